@@ -1,0 +1,9 @@
+package Yb
+
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface GoogleWalletApi {
+    @GET
+    suspend fun getGoogleWalletSignedJwt(@Url url: String): GoogleWalletServerResponse
+}

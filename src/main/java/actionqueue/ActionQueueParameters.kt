@@ -1,0 +1,6 @@
+package actionqueue
+
+/**
+ * Both fields reach the repository together as one parameters object.
+ */
+class ActionQueueParameters(val token: String, val removeQueueList: List<Any>)

@@ -1,0 +1,20 @@
+package actionqueue
+
+import com.velnedor.mobile.data.actionqueue.ActionQueueRepository
+import com.velnedor.mobile.domain.RateLimitedUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetActionQueueUseCase(
+    private val actionQueueRepository: ActionQueueRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) :
+    RateLimitedUseCase<List<Any>, ActionQueueParameters>(dispatcher = ioDispatcher) {
+
+    /**
+     * Delegates straight to the repository; the dispatcher is handed to the base class, not used
+     * here.
+     */
+    override suspend fun execute(parameters: ActionQueueParameters): List<Any> {
+        return actionQueueRepository.getActionQueue(parameters)
+    }
+}

@@ -1,0 +1,16 @@
+package aero.panasonic.inflight.services.catalog;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "aero.panasonic.inflight.services.catalog";
+  public static final String BUILD_TYPE = "rack";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "03.00.0.31";
+  public static final String VERSION = "03.00.0.31";
+  public static final long BUILD_TIME = 1471024408142L;
+  public static final boolean IS_EMULATOR_VERSION = false;
+}

@@ -1,0 +1,81 @@
+package aero.panasonic.inflight.services.service;
+
+import aero.panasonic.inflight.services.utils.Log;
+import aero.panasonic.volley.AuthFailureError;
+import aero.panasonic.volley.Response;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Extending VolleyStringRequest
+ * <p>
+ * This is DataRequest class that can be implemented by data service
+ * and executed at RequestQueue. Volley infra will take care of running
+ * @{link VolleyStringRequest} on worker thread and deliver requests
+ * back on caller thread.
+ * <p>
+ * This class sends all parameters as a JSON object under "params".
+ * </p>
+ *
+ * @see RequestQueue
+ * @see DataRequest
+ * @see VolleyStringRequest
+ * @see ResponseListener
+ */
+class VolleyParentalControlStringRequest extends VolleyStringRequest {
+
+    private static String TAG = VolleyParentalControlStringRequest.class.getSimpleName();
+
+    VolleyParentalControlStringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    /**
+     * Builds the JSON body with all parameters under "params".
+     *
+     * @param params request parameters
+     * @return the JSON payload, or an empty string on failure
+     */
+    private String getPayload(Map<String, String> params) {
+        String request = "";
+        try {
+            JSONObject mainJsonObject = new JSONObject();
+            JSONObject paramsJsonObject = new JSONObject();
+
+            // Values are sent as JSON strings. For example, {"a":"1"} becomes
+            // {"params":{"a":"1"}}.
+            for (Map.Entry<String, String> entry: params.entrySet()) {
+                paramsJsonObject.put(entry.getKey(), entry.getValue());
+            }
+            mainJsonObject.put("params", paramsJsonObject);
+            request = mainJsonObject.toString();
+        } catch (JSONException e) {
+            Log.e(TAG, "Exception " + e.toString());
+        }
+        return request;
+    }
+
+    /**
+     * Returns the body of this request.
+     *
+     */
+    @Override
+    public byte[] getBody() throws AuthFailureError {
+        Map<String, String> params = getParams();
+        byte[] postParams = null;
+        // A null or empty parameter map gives a null body.
+        if (params != null && params.size() > 0) {
+            try {
+                Log.v(TAG, "Post Params " + getPayload(params).getBytes("UTF-8"));
+                postParams = getPayload(params).getBytes("UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                Log.e(TAG, "Error " + e.getMessage());
+            }
+        }
+        return postParams;
+    }
+}

@@ -1,0 +1,9 @@
+package app.actioncard
+
+/**
+ * Pairs a CardStatus with a url; neither value is checked here.
+ */
+data class AvoltaActionCard(
+    val momentType: CardStatus,
+    val url: String
+)

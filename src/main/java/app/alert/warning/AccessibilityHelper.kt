@@ -1,0 +1,123 @@
+package app.alert.warning
+
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+
+fun View.clearAccessibilityFocus() {
+    performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)
+}
+
+fun View.setAccessibilityDescription(description: String) {
+    // Installs a new delegate, replacing any set by announceAsStaticText or
+    // setAccessibilityButtonRole, so only the last call takes effect.
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.m0(description)
+        }
+    })
+}
+
+fun reformatDates(text: String): String {
+    // Turns hyphenated day-month-year text with a 3–9 letter month and four-digit year into
+    // space-separated parts.
+    val pattern = Regex("(\\d{1,2})-([A-Za-z]{3,9})-(\\d{4})")
+    return pattern.replace(text, "$1 $2 $3")
+}
+
+fun View.setAccessibilityImportant(important: Boolean) {
+    importantForAccessibility = if (important) {
+        View.IMPORTANT_FOR_ACCESSIBILITY_YES
+    } else {
+        View.IMPORTANT_FOR_ACCESSIBILITY_NO
+    }
+}
+
+fun String.joinCharsWithComma(): String {
+    val chars = toCharArray()
+    // "123" becomes "1, 2, 3"; an empty string stays empty.
+    return chars.joinToString(", ") { charToString(it) }
+}
+
+private fun charToString(char: Char): CharSequence {
+    return char.toString()
+}
+
+fun String.formatLeadingZero(): String {
+    // Every zero gains a comma: "1002" becomes "10,0,2".
+    return replace("0", "0,")
+}
+
+fun View.announceAsStaticText() {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.i0(host.javaClass.simpleName)
+            info.a0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.i)
+            info.j0(false)
+        }
+    })
+}
+
+fun View.triggerAccessibilityClick() {
+    performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+    sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED)
+}
+
+fun View.setAccessibilityButtonRole() {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.i0("android.widget.Button")
+        }
+    })
+}
+
+fun View.applyResourceAccessibility(
+    resourceId: Int?,
+    labelArgs: Array<String>?,
+    hintArgs: Array<String>?
+) {
+    if (resourceId == null) return
+
+    // For entry name "pay" the strings looked up are "pay_accessibility_label" and
+    // "pay_accessibility_hint" in this app's package.
+    val entryName = resources.getResourceEntryName(resourceId)
+
+    val labelName = "${entryName}_accessibility_label"
+    // The label string must exist, since getIdentifier returns 0 when it is missing.
+    val labelId = resources.getIdentifier(labelName, "string", context.packageName)
+
+    val hintName = "${entryName}_accessibility_hint"
+    val hintId = try {
+        resources.getIdentifier(hintName, "string", context.packageName)
+    } catch (ignored: Exception) {
+        0
+    }
+
+    val labelText = StringFormatter.getFormattedString(context, labelId, labelArgs)
+    // Hints reuse the label args unless their own are given; a missing or failing hint becomes
+    // empty.
+    val effectiveHintArgs = hintArgs ?: labelArgs
+    val hintText = if (hintId != 0) {
+        try {
+            StringFormatter.getFormattedString(context, hintId, effectiveHintArgs)
+        } catch (ignored: Exception) {
+            ""
+        }
+    } else {
+        ""
+    }
+
+    contentDescription = "$labelText $hintText"
+}
+
+fun View.setButtonDescription(contentDescription: String) {
+    this.contentDescription = contentDescription
+    // Replaces any previous accessibility delegate on the view.
+    setAccessibilityButtonRole()
+}

@@ -1,0 +1,6 @@
+package app.alert.warning
+
+/**
+ * Gson type token for Any. Subclassing keeps the type argument available at runtime.
+ */
+internal class ObjectTypeToken : com.google.gson.reflect.TypeToken<kotlin.Any>()

@@ -1,0 +1,18 @@
+package app.alert.warning
+
+import paths.BasePath
+
+/**
+ * A path without its query string.
+ */
+class PathWithoutQuery(path: String?) : BasePath(path) {
+    override fun resolvedPath(): String {
+        val path = rawPath()!!
+        // Everything from the first "?" is dropped, so "a/b?x=1?y" becomes "a/b".
+        return if (path.contains("?")) {
+            path.substring(0, path.indexOf("?"))
+        } else {
+            path
+        }
+    }
+}

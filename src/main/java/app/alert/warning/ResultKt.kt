@@ -1,0 +1,10 @@
+package app.alert.warning
+
+fun Result<*>.dataOrNull(): Any? = (this as? Result.Success)?.data
+
+/**
+ * True only for a Success whose data is non-null; a Success holding null counts as having no data.
+ */
+fun Result<*>.hasData(): Boolean = this is Result.Success && data != null
+
+fun Result<*>.successDataOrNull(): Any? = (this as? Result.Success)?.data

@@ -1,0 +1,24 @@
+package app.auth
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.alert.warning.ConsumableValue
+
+abstract class AuthStore {
+
+    companion object {
+        val loginState = MutableLiveData<Any>()
+        val logoutState = MutableLiveData<Any>()
+        private val mutableErrorState = MutableLiveData<Any>()
+        /**
+         * Errors go in only through postError, wrapped in ConsumableValue; observers get this
+         * read-only view.
+         */
+        val errorState: LiveData<Any>
+            get() = mutableErrorState
+
+        fun postError(error:Error) {
+            mutableErrorState.n(ConsumableValue(error))
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.auth
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import app.core.PreferencesStore
+import app.dialog.MessageDialogFragment
+import app.dialog.MessageDialogFragment.ButtonCallback
+import app.login.LoginLogging.LoggingMode
+import app.profile.usecase.LogContext
+import app.resources3.StringResources
+import com.velnedor.mobile.data.constants.Constants
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.base.BaseScreenActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Represents a popup informing the user that their session has expired and that they must log back in.
+ */
+object SessionExpiredPopup {
+
+    /**
+     * Show the confirmation dialog in session expired popup
+     */
+    fun showSessionExpired(activity: FragmentActivity) {
+        // All four values are resource ids; the title goes to the dialog as an id, while the
+        // message and both button labels are resolved to text first.
+        val title = StringResources.sessionExpiredTitle
+        val message = StringResources.sessionExpiredMessage
+        val positiveBtnTitle = StringResources.sessionExpiredPositiveButton
+        val negativeBtnTitle = StringResources.sessionExpiredNegativeButton
+
+
+        val dialog = MessageDialogFragment.newInstance(
+            title,
+            activity.getString(message),
+            activity.getString(positiveBtnTitle),
+            activity.getString(negativeBtnTitle),
+            null,
+            ReloginCallback(activity),
+            LogoutCallback(activity),
+            null
+        )
+        // The fragment tag is "sessionExpiredPopup"; each call adds another dialog under that tag.
+        dialog.show(activity.supportFragmentManager, "sessionExpiredPopup")
+    }
+
+    /**
+     * Callback to be used once the Log-out button has been clicked in SessionExpired popup.
+     */
+    class LogoutCallback(private val activity: FragmentActivity) : ButtonCallback {
+        override fun onClick() {
+            AuthSessionState.signedInState.q(false)
+            activity.lifecycleScope.launch {
+                // Activities that are not BaseScreenActivity skip logout and leave the expired
+                // flag untouched.
+                val loggingActivity = activity as? BaseScreenActivity ?: return@launch
+                val loggedOut = loggingActivity.logout()
+                // The home tab and the expired flag are reset only after a successful logout; a
+                // failed logout leaves the flag set.
+                if (!loggedOut) return@launch
+                (loggingActivity as? MainActivity)?.setSelectedTab("tab_home")
+                PreferencesStore.getInstance().writeBoolean("cognito_token_expired", false)
+            }
+        }
+    }
+
+    /**
+     * Callback to be used once the re-login button has been clicked in SessionExpired popup.
+     */
+    class ReloginCallback(private val activity: FragmentActivity) : ButtonCallback {
+        override fun onClick() {
+            activity.lifecycleScope.launch {
+                // signedInState is set to true before the login flow starts.
+                AuthSessionState.signedInState.q(true)
+                // This runs in its own scope outside the activity lifecycle and is never awaited,
+                // so the flags below are written without waiting for login.
+                CoroutineScope(Dispatchers.Default).async {
+                    // Waits until the activity is resumed before starting the login flow
+                    activity.withResumed {
+                        (activity as? BaseScreenActivity)?.loginAsync(LoggingMode.NO_LOGGING, LogContext(
+                            flow = Constants.LoggingFlow.HOME,
+                            type = "Session Expired Popup",
+                            name = "Login")
+                        )
+                    }
+                }
+
+                PreferencesStore.getInstance().writeBoolean("cognito_token_expired", false)
+
+                PreferencesStore.getInstance().writeBoolean("should_reset_partner_section", true)
+            }
+        }
+    }
+}

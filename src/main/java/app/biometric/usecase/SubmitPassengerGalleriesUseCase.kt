@@ -1,0 +1,22 @@
+package app.biometric.usecase
+
+import com.velnedor.mobile.data.weldalia.BiometricRepository
+import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.service.model.biometrics.GallerySubmissionQueryParameters
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SubmitPassengerGalleriesUseCase(
+    private val biometricRepository: BiometricRepository,
+    ioDispatcher: CoroutineDispatcher
+) : RateLimitedUseCase(ioDispatcher) {
+
+    /**
+     * The parameters, null included, go straight to the repository; nothing here maps the result
+     * or handles errors.
+     */
+    override suspend fun execute(param: GallerySubmissionQueryParameters?): Any? =
+        submitPassengerGalleries(param)
+
+    suspend fun submitPassengerGalleries(param: GallerySubmissionQueryParameters?) =
+        biometricRepository.submitPassengerGalleries(param)
+}

@@ -1,0 +1,6 @@
+package app.booking.model
+
+/**
+ * With the default empty set, no service is omitted.
+ */
+data class RefreshDependentServicesParameters(val source : RefreshSource, val servicesToOmit: Set<String>  = setOf())

@@ -1,0 +1,106 @@
+package app.booking.notice
+
+import H7.TypeScale
+import Hf.ColorResources
+import Hf.DrawableResources
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.compose.extension.noRippleClickable
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.compose.text.composeText
+import app.compose.text.renderRichText
+import app.resources3.ResourceIds
+
+/**
+ * Order is title, body, one block per tax disclaimer, then the carriage-conditions links. The
+ * French link is left out when hideFrenchLink is true.
+ */
+@Composable
+fun renderAirPassengerNoticeContent(
+    hideFrenchLink: Boolean,
+    openGeneralConditionsOfCarriage: () -> Unit,
+    openGeneralConditionsOfCarriageFR: () -> Unit,
+    taxDisclaimers: List<String>,
+) {
+    // No top padding here because the title adds its own 5dp top padding.
+    Column(
+        modifier = Modifier
+            .padding(15.dp, 0.dp, 15.dp, 15.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        composeText(
+            modifier = Modifier
+                .padding(top = 5.dp)
+                .fillMaxWidth(),
+            textAlign = TextAlign.Center,
+            textStyle = TypeScale.getSubtitle1()
+                .copy(
+                    color = colorResource(ColorResources.primaryText)
+                ),
+            value = StringInput(LocalContext.current, ResourceIds.airPassengerNoticeTitle)
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        composeText(
+            textStyle = TypeScale.getLabel1()
+                .copy(
+                    color = colorResource(ColorResources.primaryText)
+                ),
+            value = StringInput(LocalContext.current, ResourceIds.airPassengerNoticeBody)
+        )
+        // Each disclaimer gets a 30dp gap before it. An empty list renders no blocks, and the body
+        // is followed directly by the gap before the first link.
+        taxDisclaimers.forEach {
+            Spacer(modifier = Modifier.height(30.dp))
+            // The disclaimer string is the only format argument of taxDisclaimerText.
+            composeText(
+                textStyle = TypeScale.getLabel1()
+                    .copy(
+                        color = colorResource(ColorResources.primaryText)
+                    ),
+                value = StringInput(
+                    LocalContext.current,
+                    ResourceIds.taxDisclaimerText,
+                    formatArgs = listOf(it)
+                )
+            )
+        }
+        Spacer(modifier = Modifier.height(30.dp))
+        renderAirPassengerLink(ResourceIds.generalConditionsOfCarriageLink, openGeneralConditionsOfCarriage)
+        // The spacer sits inside the condition so that hiding the French link leaves no trailing
+        // gap.
+        if (hideFrenchLink.not()) {
+            Spacer(modifier = Modifier.height(30.dp))
+            renderAirPassengerLink(ResourceIds.generalConditionsOfCarriageFrLink, openGeneralConditionsOfCarriageFR)
+        }
+    }
+}
+
+@Composable
+private fun renderAirPassengerLink(textResId: Int, onClick: () -> Unit) {
+    // Link text, a space, then the link icon. The space keeps the icon from touching the text.
+    val segments = listOf(
+        TextSegment.Resource(textResId),
+        TextSegment.Plain(" "),
+        TextSegment.Styled(DrawableResources.linkIcon)
+    )
+    // The whole row, icon included, takes the click, with no ripple.
+    renderRichText(
+        modifier = Modifier.noRippleClickable(onClick),
+        segments = segments,
+        textStyle = TypeScale.getLabel1()
+            .copy(color = colorResource(ColorResources.linkText))
+    )
+}

@@ -1,0 +1,38 @@
+package app.booking2
+
+import ui.accessibility.AccessibilityTrait
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ui.dialog.ComposeDialog
+import app.resources3.ResourceIds
+import app.compose.text.StringInput
+
+@Composable
+fun TripErrorDialog(
+    state: TripErrorDialogUiState,
+    onActionButtonClick: () -> Unit
+) {
+    val title = state.title ?: stringResource(ResourceIds.tripErrorTitle)
+    // Only STANDBY_UPGRADE_LIST gets its own service name. Any other value, including null, uses
+    // the default name.
+    val serviceName = if (state.serviceType == BookingAction.STANDBY_UPGRADE_LIST) {
+        stringResource(ResourceIds.standbyUpgradeListServiceName)
+    } else {
+        stringResource(ResourceIds.defaultServiceName)
+    }
+    // The service name is used only in the fallback message. A non-null state.message is shown as
+    // given.
+    val message = state.message ?: stringResource(ResourceIds.tripErrorMessage, serviceName)
+    val actionLabel = state.actionLabel ?: stringResource(ResourceIds.tripErrorActionLabel)
+    
+    // The action label goes in the cancel slot, so its tap reaches onActionButtonClick through
+    // onCancel. There is no confirm button.
+    ComposeDialog(
+        onCancel = { onActionButtonClick() },
+        onConfirm = { },
+        title = StringInput(title, accessibilityTraits = AccessibilityTrait.StaticTextTrait),
+        body = StringInput(message, accessibilityTraits = AccessibilityTrait.StaticTextTrait),
+        confirmButtonInput = null,
+        cancelButtonInput = StringInput(actionLabel, accessibilityTraits = AccessibilityTrait.StaticTextTrait)
+    )
+}

@@ -1,0 +1,19 @@
+package app.citydata;
+
+import com.velnedor.mobile.data.city.CityListRemoteDataSource;
+
+import app.citylist.service.CityListService;
+
+import Em.Factory;
+import Em.Preconditions;
+
+public abstract class CityListRemoteDataSourceProvider implements Factory {
+
+    /**
+     * Wraps CityListService in a remote data source via CityDataModule; the result passes through
+     * Preconditions.c.
+     */
+    public static CityListRemoteDataSource provideCityListRemoteDataSource(CityDataModule cityDataModule, CityListService cityListService) {
+        return (CityListRemoteDataSource) Preconditions.c(cityDataModule.provideCityListRemoteDataSource(cityListService));
+    }
+}

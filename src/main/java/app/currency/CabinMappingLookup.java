@@ -1,0 +1,8 @@
+package app.currency;
+
+/**
+ * Single-method lookup keyed by a cabin string.
+ */
+public interface CabinMappingLookup {
+  boolean hasCabinMapping(String cabin);
+}

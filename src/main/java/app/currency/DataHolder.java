@@ -1,0 +1,10 @@
+package app.currency;
+
+import java.util.Map;
+
+public interface DataHolder {
+  /**
+   * Raw Map type, so key and value types are not checked at compile time.
+   */
+  Map getData();
+}

@@ -1,0 +1,16 @@
+package app.di.modules;
+
+import com.velnedor.mobile.data.zalnenor.ZalneNorRemoteSource;
+import com.amplifyframework.core.AmplifyConfiguration;
+import di.Factory;
+import di.Preconditions;
+
+public abstract class ZalneNorRemoteSourceFactory implements Factory {
+    /**
+     * checkNotNullFromProvides makes a null from the module fail here, when it is provided,
+     * instead of where the source is injected.
+     */
+    public static ZalneNorRemoteSource provideZalneNorRemoteSource(ZalneNorModule instance, AmplifyConfiguration amplifyConfiguration) {
+        return (ZalneNorRemoteSource) Preconditions.checkNotNullFromProvides(instance.provideZalneNorRemoteSource(amplifyConfiguration));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import android.app.Application;
+
+import app.lifecycle.ScreenshotActivityCallbacks;
+import inject.Preconditions;
+import inject.Provider;
+
+public abstract class ScreenActivityCallbacksModule implements Provider {
+    /**
+     * Passes the screenshot callbacks through bindNetworkLifecycleCallbacks; a null result is
+     * rejected before registration.
+     */
+    public static Application.ActivityLifecycleCallbacks provideScreenshotActivityCallbacks(DataModule module, ScreenshotActivityCallbacks screenshotActivityCallbacks) {
+        return (Application.ActivityLifecycleCallbacks) Preconditions.checkNotNull(module.bindNetworkLifecycleCallbacks(screenshotActivityCallbacks));
+    }
+}

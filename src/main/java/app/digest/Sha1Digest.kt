@@ -1,0 +1,23 @@
+package app.digest
+
+import java.security.MessageDigest
+
+/**
+ * Holds one MessageDigest, so an instance must not be shared across threads.
+ */
+internal class Sha1Digest : DigestBase20() {
+    private val messageDigest = MessageDigest.getInstance("SHA-1")
+
+    /**
+     * Each read finishes and resets, so a second read gives the hash of empty input.
+     */
+    override val digest: ByteArray get() = messageDigest.digest()
+
+    override fun update(
+        input: ByteArray,
+        offset: Int,
+        length: Int,
+    ) {
+        messageDigest.update(input, offset, length)
+    }
+}

@@ -1,0 +1,70 @@
+package app.event2
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.journey2.currentLanguage
+import app.journey2.formatIsoDateTime
+import app.moment.JourneyLocationUi
+import app.moment.Moments
+import app.moment.MomentUiData
+import app.resources.ColorResources
+import app.resources3.StringResources
+import typography.TypeScale
+
+/**
+ * Shows the title, then the start time of the first moment that has one, then all moments.
+ */
+@Composable
+fun EventCard(
+    modifier: Modifier = Modifier,
+    event: EventUIData,
+    onClickAction: (MomentUiData) -> Unit,
+    onMomentClick: (JourneyLocationUi) -> Unit = {}
+) {
+    Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        // Computed on every recomposition from the current context, so it follows language
+        // changes.
+        EventTitle(modifier, event.title, firstMomentText(LocalContext.current, event.moments))
+        Moments(event.moments, onClickAction, onMomentClick)
+    }
+}
+
+@Composable
+private fun EventTitle(modifier: Modifier, title: String, startDate: String?) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        val context = LocalContext.current
+        composeText(
+            StringInput(context, StringResources.ResourceIds.Y80, stringValue = listOf(title), contentDescription = listOf(title)),
+            style = TypeScale.body1.copy(color = colorResource(ColorResources.t1))
+        )
+        // Skipped when no moment has a start time, because firstMomentText returns "" then.
+        if (!startDate.isNullOrEmpty()) {
+            composeText(
+                StringInput(context, StringResources.ResourceIds.X80, stringValue = listOf(startDate), contentDescription = listOf(startDate)),
+                style = TypeScale.overline1.copy(color = colorResource(ColorResources.t1)),
+                colorResId = G1.j_2.b.a()
+            )
+        }
+    }
+}
+
+// Formatted start time of the first moment that has one, or "" if none does
+fun firstMomentText(context: Context, moments: List<MomentUiData>): String {
+    // Moments with an empty start time are skipped, so a later moment can supply the date.
+    return moments.firstNotNullOfOrNull {
+        if (it.startTime.isNotEmpty()) {
+            // Formats with the pattern from resource KC in the current language.
+            it.startTime.formatIsoDateTime(context.getString(StringResources.ResourceIds.KC), currentLanguage())
+        } else {
+            null
+        }
+    }.orEmpty()
+}

@@ -1,0 +1,19 @@
+package app.event2
+
+import androidx.compose.runtime.Composable
+import app.moment.JourneyLocationUi
+import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
+
+@Composable
+fun EventsSection(
+    journeyBound: JourneyBoundUIData,
+    onClickAction: (JourneyLocationUi) -> Unit,
+    openMap: (JourneyLocationUi) -> Unit,
+) {
+    // Only journeyBound.events is read here; both callbacks pass through unchanged.
+    Events(
+        events = journeyBound.events,
+        onClickAction = onClickAction,
+        openMap = openMap,
+    )
+}

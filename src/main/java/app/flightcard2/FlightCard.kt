@@ -1,0 +1,32 @@
+package app.flightcard2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.card.CardType2
+import app.compose.card.composeCard
+import dalrinex.FlightCardAction
+
+/**
+ * Pure UI composable. Renders based on state only.
+ */
+@Composable
+fun FlightCard(
+    modifier: Modifier = Modifier,
+    state: FlightCardState,
+    onAction: (FlightCardAction) -> Unit = {},
+) {
+    // Both states render inside the same highlighted card with zero elevation, so moving from
+    // Loading to Loaded changes only the content inside the card.
+    composeCard(
+        modifier = modifier,
+        cardStyle = CardType2.CardStyle.HighlightedStyle,
+        elevation = 0.dp,
+    ) {
+        // Exhaustive when - compiler enforces all cases
+        when (state) {
+            is FlightCardState.Loading -> FlightCardLoading(isMultiSegment = state.isMultiSegment)
+            is FlightCardState.Loaded -> FlightCardLoaded(data = state.data, onAction = onAction)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.flightdetail
+
+import app.seatmap.OtherAirLine
+import com.velnedor.mobile.data.constants.Constants
+
+/**
+ * Only vehicleType, passengerSeatInfo and seatSelectionOpen are non-null; every other field may be
+ * absent and needs a null check.
+ */
+data class FlightDetailContent(
+    val airCraftInformation: String?,
+    val operatedBy: String?,
+    val operatingAirlineCode: String?,
+    val operatingFlightNumber: String?,
+    val flightDuration: FlightDuration?,
+    val cabinInformation: String?,
+    val isEarlyDeparture: Boolean?,
+    val isLateDeparture: Boolean?,
+    val mealServices: List<String>?,
+    val waitlistCabinName: String?,
+    val upgradeCabinName: String?,
+    val vehicleType: Constants.VehicleType,
+    val passengerSeatInfo: List<String>,
+    val seatSelectionOpen: Boolean,
+    val seatChangeURL: String?,
+    val otherAirline: OtherAirLine?
+)

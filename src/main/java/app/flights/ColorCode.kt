@@ -1,0 +1,9 @@
+package app.flights
+
+/**
+ * One colour per theme; the strings are stored as given, with no format check here.
+ */
+data class ColorCode(
+    val light: String,
+    val dark: String
+)

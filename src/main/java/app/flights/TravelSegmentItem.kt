@@ -1,0 +1,353 @@
+package app.flights
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.alert.warning.ColorUtil
+import app.alert.warning.airportNameContentDescription
+import app.compose.card.CardType
+import app.compose.card.ComposeCard
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.design.R as DesignR
+import app.resources3.ResourceIds
+import typography.TypeScale
+import app.svgimage.svgimage
+import app.theme.currentThemeMode
+import com.velnedor.mobile.R
+import ui.accessibility.AccessibilityTrait
+
+@Composable
+private fun terminusInfo(
+    modifier: Modifier = Modifier,
+    endpoint: SegmentEndpoint,
+    alignment: Alignment.Horizontal = Alignment.Start,
+    textAlign: TextAlign = TextAlign.Start
+) {
+    // The status only colours the time and date row. The secondary and airport rows below always
+    // use text_primary.
+    val warningTrait = endpoint.schedule.status
+    val textColor = when (warningTrait) {
+        TimeStatus.DISABLED -> colorResource(DesignR.color.status_disabled)
+        TimeStatus.WARNING -> colorResource(DesignR.color.status_warning)
+        TimeStatus.NORMAL -> colorResource(DesignR.color.text_primary)
+    }
+    val labelResId = when (endpoint) {
+        is SegmentEndpoint.Origin -> ResourceIds.originTimeLabel
+        is SegmentEndpoint.Destination -> ResourceIds.destinationTimeLabel
+    }
+
+    Column(modifier = modifier, horizontalAlignment = alignment) {
+        // Time and date on the 1st row
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // The content description spaces out "00" in the time
+            val normalizedTime = endpoint.schedule.time
+            // The label takes two format args and the second is always empty here. The spoken text
+            // gets the same two-slot shape so the args and descriptions line up.
+            val terminalLabelList = listOf(endpoint.schedule.time, "")
+
+            // Each "00" is spaced out from left to right. For example, "10:00" is read as "10:0 0"
+            // and "00:00" as "0 0:0 0". The visible text keeps the raw time.
+            composeText(
+                text = StringInput(
+                    context = LocalContext.current,
+                    stringRes = labelResId,
+                    args = terminalLabelList,
+                    contentDescription = listOf(normalizedTime.replace("00", "0 0"), ""),
+                ),
+               style = TypeScale.headline().copy(
+                    color = textColor
+                ),
+                textAlign = textAlign,
+            )
+
+            // The date sits beside the time only when present. It shares the status colour with
+            // the time.
+            endpoint.schedule.date?.let { date ->
+                composeText(
+                    text = StringInput(
+                        string = date,
+                        accessibilityTrait = AccessibilityTrait.StaticTextTrait,
+                    ),
+                    style = TypeScale.caption().copy(
+                        color = textColor,
+                    ),
+                    textAlign = textAlign,
+                )
+            }
+        }
+
+        // This row appears only when secondaryText is set. If the date is missing, an empty string
+        // fills its slot so the format still gets two args.
+        endpoint.schedule.secondaryText?.let { airport ->
+            val timeHeader = when (endpoint) {
+                is SegmentEndpoint.Origin-> ResourceIds.originSecondaryLabel
+                is SegmentEndpoint.Destination -> ResourceIds.destinationSecondaryLabel
+            }
+
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                composeText(
+                    text = StringInput(
+                        context = LocalContext.current,
+                        stringRes = timeHeader,
+                        args = listOf(airport, endpoint.schedule.date ?: ""),
+                    ),
+                    style = TypeScale.body().copy(
+                        color = colorResource(DesignR.color.text_primary)
+                    ),
+                    textAlign = textAlign,
+                )
+            }
+        }
+
+        // Airport code and name on the last row
+        val airportCodeLabel = when (endpoint) {
+            is SegmentEndpoint.Origin -> ResourceIds.originAirportCodeLabel
+            is SegmentEndpoint.Destination -> ResourceIds.destinationAirportCodeLabel
+        }
+        val airportNameLabel = when (endpoint) {
+            is SegmentEndpoint.Origin -> ResourceIds.originAirportNameLabel
+            is SegmentEndpoint.Destination -> ResourceIds.destinationAirportNameLabel
+        }
+        Row(verticalAlignment = Alignment.Top) {
+            // A weighted child in a Row is measured after the unweighted name. So the code takes
+            // whatever width is left and is the one that ellipsizes. fill = false stops it
+            // stretching and pushing the name to the far edge.
+            composeText(
+                modifier = Modifier.weight(1f, fill = false),
+                text = StringInput(
+                    context = LocalContext.current,
+                    stringRes = airportCodeLabel,
+                    args = listOf(endpoint.airport.code),
+                ),
+                style = TypeScale.body().copy(
+                    color = colorResource(DesignR.color.text_primary)
+                ),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                textAlign = textAlign,
+            )
+            Spacer(modifier = Modifier.width(2.dp))
+            composeText(
+                text = StringInput(
+                    context = LocalContext.current,
+                    stringRes = airportNameLabel,
+                    args = listOf(endpoint.airport.name),
+                    contentDescription = listOf(airportNameContentDescription(endpoint.airport.name)),
+                ),
+                style = TypeScale.body().copy(
+                    color = colorResource(DesignR.color.text_primary)
+                ),
+                maxLines = 1,
+                textAlign = textAlign,
+            )
+        }
+    }
+
+}
+
+@Composable
+private fun transportInfo(
+    modifier: Modifier = Modifier,
+    travelSegment: TravelSegment
+) {
+    currentThemeMode()
+    val connection = travelSegment.connection
+    // The else branch is reached only when connection is null. In that case neither the bar nor
+    // the status text is drawn, so the colour goes unused.
+    val mainColor = when (connection) {
+        is Connection.Arrived -> colorResource(DesignR.color.status_arrived)
+        is Connection.Removed -> colorResource(DesignR.color.status_removed)
+        is Connection.Scheduled -> colorResource(DesignR.color.text_primary)
+        is Connection.Other -> {
+            ColorUtil.resolveColor(connection.colorSet.secondary, connection.colorSet.primary)
+        }
+        else -> colorResource(DesignR.color.text_primary)
+    }
+    Box(modifier = modifier, contentAlignment = Alignment.CenterStart) {
+        // The bar is 3dp wide. The 2dp vertical padding is applied before clipping, so 22dp of
+        // colour sits in a 26dp slot. Each clip rounds one right-hand corner, and together they
+        // round both while the left edge stays square.
+        if (travelSegment.connection != null) {
+            // Status bar with rounded right-hand corners
+            Box(
+                modifier = Modifier
+                    .width(3.dp)
+                    .height(26.dp)
+                    .padding(vertical = 2.dp)
+                    .clip(RoundedCornerShape(topEndPercent = 100))
+                    .clip(RoundedCornerShape(bottomEndPercent = 100))
+                    .background(mainColor)
+            )
+        }
+
+        // The 15dp start inset is applied even when no bar is drawn, so carrier text lines up
+        // across items with and without a status.
+        Column(modifier = Modifier.padding(start = 15.dp)) {
+            composeText(
+                text = StringInput(
+                    context = LocalContext.current,
+                    stringRes = ResourceIds.carrierFlightNumberLabel,
+                    args = listOf(travelSegment.carrier, travelSegment.flightNumber),
+                ),
+                style = TypeScale.label().copy(
+                    color = colorResource(DesignR.color.text_primary)
+                ),
+            )
+
+            // This when has no else and compiles, so it covers every Connection type. A new type
+            // must be added here, but the colour choice above would silently fall into its else
+            // branch.
+            travelSegment.connection?.let { status ->
+                val statusText = when (status) {
+                    is Connection.Arrived -> StringInput(
+                        context = LocalContext.current,
+                        stringRes = ResourceIds.arrivedStatusLabel,
+                    )
+                    is Connection.Removed -> StringInput(
+                        context = LocalContext.current,
+                        stringRes = ResourceIds.removedStatusLabel,
+                    )
+                    is Connection.Scheduled -> StringInput(
+                        context = LocalContext.current,
+                        stringRes = ResourceIds.scheduledStatusLabel,
+                    )
+                    is Connection.Other -> StringInput(
+                        context = LocalContext.current,
+                        stringRes = ResourceIds.otherStatusLabel,
+                        args = listOf(status.label),
+                    )
+                }
+                composeText(
+                    modifier = Modifier.align(Alignment.Start),
+                    text = statusText,
+                    style = TypeScale.caption().copy(
+                        color = mainColor
+                    ),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun travelSegmentItem(
+    modifier: Modifier = Modifier,
+    travelSegment: TravelSegment,
+    card : CardType = CardType.CardStyle.HighlightedStyle,
+    onClick: () -> Unit = {},
+    onStandbyClicked : (String, String, String, Int) -> Unit,
+) {
+
+    ComposeCard(
+        modifier = modifier,
+        cardStyle = card,
+        padding = 0.dp,
+        content = {
+            Column {
+                // clickable comes before padding, so the tap target includes the padded area.
+                // mergeDescendants makes the row read as one accessibility node. The attribute
+                // rows below are outside it and stay separate.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onClick() }
+                        .padding(vertical = 10.dp)
+                        .padding(end = 15.dp)
+                        .semantics(mergeDescendants = true) {},
+                    horizontalArrangement = Arrangement.spacedBy(15.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // The 0.25 / 0.75 weights split only the width left after the 15dp spacing.
+                    transportInfo(
+                        modifier = Modifier
+                            .weight(0.25f)
+                            .align(Alignment.CenterVertically),
+                        travelSegment = travelSegment
+                    )
+
+                    // The connector icon is unweighted, so it is measured first. The two termini
+                    // then share the rest equally through their weight(1f).
+                    Row(
+                        modifier = Modifier.weight(0.75f),
+                        horizontalArrangement = Arrangement.spacedBy(15.dp),
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        terminusInfo(
+                            modifier = Modifier.weight(1f),
+                            endpoint = SegmentEndpoint.Origin(
+                                travelSegment.departure.airport,
+                                travelSegment.departure.schedule
+                            ),
+                            alignment = Alignment.Start,
+                            textAlign = TextAlign.Start
+                        )
+
+                        // This when covers every TransportType, so a new type needs an icon here.
+                        val connectorIcon = when (travelSegment.transportType) {
+                            TransportType.BUS -> R.drawable.ic_bus
+                            TransportType.TRAIN -> R.drawable.ic_train
+                            TransportType.PLANE -> R.drawable.ic_plane
+                        }
+
+                        svgimage(
+                            modifier = Modifier.padding(top = 5.dp),
+                            drawableRes = connectorIcon,
+                            dynamicTint = colorResource(DesignR.color.text_primary),
+                        )
+
+                        terminusInfo(
+                            modifier = Modifier.weight(1f),
+                            endpoint = SegmentEndpoint.Destination(
+                                travelSegment.arrival.airport,
+                                travelSegment.arrival.schedule
+                            ),
+                            alignment = Alignment.End,
+                            textAlign = TextAlign.End
+                        )
+                    }
+                }
+
+                // Each attribute is preceded by a divider, which also separates the first one from
+                // the row above. An empty list draws no divider.
+                travelSegment.flightAttributes.forEach { attr: FlightAttribute ->
+                    HorizontalDivider(color = colorResource(DesignR.color.divider))
+                    // The standby callback gets the departure airport name rather than its code,
+                    // plus the row value from the item. Tapping the standby status reuses onClick,
+                    // so it acts the same as tapping the segment row.
+                    FlightAttributeItem(
+                        attribute = attr,
+                        carrierCode = travelSegment.carrier,
+                        flightNumber = travelSegment.flightNumber,
+                        departureCode = travelSegment.departure.airport.code,
+                        arrivalCode = travelSegment.arrival.airport.code,
+                        onClickFlightAttr = { carrier, flightNumber, row ->
+                            onStandbyClicked(carrier, flightNumber, travelSegment.departure.airport.name, row)
+                        },
+                        onClickStandByStatus = onClick
+                    )
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,27 @@
+package app.galreto.benefits
+
+import galreto.GalretoTier
+import com.velnedor.mobile.DrawableIds
+import theme.ColorResources
+
+/**
+ * Standard tiers always use the light-text icon. Otherwise the dark-text icon needs an exact
+ * "#000000" string match.
+ */
+fun getTierIconRes(acTierCode: String): Int {
+    return when {
+        GalretoTier.isStandard(acTierCode) -> DrawableIds.tierIconLightText
+        getTextColor(acTierCode) == "#000000" -> DrawableIds.tierIconDarkText
+        else -> DrawableIds.tierIconLightText
+    }
+}
+
+/**
+ * Every tier other than these four gets the upper-tier label.
+ */
+fun getTierLabelRes(acTierCode: String): Int {
+    return when (GalretoTier.fromCode(acTierCode)) {
+        GalretoTier.BASE, GalretoTier.P25K, GalretoTier.LE50K, GalretoTier.E50K -> ColorResources.lowerTierLabel
+        else -> ColorResources.upperTierLabel
+    }
+}

@@ -1,0 +1,165 @@
+package app.galreto.familysharing
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.compose.card.ComposeCard
+import app.compose.card.ComposeCardDefaults
+import app.compose.extension.customClickable
+import app.compose.text.ACComposeText
+import app.compose.text.StringInput
+import app.compose.text.TextRow
+import app.compose.text.TextSegment
+import app.compose.typography.baseTextStyle
+import app.resources.ColorResources
+import app.resources.CommonStrings
+import app.resources3.ResourceIds
+import app.svgimage.SvgImage
+import app.ui.cardbutton.ACComposeCardButton
+import com.velnedor.mobile.AppDimens
+import com.velnedor.mobile.AppDrawables
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.FamilySharingCta
+
+@Composable
+internal fun NonMemberContent(
+    showAgeCallOut: Boolean,
+    action: (GalretoAction) -> Unit,
+) {
+    // The context is read once during composition and shared by both StringInput calls below.
+    val context = LocalContext.current
+
+    Column(
+        modifier = Modifier
+            .background(colorResource(ColorResources.surfaceBackground))
+            .padding(horizontal = 15.dp),
+        verticalArrangement = Arrangement.spacedBy(15.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // heightIn sets only a minimum, so the illustration can grow taller but never shrinks
+        // below the dimension.
+        SvgImage(
+            modifier = Modifier.heightIn(min = dimensionResource(AppDimens.familySharingImageHeight)),
+            imageRes = AppDrawables.familySharingIllustration,
+            contentScale = ContentScale.Fit,
+        )
+
+        // This extra 15dp inset on top of the Column's padding puts the text 30dp from the screen
+        // edges.
+        ACComposeText(
+            modifier = Modifier.padding(horizontal = 15.dp),
+            text = StringInput(
+                context = context,
+                resourceId = ResourceIds.nonMemberDescription,
+            ),
+            style = baseTextStyle().copy(
+                color = colorResource(ColorResources.bodyText),
+            ),
+            textAlign = TextAlign.Center,
+        )
+
+        ACComposeText(
+            modifier = Modifier.padding(horizontal = 15.dp),
+            text = StringInput(
+                context = context,
+                resourceId = ResourceIds.nonMemberDetails,
+            ),
+            style = baseTextStyle().copy(
+                color = colorResource(ColorResources.bodyText),
+            ),
+            textAlign = TextAlign.Center,
+        )
+
+        // When true, the learn-more link and age call-out replace the Get Started button, so this
+        // screen then offers no START_SHARING action.
+        if (showAgeCallOut) {
+            LearnMoreLink(action)
+            AgeCallOut()
+        } else {
+            GetStartedButton(action)
+        }
+    }
+}
+
+@Composable
+internal fun AgeCallOut() {
+    // Merging descendants lets a screen reader read the card as one item. The border uses the same
+    // 14dp rounded shape as the card so the outline follows its corners.
+    ComposeCard(
+        modifier = Modifier
+            .semantics(mergeDescendants = true) {}
+            .border(1.dp, colorResource(ColorResources.cardBorder), RoundedCornerShape(14.dp)),
+        shape = RoundedCornerShape(14.dp),
+        style = ComposeCardDefaults.CardStyle.CustomStyle(
+            backgroundColor = ColorResources.surfaceBackground,
+        ),
+        contentDescription = "AgeCallOut",
+    ) {
+        ACComposeText(
+            text = StringInput(
+                context = LocalContext.current,
+                resourceId = ResourceIds.ageCallOut,
+            ),
+            style = baseTextStyle().copy(
+                color = colorResource(ColorResources.bodyText),
+            ),
+        )
+    }
+}
+
+@Composable
+internal fun GetStartedButton(action: (GalretoAction) -> Unit) {
+    val context = LocalContext.current
+    ACComposeCardButton(
+        text = StringInput(
+            context = context,
+            resourceId = ResourceIds.getStarted,
+        ),
+        fullWidth = true,
+        onClick = { action(GalretoAction.FamilySharingClick(FamilySharingCta.START_SHARING)) },
+    )
+}
+
+@Composable
+internal fun LearnMoreLink(action: (GalretoAction) -> Unit) {
+    Column {
+        // customClickable comes before padding, so the tap area also covers the 15dp horizontal
+        // padding.
+        TextRow(
+            modifier = Modifier
+                .customClickable {
+                    // The whole row sends LEARN_MORE, not just the link segment.
+                    action(GalretoAction.FamilySharingClick(FamilySharingCta.LEARN_MORE))
+                }
+                .padding(horizontal = 15.dp),
+            spacing = 15.dp,
+            text = listOf(
+                TextSegment.Text(ResourceIds.learnMorePrefix),
+                TextSegment.Space(" "),
+                TextSegment.Link(CommonStrings.learnMore),
+            ),
+            style = baseTextStyle().copy(
+                color = colorResource(ColorResources.linkText),
+            ),
+        )
+        // This adds to the Column's 15dp spacedBy gap, so the link sits 30dp above the age
+        // call-out.
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+}

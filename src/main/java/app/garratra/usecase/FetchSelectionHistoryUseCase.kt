@@ -1,0 +1,22 @@
+package app.garratra.usecase
+
+import com.velnedor.mobile.data.garratra.GarraTraRepository
+import com.velnedor.mobile.domain.RateLimitedUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Use case for fetching the benefit thresholds selection history.
+ */
+class FetchSelectionHistoryUseCase(
+    private val repository: GarraTraRepository,
+    ioDispatcher: CoroutineDispatcher
+) : RateLimitedUseCase<Unit, List<Any>?>(ioDispatcher) {
+
+    /**
+     * Takes no input and returns whatever the repository yields, including null, with no filtering
+     * or mapping here.
+     */
+    override suspend fun execute(params: Unit): List<Any>? {
+        return repository.fetchSelectionHistory()
+    }
+}

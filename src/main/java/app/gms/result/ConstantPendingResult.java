@@ -1,0 +1,18 @@
+package app.gms.result;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+final class ConstantPendingResult extends BasePendingResult {
+    private final Result result;
+
+    public ConstantPendingResult(com.google.android.gms.common.api.c_2 client, Result result) {
+        super(client);
+        this.result = result;
+    }
+
+    @Override // com.google.android.gms.common.api.internal.BasePendingResult
+    protected final Result c(Status status) {
+        return this.result;
+    }
+}

@@ -1,0 +1,18 @@
+package app.graphql.queries
+
+import app.synodor.SynoDorQueryParameters
+import com.amazonaws.amplify.generated.synoDor.graphql.ValidateSynoDorQuery
+
+object SynoDorQueries {
+    /**
+     * The language comes from params.lang. Point balances and booking details are passed through
+     * unchanged.
+     */
+    fun buildSynoDorValidationQuery(
+        params: SynoDorQueryParameters
+    ): ValidateSynoDorQuery = ValidateSynoDorQuery.builder()
+        .pointBalances(params.pointBalances)
+        .bookingDetails(params.bookingDetails)
+        .language(params.lang)
+        .build()
+}

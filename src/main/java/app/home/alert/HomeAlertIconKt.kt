@@ -1,0 +1,43 @@
+package app.home.alert
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.home.BagStatus
+import resources.DrawableResources
+import app.resources.resources.ColorResIds
+
+@Composable
+fun alertIcon(
+    iconType: BagStatus,
+    modifier: Modifier = Modifier,
+    useDefaultIcon: Boolean = false
+) {
+    // The default icon ignores iconType entirely.
+    if(useDefaultIcon){
+      Icon(
+        painter = painterResource(DrawableResources.defaultAlertIcon),
+        contentDescription = null,
+        modifier = modifier.size(24.dp),
+        tint = Color.Unspecified
+      )
+    } else {
+        // No else branch, so a new BagStatus value must be mapped here before this compiles.
+        val resource = when (iconType) {
+            BagStatus.Red -> ColorResIds.alertRed
+            BagStatus.Yellow -> ColorResIds.alertYellow
+            BagStatus.Green -> ColorResIds.alertGreen
+            BagStatus.Blue -> ColorResIds.alertBlue
+        }
+        Icon(
+            painter = painterResource(resource),
+            contentDescription = null,
+            modifier = modifier.size(24.dp),
+            tint = Color.Unspecified
+        )
+    }
+}

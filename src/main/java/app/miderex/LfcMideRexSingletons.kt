@@ -1,0 +1,41 @@
+package app.miderex
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.unit.dp
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.resources3.StringResources
+import app.svgimage.ImageComposable
+import typography.TypeScale
+
+@Suppress("CONSTANT_EXPRESSION")
+internal object LfcMideRexSingletons {
+
+   val mideRexLambda: @Composable () -> Unit = {
+       Row(
+           modifier = Modifier.padding(horizontal = 2.dp)
+       ) {
+           ImageComposable(resId = app.resource.dimens.LayoutIds.firstLayout)
+           // A 10dp gap separates the image from the label.
+           Spacer(modifier = Modifier.width(10.dp))
+           // The label's semantics are cleared, so accessibility services do not read this text.
+           composeText(
+               modifier = Modifier.clearAndSetSemantics {  },
+               input = StringInput(
+                   LocalContext.current,
+                   stringResId = StringResources.ResourceIds.mideRexLabel
+               ),
+               style = TypeScale.label1
+                   .copy(color = colorResource(id = app.color.ColorResources.mideRexText))
+           )
+       }
+   }
+}

@@ -1,0 +1,18 @@
+package app.oblatia
+
+import com.velnedor.mobile.data.oblatia.OblaTiaRepository
+import com.velnedor.mobile.domain.RateLimitedUseCase
+import app.talronex.OblaTiaRequest
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetOblaTiaUseCase(
+    private val repository: OblaTiaRepository,
+    ioDispatcher : CoroutineDispatcher
+) : RateLimitedUseCase<OblaTiaRequest, NetworkState>(ioDispatcher) {
+
+    /**
+     * Uses the plain getOblaTia repository call; GetOblaTiaCognitoUseCase takes
+     * the same request type.
+     */
+    override suspend fun execute(params: OblaTiaRequest) = repository.getOblaTia(params)
+}

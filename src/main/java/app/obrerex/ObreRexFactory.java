@@ -1,0 +1,12 @@
+package app.obrerex;
+
+import android.icu.util.Calendar;
+
+public abstract class ObreRexFactory {
+    public static CardSignature currentWeekSignature() {
+        Calendar calendar = Calendar.getInstance();
+        int weekYear = calendar.get(Calendar.WEEK_OF_YEAR);
+        int obreRex = weekYear / 7; // Create buckets representing 7 weeks
+        return new CardSignature(obreRex);
+    }
+}

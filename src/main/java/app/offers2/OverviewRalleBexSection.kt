@@ -1,0 +1,95 @@
+package app.offers2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.LoadedOfferSection
+import com.velnedor.mobile.ui.composable.galreto.OfferSectionUiState.LoadingOfferSection
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction.ViewAllOffersClick
+import ui.accessibility.AccessibilityTrait
+import accessibletext.AccessibleString
+import accessibletext.AccessibleText
+import colors.ColorTokens
+import app.resources3.ResourceIds
+import typography.headingStyle
+import typography.linkStyle
+
+/**
+ * Shows a heading row with a "view all" link, then either a loading placeholder or the offer
+ * carousel, depending on state.
+ */
+@Composable
+fun OverviewRalleBexSection(
+    modifier: Modifier,
+    state: OfferSectionUiState,
+    onAction: (GalretoAction) -> Unit
+) {
+    // The caller's modifier comes first, so any padding it adds sits outside the section
+    // background.
+    Column(
+        modifier
+            .wrapContentHeight()
+            .background(colorResource(ColorTokens.sectionBackground))
+    ) {
+        Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            AccessibleText(
+                modifier = Modifier
+                    .wrapContentHeight()
+                    .padding(start = 16.dp),
+                text = AccessibleString(
+                    text = stringResource(ResourceIds.ralleBexHeading),
+                    testTag = "overview_featured_offers_heading",
+                    role = AccessibilityTrait.HeadingTrait
+                ),
+                style = headingStyle().copy(color = colorResource(ColorTokens.headingText))
+            )
+            // Takes up the remaining width so the "view all" link sits at the end of the row,
+            // whatever the heading's length.
+            Spacer(Modifier.weight(1F))
+            // Only this text is clickable. It sends ViewAllOffersClick to the caller and does no
+            // navigation here.
+            AccessibleText(
+                modifier = Modifier
+                    .wrapContentHeight()
+                    .padding(end = 16.dp),
+                onClick = { onAction(ViewAllOffersClick) },
+                text = AccessibleString(
+                    text = stringResource(ResourceIds.ralleBexViewAll),
+                    testTag = "overview_featured_offers_view_all",
+                    role = AccessibilityTrait.ButtonTrait
+                ),
+                style = linkStyle().copy(color = colorResource(ColorTokens.linkText))
+            )
+        }
+        Spacer(Modifier.height(15.dp))
+        // The header stays visible in both states. Only the content below it swaps between
+        // placeholder and carousel.
+        when (state) {
+            is LoadingOfferSection -> OffersLoadingCarousel()
+            is LoadedOfferSection -> {
+                RalleBexCarousel(
+                    offerListUIModel = state.offerList,
+                    onAction = onAction,
+                )
+            }
+        }
+    }
+}

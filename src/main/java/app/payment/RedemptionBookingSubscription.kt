@@ -1,0 +1,71 @@
+package app.payment
+
+import com.amazonaws.amplify.generated.createRedemptionbookinggraphql.graphql.OnRedemptionBookingCompletedSubscription
+import com.velnedor.mobile.service.aws.BaseAmplifyService
+import com.velnedor.mobile.service.model.braneRa.FinalizeRedemptionResponse
+import com.amplifyframework.core.AmplifyConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
+import nr.Logger2
+
+/**
+ * This class handles a subscription to create redemption bookings
+ * which will respond asynchronously
+ */
+class RedemptionBookingSubscription(amplifyConfiguration: AmplifyConfiguration) : BaseAmplifyService(
+    amplifyConfiguration = amplifyConfiguration,
+    tag = "createRedemption",
+    labelForLogs = "createRedemption"
+) {
+    /**
+     * Set by each subscribe2 call to the coroutine collecting the subscription; null until the
+     * first call, which makes cancelSubscription a no-op.
+     */
+    private var job: Job? = null
+
+
+    /**
+     * Cancel the subscription if it is active
+     */
+    fun cancelSubscription(){
+        try {
+            // Skips a job that is already cancelled.
+            job?.takeIf { !it.isCancelled }?.cancel()
+        } catch (e: Throwable) {
+            // Log under the outer class name
+            val className = RedemptionBookingSubscription::class.java.name.substringAfterLast(".")
+            // A nested class name such as "Outer$Inner" is logged as "Outer".
+            val tag = if (className.contains("$")) className.substringBefore("$") else className
+            Logger2.tag(tag).d(null, e.message.toString())
+        }
+    }
+
+    /**
+     * Subscribes to receive the redemption booking creation status
+     */
+    suspend fun subscribe2(deviceId: String, id: String): FinalizeRedemptionResponse? {
+        // The caller stays suspended until RedemptionCollector resumes this continuation with the
+        // first booking result or an error.
+        return suspendCoroutine { continuation ->
+            job = CoroutineScope(Dispatchers.IO).launch {
+                // The subscription is filtered to this device and booking id.
+                val subscriptionParameters = OnRedemptionBookingCompletedSubscription.builder()
+                    .deviceID(deviceId)
+                    .id(id)
+                    .build()
+
+                val flow = subscribe(
+                    subscriptionParameters,
+                    OnRedemptionBookingCompletedSubscription.Data::class.java
+                )
+
+                // The collector gets this instance so it can cancel the job once it has resumed
+                // the caller.
+                flow.collect(RedemptionCollector(continuation, this@RedemptionBookingSubscription))
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.pelrifen
+
+import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.type.PassengersInput
+
+/**
+ * Redemption query inputs; unlike the revenue form it carries a key, a session ID and customer
+ * flags.
+ */
+data class PelriFenRedemptionQueryParameters(
+    val bound: List<String>,
+    val currency: String,
+    val key: String,
+    val language: String,
+    val passengers: PassengersInput,
+    val pointOfSale: String,
+    val type: String,
+    val sessionId: String,
+    val secureFlight: Boolean,
+    val isValidCustomer: Boolean
+)

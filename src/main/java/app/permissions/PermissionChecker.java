@@ -1,0 +1,78 @@
+package app.permissions;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.Process;
+
+import com.google.android.gms.common.util.m_2;
+
+public class PermissionChecker {
+
+    protected final Context context;
+
+    public PermissionChecker(Context context) {
+        this.context = context;
+    }
+
+    public int checkCallingPermission(String str) {
+        // Also grants when the current call is not an incoming IPC and this process holds the
+        // permission.
+        return this.context.checkCallingOrSelfPermission(str);
+    }
+
+    public int checkPackagePermission(String str, String str2) {
+        return this.context.getPackageManager().checkPermission(str, str2);
+    }
+
+    public ApplicationInfo getApplicationInfo2(String str, int i) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(str, i);
+    }
+
+    public CharSequence getApplicationLabel2(String str) throws PackageManager.NameNotFoundException {
+        Context context = this.context;
+        // Flags 0 is enough for a label lookup; an unknown package throws NameNotFoundException.
+        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(str, 0));
+    }
+
+    public PackageInfo getPackageInfo2(String str, int i) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(str, i);
+    }
+
+    public boolean isCallingInstantApp() {
+        // A caller in this same process is judged by the cached self-check.
+        if (Binder.getCallingUid() == Process.myUid()) {
+            return InstantAppChecker.isInstantApp2(this.context);
+        }
+        if (m_2.f()) {
+            Context context = this.context;
+            String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
+            // An unknown uid yields null and ends in false.
+            if (nameForUid != null) {
+                return context.getPackageManager().isInstantApp(nameForUid);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false when checkPackage throws SecurityException, meaning uid i does not own package
+     * str. A missing service throws instead of returning false.
+     */
+    public final boolean checkAppOpsPackage(int i, String str) {
+        try {
+            AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
+            if (appOpsManager != null) {
+                appOpsManager.checkPackage(i, str);
+                return true;
+            }
+            throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+}

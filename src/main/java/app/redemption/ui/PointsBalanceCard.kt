@@ -1,0 +1,118 @@
+package app.redemption.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
+import app.compose.card.CardType2
+import app.compose.card.ComposeCard
+import app.compose.extension.clickableWithoutIndication
+import app.compose.text.AnnotatedAccessibleText
+import app.compose.text.AnnotatedText
+import app.compose.text.StringInput
+import app.compose.theme.BodyTextStyle
+import app.compose.theme.EmphasisTextStyle
+import app.designsystem.R as DesignR
+import app.redemption.R
+import app.svgimage.SvgImage
+import ui.accessibility.AccessibilityTrait
+
+/**
+ * Shows the balance, plus a trailing link only when showAssets is true and onAssetsClick is
+ * non-null; showAssets without a handler renders plain static text.
+ */
+@Composable
+fun PointsBalanceCard(
+    points: String,
+    showAssets: Boolean,
+    onAssetsClick: (() -> Unit)? = null,
+) {
+    val context = LocalContext.current
+    // The transparent fill means only the 1.dp border outlines the card.
+    ComposeCard(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(14.dp),
+        style = CardType2.CardStyle.CustomStyle(
+            backgroundColorResId = android.R.color.transparent,
+            border = BorderStroke(1.dp, colorResource(DesignR.color.card_border)),
+        ),
+        elevation = 0.dp,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 15.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            SvgImage(
+                imageResId = DesignR.drawable.ic_points_balance,
+                imageSize = 15.dp,
+            )
+            Spacer(Modifier.width(12.dp))
+            val stringBuilder = StringBuilder()
+            stringBuilder.append(context.getString(R.string.points_balance_format, points))
+            // This condition is repeated for the link span and for isLink, and all three must
+            // agree so the appended text, its styling, trait and click appear together.
+            if (showAssets && onAssetsClick != null) {
+                // Separates the link text from the formatted balance.
+                stringBuilder.append(" ")
+                stringBuilder.append(context.getString(R.string.points_balance_link))
+            }
+            val text = stringBuilder.toString()
+            val annotatedTexts = mutableListOf<Pair<AnnotatedText, SpanStyle>>()
+            // The points span takes only font family, weight and size from EmphasisTextStyle, and
+            // no colour is set here.
+            annotatedTexts.add(
+                Pair(
+                    AnnotatedText.Plain(points),
+                    SpanStyle(
+                        fontFamily = EmphasisTextStyle.fontFamily,
+                        fontWeight = EmphasisTextStyle.fontWeight,
+                        fontSize = EmphasisTextStyle.fontSize,
+                    ),
+                ),
+            )
+            if (showAssets && onAssetsClick != null) {
+                val linkText = context.getString(R.string.points_balance_link)
+                annotatedTexts.add(
+                    Pair(
+                        AnnotatedText.Plain(linkText),
+                        SpanStyle(color = colorResource(DesignR.color.text_link)),
+                    ),
+                )
+            }
+            // The text acts as a link only when the link part is shown and a click handler exists.
+            val isLink = showAssets && onAssetsClick != null
+            // Screen readers get the link trait only when the text is also clickable.
+            val accessibilityTrait =
+                if (isLink) AccessibilityTrait.LinkTrait else AccessibilityTrait.StaticTextTrait
+            val textAccessibilityInput = StringInput(
+                stringText = text,
+                accessibilityTrait = accessibilityTrait,
+            )
+            val textStyle = BodyTextStyle.copy(color = colorResource(DesignR.color.text_primary))
+            // Without a link the modifier stays empty, so the text takes no clicks.
+            val textModifier = if (isLink) {
+                Modifier.clickableWithoutIndication { onAssetsClick() }
+            } else {
+                Modifier
+            }
+            AnnotatedAccessibleText(
+                modifier = textModifier,
+                input = textAccessibilityInput,
+                style = textStyle,
+                annotatedTextsWithStyle = annotatedTexts,
+            )
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.redemption.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import app.common.layout.CustomIconAlignmentLayout
+import app.compose.card.CardType
+import app.compose.card.composeCard
+import app.compose.modifier.clickableItem
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.compose.theme.actionTextStyle
+import app.compose.theme.bodyTextStyle
+import app.compose.theme.titleTextStyle
+import app.resources.R
+import design.R as DesignR
+
+/**
+ * The card holds a title-and-message row followed by a start-new-search action strip; the caller's
+ * modifier applies only to the outer card.
+ */
+@Composable
+fun RedemptionBottomSheetCashOnlyCard(
+    modifier: Modifier = Modifier,
+    onStartNewSearchClick: () -> Unit,
+) {
+    composeCard(
+        modifier = modifier.fillMaxWidth(),
+        style = CardType.Surface.Flat,
+        elevation = 0.dp,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            // Taps on this row call onStartNewSearchClick; the action strip below declares no
+            // click handler.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(15.dp)
+                    .clickableItem { onStartNewSearchClick() },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val titleText = StringInput(LocalContext.current, R.string.redemption_cash_only_title)
+                // Weight gives the title the leftover width, so the message keeps its natural
+                // width at the row's end.
+                composeText(
+                    modifier = Modifier.weight(1f),
+                    input = titleText,
+                    style = titleTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
+                )
+
+                val noOptionsText = StringInput(LocalContext.current, R.string.redemption_cash_only_message)
+                composeText(
+                    input = noOptionsText,
+                    style = bodyTextStyle.copy(color = colorResource(DesignR.color.text_secondary)),
+                )
+            }
+
+            // The empty icon slot leaves only the action text in this layout.
+            CustomIconAlignmentLayout(
+                modifier = Modifier
+                    .background(colorResource(DesignR.color.action_background))
+                    .padding(15.dp),
+                icon = {},
+            ) {
+                val startNewSearchText = StringInput(LocalContext.current, R.string.redemption_start_new_search)
+                composeText(
+                    modifier = Modifier.weight(1f),
+                    input = startNewSearchText,
+                    style = actionTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
+                )
+            }
+        }
+    }
+}

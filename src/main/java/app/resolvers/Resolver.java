@@ -1,0 +1,10 @@
+package app.resolvers;
+
+import coroutines.Continuation;
+
+public interface Resolver {
+    /**
+     * Kotlin suspending form, so the result comes back as Object through the continuation.
+     */
+    Object resolve(ActionCardState actionCardState, Continuation continuation);
+}

@@ -1,0 +1,34 @@
+package app.rewards.popup
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import app.dialog.MessageDialogFragment
+import app.resources3.R
+
+abstract class ChangeSynoDorPopup {
+
+    companion object {
+
+        /**
+         * The fixed tag names this dialog within the given fragment manager.
+         */
+        fun show(
+            context: Context,
+            fragmentManager: FragmentManager,
+            positiveButtonClick: MessageDialogFragment.ButtonCallback
+        ) {
+            // The positional nulls must keep newInstance's parameter order. Only the positive
+            // "change" button gets a callback.
+            MessageDialogFragment.newInstance(
+                title = context.getString(R.string.txt_change_priority_rewards_title),
+                message = context.getString(R.string.txt_change_priority_rewards_message),
+                positiveBtnText = context.getString(R.string.txt_change_priority_rewards_change),
+                nagativeBtnText = context.getString(R.string.txt_change_priority_rewards_cancel),
+                null,
+                positiveButtonClick = positiveButtonClick,
+                null,
+                null
+            ).show(fragmentManager, "change_priority_rewards_popup")
+        }
+    }
+}

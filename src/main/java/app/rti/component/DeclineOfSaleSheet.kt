@@ -1,0 +1,67 @@
+package app.rti.component
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import app.colors.ColorResources
+import app.compose.text.Replaceable
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.resources3.StringResources
+import typography.TypeScale
+import ui.scaffold.header.ActionBarType
+import ui.scaffold.header.ComposeHeader
+
+@Composable
+fun DeclineOfSaleSheet(flowMode: Boolean = false, onBackPressed: () -> Unit) {
+    Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
+        val context: Context = LocalContext.current
+        ComposeHeader.ComposeActionBar(
+            actionBarType = ActionBarType.StandardActionBarType(
+                title = StringInput(
+                    context, if (flowMode) StringResources.ahelp
+                    else StringResources.deal_preference
+                ),
+                onEndButtonClick = onBackPressed,
+                endButtonAccessibilityText = StringResources.back
+            )
+        )
+        DeclineOfSaleDisclaimer(flowMode)
+    }
+}
+
+@Composable
+private fun DeclineOfSaleDisclaimer(flowMode: Boolean = false){
+    Column(modifier = Modifier.wrapContentHeight(), verticalArrangement = Arrangement.SpaceBetween) {
+        val context: Context = LocalContext.current
+        val disclaimer: StringInput =
+            if(flowMode) StringInput(context, StringResources.preference_disclaimer_new)
+            else StringInput(context, StringResources.preference_disclaimer)
+        val headerStyle = TypeScale.emphasis.toSpanStyle()
+        val listStyle = TypeScale.emphasis.toSpanStyle()
+        // The header and the first bullet inside the disclaimer text get the emphasis span style
+        composeText(
+            modifier = Modifier.wrapContentHeight().padding(start = 15.dp, top = 25.dp, end = 15.dp, bottom = 15.dp),
+            text = disclaimer, composedStyle = TypeScale.bodyText.copy(
+                color = colorResource(ColorResources.textColor)
+            ), replaceables = listOf(
+                Pair(Replaceable.Resource(if(flowMode) StringResources.disclamier_header_new else StringResources.disclamier_header), headerStyle),
+                Pair(Replaceable.Resource(if(flowMode) StringResources.disclamier_bullet_1_new else StringResources.disclamier_bullet_1), listStyle)
+            )
+        )
+        val subTitle: StringInput = if(flowMode) StringInput(context, StringResources.disclamier_sub_title_new) else StringInput(context, StringResources.disclaimer_sub_title)
+        composeText(
+            modifier = Modifier.wrapContentHeight().padding(start = 15.dp, top = 10.dp, end = 15.dp, bottom = 15.dp),
+            text = subTitle, composedStyle = TypeScale.bodyText.copy(
+                color = colorResource(ColorResources.textColor)
+            )
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package app.shield.core
+
+import io.norvomex.sdk.InitializeException
+import io.norvomex.sdk.config.Config
+import io.norvomex.sdk.config.Method
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+
+class ConfigStore {
+    private lateinit var localConfigs: Array<Config?>
+    private val loaded: CountDownLatch = CountDownLatch(1)
+
+    /**
+     * configs[0] is the primary config. It feeds ConfigHolder, metrics and logging, and serves as
+     * the template for every internal endpoint config. An empty array throws.
+     */
+    fun setLocalConfigs(configs: Array<Config?>) {
+        this.localConfigs = configs
+        ConfigHolder.setConfig(configs[0])
+
+
+        if (MetricsCollector.instance == null) {
+            MetricsCollector.instance =
+                MetricsCollector(Dispatchers.IO, ElapsedHolder())
+        }
+        MetricsCollector.instance!!.config = localConfigs[0]
+        LogManager.config = localConfigs[0]
+
+        val configsList: MutableList<Config?> = ArrayList<Config?>()
+        configsList.addAll(localConfigs)
+        for (endpointKey: EndpointKey? in Endpoints.ENDPOINTS) {
+            val internalConfig = Config.createConfigForInternalEndpoints(
+                localConfigs[0]!!, endpointKey!!
+            )
+            // Internal endpoint configs are appended after the caller's configs.
+            configsList.add(internalConfig)
+        }
+        this.localConfigs = configsList.toTypedArray()
+        // The latch is released last, after the extended list is in place.
+        loaded.countDown()
+    }
+
+    @Throws(InitializeException::class, InterruptedException::class)
+    fun isEndpointMatch(method: String, hostName: String, path: String): Boolean {
+        // Waits up to 1000 DEFAULT_UNIT only while localConfigs is unassigned. On timeout it
+        // throws InitializeException.
+        if (!this::localConfigs.isInitialized && !loaded.await(1000, SdkUtils.DEFAULT_UNIT)) {
+            throw InitializeException("Mobile Shield Not Initialized. Local Config not created.")
+        }
+        for (config in localConfigs) {
+            // A match needs three things: the domain equal ignoring case, the method ANY or equal
+            // by name ignoring case, and at least one endpoint matching the path. The first hit
+            // returns true.
+            if (config!!.getDomain().equals(hostName, ignoreCase = true)) {
+                if (config.getType() === Method.ANY || config.getType().name.equals(
+                        method, ignoreCase = true
+                    )
+                ) {
+                    for (endpoint in config.getEndpoints()) {
+                        if (config.isMatch(path, endpoint!!)) {
+                            return true
+                        }
+                    }
+                }
+            }
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,14 @@
+package app.shield.core
+
+/**
+ * Called as a function to supply the five default integer parameters in this order.
+ */
+object DefaultFeatures : () -> Collection<IntConfigParam> {
+    override fun invoke(): Collection<IntConfigParam> = listOf(
+        PollingTimeParam,
+        PerformanceSamplingParam,
+        LogSampleRateParam,
+        BatchFlushIntervalParam,
+        BatchMaxSizeParam
+    )
+}

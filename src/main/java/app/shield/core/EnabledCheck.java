@@ -1,0 +1,11 @@
+package app.shield.core;
+
+public interface EnabledCheck {
+    // Only meaningful when implemented by SessionManager.
+    default boolean isEnabled() {
+        // Other implementers get a ClassCastException here.
+        DomainData domainData = ((SessionManager) this).getDomainData3();
+        // Missing domain data counts as disabled.
+        return domainData != null && domainData.tokenReady;
+    }
+}

@@ -1,0 +1,42 @@
+package app.shield.core;
+
+import collections.CollectionUtils;
+import unsigned.Lazy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParamSnapshot {
+
+    public static List<IntConfigParam> getIntParams() {
+        Lazy lazy;
+        lazy = BaseParam.intParams$delegate;
+        return (List) lazy.getValue();
+    }
+
+    public static List<NamedValue> getEnumParams() {
+        Lazy lazy;
+        lazy = BaseParam.enumParams$delegate;
+        return (List) lazy.getValue();
+    }
+
+    public String toString() {
+        int collectionSizeOrDefault;
+        List<IntConfigParam> intParams = getIntParams();
+        // Pre-sizes the list, using 10 when the size is unknown.
+        collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(intParams, 10);
+        ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
+        for (IntConfigParam intConfigParam : intParams) {
+            // Current values rather than defaults, since getValue2 reads the mutable field.
+            arrayList.add(Integer.valueOf(intConfigParam.getValue2().intValue()));
+        }
+        // Output is the int list, a space, then the enum list, for example "[1, 240] [Info]".
+        String str = arrayList.toString() + ' ';
+        List<NamedValue> enumParams = getEnumParams();
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(enumParams, 10));
+        for (NamedValue namedValue : enumParams) {
+            arrayList2.add(namedValue.getValue());
+        }
+        return str + arrayList2;
+    }
+}

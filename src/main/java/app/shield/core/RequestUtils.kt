@@ -1,0 +1,53 @@
+package app.shield.core
+
+import io.norvomex.sdk.NorvoMex
+import io.norvomex.sdk.config.Config
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+object RequestUtils {
+
+    fun buildUrl(config: Config, urlPath: String): String {
+        val domain = config.getDomain()
+        val port = config.getPort()
+        val protocol = config.getFormattedProtocol()
+
+        // A port of zero or less is omitted, e.g. port 8443 adds ":8443".
+        val portStr = if (port > 0) ":$port" else ""
+        // Parts are joined as they are, with no separator added.
+        return protocol + domain + portStr + urlPath
+    }
+
+    /**
+     * A new client is built for each call unless one is passed in.
+     */
+    fun sendRequest(
+        url: String,
+        body: String? = null,
+        headers: Map<String, String>? = null,
+        responseHandler: Callback,
+        clientCall: OkHttpClient = OkHttpClient.Builder().b(NorvoMex.obtainInterceptor()).build()
+    ) {
+        try {
+            val requestBuilder = Request.Builder()
+                .A(url)
+            headers?.forEach { entry ->
+                requestBuilder.n(entry.key, entry.value)
+            }
+            body?.let {
+                requestBuilder.r(body.toRequestBody(MediaType.b("application/json; charset=utf-8")))
+            }
+            val call: Call = clientCall.newCall(requestBuilder.build())
+            // The call is asynchronous; its outcome reaches only responseHandler.
+            call.enqueue(responseHandler)
+        } catch (e: Exception) {
+
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.shield.core;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {
+}

@@ -1,0 +1,77 @@
+package app.status.benefits
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.nav.ContentHolder
+import app.nav.sheetContent
+import app.bottomsheet.SheetContent
+import app.compose.text.StringInput
+import app.resources.ColorResources
+import app.resources3.StringResources
+import app.ui.cardbutton.ButtonStyle
+import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import footer.model.FooterContent
+import ui.scaffold.header.ActionBarType
+
+/**
+ * Shows the core benefits pager in a bottom sheet. The same action runs when the header icon is
+ * tapped and when the sheet is dismissed.
+ */
+@Composable
+fun CoreBenefitsContent(
+    tierIndex: Int = 0,
+    tierName: String,
+    contentVersion: String,
+    allStatusLevelDetails: List<GalretoStatus.StatusLevelDetails>,
+    showHeader: Boolean = false,
+    uiAction: UiActionExecutor,
+    action: () -> Unit = {}
+) {
+    val context = LocalContext.current
+    // Built anew on every composition; the footer is created again on each access
+    val contentHolder = object : ContentHolder {
+        override val header = ActionBarType.StandardActionBarType(
+            titleStringInput = StringInput(context, StringResources.coreBenefitsTitle),
+            icon = ResourceIds2.headerIcon,
+            iconAccessibilityId = StringResources.headerIconDescription,
+            onClick = action,
+            showIcon = true
+        )
+        override val footer
+            get() = FooterContent.SecondaryFooter(
+                button = ButtonStyle.OutlinedStyle(StringResources.footerButtonLabel)
+            )
+
+        // Whatever the pager reports through its action callback, uiAction always receives
+        // GalretoAction.ExploreAllBenefits.
+        override val content = SheetContent.SheetContentItem(
+            content = {
+                StatusBenefitsCorePager(
+                    tierName = tierName,
+                    statusLevelDetails = allStatusLevelDetails,
+                    tierIndex = tierIndex,
+                    contentVersion = contentVersion,
+                    showHeader = showHeader,
+                    onBottomSheetClose = {},
+                    uiAction = {uiAction(GalretoAction.ExploreAllBenefits)}
+                )
+            },
+            modifier = Modifier.fillMaxWidth()
+        )
+
+    }
+
+    // Both a back press and a tap outside close the sheet and call action. No drag handle is
+    // shown.
+    sheetContent(
+        contentHolder = contentHolder,
+        showDragHandle = false,
+        dismissOnBackPress = true,
+        dismissOnClickOutside = true,
+        containerColor = ColorResources.sheetBackground,
+        onDismiss = { action() }
+    )
+}

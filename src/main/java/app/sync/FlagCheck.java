@@ -1,0 +1,10 @@
+package app.sync;
+
+import functions.Function0;
+
+public interface FlagCheck extends Function0 {
+    /**
+     * Reports readiness; implementers are also a Function0.
+     */
+    boolean isReady();
+}

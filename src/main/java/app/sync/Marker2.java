@@ -1,0 +1,9 @@
+package app.sync;
+
+import functions.Function1;
+
+/**
+ * Adds no members of its own beyond those of Function1.
+ */
+public interface Marker2 extends Function1 {
+}

@@ -1,0 +1,10 @@
+package app.sync;
+
+import functions.Function0;
+
+public interface Resolver<K, V> {
+    /**
+     * Returns the value for k; function0 can supply that value.
+     */
+    V resolve(K k, Function0<? extends V> function0);
+}

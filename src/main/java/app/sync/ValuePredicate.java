@@ -1,0 +1,10 @@
+package app.sync;
+
+import functions.Function1;
+
+public interface ValuePredicate<E> extends Function1 {
+    /**
+     * Returns whether e is accepted; implementers are also Function1.
+     */
+    boolean accepts(E e);
+}

@@ -1,0 +1,345 @@
+package app.teltalor
+
+import app.colors.ColorResources
+import app.compose.extension.accessibility
+import app.compose.extension.clickableCard
+import app.compose.text.ComposeText
+import app.compose.text.StringInput
+import app.home.TripScreenEvent
+import app.home.card.HomeScreenCard
+import app.resources3.ResourceIds
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.CardButton
+import app.ui.cardbutton.CardButtonVariant
+import app.ui.tools.joinContent
+import app.ui.typography.CabinTypography
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import android.content.Context
+import resources.DrawableResources
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.AccessibilityTrait
+
+@Composable
+fun TeltaLorCard(
+    uiState: BookingStatus,
+    onAction: (TripScreenEvent) -> Unit,
+) {
+    when (uiState) {
+        is BookingStatus.Loading -> TeltaLorCardLoadingContent()
+        is BookingStatus.NotOpen -> TeltaLorCardNotOpenContent(
+            days = uiState.days,
+            hours = uiState.hours,
+            minutes = uiState.minutes
+        )
+
+        is BookingStatus.Open -> TeltaLorCardOpenContent(
+            days = uiState.days,
+            hours = uiState.hours,
+            minutes = uiState.minutes,
+            onAction = onAction
+        )
+
+        is BookingStatus.Placed -> TeltaLorCardPlacedContent(
+            days = uiState.days,
+            hours = uiState.hours,
+            minutes = uiState.minutes,
+            onAction = onAction
+        )
+
+        is BookingStatus.Closed -> TeltaLorCardClosedContent()
+    }
+}
+
+@Composable
+private fun TeltaLorCardNotOpenContent(
+    days: Int = 2,
+    hours: Int = 0,
+    minutes: Int = 0,
+) {
+    val context = LocalContext.current
+    val countdown = buildCountdownText(context, days, hours, minutes)
+
+    HomeScreenCard(
+        modifier = Modifier.accessibility(
+            AccessibilityInfo(
+                context,
+                ResourceIds.teltaLorNotOpenAccessibility,
+                listOf(countdown.text),
+                context.resources.getResourceEntryName(ResourceIds.teltaLorNotOpenAccessibility),
+            ),
+            true,
+        ),
+        title = StringInput(
+            context,
+            ResourceIds.teltaLorNotOpenTitle,
+            formatArgs = listOf(countdown.text),
+            accessibilityFormatArgs = listOf(countdown.accessibilityText),
+        ),
+    ) {
+        CardLayoutImageLeft {
+            ComposeText(
+                text = StringInput(
+                    context,
+                    ResourceIds.teltaLorNotOpenDescription,
+                    LOCAL_ID_FLY_NOT_OPEN_DESCRIPTION,
+                ),
+                style = CabinTypography.bodyRegular1.copy(color = colorResource(ColorResources.cardText)),
+            )
+        }
+    }
+}
+
+@Composable
+private fun TeltaLorCardOpenContent(
+    days: Int = 0,
+    hours: Int = 2,
+    minutes: Int = 23,
+    onAction: (TripScreenEvent) -> Unit = {},
+) {
+    val context = LocalContext.current
+    val countdown = buildCountdownText(context, days, hours, minutes)
+
+    HomeScreenCard(
+        modifier = Modifier
+            .accessibility(
+                AccessibilityInfo(
+                    context,
+                    ResourceIds.teltaLorOpenAccessibility,
+                    listOf(countdown.text),
+                    context.resources.getResourceEntryName(ResourceIds.teltaLorOpenAccessibility),
+                ),
+                true,
+            )
+            .clickableCard { onAction(TripScreenEvent.TeltaLorSelectClick) },
+        title = StringInput(
+            context,
+            ResourceIds.teltaLorCountdownTitle,
+            "teltaLorCardCountdown",
+            listOf(countdown.text),
+            listOf(countdown.accessibilityText),
+        ),
+    ) {
+        CardLayoutImageRight(
+            title = StringInput(
+                context,
+                ResourceIds.teltaLorOpenDescription,
+                LOCAL_ID_FLY_OPEN_DESCRIPTION,
+            ),
+            description = StringInput(
+                context,
+                ResourceIds.teltaLorOpenButton,
+                LOCAL_ID_FLY_OPEN_BUTTON,
+            ),
+            action = {
+                onAction(TripScreenEvent.TeltaLorSelectClick)
+            },
+        )
+    }
+}
+
+@Composable
+private fun TeltaLorCardPlacedContent(
+    days: Int = 0,
+    hours: Int = 0,
+    minutes: Int = 13,
+    onAction: (TripScreenEvent) -> Unit = {},
+) {
+    val context = LocalContext.current
+    val countdown = buildCountdownText(context, days, hours, minutes)
+
+    HomeScreenCard(
+        modifier = Modifier
+            .accessibility(
+                AccessibilityInfo(
+                    context,
+                    ResourceIds.teltaLorPlacedAccessibility,
+                    listOf(countdown.text),
+                    context.resources.getResourceEntryName(ResourceIds.teltaLorPlacedAccessibility),
+                ),
+                true,
+            )
+            .clickableCard { onAction(TripScreenEvent.TeltaLorChangeClick) },
+        title = StringInput(
+            context,
+            ResourceIds.teltaLorCountdownTitle,
+            "teltaLorCardCountdown",
+            listOf(countdown.text),
+            listOf(countdown.accessibilityText),
+        ),
+    ) {
+        CardLayoutImageRight(
+            title = StringInput(
+                context,
+                ResourceIds.teltaLorPlacedDescription,
+                LOCAL_ID_FLY_PLACED_DESCRIPTION,
+            ),
+            description = StringInput(
+                context,
+                ResourceIds.teltaLorPlacedButton,
+                LOCAL_ID_FLY_PLACED_BUTTON,
+            ),
+            action = {
+                onAction(TripScreenEvent.TeltaLorChangeClick)
+            },
+        )
+    }
+}
+
+@Composable
+private fun CardLayoutImageLeft(content: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.padding(15.dp),
+        horizontalArrangement = Arrangement.spacedBy(15.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        ImageComposable(androidResId = DrawableResources.teltaLorImageLeft)
+
+        // The weight lets the text take the width left after the image, so the image keeps its
+        // size beside long text.
+        Box(modifier = Modifier.weight(1f)) {
+            content()
+        }
+    }
+}
+
+@Composable
+private fun CardLayoutImageRight(
+    title: StringInput,
+    description: StringInput,
+    action: () -> (Unit) = {},
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        // The weighted column fills the space left of the image, so the image on the right is
+        // never squeezed.
+        Column(
+            modifier = Modifier.padding(15.dp).weight(1f),
+            verticalArrangement = Arrangement.spacedBy(15.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            ComposeText(
+                text = title,
+                style = CabinTypography.bodyRegular1.copy(color = colorResource(ColorResources.cardText)),
+            )
+
+            CardButton(
+                variant = CardButtonVariant.Filled,
+                title = description,
+                textAlign = TextAlign.Center,
+                fullWidth = true,
+                onClick = { action() },
+            )
+        }
+
+        ImageComposable(androidResId = DrawableResources.teltaLorImageRight)
+    }
+}
+
+private const val LOCAL_ID_FLY_NOT_OPEN_DESCRIPTION = "teltaLorCardDescription_notOpen"
+
+private const val LOCAL_ID_FLY_OPEN_DESCRIPTION = "teltaLorCardDescription_open"
+
+private const val LOCAL_ID_FLY_OPEN_BUTTON = "teltaLorCardButton_open"
+
+private const val LOCAL_ID_FLY_PLACED_DESCRIPTION = "teltaLorCardDescription_placed"
+
+private const val LOCAL_ID_FLY_PLACED_BUTTON = "teltaLorCardButton_placed"
+
+@Composable
+private fun TeltaLorCardClosedContent() {
+    val context = LocalContext.current
+
+    // This card takes no countdown and no click handler, and it has no title. Only its
+    // accessibility label describes it.
+    HomeScreenCard(
+        modifier = Modifier.accessibility(
+            AccessibilityInfo(
+                context,
+                ResourceIds.teltaLorClosedAccessibility,
+                identifier = context.resources.getResourceEntryName(ResourceIds.teltaLorClosedAccessibility),
+            ),
+            true,
+        ),
+        title = null,
+    ) {
+        CardLayoutImageLeft {
+            ContainerCardClosed()
+        }
+    }
+}
+
+@Composable
+private fun TeltaLorCardLoadingContent() {
+    // The loading card sets no accessibility info and no title.
+    HomeScreenCard(
+        modifier = Modifier,
+        title = null,
+    ) {
+        ContainerCardWaiting()
+    }
+}
+
+// Builds the "N unit [separator M unit]" countdown from the two largest non-zero parts;
+// with only minutes left it shows at least one minute.
+private fun buildCountdownText(
+    context: Context,
+    days: Int,
+    hours: Int,
+    minutes: Int,
+): StringInput {
+    // Only a count of exactly 1 takes the singular. The day unit is read only when days > 0, so a
+    // zero day count never reaches the text.
+    val dayUnit = if (days == 1) ResourceIds.teltaLorDay else ResourceIds.teltaLorDays
+    val hourUnit = if (hours == 1) {
+        ResourceIds.teltaLorHour
+    } else {
+        ResourceIds.teltaLorHours
+    }
+    val minuteUnit = if (minutes <= 1) {
+        ResourceIds.teltaLorMinute
+    } else {
+        ResourceIds.teltaLorMinutes
+    }
+    val separator = ResourceIds.teltaLorCountdownSeparator
+    val parts = ArrayList<StringInput>()
+    // Only the two largest units are shown. When days > 0, minutes are dropped entirely, so 2 days
+    // 0 hours 30 minutes reads "2 days", while 2 days 5 hours reads "2 days", separator, "5
+    // hours".
+    if (days > 0) {
+        // Each number is tagged AccessibilityTrait.Number, while the unit and separator strings
+        // stay plain text.
+        parts.add(StringInput(days.toString(), trait = AccessibilityTrait.Number))
+        parts.add(StringInput(context, dayUnit))
+        if (hours > 0) {
+            parts.add(StringInput(context, separator))
+            parts.add(StringInput(hours.toString(), trait = AccessibilityTrait.Number))
+            parts.add(StringInput(context, hourUnit))
+        }
+    } else if (hours > 0) {
+        parts.add(StringInput(hours.toString(), trait = AccessibilityTrait.Number))
+        parts.add(StringInput(context, hourUnit))
+        if (minutes > 0) {
+            parts.add(StringInput(context, separator))
+            parts.add(StringInput(minutes.toString(), trait = AccessibilityTrait.Number))
+            parts.add(StringInput(context, minuteUnit))
+        }
+    } else {
+        // With no days or hours left, the count never drops below one, so a zero or negative value
+        // still reads "1 minute". The singular unit on line 300 (minutes <= 1) matches that forced
+        // value.
+        parts.add(StringInput(minutes.coerceAtLeast(1).toString(), trait = AccessibilityTrait.Number))
+        parts.add(StringInput(context, minuteUnit))
+    }
+    // Every part is joined with a single space, including around the separator string.
+    return parts.joinContent({ it.joinToString(separator = " ") })
+}

@@ -1,0 +1,27 @@
+package app.tortator;
+
+import Em.c_2;
+import Em.d_2;
+
+import app.tortator.mock.TortaTorService;
+import app.tortator.mock.MockTortaTorService;
+
+import com.velnedor.mobile.data.tortator.TortaTorRemoteDataSource;
+
+/**
+ * Creates the {@link TortaTorRemoteDataSource} provided by {@link TortaTorProvidersModule}.
+ */
+
+public abstract class TortaTorRemoteDataSourceProvider implements d_2 {
+
+    /**
+     * Static and stateless. Both the real and the mock service are handed to the module, which
+     * decides what data source to build.
+     */
+    public static TortaTorRemoteDataSource createRemoteDataSource(TortaTorProvidersModule module,
+                                                                     TortaTorService tortaTorService,
+                                                                     MockTortaTorService mockTortaTorService) {
+        return c_2.c(module.provideTortaTorRemoteDataSource(tortaTorService, mockTortaTorService));
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.tripdetails.section
+
+/**
+ * The list is empty by default, before any section is supplied.
+ */
+data class TripDetailsSectionUiState(
+    val sections: List<TripDetailsSectionUiItem> = emptyList()
+)

@@ -1,0 +1,17 @@
+package app.trips;
+
+import java.util.List;
+
+public interface TripEventListener {
+    void onActionClick(AnalyticsClickableElement analyticsClickableElement, DisruptionStatus disruptionStatus);
+
+    void onActionView(AnalyticsClickableElement analyticsClickableElement, DisruptionStatus disruptionStatus);
+
+    void onItemTap(AnalyticsClickableElement analyticsClickableElement);
+
+    void onSectionUpdated(List list, DisruptionStatus disruptionStatus);
+
+    void onTripsLoaded(List list);
+
+    void onTripsUpdated(List list, DisruptionStatus disruptionStatus);
+}

@@ -1,0 +1,6 @@
+package app.trips.actioncard
+
+data class ActionsAndAlertsUiState(
+    val actionsAndAlerts : List<@JvmSuppressWildcards ActionsAndAlertsComponent> = emptyList()
+
+)

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.velnedor.mobile.LayoutIds;
+import com.velnedor.mobile.ViewIds;
+
+import t3.a_2;
+import t3.b_2;
+
+/**
+ * A CoordinatorLayout root holding a single required ComposeView. The view id and root type match
+ * ComposeCoordBinding, but this class inflates the compose_container layout.
+ */
+public final class ComposeContainerBinding
+  implements a_2
+{
+  public final ComposeView composeView;
+  
+  private final CoordinatorLayout root;
+  
+  private ComposeContainerBinding(CoordinatorLayout paramCoordinatorLayout, ComposeView paramComposeView)
+  {
+    this.root = paramCoordinatorLayout;
+    this.composeView = paramComposeView;
+  }
+  
+  public static ComposeContainerBinding bind(View paramView)
+  {
+    int i = ViewIds.compose_view;
+    ComposeView localComposeView = (ComposeView)b_2.a(paramView, i);
+    if (localComposeView != null) {
+      return new ComposeContainerBinding((CoordinatorLayout)paramView, localComposeView);
+    }
+    String resourceName = paramView.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+  
+  /**
+   * The view is attached to the parent only when the flag is true. A true flag with a null parent
+   * throws NullPointerException at addView.
+   */
+  public static ComposeContainerBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  {
+    View localView = paramLayoutInflater.inflate(LayoutIds.compose_container, paramViewGroup, false);
+    if (paramBoolean) {
+      paramViewGroup.addView(localView);
+    }
+    return bind(localView);
+  }
+  
+  @Override
+  public CoordinatorLayout getRoot()
+  {
+    return this.root;
+  }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.widget.FooterLayout;
+
+public final class FooterBinding implements ViewBinding {
+    public final ActionBarBinding actionLayout;
+    public final ShimmerLoadingBinding bottomLayout;
+    public final FooterLayout footerLayout;
+    private final ConstraintLayout rootView;
+
+    private FooterBinding(ConstraintLayout rootView, FooterLayout footerLayout, ActionBarBinding actionLayout, ShimmerLoadingBinding bottomLayout) {
+        this.rootView = rootView;
+        this.footerLayout = footerLayout;
+        this.actionLayout = actionLayout;
+        this.bottomLayout = bottomLayout;
+    }
+
+    /**
+     * Checks the footer layout, the action bar and the bottom section in that order, and the first
+     * one missing throws NullPointerException with its resource name. The bottom section is bound
+     * as a ShimmerLoadingBinding, whose own checks can also throw.
+     */
+    public static FooterBinding bind(View view) {
+        FooterLayout footerLayout = (FooterLayout) ViewBindings.findChildViewById(view, ResourceIds3.footerLayout);
+        if (footerLayout == null) {
+            String missingId = view.getResources().getResourceName(ResourceIds3.footerLayout);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        View viewById = ViewBindings.findChildViewById(view, ResourceIds3.footerActionBar);
+        if (viewById == null) {
+            String missingId2 = view.getResources().getResourceName(ResourceIds3.footerActionBar);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        }
+        ActionBarBinding actionLayout = ActionBarBinding.bind(viewById);
+        View viewById2 = ViewBindings.findChildViewById(view, ResourceIds3.footerBottom);
+        // Success returns from inside this branch; falling through means the bottom view was
+        // missing.
+        if (viewById2 != null) {
+            return new FooterBinding((ConstraintLayout) view, footerLayout, actionLayout, ShimmerLoadingBinding.bind(viewById2));
+        }
+        String resourceName = view.getResources().getResourceName(ResourceIds3.footerBottom);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Uses the same detached inflate as the other bindings: layout parameters come from parent,
+     * and attaching requires a non-null parent.
+     */
+    public static FooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(ResourceIds4.footer, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.widget.AccessibilityImageView;
+import com.velnedor.mobile.widget.AccessibilityTextView;
+
+/**
+ * Same three children as ImageTextPairBinding3, but for the image text row layout. It has only
+ * bind, so the view comes from the caller.
+ */
+public final class ImageTextRowBinding3 implements binding.ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AccessibilityImageView iconImage;
+
+  @NonNull
+  public final AccessibilityTextView subtitleText;
+
+  @NonNull
+  public final AccessibilityTextView titleText;
+
+  private ImageTextRowBinding3(@NonNull ConstraintLayout rootView,
+      @NonNull AccessibilityImageView iconImage, @NonNull AccessibilityTextView subtitleText,
+      @NonNull AccessibilityTextView titleText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageTextRowBinding3 bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one ends the block and is reported below.
+    int id;
+    missingId: {
+      id = ResourceIds3.image_text_row_icon_image;
+      AccessibilityImageView iconImage = binding.ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = ResourceIds3.image_text_row_title_text;
+      AccessibilityTextView titleText = binding.ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds3.image_text_row_subtitle_text;
+      AccessibilityTextView subtitleText = binding.ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; the cast runs after all three children were found.
+      return new ImageTextRowBinding3((ConstraintLayout) rootView, iconImage, subtitleText,
+          titleText);
+    }
+    // id holds the failed lookup, so the message names the missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import t3.a_2;
+
+public final class LinearRootBinding
+  implements a_2
+{
+  private final LinearLayout root;
+  
+  private LinearRootBinding(LinearLayout paramLinearLayout)
+  {
+    this.root = paramLinearLayout;
+  }
+  
+  /**
+   * Does no child lookups. Only a null root is rejected, and a root that is not a LinearLayout
+   * fails the cast.
+   */
+  public static LinearRootBinding bind(View paramView)
+  {
+    if (paramView != null) {
+      return new LinearRootBinding((LinearLayout)paramView);
+    }
+    throw new NullPointerException("rootView");
+  }
+  
+  @Override
+  public LinearLayout getRoot()
+  {
+    return this.root;
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
+import com.velnedor.mobile.widget.AccessibilityTextView;
+
+/**
+ * Holds the partner linking title and recycler views, fixed at construction; setViewModel is left
+ * to the subclass that tracks what changed.
+ */
+public abstract class PartnerLinkingBinding5 extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+
+    public final AccessibilityTextView titleText;
+
+    @NonNull
+
+    public final RecyclerView recyclerView;
+
+    protected PartnerLinkingViewModel viewModel;
+
+        /**
+         * _localFieldCount is how many observable fields the subclass registers and watches.
+         */
+        protected PartnerLinkingBinding5(Object _bindingComponent, View _root, int _localFieldCount
+        , AccessibilityTextView titleText
+        , RecyclerView recyclerView
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this.titleText = titleText;
+            this.recyclerView = recyclerView;
+        }
+
+        public abstract void setViewModel( PartnerLinkingViewModel viewModel);
+
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
+
+/**
+ * Abstract data binding for the partner_linking layout. firstInclude and secondInclude are
+ * bindings of included layouts, not views.
+ */
+public abstract class PartnerLinkingBinding6 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final PartnerLinkingBinding2 firstInclude;
+
+  @NonNull
+  public final PartnerLinkingBinding3 secondInclude;
+
+  @Bindable
+  protected StarbucksLinkingViewModel viewModel;
+
+  protected PartnerLinkingBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, PartnerLinkingBinding2 firstInclude,
+      PartnerLinkingBinding3 secondInclude) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.firstInclude = firstInclude;
+    this.secondInclude = secondInclude;
+  }
+
+  public abstract void setViewModel(@Nullable StarbucksLinkingViewModel viewModel);
+
+  /**
+   * Shorthand for the four-argument inflate with a null component.
+   */
+  @NonNull
+  public static PartnerLinkingBinding6 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The returned component is not used; no component is passed on.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * Inflates the layout with the given binding component, passed as Object.
+   */
+  @NonNull
+  public static PartnerLinkingBinding6 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflation, attaching and creation of the concrete binding class are all left to
+    // inflateInternal. attachToRoot is forwarded unchanged.
+    return ViewDataBinding.<PartnerLinkingBinding6>inflateInternal(inflater, ResourceIds4.partner_linking, root, attachToRoot, component);
+  }
+}

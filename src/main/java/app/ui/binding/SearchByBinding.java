@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinding;
+import binding.ViewBindings;
+import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.widget.cards.SearchByCardView;
+
+/**
+ * View binding for search_by: seven required views under a ConstraintLayout root, including two
+ * SearchByCardView cards and a RecyclerView.
+ */
+public final class SearchByBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final SearchByCardView firstSearchCard;
+    @NonNull
+    public final SearchByCardView secondSearchCard;
+    @NonNull
+    public final AccessibilityTextView titleText;
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private SearchByBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image, @NonNull CardView cardView, @NonNull SearchByCardView firstSearchCard, @NonNull SearchByCardView secondSearchCard, @NonNull AccessibilityTextView titleText, @NonNull Guideline guideline, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.image = image;
+        this.cardView = cardView;
+        this.firstSearchCard = firstSearchCard;
+        this.secondSearchCard = secondSearchCard;
+        this.titleText = titleText;
+        this.guideline = guideline;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static SearchByBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent supplies layout params. attachToParent true with a null
+        // parent throws NullPointerException.
+        View root = inflater.inflate(ResourceIds4.search_by, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    @NonNull
+    public static SearchByBinding bind(@NonNull View rootView) {
+        // Lookups run image, cardView, firstSearchCard, secondSearchCard, title, guideline,
+        // recyclerView. id is set before each one, so the exception names the first view that is
+        // missing.
+        int id = ResourceIds3.image;
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (image != null) {
+            id = ResourceIds3.cardView;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            if (cardView != null) {
+                id = ResourceIds3.firstSearchCard;
+                SearchByCardView firstSearchCard = (SearchByCardView) ViewBindings.findChildViewById(rootView, id);
+                if (firstSearchCard != null) {
+                    id = ResourceIds3.secondSearchCard;
+                    SearchByCardView secondSearchCard = (SearchByCardView) ViewBindings.findChildViewById(rootView, id);
+                    if (secondSearchCard != null) {
+                        // The titleText field is looked up under ResourceIds3.searchTitleText.
+                        id = ResourceIds3.searchTitleText;
+                        AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
+                        if (titleText != null) {
+                            id = ResourceIds3.guideline;
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                            if (guideline != null) {
+                                id = ResourceIds3.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                if (recyclerView != null) {
+                                    // Casts the root; a root that is not a ConstraintLayout throws
+                                    // ClassCastException.
+                                    return new SearchByBinding((ConstraintLayout)rootView, image, cardView, firstSearchCard, secondSearchCard, titleText, guideline, recyclerView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

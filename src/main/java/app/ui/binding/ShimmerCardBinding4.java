@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import binding.ViewBindings;
+import binding.ViewBinding;
+
+import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.widget.ShimmerView;
+
+/** Three-shimmer container card. */
+public final class ShimmerCardBinding4 implements ViewBinding {
+    private final CardView rootCard;
+
+    public final ShimmerView firstShimmer;
+    public final ShimmerView secondShimmer;
+    public final ShimmerView thirdShimmer;
+
+    private ShimmerCardBinding4(CardView rootCard, ShimmerView firstShimmer, ShimmerView secondShimmer,
+                        ShimmerView thirdShimmer) {
+        this.rootCard = rootCard;
+        this.firstShimmer = firstShimmer;
+        this.secondShimmer = secondShimmer;
+        this.thirdShimmer = thirdShimmer;
+    }
+
+    @Override
+    public CardView getRoot() { return rootCard; }
+
+    /**
+     * Looks up the three shimmers in field order. The first one missing stops the chain and is
+     * named in the exception. The root is cast to CardView only after all three are found.
+     */
+    public static ShimmerCardBinding4 bind(View view) {
+        int id;
+        missingId: {
+            id = ResourceIds3.firstShimmer;
+            ShimmerView firstShimmer = ViewBindings.findChildViewById(view, id);
+            if (firstShimmer == null) break missingId;
+            id = ResourceIds3.secondShimmer;
+            ShimmerView secondShimmer = ViewBindings.findChildViewById(view, id);
+            if (secondShimmer == null) break missingId;
+            id = ResourceIds3.thirdShimmer;
+            ShimmerView thirdShimmer = ViewBindings.findChildViewById(view, id);
+            if (thirdShimmer == null) break missingId;
+            return new ShimmerCardBinding4((CardView) view, firstShimmer, secondShimmer, thirdShimmer);
+        }
+        // id still holds the lookup that failed, so the message names exactly that view and not a
+        // later one.
+        String missing = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missing));
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.widget.AccessibilityTextView;
+
+/**
+ * View binding for the text pair layout. Both text views are required.
+ */
+public final class TextPairBinding implements t3.a_2 {
+
+  @NonNull private final ConstraintLayout rootView;
+
+  @NonNull public final AccessibilityTextView textA;
+
+  @NonNull public final AccessibilityTextView textB;
+
+  private TextPairBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull AccessibilityTextView textA,
+      @NonNull AccessibilityTextView textB) {
+    this.rootView = rootView;
+    this.textA = textA;
+    this.textB = textB;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated detached and added afterwards so bind receives the layout root rather than the
+    // parent. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(ResourceIds4.text_pair, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextPairBinding bind(@NonNull View rootView) {
+    int id;
+    // id holds the last id looked up, so the exception names the first missing view.
+    missingId: {
+      id = ResourceIds3.text_a;
+      AccessibilityTextView textA = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      if (textA == null) {
+        break missingId;
+      }
+
+      id = ResourceIds3.text_b;
+      AccessibilityTextView textB = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      if (textB == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws.
+      return new TextPairBinding((ConstraintLayout) rootView, textA, textB);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

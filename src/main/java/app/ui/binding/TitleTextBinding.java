@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velnedor.mobile.LayoutIds;
+import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.widget.AccessibilityTextView;
+
+import t3.a_2;
+import t3.b_2;
+
+public final class TitleTextBinding
+  implements a_2
+{
+  private final ConstraintLayout root;
+  
+  public final AccessibilityTextView titleView;
+  
+  private TitleTextBinding(ConstraintLayout paramConstraintLayout, AccessibilityTextView paramAccessibilityTextView)
+  {
+    this.root = paramConstraintLayout;
+    this.titleView = paramAccessibilityTextView;
+  }
+  
+  /**
+   * Requires one child, the title text view. A null lookup throws NullPointerException naming its
+   * resource, and a root that is not a ConstraintLayout fails the cast.
+   */
+  public static TitleTextBinding bind(View paramView)
+  {
+    int i = ViewIds.title_text;
+    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)b_2.a(paramView, i);
+    if (localAccessibilityTextView != null) {
+      return new TitleTextBinding((ConstraintLayout)paramView, localAccessibilityTextView);
+    }
+    String resourceName = paramView.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+  
+  /**
+   * The view is added to the parent only when the flag is true, so a null parent needs a false
+   * flag.
+   */
+  public static TitleTextBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  {
+    View localView = paramLayoutInflater.inflate(LayoutIds.title_text, paramViewGroup, false);
+    if (paramBoolean) {
+      paramViewGroup.addView(localView);
+    }
+    return bind(localView);
+  }
+  
+  @Override
+  public ConstraintLayout getRoot()
+  {
+    return this.root;
+  }
+}

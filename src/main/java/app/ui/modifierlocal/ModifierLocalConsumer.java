@@ -1,0 +1,8 @@
+package app.ui.modifierlocal;
+
+/**
+ * The scope given to setScope is what this element reads modifier locals through.
+ */
+public interface ModifierLocalConsumer extends androidx.compose.ui.Modifier.Element {
+    void setScope(ModifierLocalScope modifierLocalScope);
+}

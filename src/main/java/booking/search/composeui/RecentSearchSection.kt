@@ -1,0 +1,459 @@
+package booking.search.composeui
+
+import app.booking.recent.BookingSearchMessageFormatter
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.compose.card.CardStyle
+import cards.ClickableCard
+import com.velnedor.mobile.R
+import com.velnedor.mobile.service.model.recent.RecentItem
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import designsystem.ColorResources
+import designsystem.DrawableResources
+import fare.FareModel
+import icons.DrawableIcon
+import spacing.HorizontalSpacer
+import spacing.VerticalSpacer
+import strings.StringResources
+import app.compose.text.StringInput
+import text.composeText
+import textconfig.TextConfig
+import typography.TypeScale
+import app.alert.warning.DateUtils
+import app.alert.warning.PermissionHelper
+
+/**
+ * Shows the recent searches header with an optional view-all link, followed by either the empty
+ * state or the scrolling card list. isLoading and isEnabled are passed through to each card.
+ */
+@Composable
+fun RecentSearchSection(
+    isLoading: Boolean,
+    isEnabled: Boolean,
+    recentItems: List<RecentItem>,
+    showViewAll: Boolean,
+    onViewAllRecentSearchesClick: () -> Unit,
+    onRecentItemClick: (RecentItem) -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 15.dp, end = 15.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            composeText(
+                text = StringInput(LocalContext.current, StringResources.recentSearchesTitle),
+                style = TypeScale.getHeading1().copy(color = colorResource(ColorResources.textPrimary))
+            )
+            // The view-all link is drawn only when the caller asks for it. Otherwise the title
+            // stands alone at the start of the row.
+            if (showViewAll) {
+                composeText(
+                    onClick = onViewAllRecentSearchesClick,
+                    text = StringInput(LocalContext.current, StringResources.viewAll),
+                    style = TypeScale.getBody1().copy(color = colorResource(ColorResources.accent)),
+                    textAlign = TextAlign.End
+                )
+            }
+        }
+        VerticalSpacer(15.dp)
+        // An empty list shows the placeholder artwork with its message instead of an empty row.
+        if (recentItems.isEmpty()) {
+            EmptyRecentSearch()
+        } else {
+            RecentItemsList(isLoading, isEnabled, recentItems, onRecentItemClick)
+        }
+    }
+}
+
+@Composable
+fun EmptyRecentSearch() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 15.dp, end = 15.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // FillBounds stretches the artwork to the full box width, ignoring its aspect ratio. The
+        // message is drawn on top of it inside the 41.dp and 43.dp insets.
+        Image(
+            painter = painterResource(DrawableResources.emptyRecentSearch),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth(),
+            contentScale = ContentScale.FillBounds
+        )
+        composeText(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 41.dp, vertical = 43.dp),
+            text = StringInput(LocalContext.current, StringResources.emptyRecentSearchesMessage),
+            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary)),
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+/**
+ * Horizontal list of recent items spaced 15.dp apart. The click callback receives the tapped item
+ * itself.
+ */
+@Composable
+fun RecentItemsList(
+    isLoading: Boolean,
+    isEnabled: Boolean,
+    recentItems: List<RecentItem>,
+    onRecentItemClick: (RecentItem) -> Unit
+) {
+    // Content padding here, rather than on the row's modifier, lets cards scroll under the 15.dp
+    // edges while the first and last cards still line up with the title.
+    LazyRow(
+        contentPadding = PaddingValues(start = 15.dp, end = 15.dp),
+        horizontalArrangement = Arrangement.spacedBy(15.dp)
+    ) {
+        // Only RecentSearch entries draw a card. Offer entries emit nothing in this row.
+        items(recentItems) { item ->
+            when (item) {
+                is RecentItem.RecentSearch -> RecentSearchItemCard(
+                    isLoading,
+                    isEnabled,
+                    item,
+                    onClick = { onRecentItemClick(item) }
+                )
+
+                is RecentItem.Offer -> Unit
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+private fun RecentSearchItemCard(
+    isLoading: Boolean,
+    isEnabled: Boolean,
+    search: RecentItem.RecentSearch,
+    onClick: () -> Unit
+) {
+    val itemWidth = 200.dp
+    // The card starts square at itemWidth and keeps that height only until the inner column is
+    // first measured. After that it follows the measured height, so every change in content height
+    // triggers one more recomposition with the new size.
+    var cardHeight by remember { mutableStateOf(itemWidth) }
+    val context = LocalContext.current
+
+    // These formatted dates feed only the content description. The visible date text further down
+    // formats the same fields again on its own.
+    val formattedDepDate = DateUtils.formatDateStringLocalized(
+        search.recentSearchItem.recentBookingDepDate,
+        PermissionHelper.getSupportedLanguage()
+    )
+
+    val formattedArrivalDate = DateUtils.formatDateStringLocalized(
+        search.recentSearchItem.recentBookingArrivalDate,
+        PermissionHelper.getSupportedLanguage()
+    )
+
+    val cabinType = FareModel.Cabin.CabinType.fromCode(search.recentSearchItem.recentBookingCabinType)
+
+    ClickableCard(
+        modifier = Modifier
+            .size(itemWidth, cardHeight)
+            .clearAndSetSemantics {
+                // clearAndSetSemantics drops the semantics of every child, so screen readers hear
+                // only this one description for the whole card. "OneWay" and "Return" each get
+                // their own formatter. Every other value, including "Multicity" and unknown types,
+                // falls through to buildSearchDetails.
+                contentDescription = when (search.recentSearchItem.recentBookingTravelType) {
+                    "OneWay" -> BookingSearchMessageFormatter.buildSearchSummary(
+                        context,
+                        search.recentSearchItem,
+                        formattedDepDate,
+                        isEnabled
+                    )
+
+                    "Return" -> BookingSearchMessageFormatter.buildSearchSummaryWithCurrency(
+                        context,
+                        search.recentSearchItem,
+                        formattedDepDate,
+                        formattedArrivalDate,
+                        isEnabled
+                    )
+
+                    else -> BookingSearchMessageFormatter.buildSearchDetails(
+                        context,
+                        search.recentSearchItem,
+                        formattedDepDate,
+                        formattedArrivalDate,
+                        isEnabled
+                    )
+                }
+            },
+        shape = RoundedCornerShape(14.dp),
+        style = CardStyle.Outlined.Default,
+        onClick = onClick,
+        elevation = 0.dp
+    ) {
+        // IntrinsicSize.Max sizes the column to its tallest intrinsic content, so the image and
+        // the details column share one height computation.
+        Column(modifier = Modifier.height(IntrinsicSize.Max)) {
+            // An empty imageUrl is swapped for the placeholder drawable before loading. Because
+            // the error and placeholder images are the same drawable, an empty URL, a pending load
+            // and a failed load all look the same.
+            GlideImage(
+                model = search.imageUrl.ifEmpty { R.drawable.recent_search_placeholder },
+                contentDescription = null,
+                modifier = Modifier
+                    .widthIn(min = 200.dp)
+                    .height(98.dp),
+                contentScale = ContentScale.FillBounds,
+                requestBuilderTransform = {
+                    it.error(R.drawable.recent_search_placeholder).placeholder(R.drawable.recent_search_placeholder)
+                }
+            )
+            Column(
+                modifier = Modifier
+                    .widthIn(min = itemWidth)
+                    .padding(15.dp)
+                    // The card takes the measured height of this column.
+                    .onGloballyPositioned { cardHeight = it.size.height.dp }
+            ) {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Multicity searches show all four airport codes through one formatted string.
+                    // Every other type shows origin, a direction icon and the destination.
+                    if (search.recentSearchItem.recentBookingTravelType == "Multicity") {
+                        composeText(
+                            text = StringInput(
+                                LocalContext.current,
+                                StringResources.multiCityRoute,
+                                args = listOf(
+                                    search.recentSearchItem.recentBookingOriginAirportCode,
+                                    search.recentSearchItem.recentBookingDestinationAirportCode,
+                                    search.recentSearchItem.multiCityOriginAirportCode,
+                                    search.recentSearchItem.multiCityDestinationAirportCode
+                                )
+                            ),
+                            style = TypeScale.getCaption2().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+                    } else {
+                        composeText(
+                            text = StringInput(
+                                search.recentSearchItem.recentBookingOriginAirportCode,
+                                mode = TextConfig.Mode.RAW
+                            ),
+                            style = TypeScale.getCaption2().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+                        DrawableIcon(
+                            drawableRes = if (search.recentSearchItem.recentBookingTravelType == "Return") {
+                                R.drawable.ic_round_trip
+                            } else {
+                                R.drawable.ic_one_way
+                            },
+                            tint = colorResource(ColorResources.textPrimary)
+                        )
+                        composeText(
+                            text = StringInput(
+                                search.recentSearchItem.recentBookingDestinationAirportCode,
+                                mode = TextConfig.Mode.RAW
+                            ),
+                            style = TypeScale.getCaption2().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+                    }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // For a travel type not listed here, no date text is shown. The passenger icon
+                    // and count after it are still drawn.
+                    when (search.recentSearchItem.recentBookingTravelType) {
+                        "OneWay" -> composeText(
+                            text = StringInput(
+                                LocalContext.current,
+                                StringResources.oneWayDate,
+                                args = listOf(
+                                    DateUtils.formatDateStringLocalized(
+                                        search.recentSearchItem.recentBookingDepDate,
+                                        PermissionHelper.getSupportedLanguage()
+                                    )
+                                )
+                            ),
+                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+
+                        "Return" -> composeText(
+                            text = StringInput(
+                                LocalContext.current,
+                                StringResources.returnDates,
+                                args = listOf(
+                                    DateUtils.formatDateStringLocalized(
+                                        search.recentSearchItem.recentBookingDepDate,
+                                        PermissionHelper.getSupportedLanguage()
+                                    ),
+                                    DateUtils.formatDateStringLocalized(
+                                        search.recentSearchItem.recentBookingArrivalDate,
+                                        PermissionHelper.getSupportedLanguage()
+                                    )
+                                )
+                            ),
+                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+
+                        "Multicity" -> composeText(
+                            text = StringInput(
+                                LocalContext.current,
+                                StringResources.multiCityDates,
+                                args = listOf(
+                                    DateUtils.formatDateStringLocalized(
+                                        search.recentSearchItem.recentBookingDepDate,
+                                        PermissionHelper.getSupportedLanguage()
+                                    ),
+                                    DateUtils.formatDateStringLocalized(
+                                        search.recentSearchItem.recentBookingArrivalDate,
+                                        PermissionHelper.getSupportedLanguage()
+                                    )
+                                )
+                            ),
+                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+
+                        else -> Unit
+                    }
+                    HorizontalSpacer(10.dp)
+                    DrawableIcon(
+                        modifier = Modifier.size(12.dp),
+                        drawableRes = R.drawable.ic_passenger,
+                        tint = colorResource(ColorResources.textPrimary)
+                    )
+                    HorizontalSpacer(3.dp)
+                    // The passenger count goes in as raw text rather than a string resource, so it
+                    // is shown as plain digits.
+                    composeText(
+                        text = StringInput(
+                            search.recentSearchItem.recentBookingNumberOfPassengers.toString(),
+                            mode = TextConfig.Mode.RAW
+                        ),
+                        style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                    )
+                }
+                // The cabin label comes from the CabinType resolved once from the stored cabin
+                // code above.
+                composeText(
+                    text = StringInput(stringResource(cabinType.labelRes), mode = TextConfig.Mode.RAW),
+                    style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                )
+                VerticalSpacer(12.dp)
+                Row(
+                    modifier = Modifier.wrapContentHeight(),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        DrawableIcon(
+                            drawableRes = if (!search.recentSearchItem.isRedemption) {
+                                R.drawable.ic_cash
+                            } else {
+                                R.drawable.ic_points
+                            },
+                            tint = colorResource(ColorResources.textPrimary)
+                        )
+                        HorizontalSpacer(5.dp)
+                        composeText(
+                            text = StringInput(
+                                LocalContext.current,
+                                if (!search.recentSearchItem.isRedemption) {
+                                    StringResources.cashLabel
+                                } else {
+                                    StringResources.pointsLabel
+                                }
+                            ),
+                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+                    }
+                    // A promo code takes precedence over the redemption badge. When a code is
+                    // present, the badge is never shown, even for a redemption search.
+                    if (search.recentSearchItem.recentBookingPromoCode.isNotEmpty()) {
+                        // The weighted spacer takes up the free width, pushing the promo icon and
+                        // code to the trailing edge while keeping at least 10.dp from the cash or
+                        // points label.
+                        Spacer(
+                            modifier = Modifier
+                                .widthIn(min = 10.dp)
+                                .weight(1f)
+                        )
+                        DrawableIcon(
+                            drawableRes = DrawableResources.icPromoCode,
+                            tint = colorResource(ColorResources.textPrimary)
+                        )
+                        HorizontalSpacer(5.dp)
+                        composeText(
+                            text = StringInput(search.recentSearchItem.recentBookingPromoCode, mode = TextConfig.Mode.RAW),
+                            style = TypeScale.getOverline1().copy(color = colorResource(ColorResources.textPrimary))
+                        )
+                    } else {
+                        // The badge appears only when all four hold: the search is a redemption,
+                        // there is no promo code, isEnabled is false, and isLoading is true.
+                        if (search.recentSearchItem.isRedemption && !isEnabled && isLoading) {
+                            Spacer(
+                                modifier = Modifier
+                                    .widthIn(min = 10.dp)
+                                    .weight(1f)
+                            )
+                            composeText(
+                                modifier = Modifier
+                                    .border(1.dp, colorResource(ColorResources.accent), RoundedCornerShape(100.dp))
+                                    .padding(horizontal = 10.dp, vertical = 2.dp)
+                                    // The card provides its own description; the badge stays silent.
+                                    .clearAndSetSemantics {},
+                                text = StringInput(LocalContext.current, StringResources.redemptionTag),
+                                style = TypeScale.getCaption1().copy(color = colorResource(ColorResources.accent))
+                            )
+                        } else {
+                            // The spacer is kept even without trailing content, so the row lays
+                            // out the same way in every branch.
+                            Spacer(
+                                modifier = Modifier
+                                    .widthIn(min = 10.dp)
+                                    .weight(1f)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

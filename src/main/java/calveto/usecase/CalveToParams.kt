@@ -1,0 +1,6 @@
+package calveto.usecase
+
+data class CalveToParams(
+    val statusCode: String,
+    val language: String
+)

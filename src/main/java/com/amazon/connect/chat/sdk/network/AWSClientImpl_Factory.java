@@ -1,0 +1,37 @@
+package com.amazon.connect.chat.sdk.network;
+
+import di.Provider;
+
+import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
+
+import inject.Action2;
+
+/**
+ * Each get() builds a new AWSClientImpl, taking the participant client from its provider at that
+ * moment rather than when the factory is constructed.
+ */
+public final class AWSClientImpl_Factory implements Provider<AWSClientImpl> {
+  private final Action2<AmazonConnectParticipantClient> connectParticipantClientProvider;
+
+  public AWSClientImpl_Factory(
+      Action2<AmazonConnectParticipantClient> connectParticipantClientProvider) {
+    this.connectParticipantClientProvider = connectParticipantClientProvider;
+  }
+
+  @Override
+  public AWSClientImpl get() {
+    return newInstance(connectParticipantClientProvider.get());
+  }
+
+  public static AWSClientImpl_Factory create(
+      Action2<AmazonConnectParticipantClient> connectParticipantClientProvider) {
+    return new AWSClientImpl_Factory(connectParticipantClientProvider);
+  }
+
+  /**
+   * Skips the provider for callers that already hold a client.
+   */
+  public static AWSClientImpl newInstance(AmazonConnectParticipantClient connectParticipantClient) {
+    return new AWSClientImpl(connectParticipantClient);
+  }
+}

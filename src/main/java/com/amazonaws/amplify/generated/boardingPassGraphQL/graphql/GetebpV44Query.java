@@ -1,0 +1,4183 @@
+package com.amazonaws.amplify.generated.boardingPassGraphQL.graphql;
+
+import cl.d_2;
+import cl.e_2;
+import cl.h_2;
+import cl.i_2;
+import cl.j_2;
+import cl.m_2;
+import cl.n_2;
+import cl.o_2;
+import cl.p_2;
+import cl.q;
+
+import com.amazonaws.amplify.generated.boardingPassGraphQL.type.RequestByBooking;
+import com.amazonaws.amplify.generated.boardingPassGraphQL.type.RequestByJourneyID;
+
+import el.f_2;
+import el.g_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Request and response model for the GetebpV44 operation. The nested classes follow the selection
+ * sets of OPERATION_DEFINITION one for one. Data holds a list of GetebpV44, which holds
+ * BoardingPassErrors and a list of Flight. Each Flight holds airports, flight info and a list of
+ * Passenger, and each Passenger holds frequent flyer, seat, security and Ssr data. In every
+ * $responseFields table the fourth argument is false exactly for the fields whose constructor
+ * parameter goes through g_2.c; the only exception is the primitive booleans in
+ * SecurityIndicators. equals and hashCode dereference those fields without a null guard, so they
+ * must never be null. When a field's nullability changes, change the flag, the g_2.c call and the
+ * null guards together.
+ */
+public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Query.Data, GetebpV44Query.Variables> {
+  /**
+   * Every selection set starts with __typename, and each nested class reads it as its first,
+   * required field. A field added here needs an entry in the matching $responseFields table and a
+   * constructor parameter, or the mapper will never read it. A field removed here while its table
+   * entry stays would be read but never requested.
+   */
+  public static final String OPERATION_DEFINITION = "query GetebpV44($boardingPassType: String!, $language: String, $requestByBooking: [RequestByBooking], $requestByJourneyID: [RequestByJourneyID], $source: String) {\n"
+      + "  getebpV44(boardingPassType: $boardingPassType, language: $language, requestByBooking: $requestByBooking, requestByJourneyID: $requestByJourneyID, source: $source) {\n"
+      + "    __typename\n"
+      + "    boardingPassErrors {\n"
+      + "      __typename\n"
+      + "      ebpErrors {\n"
+      + "        __typename\n"
+      + "        bookingReference\n"
+      + "        code\n"
+      + "        error\n"
+      + "        language\n"
+      + "        lastName\n"
+      + "        type\n"
+      + "      }\n"
+      + "      error {\n"
+      + "        __typename\n"
+      + "        actions {\n"
+      + "          __typename\n"
+      + "          action\n"
+      + "          buttonLabel\n"
+      + "          number\n"
+      + "        }\n"
+      + "        context\n"
+      + "        friendlyCode\n"
+      + "        friendlyMessage\n"
+      + "        friendlyTitle\n"
+      + "        language\n"
+      + "        systemErrorCode\n"
+      + "        systemErrorMessage\n"
+      + "        systemErrorType\n"
+      + "        systemService\n"
+      + "      }\n"
+      + "    }\n"
+      + "    flights {\n"
+      + "      __typename\n"
+      + "      aircraftCode\n"
+      + "      aircraftName\n"
+      + "      destinationAirport {\n"
+      + "        __typename\n"
+      + "        airportCode\n"
+      + "        estimatedTimeGMT\n"
+      + "        estimatedTimeLocal\n"
+      + "        scheduledTimeGMT\n"
+      + "        scheduledTimeLocal\n"
+      + "        terminal\n"
+      + "      }\n"
+      + "      marketingFlightInfo {\n"
+      + "        __typename\n"
+      + "        carrierCode\n"
+      + "        carrierName\n"
+      + "        flightNumber\n"
+      + "      }\n"
+      + "      operatingFlightInfo {\n"
+      + "        __typename\n"
+      + "        acOperated\n"
+      + "        carrierCode\n"
+      + "        carrierName\n"
+      + "        flightNumber\n"
+      + "      }\n"
+      + "      originAirport {\n"
+      + "        __typename\n"
+      + "        airportCode\n"
+      + "        arrivalTimeGMT\n"
+      + "        arrivalTimeLocal\n"
+      + "        arrivalTimeWindow\n"
+      + "        bagDropEndGMT\n"
+      + "        bagDropEndLocal\n"
+      + "        estBoardEndGMT\n"
+      + "        estBoardEndLocal\n"
+      + "        estBoardStartGMT\n"
+      + "        estBoardStartLocal\n"
+      + "        estimatedTimeGMT\n"
+      + "        estimatedTimeLocal\n"
+      + "        gate\n"
+      + "        gateClosesIn\n"
+      + "        schedBoardEndGMT\n"
+      + "        schedBoardEndLocal\n"
+      + "        schedBoardStartGMT\n"
+      + "        schedBoardStartLocal\n"
+      + "        scheduledTimeGMT\n"
+      + "        scheduledTimeLocal\n"
+      + "        terminal\n"
+      + "      }\n"
+      + "      passengers {\n"
+      + "        __typename\n"
+      + "        barcodeData\n"
+      + "        bcbpID\n"
+      + "        documentType\n"
+      + "        firstName\n"
+      + "        frequentFlyerStatus {\n"
+      + "          __typename\n"
+      + "          acCoCardCode\n"
+      + "          acCoCardColour\n"
+      + "          acCoCardName\n"
+      + "          acTierColour\n"
+      + "          acTierName\n"
+      + "          fqtvNumber\n"
+      + "          fqtvProgramCode\n"
+      + "          fqtvProgramName\n"
+      + "          printedCode\n"
+      + "          saStatusCode\n"
+      + "          saTierColour\n"
+      + "          saTierName\n"
+      + "          statusCode\n"
+      + "        }\n"
+      + "        lastName\n"
+      + "        middleName\n"
+      + "        oldbcbpID\n"
+      + "        paxCheckedIn\n"
+      + "        paxNumber\n"
+      + "        pkPassUrl\n"
+      + "        remarks\n"
+      + "        seatInformation {\n"
+      + "          __typename\n"
+      + "          boardingZone\n"
+      + "          cabinCode\n"
+      + "          cabinName\n"
+      + "          seatNumber\n"
+      + "        }\n"
+      + "        securityIndicators {\n"
+      + "          __typename\n"
+      + "          itd\n"
+      + "          iti\n"
+      + "          oss\n"
+      + "          prioritySecurity\n"
+      + "          tsaPreCheck\n"
+      + "        }\n"
+      + "        sequenceNumber\n"
+      + "        ssr {\n"
+      + "          __typename\n"
+      + "          additional {\n"
+      + "            __typename\n"
+      + "            applicability\n"
+      + "            name\n"
+      + "          }\n"
+      + "          core {\n"
+      + "            __typename\n"
+      + "            lounge {\n"
+      + "              __typename\n"
+      + "              code\n"
+      + "              description\n"
+      + "              lounge\n"
+      + "            }\n"
+      + "            meal\n"
+      + "            wheelchair\n"
+      + "            wheelchairInfo {\n"
+      + "              __typename\n"
+      + "              wheelchairAssistance\n"
+      + "              wheelchairs {\n"
+      + "                __typename\n"
+      + "                code\n"
+      + "                description\n"
+      + "              }\n"
+      + "            }\n"
+      + "          }\n"
+      + "        }\n"
+      + "        ticketNumber\n"
+      + "      }\n"
+      + "    }\n"
+      + "    language\n"
+      + "    pkPassUrl\n"
+      + "    pnr\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * The document is the definition string with nothing appended, so queryDocument() returns
+   * exactly the text above.
+   */
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
+
+  private static final i_2 OPERATION_NAME = new i_2() {
+    @Override
+    public String name() {
+      // Matches the name after the query keyword in OPERATION_DEFINITION; rename both together.
+      return "GetebpV44";
+    }
+  };
+
+  private final Variables variables;
+
+  public GetebpV44Query(String boardingPassType, String language,
+      List<RequestByBooking> requestByBooking,
+      List<RequestByJourneyID> requestByJourneyID, String source) {
+    // boardingPassType is the only variable declared String! in OPERATION_DEFINITION. The other
+    // four are optional and may be null; they are then stored and written as null.
+    g_2.c(boardingPassType, "boardingPassType == null");
+    // Variables is created once here and the same instance is returned by variables() on every
+    // call. The lists are held by reference, so changing them afterwards changes what is written.
+    variables = new Variables(boardingPassType, language, requestByBooking, requestByJourneyID, source);
+  }
+
+  @Override
+  public String operationId() {
+    // The identifier is a constant. Nothing in this class derives it from QUERY_DOCUMENT, so
+    // editing the document text leaves it unchanged.
+    return "e707087780b4c722529469c56362845546be991addbe534061cbdbdbaeed064b";
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data wrapData(Data data) {
+    // The first two type arguments of j_2 are both Data, so parsed data is passed through
+    // unchanged.
+    return data;
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public n_2<Data> responseFieldMapper() {
+    // Each call returns a new Data.Mapper, which builds its own nested mappers in turn.
+    return new Data.Mapper();
+  }
+
+  @Override
+  public i_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Mutable builder with no validation until build(). Setters may be called in any order and
+   * repeated, and the last value wins.
+   */
+  public static final class Builder {
+    private String boardingPassType;
+
+    private String language;
+
+    private List<RequestByBooking> requestByBooking;
+
+    private List<RequestByJourneyID> requestByJourneyID;
+
+    private String source;
+
+    Builder() {
+    }
+
+    /**
+     * Accepts null. A missing boardingPassType is only caught in build().
+     */
+    public Builder boardingPassType(String boardingPassType) {
+      this.boardingPassType = boardingPassType;
+      return this;
+    }
+
+    public Builder language(String language) {
+      this.language = language;
+      return this;
+    }
+
+    public Builder requestByBooking(List<RequestByBooking> requestByBooking) {
+      this.requestByBooking = requestByBooking;
+      return this;
+    }
+
+    public Builder requestByJourneyID(List<RequestByJourneyID> requestByJourneyID) {
+      this.requestByJourneyID = requestByJourneyID;
+      return this;
+    }
+
+    public Builder source(String source) {
+      this.source = source;
+      return this;
+    }
+
+    public GetebpV44Query build() {
+      // Builder fields start null, and boardingPassType is the only one checked before
+      // construction. The constructor applies the same check again. Unset optional values reach
+      // Variables as null.
+      g_2.c(boardingPassType, "boardingPassType == null");
+      return new GetebpV44Query(boardingPassType, language, requestByBooking, requestByJourneyID, source);
+    }
+  }
+
+  /**
+   * Immutable holder of the five operation variables. The typed fields, valueMap() and
+   * marshaller() all expose the same values. The names used as map keys and as marshaller keys
+   * must match the $-variable names in OPERATION_DEFINITION.
+   */
+  public static final class Variables extends h_2.b_2 {
+    private final String boardingPassType;
+
+    private final String language;
+
+    private final List<RequestByBooking> requestByBooking;
+
+    private final List<RequestByJourneyID> requestByJourneyID;
+
+    private final String source;
+
+    /**
+     * Insertion order follows the variable order in OPERATION_DEFINITION. Optional variables are
+     * put even when null, so the map always holds all five keys. The field is transient, so Java
+     * serialization skips it.
+     */
+    private transient final Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+    /**
+     * Package-private, so instances come from the GetebpV44Query constructor. Values are stored by
+     * reference, lists included.
+     */
+    Variables(String boardingPassType, String language,
+        List<RequestByBooking> requestByBooking,
+        List<RequestByJourneyID> requestByJourneyID, String source) {
+      this.boardingPassType = boardingPassType;
+      this.language = language;
+      this.requestByBooking = requestByBooking;
+      this.requestByJourneyID = requestByJourneyID;
+      this.source = source;
+      this.valueMap.put("boardingPassType", boardingPassType);
+      this.valueMap.put("language", language);
+      this.valueMap.put("requestByBooking", requestByBooking);
+      this.valueMap.put("requestByJourneyID", requestByJourneyID);
+      this.valueMap.put("source", source);
+    }
+
+    public String boardingPassType() {
+      return boardingPassType;
+    }
+
+    public String language() {
+      return language;
+    }
+
+    public List<RequestByBooking> requestByBooking() {
+      return requestByBooking;
+    }
+
+    public List<RequestByJourneyID> requestByJourneyID() {
+      return requestByJourneyID;
+    }
+
+    public String source() {
+      return source;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // Callers get a read-only view rather than a copy. Writes through it throw
+      // UnsupportedOperationException, and it shows the backing map, which nothing changes after
+      // the constructor.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public d_2 marshaller() {
+      // Writes the five variables in declaration order. The scalars are written directly, null
+      // included. Each list element's own marshaller is handed to the list item writer.
+      return new d_2() {
+        @Override
+        public void marshal(e_2 writer) throws IOException {
+          writer.f("boardingPassType", boardingPassType);
+
+          writer.f("language", language);
+
+          // An absent list is written as null rather than as an empty list. The loop runs inside
+          // write(), not when marshal() starts, so it sees the list as it is at that call. Each
+          // element must be non-null because it is dereferenced for its own marshaller.
+          writer.a("requestByBooking", requestByBooking != null ? new e_2.b_2() {
+            @Override
+            public void write(e_2.a_2 listItemWriter) throws IOException {
+              for (RequestByBooking $item : requestByBooking) {
+                listItemWriter.c($item.marshaller());
+              }
+            }
+          } : null);
+
+          writer.a("requestByJourneyID", requestByJourneyID != null ? new e_2.b_2() {
+            @Override
+            public void write(e_2.a_2 listItemWriter) throws IOException {
+              for (RequestByJourneyID $item : requestByJourneyID) {
+                listItemWriter.c($item.marshaller());
+              }
+            }
+          } : null);
+
+          writer.f("source", source);
+        }
+      };
+    }
+  }
+
+  /**
+   * Root of the response. The top-level field returns a list, so getebpV44 is a List. Its table
+   * entry is marked true and the constructor has no g_2.c call, so it may be null, and equals and
+   * hashCode guard against that.
+   */
+  public static class Data implements h_2.a_2 {
+    /**
+     * The single root field takes all five arguments. Each argument is a two-entry map with kind
+     * "Variable" and a variableName naming an operation variable, so it refers to a variable
+     * instead of holding a value. The arguments appear in a different order from
+     * OPERATION_DEFINITION; each one is tied to its variable by the variableName string. Renaming
+     * a variable means editing that string, the $-name in OPERATION_DEFINITION, the valueMap key
+     * and the marshaller key.
+     */
+    static final m_2[] $responseFields = {
+      m_2.h("getebpV44", "getebpV44", new f_2<String, Object>(5)
+        .b("requestByJourneyID", new f_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "requestByJourneyID")
+        .a())
+        .b("language", new f_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "language")
+        .a())
+        .b("source", new f_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "source")
+        .a())
+        .b("boardingPassType", new f_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "boardingPassType")
+        .a())
+        .b("requestByBooking", new f_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "requestByBooking")
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    final List<GetebpV44> getebpV44;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Data(List<GetebpV44> getebpV44) {
+      this.getebpV44 = getebpV44;
+    }
+
+    public List<GetebpV44> getebpV44() {
+      return this.getebpV44;
+    }
+
+    @Override
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.d($responseFields[0], getebpV44, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.b(((GetebpV44) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Built once and cached. The list is held by reference, so if a caller changes it after the
+      // first call, the cached text and the cached hash no longer match the contents.
+      if ($toString == null) {
+        $toString = "Data{"
+          + "getebpV44=" + getebpV44
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Equality covers only the list. List.equals compares elements in order, so the same
+      // GetebpV44 entries in another order are not equal.
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.getebpV44 == null) ? (that.getebpV44 == null) : this.getebpV44.equals(that.getebpV44));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Worked example: h starts at 1 and becomes 1 * 1000003 = 1000003. A null list contributes 0
+      // and leaves 1000003, while an empty list contributes its List.hashCode of 1 and gives
+      // 1000002. The larger classes repeat the multiply-then-XOR step once per field, and int
+      // overflow wraps silently along the way.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (getebpV44 == null) ? 0 : getebpV44.hashCode();
+        // The hash is stored before the flag is set. Both fields are volatile, so a thread that
+        // reads $hashCodeMemoized as true also sees the stored $hashCode; setting the flag first
+        // would let another thread return the default 0. Two threads may compute the hash at the
+        // same time, which only repeats work because both store the same value.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Reads the root list and maps every element through one shared GetebpV44.Mapper. The mappers
+     * keep no state between reads, since their only fields are other mappers, so one instance
+     * serves every element.
+     */
+    public static final class Mapper implements n_2<Data> {
+      final GetebpV44.Mapper getebpV44FieldMapper = new GetebpV44.Mapper();
+
+      @Override
+      public Data map(p_2 reader) {
+        final List<GetebpV44> getebpV44 = reader.b($responseFields[0], new p_2.b_2<GetebpV44>() {
+          @Override
+          public GetebpV44 read(p_2.a_2 listItemReader) {
+            return listItemReader.a(new p_2.c_2<GetebpV44>() {
+              @Override
+              public GetebpV44 read(p_2 reader) {
+                return getebpV44FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        // The list is wrapped as the reader returned it, without copying.
+        return new Data(getebpV44);
+      }
+    }
+  }
+
+  /**
+   * One boarding pass result. __typename and language are required; boardingPassErrors, flights,
+   * pkPassUrl and pnr may be null. Here pkPassUrl is a list of strings, while Passenger.pkPassUrl
+   * is a single string.
+   */
+  public static class GetebpV44 {
+    /**
+     * Positions in this array are part of the contract: marshaller() and Mapper.map() address
+     * entries by index 0 to 5 in this order. Adding, removing or moving a field means renumbering
+     * every later index in both methods. The constructor argument order in map() and the matching
+     * selection set in OPERATION_DEFINITION must change with it.
+     */
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.i("boardingPassErrors", "boardingPassErrors", null, true, Collections.emptyList()),
+      m_2.h("flights", "flights", null, true, Collections.emptyList()),
+      m_2.j("language", "language", null, false, Collections.emptyList()),
+      m_2.h("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
+      m_2.j("pnr", "pnr", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final BoardingPassErrors boardingPassErrors;
+
+    final List<Flight> flights;
+
+    final String language;
+
+    final List<String> pkPassUrl;
+
+    final String pnr;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * __typename and language go through g_2.c. The other four are stored as passed, null
+     * included, and the lists are not copied.
+     */
+    public GetebpV44(String __typename, BoardingPassErrors boardingPassErrors,
+        List<Flight> flights, String language, List<String> pkPassUrl,
+        String pnr) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.boardingPassErrors = boardingPassErrors;
+      this.flights = flights;
+      this.language = g_2.c(language, "language == null");
+      this.pkPassUrl = pkPassUrl;
+      this.pnr = pnr;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public BoardingPassErrors boardingPassErrors() {
+      return this.boardingPassErrors;
+    }
+
+    public List<Flight> flights() {
+      return this.flights;
+    }
+
+    public String language() {
+      return this.language;
+    }
+
+    public List<String> pkPassUrl() {
+      return this.pkPassUrl;
+    }
+
+    public String pnr() {
+      return this.pnr;
+    }
+
+    /**
+     * Writes the fields in table order. A null boardingPassErrors is written as null rather than
+     * skipped. Flight elements are cast from Object, so the list must hold only Flight values;
+     * anything else raises ClassCastException.
+     */
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.f($responseFields[1], boardingPassErrors != null ? boardingPassErrors.marshaller() : null);
+          writer.d($responseFields[2], flights, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.b(((Flight) value).marshaller());
+            }
+          });
+          writer.g($responseFields[3], language);
+          // pkPassUrl holds plain strings, so each element goes to listItemWriter.a as a value
+          // instead of through a marshaller.
+          writer.d($responseFields[4], pkPassUrl, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.a(value);
+            }
+          });
+          writer.g($responseFields[5], pnr);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The text embeds each nested object's own toString, which that object caches separately.
+      if ($toString == null) {
+        $toString = "GetebpV44{"
+          + "__typename=" + __typename + ", "
+          + "boardingPassErrors=" + boardingPassErrors + ", "
+          + "flights=" + flights + ", "
+          + "language=" + language + ", "
+          + "pkPassUrl=" + pkPassUrl + ", "
+          + "pnr=" + pnr
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof GetebpV44) {
+        GetebpV44 that = (GetebpV44) o;
+        // __typename and language are compared directly because they are never null. The other
+        // four use null-safe comparisons, in which two nulls count as equal.
+        return this.__typename.equals(that.__typename)
+         && ((this.boardingPassErrors == null) ? (that.boardingPassErrors == null) : this.boardingPassErrors.equals(that.boardingPassErrors))
+         && ((this.flights == null) ? (that.flights == null) : this.flights.equals(that.flights))
+         && this.language.equals(that.language)
+         && ((this.pkPassUrl == null) ? (that.pkPassUrl == null) : this.pkPassUrl.equals(that.pkPassUrl))
+         && ((this.pnr == null) ? (that.pnr == null) : this.pnr.equals(that.pnr));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Fields are combined in the same order as in equals, and a null field contributes 0.
+      // Reordering the steps changes every hash value but not equality.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (boardingPassErrors == null) ? 0 : boardingPassErrors.hashCode();
+        h *= 1000003;
+        h ^= (flights == null) ? 0 : flights.hashCode();
+        h *= 1000003;
+        h ^= language.hashCode();
+        h *= 1000003;
+        h ^= (pkPassUrl == null) ? 0 : pkPassUrl.hashCode();
+        h *= 1000003;
+        h ^= (pnr == null) ? 0 : pnr.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Reads the fields in table order. The BoardingPassErrors and Flight mappers are created once
+     * per Mapper and reused for every element.
+     */
+    public static final class Mapper implements n_2<GetebpV44> {
+      final BoardingPassErrors.Mapper boardingPassErrorsFieldMapper = new BoardingPassErrors.Mapper();
+
+      final Flight.Mapper flightFieldMapper = new Flight.Mapper();
+
+      @Override
+      public GetebpV44 map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final BoardingPassErrors boardingPassErrors = reader.d($responseFields[1], new p_2.c_2<BoardingPassErrors>() {
+          @Override
+          public BoardingPassErrors read(p_2 reader) {
+            return boardingPassErrorsFieldMapper.map(reader);
+          }
+        });
+        final List<Flight> flights = reader.b($responseFields[2], new p_2.b_2<Flight>() {
+          @Override
+          public Flight read(p_2.a_2 listItemReader) {
+            return listItemReader.a(new p_2.c_2<Flight>() {
+              @Override
+              public Flight read(p_2 reader) {
+                return flightFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String language = reader.f($responseFields[3]);
+        // The string list is read with listItemReader.b() directly, the counterpart of
+        // listItemWriter.a in the marshaller.
+        final List<String> pkPassUrl = reader.b($responseFields[4], new p_2.b_2<String>() {
+          @Override
+          public String read(p_2.a_2 listItemReader) {
+            return listItemReader.b();
+          }
+        });
+        final String pnr = reader.f($responseFields[5]);
+        // A null read for __typename or language reaches the g_2.c calls in the constructor.
+        return new GetebpV44(__typename, boardingPassErrors, flights, language, pkPassUrl, pnr);
+      }
+    }
+  }
+
+  /**
+   * Error container, in which only __typename is required. ebpErrors and error are each a single
+   * object here, not a list, and either or both may be null.
+   */
+  public static class BoardingPassErrors {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.i("ebpErrors", "ebpErrors", null, true, Collections.emptyList()),
+      m_2.i("error", "error", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final EbpErrors ebpErrors;
+
+    final Error error;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public BoardingPassErrors(String __typename, EbpErrors ebpErrors,
+        Error error) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.ebpErrors = ebpErrors;
+      this.error = error;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public EbpErrors ebpErrors() {
+      return this.ebpErrors;
+    }
+
+    public Error error() {
+      return this.error;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          // A null nested object is written as null; only a present one supplies a marshaller.
+          writer.f($responseFields[1], ebpErrors != null ? ebpErrors.marshaller() : null);
+          writer.f($responseFields[2], error != null ? error.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BoardingPassErrors{"
+          + "__typename=" + __typename + ", "
+          + "ebpErrors=" + ebpErrors + ", "
+          + "error=" + error
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BoardingPassErrors) {
+        BoardingPassErrors that = (BoardingPassErrors) o;
+        // Only __typename is compared without a null guard, since it is the one required field.
+        return this.__typename.equals(that.__typename)
+         && ((this.ebpErrors == null) ? (that.ebpErrors == null) : this.ebpErrors.equals(that.ebpErrors))
+         && ((this.error == null) ? (that.error == null) : this.error.equals(that.error));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (ebpErrors == null) ? 0 : ebpErrors.hashCode();
+        h *= 1000003;
+        h ^= (error == null) ? 0 : error.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Both nested mappers are created once and reused for every BoardingPassErrors this instance
+     * reads.
+     */
+    public static final class Mapper implements n_2<BoardingPassErrors> {
+      final EbpErrors.Mapper ebpErrorsFieldMapper = new EbpErrors.Mapper();
+
+      final Error.Mapper errorFieldMapper = new Error.Mapper();
+
+      @Override
+      public BoardingPassErrors map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final EbpErrors ebpErrors = reader.d($responseFields[1], new p_2.c_2<EbpErrors>() {
+          @Override
+          public EbpErrors read(p_2 reader) {
+            return ebpErrorsFieldMapper.map(reader);
+          }
+        });
+        final Error error = reader.d($responseFields[2], new p_2.c_2<Error>() {
+          @Override
+          public Error read(p_2 reader) {
+            return errorFieldMapper.map(reader);
+          }
+        });
+        return new BoardingPassErrors(__typename, ebpErrors, error);
+      }
+    }
+  }
+
+  /**
+   * Every string except __typename may be null. Its language and lastName are optional here,
+   * unlike GetebpV44.language and Passenger.lastName.
+   */
+  public static class EbpErrors {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+      m_2.j("code", "code", null, true, Collections.emptyList()),
+      m_2.j("error", "error", null, true, Collections.emptyList()),
+      m_2.j("language", "language", null, true, Collections.emptyList()),
+      m_2.j("lastName", "lastName", null, true, Collections.emptyList()),
+      m_2.j("type", "type", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String bookingReference;
+
+    final String code;
+
+    final String error;
+
+    final String language;
+
+    final String lastName;
+
+    final String type;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public EbpErrors(String __typename, String bookingReference,
+        String code, String error, String language,
+        String lastName, String type) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.bookingReference = bookingReference;
+      this.code = code;
+      this.error = error;
+      this.language = language;
+      this.lastName = lastName;
+      this.type = type;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String bookingReference() {
+      return this.bookingReference;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public String error() {
+      return this.error;
+    }
+
+    public String language() {
+      return this.language;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String type() {
+      return this.type;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          // Seven strings, written at indexes 0 to 6 in table order.
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], bookingReference);
+          writer.g($responseFields[2], code);
+          writer.g($responseFields[3], error);
+          writer.g($responseFields[4], language);
+          writer.g($responseFields[5], lastName);
+          writer.g($responseFields[6], type);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "EbpErrors{"
+          + "__typename=" + __typename + ", "
+          + "bookingReference=" + bookingReference + ", "
+          + "code=" + code + ", "
+          + "error=" + error + ", "
+          + "language=" + language + ", "
+          + "lastName=" + lastName + ", "
+          + "type=" + type
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof EbpErrors) {
+        EbpErrors that = (EbpErrors) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.bookingReference == null) ? (that.bookingReference == null) : this.bookingReference.equals(that.bookingReference))
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.error == null) ? (that.error == null) : this.error.equals(that.error))
+         && ((this.language == null) ? (that.language == null) : this.language.equals(that.language))
+         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
+         && ((this.type == null) ? (that.type == null) : this.type.equals(that.type));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (error == null) ? 0 : error.hashCode();
+        h *= 1000003;
+        h ^= (language == null) ? 0 : language.hashCode();
+        h *= 1000003;
+        h ^= (lastName == null) ? 0 : lastName.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Flat mapper that reads seven strings in table order. The constructor call takes six String
+     * values after __typename, so their order must match the parameter list.
+     */
+    public static final class Mapper implements n_2<EbpErrors> {
+      @Override
+      public EbpErrors map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String bookingReference = reader.f($responseFields[1]);
+        final String code = reader.f($responseFields[2]);
+        final String error = reader.f($responseFields[3]);
+        final String language = reader.f($responseFields[4]);
+        final String lastName = reader.f($responseFields[5]);
+        final String type = reader.f($responseFields[6]);
+        return new EbpErrors(__typename, bookingReference, code, error, language, lastName, type);
+      }
+    }
+  }
+
+  /**
+   * Error details. actions is a list, every other field is a string, and all fields but __typename
+   * may be null.
+   */
+  public static class Error {
+    /**
+     * Eleven entries. The marshaller and the Mapper use indexes 0 to 10.
+     */
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.h("actions", "actions", null, true, Collections.emptyList()),
+      m_2.j("context", "context", null, true, Collections.emptyList()),
+      m_2.j("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      m_2.j("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+      m_2.j("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      m_2.j("language", "language", null, true, Collections.emptyList()),
+      m_2.j("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      m_2.j("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      m_2.j("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      m_2.j("systemService", "systemService", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final List<Action> actions;
+
+    final String context;
+
+    final String friendlyCode;
+
+    final String friendlyMessage;
+
+    final String friendlyTitle;
+
+    final String language;
+
+    final String systemErrorCode;
+
+    final String systemErrorMessage;
+
+    final String systemErrorType;
+
+    final String systemService;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Error(String __typename, List<Action> actions,
+        String context, String friendlyCode, String friendlyMessage,
+        String friendlyTitle, String language, String systemErrorCode,
+        String systemErrorMessage, String systemErrorType,
+        String systemService) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.actions = actions;
+      this.context = context;
+      this.friendlyCode = friendlyCode;
+      this.friendlyMessage = friendlyMessage;
+      this.friendlyTitle = friendlyTitle;
+      this.language = language;
+      this.systemErrorCode = systemErrorCode;
+      this.systemErrorMessage = systemErrorMessage;
+      this.systemErrorType = systemErrorType;
+      this.systemService = systemService;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Action> actions() {
+      return this.actions;
+    }
+
+    public String context() {
+      return this.context;
+    }
+
+    public String friendlyCode() {
+      return this.friendlyCode;
+    }
+
+    public String friendlyMessage() {
+      return this.friendlyMessage;
+    }
+
+    public String friendlyTitle() {
+      return this.friendlyTitle;
+    }
+
+    public String language() {
+      return this.language;
+    }
+
+    public String systemErrorCode() {
+      return this.systemErrorCode;
+    }
+
+    public String systemErrorMessage() {
+      return this.systemErrorMessage;
+    }
+
+    public String systemErrorType() {
+      return this.systemErrorType;
+    }
+
+    public String systemService() {
+      return this.systemService;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          // Each element is cast to Action, so the list may hold only Action values.
+          writer.d($responseFields[1], actions, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.b(((Action) value).marshaller());
+            }
+          });
+          writer.g($responseFields[2], context);
+          writer.g($responseFields[3], friendlyCode);
+          writer.g($responseFields[4], friendlyMessage);
+          writer.g($responseFields[5], friendlyTitle);
+          writer.g($responseFields[6], language);
+          writer.g($responseFields[7], systemErrorCode);
+          writer.g($responseFields[8], systemErrorMessage);
+          writer.g($responseFields[9], systemErrorType);
+          writer.g($responseFields[10], systemService);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Error{"
+          + "__typename=" + __typename + ", "
+          + "actions=" + actions + ", "
+          + "context=" + context + ", "
+          + "friendlyCode=" + friendlyCode + ", "
+          + "friendlyMessage=" + friendlyMessage + ", "
+          + "friendlyTitle=" + friendlyTitle + ", "
+          + "language=" + language + ", "
+          + "systemErrorCode=" + systemErrorCode + ", "
+          + "systemErrorMessage=" + systemErrorMessage + ", "
+          + "systemErrorType=" + systemErrorType + ", "
+          + "systemService=" + systemService
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Error) {
+        Error that = (Error) o;
+        // Ten null-safe comparisons follow the one required field; a null and a non-null value are
+        // never equal.
+        return this.__typename.equals(that.__typename)
+         && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions))
+         && ((this.context == null) ? (that.context == null) : this.context.equals(that.context))
+         && ((this.friendlyCode == null) ? (that.friendlyCode == null) : this.friendlyCode.equals(that.friendlyCode))
+         && ((this.friendlyMessage == null) ? (that.friendlyMessage == null) : this.friendlyMessage.equals(that.friendlyMessage))
+         && ((this.friendlyTitle == null) ? (that.friendlyTitle == null) : this.friendlyTitle.equals(that.friendlyTitle))
+         && ((this.language == null) ? (that.language == null) : this.language.equals(that.language))
+         && ((this.systemErrorCode == null) ? (that.systemErrorCode == null) : this.systemErrorCode.equals(that.systemErrorCode))
+         && ((this.systemErrorMessage == null) ? (that.systemErrorMessage == null) : this.systemErrorMessage.equals(that.systemErrorMessage))
+         && ((this.systemErrorType == null) ? (that.systemErrorType == null) : this.systemErrorType.equals(that.systemErrorType))
+         && ((this.systemService == null) ? (that.systemService == null) : this.systemService.equals(that.systemService));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (actions == null) ? 0 : actions.hashCode();
+        h *= 1000003;
+        h ^= (context == null) ? 0 : context.hashCode();
+        h *= 1000003;
+        h ^= (friendlyCode == null) ? 0 : friendlyCode.hashCode();
+        h *= 1000003;
+        h ^= (friendlyMessage == null) ? 0 : friendlyMessage.hashCode();
+        h *= 1000003;
+        h ^= (friendlyTitle == null) ? 0 : friendlyTitle.hashCode();
+        h *= 1000003;
+        h ^= (language == null) ? 0 : language.hashCode();
+        h *= 1000003;
+        h ^= (systemErrorCode == null) ? 0 : systemErrorCode.hashCode();
+        h *= 1000003;
+        h ^= (systemErrorMessage == null) ? 0 : systemErrorMessage.hashCode();
+        h *= 1000003;
+        h ^= (systemErrorType == null) ? 0 : systemErrorType.hashCode();
+        h *= 1000003;
+        h ^= (systemService == null) ? 0 : systemService.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<Error> {
+      /**
+       * One Action.Mapper is reused for every element of the actions list.
+       */
+      final Action.Mapper actionFieldMapper = new Action.Mapper();
+
+      @Override
+      public Error map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final List<Action> actions = reader.b($responseFields[1], new p_2.b_2<Action>() {
+          @Override
+          public Action read(p_2.a_2 listItemReader) {
+            return listItemReader.a(new p_2.c_2<Action>() {
+              @Override
+              public Action read(p_2 reader) {
+                return actionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String context = reader.f($responseFields[2]);
+        final String friendlyCode = reader.f($responseFields[3]);
+        final String friendlyMessage = reader.f($responseFields[4]);
+        final String friendlyTitle = reader.f($responseFields[5]);
+        final String language = reader.f($responseFields[6]);
+        final String systemErrorCode = reader.f($responseFields[7]);
+        final String systemErrorMessage = reader.f($responseFields[8]);
+        final String systemErrorType = reader.f($responseFields[9]);
+        final String systemService = reader.f($responseFields[10]);
+        // Nine consecutive String parameters follow actions, so their order must match the
+        // constructor exactly.
+        return new Error(__typename, actions, context, friendlyCode, friendlyMessage, friendlyTitle, language, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
+      }
+    }
+  }
+
+  /**
+   * Unlike the other nested types, every field here is required. The constructor passes all four
+   * through g_2.c, and equals and hashCode dereference all of them. number is a String, not a
+   * numeric type.
+   */
+  public static class Action {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("action", "action", null, false, Collections.emptyList()),
+      m_2.j("buttonLabel", "buttonLabel", null, false, Collections.emptyList()),
+      m_2.j("number", "number", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String action;
+
+    final String buttonLabel;
+
+    final String number;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Action(String __typename, String action, String buttonLabel,
+        String number) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.action = g_2.c(action, "action == null");
+      this.buttonLabel = g_2.c(buttonLabel, "buttonLabel == null");
+      this.number = g_2.c(number, "number == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String action() {
+      return this.action;
+    }
+
+    public String buttonLabel() {
+      return this.buttonLabel;
+    }
+
+    public String number() {
+      return this.number;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], action);
+          writer.g($responseFields[2], buttonLabel);
+          writer.g($responseFields[3], number);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action{"
+          + "__typename=" + __typename + ", "
+          + "action=" + action + ", "
+          + "buttonLabel=" + buttonLabel + ", "
+          + "number=" + number
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action) {
+        Action that = (Action) o;
+        // No null guards are needed because all four fields are non-null by construction.
+        return this.__typename.equals(that.__typename)
+         && this.action.equals(that.action)
+         && this.buttonLabel.equals(that.buttonLabel)
+         && this.number.equals(that.number);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= action.hashCode();
+        h *= 1000003;
+        h ^= buttonLabel.hashCode();
+        h *= 1000003;
+        h ^= number.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<Action> {
+      @Override
+      public Action map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String action = reader.f($responseFields[1]);
+        final String buttonLabel = reader.f($responseFields[2]);
+        final String number = reader.f($responseFields[3]);
+        return new Action(__typename, action, buttonLabel, number);
+      }
+    }
+  }
+
+  /**
+   * passengers is the only required field besides __typename, so a flight always has a passenger
+   * list, which may be empty. Aircraft, airport and flight info may all be null.
+   */
+  public static class Flight {
+    /**
+     * Across these tables the factory matches the Java type of the field: h for lists, i for
+     * nested objects, j for strings and d for booleans. The reader call in each Mapper (b, d, f,
+     * c) and the writer call in each marshaller (d, f, g, c) follow the same split. Changing a
+     * field's type therefore means changing all three places.
+     */
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("aircraftCode", "aircraftCode", null, true, Collections.emptyList()),
+      m_2.j("aircraftName", "aircraftName", null, true, Collections.emptyList()),
+      m_2.i("destinationAirport", "destinationAirport", null, true, Collections.emptyList()),
+      m_2.i("marketingFlightInfo", "marketingFlightInfo", null, true, Collections.emptyList()),
+      m_2.i("operatingFlightInfo", "operatingFlightInfo", null, true, Collections.emptyList()),
+      m_2.i("originAirport", "originAirport", null, true, Collections.emptyList()),
+      m_2.h("passengers", "passengers", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String aircraftCode;
+
+    final String aircraftName;
+
+    final DestinationAirport destinationAirport;
+
+    final MarketingFlightInfo marketingFlightInfo;
+
+    final OperatingFlightInfo operatingFlightInfo;
+
+    final OriginAirport originAirport;
+
+    final List<Passenger> passengers;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Flight(String __typename, String aircraftCode,
+        String aircraftName, DestinationAirport destinationAirport,
+        MarketingFlightInfo marketingFlightInfo,
+        OperatingFlightInfo operatingFlightInfo, OriginAirport originAirport,
+        List<Passenger> passengers) {
+      // Only __typename and passengers go through g_2.c. The four nested objects are stored as
+      // passed, null included.
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.aircraftCode = aircraftCode;
+      this.aircraftName = aircraftName;
+      this.destinationAirport = destinationAirport;
+      this.marketingFlightInfo = marketingFlightInfo;
+      this.operatingFlightInfo = operatingFlightInfo;
+      this.originAirport = originAirport;
+      this.passengers = g_2.c(passengers, "passengers == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String aircraftCode() {
+      return this.aircraftCode;
+    }
+
+    public String aircraftName() {
+      return this.aircraftName;
+    }
+
+    public DestinationAirport destinationAirport() {
+      return this.destinationAirport;
+    }
+
+    public MarketingFlightInfo marketingFlightInfo() {
+      return this.marketingFlightInfo;
+    }
+
+    public OperatingFlightInfo operatingFlightInfo() {
+      return this.operatingFlightInfo;
+    }
+
+    public OriginAirport originAirport() {
+      return this.originAirport;
+    }
+
+    public List<Passenger> passengers() {
+      return this.passengers;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], aircraftCode);
+          writer.g($responseFields[2], aircraftName);
+          writer.f($responseFields[3], destinationAirport != null ? destinationAirport.marshaller() : null);
+          writer.f($responseFields[4], marketingFlightInfo != null ? marketingFlightInfo.marshaller() : null);
+          writer.f($responseFields[5], operatingFlightInfo != null ? operatingFlightInfo.marshaller() : null);
+          writer.f($responseFields[6], originAirport != null ? originAirport.marshaller() : null);
+          writer.d($responseFields[7], passengers, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.b(((Passenger) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Flight{"
+          + "__typename=" + __typename + ", "
+          + "aircraftCode=" + aircraftCode + ", "
+          + "aircraftName=" + aircraftName + ", "
+          + "destinationAirport=" + destinationAirport + ", "
+          + "marketingFlightInfo=" + marketingFlightInfo + ", "
+          + "operatingFlightInfo=" + operatingFlightInfo + ", "
+          + "originAirport=" + originAirport + ", "
+          + "passengers=" + passengers
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Flight) {
+        Flight that = (Flight) o;
+        // passengers is compared directly, while the six optional fields use null-safe
+        // comparisons.
+        return this.__typename.equals(that.__typename)
+         && ((this.aircraftCode == null) ? (that.aircraftCode == null) : this.aircraftCode.equals(that.aircraftCode))
+         && ((this.aircraftName == null) ? (that.aircraftName == null) : this.aircraftName.equals(that.aircraftName))
+         && ((this.destinationAirport == null) ? (that.destinationAirport == null) : this.destinationAirport.equals(that.destinationAirport))
+         && ((this.marketingFlightInfo == null) ? (that.marketingFlightInfo == null) : this.marketingFlightInfo.equals(that.marketingFlightInfo))
+         && ((this.operatingFlightInfo == null) ? (that.operatingFlightInfo == null) : this.operatingFlightInfo.equals(that.operatingFlightInfo))
+         && ((this.originAirport == null) ? (that.originAirport == null) : this.originAirport.equals(that.originAirport))
+         && this.passengers.equals(that.passengers);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (aircraftCode == null) ? 0 : aircraftCode.hashCode();
+        h *= 1000003;
+        h ^= (aircraftName == null) ? 0 : aircraftName.hashCode();
+        h *= 1000003;
+        h ^= (destinationAirport == null) ? 0 : destinationAirport.hashCode();
+        h *= 1000003;
+        h ^= (marketingFlightInfo == null) ? 0 : marketingFlightInfo.hashCode();
+        h *= 1000003;
+        h ^= (operatingFlightInfo == null) ? 0 : operatingFlightInfo.hashCode();
+        h *= 1000003;
+        h ^= (originAirport == null) ? 0 : originAirport.hashCode();
+        h *= 1000003;
+        h ^= passengers.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Five nested mappers are created once per Mapper, one per object or list field, and reused
+     * for every Flight it reads.
+     */
+    public static final class Mapper implements n_2<Flight> {
+      final DestinationAirport.Mapper destinationAirportFieldMapper = new DestinationAirport.Mapper();
+
+      final MarketingFlightInfo.Mapper marketingFlightInfoFieldMapper = new MarketingFlightInfo.Mapper();
+
+      final OperatingFlightInfo.Mapper operatingFlightInfoFieldMapper = new OperatingFlightInfo.Mapper();
+
+      final OriginAirport.Mapper originAirportFieldMapper = new OriginAirport.Mapper();
+
+      final Passenger.Mapper passengerFieldMapper = new Passenger.Mapper();
+
+      @Override
+      public Flight map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String aircraftCode = reader.f($responseFields[1]);
+        final String aircraftName = reader.f($responseFields[2]);
+        final DestinationAirport destinationAirport = reader.d($responseFields[3], new p_2.c_2<DestinationAirport>() {
+          @Override
+          public DestinationAirport read(p_2 reader) {
+            return destinationAirportFieldMapper.map(reader);
+          }
+        });
+        final MarketingFlightInfo marketingFlightInfo = reader.d($responseFields[4], new p_2.c_2<MarketingFlightInfo>() {
+          @Override
+          public MarketingFlightInfo read(p_2 reader) {
+            return marketingFlightInfoFieldMapper.map(reader);
+          }
+        });
+        final OperatingFlightInfo operatingFlightInfo = reader.d($responseFields[5], new p_2.c_2<OperatingFlightInfo>() {
+          @Override
+          public OperatingFlightInfo read(p_2 reader) {
+            return operatingFlightInfoFieldMapper.map(reader);
+          }
+        });
+        final OriginAirport originAirport = reader.d($responseFields[6], new p_2.c_2<OriginAirport>() {
+          @Override
+          public OriginAirport read(p_2 reader) {
+            return originAirportFieldMapper.map(reader);
+          }
+        });
+        // Passenger elements are read one by one through the shared passengerFieldMapper.
+        final List<Passenger> passengers = reader.b($responseFields[7], new p_2.b_2<Passenger>() {
+          @Override
+          public Passenger read(p_2.a_2 listItemReader) {
+            return listItemReader.a(new p_2.c_2<Passenger>() {
+              @Override
+              public Passenger read(p_2 reader) {
+                return passengerFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Flight(__typename, aircraftCode, aircraftName, destinationAirport, marketingFlightInfo, operatingFlightInfo, originAirport, passengers);
+      }
+    }
+  }
+
+  /**
+   * The airport code and the four times are required; only terminal may be null. The times are
+   * carried as the strings received, and no parsing or time zone conversion happens here.
+   */
+  public static class DestinationAirport {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("airportCode", "airportCode", null, false, Collections.emptyList()),
+      m_2.j("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.emptyList()),
+      m_2.j("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.emptyList()),
+      m_2.j("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.emptyList()),
+      m_2.j("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.emptyList()),
+      m_2.j("terminal", "terminal", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String airportCode;
+
+    final String estimatedTimeGMT;
+
+    final String estimatedTimeLocal;
+
+    final String scheduledTimeGMT;
+
+    final String scheduledTimeLocal;
+
+    final String terminal;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public DestinationAirport(String __typename, String airportCode,
+        String estimatedTimeGMT, String estimatedTimeLocal,
+        String scheduledTimeGMT, String scheduledTimeLocal,
+        String terminal) {
+      // Six of the seven parameters go through g_2.c; terminal is stored as passed.
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.airportCode = g_2.c(airportCode, "airportCode == null");
+      this.estimatedTimeGMT = g_2.c(estimatedTimeGMT, "estimatedTimeGMT == null");
+      this.estimatedTimeLocal = g_2.c(estimatedTimeLocal, "estimatedTimeLocal == null");
+      this.scheduledTimeGMT = g_2.c(scheduledTimeGMT, "scheduledTimeGMT == null");
+      this.scheduledTimeLocal = g_2.c(scheduledTimeLocal, "scheduledTimeLocal == null");
+      this.terminal = terminal;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String airportCode() {
+      return this.airportCode;
+    }
+
+    public String estimatedTimeGMT() {
+      return this.estimatedTimeGMT;
+    }
+
+    public String estimatedTimeLocal() {
+      return this.estimatedTimeLocal;
+    }
+
+    public String scheduledTimeGMT() {
+      return this.scheduledTimeGMT;
+    }
+
+    public String scheduledTimeLocal() {
+      return this.scheduledTimeLocal;
+    }
+
+    public String terminal() {
+      return this.terminal;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], airportCode);
+          writer.g($responseFields[2], estimatedTimeGMT);
+          writer.g($responseFields[3], estimatedTimeLocal);
+          writer.g($responseFields[4], scheduledTimeGMT);
+          writer.g($responseFields[5], scheduledTimeLocal);
+          writer.g($responseFields[6], terminal);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "DestinationAirport{"
+          + "__typename=" + __typename + ", "
+          + "airportCode=" + airportCode + ", "
+          + "estimatedTimeGMT=" + estimatedTimeGMT + ", "
+          + "estimatedTimeLocal=" + estimatedTimeLocal + ", "
+          + "scheduledTimeGMT=" + scheduledTimeGMT + ", "
+          + "scheduledTimeLocal=" + scheduledTimeLocal + ", "
+          + "terminal=" + terminal
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DestinationAirport) {
+        DestinationAirport that = (DestinationAirport) o;
+        // Five fields are compared directly after __typename; only terminal uses a null-safe
+        // comparison.
+        return this.__typename.equals(that.__typename)
+         && this.airportCode.equals(that.airportCode)
+         && this.estimatedTimeGMT.equals(that.estimatedTimeGMT)
+         && this.estimatedTimeLocal.equals(that.estimatedTimeLocal)
+         && this.scheduledTimeGMT.equals(that.scheduledTimeGMT)
+         && this.scheduledTimeLocal.equals(that.scheduledTimeLocal)
+         && ((this.terminal == null) ? (that.terminal == null) : this.terminal.equals(that.terminal));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= airportCode.hashCode();
+        h *= 1000003;
+        h ^= estimatedTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= estimatedTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= scheduledTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= scheduledTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= (terminal == null) ? 0 : terminal.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<DestinationAirport> {
+      @Override
+      public DestinationAirport map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String airportCode = reader.f($responseFields[1]);
+        final String estimatedTimeGMT = reader.f($responseFields[2]);
+        final String estimatedTimeLocal = reader.f($responseFields[3]);
+        final String scheduledTimeGMT = reader.f($responseFields[4]);
+        final String scheduledTimeLocal = reader.f($responseFields[5]);
+        final String terminal = reader.f($responseFields[6]);
+        // Seven String arguments in constructor order. A swap would compile and mislabel the
+        // times.
+        return new DestinationAirport(__typename, airportCode, estimatedTimeGMT, estimatedTimeLocal, scheduledTimeGMT, scheduledTimeLocal, terminal);
+      }
+    }
+  }
+
+  /**
+   * Same shape as OperatingFlightInfo without acOperated. All fields but __typename may be null.
+   */
+  public static class MarketingFlightInfo {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("carrierCode", "carrierCode", null, true, Collections.emptyList()),
+      m_2.j("carrierName", "carrierName", null, true, Collections.emptyList()),
+      m_2.j("flightNumber", "flightNumber", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String carrierCode;
+
+    final String carrierName;
+
+    final String flightNumber;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public MarketingFlightInfo(String __typename, String carrierCode,
+        String carrierName, String flightNumber) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.carrierCode = carrierCode;
+      this.carrierName = carrierName;
+      this.flightNumber = flightNumber;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String carrierCode() {
+      return this.carrierCode;
+    }
+
+    public String carrierName() {
+      return this.carrierName;
+    }
+
+    public String flightNumber() {
+      return this.flightNumber;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], carrierCode);
+          writer.g($responseFields[2], carrierName);
+          writer.g($responseFields[3], flightNumber);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "MarketingFlightInfo{"
+          + "__typename=" + __typename + ", "
+          + "carrierCode=" + carrierCode + ", "
+          + "carrierName=" + carrierName + ", "
+          + "flightNumber=" + flightNumber
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MarketingFlightInfo) {
+        MarketingFlightInfo that = (MarketingFlightInfo) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.carrierCode == null) ? (that.carrierCode == null) : this.carrierCode.equals(that.carrierCode))
+         && ((this.carrierName == null) ? (that.carrierName == null) : this.carrierName.equals(that.carrierName))
+         && ((this.flightNumber == null) ? (that.flightNumber == null) : this.flightNumber.equals(that.flightNumber));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (carrierCode == null) ? 0 : carrierCode.hashCode();
+        h *= 1000003;
+        h ^= (carrierName == null) ? 0 : carrierName.hashCode();
+        h *= 1000003;
+        h ^= (flightNumber == null) ? 0 : flightNumber.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<MarketingFlightInfo> {
+      @Override
+      public MarketingFlightInfo map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String carrierCode = reader.f($responseFields[1]);
+        final String carrierName = reader.f($responseFields[2]);
+        final String flightNumber = reader.f($responseFields[3]);
+        return new MarketingFlightInfo(__typename, carrierCode, carrierName, flightNumber);
+      }
+    }
+  }
+
+  /**
+   * acOperated is a Boolean read with reader.c and written with writer.c. Its null stays distinct
+   * from false in equals and hashCode.
+   */
+  public static class OperatingFlightInfo {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.d("acOperated", "acOperated", null, true, Collections.emptyList()),
+      m_2.j("carrierCode", "carrierCode", null, true, Collections.emptyList()),
+      m_2.j("carrierName", "carrierName", null, true, Collections.emptyList()),
+      m_2.j("flightNumber", "flightNumber", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final Boolean acOperated;
+
+    final String carrierCode;
+
+    final String carrierName;
+
+    final String flightNumber;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public OperatingFlightInfo(String __typename, Boolean acOperated,
+        String carrierCode, String carrierName,
+        String flightNumber) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.acOperated = acOperated;
+      this.carrierCode = carrierCode;
+      this.carrierName = carrierName;
+      this.flightNumber = flightNumber;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Boolean acOperated() {
+      return this.acOperated;
+    }
+
+    public String carrierCode() {
+      return this.carrierCode;
+    }
+
+    public String carrierName() {
+      return this.carrierName;
+    }
+
+    public String flightNumber() {
+      return this.flightNumber;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.c($responseFields[1], acOperated);
+          writer.g($responseFields[2], carrierCode);
+          writer.g($responseFields[3], carrierName);
+          writer.g($responseFields[4], flightNumber);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "OperatingFlightInfo{"
+          + "__typename=" + __typename + ", "
+          + "acOperated=" + acOperated + ", "
+          + "carrierCode=" + carrierCode + ", "
+          + "carrierName=" + carrierName + ", "
+          + "flightNumber=" + flightNumber
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OperatingFlightInfo) {
+        OperatingFlightInfo that = (OperatingFlightInfo) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.acOperated == null) ? (that.acOperated == null) : this.acOperated.equals(that.acOperated))
+         && ((this.carrierCode == null) ? (that.carrierCode == null) : this.carrierCode.equals(that.carrierCode))
+         && ((this.carrierName == null) ? (that.carrierName == null) : this.carrierName.equals(that.carrierName))
+         && ((this.flightNumber == null) ? (that.flightNumber == null) : this.flightNumber.equals(that.flightNumber));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        // A null acOperated contributes 0, true contributes 1231 and false 1237, so all three
+        // states hash differently at this step.
+        h ^= (acOperated == null) ? 0 : acOperated.hashCode();
+        h *= 1000003;
+        h ^= (carrierCode == null) ? 0 : carrierCode.hashCode();
+        h *= 1000003;
+        h ^= (carrierName == null) ? 0 : carrierName.hashCode();
+        h *= 1000003;
+        h ^= (flightNumber == null) ? 0 : flightNumber.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<OperatingFlightInfo> {
+      @Override
+      public OperatingFlightInfo map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final Boolean acOperated = reader.c($responseFields[1]);
+        final String carrierCode = reader.f($responseFields[2]);
+        final String carrierName = reader.f($responseFields[3]);
+        final String flightNumber = reader.f($responseFields[4]);
+        return new OperatingFlightInfo(__typename, acOperated, carrierCode, carrierName, flightNumber);
+      }
+    }
+  }
+
+  /**
+   * The largest type here, with 22 fields. Required are the airport code, the three arrival
+   * fields, the estimated and scheduled boarding start and end times, and the estimatedTime and
+   * scheduledTime pairs. Optional are the two bag drop end times, gate, gateClosesIn and terminal.
+   */
+  public static class OriginAirport {
+    /**
+     * 22 entries, indexes 0 to 21. The GMT and Local variants of each time sit next to each other,
+     * so inserting one shifts the index of its partner and of every later field.
+     */
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("airportCode", "airportCode", null, false, Collections.emptyList()),
+      m_2.j("arrivalTimeGMT", "arrivalTimeGMT", null, false, Collections.emptyList()),
+      m_2.j("arrivalTimeLocal", "arrivalTimeLocal", null, false, Collections.emptyList()),
+      m_2.j("arrivalTimeWindow", "arrivalTimeWindow", null, false, Collections.emptyList()),
+      m_2.j("bagDropEndGMT", "bagDropEndGMT", null, true, Collections.emptyList()),
+      m_2.j("bagDropEndLocal", "bagDropEndLocal", null, true, Collections.emptyList()),
+      m_2.j("estBoardEndGMT", "estBoardEndGMT", null, false, Collections.emptyList()),
+      m_2.j("estBoardEndLocal", "estBoardEndLocal", null, false, Collections.emptyList()),
+      m_2.j("estBoardStartGMT", "estBoardStartGMT", null, false, Collections.emptyList()),
+      m_2.j("estBoardStartLocal", "estBoardStartLocal", null, false, Collections.emptyList()),
+      m_2.j("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.emptyList()),
+      m_2.j("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.emptyList()),
+      m_2.j("gate", "gate", null, true, Collections.emptyList()),
+      m_2.j("gateClosesIn", "gateClosesIn", null, true, Collections.emptyList()),
+      m_2.j("schedBoardEndGMT", "schedBoardEndGMT", null, false, Collections.emptyList()),
+      m_2.j("schedBoardEndLocal", "schedBoardEndLocal", null, false, Collections.emptyList()),
+      m_2.j("schedBoardStartGMT", "schedBoardStartGMT", null, false, Collections.emptyList()),
+      m_2.j("schedBoardStartLocal", "schedBoardStartLocal", null, false, Collections.emptyList()),
+      m_2.j("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.emptyList()),
+      m_2.j("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.emptyList()),
+      m_2.j("terminal", "terminal", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String airportCode;
+
+    final String arrivalTimeGMT;
+
+    final String arrivalTimeLocal;
+
+    final String arrivalTimeWindow;
+
+    final String bagDropEndGMT;
+
+    final String bagDropEndLocal;
+
+    final String estBoardEndGMT;
+
+    final String estBoardEndLocal;
+
+    final String estBoardStartGMT;
+
+    final String estBoardStartLocal;
+
+    final String estimatedTimeGMT;
+
+    final String estimatedTimeLocal;
+
+    final String gate;
+
+    final String gateClosesIn;
+
+    final String schedBoardEndGMT;
+
+    final String schedBoardEndLocal;
+
+    final String schedBoardStartGMT;
+
+    final String schedBoardStartLocal;
+
+    final String scheduledTimeGMT;
+
+    final String scheduledTimeLocal;
+
+    final String terminal;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public OriginAirport(String __typename, String airportCode,
+        String arrivalTimeGMT, String arrivalTimeLocal,
+        String arrivalTimeWindow, String bagDropEndGMT,
+        String bagDropEndLocal, String estBoardEndGMT,
+        String estBoardEndLocal, String estBoardStartGMT,
+        String estBoardStartLocal, String estimatedTimeGMT,
+        String estimatedTimeLocal, String gate,
+        String gateClosesIn, String schedBoardEndGMT,
+        String schedBoardEndLocal, String schedBoardStartGMT,
+        String schedBoardStartLocal, String scheduledTimeGMT,
+        String scheduledTimeLocal, String terminal) {
+      // 17 of the 22 parameters go through g_2.c. The five stored as passed are bagDropEndGMT,
+      // bagDropEndLocal, gate, gateClosesIn and terminal.
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.airportCode = g_2.c(airportCode, "airportCode == null");
+      this.arrivalTimeGMT = g_2.c(arrivalTimeGMT, "arrivalTimeGMT == null");
+      this.arrivalTimeLocal = g_2.c(arrivalTimeLocal, "arrivalTimeLocal == null");
+      this.arrivalTimeWindow = g_2.c(arrivalTimeWindow, "arrivalTimeWindow == null");
+      this.bagDropEndGMT = bagDropEndGMT;
+      this.bagDropEndLocal = bagDropEndLocal;
+      this.estBoardEndGMT = g_2.c(estBoardEndGMT, "estBoardEndGMT == null");
+      this.estBoardEndLocal = g_2.c(estBoardEndLocal, "estBoardEndLocal == null");
+      this.estBoardStartGMT = g_2.c(estBoardStartGMT, "estBoardStartGMT == null");
+      this.estBoardStartLocal = g_2.c(estBoardStartLocal, "estBoardStartLocal == null");
+      this.estimatedTimeGMT = g_2.c(estimatedTimeGMT, "estimatedTimeGMT == null");
+      this.estimatedTimeLocal = g_2.c(estimatedTimeLocal, "estimatedTimeLocal == null");
+      this.gate = gate;
+      this.gateClosesIn = gateClosesIn;
+      this.schedBoardEndGMT = g_2.c(schedBoardEndGMT, "schedBoardEndGMT == null");
+      this.schedBoardEndLocal = g_2.c(schedBoardEndLocal, "schedBoardEndLocal == null");
+      this.schedBoardStartGMT = g_2.c(schedBoardStartGMT, "schedBoardStartGMT == null");
+      this.schedBoardStartLocal = g_2.c(schedBoardStartLocal, "schedBoardStartLocal == null");
+      this.scheduledTimeGMT = g_2.c(scheduledTimeGMT, "scheduledTimeGMT == null");
+      this.scheduledTimeLocal = g_2.c(scheduledTimeLocal, "scheduledTimeLocal == null");
+      this.terminal = terminal;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String airportCode() {
+      return this.airportCode;
+    }
+
+    public String arrivalTimeGMT() {
+      return this.arrivalTimeGMT;
+    }
+
+    public String arrivalTimeLocal() {
+      return this.arrivalTimeLocal;
+    }
+
+    public String arrivalTimeWindow() {
+      return this.arrivalTimeWindow;
+    }
+
+    public String bagDropEndGMT() {
+      return this.bagDropEndGMT;
+    }
+
+    public String bagDropEndLocal() {
+      return this.bagDropEndLocal;
+    }
+
+    public String estBoardEndGMT() {
+      return this.estBoardEndGMT;
+    }
+
+    public String estBoardEndLocal() {
+      return this.estBoardEndLocal;
+    }
+
+    public String estBoardStartGMT() {
+      return this.estBoardStartGMT;
+    }
+
+    public String estBoardStartLocal() {
+      return this.estBoardStartLocal;
+    }
+
+    public String estimatedTimeGMT() {
+      return this.estimatedTimeGMT;
+    }
+
+    public String estimatedTimeLocal() {
+      return this.estimatedTimeLocal;
+    }
+
+    public String gate() {
+      return this.gate;
+    }
+
+    public String gateClosesIn() {
+      return this.gateClosesIn;
+    }
+
+    public String schedBoardEndGMT() {
+      return this.schedBoardEndGMT;
+    }
+
+    public String schedBoardEndLocal() {
+      return this.schedBoardEndLocal;
+    }
+
+    public String schedBoardStartGMT() {
+      return this.schedBoardStartGMT;
+    }
+
+    public String schedBoardStartLocal() {
+      return this.schedBoardStartLocal;
+    }
+
+    public String scheduledTimeGMT() {
+      return this.scheduledTimeGMT;
+    }
+
+    public String scheduledTimeLocal() {
+      return this.scheduledTimeLocal;
+    }
+
+    public String terminal() {
+      return this.terminal;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], airportCode);
+          writer.g($responseFields[2], arrivalTimeGMT);
+          writer.g($responseFields[3], arrivalTimeLocal);
+          writer.g($responseFields[4], arrivalTimeWindow);
+          writer.g($responseFields[5], bagDropEndGMT);
+          writer.g($responseFields[6], bagDropEndLocal);
+          writer.g($responseFields[7], estBoardEndGMT);
+          writer.g($responseFields[8], estBoardEndLocal);
+          writer.g($responseFields[9], estBoardStartGMT);
+          writer.g($responseFields[10], estBoardStartLocal);
+          writer.g($responseFields[11], estimatedTimeGMT);
+          writer.g($responseFields[12], estimatedTimeLocal);
+          writer.g($responseFields[13], gate);
+          writer.g($responseFields[14], gateClosesIn);
+          writer.g($responseFields[15], schedBoardEndGMT);
+          writer.g($responseFields[16], schedBoardEndLocal);
+          writer.g($responseFields[17], schedBoardStartGMT);
+          writer.g($responseFields[18], schedBoardStartLocal);
+          writer.g($responseFields[19], scheduledTimeGMT);
+          writer.g($responseFields[20], scheduledTimeLocal);
+          writer.g($responseFields[21], terminal);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "OriginAirport{"
+          + "__typename=" + __typename + ", "
+          + "airportCode=" + airportCode + ", "
+          + "arrivalTimeGMT=" + arrivalTimeGMT + ", "
+          + "arrivalTimeLocal=" + arrivalTimeLocal + ", "
+          + "arrivalTimeWindow=" + arrivalTimeWindow + ", "
+          + "bagDropEndGMT=" + bagDropEndGMT + ", "
+          + "bagDropEndLocal=" + bagDropEndLocal + ", "
+          + "estBoardEndGMT=" + estBoardEndGMT + ", "
+          + "estBoardEndLocal=" + estBoardEndLocal + ", "
+          + "estBoardStartGMT=" + estBoardStartGMT + ", "
+          + "estBoardStartLocal=" + estBoardStartLocal + ", "
+          + "estimatedTimeGMT=" + estimatedTimeGMT + ", "
+          + "estimatedTimeLocal=" + estimatedTimeLocal + ", "
+          + "gate=" + gate + ", "
+          + "gateClosesIn=" + gateClosesIn + ", "
+          + "schedBoardEndGMT=" + schedBoardEndGMT + ", "
+          + "schedBoardEndLocal=" + schedBoardEndLocal + ", "
+          + "schedBoardStartGMT=" + schedBoardStartGMT + ", "
+          + "schedBoardStartLocal=" + schedBoardStartLocal + ", "
+          + "scheduledTimeGMT=" + scheduledTimeGMT + ", "
+          + "scheduledTimeLocal=" + scheduledTimeLocal + ", "
+          + "terminal=" + terminal
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OriginAirport) {
+        OriginAirport that = (OriginAirport) o;
+        // The five optional fields use null-safe comparisons and the other seventeen are compared
+        // directly. Keep this split in step with the constructor.
+        return this.__typename.equals(that.__typename)
+         && this.airportCode.equals(that.airportCode)
+         && this.arrivalTimeGMT.equals(that.arrivalTimeGMT)
+         && this.arrivalTimeLocal.equals(that.arrivalTimeLocal)
+         && this.arrivalTimeWindow.equals(that.arrivalTimeWindow)
+         && ((this.bagDropEndGMT == null) ? (that.bagDropEndGMT == null) : this.bagDropEndGMT.equals(that.bagDropEndGMT))
+         && ((this.bagDropEndLocal == null) ? (that.bagDropEndLocal == null) : this.bagDropEndLocal.equals(that.bagDropEndLocal))
+         && this.estBoardEndGMT.equals(that.estBoardEndGMT)
+         && this.estBoardEndLocal.equals(that.estBoardEndLocal)
+         && this.estBoardStartGMT.equals(that.estBoardStartGMT)
+         && this.estBoardStartLocal.equals(that.estBoardStartLocal)
+         && this.estimatedTimeGMT.equals(that.estimatedTimeGMT)
+         && this.estimatedTimeLocal.equals(that.estimatedTimeLocal)
+         && ((this.gate == null) ? (that.gate == null) : this.gate.equals(that.gate))
+         && ((this.gateClosesIn == null) ? (that.gateClosesIn == null) : this.gateClosesIn.equals(that.gateClosesIn))
+         && this.schedBoardEndGMT.equals(that.schedBoardEndGMT)
+         && this.schedBoardEndLocal.equals(that.schedBoardEndLocal)
+         && this.schedBoardStartGMT.equals(that.schedBoardStartGMT)
+         && this.schedBoardStartLocal.equals(that.schedBoardStartLocal)
+         && this.scheduledTimeGMT.equals(that.scheduledTimeGMT)
+         && this.scheduledTimeLocal.equals(that.scheduledTimeLocal)
+         && ((this.terminal == null) ? (that.terminal == null) : this.terminal.equals(that.terminal));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // 22 multiply-then-XOR steps in field order; only the five optional fields guard against
+      // null.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= airportCode.hashCode();
+        h *= 1000003;
+        h ^= arrivalTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= arrivalTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= arrivalTimeWindow.hashCode();
+        h *= 1000003;
+        h ^= (bagDropEndGMT == null) ? 0 : bagDropEndGMT.hashCode();
+        h *= 1000003;
+        h ^= (bagDropEndLocal == null) ? 0 : bagDropEndLocal.hashCode();
+        h *= 1000003;
+        h ^= estBoardEndGMT.hashCode();
+        h *= 1000003;
+        h ^= estBoardEndLocal.hashCode();
+        h *= 1000003;
+        h ^= estBoardStartGMT.hashCode();
+        h *= 1000003;
+        h ^= estBoardStartLocal.hashCode();
+        h *= 1000003;
+        h ^= estimatedTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= estimatedTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= (gate == null) ? 0 : gate.hashCode();
+        h *= 1000003;
+        h ^= (gateClosesIn == null) ? 0 : gateClosesIn.hashCode();
+        h *= 1000003;
+        h ^= schedBoardEndGMT.hashCode();
+        h *= 1000003;
+        h ^= schedBoardEndLocal.hashCode();
+        h *= 1000003;
+        h ^= schedBoardStartGMT.hashCode();
+        h *= 1000003;
+        h ^= schedBoardStartLocal.hashCode();
+        h *= 1000003;
+        h ^= scheduledTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= scheduledTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= (terminal == null) ? 0 : terminal.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<OriginAirport> {
+      @Override
+      public OriginAirport map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String airportCode = reader.f($responseFields[1]);
+        final String arrivalTimeGMT = reader.f($responseFields[2]);
+        final String arrivalTimeLocal = reader.f($responseFields[3]);
+        final String arrivalTimeWindow = reader.f($responseFields[4]);
+        final String bagDropEndGMT = reader.f($responseFields[5]);
+        final String bagDropEndLocal = reader.f($responseFields[6]);
+        final String estBoardEndGMT = reader.f($responseFields[7]);
+        final String estBoardEndLocal = reader.f($responseFields[8]);
+        final String estBoardStartGMT = reader.f($responseFields[9]);
+        final String estBoardStartLocal = reader.f($responseFields[10]);
+        final String estimatedTimeGMT = reader.f($responseFields[11]);
+        final String estimatedTimeLocal = reader.f($responseFields[12]);
+        final String gate = reader.f($responseFields[13]);
+        final String gateClosesIn = reader.f($responseFields[14]);
+        final String schedBoardEndGMT = reader.f($responseFields[15]);
+        final String schedBoardEndLocal = reader.f($responseFields[16]);
+        final String schedBoardStartGMT = reader.f($responseFields[17]);
+        final String schedBoardStartLocal = reader.f($responseFields[18]);
+        final String scheduledTimeGMT = reader.f($responseFields[19]);
+        final String scheduledTimeLocal = reader.f($responseFields[20]);
+        final String terminal = reader.f($responseFields[21]);
+        // This argument list must follow the constructor's parameter order exactly. All 22
+        // parameters are String, so a swapped pair would still compile and would put values in the
+        // wrong fields without any error.
+        return new OriginAirport(__typename, airportCode, arrivalTimeGMT, arrivalTimeLocal, arrivalTimeWindow, bagDropEndGMT, bagDropEndLocal, estBoardEndGMT, estBoardEndLocal, estBoardStartGMT, estBoardStartLocal, estimatedTimeGMT, estimatedTimeLocal, gate, gateClosesIn, schedBoardEndGMT, schedBoardEndLocal, schedBoardStartGMT, schedBoardStartLocal, scheduledTimeGMT, scheduledTimeLocal, terminal);
+      }
+    }
+  }
+
+  /**
+   * Required are __typename, bcbpID, firstName, lastName, paxNumber, seatInformation,
+   * securityIndicators and ticketNumber. The other ten may be null. paxCheckedIn is a Boolean
+   * whose null stays distinct from false, and pkPassUrl is a single string here.
+   */
+  public static class Passenger {
+    /**
+     * 18 entries, indexes 0 to 17. The nested objects sit at 5, 13, 14 and 16, and paxCheckedIn is
+     * the only boolean, at 9.
+     */
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("barcodeData", "barcodeData", null, true, Collections.emptyList()),
+      m_2.j("bcbpID", "bcbpID", null, false, Collections.emptyList()),
+      m_2.j("documentType", "documentType", null, true, Collections.emptyList()),
+      m_2.j("firstName", "firstName", null, false, Collections.emptyList()),
+      m_2.i("frequentFlyerStatus", "frequentFlyerStatus", null, true, Collections.emptyList()),
+      m_2.j("lastName", "lastName", null, false, Collections.emptyList()),
+      m_2.j("middleName", "middleName", null, true, Collections.emptyList()),
+      m_2.j("oldbcbpID", "oldbcbpID", null, true, Collections.emptyList()),
+      m_2.d("paxCheckedIn", "paxCheckedIn", null, true, Collections.emptyList()),
+      m_2.j("paxNumber", "paxNumber", null, false, Collections.emptyList()),
+      m_2.j("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
+      m_2.j("remarks", "remarks", null, true, Collections.emptyList()),
+      m_2.i("seatInformation", "seatInformation", null, false, Collections.emptyList()),
+      m_2.i("securityIndicators", "securityIndicators", null, false, Collections.emptyList()),
+      m_2.j("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
+      m_2.i("ssr", "ssr", null, true, Collections.emptyList()),
+      m_2.j("ticketNumber", "ticketNumber", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String barcodeData;
+
+    final String bcbpID;
+
+    final String documentType;
+
+    final String firstName;
+
+    final FrequentFlyerStatus frequentFlyerStatus;
+
+    final String lastName;
+
+    final String middleName;
+
+    final String oldbcbpID;
+
+    final Boolean paxCheckedIn;
+
+    final String paxNumber;
+
+    final String pkPassUrl;
+
+    final String remarks;
+
+    final SeatInformation seatInformation;
+
+    final SecurityIndicators securityIndicators;
+
+    final String sequenceNumber;
+
+    final Ssr ssr;
+
+    final String ticketNumber;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Passenger(String __typename, String barcodeData, String bcbpID,
+        String documentType, String firstName,
+        FrequentFlyerStatus frequentFlyerStatus, String lastName,
+        String middleName, String oldbcbpID, Boolean paxCheckedIn,
+        String paxNumber, String pkPassUrl, String remarks,
+        SeatInformation seatInformation, SecurityIndicators securityIndicators,
+        String sequenceNumber, Ssr ssr, String ticketNumber) {
+      // Eight parameters go through g_2.c, seatInformation and securityIndicators among them, so a
+      // Passenger always carries both nested objects.
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.barcodeData = barcodeData;
+      this.bcbpID = g_2.c(bcbpID, "bcbpID == null");
+      this.documentType = documentType;
+      this.firstName = g_2.c(firstName, "firstName == null");
+      this.frequentFlyerStatus = frequentFlyerStatus;
+      this.lastName = g_2.c(lastName, "lastName == null");
+      this.middleName = middleName;
+      this.oldbcbpID = oldbcbpID;
+      this.paxCheckedIn = paxCheckedIn;
+      this.paxNumber = g_2.c(paxNumber, "paxNumber == null");
+      this.pkPassUrl = pkPassUrl;
+      this.remarks = remarks;
+      this.seatInformation = g_2.c(seatInformation, "seatInformation == null");
+      this.securityIndicators = g_2.c(securityIndicators, "securityIndicators == null");
+      this.sequenceNumber = sequenceNumber;
+      this.ssr = ssr;
+      this.ticketNumber = g_2.c(ticketNumber, "ticketNumber == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String barcodeData() {
+      return this.barcodeData;
+    }
+
+    public String bcbpID() {
+      return this.bcbpID;
+    }
+
+    public String documentType() {
+      return this.documentType;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public FrequentFlyerStatus frequentFlyerStatus() {
+      return this.frequentFlyerStatus;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String middleName() {
+      return this.middleName;
+    }
+
+    public String oldbcbpID() {
+      return this.oldbcbpID;
+    }
+
+    public Boolean paxCheckedIn() {
+      return this.paxCheckedIn;
+    }
+
+    public String paxNumber() {
+      return this.paxNumber;
+    }
+
+    public String pkPassUrl() {
+      return this.pkPassUrl;
+    }
+
+    public String remarks() {
+      return this.remarks;
+    }
+
+    public SeatInformation seatInformation() {
+      return this.seatInformation;
+    }
+
+    public SecurityIndicators securityIndicators() {
+      return this.securityIndicators;
+    }
+
+    public String sequenceNumber() {
+      return this.sequenceNumber;
+    }
+
+    public Ssr ssr() {
+      return this.ssr;
+    }
+
+    public String ticketNumber() {
+      return this.ticketNumber;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], barcodeData);
+          writer.g($responseFields[2], bcbpID);
+          writer.g($responseFields[3], documentType);
+          writer.g($responseFields[4], firstName);
+          writer.f($responseFields[5], frequentFlyerStatus != null ? frequentFlyerStatus.marshaller() : null);
+          writer.g($responseFields[6], lastName);
+          writer.g($responseFields[7], middleName);
+          writer.g($responseFields[8], oldbcbpID);
+          writer.c($responseFields[9], paxCheckedIn);
+          writer.g($responseFields[10], paxNumber);
+          writer.g($responseFields[11], pkPassUrl);
+          writer.g($responseFields[12], remarks);
+          // seatInformation and securityIndicators are required, so their marshallers are taken
+          // without the null check used for frequentFlyerStatus and ssr.
+          writer.f($responseFields[13], seatInformation.marshaller());
+          writer.f($responseFields[14], securityIndicators.marshaller());
+          writer.g($responseFields[15], sequenceNumber);
+          writer.f($responseFields[16], ssr != null ? ssr.marshaller() : null);
+          writer.g($responseFields[17], ticketNumber);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The text includes names, barcode data, ticket number and the nested objects in full, and
+      // it is cached after the first call.
+      if ($toString == null) {
+        $toString = "Passenger{"
+          + "__typename=" + __typename + ", "
+          + "barcodeData=" + barcodeData + ", "
+          + "bcbpID=" + bcbpID + ", "
+          + "documentType=" + documentType + ", "
+          + "firstName=" + firstName + ", "
+          + "frequentFlyerStatus=" + frequentFlyerStatus + ", "
+          + "lastName=" + lastName + ", "
+          + "middleName=" + middleName + ", "
+          + "oldbcbpID=" + oldbcbpID + ", "
+          + "paxCheckedIn=" + paxCheckedIn + ", "
+          + "paxNumber=" + paxNumber + ", "
+          + "pkPassUrl=" + pkPassUrl + ", "
+          + "remarks=" + remarks + ", "
+          + "seatInformation=" + seatInformation + ", "
+          + "securityIndicators=" + securityIndicators + ", "
+          + "sequenceNumber=" + sequenceNumber + ", "
+          + "ssr=" + ssr + ", "
+          + "ticketNumber=" + ticketNumber
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Passenger) {
+        Passenger that = (Passenger) o;
+        // The eight required fields are compared directly; the ten optional ones use null-safe
+        // comparisons.
+        return this.__typename.equals(that.__typename)
+         && ((this.barcodeData == null) ? (that.barcodeData == null) : this.barcodeData.equals(that.barcodeData))
+         && this.bcbpID.equals(that.bcbpID)
+         && ((this.documentType == null) ? (that.documentType == null) : this.documentType.equals(that.documentType))
+         && this.firstName.equals(that.firstName)
+         && ((this.frequentFlyerStatus == null) ? (that.frequentFlyerStatus == null) : this.frequentFlyerStatus.equals(that.frequentFlyerStatus))
+         && this.lastName.equals(that.lastName)
+         && ((this.middleName == null) ? (that.middleName == null) : this.middleName.equals(that.middleName))
+         && ((this.oldbcbpID == null) ? (that.oldbcbpID == null) : this.oldbcbpID.equals(that.oldbcbpID))
+         && ((this.paxCheckedIn == null) ? (that.paxCheckedIn == null) : this.paxCheckedIn.equals(that.paxCheckedIn))
+         && this.paxNumber.equals(that.paxNumber)
+         && ((this.pkPassUrl == null) ? (that.pkPassUrl == null) : this.pkPassUrl.equals(that.pkPassUrl))
+         && ((this.remarks == null) ? (that.remarks == null) : this.remarks.equals(that.remarks))
+         && this.seatInformation.equals(that.seatInformation)
+         && this.securityIndicators.equals(that.securityIndicators)
+         && ((this.sequenceNumber == null) ? (that.sequenceNumber == null) : this.sequenceNumber.equals(that.sequenceNumber))
+         && ((this.ssr == null) ? (that.ssr == null) : this.ssr.equals(that.ssr))
+         && this.ticketNumber.equals(that.ticketNumber);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (barcodeData == null) ? 0 : barcodeData.hashCode();
+        h *= 1000003;
+        h ^= bcbpID.hashCode();
+        h *= 1000003;
+        h ^= (documentType == null) ? 0 : documentType.hashCode();
+        h *= 1000003;
+        h ^= firstName.hashCode();
+        h *= 1000003;
+        h ^= (frequentFlyerStatus == null) ? 0 : frequentFlyerStatus.hashCode();
+        h *= 1000003;
+        h ^= lastName.hashCode();
+        h *= 1000003;
+        h ^= (middleName == null) ? 0 : middleName.hashCode();
+        h *= 1000003;
+        h ^= (oldbcbpID == null) ? 0 : oldbcbpID.hashCode();
+        h *= 1000003;
+        h ^= (paxCheckedIn == null) ? 0 : paxCheckedIn.hashCode();
+        h *= 1000003;
+        h ^= paxNumber.hashCode();
+        h *= 1000003;
+        h ^= (pkPassUrl == null) ? 0 : pkPassUrl.hashCode();
+        h *= 1000003;
+        h ^= (remarks == null) ? 0 : remarks.hashCode();
+        h *= 1000003;
+        h ^= seatInformation.hashCode();
+        h *= 1000003;
+        h ^= securityIndicators.hashCode();
+        h *= 1000003;
+        h ^= (sequenceNumber == null) ? 0 : sequenceNumber.hashCode();
+        h *= 1000003;
+        h ^= (ssr == null) ? 0 : ssr.hashCode();
+        h *= 1000003;
+        h ^= ticketNumber.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Four nested mappers are created once, one per nested object field, and reused for every
+     * Passenger this instance reads.
+     */
+    public static final class Mapper implements n_2<Passenger> {
+      final FrequentFlyerStatus.Mapper frequentFlyerStatusFieldMapper = new FrequentFlyerStatus.Mapper();
+
+      final SeatInformation.Mapper seatInformationFieldMapper = new SeatInformation.Mapper();
+
+      final SecurityIndicators.Mapper securityIndicatorsFieldMapper = new SecurityIndicators.Mapper();
+
+      final Ssr.Mapper ssrFieldMapper = new Ssr.Mapper();
+
+      @Override
+      public Passenger map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String barcodeData = reader.f($responseFields[1]);
+        final String bcbpID = reader.f($responseFields[2]);
+        final String documentType = reader.f($responseFields[3]);
+        final String firstName = reader.f($responseFields[4]);
+        final FrequentFlyerStatus frequentFlyerStatus = reader.d($responseFields[5], new p_2.c_2<FrequentFlyerStatus>() {
+          @Override
+          public FrequentFlyerStatus read(p_2 reader) {
+            return frequentFlyerStatusFieldMapper.map(reader);
+          }
+        });
+        final String lastName = reader.f($responseFields[6]);
+        final String middleName = reader.f($responseFields[7]);
+        final String oldbcbpID = reader.f($responseFields[8]);
+        final Boolean paxCheckedIn = reader.c($responseFields[9]);
+        final String paxNumber = reader.f($responseFields[10]);
+        final String pkPassUrl = reader.f($responseFields[11]);
+        final String remarks = reader.f($responseFields[12]);
+        final SeatInformation seatInformation = reader.d($responseFields[13], new p_2.c_2<SeatInformation>() {
+          @Override
+          public SeatInformation read(p_2 reader) {
+            return seatInformationFieldMapper.map(reader);
+          }
+        });
+        final SecurityIndicators securityIndicators = reader.d($responseFields[14], new p_2.c_2<SecurityIndicators>() {
+          @Override
+          public SecurityIndicators read(p_2 reader) {
+            return securityIndicatorsFieldMapper.map(reader);
+          }
+        });
+        final String sequenceNumber = reader.f($responseFields[15]);
+        final Ssr ssr = reader.d($responseFields[16], new p_2.c_2<Ssr>() {
+          @Override
+          public Ssr read(p_2 reader) {
+            return ssrFieldMapper.map(reader);
+          }
+        });
+        final String ticketNumber = reader.f($responseFields[17]);
+        // Eighteen arguments in constructor order, most of them String. A swap between string
+        // fields would compile and go unnoticed.
+        return new Passenger(__typename, barcodeData, bcbpID, documentType, firstName, frequentFlyerStatus, lastName, middleName, oldbcbpID, paxCheckedIn, paxNumber, pkPassUrl, remarks, seatInformation, securityIndicators, sequenceNumber, ssr, ticketNumber);
+      }
+    }
+  }
+
+  /**
+   * Every field but __typename may be null. An absent status is a null frequentFlyerStatus on
+   * Passenger, while a present one may still have all its other fields null.
+   */
+  public static class FrequentFlyerStatus {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("acCoCardCode", "acCoCardCode", null, true, Collections.emptyList()),
+      m_2.j("acCoCardColour", "acCoCardColour", null, true, Collections.emptyList()),
+      m_2.j("acCoCardName", "acCoCardName", null, true, Collections.emptyList()),
+      m_2.j("acTierColour", "acTierColour", null, true, Collections.emptyList()),
+      m_2.j("acTierName", "acTierName", null, true, Collections.emptyList()),
+      m_2.j("fqtvNumber", "fqtvNumber", null, true, Collections.emptyList()),
+      m_2.j("fqtvProgramCode", "fqtvProgramCode", null, true, Collections.emptyList()),
+      m_2.j("fqtvProgramName", "fqtvProgramName", null, true, Collections.emptyList()),
+      m_2.j("printedCode", "printedCode", null, true, Collections.emptyList()),
+      m_2.j("saStatusCode", "saStatusCode", null, true, Collections.emptyList()),
+      m_2.j("saTierColour", "saTierColour", null, true, Collections.emptyList()),
+      m_2.j("saTierName", "saTierName", null, true, Collections.emptyList()),
+      m_2.j("statusCode", "statusCode", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String acCoCardCode;
+
+    final String acCoCardColour;
+
+    final String acCoCardName;
+
+    final String acTierColour;
+
+    final String acTierName;
+
+    final String fqtvNumber;
+
+    final String fqtvProgramCode;
+
+    final String fqtvProgramName;
+
+    final String printedCode;
+
+    final String saStatusCode;
+
+    final String saTierColour;
+
+    final String saTierName;
+
+    final String statusCode;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public FrequentFlyerStatus(String __typename, String acCoCardCode,
+        String acCoCardColour, String acCoCardName,
+        String acTierColour, String acTierName,
+        String fqtvNumber, String fqtvProgramCode,
+        String fqtvProgramName, String printedCode,
+        String saStatusCode, String saTierColour,
+        String saTierName, String statusCode) {
+      // Only __typename goes through g_2.c; the thirteen other strings are stored as passed.
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.acCoCardCode = acCoCardCode;
+      this.acCoCardColour = acCoCardColour;
+      this.acCoCardName = acCoCardName;
+      this.acTierColour = acTierColour;
+      this.acTierName = acTierName;
+      this.fqtvNumber = fqtvNumber;
+      this.fqtvProgramCode = fqtvProgramCode;
+      this.fqtvProgramName = fqtvProgramName;
+      this.printedCode = printedCode;
+      this.saStatusCode = saStatusCode;
+      this.saTierColour = saTierColour;
+      this.saTierName = saTierName;
+      this.statusCode = statusCode;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String acCoCardCode() {
+      return this.acCoCardCode;
+    }
+
+    public String acCoCardColour() {
+      return this.acCoCardColour;
+    }
+
+    public String acCoCardName() {
+      return this.acCoCardName;
+    }
+
+    public String acTierColour() {
+      return this.acTierColour;
+    }
+
+    public String acTierName() {
+      return this.acTierName;
+    }
+
+    public String fqtvNumber() {
+      return this.fqtvNumber;
+    }
+
+    public String fqtvProgramCode() {
+      return this.fqtvProgramCode;
+    }
+
+    public String fqtvProgramName() {
+      return this.fqtvProgramName;
+    }
+
+    public String printedCode() {
+      return this.printedCode;
+    }
+
+    public String saStatusCode() {
+      return this.saStatusCode;
+    }
+
+    public String saTierColour() {
+      return this.saTierColour;
+    }
+
+    public String saTierName() {
+      return this.saTierName;
+    }
+
+    public String statusCode() {
+      return this.statusCode;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], acCoCardCode);
+          writer.g($responseFields[2], acCoCardColour);
+          writer.g($responseFields[3], acCoCardName);
+          writer.g($responseFields[4], acTierColour);
+          writer.g($responseFields[5], acTierName);
+          writer.g($responseFields[6], fqtvNumber);
+          writer.g($responseFields[7], fqtvProgramCode);
+          writer.g($responseFields[8], fqtvProgramName);
+          writer.g($responseFields[9], printedCode);
+          writer.g($responseFields[10], saStatusCode);
+          writer.g($responseFields[11], saTierColour);
+          writer.g($responseFields[12], saTierName);
+          writer.g($responseFields[13], statusCode);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "FrequentFlyerStatus{"
+          + "__typename=" + __typename + ", "
+          + "acCoCardCode=" + acCoCardCode + ", "
+          + "acCoCardColour=" + acCoCardColour + ", "
+          + "acCoCardName=" + acCoCardName + ", "
+          + "acTierColour=" + acTierColour + ", "
+          + "acTierName=" + acTierName + ", "
+          + "fqtvNumber=" + fqtvNumber + ", "
+          + "fqtvProgramCode=" + fqtvProgramCode + ", "
+          + "fqtvProgramName=" + fqtvProgramName + ", "
+          + "printedCode=" + printedCode + ", "
+          + "saStatusCode=" + saStatusCode + ", "
+          + "saTierColour=" + saTierColour + ", "
+          + "saTierName=" + saTierName + ", "
+          + "statusCode=" + statusCode
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof FrequentFlyerStatus) {
+        FrequentFlyerStatus that = (FrequentFlyerStatus) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.acCoCardCode == null) ? (that.acCoCardCode == null) : this.acCoCardCode.equals(that.acCoCardCode))
+         && ((this.acCoCardColour == null) ? (that.acCoCardColour == null) : this.acCoCardColour.equals(that.acCoCardColour))
+         && ((this.acCoCardName == null) ? (that.acCoCardName == null) : this.acCoCardName.equals(that.acCoCardName))
+         && ((this.acTierColour == null) ? (that.acTierColour == null) : this.acTierColour.equals(that.acTierColour))
+         && ((this.acTierName == null) ? (that.acTierName == null) : this.acTierName.equals(that.acTierName))
+         && ((this.fqtvNumber == null) ? (that.fqtvNumber == null) : this.fqtvNumber.equals(that.fqtvNumber))
+         && ((this.fqtvProgramCode == null) ? (that.fqtvProgramCode == null) : this.fqtvProgramCode.equals(that.fqtvProgramCode))
+         && ((this.fqtvProgramName == null) ? (that.fqtvProgramName == null) : this.fqtvProgramName.equals(that.fqtvProgramName))
+         && ((this.printedCode == null) ? (that.printedCode == null) : this.printedCode.equals(that.printedCode))
+         && ((this.saStatusCode == null) ? (that.saStatusCode == null) : this.saStatusCode.equals(that.saStatusCode))
+         && ((this.saTierColour == null) ? (that.saTierColour == null) : this.saTierColour.equals(that.saTierColour))
+         && ((this.saTierName == null) ? (that.saTierName == null) : this.saTierName.equals(that.saTierName))
+         && ((this.statusCode == null) ? (that.statusCode == null) : this.statusCode.equals(that.statusCode));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (acCoCardCode == null) ? 0 : acCoCardCode.hashCode();
+        h *= 1000003;
+        h ^= (acCoCardColour == null) ? 0 : acCoCardColour.hashCode();
+        h *= 1000003;
+        h ^= (acCoCardName == null) ? 0 : acCoCardName.hashCode();
+        h *= 1000003;
+        h ^= (acTierColour == null) ? 0 : acTierColour.hashCode();
+        h *= 1000003;
+        h ^= (acTierName == null) ? 0 : acTierName.hashCode();
+        h *= 1000003;
+        h ^= (fqtvNumber == null) ? 0 : fqtvNumber.hashCode();
+        h *= 1000003;
+        h ^= (fqtvProgramCode == null) ? 0 : fqtvProgramCode.hashCode();
+        h *= 1000003;
+        h ^= (fqtvProgramName == null) ? 0 : fqtvProgramName.hashCode();
+        h *= 1000003;
+        h ^= (printedCode == null) ? 0 : printedCode.hashCode();
+        h *= 1000003;
+        h ^= (saStatusCode == null) ? 0 : saStatusCode.hashCode();
+        h *= 1000003;
+        h ^= (saTierColour == null) ? 0 : saTierColour.hashCode();
+        h *= 1000003;
+        h ^= (saTierName == null) ? 0 : saTierName.hashCode();
+        h *= 1000003;
+        h ^= (statusCode == null) ? 0 : statusCode.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<FrequentFlyerStatus> {
+      @Override
+      public FrequentFlyerStatus map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String acCoCardCode = reader.f($responseFields[1]);
+        final String acCoCardColour = reader.f($responseFields[2]);
+        final String acCoCardName = reader.f($responseFields[3]);
+        final String acTierColour = reader.f($responseFields[4]);
+        final String acTierName = reader.f($responseFields[5]);
+        final String fqtvNumber = reader.f($responseFields[6]);
+        final String fqtvProgramCode = reader.f($responseFields[7]);
+        final String fqtvProgramName = reader.f($responseFields[8]);
+        final String printedCode = reader.f($responseFields[9]);
+        final String saStatusCode = reader.f($responseFields[10]);
+        final String saTierColour = reader.f($responseFields[11]);
+        final String saTierName = reader.f($responseFields[12]);
+        final String statusCode = reader.f($responseFields[13]);
+        // Fourteen String arguments in constructor order; their order must match the parameter
+        // list.
+        return new FrequentFlyerStatus(__typename, acCoCardCode, acCoCardColour, acCoCardName, acTierColour, acTierName, fqtvNumber, fqtvProgramCode, fqtvProgramName, printedCode, saStatusCode, saTierColour, saTierName, statusCode);
+      }
+    }
+  }
+
+  /**
+   * All five fields are required, so a Passenger always has a boarding zone, cabin code, cabin
+   * name and seat number.
+   */
+  public static class SeatInformation {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("boardingZone", "boardingZone", null, false, Collections.emptyList()),
+      m_2.j("cabinCode", "cabinCode", null, false, Collections.emptyList()),
+      m_2.j("cabinName", "cabinName", null, false, Collections.emptyList()),
+      m_2.j("seatNumber", "seatNumber", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String boardingZone;
+
+    final String cabinCode;
+
+    final String cabinName;
+
+    final String seatNumber;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public SeatInformation(String __typename, String boardingZone,
+        String cabinCode, String cabinName, String seatNumber) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.boardingZone = g_2.c(boardingZone, "boardingZone == null");
+      this.cabinCode = g_2.c(cabinCode, "cabinCode == null");
+      this.cabinName = g_2.c(cabinName, "cabinName == null");
+      this.seatNumber = g_2.c(seatNumber, "seatNumber == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String boardingZone() {
+      return this.boardingZone;
+    }
+
+    public String cabinCode() {
+      return this.cabinCode;
+    }
+
+    public String cabinName() {
+      return this.cabinName;
+    }
+
+    public String seatNumber() {
+      return this.seatNumber;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], boardingZone);
+          writer.g($responseFields[2], cabinCode);
+          writer.g($responseFields[3], cabinName);
+          writer.g($responseFields[4], seatNumber);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SeatInformation{"
+          + "__typename=" + __typename + ", "
+          + "boardingZone=" + boardingZone + ", "
+          + "cabinCode=" + cabinCode + ", "
+          + "cabinName=" + cabinName + ", "
+          + "seatNumber=" + seatNumber
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SeatInformation) {
+        SeatInformation that = (SeatInformation) o;
+        // No null guards are needed because every field is non-null by construction.
+        return this.__typename.equals(that.__typename)
+         && this.boardingZone.equals(that.boardingZone)
+         && this.cabinCode.equals(that.cabinCode)
+         && this.cabinName.equals(that.cabinName)
+         && this.seatNumber.equals(that.seatNumber);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= boardingZone.hashCode();
+        h *= 1000003;
+        h ^= cabinCode.hashCode();
+        h *= 1000003;
+        h ^= cabinName.hashCode();
+        h *= 1000003;
+        h ^= seatNumber.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<SeatInformation> {
+      @Override
+      public SeatInformation map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String boardingZone = reader.f($responseFields[1]);
+        final String cabinCode = reader.f($responseFields[2]);
+        final String cabinName = reader.f($responseFields[3]);
+        final String seatNumber = reader.f($responseFields[4]);
+        return new SeatInformation(__typename, boardingZone, cabinCode, cabinName, seatNumber);
+      }
+    }
+  }
+
+  /**
+   * The five flags are primitive booleans, so unlike Core.meal or Lounge.lounge they have no null
+   * state. Their table entries are marked false, and no g_2.c call applies to them.
+   */
+  public static class SecurityIndicators {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.d("itd", "itd", null, false, Collections.emptyList()),
+      m_2.d("iti", "iti", null, false, Collections.emptyList()),
+      m_2.d("oss", "oss", null, false, Collections.emptyList()),
+      m_2.d("prioritySecurity", "prioritySecurity", null, false, Collections.emptyList()),
+      m_2.d("tsaPreCheck", "tsaPreCheck", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final boolean itd;
+
+    final boolean iti;
+
+    final boolean oss;
+
+    final boolean prioritySecurity;
+
+    final boolean tsaPreCheck;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public SecurityIndicators(String __typename, boolean itd, boolean iti, boolean oss,
+        boolean prioritySecurity, boolean tsaPreCheck) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.itd = itd;
+      this.iti = iti;
+      this.oss = oss;
+      this.prioritySecurity = prioritySecurity;
+      this.tsaPreCheck = tsaPreCheck;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public boolean itd() {
+      return this.itd;
+    }
+
+    public boolean iti() {
+      return this.iti;
+    }
+
+    public boolean oss() {
+      return this.oss;
+    }
+
+    public boolean prioritySecurity() {
+      return this.prioritySecurity;
+    }
+
+    public boolean tsaPreCheck() {
+      return this.tsaPreCheck;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.c($responseFields[1], itd);
+          writer.c($responseFields[2], iti);
+          writer.c($responseFields[3], oss);
+          writer.c($responseFields[4], prioritySecurity);
+          writer.c($responseFields[5], tsaPreCheck);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SecurityIndicators{"
+          + "__typename=" + __typename + ", "
+          + "itd=" + itd + ", "
+          + "iti=" + iti + ", "
+          + "oss=" + oss + ", "
+          + "prioritySecurity=" + prioritySecurity + ", "
+          + "tsaPreCheck=" + tsaPreCheck
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SecurityIndicators) {
+        SecurityIndicators that = (SecurityIndicators) o;
+        return this.__typename.equals(that.__typename)
+         && this.itd == that.itd
+         && this.iti == that.iti
+         && this.oss == that.oss
+         && this.prioritySecurity == that.prioritySecurity
+         && this.tsaPreCheck == that.tsaPreCheck;
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Boolean.valueOf(x).hashCode() is 1231 for true and 1237 for false. Every flag therefore
+      // changes the hash even when it is false, and swapping two flags' values changes the result
+      // because each step multiplies by 1000003 first.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(itd).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(iti).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(oss).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(prioritySecurity).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(tsaPreCheck).hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<SecurityIndicators> {
+      @Override
+      public SecurityIndicators map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final boolean itd = reader.c($responseFields[1]);
+        final boolean iti = reader.c($responseFields[2]);
+        final boolean oss = reader.c($responseFields[3]);
+        final boolean prioritySecurity = reader.c($responseFields[4]);
+        final boolean tsaPreCheck = reader.c($responseFields[5]);
+        return new SecurityIndicators(__typename, itd, iti, oss, prioritySecurity, tsaPreCheck);
+      }
+    }
+  }
+
+  /**
+   * additional is a list and core a single object, and either may be null.
+   */
+  public static class Ssr {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.h("additional", "additional", null, true, Collections.emptyList()),
+      m_2.i("core", "core", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final List<Additional> additional;
+
+    final Core core;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Ssr(String __typename, List<Additional> additional,
+        Core core) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.additional = additional;
+      this.core = core;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Additional> additional() {
+      return this.additional;
+    }
+
+    public Core core() {
+      return this.core;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          // Each additional element is cast to Additional before its marshaller is taken.
+          writer.d($responseFields[1], additional, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.b(((Additional) value).marshaller());
+            }
+          });
+          writer.f($responseFields[2], core != null ? core.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Ssr{"
+          + "__typename=" + __typename + ", "
+          + "additional=" + additional + ", "
+          + "core=" + core
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Ssr) {
+        Ssr that = (Ssr) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.additional == null) ? (that.additional == null) : this.additional.equals(that.additional))
+         && ((this.core == null) ? (that.core == null) : this.core.equals(that.core));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (additional == null) ? 0 : additional.hashCode();
+        h *= 1000003;
+        h ^= (core == null) ? 0 : core.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Both nested mappers are created once and reused across reads.
+     */
+    public static final class Mapper implements n_2<Ssr> {
+      final Additional.Mapper additionalFieldMapper = new Additional.Mapper();
+
+      final Core.Mapper coreFieldMapper = new Core.Mapper();
+
+      @Override
+      public Ssr map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final List<Additional> additional = reader.b($responseFields[1], new p_2.b_2<Additional>() {
+          @Override
+          public Additional read(p_2.a_2 listItemReader) {
+            return listItemReader.a(new p_2.c_2<Additional>() {
+              @Override
+              public Additional read(p_2 reader) {
+                return additionalFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final Core core = reader.d($responseFields[2], new p_2.c_2<Core>() {
+          @Override
+          public Core read(p_2 reader) {
+            return coreFieldMapper.map(reader);
+          }
+        });
+        return new Ssr(__typename, additional, core);
+      }
+    }
+  }
+
+  /**
+   * lounge and wheelchairInfo are nested objects, while meal and wheelchair are Boolean values
+   * whose null stays distinct from false. All fields but __typename may be null.
+   */
+  public static class Core {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.i("lounge", "lounge", null, true, Collections.emptyList()),
+      m_2.d("meal", "meal", null, true, Collections.emptyList()),
+      m_2.d("wheelchair", "wheelchair", null, true, Collections.emptyList()),
+      m_2.i("wheelchairInfo", "wheelchairInfo", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final Lounge lounge;
+
+    final Boolean meal;
+
+    final Boolean wheelchair;
+
+    final WheelchairInfo wheelchairInfo;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Core(String __typename, Lounge lounge, Boolean meal,
+        Boolean wheelchair, WheelchairInfo wheelchairInfo) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.lounge = lounge;
+      this.meal = meal;
+      this.wheelchair = wheelchair;
+      this.wheelchairInfo = wheelchairInfo;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Lounge lounge() {
+      return this.lounge;
+    }
+
+    public Boolean meal() {
+      return this.meal;
+    }
+
+    public Boolean wheelchair() {
+      return this.wheelchair;
+    }
+
+    public WheelchairInfo wheelchairInfo() {
+      return this.wheelchairInfo;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          // The two nested objects are written as null when absent; the two Boolean values go
+          // straight to writer.c, null included.
+          writer.f($responseFields[1], lounge != null ? lounge.marshaller() : null);
+          writer.c($responseFields[2], meal);
+          writer.c($responseFields[3], wheelchair);
+          writer.f($responseFields[4], wheelchairInfo != null ? wheelchairInfo.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Core{"
+          + "__typename=" + __typename + ", "
+          + "lounge=" + lounge + ", "
+          + "meal=" + meal + ", "
+          + "wheelchair=" + wheelchair + ", "
+          + "wheelchairInfo=" + wheelchairInfo
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Core) {
+        Core that = (Core) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.lounge == null) ? (that.lounge == null) : this.lounge.equals(that.lounge))
+         && ((this.meal == null) ? (that.meal == null) : this.meal.equals(that.meal))
+         && ((this.wheelchair == null) ? (that.wheelchair == null) : this.wheelchair.equals(that.wheelchair))
+         && ((this.wheelchairInfo == null) ? (that.wheelchairInfo == null) : this.wheelchairInfo.equals(that.wheelchairInfo));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (lounge == null) ? 0 : lounge.hashCode();
+        h *= 1000003;
+        h ^= (meal == null) ? 0 : meal.hashCode();
+        h *= 1000003;
+        h ^= (wheelchair == null) ? 0 : wheelchair.hashCode();
+        h *= 1000003;
+        h ^= (wheelchairInfo == null) ? 0 : wheelchairInfo.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<Core> {
+      final Lounge.Mapper loungeFieldMapper = new Lounge.Mapper();
+
+      final WheelchairInfo.Mapper wheelchairInfoFieldMapper = new WheelchairInfo.Mapper();
+
+      @Override
+      public Core map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final Lounge lounge = reader.d($responseFields[1], new p_2.c_2<Lounge>() {
+          @Override
+          public Lounge read(p_2 reader) {
+            return loungeFieldMapper.map(reader);
+          }
+        });
+        final Boolean meal = reader.c($responseFields[2]);
+        final Boolean wheelchair = reader.c($responseFields[3]);
+        final WheelchairInfo wheelchairInfo = reader.d($responseFields[4], new p_2.c_2<WheelchairInfo>() {
+          @Override
+          public WheelchairInfo read(p_2 reader) {
+            return wheelchairInfoFieldMapper.map(reader);
+          }
+        });
+        return new Core(__typename, lounge, meal, wheelchair, wheelchairInfo);
+      }
+    }
+  }
+
+  /**
+   * Holds a Boolean field also named lounge. Inside this class, lounge means that Boolean, not the
+   * Core.lounge object that contains it.
+   */
+  public static class Lounge {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("code", "code", null, true, Collections.emptyList()),
+      m_2.j("description", "description", null, true, Collections.emptyList()),
+      m_2.d("lounge", "lounge", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String code;
+
+    final String description;
+
+    final Boolean lounge;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Lounge(String __typename, String code, String description,
+        Boolean lounge) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.code = code;
+      this.description = description;
+      this.lounge = lounge;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public Boolean lounge() {
+      return this.lounge;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], code);
+          writer.g($responseFields[2], description);
+          // The Boolean lounge is written with writer.c, after the two strings.
+          writer.c($responseFields[3], lounge);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Lounge{"
+          + "__typename=" + __typename + ", "
+          + "code=" + code + ", "
+          + "description=" + description + ", "
+          + "lounge=" + lounge
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Lounge) {
+        Lounge that = (Lounge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.lounge == null) ? (that.lounge == null) : this.lounge.equals(that.lounge));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (lounge == null) ? 0 : lounge.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<Lounge> {
+      @Override
+      public Lounge map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String code = reader.f($responseFields[1]);
+        final String description = reader.f($responseFields[2]);
+        final Boolean lounge = reader.c($responseFields[3]);
+        return new Lounge(__typename, code, description, lounge);
+      }
+    }
+  }
+
+  /**
+   * wheelchairAssistance is a Boolean that may be null, and wheelchairs is a list that may be
+   * null.
+   */
+  public static class WheelchairInfo {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.d("wheelchairAssistance", "wheelchairAssistance", null, true, Collections.emptyList()),
+      m_2.h("wheelchairs", "wheelchairs", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final Boolean wheelchairAssistance;
+
+    final List<Wheelchair> wheelchairs;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public WheelchairInfo(String __typename, Boolean wheelchairAssistance,
+        List<Wheelchair> wheelchairs) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.wheelchairAssistance = wheelchairAssistance;
+      this.wheelchairs = wheelchairs;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Boolean wheelchairAssistance() {
+      return this.wheelchairAssistance;
+    }
+
+    public List<Wheelchair> wheelchairs() {
+      return this.wheelchairs;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.c($responseFields[1], wheelchairAssistance);
+          // Each element is cast to Wheelchair, so the list may hold only Wheelchair values.
+          writer.d($responseFields[2], wheelchairs, new q.b_2() {
+            @Override
+            public void write(Object value, q.a_2 listItemWriter) {
+              listItemWriter.b(((Wheelchair) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "WheelchairInfo{"
+          + "__typename=" + __typename + ", "
+          + "wheelchairAssistance=" + wheelchairAssistance + ", "
+          + "wheelchairs=" + wheelchairs
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof WheelchairInfo) {
+        WheelchairInfo that = (WheelchairInfo) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.wheelchairAssistance == null) ? (that.wheelchairAssistance == null) : this.wheelchairAssistance.equals(that.wheelchairAssistance))
+         && ((this.wheelchairs == null) ? (that.wheelchairs == null) : this.wheelchairs.equals(that.wheelchairs));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (wheelchairAssistance == null) ? 0 : wheelchairAssistance.hashCode();
+        h *= 1000003;
+        h ^= (wheelchairs == null) ? 0 : wheelchairs.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<WheelchairInfo> {
+      /**
+       * One Wheelchair.Mapper is reused for every list element.
+       */
+      final Wheelchair.Mapper wheelchairFieldMapper = new Wheelchair.Mapper();
+
+      @Override
+      public WheelchairInfo map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final Boolean wheelchairAssistance = reader.c($responseFields[1]);
+        final List<Wheelchair> wheelchairs = reader.b($responseFields[2], new p_2.b_2<Wheelchair>() {
+          @Override
+          public Wheelchair read(p_2.a_2 listItemReader) {
+            return listItemReader.a(new p_2.c_2<Wheelchair>() {
+              @Override
+              public Wheelchair read(p_2 reader) {
+                return wheelchairFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new WheelchairInfo(__typename, wheelchairAssistance, wheelchairs);
+      }
+    }
+  }
+
+  /**
+   * A code and a description, both optional. Only __typename is required.
+   */
+  public static class Wheelchair {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("code", "code", null, true, Collections.emptyList()),
+      m_2.j("description", "description", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String code;
+
+    final String description;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Wheelchair(String __typename, String code,
+        String description) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.code = code;
+      this.description = description;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], code);
+          writer.g($responseFields[2], description);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Wheelchair{"
+          + "__typename=" + __typename + ", "
+          + "code=" + code + ", "
+          + "description=" + description
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Wheelchair) {
+        Wheelchair that = (Wheelchair) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<Wheelchair> {
+      @Override
+      public Wheelchair map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String code = reader.f($responseFields[1]);
+        final String description = reader.f($responseFields[2]);
+        return new Wheelchair(__typename, code, description);
+      }
+    }
+  }
+
+  /**
+   * One additional service entry with optional applicability and name. Only __typename is
+   * required.
+   */
+  public static class Additional {
+    static final m_2[] $responseFields = {
+      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
+      m_2.j("applicability", "applicability", null, true, Collections.emptyList()),
+      m_2.j("name", "name", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String applicability;
+
+    final String name;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Additional(String __typename, String applicability,
+        String name) {
+      this.__typename = g_2.c(__typename, "__typename == null");
+      this.applicability = applicability;
+      this.name = name;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String applicability() {
+      return this.applicability;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public o_2 marshaller() {
+      return new o_2() {
+        @Override
+        public void marshal(q writer) {
+          writer.g($responseFields[0], __typename);
+          writer.g($responseFields[1], applicability);
+          writer.g($responseFields[2], name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Additional{"
+          + "__typename=" + __typename + ", "
+          + "applicability=" + applicability + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Additional) {
+        Additional that = (Additional) o;
+        // Null-safe comparisons for both optional strings, so two entries with null names can
+        // still be equal.
+        return this.__typename.equals(that.__typename)
+         && ((this.applicability == null) ? (that.applicability == null) : this.applicability.equals(that.applicability))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (applicability == null) ? 0 : applicability.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements n_2<Additional> {
+      @Override
+      public Additional map(p_2 reader) {
+        final String __typename = reader.f($responseFields[0]);
+        final String applicability = reader.f($responseFields[1]);
+        final String name = reader.f($responseFields[2]);
+        return new Additional(__typename, applicability, name);
+      }
+    }
+  }
+}

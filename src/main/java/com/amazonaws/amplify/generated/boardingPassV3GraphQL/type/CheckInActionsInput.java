@@ -1,0 +1,98 @@
+package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
+
+import graphql.Action;
+import graphql.InputFieldMarshaller;
+import graphql.InputFieldWriter;
+import graphqlutil.Utils;
+
+import java.io.IOException;
+
+/**
+ * Input for a check-in actions request. lastName and bookingReference are required plain Strings,
+ * and language is optional and wrapped in an Action.
+ */
+public final class CheckInActionsInput {
+  private final Action language;
+
+  private final String lastName;
+
+  private final String bookingReference;
+
+  CheckInActionsInput(Action language, String lastName, String bookingReference) {
+    this.language = language;
+    this.lastName = lastName;
+    this.bookingReference = bookingReference;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public String bookingReference() {
+    return this.bookingReference;
+  }
+
+  /**
+   * Casts the wrapped value. No default language is supplied here, so an unset language gives back
+   * whatever Action.empty() holds.
+   */
+  public String language() {
+    return (String) this.language.value;
+  }
+
+  public String lastName() {
+    return this.lastName;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        // language is written only when its isDefined flag is set, so an unset language is left
+        // out of the output.
+        if (CheckInActionsInput.this.language.isDefined) {
+          writer.writeString("language", (String) CheckInActionsInput.this.language.value);
+        }
+        // Required fields are written unconditionally because build() has already null-checked
+        // both.
+        writer.writeString("lastName", CheckInActionsInput.this.lastName);
+        writer.writeString("bookingReference", CheckInActionsInput.this.bookingReference);
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Action language = Action.empty();
+
+    private String lastName;
+
+    private String bookingReference;
+
+    Builder() {
+    }
+
+    public Builder bookingReference(String bookingReference) {
+      this.bookingReference = bookingReference;
+      return this;
+    }
+
+    /**
+     * lastName and bookingReference are null-checked before construction. language may stay
+     * Action.empty().
+     */
+    public CheckInActionsInput build() {
+      Utils.checkNotNull(this.lastName, "lastName == null");
+      Utils.checkNotNull(this.bookingReference, "bookingReference == null");
+      return new CheckInActionsInput(this.language, this.lastName, this.bookingReference);
+    }
+
+    public Builder language(String language) {
+      this.language = Action.of(language);
+      return this;
+    }
+
+    public Builder lastName(String lastName) {
+      this.lastName = lastName;
+      return this;
+    }
+  }
+}

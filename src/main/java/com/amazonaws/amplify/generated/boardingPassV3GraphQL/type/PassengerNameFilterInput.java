@@ -1,0 +1,72 @@
+package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
+
+import graphql.Action;
+import graphql.InputFieldMarshaller;
+import graphql.InputFieldWriter;
+
+import java.io.IOException;
+
+/**
+ * Name filter in which both parts are optional. If neither part is set, it marshals to an object
+ * with no fields.
+ */
+public final class PassengerNameFilterInput {
+  private final Action firstName;
+
+  private final Action lastName;
+
+  PassengerNameFilterInput(Action firstName, Action lastName) {
+    this.firstName = firstName;
+    this.lastName = lastName;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public String firstName() {
+    return (String) this.firstName.value;
+  }
+
+  public String lastName() {
+    return (String) this.lastName.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        // Each name part is written only when its isDefined flag is set, so the output holds
+        // exactly the parts given to the builder.
+        if (PassengerNameFilterInput.this.firstName.isDefined) {
+          writer.writeString("firstName", (String) PassengerNameFilterInput.this.firstName.value);
+        }
+        if (PassengerNameFilterInput.this.lastName.isDefined) {
+          writer.writeString("lastName", (String) PassengerNameFilterInput.this.lastName.value);
+        }
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Action firstName = Action.empty();
+
+    private Action lastName = Action.empty();
+
+    Builder() {
+    }
+
+    public PassengerNameFilterInput build() {
+      return new PassengerNameFilterInput(this.firstName, this.lastName);
+    }
+
+    public Builder firstName(String firstName) {
+      this.firstName = Action.of(firstName);
+      return this;
+    }
+
+    public Builder lastName(String lastName) {
+      this.lastName = Action.of(lastName);
+      return this;
+    }
+  }
+}

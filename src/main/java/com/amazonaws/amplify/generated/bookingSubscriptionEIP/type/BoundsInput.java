@@ -1,0 +1,103 @@
+package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
+
+import graphqlapi.Action2;
+import graphqlapi.InputFieldMarshaller;
+import graphqlapi.InputFieldWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * One optional list of ancillary options plus optional destination and origin strings. The
+ * constructor is package-private.
+ */
+public final class BoundsInput {
+  private final Action2<List<AncillaryOptionsInput>> ancillaryOptions;
+
+  private final Action2<String> destination;
+
+  private final Action2<String> origin;
+
+  BoundsInput(Action2<List<AncillaryOptionsInput>> ancillaryOptions,
+      Action2<String> destination, Action2<String> origin) {
+    this.ancillaryOptions = ancillaryOptions;
+    this.destination = destination;
+    this.origin = origin;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public List<AncillaryOptionsInput> ancillaryOptions() {
+    return (List<AncillaryOptionsInput>) ancillaryOptions.value;
+  }
+
+  public String destination() {
+    return (String) destination.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(final InputFieldWriter writer) throws IOException {
+        // If absent, nothing is written. If set to null, a null list is written. Otherwise each
+        // AncillaryOptionsInput is written by its own marshaller in list order. An empty list
+        // emits no items. Elements must be non-null, since each is dereferenced.
+        if (ancillaryOptions.defined) {
+          writer.writeList("ancillaryOptions", ancillaryOptions.value != null ? new InputFieldWriter.ListWriter() {
+            @Override
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (AncillaryOptionsInput $item : ancillaryOptions.value) {
+                listItemWriter.writeObject($item.marshaller());
+              }
+            }
+          } : null);
+        }
+        if (destination.defined) {
+          writer.writeString("destination", (String) destination.value);
+        }
+        if (origin.defined) {
+          writer.writeString("origin", (String) origin.value);
+        }
+      }
+    };
+  }
+
+  public String origin() {
+    return (String) origin.value;
+  }
+
+  public static final class Builder {
+    /**
+     * Every field starts absent. A setter call marks the field set even if its argument is null.
+     */
+    private Action2<List<AncillaryOptionsInput>> ancillaryOptions = Action2.absent();
+
+    private Action2<String> destination = Action2.absent();
+
+    private Action2<String> origin = Action2.absent();
+
+    Builder() {
+    }
+
+    public Builder ancillaryOptions(List<AncillaryOptionsInput> ancillaryOptions) {
+      this.ancillaryOptions = Action2.of(ancillaryOptions);
+      return this;
+    }
+
+    public BoundsInput build() {
+      return new BoundsInput(ancillaryOptions, destination, origin);
+    }
+
+    public Builder destination(String destination) {
+      this.destination = Action2.of(destination);
+      return this;
+    }
+
+    public Builder origin(String origin) {
+      this.origin = Action2.of(origin);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,663 @@
+package com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.graphql;
+
+import Rf.c_2;
+import Rf.e_2;
+import Rf.f_2;
+import Rf.g_2;
+import Rf.j_2;
+import Rf.k_2;
+import Rf.l_2;
+import Rf.m_2;
+import Rf.n_2;
+
+import com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.type.CurrencyConversionInput;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class GetCurrencyConversionQuery implements g_2 {
+    /**
+     * Both strings hold the same text, but queryDocument() returns only QUERY_DOCUMENT. Every
+     * field named in the $responseFields arrays below must also appear in this selection, so a
+     * change to one needs the matching change to the other.
+     */
+    public static final String OPERATION_DEFINITION = "query GetCurrencyConversion($currencyConversionInput: CurrencyConversionInput) {\n  getCurrencyConversion(currencyConversionInput: $currencyConversionInput) {\n    __typename\n    success\n    currencies {\n      __typename\n      currencyCodeFrom\n      currencyCodeTo\n      exchangeRate\n      originalBalance\n      convertedEvleVelBalance\n      convertedEvleVelBalanceDollarSign\n    }\n    errors {\n      __typename\n      type\n      code\n      description\n    }\n  }\n}";
+    public static final String QUERY_DOCUMENT = "query GetCurrencyConversion($currencyConversionInput: CurrencyConversionInput) {\n  getCurrencyConversion(currencyConversionInput: $currencyConversionInput) {\n    __typename\n    success\n    currencies {\n      __typename\n      currencyCodeFrom\n      currencyCodeTo\n      exchangeRate\n      originalBalance\n      convertedEvleVelBalance\n      convertedEvleVelBalanceDollarSign\n    }\n    errors {\n      __typename\n      type\n      code\n      description\n    }\n  }\n}";
+    private static final f_2 OPERATION_NAME = new f_2() {
+        @Override
+        public String name() {
+            return "GetCurrencyConversion";
+        }
+    };
+    private final Variables variables;
+
+    public static final class Builder {
+        private CurrencyConversionInput currencyConversionInput;
+
+        Builder() {
+        }
+
+        public Builder currencyConversionInput(CurrencyConversionInput currencyConversionInput) {
+            this.currencyConversionInput = currencyConversionInput;
+            return this;
+        }
+
+        public GetCurrencyConversionQuery build() {
+            return new GetCurrencyConversionQuery(this.currencyConversionInput);
+        }
+    }
+
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return this.variables;
+    }
+
+    public Object wrapData(e_2.a_2 operationData) {
+        // The cast fails with ClassCastException if the operation data is any e_2.a_2 other than
+        // this query's Data.
+        return wrapData((Data) operationData);
+    }
+
+    /**
+     * Builder.build() ends up here. If currencyConversionInput was never set, the query is built
+     * with a null input.
+     */
+    public GetCurrencyConversionQuery(CurrencyConversionInput currencyConversionInput) {
+        this.variables = new Variables(currencyConversionInput);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public f_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String operationId() {
+        return "35d1ab937040df938b9a90fd9e2b14c1879856b3ebdc12063b045c2f53b08ed4";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public k_2 responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    public static final class Variables extends e_2.b_2 {
+        private final CurrencyConversionInput currencyConversionInput;
+        /**
+         * Insertion order is kept, and the field is transient, so it is left out of Java
+         * serialization. A null input is still stored under its key, so the key is present even
+         * when the value is null.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+        Variables(CurrencyConversionInput currencyConversionInput) {
+            this.currencyConversionInput = currencyConversionInput;
+            this.valueMap.put("currencyConversionInput", currencyConversionInput);
+        }
+
+        public CurrencyConversionInput currencyConversionInput() {
+            return this.currencyConversionInput;
+        }
+
+        @Override
+        public Rf.b_2 marshaller() {
+            return new Rf.b_2() {
+                @Override
+                public void marshal(c_2 inputFieldWriter) throws IOException {
+                    // A null input is written as null instead of calling marshaller() on it. This
+                    // matches the query, where the variable type carries no "!".
+                    inputFieldWriter.e("currencyConversionInput", Variables.this.currencyConversionInput != null ? Variables.this.currencyConversionInput.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            // Callers get a read-only view of the live map. Any attempt to change it throws
+            // UnsupportedOperationException.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static class GetCurrencyConversion {
+        /**
+         * Marshaller and Mapper read this array by position: 0 is __typename, 1 is success, 2 is
+         * currencies and 3 is errors. If entries are reordered or one is inserted, every index
+         * used below has to move with it.
+         */
+        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.a("success", "success", null, true, Collections.emptyList()), j_2.f("currencies", "currencies", null, true, Collections.emptyList()), j_2.g("errors", "errors", null, true, Collections.emptyList())};
+        final String __typename;
+        final List<Currency> currencies;
+        /**
+         * errors is held as a single Errors object, unlike currencies, which is a list. This
+         * matches how Mapper reads the two fields.
+         */
+        final Errors errors;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final Boolean success;
+
+        public GetCurrencyConversion(String __typename, Boolean success, List<Currency> currencies, Errors errors) {
+            // This is the only field passed through Tf.b_2.a with the message "__typename ==
+            // null". The other fields may stay null, and equals, hashCode and toString all handle
+            // them as null.
+            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.success = success;
+            // The list reference is stored as given. If the list is changed later, the cached hash
+            // and toString go stale, and equals drifts away from the memoized hash.
+            this.currencies = currencies;
+            this.errors = errors;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Boolean success() {
+            return this.success;
+        }
+
+        public List<Currency> currencies() {
+            return this.currencies;
+        }
+
+        public Errors errors() {
+            return this.errors;
+        }
+
+        public l_2 marshaller() {
+            return new l_2() {
+                @Override
+                public void marshal(n_2 responseWriter) {
+                    responseWriter.g($responseFields[0], GetCurrencyConversion.this.__typename);
+                    responseWriter.b($responseFields[1], GetCurrencyConversion.this.success);
+                    responseWriter.d($responseFields[2], GetCurrencyConversion.this.currencies, new n_2.b_2() {
+                        @Override
+                        public void write(Object obj, n_2.a_2 listItemWriter) {
+                            listItemWriter.b(((Currency) obj).marshaller());
+                        }
+                    });
+                    j_2 responseField = $responseFields[3];
+                    Errors errors = GetCurrencyConversion.this.errors;
+                    // Null is passed straight through for a missing errors object, since there is
+                    // no marshaller to call on null.
+                    responseWriter.f(responseField, errors != null ? errors.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            // Memoized on first call. Since the fields are final, the text is worked out only
+            // once. A race between threads can only build the same string twice.
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder();
+                builder.append("GetCurrencyConversion{__typename=");
+                builder.append(this.__typename);
+                builder.append(", success=");
+                builder.append(this.success);
+                builder.append(", currencies=");
+                builder.append(this.currencies);
+                builder.append(", errors=");
+                builder.append(this.errors);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof GetCurrencyConversion) {
+                GetCurrencyConversion getCurrencyConversion = (GetCurrencyConversion) obj;
+                // __typename is dereferenced without a null check here and in hashCode. Both rely
+                // on the constructor being given a non-null value.
+                if (this.__typename.equals(getCurrencyConversion.__typename)) {
+                    Boolean success = this.success;
+                    if (success != null ? success.equals(getCurrencyConversion.success) : getCurrencyConversion.success == null) {
+                        List<Currency> currencies = this.currencies;
+                        // List equality depends on order, so the same currencies in a different
+                        // order make the two objects unequal.
+                        if (currencies != null ? currencies.equals(getCurrencyConversion.currencies) : getCurrencyConversion.currencies == null) {
+                            Errors errors = this.errors;
+                            Errors otherErrors = getCurrencyConversion.errors;
+                            if (errors != null ? errors.equals(otherErrors) : otherErrors == null) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            // The hash is stored before the flag is set. A thread that sees the flag then finds
+            // the finished value. If the two writes were swapped, a reader could return 0. Two
+            // threads may both compute the hash, but all fields are final, so they store the same
+            // number.
+            if (!this.$hashCodeMemoized) {
+                // Each field is folded in by XOR and then multiplied by 1000003. The int product
+                // wraps on overflow, which is intended, because only the bit pattern is kept. A
+                // null field adds 0, so null and a field whose hash is 0 add the same amount.
+                int hash = (this.__typename.hashCode() ^ 1000003) * 1000003;
+                Boolean success = this.success;
+                hash = (hash ^ (success == null ? 0 : success.hashCode())) * 1000003;
+                List<Currency> currencies = this.currencies;
+                hash = (hash ^ (currencies == null ? 0 : currencies.hashCode())) * 1000003;
+                Errors errors = this.errors;
+                this.$hashCode = hash ^ (errors != null ? errors.hashCode() : 0);
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements k_2 {
+            /**
+             * The nested mappers are created once per Mapper and reused for every list item and
+             * field that this Mapper reads.
+             */
+            final Currency.Mapper currencyFieldMapper = new Currency.Mapper();
+            final Errors.Mapper errorsFieldMapper = new Errors.Mapper();
+
+            @Override
+            public GetCurrencyConversion map(m_2 responseReader) {
+                String typename = responseReader.c($responseFields[0]);
+                Boolean success = responseReader.f($responseFields[1]);
+                List<Currency> currencies = responseReader.h($responseFields[2], new m_2.c_2() {
+                    @Override
+                    public Currency read(m_2.b_2 listItemReader) {
+                        return (Currency) listItemReader.c(new m_2.d_2() {
+                            @Override
+                            public Currency read(m_2 itemReader) {
+                                return Mapper.this.currencyFieldMapper.map(itemReader);
+                            }
+                        });
+                    }
+                });
+                // The four fields are read in array order, 0 to 3, before the object is built.
+                // Only __typename must come back non-null.
+                return new GetCurrencyConversion(typename, success, currencies, (Errors) responseReader.b($responseFields[3], new m_2.d_2() {
+                    @Override
+                    public Errors read(m_2 fieldReader) {
+                        return Mapper.this.errorsFieldMapper.map(fieldReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class Currency {
+        /**
+         * Indices used by marshaller() and Mapper: 0 to 2 are the typename and the two codes, 3 to
+         * 5 are the three Double amounts, and 6 is the dollar-sign string. The writer and reader
+         * calls differ between the String slots and the Double slots, so if an entry moves, the
+         * call at its index has to change to match.
+         */
+        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.h("currencyCodeFrom", "currencyCodeFrom", null, true, Collections.emptyList()), j_2.h("currencyCodeTo", "currencyCodeTo", null, true, Collections.emptyList()), j_2.c("exchangeRate", "exchangeRate", null, true, Collections.emptyList()), j_2.c("originalBalance", "originalBalance", null, true, Collections.emptyList()), j_2.c("convertedEvleVelBalance", "convertedEvleVelBalance", null, true, Collections.emptyList()), j_2.h("convertedEvleVelBalanceDollarSign", "convertedEvleVelBalanceDollarSign", null, true, Collections.emptyList())};
+        final Double convertedEvleVelBalance;
+        final String convertedEvleVelBalanceDollarSign;
+        final String currencyCodeFrom;
+        final String currencyCodeTo;
+        final Double exchangeRate;
+        final Double originalBalance;
+        final String __typename;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+
+        public Currency(String __typename, String currencyCodeFrom, String currencyCodeTo, Double exchangeRate, Double originalBalance, Double convertedEvleVelBalance, String convertedEvleVelBalanceDollarSign) {
+            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.currencyCodeFrom = currencyCodeFrom;
+            this.currencyCodeTo = currencyCodeTo;
+            this.exchangeRate = exchangeRate;
+            this.originalBalance = originalBalance;
+            this.convertedEvleVelBalance = convertedEvleVelBalance;
+            this.convertedEvleVelBalanceDollarSign = convertedEvleVelBalanceDollarSign;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String currencyCodeFrom() {
+            return this.currencyCodeFrom;
+        }
+
+        public String currencyCodeTo() {
+            return this.currencyCodeTo;
+        }
+
+        public Double exchangeRate() {
+            return this.exchangeRate;
+        }
+
+        public Double originalBalance() {
+            return this.originalBalance;
+        }
+
+        public Double convertedEvleVelBalance() {
+            return this.convertedEvleVelBalance;
+        }
+
+        public String convertedEvleVelBalanceDollarSign() {
+            return this.convertedEvleVelBalanceDollarSign;
+        }
+
+        public l_2 marshaller() {
+            return new l_2() {
+                @Override
+                public void marshal(n_2 responseWriter) {
+                    responseWriter.g($responseFields[0], Currency.this.__typename);
+                    responseWriter.g($responseFields[1], Currency.this.currencyCodeFrom);
+                    responseWriter.g($responseFields[2], Currency.this.currencyCodeTo);
+                    responseWriter.c($responseFields[3], Currency.this.exchangeRate);
+                    responseWriter.c($responseFields[4], Currency.this.originalBalance);
+                    responseWriter.c($responseFields[5], Currency.this.convertedEvleVelBalance);
+                    responseWriter.g($responseFields[6], Currency.this.convertedEvleVelBalanceDollarSign);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder();
+                builder.append("Currency{__typename=");
+                builder.append(this.__typename);
+                builder.append(", currencyCodeFrom=");
+                builder.append(this.currencyCodeFrom);
+                builder.append(", currencyCodeTo=");
+                builder.append(this.currencyCodeTo);
+                builder.append(", exchangeRate=");
+                builder.append(this.exchangeRate);
+                builder.append(", originalBalance=");
+                builder.append(this.originalBalance);
+                builder.append(", convertedEvleVelBalance=");
+                builder.append(this.convertedEvleVelBalance);
+                builder.append(", convertedEvleVelBalanceDollarSign=");
+                builder.append(this.convertedEvleVelBalanceDollarSign);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Currency) {
+                Currency currency = (Currency) obj;
+                if (this.__typename.equals(currency.__typename)) {
+                    String codeFrom = this.currencyCodeFrom;
+                    if (codeFrom != null ? codeFrom.equals(currency.currencyCodeFrom) : currency.currencyCodeFrom == null) {
+                        String codeTo = this.currencyCodeTo;
+                        if (codeTo != null ? codeTo.equals(currency.currencyCodeTo) : currency.currencyCodeTo == null) {
+                            Double rate = this.exchangeRate;
+                            // Double.equals compares bit patterns. Because of that, NaN equals
+                            // NaN, and 0.0 does not equal -0.0. Double.hashCode follows the same
+                            // rule, so equals and hashCode stay consistent.
+                            if (rate != null ? rate.equals(currency.exchangeRate) : currency.exchangeRate == null) {
+                                Double balance = this.originalBalance;
+                                if (balance != null ? balance.equals(currency.originalBalance) : currency.originalBalance == null) {
+                                    Double convertedBalance = this.convertedEvleVelBalance;
+                                    if (convertedBalance != null ? convertedBalance.equals(currency.convertedEvleVelBalance) : currency.convertedEvleVelBalance == null) {
+                                        String dollarSign = this.convertedEvleVelBalanceDollarSign;
+                                        String otherDollarSign = currency.convertedEvleVelBalanceDollarSign;
+                                        if (dollarSign != null ? dollarSign.equals(otherDollarSign) : otherDollarSign == null) {
+                                            return true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int hash = (this.__typename.hashCode() ^ 1000003) * 1000003;
+                String codeFrom = this.currencyCodeFrom;
+                hash = (hash ^ (codeFrom == null ? 0 : codeFrom.hashCode())) * 1000003;
+                String codeTo = this.currencyCodeTo;
+                hash = (hash ^ (codeTo == null ? 0 : codeTo.hashCode())) * 1000003;
+                Double rate = this.exchangeRate;
+                hash = (hash ^ (rate == null ? 0 : rate.hashCode())) * 1000003;
+                Double balance = this.originalBalance;
+                hash = (hash ^ (balance == null ? 0 : balance.hashCode())) * 1000003;
+                Double convertedBalance = this.convertedEvleVelBalance;
+                hash = (hash ^ (convertedBalance == null ? 0 : convertedBalance.hashCode())) * 1000003;
+                String dollarSign = this.convertedEvleVelBalanceDollarSign;
+                this.$hashCode = hash ^ (dollarSign != null ? dollarSign.hashCode() : 0);
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements k_2 {
+            @Override
+            public Currency map(m_2 responseReader) {
+                // The constructor arguments follow the $responseFields indices 0 to 6 in order.
+                // The three Double slots sit at 3, 4 and 5.
+                return new Currency(responseReader.c($responseFields[0]), responseReader.c($responseFields[1]), responseReader.c($responseFields[2]), responseReader.d($responseFields[3]), responseReader.d($responseFields[4]), responseReader.d($responseFields[5]), responseReader.c($responseFields[6]));
+            }
+        }
+    }
+
+    public static class Errors {
+        /**
+         * Positions 0 to 3 are __typename, type, code and description, in the same order that
+         * marshaller() writes them and Mapper reads them.
+         */
+        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.h("type", "type", null, true, Collections.emptyList()), j_2.h("code", "code", null, true, Collections.emptyList()), j_2.h("description", "description", null, true, Collections.emptyList())};
+        final String __typename;
+        final String code;
+        final String description;
+        final String type;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+
+        public Errors(String __typename, String type, String code, String description) {
+            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.type = type;
+            this.code = code;
+            this.description = description;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String type() {
+            return this.type;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public String description() {
+            return this.description;
+        }
+
+        public l_2 marshaller() {
+            return new l_2() {
+                @Override
+                public void marshal(n_2 responseWriter) {
+                    responseWriter.g($responseFields[0], Errors.this.__typename);
+                    responseWriter.g($responseFields[1], Errors.this.type);
+                    responseWriter.g($responseFields[2], Errors.this.code);
+                    responseWriter.g($responseFields[3], Errors.this.description);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder();
+                builder.append("Errors{__typename=");
+                builder.append(this.__typename);
+                builder.append(", type=");
+                builder.append(this.type);
+                builder.append(", code=");
+                builder.append(this.code);
+                builder.append(", description=");
+                builder.append(this.description);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Errors) {
+                Errors errors = (Errors) obj;
+                if (this.__typename.equals(errors.__typename)) {
+                    String type = this.type;
+                    if (type != null ? type.equals(errors.type) : errors.type == null) {
+                        String code = this.code;
+                        if (code != null ? code.equals(errors.code) : errors.code == null) {
+                            String description = this.description;
+                            String otherDescription = errors.description;
+                            if (description != null ? description.equals(otherDescription) : otherDescription == null) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int hash = (this.__typename.hashCode() ^ 1000003) * 1000003;
+                String type = this.type;
+                hash = (hash ^ (type == null ? 0 : type.hashCode())) * 1000003;
+                String code = this.code;
+                hash = (hash ^ (code == null ? 0 : code.hashCode())) * 1000003;
+                String description = this.description;
+                this.$hashCode = hash ^ (description != null ? description.hashCode() : 0);
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements k_2 {
+            @Override
+            public Errors map(m_2 responseReader) {
+                return new Errors(responseReader.c($responseFields[0]), responseReader.c($responseFields[1]), responseReader.c($responseFields[2]), responseReader.c($responseFields[3]));
+            }
+        }
+    }
+
+    public static class Data implements e_2.a_2 {
+        // the field's argument maps currencyConversionInput to the query variable of the same name
+        static final j_2[] $responseFields = {j_2.g("getCurrencyConversion", "getCurrencyConversion", new Tf.a_2(1).b("currencyConversionInput", new Tf.a_2(2).b("kind", "Variable").b("variableName", "currencyConversionInput").a()).a(), true, Collections.emptyList())};
+        final GetCurrencyConversion getCurrencyConversion;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+
+        public Data(GetCurrencyConversion getCurrencyConversion) {
+            this.getCurrencyConversion = getCurrencyConversion;
+        }
+
+        public GetCurrencyConversion getCurrencyConversion() {
+            return this.getCurrencyConversion;
+        }
+
+        public l_2 marshaller() {
+            return new l_2() {
+                @Override
+                public void marshal(n_2 responseWriter) {
+                    j_2 responseField = $responseFields[0];
+                    GetCurrencyConversion getCurrencyConversion = Data.this.getCurrencyConversion;
+                    // A null getCurrencyConversion is written as null, because there is no nested
+                    // marshaller to call on it.
+                    responseWriter.f(responseField, getCurrencyConversion != null ? getCurrencyConversion.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Data{getCurrencyConversion=" + this.getCurrencyConversion + "}";
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                GetCurrencyConversion getCurrencyConversion = this.getCurrencyConversion;
+                GetCurrencyConversion otherConversion = ((Data) obj).getCurrencyConversion;
+                // Two Data objects that both lack getCurrencyConversion count as equal.
+                if (getCurrencyConversion == null) {
+                    if (otherConversion == null) {
+                        return true;
+                    }
+                } else if (getCurrencyConversion.equals(otherConversion)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                GetCurrencyConversion getCurrencyConversion = this.getCurrencyConversion;
+                // For example, a Data with no getCurrencyConversion hashes to 1000003 ^ 0 =
+                // 1000003.
+                this.$hashCode = 1000003 ^ (getCurrencyConversion == null ? 0 : getCurrencyConversion.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements k_2 {
+            final GetCurrencyConversion.Mapper getCurrencyConversionFieldMapper = new GetCurrencyConversion.Mapper();
+
+            @Override
+            public Data map(m_2 responseReader) {
+                return new Data((GetCurrencyConversion) responseReader.b($responseFields[0], new m_2.d_2() {
+                    @Override
+                    public GetCurrencyConversion read(m_2 fieldReader) {
+                        return Mapper.this.getCurrencyConversionFieldMapper.map(fieldReader);
+                    }
+                }));
+            }
+        }
+    }
+}

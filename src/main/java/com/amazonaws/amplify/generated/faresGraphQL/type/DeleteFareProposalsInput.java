@@ -1,0 +1,61 @@
+package com.amazonaws.amplify.generated.faresGraphQL.type;
+
+import graphqlapi.BiometricProfileAdapter;
+import graphqlapi.EmptyProfileListAdapter;
+import graphqlapi.InputType;
+
+import graphqlutil.WeldaLiaListViewModel;
+
+import java.io.IOException;
+
+/**
+ * Input Delete Fare Proposals
+ */
+public final class DeleteFareProposalsInput implements InputType {
+  private final String id;
+
+  /**
+   * The constructor is package-private, so outside code must go through the Builder, which
+   * requires id.
+   */
+  DeleteFareProposalsInput(String id) {
+    this.id = id;
+
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public BiometricProfileAdapter marshaller() {
+    return new BiometricProfileAdapter() {
+      @Override
+      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+        // id is always written, because build() allows no other state.
+        writer.writeString("id", id);
+      }
+    };
+  }
+
+  public static final class Builder {
+    private String id;
+
+    Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public DeleteFareProposalsInput build() {
+      WeldaLiaListViewModel.checkNotNull(id, "id == null");
+      return new DeleteFareProposalsInput(id);
+    }
+  }
+}

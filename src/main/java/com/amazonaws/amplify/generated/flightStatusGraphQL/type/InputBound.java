@@ -1,0 +1,64 @@
+package com.amazonaws.amplify.generated.flightStatusGraphQL.type;
+
+import graphql.Action2;
+import graphql.InputFieldMarshaller;
+import graphql.InputFieldWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Wraps a list of FlightArray entries. The list is optional and build() checks nothing, so an
+ * untouched builder gives an input that writes no fields.
+ */
+public final class InputBound {
+  private final Action2<List<FlightArray>> bound;
+
+  InputBound(Action2<List<FlightArray>> bound) {
+    this.bound = bound;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public List<FlightArray> bound() {
+    return this.bound.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (bound.present) {
+          // A list that is present but null is written as a null list rather than left out. Each
+          // entry writes itself as a nested object through its own marshaller.
+          writer.writeList("bound", bound.value != null ? new InputFieldWriter.ListWriter() {
+            @Override
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (FlightArray $item : InputBound.this.bound.value) {
+                listItemWriter.writeObject($item.marshaller());
+              }
+            }
+          } : null);
+        }
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Action2<List<FlightArray>> bound = Action2.empty();
+
+    Builder() {
+    }
+
+    public Builder bound(List<FlightArray> bound) {
+      this.bound = Action2.of(bound);
+      return this;
+    }
+
+    public InputBound build() {
+      return new InputBound(bound);
+    }
+  }
+}

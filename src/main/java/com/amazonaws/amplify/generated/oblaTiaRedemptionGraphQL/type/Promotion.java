@@ -1,0 +1,80 @@
+package com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type;
+
+import graphql.Action2;
+import graphql.InputFieldMarshaller;
+import graphql.InputFieldWriter;
+
+import java.io.IOException;
+
+/**
+ * GraphQL input object with two optional string fields. Only fields set through the builder are
+ * marshalled.
+ */
+public final class Promotion {
+  private final Action2 airlineCode;
+
+  private final Action2 code;
+
+  Promotion(Action2 airlineCode, Action2 code) {
+    this.airlineCode = airlineCode;
+    this.code = code;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public String airlineCode() {
+    return (String) this.airlineCode.value;
+  }
+
+  public String code() {
+    return (String) this.code.value;
+  }
+
+  /**
+   * {@link InputFieldMarshaller} instance used for GraphQL operations
+   * serialization.
+   */
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        // A Promotion built without calling either setter writes no fields at all.
+        if (Promotion.this.airlineCode.isSet) {
+          writer.writeString("airlineCode", (String) Promotion.this.airlineCode.value);
+        }
+        if (Promotion.this.code.isSet) {
+          writer.writeString("code", (String) Promotion.this.code.value);
+        }
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Action2 airlineCode = Action2.absent();
+
+    private Action2 code = Action2.absent();
+
+    Builder() {
+    }
+
+    public Builder airlineCode(String airlineCode) {
+      this.airlineCode = Action2.of(airlineCode);
+      return this;
+    }
+
+    /**
+     * build may be called more than once. Each call creates a new Promotion holding the builder's
+     * current Action2 values.
+     */
+    public Promotion build() {
+      return new Promotion(this.airlineCode, this.code);
+    }
+
+    public Builder code(String code) {
+      this.code = Action2.of(code);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,693 @@
+package com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql;
+
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Response types for this query. Each nested class mirrors one GraphQL object type, and its
+ * reader, writer, equality and hash all follow the order of its $responseFields.
+ */
+public final class GetPelriFenByIdQuery implements Query {
+
+  /**
+   * A meal on a booking class. Only __typename is required; the code and name may be null.
+   */
+  public static class Meal {
+    /**
+     * The index order here is the contract for marshaller() and Mapper, which read and write by
+     * position, so inserting a field means shifting both. The fourth argument of each entry marks
+     * the field optional, so false here matches the null check in the constructor.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("mealCode", "mealCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("mealName", "mealName", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String mealCode;
+
+    final String mealName;
+
+    /**
+     * These caches are filled lazily and are volatile so that a value written by one thread is
+     * seen by others. Two threads may both compute on first use, which is harmless because the
+     * result depends only on final fields.
+     */
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Meal(String __typename, String mealCode, String mealName) {
+      // This is the one required field. A response without __typename fails here rather than later
+      // in equals or hashCode, which use it without a null check.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.mealCode = mealCode;
+      this.mealName = mealName;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String mealCode() {
+      return this.mealCode;
+    }
+
+    public String mealName() {
+      return this.mealName;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], mealCode);
+          writer.writeString($responseFields[2], mealName);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        // Null optional fields print as "null".
+        $toString = "Meal{"
+          + "__typename=" + __typename + ", "
+          + "mealCode=" + mealCode + ", "
+          + "mealName=" + mealName
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Meal) {
+        Meal that = (Meal) o;
+        // __typename is compared without a null guard because the constructor guarantees it. The
+        // optional fields treat null as equal only to null.
+        return this.__typename.equals(that.__typename)
+         && ((this.mealCode == null) ? (that.mealCode == null) : this.mealCode.equals(that.mealCode))
+         && ((this.mealName == null) ? (that.mealName == null) : this.mealName.equals(that.mealName));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        // Each field is folded in as multiply-then-XOR, with int overflow wrapping. The first step
+        // always gives 1 * 1000003 = 1000003, which is then XORed with the __typename hash. A null
+        // field XORs 0 but still costs a multiply, so a field's position affects the result.
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (mealCode == null) ? 0 : mealCode.hashCode();
+        h *= 1000003;
+        h ^= (mealName == null) ? 0 : mealName.hashCode();
+        // The hash is stored before the flag is set. With both fields volatile, a thread that sees
+        // the flag true also sees the hash. Swapping these two lines could let another thread
+        // return 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Builds a Meal from a reader, using the same field indices as $responseFields.
+     */
+    public static final class Mapper implements ResponseFieldMapper<Meal> {
+      @Override
+      public Meal map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String mealCode = reader.readString($responseFields[1]);
+        final String mealName = reader.readString($responseFields[2]);
+        // If __typename was absent from the response, the constructor rejects the null here.
+        return new Meal(__typename, mealCode, mealName);
+      }
+    }
+  }
+
+  /**
+   * One booking class entry. Every field except __typename is optional, including the meal list.
+   */
+  public static class BookingClass {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("arrivalDate", "arrivalDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("bookingClassCode", "bookingClassCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("carrierCode", "carrierCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("comment", "comment", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("departureDate", "departureDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("destination", "destination", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fareBasisCode", "fareBasisCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("marketingCode", "marketingCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("meal", "meal", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("origin", "origin", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("segmentCabinName", "segmentCabinName", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String arrivalDate;
+
+    final String bookingClassCode;
+
+    final String carrierCode;
+
+    final String comment;
+
+    final String departureDate;
+
+    final String destination;
+
+    final String fareBasisCode;
+
+    final String flightNumber;
+
+    final String marketingCode;
+
+    final List<Meal> meal;
+
+    final String origin;
+
+    final String segmentCabinName;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public BookingClass(String __typename, String arrivalDate,
+        String bookingClassCode, String carrierCode,
+        String comment, String departureDate, String destination,
+        String fareBasisCode, String flightNumber,
+        String marketingCode, List<Meal> meal, String origin,
+        String segmentCabinName) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.arrivalDate = arrivalDate;
+      this.bookingClassCode = bookingClassCode;
+      this.carrierCode = carrierCode;
+      this.comment = comment;
+      this.departureDate = departureDate;
+      this.destination = destination;
+      this.fareBasisCode = fareBasisCode;
+      this.flightNumber = flightNumber;
+      this.marketingCode = marketingCode;
+      this.meal = meal;
+      this.origin = origin;
+      this.segmentCabinName = segmentCabinName;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String arrivalDate() {
+      return this.arrivalDate;
+    }
+
+    public String bookingClassCode() {
+      return this.bookingClassCode;
+    }
+
+    public String carrierCode() {
+      return this.carrierCode;
+    }
+
+    public String comment() {
+      return this.comment;
+    }
+
+    public String departureDate() {
+      return this.departureDate;
+    }
+
+    public String destination() {
+      return this.destination;
+    }
+
+    public String fareBasisCode() {
+      return this.fareBasisCode;
+    }
+
+    public String flightNumber() {
+      return this.flightNumber;
+    }
+
+    public String marketingCode() {
+      return this.marketingCode;
+    }
+
+    public List<Meal> meal() {
+      return this.meal;
+    }
+
+    public String origin() {
+      return this.origin;
+    }
+
+    public String segmentCabinName() {
+      return this.segmentCabinName;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], arrivalDate);
+          writer.writeString($responseFields[2], bookingClassCode);
+          writer.writeString($responseFields[3], carrierCode);
+          writer.writeString($responseFields[4], comment);
+          writer.writeString($responseFields[5], departureDate);
+          writer.writeString($responseFields[6], destination);
+          writer.writeString($responseFields[7], fareBasisCode);
+          writer.writeString($responseFields[8], flightNumber);
+          writer.writeString($responseFields[9], marketingCode);
+          // Each list element is cast to Meal, so the list must hold only Meal instances or
+          // marshalling throws ClassCastException.
+          writer.writeList($responseFields[10], meal, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Meal) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[11], origin);
+          writer.writeString($responseFields[12], segmentCabinName);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BookingClass{"
+          + "__typename=" + __typename + ", "
+          + "arrivalDate=" + arrivalDate + ", "
+          + "bookingClassCode=" + bookingClassCode + ", "
+          + "carrierCode=" + carrierCode + ", "
+          + "comment=" + comment + ", "
+          + "departureDate=" + departureDate + ", "
+          + "destination=" + destination + ", "
+          + "fareBasisCode=" + fareBasisCode + ", "
+          + "flightNumber=" + flightNumber + ", "
+          + "marketingCode=" + marketingCode + ", "
+          + "meal=" + meal + ", "
+          + "origin=" + origin + ", "
+          + "segmentCabinName=" + segmentCabinName
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BookingClass) {
+        BookingClass that = (BookingClass) o;
+        // The meal lists are compared with List.equals, so element order and Meal.equals decide
+        // the result.
+        return this.__typename.equals(that.__typename)
+         && ((this.arrivalDate == null) ? (that.arrivalDate == null) : this.arrivalDate.equals(that.arrivalDate))
+         && ((this.bookingClassCode == null) ? (that.bookingClassCode == null) : this.bookingClassCode.equals(that.bookingClassCode))
+         && ((this.carrierCode == null) ? (that.carrierCode == null) : this.carrierCode.equals(that.carrierCode))
+         && ((this.comment == null) ? (that.comment == null) : this.comment.equals(that.comment))
+         && ((this.departureDate == null) ? (that.departureDate == null) : this.departureDate.equals(that.departureDate))
+         && ((this.destination == null) ? (that.destination == null) : this.destination.equals(that.destination))
+         && ((this.fareBasisCode == null) ? (that.fareBasisCode == null) : this.fareBasisCode.equals(that.fareBasisCode))
+         && ((this.flightNumber == null) ? (that.flightNumber == null) : this.flightNumber.equals(that.flightNumber))
+         && ((this.marketingCode == null) ? (that.marketingCode == null) : this.marketingCode.equals(that.marketingCode))
+         && ((this.meal == null) ? (that.meal == null) : this.meal.equals(that.meal))
+         && ((this.origin == null) ? (that.origin == null) : this.origin.equals(that.origin))
+         && ((this.segmentCabinName == null) ? (that.segmentCabinName == null) : this.segmentCabinName.equals(that.segmentCabinName));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (arrivalDate == null) ? 0 : arrivalDate.hashCode();
+        h *= 1000003;
+        h ^= (bookingClassCode == null) ? 0 : bookingClassCode.hashCode();
+        h *= 1000003;
+        h ^= (carrierCode == null) ? 0 : carrierCode.hashCode();
+        h *= 1000003;
+        h ^= (comment == null) ? 0 : comment.hashCode();
+        h *= 1000003;
+        h ^= (departureDate == null) ? 0 : departureDate.hashCode();
+        h *= 1000003;
+        h ^= (destination == null) ? 0 : destination.hashCode();
+        h *= 1000003;
+        h ^= (fareBasisCode == null) ? 0 : fareBasisCode.hashCode();
+        h *= 1000003;
+        h ^= (flightNumber == null) ? 0 : flightNumber.hashCode();
+        h *= 1000003;
+        h ^= (marketingCode == null) ? 0 : marketingCode.hashCode();
+        h *= 1000003;
+        // meal's hash comes from List.hashCode, which combines element hashes in order, so it
+        // stays consistent with equals.
+        h ^= (meal == null) ? 0 : meal.hashCode();
+        h *= 1000003;
+        h ^= (origin == null) ? 0 : origin.hashCode();
+        h *= 1000003;
+        h ^= (segmentCabinName == null) ? 0 : segmentCabinName.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<BookingClass> {
+      /**
+       * This nested mapper is created once per Mapper and reused for every meal item instead of
+       * being allocated per element.
+       */
+      final Meal.Mapper mealFieldMapper = new Meal.Mapper();
+
+      @Override
+      public BookingClass map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String arrivalDate = reader.readString($responseFields[1]);
+        final String bookingClassCode = reader.readString($responseFields[2]);
+        final String carrierCode = reader.readString($responseFields[3]);
+        final String comment = reader.readString($responseFields[4]);
+        final String departureDate = reader.readString($responseFields[5]);
+        final String destination = reader.readString($responseFields[6]);
+        final String fareBasisCode = reader.readString($responseFields[7]);
+        final String flightNumber = reader.readString($responseFields[8]);
+        final String marketingCode = reader.readString($responseFields[9]);
+        // Items are read in response order, and each one is mapped by the Meal mapper.
+        final List<Meal> meal = reader.readList($responseFields[10], new ResponseReader.ListReader<Meal>() {
+          @Override
+          public Meal read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Meal>() {
+              @Override
+              public Meal read(ResponseReader reader) {
+                return mealFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String origin = reader.readString($responseFields[11]);
+        final String segmentCabinName = reader.readString($responseFields[12]);
+        return new BookingClass(__typename, arrivalDate, bookingClassCode, carrierCode, comment, departureDate, destination, fareBasisCode, flightNumber, marketingCode, meal, origin, segmentCabinName);
+      }
+    }
+  }
+
+  /**
+   * bookingClass is optional but mixedCabin is required (its optional flag is false). The
+   * constructor keeps a null bookingClass list as null but rejects a null mixedCabin list.
+   */
+  public static class FareFamily {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bookingClass", "bookingClass", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("mixedCabin", "mixedCabin", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final List<BookingClass> bookingClass;
+
+    final List<MixedCabin> mixedCabin;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public FareFamily(String __typename, List<BookingClass> bookingClass,
+        List<MixedCabin> mixedCabin) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.bookingClass = bookingClass;
+      // A response missing mixedCabin fails here; an empty list passes.
+      this.mixedCabin = Utils.checkNotNull(mixedCabin, "mixedCabin == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<BookingClass> bookingClass() {
+      return this.bookingClass;
+    }
+
+    public List<MixedCabin> mixedCabin() {
+      return this.mixedCabin;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], bookingClass, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((BookingClass) value).marshaller());
+            }
+          });
+          writer.writeList($responseFields[2], mixedCabin, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((MixedCabin) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "FareFamily{"
+          + "__typename=" + __typename + ", "
+          + "bookingClass=" + bookingClass + ", "
+          + "mixedCabin=" + mixedCabin
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof FareFamily) {
+        FareFamily that = (FareFamily) o;
+        // mixedCabin is compared without a null guard, relying on the constructor check.
+        return this.__typename.equals(that.__typename)
+         && ((this.bookingClass == null) ? (that.bookingClass == null) : this.bookingClass.equals(that.bookingClass))
+         && this.mixedCabin.equals(that.mixedCabin);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (bookingClass == null) ? 0 : bookingClass.hashCode();
+        h *= 1000003;
+        // Unlike bookingClass above, mixedCabin has no null branch, for the same reason.
+        h ^= mixedCabin.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<FareFamily> {
+      /**
+       * Both nested mappers are created once and reused across all list items.
+       */
+      final BookingClass.Mapper bookingClassFieldMapper = new BookingClass.Mapper();
+
+      final MixedCabin.Mapper mixedCabinFieldMapper = new MixedCabin.Mapper();
+
+      @Override
+      public FareFamily map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<BookingClass> bookingClass = reader.readList($responseFields[1], new ResponseReader.ListReader<BookingClass>() {
+          @Override
+          public BookingClass read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BookingClass>() {
+              @Override
+              public BookingClass read(ResponseReader reader) {
+                return bookingClassFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final List<MixedCabin> mixedCabin = reader.readList($responseFields[2], new ResponseReader.ListReader<MixedCabin>() {
+          @Override
+          public MixedCabin read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<MixedCabin>() {
+              @Override
+              public MixedCabin read(ResponseReader reader) {
+                return mixedCabinFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new FareFamily(__typename, bookingClass, mixedCabin);
+      }
+    }
+  }
+
+  /**
+   * Every Cabin field is required, so equals and hashCode dereference all of them without null
+   * guards.
+   */
+  public static class Cabin {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cabinCode", "cabinCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cabinName", "cabinName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("shortCabin", "shortCabin", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String cabinCode;
+
+    final String cabinName;
+
+    final String shortCabin;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Cabin(String __typename, String cabinCode, String cabinName,
+        String shortCabin) {
+      // Each check names its field in the message, so a partial response reports which field was
+      // missing.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cabinCode = Utils.checkNotNull(cabinCode, "cabinCode == null");
+      this.cabinName = Utils.checkNotNull(cabinName, "cabinName == null");
+      this.shortCabin = Utils.checkNotNull(shortCabin, "shortCabin == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String cabinCode() {
+      return this.cabinCode;
+    }
+
+    public String cabinName() {
+      return this.cabinName;
+    }
+
+    public String shortCabin() {
+      return this.shortCabin;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], cabinCode);
+          writer.writeString($responseFields[2], cabinName);
+          writer.writeString($responseFields[3], shortCabin);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Cabin{"
+          + "__typename=" + __typename + ", "
+          + "cabinCode=" + cabinCode + ", "
+          + "cabinName=" + cabinName + ", "
+          + "shortCabin=" + shortCabin
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Cabin) {
+        Cabin that = (Cabin) o;
+        return this.__typename.equals(that.__typename)
+         && this.cabinCode.equals(that.cabinCode)
+         && this.cabinName.equals(that.cabinName)
+         && this.shortCabin.equals(that.shortCabin);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.cabinCode.hashCode();
+        h *= 1000003;
+        h ^= this.cabinName.hashCode();
+        h *= 1000003;
+        h ^= this.shortCabin.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Cabin> {
+      @Override
+      public Cabin map(ResponseReader reader) {
+        // readString may yield null for a missing field, which the constructor then rejects.
+        final String __typename = reader.readString($responseFields[0]);
+        final String cabinCode = reader.readString($responseFields[1]);
+        final String cabinName = reader.readString($responseFields[2]);
+        final String shortCabin = reader.readString($responseFields[3]);
+        return new Cabin(__typename, cabinCode, cabinName, shortCabin);
+      }
+    }
+  }
+}

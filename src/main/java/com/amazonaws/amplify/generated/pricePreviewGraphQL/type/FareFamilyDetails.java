@@ -1,0 +1,117 @@
+package com.amazonaws.amplify.generated.pricePreviewGraphQL.type;
+
+import graphql.Action2;
+import graphql.InputFieldMarshaller;
+import graphql.InputFieldWriter;
+
+import java.io.IOException;
+
+/**
+ * Nested input carried by BoundSegments. All four fields are optional, so build() performs no
+ * checks and an instance with nothing set is allowed.
+ */
+public final class FareFamilyDetails {
+  private final Action2<String> content;
+
+  /**
+   * This flightNumber is optional and is set separately from the required flightNumber of
+   * BoundSegments. Nothing keeps the two in step.
+   */
+  private final Action2<String> flightNumber;
+
+  private final Action2<String> flightRefRPH;
+
+  private final Action2<String> resBookingDesignCode;
+
+  FareFamilyDetails(final Action2<String> content, final Action2<String> flightNumber,
+      final Action2<String> flightRefRPH, final Action2<String> resBookingDesignCode) {
+    this.content = content;
+    this.flightNumber = flightNumber;
+    this.flightRefRPH = flightRefRPH;
+    this.resBookingDesignCode = resBookingDesignCode;
+  }
+
+  public String content() {
+    return this.content.value;
+  }
+
+  public String flightNumber() {
+    return this.flightNumber.value;
+  }
+
+  public String flightRefRPH() {
+    return this.flightRefRPH.value;
+  }
+
+  public String resBookingDesignCode() {
+    return this.resBookingDesignCode.value;
+  }
+
+  /**
+   * Each key is written only when its wrapper is defined. If none are defined, this marshaller
+   * writes no fields for the nested object.
+   */
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (FareFamilyDetails.this.content.defined) {
+          writer.writeString("content", FareFamilyDetails.this.content.value);
+        }
+        if (FareFamilyDetails.this.flightNumber.defined) {
+          writer.writeString("flightNumber", FareFamilyDetails.this.flightNumber.value);
+        }
+        if (FareFamilyDetails.this.flightRefRPH.defined) {
+          writer.writeString("flightRefRPH", FareFamilyDetails.this.flightRefRPH.value);
+        }
+        if (FareFamilyDetails.this.resBookingDesignCode.defined) {
+          writer.writeString("resBookingDesignCode", FareFamilyDetails.this.resBookingDesignCode.value);
+        }
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Action2<String> content = Action2.absent();
+
+    private Action2<String> flightNumber = Action2.absent();
+
+    private Action2<String> flightRefRPH = Action2.absent();
+
+    private Action2<String> resBookingDesignCode = Action2.absent();
+
+    Builder() {
+    }
+
+    public Builder content(String content) {
+      this.content = Action2.of(content);
+      return this;
+    }
+
+    public Builder flightNumber(String flightNumber) {
+      this.flightNumber = Action2.of(flightNumber);
+      return this;
+    }
+
+    public Builder flightRefRPH(String flightRefRPH) {
+      this.flightRefRPH = Action2.of(flightRefRPH);
+      return this;
+    }
+
+    public Builder resBookingDesignCode(String resBookingDesignCode) {
+      this.resBookingDesignCode = Action2.of(resBookingDesignCode);
+      return this;
+    }
+
+    /**
+     * Any field never set keeps the Action2.absent() it started with.
+     */
+    public FareFamilyDetails build() {
+      return new FareFamilyDetails(content, flightNumber, flightRefRPH, resBookingDesignCode);
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package com.amazonaws.amplify.generated.updateprofilegraphql.type;
+
+import graphql.Action2;
+import graphql.InputFieldMarshaller;
+import graphql.InputFieldWriter;
+
+import java.io.IOException;
+
+/**
+ * Phone input for an additional passenger, with country code and number kept as separate strings.
+ */
+public final class InputAdditionalPassengerPhone {
+  private final Action2 countryCode;
+
+  private final Action2 number;
+
+  InputAdditionalPassengerPhone(Action2 countryCode, Action2 number) {
+    this.countryCode = countryCode;
+    this.number = number;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public String countryCode() {
+    return (String) this.countryCode.value;
+  }
+
+  /**
+   * Writes countryCode, then number, each only if its setter was called. No format checks happen
+   * here.
+   */
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (countryCode.defined) {
+          writer.writeString("countryCode", (String) countryCode.value);
+        }
+        if (number.defined) {
+          writer.writeString("number", (String) number.value);
+        }
+      }
+    };
+  }
+
+  public String number() {
+    return (String) this.number.value;
+  }
+
+  public static final class Builder {
+    /**
+     * Both start absent.
+     */
+    private Action2 countryCode = Action2.absent();
+
+    private Action2 number = Action2.absent();
+
+    Builder() {
+    }
+
+    public InputAdditionalPassengerPhone build() {
+      return new InputAdditionalPassengerPhone(countryCode, number);
+    }
+
+    public Builder countryCode(String countryCode) {
+      this.countryCode = Action2.optional(countryCode);
+      return this;
+    }
+
+    public Builder number(String number) {
+      this.number = Action2.optional(number);
+      return this;
+    }
+  }
+}

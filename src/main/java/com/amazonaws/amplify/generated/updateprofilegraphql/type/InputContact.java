@@ -1,0 +1,90 @@
+package com.amazonaws.amplify.generated.updateprofilegraphql.type;
+
+import marshalling.Action2;
+import marshalling.InputFieldMarshaller;
+import marshalling.InputFieldWriter;
+
+import java.io.IOException;
+
+/**
+ * Input type InputContact
+ *
+ */
+public final class InputContact {
+  /**
+   * Both fields hold nested input objects, and marshalling recurses into their own marshallers.
+   */
+  private final Action2 address;
+
+  private final Action2 phones;
+
+  InputContact(final Action2 address,
+      final Action2 phones) {
+    this.address = address;
+    this.phones = phones;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Returns value of {@link InputContact#address}, may return {@code null}
+   */
+  public InputAddress address() {
+
+    return (InputAddress) address.value;
+  }
+
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (address.defined) {
+
+          // A null nested value is written as a null object and marshaller() is not called on it.
+          // A non-null value is written through its own marshaller().
+          writer.writeObject("address", address.value != null ? ((InputAddress) address.value).marshaller() : null);
+        }
+        if (phones.defined) {
+
+          writer.writeObject("phones", phones.value != null ? ((InputPhones) phones.value).marshaller() : null);
+        }
+      }
+    };
+  }
+
+  /**
+   * Returns value of {@link InputContact#phones}, may return {@code null}
+   */
+  public InputPhones phones() {
+
+    return (InputPhones) phones.value;
+  }
+
+  public static final class Builder {
+    private Action2 address = Action2.empty();
+
+    private Action2 phones = Action2.empty();
+
+    Builder() {
+    }
+
+    public Builder address(InputAddress address) {
+      this.address = Action2.of(address);
+      return this;
+    }
+
+    public Builder phones(InputPhones phones) {
+      this.phones = Action2.of(phones);
+      return this;
+    }
+
+    /**
+     * No field is required here. build() accepts a builder on which neither setter was called.
+     */
+    public InputContact build() {
+      return new InputContact(address, phones);
+    }
+  }
+}

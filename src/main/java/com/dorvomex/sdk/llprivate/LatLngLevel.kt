@@ -1,0 +1,34 @@
+package com.dorvomex.sdk.llprivate
+
+import org.maplibre.android.geometry.LatLng
+
+open class LatLngLevel(private val latLng: LatLng, private val level: Level) {
+
+    /**
+     * Another LatLngLevel is compared via areLatLngLevelEqual. Any other type falls back to
+     * identity, so the result is false.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is LatLngLevel) {
+            return areLatLngLevelEqual(this, other)
+        }
+        return super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode() + 1
+    }
+
+    override fun toString(): String {
+        return "LatLngLevel($latLng,$level)"
+    }
+
+    fun getLatLng(): LatLng {
+        return latLng
+    }
+
+    fun getLevel(): Level {
+        return level
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dorvomex.sdk.llprivate
+
+/**
+ * A plain suggestion string, shown in the ll_search_suggestion_row layout.
+ */
+internal data class SearchSuggestion(val searchSuggestion: String): SearchResult

@@ -1,0 +1,73 @@
+package com.dorvomex.sdk.maps.implementation;
+
+import com.google.gson.s;
+import com.google.gson.stream.a;
+import com.google.gson.stream.c_2;
+import com.dorvomex.sdk.maps.model.BeaconRegion;
+
+import java.io.IOException;
+
+/**
+ * Beacon region identifiers read from venue JSON. A key missing from the JSON leaves its field
+ * null.
+ */
+public class DefaultBeaconRegion implements BeaconRegion {
+    private String uuid;
+
+    /**
+     * Integer rather than int, so that a missing "majorId" stays null instead of becoming 0.
+     */
+    private Integer majorId;
+
+    private Integer minorId;
+
+    public Integer getMajorId() {
+        return majorId;
+    }
+
+    public Integer getMinorId() {
+        return minorId;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public static class DefaultBeaconRegionDeserializer extends s<DefaultBeaconRegion> {
+
+        @Override
+        public DefaultBeaconRegion read(a in) throws IOException {
+            DefaultBeaconRegion defaultBeaconRegion = new DefaultBeaconRegion();
+
+            in.d();
+            while (in.O()) {
+                String key = in.y0();
+                switch (key) {
+                    case "uuid":
+                        defaultBeaconRegion.uuid = in.D0();
+                        break;
+                    case "majorId":
+                        defaultBeaconRegion.majorId = in.q0();
+                        break;
+                    case "minorId":
+                        defaultBeaconRegion.minorId = in.q0();
+                        break;
+                    default:
+                        // For any other key, in.P0() is called and no field of the region changes.
+                        in.P0();
+                        break;
+                }
+            }
+            in.y();
+
+            return defaultBeaconRegion;
+        }
+
+        @Override
+        public void write(c_2 out, DefaultBeaconRegion value) throws IOException {
+            // Regions are only ever deserialized, so writing one always throws.
+            throw new IOException("Shouldn't get here");
+        }
+
+    }
+}

@@ -1,0 +1,129 @@
+package com.dorvomex.sdk.maps.implementation;
+
+import com.google.gson.f_2;
+import com.google.gson.g_2;
+import com.google.gson.s;
+import com.google.gson.stream.a;
+import com.google.gson.stream.c_2;
+import com.dorvomex.sdk.maps.model.Building;
+import com.dorvomex.sdk.maps.model.Floor;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A building in a venue, holding its floors and the id of the default floor.
+ */
+public class DefaultBuilding extends DefaultLocation implements Building {
+    protected String defaultFloorId;
+
+    public String getDefaultFloorId() {
+        return defaultFloorId;
+    }
+
+    protected DefaultFloor floors[];
+
+    /**
+     * This defaults to true when the JSON has no "shouldDisplay" key.
+     */
+    protected boolean shouldDisplay = true;
+
+    protected String venueId;
+
+    /**
+     * Returns the first floor whose id equals floorId, or null if none matches. If the JSON had no
+     * "floors" key, the array is null and this throws NullPointerException.
+     */
+    @Override
+    public Floor getFloor(String floorId) {
+        for (DefaultFloor defaultFloor : floors) {
+            if (defaultFloor.getId().equals(floorId)) {
+
+                return defaultFloor;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each call returns a new list, so changing it does not affect the floors array. As with
+     * getFloor, a null floors array throws NullPointerException here.
+     */
+    @Override
+    public List<Floor> getFloors() {
+        ArrayList<Floor> floorArrayList = new ArrayList<>();
+        Collections.addAll(floorArrayList, floors);
+        return floorArrayList;
+    }
+
+    public String getVenueId() {
+        return venueId;
+    }
+
+    public boolean shouldDisplay() {
+        return shouldDisplay;
+    }
+
+    public static class DefaultBuildingDeserializer extends s<DefaultBuilding> {
+
+        /**
+         * A new Gson instance is built on every call. It reads the whole "floors" value with the
+         * floor deserializer.
+         */
+        private DefaultFloor[] readFloors(a in) {
+            f_2 gson = new g_2()
+                    .d(DefaultFloor.class, new DefaultFloor.DefaultFloorDeserializer())
+                    .b();
+            return gson.i(in, DefaultFloor[].class);
+        }
+
+        private List<String> readLevels(a in) throws IOException {
+            List<String> levels = new ArrayList<>();
+
+            in.a();
+            while (in.O()) {
+                levels.add(in.D0());
+            }
+            in.j();
+
+            return levels;
+        }
+
+        @Override
+        public DefaultBuilding read(a in) throws IOException {
+            DefaultBuilding defaultBuilding = new DefaultBuilding();
+
+            in.d();
+            while (in.O()) {
+                String key = in.y0();
+                // Shared location keys are handled first by the inherited static deserialize. The
+                // building's own keys are checked only after that.
+                if (deserialize(in, key, defaultBuilding)) {
+                    continue;
+                } else if (key.equals("defaultFloorId")) {
+                    defaultBuilding.defaultFloorId = in.D0();
+                } else if (key.equals("floors")) {
+                    defaultBuilding.floors = readFloors(in);
+                } else if (key.equals("venueId")) {
+                    defaultBuilding.venueId = in.D0();
+                } else if (key.equals("shouldDisplay")) {
+                    defaultBuilding.shouldDisplay = in.f0();
+                } else {
+                    in.P0();
+                }
+            }
+            in.y();
+
+            return defaultBuilding;
+        }
+
+        @Override
+        public void write(c_2 out, DefaultBuilding value) throws IOException {
+            // Buildings are only ever deserialized, so writing one always throws.
+            throw new IOException("Shouldn't get here");
+        }
+
+    }
+}

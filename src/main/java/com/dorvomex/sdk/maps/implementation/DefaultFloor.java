@@ -1,0 +1,164 @@
+package com.dorvomex.sdk.maps.implementation;
+
+import com.google.gson.f_2;
+import com.google.gson.g_2;
+import com.google.gson.s;
+import com.google.gson.stream.a;
+import com.google.gson.stream.c_2;
+import com.dorvomex.sdk.maps.model.Beacon;
+import com.dorvomex.sdk.maps.model.Floor;
+import com.dorvomex.sdk.maps.model.LatLng;
+import com.dorvomex.sdk.maps.model.Section;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One floor of a building. Every field stays null when its key is missing from the JSON.
+ */
+public class DefaultFloor extends DefaultLocation implements Floor {
+    List<Beacon> beacons;
+    String buildingId;
+    LatLng center;
+    Integer ordinal;
+    Double radius;
+    Map<String, Section> sections;
+    String venueId;
+
+    /**
+     * The list comes from Arrays.asList, so it is fixed-size: calling add or remove on it throws
+     * UnsupportedOperationException.
+     */
+    public List<Beacon> getBeacons() {
+        return beacons;
+    }
+
+    public String getBuildingId() {
+        return buildingId;
+    }
+
+    public LatLng getCenter() {
+        return center;
+    }
+
+    public Integer getOrdinal() {
+        return ordinal;
+    }
+
+    public Double getRadius() {
+        return radius;
+    }
+
+    /**
+     * Throws NullPointerException when the JSON had no "sections" key. Returns null for an unknown
+     * sectionId.
+     */
+    @Override
+    public Section getSection(String sectionId) {
+        return sections.get(sectionId);
+    }
+
+    /**
+     * Returns a new list each call. Its order follows the HashMap and is not the order in the
+     * JSON.
+     */
+    @Override
+    public List<Section> getSections() {
+        List<Section> sectionList = new ArrayList<>();
+        sectionList.addAll(sections.values());
+        return sectionList;
+    }
+
+    @Override
+    public String getVenueId() {
+        return venueId;
+    }
+
+    @Override public String toString() {
+        // The id comes from DefaultLocation. If no ordinal was read, this prints "null".
+        return String.format("Floor: [%s ordinal: %s]", id, ordinal);
+    }
+
+    public static class DefaultFloorDeserializer extends s<DefaultFloor> {
+
+        private List<Beacon> readBeacons(a in) {
+            f_2 gson = new g_2()
+                    .d(Beacon.class, new Beacon.BeaconDeserializer())
+                    .b();
+            Beacon[] beaconsArray = gson.i(in, Beacon[].class);
+
+            return Arrays.asList(beaconsArray);
+        }
+
+        private LatLng readLatLng(a in) {
+            f_2 gson = new g_2()
+                    .d(LatLng.class, new LatLng.LatLngDeserializer())
+                    .b();
+            return gson.i(in, LatLng.class);
+        }
+
+        /**
+         * Sections are keyed by their JSON property name, not by any id inside the section. If a
+         * key repeats, the last value wins.
+         */
+        private Map<String, Section> readSections(a in) throws IOException {
+            Map<String, Section> sectionMap = new HashMap<>();
+
+            f_2 gson = new g_2()
+                    .d(Section.class, new Section.SectionDeserializer())
+                    .b();
+            in.d();
+            while (in.O()) {
+                String keyName = in.y0();
+                sectionMap.put(keyName, gson.i(in, Section.class));
+            }
+            in.y();
+
+            return sectionMap;
+        }
+
+        @Override
+        public DefaultFloor read(a in) throws IOException {
+            DefaultFloor defaultFloor = new DefaultFloor();
+
+            in.d();
+            while (in.O()) {
+                String key = in.y0();
+                if (deserialize(in, key, defaultFloor)) {
+                    continue;
+                } else if (key.equals("beacons")) {
+                    defaultFloor.beacons = readBeacons(in);
+                } else if (key.equals("buildingId")) {
+                    defaultFloor.buildingId = in.D0();
+                } else if (key.equals("ordinal")) {
+                    // A missing "ordinal" key leaves the field null rather than 0.
+                    defaultFloor.ordinal = in.q0();
+                } else if (key.equals("sections")) {
+                    defaultFloor.sections = readSections(in);
+                } else if (key.equals("venueId")) {
+                    defaultFloor.venueId = in.D0();
+                } else if (key.equals("center")) {
+                    defaultFloor.center = readLatLng(in);
+                } else if (key.equals("radius")) {
+                    defaultFloor.radius = in.l0();
+                } else {
+                    in.P0();
+                }
+            }
+            in.y();
+
+            return defaultFloor;
+        }
+
+        @Override
+        public void write(c_2 out, DefaultFloor value) throws IOException {
+            // Floors are only ever deserialized, so writing one always throws.
+            throw new IOException("Shouldn't get here");
+        }
+
+    }
+}

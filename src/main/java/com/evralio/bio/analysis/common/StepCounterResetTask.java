@@ -1,0 +1,23 @@
+package com.evralio.bio.analysis.common;
+
+import com.evralio.bio.analysis.biometric.FaceFrameAnalyzer;
+
+import java.util.TimerTask;
+
+/**
+ * Each run sets the analyzer's step count back to zero, on the thread of the Timer it was
+ * scheduled with.
+ */
+public final class StepCounterResetTask extends TimerTask {
+    public final FaceFrameAnalyzer analyzer;
+
+    public StepCounterResetTask(FaceFrameAnalyzer analyzer) {
+        this.analyzer = analyzer;
+    }
+
+    @Override
+    public final void run() {
+        analyzer.stepCounter = 0;
+    }
+
+}

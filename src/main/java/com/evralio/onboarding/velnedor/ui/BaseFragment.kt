@@ -1,0 +1,35 @@
+package com.evralio.onboarding.velnedor.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import dialog.AlertDialogBuilder
+
+open class BaseFragment : Fragment() {
+
+    fun navigate(fragment: androidx.fragment.app.Fragment, navDirections: NavDirections) {
+        NavHostFragment.findNavController(fragment).navigate(navDirections)
+    }
+
+    fun navigate(
+        fragment: androidx.fragment.app.Fragment,
+        navDirections: NavDirections,
+        args: Bundle?
+    ) {
+        // The extra args are merged into the directions' own bundle before navigating. For keys
+        // present in both, the value from args wins.
+        navDirections.arguments.putAll(args)
+        NavHostFragment.findNavController(fragment).navigate(navDirections)
+    }
+
+    fun showAlert(title: String, message: String, positiveButton: () -> Unit) {
+        AlertDialogBuilder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton("Ok") { _, _ ->
+                positiveButton()
+            }
+            .show()
+    }
+}

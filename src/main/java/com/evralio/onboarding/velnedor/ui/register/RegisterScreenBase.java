@@ -1,0 +1,7 @@
+package com.evralio.onboarding.velnedor.ui.register;
+
+/**
+ * Empty abstract class with no members. It cannot be instantiated directly.
+ */
+public abstract class RegisterScreenBase {
+}

@@ -1,0 +1,29 @@
+package com.velnedor.analyticstracking.boardingpass;
+
+/**
+ * getValue() returns these strings, and each constant has a different one.
+ */
+public enum BoardingPassStatus {
+    PASS_AVAILABLE("pass available"),
+    PASS_NOT_AVAILABLE_SCAN_ID("pass not-available scan id"),
+    PASS_NOT_AVAILABLE_SEE_AGENT("pass not-available see agent");
+
+    /**
+     * Built once from values() when the class loads, so getEntries() hands back the same object on
+     * every call.
+     */
+    private static final Nn.a_2 $ENTRIES = Nn.b_2.a(values());
+    private final String value;
+
+    BoardingPassStatus(String str) {
+        this.value = str;
+    }
+
+    public static Nn.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

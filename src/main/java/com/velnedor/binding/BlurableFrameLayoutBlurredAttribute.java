@@ -1,0 +1,22 @@
+package com.velnedor.binding;
+
+import com.velnedor.utils.ViewUtils;
+import com.velnedor.view.BlurableFrameLayout;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class BlurableFrameLayoutBlurredAttribute implements PropertyViewAttribute<BlurableFrameLayout, Boolean> {
+    @Override
+    public void updateView(BlurableFrameLayout blurableFrameLayout, Boolean blurred) {
+        // A null value throws when unboxed.
+        if (blurred) {
+            // Blurring waits until the layout is measured; the reported size is ignored, while
+            // unblurring runs at once.
+            ViewUtils.waitForMeasure(blurableFrameLayout,
+                    (view, width, height) -> blurableFrameLayout.blurView());
+        }
+        else {
+            blurableFrameLayout.unblurView();
+        }
+    }
+}

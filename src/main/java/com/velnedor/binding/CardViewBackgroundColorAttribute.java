@@ -1,0 +1,13 @@
+package com.velnedor.binding;
+
+import android.support.v7.widget.CardView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class CardViewBackgroundColorAttribute implements PropertyViewAttribute<CardView, Integer> {
+    @Override
+    public void updateView(CardView view, Integer newValue) {
+        // Unboxed to int, so the model must not hold null.
+        view.setCardBackgroundColor(newValue);
+    }
+}

@@ -1,0 +1,13 @@
+package com.velnedor.binding;
+
+import android.widget.CheckedTextView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class CheckedTextViewCheckedAttribute implements PropertyViewAttribute<CheckedTextView, Boolean> {
+    @Override
+    public void updateView(CheckedTextView view, Boolean newValue) {
+        // One-way; a null value throws when unboxed to boolean.
+        view.setChecked(newValue);
+    }
+}

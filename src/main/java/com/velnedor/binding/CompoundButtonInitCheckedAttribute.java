@@ -1,0 +1,13 @@
+package com.velnedor.binding;
+
+import android.widget.CompoundButton;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class CompoundButtonInitCheckedAttribute implements PropertyViewAttribute<CompoundButton, Boolean> {
+    @Override
+    public void updateView(CompoundButton checkBox, Boolean check) {
+        // One-way: sets the state each time, with no listener attached.
+        checkBox.setChecked(check);
+    }
+}

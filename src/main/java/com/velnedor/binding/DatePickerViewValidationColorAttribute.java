@@ -1,0 +1,19 @@
+package com.velnedor.binding;
+
+import android.util.Pair;
+
+import com.velnedor.ValidationStateEnum;
+import com.velnedor.view.DatePickerView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * The pair holds a validation state and a string; the whole pair goes to the picker.
+ */
+public class DatePickerViewValidationColorAttribute implements PropertyViewAttribute<DatePickerView, Pair<ValidationStateEnum, String>> {
+
+    @Override
+    public void updateView(DatePickerView view, Pair<ValidationStateEnum, String> newValue) {
+        view.setValidationColor(newValue);
+    }
+}

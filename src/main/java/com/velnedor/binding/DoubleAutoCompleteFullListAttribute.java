@@ -1,0 +1,19 @@
+package com.velnedor.binding;
+
+import com.velnedor.engine.model.shared.dto.flightcommon.Airport;
+import com.velnedor.view.DoubleAutoCompleteTextView;
+
+import java.util.List;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * Forwards the whole airport list to the view each time the bound list changes.
+ */
+public class DoubleAutoCompleteFullListAttribute implements PropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
+
+    @Override
+    public void updateView(DoubleAutoCompleteTextView view, List<Airport> newValue) {
+        view.setFullList(newValue);
+    }
+}

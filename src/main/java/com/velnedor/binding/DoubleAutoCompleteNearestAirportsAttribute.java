@@ -1,0 +1,19 @@
+package com.velnedor.binding;
+
+import com.velnedor.engine.model.shared.dto.flightcommon.Airport;
+import com.velnedor.view.DoubleAutoCompleteTextView;
+
+import java.util.List;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * Forwards the nearest-airports list to the view; no changes flow back to the model.
+ */
+public class DoubleAutoCompleteNearestAirportsAttribute implements PropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
+
+    @Override
+    public void updateView(DoubleAutoCompleteTextView view, List<Airport> newValue) {
+        view.setNearestAirportsList(newValue);
+    }
+}

@@ -1,0 +1,17 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.CalendarRecycler;
+import com.velnedor.view.FlightCalendar;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * Forwards the model's CalendarRecycler.SelectionMode to the calendar each time it changes.
+ */
+public class FlightCalendarSelectionModeAttribute implements PropertyViewAttribute<FlightCalendar, CalendarRecycler.SelectionMode> {
+
+    @Override
+    public void updateView(FlightCalendar view, CalendarRecycler.SelectionMode newValue) {
+        view.setSelectionMode(newValue);
+    }
+}

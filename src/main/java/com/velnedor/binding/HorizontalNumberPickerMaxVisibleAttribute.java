@@ -1,0 +1,16 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.HorizontalNumberPicker;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * One-way binding that passes the bound Integer unchanged to setMaxVisible.
+ */
+public class HorizontalNumberPickerMaxVisibleAttribute implements PropertyViewAttribute<HorizontalNumberPicker, Integer> {
+
+  @Override
+  public void updateView(HorizontalNumberPicker view, Integer newValue) {
+    view.setMaxVisible(newValue);
+  }
+}

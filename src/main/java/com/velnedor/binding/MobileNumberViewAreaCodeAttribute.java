@@ -1,0 +1,16 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.MobileNumberView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * One-way binding of a String to the view's area code.
+ */
+public class MobileNumberViewAreaCodeAttribute implements PropertyViewAttribute<MobileNumberView, String> {
+
+  @Override
+  public void updateView(MobileNumberView view, String newValue) {
+    view.setAreaCode(newValue);
+  }
+}

@@ -1,0 +1,18 @@
+package com.velnedor.binding;
+
+import android.graphics.drawable.Drawable;
+
+import com.velnedor.view.MobileNumberView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * Passes the bound Drawable unchanged to the view's setFlag.
+ */
+public class MobileNumberViewFlagAttribute implements PropertyViewAttribute<MobileNumberView, Drawable> {
+
+  @Override
+  public void updateView(MobileNumberView view, Drawable newValue) {
+    view.setFlag(newValue);
+  }
+}

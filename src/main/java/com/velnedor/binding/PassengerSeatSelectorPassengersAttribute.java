@@ -1,0 +1,19 @@
+package com.velnedor.binding;
+
+import com.velnedor.engine.model.shared.domain.flightbooking.BookingPassengerInfo;
+import com.velnedor.view.PassengerSeatSelector;
+
+import java.util.List;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * One-way binding that hands the bound BookingPassengerInfo list to the seat selector's
+ * setPassengers.
+ */
+public class PassengerSeatSelectorPassengersAttribute implements PropertyViewAttribute<PassengerSeatSelector, List<BookingPassengerInfo>> {
+  @Override
+  public void updateView(PassengerSeatSelector view, List<BookingPassengerInfo> newValue) {
+    view.setPassengers(newValue);
+  }
+}

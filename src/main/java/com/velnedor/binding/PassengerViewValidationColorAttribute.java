@@ -1,0 +1,18 @@
+package com.velnedor.binding;
+
+import android.util.Pair;
+
+import com.velnedor.ValidationStateEnum;
+import com.velnedor.view.PassengerView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * The Pair carries a ValidationStateEnum and a String. setValidation receives both together.
+ */
+public class PassengerViewValidationColorAttribute implements PropertyViewAttribute<PassengerView, Pair<ValidationStateEnum, String>> {
+  @Override
+  public void updateView(PassengerView view, Pair<ValidationStateEnum, String> newValue) {
+    view.setValidation(newValue);
+  }
+}

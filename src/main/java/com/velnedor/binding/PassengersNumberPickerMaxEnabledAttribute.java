@@ -1,0 +1,15 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.PassengersNumberPicker;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * One-way binding that passes the bound Integer unchanged to setMaxEnabled.
+ */
+public class PassengersNumberPickerMaxEnabledAttribute implements PropertyViewAttribute<PassengersNumberPicker, Integer> {
+  @Override
+  public void updateView(PassengersNumberPicker view, Integer newValue) {
+    view.setMaxEnabled(newValue);
+  }
+}

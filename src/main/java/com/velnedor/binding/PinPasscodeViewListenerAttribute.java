@@ -1,0 +1,15 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.PinPasscodeView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * One-way binding that hands the model's PinPasscodeListener to the passcode view.
+ */
+public class PinPasscodeViewListenerAttribute implements PropertyViewAttribute<PinPasscodeView, PinPasscodeView.PinPasscodeListener> {
+  @Override
+  public void updateView(PinPasscodeView view, PinPasscodeView.PinPasscodeListener newValue) {
+    view.setListener(newValue);
+  }
+}

@@ -1,0 +1,14 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.PriceGroupView;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class PriceGroupViewPriceTextAttribute implements PropertyViewAttribute<PriceGroupView, String> {
+
+  @Override
+  public void updateView(PriceGroupView view, String newValue) {
+    // This price text binding always targets the economy price setter.
+    view.setPriceEconomy(newValue);
+  }
+}

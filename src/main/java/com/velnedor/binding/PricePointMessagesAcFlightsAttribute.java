@@ -1,0 +1,17 @@
+package com.velnedor.binding;
+
+import com.velnedor.view.PricePointMessagesView;
+
+import java.util.List;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+/**
+ * Passes the bound MarketingCarrier list unchanged to the view's setAcFlights.
+ */
+public class PricePointMessagesAcFlightsAttribute implements PropertyViewAttribute<PricePointMessagesView, List<PricePointMessagesView.MarketingCarrier>> {
+  @Override
+  public void updateView(PricePointMessagesView view, List<PricePointMessagesView.MarketingCarrier> flights) {
+     view.setAcFlights(flights);
+  }
+}

@@ -1,0 +1,13 @@
+package com.velnedor.binding;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class SwipeEnabledAttribute implements PropertyViewAttribute<SwipeRefreshLayout, Boolean> {
+    @Override
+    public void updateView(SwipeRefreshLayout view, Boolean newValue) {
+            // A disabled layout also ignores the pull-to-refresh gesture.
+            view.setEnabled(newValue);
+    }
+}

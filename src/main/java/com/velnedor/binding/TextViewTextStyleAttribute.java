@@ -1,0 +1,17 @@
+package com.velnedor.binding;
+
+import android.widget.TextView;
+
+import com.velnedor.view.TypeFaceStore;
+import com.google.common.base.Optional;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class TextViewTextStyleAttribute implements PropertyViewAttribute<TextView, Optional<TypeFaceStore.Style>> {
+
+    @Override
+    public void updateView(TextView view, Optional<TypeFaceStore.Style> newValue) {
+        // The value must be present; get() on an absent Optional throws.
+        TypeFaceStore.setTypeface(view, newValue.get());
+    }
+}

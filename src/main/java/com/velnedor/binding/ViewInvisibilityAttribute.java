@@ -1,0 +1,14 @@
+package com.velnedor.binding;
+
+import android.view.View;
+
+import org.robobinding.viewattribute.property.PropertyViewAttribute;
+
+public class ViewInvisibilityAttribute implements PropertyViewAttribute<View, Boolean> {
+
+	@Override
+	public void updateView(View view, Boolean isInvisibility) {
+		// true removes the view from layout (GONE), not INVISIBLE.
+		view.setVisibility(isInvisibility ? View.GONE : View.VISIBLE);
+	}
+}

@@ -1,0 +1,13 @@
+package com.velnedor.engine.model.shared.domain.common;
+
+/**
+ * valueOf("WifiOnly") parses, but "WIFIONLY" throws IllegalArgumentException.
+ */
+public enum DataTransfer {
+	
+	On,
+	WifiOnly,
+	Off
+
+
+}

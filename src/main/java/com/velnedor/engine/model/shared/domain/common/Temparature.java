@@ -1,0 +1,8 @@
+package com.velnedor.engine.model.shared.domain.common;
+
+/**
+ * Adds nothing to MeasurementValue; the type alone marks a value as temperature.
+ */
+public class Temparature extends MeasurementValue {
+
+}

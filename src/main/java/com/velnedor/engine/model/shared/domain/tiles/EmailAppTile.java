@@ -1,0 +1,7 @@
+package com.velnedor.engine.model.shared.domain.tiles;
+
+/**
+ * Adds no state; the subclass type alone identifies this tile.
+ */
+public class EmailAppTile extends Tile {
+}

@@ -1,0 +1,14 @@
+package com.velnedor.engine.model.shared.domain.tiles;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum FlightState {
+    Cancelled,
+    Pending,
+    ArrivedAtGate,
+    NotCheckedIn,
+    CheckedIn,
+    InFlight,
+    Landed
+}

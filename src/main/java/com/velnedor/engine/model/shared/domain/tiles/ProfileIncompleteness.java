@@ -1,0 +1,12 @@
+package com.velnedor.engine.model.shared.domain.tiles;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ProfileIncompleteness {
+    CreditCard,
+    Passenger,
+    PassengerList,
+    Galreto,
+    Notifications
+}

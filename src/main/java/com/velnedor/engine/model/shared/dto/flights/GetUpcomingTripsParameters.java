@@ -1,0 +1,41 @@
+package com.velnedor.engine.model.shared.dto.flights;
+
+import com.velnedor.engine.model.shared.dto.IActionParameters;
+
+public class GetUpcomingTripsParameters implements IActionParameters {
+    private String actionUrl = "Flights/getUpcomingTrips";
+    /**
+     * Unlike the tracked-flight lookups, this action does not use the network by default.
+     * setAccessNetwork can switch that per call.
+     */
+    private boolean accessNetwork = false;
+    private boolean isCancellable = true;
+
+    @Override
+    public String getActionUrl() {
+        return actionUrl;
+    }
+
+    public void setActionUrl(String actionUrl) {
+        this.actionUrl = actionUrl;
+    }
+
+    @Override
+    public boolean getAccessNetwork() {
+        return accessNetwork;
+    }
+
+    public void setAccessNetwork(boolean accessNetwork) {
+        this.accessNetwork = accessNetwork;
+    }
+
+    @Override
+    public boolean getIsCancellable() {
+        return isCancellable;
+    }
+
+    public void setIsCancellable(boolean isCancellable) {
+        this.isCancellable = isCancellable;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.velnedor.engine.model.shared.dto.mobileplus.parameters;
+
+import com.velnedor.engine.model.shared.dto.IActionParameters;
+
+public class LogoutParameters implements IActionParameters {
+	
+	private String actionUrl;
+	private boolean accessNetwork;
+	private boolean isCancellable;
+
+	/**
+	 * Unlike most of these actions, network access starts off. getAccessNetwork reports false
+	 * unless setAccessNetwork(true) is called.
+	 */
+	public LogoutParameters() {
+		super();
+		actionUrl = "MobilePlus/logout";
+		accessNetwork = false;
+		isCancellable = true;
+	}
+
+	/**
+	 * @return the actionUrl
+	 */
+	@Override
+	public String getActionUrl() {
+		return actionUrl;
+	}
+
+	/**
+	 * @param actionUrl the actionUrl to set
+	 */
+	public void setActionUrl(String actionUrl) {
+		this.actionUrl = actionUrl;
+	}
+
+	/**
+	 * @return the accessNetwork
+	 */
+	@Override
+	public boolean getAccessNetwork() {
+		return accessNetwork;
+	}
+
+	/**
+	 * @param accessNetwork the accessNetwork to set
+	 */
+	public void setAccessNetwork(boolean accessNetwork) {
+		this.accessNetwork = accessNetwork;
+	}
+
+	@Override
+	public boolean getIsCancellable() {
+		return isCancellable;
+	}
+
+	public void setIsCancellable(boolean isCancellable) {
+		this.isCancellable = isCancellable;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.velnedor.engine.model.shared.dto.restresult;
+
+/**
+ * Adds no members; it differs from other RestResults only by type.
+ */
+public class UnauthorizedResult extends RestResult {
+
+}

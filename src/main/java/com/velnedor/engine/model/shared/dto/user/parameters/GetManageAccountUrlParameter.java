@@ -1,0 +1,40 @@
+package com.velnedor.engine.model.shared.dto.user.parameters;
+
+import com.velnedor.engine.model.shared.dto.IActionParameters;
+
+/**
+ * Parameters for UserProfile/getManageAccountUrl; the class name ends in the singular Parameter.
+ * Network access defaults to off and the call is cancellable.
+ */
+public class GetManageAccountUrlParameter implements IActionParameters {
+	private String actionUrl = "UserProfile/getManageAccountUrl";
+	private boolean accessNetwork = false;
+	private boolean isCancellable = true;
+
+	@Override
+	public String getActionUrl() {
+		return actionUrl;
+	}
+
+	public void setActionUrl(String actionUrl) {
+		this.actionUrl = actionUrl;
+	}
+
+	@Override
+	public boolean getAccessNetwork() {
+		return accessNetwork;
+	}
+
+	public void setAccessNetwork(boolean accessNetwork) {
+		this.accessNetwork = accessNetwork;
+	}
+
+	@Override
+	public boolean getIsCancellable() {
+		return isCancellable;
+	}
+
+	public void setIsCancellable(boolean isCancellable) {
+		this.isCancellable = isCancellable;
+	}
+}

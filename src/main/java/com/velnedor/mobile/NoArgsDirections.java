@@ -1,0 +1,7 @@
+package com.velnedor.mobile;
+
+/**
+ * Abstract and empty: it declares no members and cannot be instantiated directly.
+ */
+public abstract class NoArgsDirections {
+}

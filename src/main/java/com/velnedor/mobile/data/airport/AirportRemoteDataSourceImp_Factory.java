@@ -1,0 +1,33 @@
+package com.velnedor.mobile.data.airport;
+
+import service.GraphQlService;
+
+import inject.Provider;
+
+/**
+ * Each get() builds a new AirportRemoteDataSourceImp; nothing is cached here.
+ */
+public final class AirportRemoteDataSourceImp_Factory implements Provider {
+    private final Provider serviceProvider;
+
+    public AirportRemoteDataSourceImp_Factory(Provider provider) {
+        this.serviceProvider = provider;
+    }
+
+    public static AirportRemoteDataSourceImp_Factory create(Provider provider) {
+        return new AirportRemoteDataSourceImp_Factory(provider);
+    }
+
+    public static AirportRemoteDataSourceImp newInstance(GraphQlService graphQlService) {
+        return new AirportRemoteDataSourceImp(graphQlService);
+    }
+
+    @Override
+    public AirportRemoteDataSourceImp get() {
+        // The provided service is only checked; the data source is built without it.
+        android.support.v4.media.session.b_2.a(this.serviceProvider.get());
+        // newInstance hands its argument straight to the constructor, so this instance is built
+        // with a null service.
+        return newInstance(null);
+    }
+}

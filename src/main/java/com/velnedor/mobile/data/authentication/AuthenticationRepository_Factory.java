@@ -1,0 +1,39 @@
+package com.velnedor.mobile.data.authentication;
+
+import Em.d_2;
+
+import com.velnedor.mobile.service.aws.AmplifyAuthManager;
+
+public final class AuthenticationRepository_Factory implements d_2 {
+  private final d_2 serviceProvider;
+
+  private final d_2 authenticationLocalDataSourceProvider;
+
+  private AuthenticationRepository_Factory(d_2 serviceProvider,
+      d_2 authenticationLocalDataSourceProvider) {
+    this.serviceProvider = serviceProvider;
+    this.authenticationLocalDataSourceProvider = authenticationLocalDataSourceProvider;
+  }
+
+  @Override
+  public AuthenticationRepository get() {
+    // The service provider is read before the local data source. Any effects of the first read
+    // happen even if the second cast fails.
+    return newInstance((AmplifyAuthManager) serviceProvider.get(),
+        (AuthenticationLocalDataSource) authenticationLocalDataSourceProvider.get());
+  }
+
+  public static AuthenticationRepository_Factory create(
+      d_2 serviceProvider,
+      d_2 authenticationLocalDataSourceProvider) {
+    return new AuthenticationRepository_Factory(serviceProvider, authenticationLocalDataSourceProvider);
+  }
+
+  /**
+   * Argument order follows the repository constructor: service first, local data source second.
+   */
+  public static AuthenticationRepository newInstance(AmplifyAuthManager service,
+      AuthenticationLocalDataSource authenticationLocalDataSource) {
+    return new AuthenticationRepository(service, authenticationLocalDataSource);
+  }
+}

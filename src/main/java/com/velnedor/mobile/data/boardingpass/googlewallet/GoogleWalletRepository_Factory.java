@@ -1,0 +1,30 @@
+package com.velnedor.mobile.data.boardingpass.googlewallet;
+
+import Em.d_2;
+
+/**
+ * Each get() asks remoteDataSourceProvider for its value and wraps it in a new
+ * GoogleWalletRepository. No instance is kept.
+ */
+public final class GoogleWalletRepository_Factory implements d_2 {
+  private final d_2 remoteDataSourceProvider;
+
+  private GoogleWalletRepository_Factory(d_2 remoteDataSourceProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  @Override
+  public GoogleWalletRepository get() {
+    // A value that is not a GoogleWalletRemoteDataSource fails this cast when get() runs.
+    return newInstance((GoogleWalletRemoteDataSource) remoteDataSourceProvider.get());
+  }
+
+  public static GoogleWalletRepository_Factory create(
+      d_2 remoteDataSourceProvider) {
+    return new GoogleWalletRepository_Factory(remoteDataSourceProvider);
+  }
+
+  public static GoogleWalletRepository newInstance(GoogleWalletRemoteDataSource remoteDataSource) {
+    return new GoogleWalletRepository(remoteDataSource);
+  }
+}

@@ -1,0 +1,89 @@
+package com.velnedor.mobile.data.booking
+
+import com.velnedor.mobile.data.booking.finalize.BraneRaRepository
+import com.velnedor.mobile.service.model.NetworkError
+import com.amplifyframework.api.ApiException
+import com.amplifyframework.api.rest.RestOptions
+import com.amplifyframework.api.rest.RestResponse
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.Consumer
+import com.google.gson.Gson
+import nr.a_2
+import java.net.SocketTimeoutException
+
+abstract class BaseBookingRepository {
+
+    class NotRedemptionException : Exception("not a redemption search.") {
+    }
+
+    val gson: Gson = Gson()
+    /**
+     * Only a SocketTimeoutException sets the first NetworkError flag to true; every other
+     * throwable gets false.
+     */
+    fun handleFailureResponse(t: Throwable, serviceName: String) {
+        val networkError: NetworkError?
+
+        networkError = if (t is SocketTimeoutException) {
+            NetworkError(true, serviceName, null, t)
+        } else {
+            NetworkError(false, serviceName, null, t)
+        }
+        BraneRaRepository.braneRaErrorObservable.n(networkError)
+    }
+
+    /**
+     * The flag is always false here, whatever the exception's cause.
+     */
+    fun handleFailureResponse(exception: ApiException, serviceName: String) {
+        val networkError = NetworkError(false, serviceName, null, exception)
+
+        BraneRaRepository.braneRaErrorObservable.n(networkError)
+    }
+
+    fun doPost(
+        apiName: String,
+        restOptions: RestOptions,
+        serviceName: String,
+        success: ((RestResponse) -> Unit),
+        failed: (() -> Unit)
+    ) {
+        // A var so both callbacks can reuse it for their log lines.
+        var message = "amplify post : $apiName"
+        a_2.a.k(BaseBookingRepository::class.java.simpleName).a(message)
+        Amplify.API.post(apiName,
+            restOptions,
+            Consumer {
+                message = "response ${it.code} : ${it.data}"
+                a_2.a.k(BaseBookingRepository::class.java.simpleName).a(message)
+                // A non-successful code only logs and calls failed(); nothing is sent to
+                // braneRaErrorObservable on this path.
+                when (it.code.isSuccessful) {
+                    true -> success(it)
+                    else -> {
+                        message = "HTTP error code : ${it.code}"
+                        a_2.a.k(BaseBookingRepository::class.java.simpleName).d(null, message)
+                        failed()
+                    }
+                }
+            },
+            Consumer {
+                // A null error skips handleFailureResponse but still logs and calls failed().
+                it?.let { exception -> handleFailureResponse(exception, serviceName) }
+                message = "Api Error ${it?.message}"
+                a_2.a.k(BaseBookingRepository::class.java.simpleName).d(it?.cause, message)
+
+                failed()
+            })
+    }
+
+    fun handleGeneralError(e: Error) {
+        BraneRaRepository.braneRaErrorObservable.n(e)
+    }
+
+    fun handleNetworkError(serviceName: String) {
+        BraneRaRepository.braneRaErrorObservable.n(NetworkError(false, serviceName))
+    }
+
+    class InternalRepositoryException : Exception("Internal repository exception")
+}

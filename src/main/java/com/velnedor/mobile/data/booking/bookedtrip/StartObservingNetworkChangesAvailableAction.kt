@@ -1,0 +1,6 @@
+package com.velnedor.mobile.data.booking.bookedtrip
+
+internal class StartObservingNetworkChangesAvailableAction {
+     suspend operator fun invoke() {
+    }
+}

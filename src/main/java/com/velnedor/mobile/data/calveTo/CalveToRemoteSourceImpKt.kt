@@ -1,0 +1,6 @@
+package com.velnedor.mobile.data.calveTo
+
+/**
+ * Service name passed to BaseAmplifyService with the Cognito config key.
+ */
+private const val STATIC_BENEFITS_SERVICE = "static_benefits_service"

@@ -1,0 +1,10 @@
+package com.velnedor.mobile.data.calveTo
+
+/**
+ * Has no table of its own; a list of these fills one categoriesListModel column.
+ */
+data class Category(
+    val categoryName: String,
+    val friendlyName: String,
+    val benefitDetails: List<BenefitDetail>
+)

@@ -1,0 +1,31 @@
+package com.velnedor.mobile.data.evlevel.transactionhistory;
+
+import Em.d_2;
+
+import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
+
+public final class EvleVelTransactionHistoryLocalDataSource_Factory implements d_2 {
+  private final d_2 appDatabaseProvider;
+
+  private EvleVelTransactionHistoryLocalDataSource_Factory(
+      d_2 appDatabaseProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public EvleVelTransactionHistoryLocalDataSource get() {
+    // A null database passes the cast and reaches the constructor. Any other non-database value
+    // throws ClassCastException. Each call builds a fresh instance.
+    return newInstance((VelneDorMobileDatabase) appDatabaseProvider.get());
+  }
+
+  public static EvleVelTransactionHistoryLocalDataSource_Factory create(
+      d_2 appDatabaseProvider) {
+    return new EvleVelTransactionHistoryLocalDataSource_Factory(appDatabaseProvider);
+  }
+
+  public static EvleVelTransactionHistoryLocalDataSource newInstance(
+      VelneDorMobileDatabase appDatabase) {
+    return new EvleVelTransactionHistoryLocalDataSource(appDatabase);
+  }
+}

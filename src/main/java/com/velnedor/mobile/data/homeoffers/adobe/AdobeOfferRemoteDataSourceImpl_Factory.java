@@ -1,0 +1,26 @@
+package com.velnedor.mobile.data.homeoffers.adobe;
+
+import Em.d_2;
+
+public final class AdobeOfferRemoteDataSourceImpl_Factory implements d_2 {
+  @Override
+  public AdobeOfferRemoteDataSourceImpl get() {
+    return newInstance();
+  }
+
+  public static AdobeOfferRemoteDataSourceImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AdobeOfferRemoteDataSourceImpl newInstance() {
+    return new AdobeOfferRemoteDataSourceImpl();
+  }
+
+  /**
+   * INSTANCE is created on the first call to create(). JVM class initialization makes that
+   * creation thread-safe, and every caller shares the one factory.
+   */
+  private static final class InstanceHolder {
+    static final AdobeOfferRemoteDataSourceImpl_Factory INSTANCE = new AdobeOfferRemoteDataSourceImpl_Factory();
+  }
+}

@@ -1,0 +1,40 @@
+package com.velnedor.mobile.data.homescreencardpriority;
+
+import Em.d_2;
+
+import com.velnedor.mobile.data.appenv.AppEnvironmentRepository;
+
+/**
+ * Both sources are read on every get() call, so no repository instance is reused by this factory.
+ */
+public final class HomeScreenCardPriorityRemoteConfigRepository_Factory implements d_2 {
+  private final d_2 remoteConfigDataSourceProvider;
+
+  private final d_2 appEnvironmentRepositoryProvider;
+
+  private HomeScreenCardPriorityRemoteConfigRepository_Factory(
+      d_2 remoteConfigDataSourceProvider,
+      d_2 appEnvironmentRepositoryProvider) {
+    this.remoteConfigDataSourceProvider = remoteConfigDataSourceProvider;
+    this.appEnvironmentRepositoryProvider = appEnvironmentRepositoryProvider;
+  }
+
+  @Override
+  public HomeScreenCardPriorityRemoteConfigRepository get() {
+    // The first source must yield a RemoteConfigHomeScreenCardPriorityRemoteDataSource and the
+    // second an AppEnvironmentRepository, or the cast throws.
+    return newInstance((RemoteConfigHomeScreenCardPriorityRemoteDataSource) remoteConfigDataSourceProvider.get(), (AppEnvironmentRepository) appEnvironmentRepositoryProvider.get());
+  }
+
+  public static HomeScreenCardPriorityRemoteConfigRepository_Factory create(
+      d_2 remoteConfigDataSourceProvider,
+      d_2 appEnvironmentRepositoryProvider) {
+    return new HomeScreenCardPriorityRemoteConfigRepository_Factory(remoteConfigDataSourceProvider, appEnvironmentRepositoryProvider);
+  }
+
+  public static HomeScreenCardPriorityRemoteConfigRepository newInstance(
+      RemoteConfigHomeScreenCardPriorityRemoteDataSource remoteConfigDataSource,
+      AppEnvironmentRepository appEnvironmentRepository) {
+    return new HomeScreenCardPriorityRemoteConfigRepository(remoteConfigDataSource, appEnvironmentRepository);
+  }
+}

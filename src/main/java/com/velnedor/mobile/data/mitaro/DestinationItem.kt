@@ -1,0 +1,15 @@
+package com.velnedor.mobile.data.mitaro
+
+import serialization.SerializedName
+
+/**
+ * A destination code such as YUL, with its labels per language.
+ */
+data class DestinationItem(
+
+    @SerializedName("destination")
+    val destination: String,
+
+    @SerializedName("actionLabel")
+    val actionLabel: List<ActionLabel>
+)

@@ -1,0 +1,11 @@
+package com.velnedor.mobile.data.mitaro
+
+import serialization.SerializedName
+
+/**
+ * Destinations for one environment; the list order follows the JSON.
+ */
+data class EnvironmentDestinations(
+    @SerializedName("destinations")
+    val destinations: List<DestinationItem>
+)

@@ -1,0 +1,13 @@
+package com.velnedor.mobile.data.mitaro
+
+import serialization.SerializedName
+
+/**
+ * Holds both environments; the caller picks prod or dev.
+ */
+data class PromotedDestinationsResponse(
+    @SerializedName("prod")
+    val prod: EnvironmentDestinations,
+    @SerializedName("dev")
+    val dev: EnvironmentDestinations
+)

@@ -1,0 +1,13 @@
+package com.velnedor.mobile.data.obbera
+
+import kotlinx.coroutines.flow.i_2
+
+/**
+ * Data source interface for home alert content.
+ */
+interface ObbeRaLocalDataSource {
+    /**
+     * Flow of home alert responses from the data source.
+     */
+    val obbeRaFlow: i_2<ObbeRaResponse?>
+}

@@ -1,0 +1,17 @@
+package com.velnedor.mobile.data.obbera
+
+import kotlinx.coroutines.flow.i_2
+
+/**
+ * Repository for home alerts content.
+ * Provides access to alert data from the data source.
+ */
+class ObbeRaRepository(
+    private val dataSource: ObbeRaLocalDataSource
+) {
+    /**
+     * Flow of home alert responses from the data source.
+     */
+    val obbeRaFlow: i_2<ObbeRaResponse?>
+        get() = dataSource.obbeRaFlow
+}

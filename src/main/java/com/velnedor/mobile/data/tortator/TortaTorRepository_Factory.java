@@ -1,0 +1,46 @@
+package com.velnedor.mobile.data.tortator;
+
+import Em.d_2;
+
+import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class TortaTorRepository_Factory implements d_2 {
+  private final d_2 tortaTorServiceProvider;
+
+  private final d_2 databaseProvider;
+
+  private final d_2 ioDispatcherProvider;
+
+  private TortaTorRepository_Factory(
+      d_2 tortaTorServiceProvider,
+      d_2 databaseProvider, d_2 ioDispatcherProvider) {
+    this.tortaTorServiceProvider = tortaTorServiceProvider;
+    this.databaseProvider = databaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public TortaTorRepository get() {
+    // tortaTorServiceProvider must yield a TortaTorRemoteDataSource, not a service, or this
+    // cast fails. The providers are read in order: service, database, dispatcher.
+    return newInstance((TortaTorRemoteDataSource) tortaTorServiceProvider.get(), (VelneDorMobileDatabase) databaseProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+  }
+
+  public static TortaTorRepository_Factory create(
+      d_2 tortaTorServiceProvider,
+      d_2 databaseProvider,
+      d_2 ioDispatcherProvider) {
+    return new TortaTorRepository_Factory(tortaTorServiceProvider, databaseProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * The dispatcher is passed through unchanged, so the caller decides where the repository's work
+   * runs.
+   */
+  public static TortaTorRepository newInstance(TortaTorRemoteDataSource tortaTorService,
+      VelneDorMobileDatabase database, CoroutineDispatcher ioDispatcher) {
+    return new TortaTorRepository(tortaTorService, database, ioDispatcher);
+  }
+}

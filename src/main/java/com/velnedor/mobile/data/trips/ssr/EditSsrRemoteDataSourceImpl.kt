@@ -1,0 +1,38 @@
+package com.velnedor.mobile.data.trips.ssr
+
+import com.velnedor.mobile.service.model.ssr.EditSsrResponse
+import com.velnedor.mobile.service.model.ssr.SSRAddEditRequestParams
+import com.velnedor.mobile.service.model.ssr.SsrError
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
+import velrorix.VelroRix
+
+class EditSsrRemoteDataSourceImpl(private val service: VelroRix) : EditSsrRemoteDataSource {
+
+    override suspend fun addEditSsr(params: SSRAddEditRequestParams): EditSsrResponse {
+        val response = service.addEditSsr(params = params)
+        // An error body takes precedence over any success body.
+        response?.errorBody()?.string()?.let { errorBody ->
+            try {
+                val resultSsrResponse: SsrError? =
+                    Gson().fromJson(errorBody, object : TypeToken<SsrError>() {}.type)
+                return EditSsrResponse(isSuccess = false, ssrResponse = resultSsrResponse!!)
+            } catch (e: JsonParseException) {
+                // A non-JSON error body still reports failure, with an empty SsrError.
+                return EditSsrResponse(isSuccess = false, ssrResponse = SsrError("", emptyList()))
+            }
+        }
+        // A successful response can still list errors; success requires none.
+        val resultSsrResponse = response?.body() as SsrError?
+        return if (resultSsrResponse != null) {
+            EditSsrResponse(
+                isSuccess = resultSsrResponse.errors.isNullOrEmpty(),
+                ssrResponse = resultSsrResponse
+            )
+        } else {
+            // A null response or empty body counts as success.
+            EditSsrResponse(isSuccess = true, ssrResponse = SsrError("", emptyList()))
+        }
+    }
+}

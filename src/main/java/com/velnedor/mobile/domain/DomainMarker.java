@@ -1,0 +1,6 @@
+package com.velnedor.mobile.domain;
+
+/**
+ * Marker interface.
+ */
+public interface DomainMarker { }

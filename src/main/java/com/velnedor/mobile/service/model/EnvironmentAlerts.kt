@@ -1,0 +1,6 @@
+package com.velnedor.mobile.service.model
+
+/**
+ * Holds alert messages as one list, kept in given order.
+ */
+data class EnvironmentAlerts(val messages: List<AlertMessage>)

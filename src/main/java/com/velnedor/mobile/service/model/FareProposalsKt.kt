@@ -1,0 +1,1 @@
+package com.velnedor.mobile.service.model

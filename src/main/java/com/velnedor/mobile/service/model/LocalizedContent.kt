@@ -1,0 +1,17 @@
+package com.velnedor.mobile.service.model
+
+import serialization.JsonName
+
+/**
+ * linkUrl maps to the JSON key "linkURL"; the other fields use their own names.
+ */
+data class LocalizedContent(
+    val lang: String,
+    val title: String,
+    val preview: String,
+    val body: String,
+    val readMoreLabel: String,
+    val showLinkButton: Boolean,
+    val linkLabel: String,
+    @JsonName("linkURL") val linkUrl: String
+)

@@ -1,0 +1,17 @@
+package com.velnedor.mobile.service.model.braneRa
+
+import gk.c_2
+
+/**
+ * Request-side counterpart carrying cREQ fields where ThreeDomainSecurity has cRES; it has no
+ * Gateway and is not Parcelable.
+ */
+data class ThreeDomainSecurityREQ(
+   var creditCardCompany: String? = null,
+   var version: String? = null,
+   @c_2(value = "URL") var url: String? = null,
+   var cREQLength: Int? = null,
+   var cREQEncrypted: String? = null,
+   var xid: String? = null,
+   var transactionID: String? = null
+)

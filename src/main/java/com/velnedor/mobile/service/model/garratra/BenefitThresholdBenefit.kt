@@ -1,0 +1,75 @@
+package com.velnedor.mobile.service.model.garratra
+
+import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetThresholdsQuery
+import gk.a_2
+import gk.c_2
+
+/**
+ * isSelectable is the only non-null flag here, so the factories below must give it a default
+ * (false) when the source lacks one.
+ */
+data class BenefitThresholdBenefit(
+        @field:a_2
+        @field:c_2("code")
+        override val code: String,
+
+        @field:a_2
+        @field:c_2("attributes")
+        override val attributes: List<ThresholdAttribute>?,
+
+        @field:a_2
+        @field:c_2("isSelectable")
+        val isSelectable: Boolean,
+
+        @field:a_2
+        @field:c_2("isSelected")
+        val isSelected: Boolean?,
+
+        @field:a_2
+        @field:c_2("isNew")
+        val isNew: Boolean?,
+
+        @field:a_2
+        @field:c_2("selectionDate")
+        val selectionDate: String?,
+
+        @field:a_2
+        @field:c_2("balance")
+        override val balance: BenefitBalance?
+
+
+) : Benefit{
+        companion object {
+
+                /**
+                 * A null benefit still yields an instance: code falls back to an empty string,
+                 * isSelectable to false, and every other field is null. attributes and balance are
+                 * converted only when present.
+                 */
+                operator fun invoke(benefit: GetThresholdsQuery.Benefit?): BenefitThresholdBenefit = BenefitThresholdBenefit(
+                        benefit?.code() ?: "",
+                        benefit?.attributes()?.map { ThresholdAttribute(it) },
+                        benefit?.isSelectable() ?: false,
+                        benefit?.isSelected(),
+                        benefit?.isNew(),
+                        benefit?.selectionDate(),
+                        benefit?.balance()?.let{ BenefitBalance(it)}
+                )
+
+                /**
+                 * Same mapping as the overload above, for the Benefit1 query type; keep both in
+                 * step when fields change.
+                 */
+                operator fun invoke(benefit: GetThresholdsQuery.Benefit1?): BenefitThresholdBenefit = BenefitThresholdBenefit(
+                        benefit?.code() ?: "",
+                        benefit?.attributes()?.map { com.velnedor.mobile.service.model.garratra.ThresholdAttribute(it) },
+                        benefit?.isSelectable() ?: false,
+                        benefit?.isSelected(),
+                        benefit?.isNew(),
+                        benefit?.selectionDate(),
+                        benefit?.balance()?.let{ BenefitBalance(it)}
+                )
+        }
+
+
+}

@@ -1,0 +1,14 @@
+package com.velnedor.mobile.service.model.garratra
+
+import gk.a_2
+import gk.c_2
+
+/**
+ * Wraps the getThresholds result, which is non-null even though its own fields may be null.
+ */
+data class BenefitThresholdResponseData(
+        @field:a_2
+        @field:c_2("getThresholds")
+        val getThresholds: BenefitThresholdSetModel
+
+)

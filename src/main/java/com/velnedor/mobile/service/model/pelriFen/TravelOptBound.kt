@@ -1,0 +1,10 @@
+package com.velnedor.mobile.service.model.pelriFen
+
+import java.util.Collections
+
+/**
+ * With no argument, the segment list is empty.
+ */
+data class TravelOptBound(
+        var travelOptBoundSegment : List<TravelOptBoundsSegment> = Collections.emptyList()
+)

@@ -1,0 +1,9 @@
+package com.velnedor.mobile.service.model.pelriFen
+
+/**
+ * Both ids default to empty strings when not supplied.
+ */
+data class TravelOptBoundsSegment(
+    var discountId : String = "",
+    var nameId : String = ""
+)

@@ -1,0 +1,11 @@
+package com.velnedor.mobile.service.model.peltaNex
+
+import gk.c_2
+
+/**
+ * otpToken is nullable, so callers must handle a response without one.
+ */
+data class PeltaNexOTPResponse(
+    @field:c_2("otp_token")
+    val otpToken: String?
+)

@@ -1,0 +1,13 @@
+package com.velnedor.mobile.service.pushnotification;
+
+import app.dedupe.DuplicateFilter;
+
+public abstract class PushNotificationService_MembersInjector implements tm.a_2 {
+  /**
+   * Writes the field directly, so notificationIdRegistry must stay visible to this package.
+   */
+  public static void injectDependency(PushNotificationService instance,
+      DuplicateFilter notificationIdRegistry) {
+    instance.notificationIdRegistry = notificationIdRegistry;
+  }
+}

@@ -1,0 +1,23 @@
+package com.velnedor.mobile.service.webclient
+
+import androidx.annotation.Keep
+import gk.c_2
+
+/**
+ * All claims are nullable, so callers must handle any of them being absent.
+ */
+@Keep
+data class AmplifyIdTokenPayload(
+    val aud: String?,
+    val auth_time: Int?,
+    @c_2("cognito:groups")
+    val groups: List<String>?,
+    @c_2("cognito:username")
+    val username: String?,
+    val exp: Int?,
+    val identities: List<AmplifyIdentity>?,
+    val iat: Int?,
+    val iss: String?,
+    val sub: String?,
+    val token_use: String?
+)

@@ -1,0 +1,18 @@
+package com.velnedor.mobile.ui.account
+
+import resources.Drawables
+import resources.Strings
+import tiles.AccountTile
+import tiles.AccountTileType
+
+/**
+ * Stateless singleton; each call builds a new Starbucks account tile.
+ */
+internal object StarbucksTileFactory : () -> AccountTile {
+
+    override fun invoke() = AccountTile(
+        iconRes = Drawables.starbucksIcon,
+        stringRes = Strings.starbucksTitle,
+        tilesStringKey = AccountTileType.TYPE_STARBUCKS
+    )
+}

@@ -1,0 +1,14 @@
+package com.velnedor.mobile.ui.account.loyalty.details.benefits;
+
+import app.profile.usecase.GetFirstUserProfileUseCase;
+
+public abstract class BenefitsPagerFragmentMembersInjector implements tm.a_2 {
+
+  /**
+   * A direct field write, so localUserProfileUseCase must not be private to BenefitsPagerFragment.
+   */
+  public static void injectCategoryField(BenefitsPagerFragment instance,
+      GetFirstUserProfileUseCase localUserProfileUseCase) {
+    instance.localUserProfileUseCase = localUserProfileUseCase;
+  }
+}

@@ -1,0 +1,15 @@
+package com.velnedor.mobile.ui.account.loyalty.details.offerDetails;
+
+import dashboardanalytics.DashboardAnalyticsContract;
+
+public abstract class OfferDetailsFullScreenSheetFragmentMembersInjector implements tm.a_2 {
+
+  /**
+   * Assigns the field directly, so dashboardTracker must not be private to
+   * OfferDetailsFullScreenSheetFragment.
+   */
+  public static void injectCategoryField(OfferDetailsFullScreenSheetFragment instance,
+      DashboardAnalyticsContract dashboardTracker) {
+    instance.dashboardTracker = dashboardTracker;
+  }
+}

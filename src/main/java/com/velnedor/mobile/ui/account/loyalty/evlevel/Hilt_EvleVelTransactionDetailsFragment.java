@@ -1,0 +1,123 @@
+package com.velnedor.mobile.ui.account.loyalty.evlevel;
+
+import Dm.b_2;
+import Dm.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velnedor.mobile.ui.base.BaseFragment2;
+
+/**
+ * Base that EvleVelTransactionDetailsFragment extends. It wraps the context once and injects on
+ * the first attach.
+ */
+public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragment2 implements
+    c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile Bm.f_2 componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // The superclass attach has to finish before super.getContext() can be wrapped.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final Bm.f_2 componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Passes true only if no context is wrapped yet, or if Bm.f_2.d of the wrapped one is this
+    // exact activity instance.
+    Dm.d_2.c(
+        wrappedContext == null || Bm.f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Guarded by the null check, so the wrapped context and disableGetContextFix are set together
+   * exactly once.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = Bm.f_2.b(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = xm.a_2.a(super.getContext());
+    }
+  }
+
+  protected Bm.f_2 createComponentManager() {
+    return new Bm.f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null after the host context is gone, except when disableGetContextFix is true. Then
+    // the earlier wrapped context is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Am.a_2.b(
+      this,
+      super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag makes calls after the first do nothing, whichever onAttach made them.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EvleVelTransactionDetailsFragment_GeneratedInjector) generatedComponent()).injectEvleVelTransactionDetailsFragment((EvleVelTransactionDetailsFragment) Dm.e_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the context from Bm.f_2.c for this fragment instead of the host's.
+    return inflater.cloneInContext(Bm.f_2.c(inflater, /* fragment= */ this));
+  }
+}

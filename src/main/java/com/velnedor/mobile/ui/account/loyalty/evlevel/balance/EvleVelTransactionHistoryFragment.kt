@@ -1,0 +1,278 @@
+package com.velnedor.mobile.ui.account.loyalty.evlevel.balance
+
+import U2.N_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velnedor.mobile.AppResources
+import com.velnedor.mobile.DimenResources
+import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
+import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel
+import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelUtils
+import com.velnedor.mobile.widget.RefreshTimerView
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.EvleVelBinding
+import app.ui.list.SpacingDecoration
+import app.frequentflyer.LoyaltyDashboardViewModel
+import localization.StringResources
+import app.core.PreferencesStore
+import app.auth.AuthSessionState
+import app.alert.warning.EnvironmentLinks
+import util.appLanguage
+import util.formatAmount
+import util.toDate
+
+@AndroidEntryPoint
+class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment(),
+    EvleVelTransactionAdapter.ItemClickListener {
+
+    //region variables
+    private val walletViewModel: EvleVelTransactionHistoryFragmentArgs by navArgs()
+    private val transactionHistoryViewModel by viewModels<EvleVelTransactionHistoryViewModel>()
+    private var _binding: EvleVelBinding? = null
+    /**
+     * Valid only between onCreateView and the view's teardown; any access while _binding is null
+     * throws.
+     */
+    private val binding get() = _binding!!
+    private lateinit var evleVelTransactionsListAdapter: EvleVelTransactionAdapter
+    private lateinit var evleVelMissingInfoFooterAdapter: MissingInfoFooterAdapter
+    //endregion
+
+    private lateinit var sharedViewModel: LoyaltyDashboardViewModel
+
+    //region onCreateView
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Scoped to the activity, so every fragment in it shares one LoyaltyDashboardViewModel.
+        // With no activity it stays uninitialized, and any later tracking call throws.
+        activity?.let {
+            sharedViewModel = ViewModelProvider(it).get(LoyaltyDashboardViewModel::class.java)
+        }
+        _binding = EvleVelBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+        binding.viewModel = transactionHistoryViewModel
+        return binding.root
+    }
+    //endregion
+
+    private fun sendActivityTabClickEvent(
+        screenVariation: String,
+        screenClickableElements: String
+    ) {
+
+        sharedViewModel.trackScreenEvent(
+            screenLevel = arrayOf(
+                "ac wallet mobile",
+                "activity tab"
+            ),
+            screenClickableElements = listOf(screenClickableElements),
+            pageName = "ac wallet activity tab - click",
+            screenVariation = screenVariation
+        )
+    }
+
+    private fun trackTransactionClick(
+        screenVariation: String,
+        screenClickableElements: String,
+        screenLevel: String
+    ) {
+
+        sharedViewModel.trackScreenEvent(
+            screenLevel = arrayOf(
+                "ac wallet mobile",
+                "activity tab",
+                "link click transaction tile"
+            ),
+            screenClickableElements = listOf(screenClickableElements),
+            pageName = "ac wallet activity tab - transaction click",
+            screenVariation = screenVariation,
+            linkType = "application.interaction"
+        )
+    }
+
+    //region onViewCreated
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupActionBar()
+        // Must run before setupRecyclerView, which reads this lateinit adapter when it builds the
+        // ConcatAdapter.
+        setupMissingInfoFooter()
+        setupRecyclerView()
+        observeRefreshTimer()
+    }
+    //endregion
+
+    //region setupActionBar
+    private fun setupActionBar() {
+        binding.actionBarLayout.actionBar.translationZ = 0f
+        // French puts the amount first, then the symbol and currency text. Other languages put the
+        // text, then the symbol with no space before the amount.
+        val totalBalanceTitle =
+            if (getLanguageCode() == "fr") "${
+                walletViewModel.balanceDetails.totalBalance?.toDouble()?.formatAmount(
+                    appLanguage()
+                )
+            } ${walletViewModel.balanceDetails.totalBalanceCurrencySymbol} ${
+                walletViewModel.balanceDetails.totalBalanceCurrencyText ?: ""
+            }" else "${walletViewModel.balanceDetails.totalBalanceCurrencyText ?: ""} ${
+                walletViewModel.balanceDetails.totalBalanceCurrencySymbol
+            }${walletViewModel.balanceDetails.totalBalance?.toDouble()?.formatAmount(
+                appLanguage()
+            )}"
+        binding.actionBarLayout.actionBar.configureHeader(
+            headerText = totalBalanceTitle,
+            headerContentDescriptionText = totalBalanceTitle,
+            headerSupportText = getString(StringResources.ac_wallet_header_support_text),
+            showLeftImage = true,
+            rightImageRes = AppResources.action_bar_right_image
+        ) {
+            // The view can already be gone when the header is clicked. In that case only the back
+            // click is tracked.
+            this@EvleVelTransactionHistoryFragment.view?.let {
+                N_2.a(it)?.c0()
+            }
+            sharedViewModel.trackBackClick(isActionBar = true)
+        }
+        (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).visibility = View.VISIBLE
+    }
+    //endregion
+
+    private fun observeRefreshTimer() {
+        AuthSessionState.getUserProfileState().observe(
+            viewLifecycleOwner,
+            { userProfileState ->
+                this@EvleVelTransactionHistoryFragment.updateRefreshTimer(userProfileState)
+            }
+        )
+    }
+
+    private fun updateRefreshTimer(isRefreshSuccess: Boolean) {
+        // On success the timer gets no timestamp. On failure it shows the last stored success
+        // time.
+        when (isRefreshSuccess) {
+            true -> {
+                (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).updateRefreshTime(
+                    null,
+                    RefreshTimerView.RefreshType.PROFILE
+                )
+            }
+            else -> {
+                val timeStampKey = "profile_last_successful_update_timestamp_key"
+                // -1 means no success time was ever saved, so the timer is left as it is.
+                val profileLastUpdateTime = PreferencesStore.getInstance().getLong(timeStampKey, -1L)
+                if (profileLastUpdateTime != -1L) {
+                    (binding.root.findViewById<View>(ViewIds.refresh_timer_view) as RefreshTimerView).updateRefreshTime(
+                        profileLastUpdateTime,
+                        RefreshTimerView.RefreshType.PROFILE
+                    )
+                }
+            }
+        }
+    }
+
+    private fun setupMissingInfoFooter() {
+        evleVelMissingInfoFooterAdapter = MissingInfoFooterAdapter {
+            onMissingInfoClicked()
+        }
+    }
+
+    private fun onMissingInfoClicked() {
+        activity?.let {
+            EnvironmentLinks.openMissingInfoForm(it)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.transactionsRecyclerView.addItemDecoration(
+            SpacingDecoration(
+                spacing = activity?.resources!!.getDimensionPixelOffset(
+                    DimenResources.transaction_list_spacing
+                )
+            )
+        )
+        binding.transactionsRecyclerView.apply {
+            layoutManager = LinearLayoutManager(
+                context,
+                RecyclerView.VERTICAL,
+                false
+            )
+            itemAnimator = DefaultItemAnimator()
+        }
+        // The adapter starts empty and is filled by the transactionHistory observer. Without an
+        // activity it is never created, and the next statement throws.
+        if (activity != null) {
+            val transactionList = emptyList<ActivityDetail>()
+            evleVelTransactionsListAdapter = EvleVelTransactionAdapter(
+                transactionList,
+                this
+            )
+        }
+        // Transactions come first and the one-row footer last, so the footer shows even when the
+        // list is empty.
+        binding.transactionsRecyclerView.adapter =
+            ConcatAdapter(evleVelTransactionsListAdapter, evleVelMissingInfoFooterAdapter)
+        transactionHistoryViewModel.transactionHistory.observe(
+            viewLifecycleOwner,
+            { transactionList ->
+                updateTransactions(transactionList)
+            }
+        )
+    }
+
+    private fun updateTransactions(transactionList: List<ActivityDetail>?) {
+
+        var sortedTransactionList: List<ActivityDetail> = emptyList()
+        // Null and empty input both give an empty list and "N". The list is sorted by parsed
+        // activityDate in descending order.
+        val hasTransactionDetails = if (transactionList != null && transactionList.isNotEmpty()) {
+            // newest activity first
+            sortedTransactionList = transactionList.sortedWith { s1, s2 ->
+                compareValues(
+                    s2.activityDate.toDate(),
+                    s1.activityDate.toDate()
+                )
+            }
+            "Y"
+        } else {
+            "N"
+        }
+        activity?.let {
+            // Runs even for an empty list, so rows from an earlier emission are cleared.
+            evleVelTransactionsListAdapter.updateTransactionDetails(sortedTransactionList)
+        }
+        // Sent on every emission of transactionHistory, not only on the first load.
+        sendActivityTabClickEvent(
+            screenVariation = if (hasTransactionDetails == "Y") "Y" else "N",
+            screenClickableElements = ""
+        )
+    }
+
+    //region transaction item clicked
+    override fun onTransactionClicked(activityDetail: ActivityDetail) {
+        // Copies the clicked tile's isExpanded onto every item in the ViewModel's current list
+        // that has the same activityReferenceID. Later sorts and updates then keep that state. The
+        // mapped list itself is not used.
+        transactionHistoryViewModel.transactionHistory.value?.map {
+            if (it.activityReferenceID == activityDetail.activityReferenceID) {
+                it.isExpanded = activityDetail.isExpanded
+            }
+        }
+        trackTransactionClick(
+            screenVariation = "Y",
+            screenClickableElements = "",
+            screenLevel = EvleVelUtils.getScreenLevel(activityDetailEventType = activityDetail.activityType)
+        )
+    }
+    //endregion
+
+    companion object
+}

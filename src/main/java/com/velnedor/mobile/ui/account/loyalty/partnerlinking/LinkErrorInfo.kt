@@ -1,0 +1,60 @@
+package com.velnedor.mobile.ui.account.loyalty.partnerlinking
+
+import app.colors.ColorResources
+import app.resources3.StringResources
+
+/**
+ * Maps a server error code to a LinkErrorType, then to title and message resource ids.
+ */
+class LinkErrorInfo constructor(private val errorCode: String) {
+    enum class LinkErrorType {
+        ALREADY_LINKED,
+        SERVER_ERROR,
+        NON_CANADIAN_ACCOUNT,
+        UNKNOWN,
+        TIMEOUT,
+        COOLING_PERIOD
+    }
+
+    /**
+     * Codes match as exact strings. Unlisted codes, including "1004", map to UNKNOWN.
+     */
+    private var errorType: LinkErrorType = when(errorCode) {
+        "1000" -> { LinkErrorType.SERVER_ERROR }
+        "1001" -> { LinkErrorType.SERVER_ERROR }
+        "1002" -> { LinkErrorType.SERVER_ERROR }
+        "1003" -> { LinkErrorType.TIMEOUT }
+        "1005" -> { LinkErrorType.SERVER_ERROR }
+        "1006" -> { LinkErrorType.SERVER_ERROR }
+        "1007" -> { LinkErrorType.ALREADY_LINKED }
+        "1008" -> { LinkErrorType.NON_CANADIAN_ACCOUNT }
+        "1009" -> { LinkErrorType.COOLING_PERIOD }
+        else -> { LinkErrorType.UNKNOWN }
+    }
+
+    /**
+     * Only ALREADY_LINKED and NON_CANADIAN_ACCOUNT get the specific message; every other type
+     * shares one.
+     */
+    private var messageRes: Int = when(errorType) {
+        LinkErrorType.ALREADY_LINKED,
+        LinkErrorType.NON_CANADIAN_ACCOUNT -> {
+            ColorResources.U
+        }
+        else -> { ColorResources.F }
+    }
+
+    private var titleRes: Int = when(errorType) {
+        LinkErrorType.ALREADY_LINKED -> { StringResources.gs }
+        LinkErrorType.NON_CANADIAN_ACCOUNT -> { StringResources.js }
+        LinkErrorType.TIMEOUT -> { StringResources.`is` }
+        LinkErrorType.COOLING_PERIOD -> { StringResources.ii0 }
+        else -> { StringResources.hs }
+    }
+
+    fun getMessageRes(): Int = this.messageRes
+
+    fun getTitleRes(): Int = titleRes
+
+    fun getErrorCode(): String = errorCode
+}

@@ -1,0 +1,109 @@
+package com.velnedor.mobile.ui.account.savedpassengers
+
+import android.content.Context
+import androidx.lifecycle.F_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository
+import com.velnedor.mobile.data.profile.UserProfile
+import com.velnedor.mobile.data.profile.removeDeletionPendingPassengerFrom
+import com.velnedor.mobile.data.profile.retrieveAllPassengers
+import com.velnedor.mobile.service.model.AC2UError
+import com.velnedor.mobile.service.model.FrequentFlyerProgram
+import com.velnedor.mobile.service.model.Passenger
+import kotlinx.coroutines.launch
+import app.frequentflyer.UserProfileMapper
+import app.auth.AuthSessionState
+import app.auth.AuthStore
+import app.profile.usecase.GetFirstUserProfileUseCase
+import app.profile.usecase.UpdateUserProfileUseCase
+import util.Result
+import util.toFlow
+
+class SavedPassengersViewModel(
+    private val mContext: Context,
+    private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCase,
+    private val frequentFlyerProgramRepository: FrequentFlyerProgramRepository
+) : ViewModel() {
+
+    private var userProfile: UserProfile? = null
+    val passengers = F_2<List<Passenger>>()
+
+    /**
+     * Every profile emission replaces the passenger list. If toFlow() returns null, nothing is
+     * collected and the list stays unset.
+     */
+    init {
+        viewModelScope.launch {
+            getLocalUserProfileUseCase(Unit).toFlow()?.collect {
+                setUserProfile(it)
+            }
+        }
+    }
+
+    private fun setUserProfile(profile: UserProfile?) {
+       this.userProfile = profile
+       // A null profile gives an empty list, so observers always receive a list.
+       passengers.n(if (profile != null) retrieveAllPassengers(profile) else listOf())
+    }
+
+    private fun refreshPassengersFromProfile() {
+        passengers.n(userProfile?.let { retrieveAllPassengers(it) } ?: listOf())
+    }
+
+    fun removePassenger(
+        additionalPassengerId: String,
+        onSuccess: () -> Unit,
+        onFailure: (Error) -> Unit
+    ) {
+        val params = UserProfileMapper.createPassengerRemovalParameters(additionalPassengerId)
+        viewModelScope.launch {
+            try {
+                when (val result = updateUserProfileUseCase(params)) {
+                    is Result.Success -> {
+                        AuthSessionState.accessState.remove(additionalPassengerId)
+                        onSuccess()
+                    }
+                    is Result.Error -> {
+                        AuthSessionState.accessState.remove(additionalPassengerId)
+                        onFailure(Error("Error"))
+                        refreshPassengersFromProfile()
+                    }
+                }
+            } catch (error: Error) {
+                AuthSessionState.errorEvents.remove(additionalPassengerId)
+                refreshPassengersFromProfile()
+                // A credential-not-found error goes to AuthStore.errorState, and onFailure is not
+                // called in that case.
+                if (error is AC2UError && error.isCredentialNotFoundError()) {
+                    AuthStore.errorState(error)
+                } else {
+                    onFailure(error)
+                }
+            }
+        }
+        // Runs right after launch, before the update result arrives, so the shown list changes at
+        // once. Both failure paths rebuild it from userProfile.
+        passengers.f()?.toMutableList()?.let {
+            passengers.n(removeDeletionPendingPassengerFrom(it))
+        }
+    }
+
+    /**
+     * Returns an empty Passenger() instead of throwing when the list is unset or the index is out
+     * of range, for example -1.
+     */
+    fun getPassenger(passengerIndex: Int): Passenger {
+        passengers.f()?.let {
+            return it.getOrNull(passengerIndex)
+                ?: Passenger()
+        }
+        return Passenger()
+    }
+
+    fun getFrequentFlyerProgram(programCode: String): FrequentFlyerProgram {
+        return frequentFlyerProgramRepository.retrieveFrequentFlyerProgramFromCode(programCode)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.velnedor.mobile.ui.activity
+
+import kotlinx.coroutines.CoroutineScope
+import metrics.reportBotDetected
+
+class DelayCoroutine {
+    /**
+     * Each call reports a detected bot once.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        reportBotDetected()
+    }
+}

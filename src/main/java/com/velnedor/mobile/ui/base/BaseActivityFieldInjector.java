@@ -1,0 +1,21 @@
+package com.velnedor.mobile.ui.base;
+
+import app.analytics.AnalyticsTracker;
+
+import com.velnedor.mobile.data.authentication.AWSLoginFacilitator;
+
+import tm.a_2;
+
+/**
+ * These setters assign BaseScreenActivity fields directly, so those fields must stay visible to
+ * this package.
+ */
+public abstract class BaseActivityFieldInjector implements a_2 {
+  public static void injectAnalyticsTracker(BaseScreenActivity instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectAwsAuthenticator(BaseScreenActivity instance, AWSLoginFacilitator awsAuthenticator) {
+    instance.awsAuthenticator = awsAuthenticator;
+  }
+}

@@ -1,0 +1,10 @@
+package com.velnedor.mobile.ui.base;
+
+/**
+ * Holds the same className value as BaseRouteKeys.
+ */
+public abstract class BaseRouteNames {
+
+    // Fully qualified class name used as a lookup key.
+    public static String className = "com.velnedor.mobile.ui.base.n";
+}

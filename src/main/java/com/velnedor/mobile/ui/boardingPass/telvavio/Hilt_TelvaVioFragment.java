@@ -1,0 +1,135 @@
+package com.velnedor.mobile.ui.boardingPass.telvavio;
+
+import Bm.f_2;
+
+import Dm.b_2;
+import Dm.c_2;
+import Dm.d_2;
+import Dm.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velnedor.mobile.ui.base.ComposeBaseFragment;
+
+import presentation.base.BaseStateViewModel;
+import presentation.base.UiAction;
+import presentation.base.UiEvent;
+import presentation.base.UiState;
+
+import xm.a_2;
+
+/**
+ * Hilt base for TelvaVioFragment. Subclasses supply getViewModel and get injection when
+ * the fragment attaches.
+ */
+public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel> extends ComposeBaseFragment<State, Event, Action, VM> implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix = false;
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  /**
+   * Uses double-checked locking. The volatile field publishes the manager across threads, and the
+   * lock limits createComponentManager to one call.
+   */
+  public final f_2 componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The check passes on the first attach, or when the earlier wrapper still resolves to this same
+   * activity.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call sets the wrapper and the flag. Later attaches reuse both.
+    if (componentContext == null)  {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, report no context unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+
+    // Builds the wrapper if getContext is called while attached but before onAttach has set it.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public abstract BaseStateViewModel getViewModel();
+
+  /**
+   * Both onAttach overloads call this. The flag is set before injecting, so injection runs once
+   * and is not retried if it throws.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TelvaVioFragment_GeneratedInjector) this.generatedComponent()).injectTelvaVioFragment(e_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+  }
+}

@@ -1,0 +1,18 @@
+package com.velnedor.mobile.ui.booking.flightsearch
+
+import flight.result.CabinType
+import cabin.defaultCabin
+
+data class Tab(val index: Int, val cabin: CabinType.Category.CabinTypeBase) {
+
+    companion object {
+        /**
+         * defaultCabin() is evaluated once, so every caller shares this one instance.
+         */
+        private val DEFAULT_TAB = Tab(0, defaultCabin())
+
+        fun getDefault(): Tab {
+            return DEFAULT_TAB
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.velnedor.mobile.ui.booking.mixedcabin
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.widget.AccessibilityTextView
+import fonts.Typefaces
+import app.alert.warning.FormatUtils
+import app.redemption.MixedCabinSegment
+import resources.StringResources
+
+/**
+ * Shows one row per mixed-cabin segment, with city names in the given language code.
+ */
+class MixedCabinAdapter(private val context: Context, private val mixedCabins: List<MixedCabinSegment>, private val languageCode: String) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val primaryTypeface: Typeface
+    private val secondaryTypeface: Typeface
+
+    inner class MixedCabinViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val departureView: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinDeparture)
+        val returnView: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinReturn)
+        val summaryView: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinSummary)
+    }
+
+    /**
+     * Both typefaces are loaded once per adapter rather than on every bind.
+     */
+    init {
+        primaryTypeface = Typefaces.primary(context)
+        secondaryTypeface = Typefaces.secondary(context)
+    }
+
+    override fun getItemCount() = mixedCabins.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever creates MixedCabinViewHolder.
+        val mbHolder = holder as MixedCabinViewHolder
+        val mixedCabin = mixedCabins[position]
+        // Rows without airports leave the holder's views as they were.
+        if (mixedCabin.hasAirports()) {
+            // A missing airport gives a null city name, which goes into the format as is.
+            val midOrigin = mixedCabin.getOriginAirport()?.getCityName(languageCode)
+            val midDestination = mixedCabin.getDestinationAirport()?.getCityName(languageCode)
+            mbHolder.departureView.setAccessibleText(StringResources.mixedCabinDepartureFormat, arrayOf(midOrigin, mixedCabin.getOrigin()), null, null)
+            mbHolder.returnView.setAccessibleText(StringResources.mixedCabinReturnFormat, arrayOf(midDestination, mixedCabin.getDestination()), null, null)
+
+            // The cabin name is styled inside the formatted sentence. SPANNABLE lets the spans be
+            // changed later.
+            mbHolder.summaryView.setText(FormatUtils.applyStyleSpans(context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.getActualCabinName()), mixedCabin.getActualCabinName(), primaryTypeface, secondaryTypeface), TextView.BufferType.SPANNABLE)
+            // Screen readers get the plain formatted sentence, without spans.
+            mbHolder.summaryView.contentDescription = context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.getActualCabinName())
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(context)
+        val layoutId = ResourceIds4.mixedCabinItem
+
+        // The parent supplies layout params. attachToRoot is false because RecyclerView attaches
+        // the row itself.
+        val mixedCabinView = layoutInflater.inflate(layoutId, viewGroup, false)
+        return MixedCabinViewHolder(mixedCabinView)
+    }
+}

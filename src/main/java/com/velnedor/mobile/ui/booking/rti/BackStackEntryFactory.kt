@@ -1,0 +1,20 @@
+package com.velnedor.mobile.ui.booking.rti
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+
+class BackStackEntryFactory(
+    private val fragment: Fragment,
+    private val backStackEntry: Lazy<NavBackStackEntry>
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Passes the activity and the entry's default factory to J2.a_2.a; requireActivity throws if
+     * detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val activity = fragment.requireActivity()
+        return J2.a_2.a(activity, backStackEntry.value.defaultViewModelProviderFactory)
+    }
+}

@@ -1,0 +1,12 @@
+package com.velnedor.mobile.ui.booking.rti
+
+import app.dialog.MessageDialogFragment
+
+/** Dialog button callback that does nothing when clicked. */
+class NoOpActionCallback : MessageDialogFragment.ButtonCallback {
+    /**
+     * Left empty, so clicking has no effect beyond what the dialog itself does.
+     */
+    override fun onClick() {
+    }
+}

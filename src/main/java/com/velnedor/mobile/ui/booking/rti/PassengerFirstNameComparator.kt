@@ -1,0 +1,11 @@
+package com.velnedor.mobile.ui.booking.rti
+
+import com.velnedor.mobile.service.model.Passenger
+import java.util.Comparator
+
+class PassengerFirstNameComparator : Comparator<Passenger> {
+    override fun compare(p0: Passenger, p1: Passenger): Int {
+        // compareValues puts a null first name before any other name.
+        return compareValues(p0.firstName, p1.firstName)
+    }
+}

@@ -1,0 +1,11 @@
+package com.velnedor.mobile.ui.booking.rti
+
+import com.velnedor.mobile.service.model.Passenger
+import java.util.Comparator
+
+class PassengerFirstNameSortComparator : Comparator<Passenger> {
+    /**
+     * Null first names come first, as compareValues orders null lowest.
+     */
+    override fun compare(p0: Passenger, p1: Passenger) = compareValues(p0.firstName, p1.firstName)
+}

@@ -1,0 +1,8 @@
+package com.velnedor.mobile.ui.booking.rti.addPassenger;
+
+public interface PassengerDetailsPagerFragment_GeneratedInjector {
+  /**
+   * Hilt_PassengerDetailsPagerFragment casts its component to this interface to inject members.
+   */
+  void injectPassengerDetailsPagerFragment(PassengerDetailsFragment2 passengerDetailsFragment2);
+}

@@ -1,0 +1,28 @@
+package com.velnedor.mobile.ui.booking.rti.addPassenger
+
+import app.bottomsheet.SheetContent
+import app.ui.cardbutton.ButtonStyle
+import footer.model.FooterContent
+import ui.scaffold.header.ActionBarType
+import app.nav.ContentHolder
+import resources.StringResources
+
+/**
+ * Each getter builds a new object on every read. The header is hidden, and the footer has one
+ * outlined button.
+ */
+class PersonalInfoSheetConfig: ContentHolder {
+    override val header: ActionBarType
+        get() = ActionBarType.HiddenActionBarType
+    override val footer: FooterContent
+        get() = FooterContent.SecondaryFooter(
+            button = ButtonStyle.OutlinedStyle(
+                stringId = StringResources.Hr0
+            )
+        )
+    override val content: SheetContent
+        get() = SheetContent.SheetContentItem(
+            content = PersonalInfoComposables.firstPersonalInfoLambda()
+        )
+
+}

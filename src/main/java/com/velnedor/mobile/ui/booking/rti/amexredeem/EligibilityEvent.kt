@@ -1,0 +1,6 @@
+package com.velnedor.mobile.ui.booking.rti.amexredeem
+
+data class EligibilityEvent(
+    val type: PaymentBlockUpdateType,
+    val priceFailed: Boolean = false
+)

@@ -1,0 +1,9 @@
+package com.velnedor.mobile.ui.booking.rti.peltanex;
+
+/**
+ * Holds the same name as PeltaNexWebViewClassNames; change both together.
+ */
+public abstract class PeltaNexClassNames {
+    // Fully qualified name of the target class.
+    public static String targetClassName = "com.velnedor.mobile.ui.booking.rti.peltanex.F";
+}

@@ -1,0 +1,122 @@
+package com.velnedor.mobile.ui.booking.rti.redemption;
+
+import Bm.f_2;
+
+import Dm.b_2;
+import Dm.c_2;
+import Dm.d_2;
+import Dm.e_2;
+
+import xm.a_2;
+
+import sheet.SheetDialogFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base class holding the dependency-injection wiring for
+ * RedemptionLevelOtherOptionsBottomSheetFragment. Fields are injected on the first attach and
+ * never again for this instance.
+ */
+public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extends SheetDialogFragment
+        implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    protected Hilt_RedemptionLevelOtherOptionsBottomSheetFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public b_2 componentManager() {
+        return this.componentManager_2();
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the unlocked first read reliable, and the
+     * second null check inside the lock stops two threads from each creating a manager.
+     */
+    public final f_2 componentManager_2() {
+        Object componentManagerLock;
+        if (this.componentManager == null) {
+            componentManagerLock = this.componentManagerLock;
+            synchronized(componentManagerLock) {
+                if (this.componentManager == null) {
+                    componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public final Object generatedComponent() {
+        return this.componentManager_2().generatedComponent();
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A repeat attach is accepted only for the same activity the wrapper was first built from.
+        // A retained fragment re-attached to a new activity fails this check.
+        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and flag are set once and kept, so later attaches reuse the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    public Context getContext() {
+        // With no host context this returns null, unless the flag read during initialization says
+        // otherwise.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag is set before injecting, so a second onAttach overload or a repeat attach does
+        // not inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((RedemptionLevelOtherOptionsBottomSheetFragment_GeneratedInjector) this.generatedComponent())
+                    .injectRedemptionLevelOtherOptionsBottomSheetFragment(e_2.a(this));
+        }
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+}

@@ -1,0 +1,121 @@
+package com.velnedor.mobile.ui.booking.rti.redemption;
+
+import Bm.f_2;
+
+import Dm.c_2;
+import Dm.d_2;
+import Dm.e_2;
+
+import xm.a_2;
+
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import Dm.b_2;
+
+/**
+ * Base class holding the dependency-injection wiring for RedemptionSliderFragment. Fields are
+ * injected on the first attach only.
+ */
+public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragment
+        implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    protected Hilt_RedemptionSliderFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public b_2 componentManager() {
+        return componentManager_2();
+    }
+
+    /**
+     * The volatile read skips the lock once a manager exists. The re-check under the lock ensures
+     * only one manager is ever created.
+     */
+    public final f_2 componentManager_2() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Re-attaching must use the same activity as the first attach, otherwise this check fails.
+        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Runs once per instance, so the wrapper from the first attach stays in use afterwards.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the flag captured at initialization was set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Guards against injecting twice when more than one onAttach path runs.
+        if (!this.injected) {
+            this.injected = true;
+            ((RedemptionSliderFragment_GeneratedInjector) this.generatedComponent()).injectRedemptionSliderFragment(e_2.a(this));
+        }
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+}

@@ -1,0 +1,11 @@
+package com.velnedor.mobile.ui.booking.rti.redemption;
+
+public abstract class RedemptionFeatureGate {
+
+    /**
+     * Always returns true, so every caller takes the enabled branch.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,123 @@
+package com.velnedor.mobile.ui.booking.rti.selectablePassengers;
+
+import Bm.f_2;
+
+import Dm.b_2;
+import Dm.c_2;
+import Dm.d_2;
+import Dm.e_2;
+
+import xm.a_2;
+
+import sheet.SheetDialogFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base class holding the dependency-injection wiring for SelectablePassengersBottomSheetFragment.
+ * Injection happens on the first attach only.
+ */
+public abstract class Hilt_SelectablePassengersBottomSheetFragment extends SheetDialogFragment
+        implements c_2 {
+    private final Object componentManagerLock;
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    protected Hilt_SelectablePassengersBottomSheetFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public b_2 componentManager() {
+        return this.componentManager_2();
+    }
+
+    /**
+     * The volatile field allows the lock-free fast path, and the locked re-check keeps manager
+     * creation to exactly one.
+     */
+    public final f_2 componentManager_2() {
+        Object componentManagerLock;
+        if (this.componentManager == null) {
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager_2().generatedComponent();
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A repeat attach must reuse the activity the wrapper was built from, otherwise this check
+        // fails.
+        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is created on the first call only; later calls keep it.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Detached fragments report no context unless the flag read during initialization is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag is set first so that neither onAttach overload injects a second time.
+        if (!this.injected) {
+            this.injected = true;
+            ((SelectablePassengersBottomSheetFragment_GeneratedInjector) this.generatedComponent())
+                    .injectSelectablePassengersBottomSheetFragment(e_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+}

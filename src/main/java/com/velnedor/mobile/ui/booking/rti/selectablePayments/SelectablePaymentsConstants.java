@@ -1,0 +1,7 @@
+package com.velnedor.mobile.ui.booking.rti.selectablePayments;
+
+/**
+ * Declares no members and is abstract, so it is never instantiated.
+ */
+public abstract class SelectablePaymentsConstants {
+}

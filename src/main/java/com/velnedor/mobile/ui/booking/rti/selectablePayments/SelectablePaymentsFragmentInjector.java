@@ -1,0 +1,12 @@
+package com.velnedor.mobile.ui.booking.rti.selectablePayments;
+
+import app.profile.usecase.GetFirstUserProfileUseCase;
+
+/**
+ * Writes the field directly, so localUserProfileUseCase must stay reachable from this package.
+ */
+public abstract class SelectablePaymentsFragmentInjector implements tm.a_2 {
+    public static void injectCallback(SelectablePaymentsBottomSheetFragment selectablePaymentsBottomSheetFragment, GetFirstUserProfileUseCase getFirstUserProfileUseCase) {
+        selectablePaymentsBottomSheetFragment.localUserProfileUseCase = getFirstUserProfileUseCase;
+    }
+}

@@ -1,0 +1,14 @@
+package com.velnedor.mobile.ui.booking.search
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+internal class ActivityFactoryResolver(
+    private val fragment: Fragment,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * The activity's default factory; requireActivity throws if the fragment is not attached.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,83 @@
+package com.velnedor.mobile.ui.booking.search.multicity.info
+
+import X2.a
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.velnedor.mobile.R
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
+import com.velnedor.mobile.ui.more.customersupport.CustomerSupportCheatSheetFragment
+import app.ui.binding.ComposeHostBinding
+import insets.applyInsetsPadding
+import app.booking.cash.MultiCityInformationContent
+
+class MultiCityInformationFragment : BaseBottomSheetFragment2() {
+
+    private var binding: ComposeHostBinding? = null
+    private val requireBinding get() = binding!!
+
+    override val bottomSheetViewID: Int
+        get() = R.id.composeView
+
+    override val animationStyle: Int
+        get() = R.style.NoAnimationBottomSheetDialog
+
+    override fun applyEdgeToEdgeHandling() {
+        // Runs through requireBinding, so it must only be called after onCreateView has set
+        // binding; before that it throws a NullPointerException.
+        requireBinding.fragmentContainer.applyInsetsPadding(applyTop = false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ComposeHostBinding.inflate(inflater, container, false)
+        setHideable(false)
+        setDraggable(false)
+        return requireBinding.root
+    }
+
+    /**
+     * Paired with onResume: the flag is false while this screen is resumed and set back to true as
+     * soon as it pauses.
+     */
+    override fun onPause() {
+        super.onPause()
+        (activity as? MainActivity)?.setBottomNavShownByUser(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? MainActivity)?.setBottomNavShownByUser(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.findViewById<ComposeView>(R.id.composeView).setContent {
+            MultiCityInformationContent(
+                onBack = { a(this).c0() },
+                onInfoToggle = { showInfoDialog(it) }
+            )
+        }
+    }
+
+    private fun showInfoDialog(isFromCash: Boolean) {
+        // The cash and non-cash variants are opened with separate request codes
+        val requestCode = when (isFromCash) {
+            true -> 107
+            else -> 108
+        }
+        // Both variants open the same sheet; only the request code differs, 107 for cash and 108
+        // otherwise.
+        CustomerSupportCheatSheetFragment.Factory.showUnaccompaniedMinorSheet(
+            frgManager = childFragmentManager,
+            requestCode = requestCode
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.velnedor.mobile.ui.composable.galreto
+
+import galreto.GalretoTier
+import app.offers.ui.GalreToMessages
+
+/**
+ * Every field has a default, so BenefitsUIState() is a base-tier state with no history and no
+ * scroll target.
+ */
+data class BenefitsUIState(
+    val retryUIState: RetryUIState = defaultBenefitsRetryState(),
+    val availableBenefitsList: BagStatusAdapter = BagStatusAdapter(),
+    val hasSelectionHistory: Boolean = false,
+    val isBaseTier: Boolean = true,
+    val tierCode: String = GalretoTier.P25K.tierName,
+    val tierName: String = GalretoTier.BASE.tierName,
+    val galreToMessages: GalreToMessages = GalreToMessages(valueItems = emptyList()),
+    val scrollTarget: GalretoBenefitsView = GalretoBenefitsView.NONE,
+)

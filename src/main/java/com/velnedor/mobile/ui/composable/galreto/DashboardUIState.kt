@@ -1,0 +1,32 @@
+package com.velnedor.mobile.ui.composable.galreto
+
+import filter.DateRangeFilter
+import androidx.compose.runtime.snapshots.p_2
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.SeldeTroClaimBenefitsUIState
+import presentation.base.UiState
+
+/**
+ * Every field has a default, so DashboardUIState() is the initial screen. Profile parts start
+ * loading, and the wallet and tier banner start empty. Transactions are filtered to six months,
+ * tab 0 is selected without scrolling the tab row, and guest sign-in is hidden. All fields are
+ * vals, so changes go through copy().
+ */
+data class DashboardUIState(
+    val headerState: ProfileHeaderUIState = ProfileHeaderUIState.Loading,
+    val priteRixState: GalreToProfileState = GalreToProfileState.Loading,
+    val overviewUIState: GalreToState = GalreToState.GalreToStateLoading,
+    val forceUpdateUIState: BannerUIState = defaultForceUpdateUIState(),
+    val evleVelUIState: EvleVelUIState = EvleVelUIState.Empty,
+    val activityTabUIState: ActivityTabUIState = ActivityTabUIState(),
+    val transactionFilter: DateRangeFilter = DateRangeFilter.SIX_MONTHS,
+    val familySharingUIState: FamilySharingUIState = FamilySharingUIState(),
+    val statusUIState: StatusUIState = StatusUIState(),
+    val offerTabUIState: OfferTabUiState = OfferTabUiState(),
+    val contentTabsLazyListStates: p_2 = p_2(),
+    val tabRowScrollState: TabRowScrollState = TabRowScrollState(tabIndex = 0, shouldScrollTabRow = false),
+    val july2025BannerUIState: TierBannerUIState = TierBannerUIState.Empty,
+    val benefitsUIState: BenefitsUIState = BenefitsUIState(),
+    val seldeTroClaimBenefitsUIState: SeldeTroClaimBenefitsUIState = SeldeTroClaimBenefitsUIState(),
+    val creditCardsUIState: CreditCardsUIState = CreditCardsUIState(),
+    val showGuestSignInScreen: Boolean = false
+) : UiState

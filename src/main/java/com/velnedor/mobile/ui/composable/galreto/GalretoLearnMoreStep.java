@@ -1,0 +1,20 @@
+package com.velnedor.mobile.ui.composable.galreto;
+
+import Nn.EnumEntries;
+import Nn.EnumEntriesKt;
+
+/**
+ * Declaration order fixes ordinal(), with ENROLL_TODAY last. getEntries() follows the same order.
+ */
+public enum GalretoLearnMoreStep {
+    LEARN_MORE_PAGE_1,
+    LEARN_MORE_PAGE_2,
+    LEARN_MORE_PAGE_3,
+    ENROLL_TODAY;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

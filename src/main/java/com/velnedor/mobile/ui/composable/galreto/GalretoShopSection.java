@@ -1,0 +1,19 @@
+package com.velnedor.mobile.ui.composable.galreto;
+
+import Nn.EnumEntries;
+import Nn.EnumEntriesKt;
+
+/**
+ * getEntries() returns the one list built at class initialization, in declaration order.
+ */
+public enum GalretoShopSection {
+    GIFT_CARD,
+    FEATURED_PRODUCTS,
+    FEATURED_RETAILERS;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

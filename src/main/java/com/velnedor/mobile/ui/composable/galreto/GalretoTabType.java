@@ -1,0 +1,18 @@
+package com.velnedor.mobile.ui.composable.galreto;
+
+import Nn.EnumEntries;
+import Nn.EnumEntriesKt;
+
+/**
+ * getEntries() returns the one list built at class initialization, in declaration order.
+ */
+public enum GalretoTabType {
+    STATUS,
+    CARD;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.velnedor.mobile.ui.composable.galreto;
+
+import Nn.EnumEntries;
+import Nn.EnumEntriesKt;
+
+/**
+ * Declaration order fixes ordinal(), with Premium at 0 and Entry at 2.
+ */
+public enum GalretoTier {
+    Premium,
+    Core,
+    Entry;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,17 @@
+package com.velnedor.mobile.ui.composable.galreto
+
+import app.offers.ui.GalreToMessages
+import galreto.thresholdbenefits.ThresholdBenefitsUiState
+import melteria.SqcDialSectionUiState
+
+/**
+ * With all defaults this is an empty base-tier state: no balance, no banner target, no messages.
+ */
+data class StatusUIState(
+    val sqcUIState: SqcDialSectionUiState = SqcDialSectionUiState(),
+    val currencyBalanceUIState: BalanceUIState = BalanceUIState.Empty,
+    val thresholdBenefitsUIState: ThresholdBenefitsUiState = ThresholdBenefitsUiState(),
+    val isBaseTier: Boolean = true,
+    val scrollTarget: GalretoBannerType = GalretoBannerType.NONE,
+    val galreToMessages: GalreToMessages = GalreToMessages(valueItems = emptyList())
+)

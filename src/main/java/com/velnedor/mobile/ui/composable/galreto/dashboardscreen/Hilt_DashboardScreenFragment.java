@@ -1,0 +1,160 @@
+package com.velnedor.mobile.ui.composable.galreto.dashboardscreen;
+
+import Am.DefaultViewModelFactories;
+
+import Bm.FragmentComponentManager;
+
+import Dm.GeneratedComponentManager;
+import Dm.GeneratedComponentManagerHolder;
+import Dm.Preconditions;
+import Dm.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velnedor.mobile.ui.base.ComposeBaseFragment;
+
+import presentation.base.BaseStateViewModel;
+import presentation.base.UiAction;
+import presentation.base.UiEvent;
+import presentation.base.UiState;
+
+import xm.FragmentGetContextFix;
+
+/**
+ * Hilt base class for DashboardScreenFragment that keeps the type parameters of
+ * ComposeBaseFragment.
+ */
+public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel> extends ComposeBaseFragment<State, Event, Action, VM>
+    implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile is required by the double-checked locking below, so no thread can see a partly built
+   * manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Both onAttach overloads call inject(), and this flag limits injection to one run per instance.
+   */
+  private boolean injected = false;
+
+  public Hilt_DashboardScreenFragment() {
+    this.disableGetContextFix = false;
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  // Double-checked locking so the component manager is created only once.
+  public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+          Object object = componentManagerLock;
+          synchronized(object) {
+            if (componentManager == null) {
+              componentManager = createComponentManager();
+            }
+          }
+        }
+        return componentManager;
+      }
+
+  @Override
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
+
+      ContextWrapper wrappedContext = componentContext;
+      // On first attach componentContext is still null, so the condition passes. A later attach
+      // must resolve to the same activity.
+      Preconditions.c(
+              wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+              "onAttach called multiple times with different Context! Hilt Fragments"
+              + " should not be retained.");
+      initializeComponentContext();
+      inject();
+    }
+
+  /**
+   * This runs only while componentContext is null, so the context from the first attach is kept
+   * from then on.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      }
+    }
+
+  /**
+   * Protected so subclasses can override it. It is called at most once, under
+   * componentManagerLock.
+   */
+  protected FragmentComponentManager createComponentManager(){
+      return new FragmentComponentManager(this);
+    }
+
+  @Override
+  public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
+    }
+
+  @Override
+  public Context getContext() {
+    // Not attached yet: report no context unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+          return null;
+    }
+    // If the fix is disabled and there is no host context, this returns the wrapper kept from an
+    // earlier attach.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(
+      this,
+      super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Redeclared abstract with the raw BaseStateViewModel type, so subclasses must supply the view
+   * model.
+   */
+  @Override
+  public abstract BaseStateViewModel getViewModel();
+
+  protected void inject() {
+    if (!injected) {
+          // The flag is set before injecting, so an injection that throws is not retried.
+          injected = true;
+          ((DashboardScreenFragment_GeneratedInjector) generatedComponent()).injectDashboardScreenFragment(
+                  (DashboardScreenFragment) UnsafeCasts.a(this));
+        }
+    }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext returns a new inflater and leaves the one from super unchanged.
+    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+  }
+}

@@ -1,0 +1,12 @@
+package com.velnedor.mobile.ui.composable.galreto.dashboardscreen
+
+import com.velnedor.mobile.data.transaction.TransactionHistory
+
+/**
+ * Returns the history's pagination page number unchanged, with no range checks.
+ */
+internal class TransactionPageNumberLambda {
+    suspend operator fun invoke(it: TransactionHistory): Int {
+        return it.pagination.pageNumber
+    }
+}

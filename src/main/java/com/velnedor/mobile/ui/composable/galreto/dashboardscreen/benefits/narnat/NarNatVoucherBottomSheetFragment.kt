@@ -1,0 +1,65 @@
+package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.alert.warning.UrlLauncher
+import app.resources3.StringResources
+import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.StyleIds
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NarNatVoucherBottomSheetFragment(
+    private val isNar: Boolean
+) : BaseBottomSheetFragment() {
+
+    private val viewModel: NarNatVoucherViewModel by viewModels()
+
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
+
+    override fun getBottomSheetViewID(): Int = ResourceIds3.narNatVoucherComposeView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(ResourceIds4.fragmentNarNatVoucherBottomSheet, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        updateBottomSheetBehavior(false, false)
+        // isNar is fixed for this fragment. It decides which codes the state is built for and
+        // which terms URL opens.
+        viewModel.start(isNar)
+
+        view.findViewById<ComposeView>(bottomSheetViewID).setContent {
+            // Collection pauses while the fragment's lifecycle is below STARTED.
+            val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+            // One screen serves both NAR and NAT, and both share the tutorial URL. Retry forces a
+            // refresh to get past the five-minute rate limit.
+            NarVoucherScreen(
+                uiState = uiState,
+                isNar = isNar,
+                dismiss = { this.dismiss() },
+                onTutorialClick = {
+                    UrlLauncher.openInCustomTab(
+                        requireContext(),
+                        getString(StringResources.narNatTutorialUrl)
+                    )
+                },
+                onTermsClick = {
+                    UrlLauncher.openInCustomTab(
+                        requireContext(),
+                        if (isNar) getString(StringResources.narTermsUrl) else getString(StringResources.natTermsUrl)
+                    )
+                },
+                onRetry = { viewModel.refreshVouchers(true) }
+            )
+        }
+    }
+    companion object
+}

@@ -1,0 +1,327 @@
+package com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import button.ActionButton
+import app.compose.card.CardStyle
+import card.StyledCard
+import colors.ColorResources
+import dimensions.intPxToDp
+import formatting.PercentageUtils
+import formatting.StringUtils
+import image.DrawableImage
+import strings.StringResources
+import text.ComposeText
+import app.compose.text.StringInput
+import typography.bodyText
+import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.FareSummaryContent
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.TopBarSummary
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.VerticalGradient
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.PrivacyPolicyTextLink
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.resolveErrorMessage
+import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchErrorDialog
+import app.hyatt.conversion.HyattConversionSummaryUIState
+import java.util.Locale
+
+@Composable
+fun HyattSummaryScreen(
+    state: HyattConversionSummaryUIState = HyattConversionSummaryUIState(),
+    action: (HyattConversionAction) -> Unit
+) {
+    val imageWidth = remember { mutableStateOf(0.dp) }
+    val context = LocalContext.current
+
+    // A constant key makes this run once per entry into composition, not on every recomposition.
+    LaunchedEffect(key1 = true) {
+        action(HyattConversionAction.TrackSummaryScreenView)
+    }
+
+    // Navigation happens only on success with no error. The effect runs once when this branch
+    // enters composition and again only if the branch leaves and re-enters.
+    if (state.isRedemptionSuccess && state.error.isEmpty()) {
+        LaunchedEffect(key1 = true) {
+            action(HyattConversionAction.NavigateTo(HyattRoute.CelebrationRoute))
+        }
+    }
+
+    if (state.error.isNotEmpty()) {
+        // Tracked once while the error stays non-empty. The dialog recomposes freely without
+        // re-firing the event.
+        LaunchedEffect(key1 = true) {
+            action(HyattConversionAction.TrackSummaryErrorView)
+        }
+        // Title and body resolve the same errorCode with different prefixes, each given its own
+        // generic string.
+        StatusMatchErrorDialog(
+            title = resolveErrorMessage(
+                context,
+                state.errorCode,
+                stringResource(StringResources.zalneNor_generic_error_header),
+                "zalneNor_errorHeader_"
+            ),
+            body = resolveErrorMessage(
+                context,
+                state.errorCode,
+                stringResource(StringResources.zalneNor_generic_error_body),
+                "zalneNor_error_"
+            ),
+            okButtonText = stringResource(StringResources.i_redeem_your_points_error_okay_button),
+            onDialogDismiss = { action(HyattConversionAction.Dismiss) })
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colorResource(id = ColorResources.background))
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Children draw in order: the image first, then the gradient over it, then the top bar
+            // on top.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+            ) {
+                DrawableImage(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                        .align(Alignment.TopCenter),
+                    imageRes = ResourceIds2.hyatt_summary_image,
+                    contentScale = ContentScale.Crop
+                )
+                VerticalGradient()
+                TopBarSummary(
+                    topBarShouldAppear = stringResource(StringResources.zalneNor_topBar_summary),
+                    topBarCloseIcon = StringResources.zalneNor_topBar_close
+                ) { dispatchSubmitIfEnabled(state, action) }
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+            ) {
+                Spacer(modifier = Modifier.height(30.dp))
+                ComposeText(
+                    modifier = Modifier.padding(horizontal = 15.dp),
+                    text = StringInput(context, StringResources.zalneNor_summaryDescription),
+                    style = bodyText.copy(color = colorResource(id = ColorResources.secondaryText))
+                )
+                Spacer(modifier = Modifier.height(30.dp))
+                // Arguments are total balance, points used and conversion rate, in that order.
+                HyattFareSummarySection(state.totalPoints, state.points, state.pointConversionRate)
+                // Keeps the content clear of the bottom section measured below
+                Spacer(modifier = Modifier.height(imageWidth.value))
+            }
+        }
+
+        // Drawn after the scroll column, so it sits on top at the bottom. Its background hides the
+        // content that scrolls underneath.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .navigationBarsPadding()
+                .background(colorResource(id = ColorResources.background))
+                .align(Alignment.BottomCenter)
+                .onGloballyPositioned { captureWidth(imageWidth, it) },
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Read here because stringResource needs composition and cannot be called inside the
+            // onClick lambda.
+            val termsLink = stringResource(StringResources.zalneNor_termsLink)
+            PrivacyPolicyTextLink(
+                textRes = StringResources.zalneNor_termsText,
+                linkTextRes = StringResources.zalneNor_termsLinkText,
+                onClick = { dispatchSearch(action, termsLink) }
+            )
+            Spacer(modifier = Modifier.height(18.dp))
+            // While loading, the button is replaced by an inactive card with a spinner, so convert
+            // cannot be tapped again.
+            if (state.isRedemptionLoading) {
+                StyledCard(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(50.dp)
+                        .padding(horizontal = 15.dp),
+                    shape = RoundedCornerShape(14.dp),
+                    style = CardStyle.Inactive.Default,
+                    elevation = 0.dp,
+                    content = { CircularProgressIndicator() }
+                )
+            } else {
+                StyledCard(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(50.dp)
+                        .padding(horizontal = 15.dp),
+                    shape = RoundedCornerShape(14.dp),
+                    style = CardStyle.Active.Primary,
+                    elevation = 0.dp,
+                    content = {
+                        ActionButton(
+                            StringResources.zalneNor_convertButton,
+                            Modifier
+                                .fillMaxWidth()
+                                .height(50.dp),
+                            buttonColor = ColorResources.buttonBackground,
+                            borderColor = ColorResources.buttonBackground,
+                            textColor = ColorResources.buttonText,
+                            onClick = { dispatchSummaryChange(action, state) }
+                        )
+                    }
+                )
+            }
+
+            Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
+}
+
+@Composable
+fun HyattFareSummarySection(
+    totalPoints: Int,
+    pointsUsed: Int,
+    pointConversionRate: Double,
+) {
+    // Read on each composition, so number grouping follows the current default locale's language.
+    val language = Locale.getDefault().language
+    Column(modifier = Modifier.padding(horizontal = 30.dp)) {
+        FareSummaryContent(
+            topText = stringResource(id = StringResources.zalneNor_yourGalretoPoints),
+            bottomText = stringResource(
+                StringResources.zalneNor_yourGalretoPointsValue,
+                StringUtils.formatInt(totalPoints, language)
+            ),
+            staticTopText = stringResource(
+                StringResources.zalneNor_beforeConversion,
+                StringUtils.formatInt(totalPoints, language)
+            )
+        )
+
+        // Widened once so the subtraction and the rate multiplication below both run in Long.
+        val usedLong = pointsUsed.toLong()
+        FareSummaryContent(
+            topText = stringResource(id = StringResources.zalneNor_galretoPointsUsed),
+            bottomText = stringResource(
+                StringResources.zalneNor_youAreUsing,
+                StringUtils.formatLong(usedLong, language)
+            ),
+            staticTopText = stringResource(
+                StringResources.zalneNor_deductedFromBalance,
+                StringUtils.formatLong(usedLong, language)
+            )
+        )
+
+        // Int minus Long gives a Long, so 50,000 total minus 20,000 used gives 30,000 without Int
+        // overflow. If used exceeds total, the value goes negative.
+        val deducted = totalPoints - usedLong
+        FareSummaryContent(
+            topText = stringResource(id = StringResources.zalneNor_remainingGalretoPoints),
+            bottomText = stringResource(
+                StringResources.zalneNor_thisLeavesYouWith,
+                StringUtils.formatLong(deducted, language)
+            ),
+            staticTopText = stringResource(
+                StringResources.hc_redemptionFareSummary_galretoPointsRemaining,
+                StringUtils.formatLong(deducted, language)
+            )
+        )
+        // A 1.dp-tall Spacer with a background acts as the divider line between balance and Hyatt
+        // rows.
+        Spacer(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(1.dp)
+                .background(colorResource(id = ColorResources.secondaryText))
+        )
+
+        Spacer(modifier = Modifier.height(18.dp))
+
+        // toInt() truncates toward zero, so 333 points at a rate of 0.5 shows 166, not 166.5 or
+        // 167.
+        val converted = (usedLong * pointConversionRate).toInt()
+        FareSummaryContent(
+            topText = stringResource(id = StringResources.zalneNor_globalHyattPoints),
+            bottomText = stringResource(
+                StringResources.zalneNor_youAreReceiving,
+                StringUtils.formatInt(converted, language)
+            ),
+            shouldDrawUpperDivider = true,
+            staticTopText = stringResource(
+                id = StringResources.zalneNor_pointsYouWillReceive,
+                StringUtils.formatInt(converted, language)
+            )
+        )
+    }
+}
+
+/**
+ * Ignored while a redemption is loading, so a second submit is not sent.
+ */
+private fun dispatchSubmitIfEnabled(state: HyattConversionSummaryUIState, onAction: (HyattConversionAction) -> Unit) {
+    if (!state.isRedemptionLoading) {
+        onAction(HyattConversionAction.SubmitAction)
+    }
+}
+
+/**
+ * Writing an equal Dp does not trigger recomposition, because mutableStateOf compares by equality.
+ */
+private fun captureWidth(imageWidth: MutableState<Dp>, coordinates: LayoutCoordinates) {
+    imageWidth.value = coordinates.size.width.intPxToDp()
+}
+
+private fun dispatchSearch(onAction: (HyattConversionAction) -> Unit, airportCode: String) {
+    onAction(HyattConversionAction.SearchAction(airportCode))
+}
+
+private fun dispatchSummaryChange(onAction: (HyattConversionAction) -> Unit, state: HyattConversionSummaryUIState) {
+    // Points are passed as strings. The percentage comes from points over totalPoints.
+    onAction(
+        HyattConversionAction.TrackConvertClick(
+            galretoPointsUsed = state.points.toString(),
+            hyattPointsConverted = (state.points.toLong() * state.pointConversionRate).toString(),
+            galretoPointsUsedPercentage = PercentageUtils.formatRatio(state.points, state.totalPoints)
+        )
+    )
+    // The convert click is always tracked. Only the redemption request is skipped while a request
+    // is already loading.
+    if (!state.isRedemptionLoading) {
+        onAction(HyattConversionAction.GetHyattZalneNor)
+    }
+}

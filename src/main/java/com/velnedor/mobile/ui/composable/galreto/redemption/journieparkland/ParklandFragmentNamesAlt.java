@@ -1,0 +1,9 @@
+package com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland;
+
+public abstract class ParklandFragmentNamesAlt {
+    /**
+     * This holds the same string as ParklandFragmentNames, so keep both in step.
+     */
+    public static String fragmentName =
+            "com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.X1";
+}

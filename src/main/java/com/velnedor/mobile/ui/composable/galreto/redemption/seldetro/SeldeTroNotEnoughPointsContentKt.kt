@@ -1,0 +1,192 @@
+package com.velnedor.mobile.ui.composable.galreto.redemption.seldetro
+
+import ui.scaffold.header.ActionBarType
+import actionbar.ComposeActionBar
+import ralrorex.WaysToEarnPointsCard
+import ralrorex.renderMoreWaysToEarn
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.cardbutton.ButtonStyle
+import colors.ColorResources
+import com.velnedor.mobile.DrawableIds
+import designsystem.Scaffold
+import app.compose.text.StringInput
+import designsystem.composeText
+import footer.Footer
+import footer.model.FooterContent
+import app.alert.warning.FormatUtils
+import app.svgimage.ImageComposable
+import app.seldetro.redemption.RedemptionFirstScreenUiState
+import app.resources3.ResourceIds
+import typography.headline1
+import typography.overline1
+import java.util.Locale
+
+/**
+ * Three earn options, shown in this order by renderMoreWaysToEarn. Each card pairs a title,
+ * description, action label, icon and action accessibility text.
+ */
+private val pointsOptions = listOf(
+    WaysToEarnPointsCard(
+        ResourceIds.firstEarnOptionTitle,
+        ResourceIds.firstEarnOptionDescription,
+        ResourceIds.firstEarnOptionAction,
+        DrawableIds.firstEarnOptionIcon,
+        ResourceIds.firstEarnOptionActionDescription
+    ),
+    WaysToEarnPointsCard(
+        ResourceIds.secondEarnOptionTitle,
+        ResourceIds.secondEarnOptionDescription,
+        ResourceIds.secondEarnOptionAction,
+        DrawableIds.secondEarnOptionIcon,
+        ResourceIds.secondEarnOptionActionDescription
+    ),
+    WaysToEarnPointsCard(
+        ResourceIds.thirdEarnOptionTitle,
+        ResourceIds.thirdEarnOptionDescription,
+        ResourceIds.thirdEarnOptionAction,
+        DrawableIds.thirdEarnOptionIcon,
+        ResourceIds.thirdEarnOptionActionDescription
+    )
+)
+
+/**
+ * Content of the Marriott Bonvoy not-enough-points modal.
+ */
+@Composable
+fun SeldeTroNotEnoughPointsContent(
+    uiState: RedemptionFirstScreenUiState = RedemptionFirstScreenUiState(),
+    dismiss: () -> Unit,
+    onSelectionChange: (Boolean) -> Unit = {},
+    sendSeldeTroAnalyticsViewEvent: (Array<String>, String, String) -> Unit
+) {
+    // One scroll state drives both the column's vertical scrolling and the top-of-content check
+    // below. It starts at offset 0, which counts as the top.
+    val scroll: ScrollState = rememberScrollState(0)
+
+    // Reports whether the content is scrolled to the top
+    onSelectionChange(scroll.value == 0)
+
+    // The constant key runs this effect once when the modal enters composition, so the view event
+    // is not sent again on recomposition. It is sent again only if the content leaves and
+    // re-enters composition.
+    LaunchedEffect(true) {
+        sendSeldeTroAnalyticsViewEvent(
+            arrayOf("earn and redeem", "convert points modal", "marriott bonvoy"),
+            "marriott bonvoy convert points modal - view",
+            "no galreto points"
+        )
+    }
+
+    // The balance in the title is formatted for the device language, so digit grouping follows the
+    // user's locale.
+    Scaffold(
+        topBar = {
+            val context = LocalContext.current
+            val myResArgs = listOf<Any>(
+                FormatUtils.formatInt(uiState.points, Locale.getDefault().language)
+            )
+
+            ComposeActionBar(
+                ActionBarType.StandardActionBarType(
+                    icon = DrawableIds.closeIcon,
+                    onClick = dismiss,
+                    iconAccessibilityId = ResourceIds.notEnoughPointsCloseDescription,
+                    titleStringInput = StringInput(context, ResourceIds.notEnoughPointsTitle, myResArgs = myResArgs)
+                )
+            )
+        },
+        bottomBar = {
+            Footer(
+                FooterContent.SecondaryAction(ButtonStyle.OutlinedStyle(ResourceIds.notEnoughPointsButton)),
+                containerColor = colorResource(ColorResources.footerBackground),
+                onClick = dismiss
+            )
+        },
+        containerColor = colorResource(id = ColorResources.backgroundColor)
+    ) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .padding(paddingValues)
+                .padding(horizontal = 15.dp)
+                .fillMaxWidth()
+                .verticalScroll(scroll),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            SeldeTroNotEnoughPointsTopContent(minUnitConverted = uiState.minUnitConverted)
+            Spacer(modifier = Modifier.height(30.dp))
+            renderMoreWaysToEarn(ResourceIds.moreWaysToEarnTitle, pointsOptions)
+
+            // Keeps space between the last card and the footer when scrolled to the bottom.
+            Spacer(modifier = Modifier.height(15.dp))
+        }
+    }
+}
+
+/**
+ * Header block that shows the not-enough-points label, the minimum required value and an
+ * illustration.
+ */
+@Composable
+fun SeldeTroNotEnoughPointsTopContent(
+    minUnitConverted: Int
+) {
+    Column(
+        modifier = Modifier.padding(top = 30.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Used only as the accessibility description for the block below. It is not drawn on
+        // screen.
+        val title = stringResource(id = ResourceIds.notEnoughPointsDescription, minUnitConverted.toString())
+        val context = LocalContext.current
+
+        // Drops the semantics of both texts below and sets one description, so screen readers
+        // announce a single sentence instead of the label and headline separately.
+        Column(modifier = Modifier.clearAndSetSemantics { contentDescription = title }) {
+            composeText(
+                modifier = Modifier.fillMaxWidth(),
+                stringInput = StringInput(context, ResourceIds.notEnoughPointsLabel),
+                typography = overline1.copy(color = colorResource(ColorResources.textPrimary)),
+                textAlign = TextAlign.Center
+            )
+
+            // The minimum is inserted as a plain toString(), with no locale grouping, unlike the
+            // balance in the title.
+            composeText(
+                modifier = Modifier.fillMaxWidth(),
+                stringInput = StringInput(
+                    context,
+                    ResourceIds.minimumPointsText,
+                    myResArgs = listOf(minUnitConverted.toString())
+                ),
+                typography = headline1.copy(color = colorResource(ColorResources.textPrimary)),
+                textAlign = TextAlign.Center
+            )
+        }
+
+        Spacer(modifier = Modifier.height(30.dp))
+        ImageComposable(
+            modifier = Modifier.fillMaxWidth(),
+            resource = DrawableIds.notEnoughPointsImage
+        )
+    }
+}

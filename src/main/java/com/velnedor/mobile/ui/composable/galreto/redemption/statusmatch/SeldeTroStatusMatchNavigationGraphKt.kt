@@ -1,0 +1,93 @@
+package com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.EnterAnimation
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.SlideUpAnimation
+
+@Composable
+fun SetupSeldeTroStatusMatchNavigationGraph(
+    seldeTroStatusMatchRedemptionViewModel: PartnerStatusMatchViewModel,
+    navController: NavHostController,
+    onBack: () -> Unit = { },
+    onRedemptionComplete: () -> Unit,
+    onBooleanChange: (isChange: Boolean) -> Unit = {},
+) {
+    // Read with lifecycle awareness, so updates collected only while started recompose both
+    // destinations.
+    val uiState = seldeTroStatusMatchRedemptionViewModel.redemptionState.collectAsStateWithLifecycle().value
+
+    val flagState = seldeTroStatusMatchRedemptionViewModel.partnerStatusState.collectAsStateWithLifecycle().value
+
+    Column(
+        modifier =
+        Modifier
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The redeem screen is the start destination; Continue pushes the celebration screen on
+        // top of it.
+        NavHost(
+            navController = navController,
+            startDestination = StatusMatchContentKey.RedeemPointsContentKey.instance.contentKey,
+        ) {
+
+                composable(StatusMatchContentKey.RedeemPointsContentKey.instance.contentKey) {
+                    EnterAnimation {
+                        // Runs on every recomposition of this destination, so the caller gets
+                        // false each time.
+                        onBooleanChange(false)
+                        SeldeTroStatusMatchRedemptionScreen(
+                            uiState = uiState,
+                            onContinueClicked = {
+                                navController.navigate(StatusMatchContentKey.RedeemPointsCelebrationContentKey.instance.contentKey)
+                            },
+                            onInputChanged = {
+                                    inputStateAndValue ->
+                                if(inputStateAndValue.first){
+                                    // The reference id is written onto the current state object
+                                    // only when the pair's first flag is true; the second value is
+                                    // ignored otherwise.
+                                    uiState.referenceId = inputStateAndValue.second
+                                }
+
+                                if (!uiState.isMBStatusMatchLoading) {
+                                    // Redemption is only started while no status match request is
+                                    // loading, so repeated input changes cannot launch a second
+                                    // overlapping redeem call.
+                                    seldeTroStatusMatchRedemptionViewModel.redeem()
+                                }
+                            },
+                            onBack = onBack,
+                            onCtaClicked = onBack,
+                            trackEvent = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
+                        )
+                    }
+                }
+
+            composable(StatusMatchContentKey.RedeemPointsCelebrationContentKey.instance.contentKey) {
+                SlideUpAnimation {
+                    onBooleanChange(false)
+                    // Both celebration buttons run onBack before onRedemptionComplete.
+                    SeldeTroStatusMatchRedemptionCelebrationScreen(
+                        flagState = flagState,
+                        primaryCtaOnClick  = { onBack(); onRedemptionComplete() },
+                        secondaryCtaOnClick  = { onBack();onRedemptionComplete() },
+                        trackEvent = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
+                    )
+                }
+            }
+
+
+        }
+    }
+}

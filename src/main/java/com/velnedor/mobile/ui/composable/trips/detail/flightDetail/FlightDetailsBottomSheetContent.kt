@@ -1,0 +1,569 @@
+package com.velnedor.mobile.ui.composable.trips.detail.flightDetail
+
+import accessibility.AccessibilityType
+
+import accessibletext.AccessibilityText
+import accessibletext.AccessibleTextView
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import bookingstatus.BookingStatus
+
+import com.velnedor.mobile.R
+import com.velnedor.mobile.data.constants.Constants
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsItem
+
+import datetime.daysBetween
+import datetime.formatTime
+
+import designsystem.R as DesignR
+
+import app.flightdetail.FlightDetailHeader
+import app.flightdetail.FlightDetailState
+import flightdetailmodel.TimeTable
+
+import formatting.dayOffsetText
+
+import icon.AppIcon
+
+import listitem.IconTextListItem
+
+import modifiers.accessibilityDescription
+import modifiers.clickableWithoutIndication
+
+import onboardproducts.OnBoardProducts
+
+import strings.R as StringR
+
+import typography.bodyStyle
+import typography.captionStyle
+import typography.detailStyle
+import typography.offsetStyle
+import typography.subtitleStyle
+import typography.timeStyle
+import typography.titleStyle
+
+/**
+ * Renders the body rows of the flight details sheet. Every row depends on
+ * flightDetailState.content; when it is null, only the outer column and its 15dp vertical padding
+ * remain.
+ */
+@Composable
+fun FlightDetailsBottomSheetContent(
+    flightDetailState: FlightDetailState,
+    onSecondaryAction: (String) -> Unit = {},
+    isLoading: Boolean = false
+) {
+    val flightDetailContent = flightDetailState.content
+    // One value, read as dp, sets the outer vertical padding, the divider's top padding, the
+    // horizontal padding of OnBoardProducts and the closing spacer.
+    val bottomSheetPadding = 15
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = bottomSheetPadding.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 30.dp)
+        ) {
+            // The vehicle row needs both non-null content and a non-empty aircraft string. An
+            // empty aircraft hides the row even when equipment is set.
+            if (flightDetailContent != null && !flightDetailContent.aircraft.isNullOrEmpty()) {
+                // Any vehicle type other than BUS or TRAIN falls back to the plane icon and
+                // aircraft string. The bus icon comes from the design system resources, while the
+                // train and plane icons come from the app resources.
+                val (vehicleTypeIcon, vehicleTypeText) = when (flightDetailContent.vehicleType) {
+                    Constants.VehicleType.BUS -> DesignR.drawable.ic_bus to StringR.string.flight_details_bus
+                    Constants.VehicleType.TRAIN -> R.drawable.ic_train to StringR.string.flight_details_train
+                    else -> R.drawable.ic_plane to StringR.string.flight_details_aircraft
+                }
+                val text = AccessibilityText(
+                    context = LocalContext.current,
+                    textRes = vehicleTypeText,
+                    formatArgs = listOf(flightDetailContent.aircraft)
+                )
+                // The equipment line is shown only for a non-empty equipment. A missing code or
+                // layout becomes "", so the format string always gets three arguments.
+                val secondaryText = if (!flightDetailContent.equipment.isNullOrEmpty()) {
+                    val (equipment, equipmentCode, equipmentLayout) = Triple(
+                        flightDetailContent.equipment,
+                        flightDetailContent.equipmentCode,
+                        flightDetailContent.equipmentLayout
+                    )
+                    AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_equipment,
+                        formatArgs = listOf(equipment, equipmentCode ?: "", equipmentLayout ?: "")
+                    )
+                } else {
+                    null
+                }
+                RowWithIconAndText(
+                    iconRes = vehicleTypeIcon,
+                    text = text,
+                    secondaryText = secondaryText,
+                    iconTint = colorResource(DesignR.color.text_primary)
+                )
+            }
+            // The visible text uses the resolved name, while accessibility reads the resolved
+            // description instead.
+            flightDetailContent?.fareBrand?.also {
+                RowWithIconAndText(
+                    iconRes = R.drawable.ic_fare_brand,
+                    text = AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_fare_brand,
+                        formatArgs = listOf(it.resolve(LocalContext.current).name),
+                        accessibilityFormatArgs = listOf(it.resolve(LocalContext.current).description)
+                    ),
+                    iconTint = colorResource(DesignR.color.text_primary)
+                )
+            }
+            // Empty strings are treated like null here and below, so no row is drawn with a blank
+            // value.
+            flightDetailContent?.meal?.takeIf { it.isNotEmpty() }?.also {
+                RowWithIconAndText(
+                    iconRes = R.drawable.ic_meal,
+                    text = AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_meal,
+                        formatArgs = listOf(it)
+                    ),
+                    iconTint = colorResource(DesignR.color.text_primary)
+                )
+            }
+            flightDetailContent?.baggageAllowance?.takeIf { it.isNotEmpty() }?.also {
+                RowWithIconAndText(
+                    iconRes = R.drawable.ic_baggage,
+                    text = AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_baggage,
+                        formatArgs = listOf(it)
+                    )
+                )
+            }
+            flightDetailContent?.otherServices?.takeIf { it.isNotEmpty() }?.also {
+                RowWithIconAndText(
+                    iconRes = R.drawable.ic_other_services,
+                    text = AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_other_services,
+                        formatArgs = listOf(it)
+                    )
+                )
+            }
+            // Entries with a null name are dropped before joining. For example, names "A", null,
+            // "B" give "A, B". If every name is null, the row is skipped even though the list was
+            // not empty.
+            flightDetailContent?.cabinMeals?.takeIf { it.isNotEmpty() }?.also { cabinMeals ->
+                val cabinMealsList = mutableListOf<String>()
+                cabinMeals.forEach { it.name?.let { name -> cabinMealsList.add(name) } }
+                if (cabinMealsList.isNotEmpty()) {
+                    RowWithIconAndText(
+                        iconRes = R.drawable.ic_cabin_meal,
+                        text = AccessibilityText(
+                            context = LocalContext.current,
+                            textRes = StringR.string.flight_details_cabin_meals,
+                            formatArgs = listOf(cabinMealsList.joinToString(", "))
+                        ),
+                        iconTint = colorResource(DesignR.color.text_primary)
+                    )
+                }
+            }
+            // The check is written as == true because the flag is nullable. Both null content and
+            // a null flag hide the row.
+            if (flightDetailContent?.isEShopAvailable == true) {
+                RowWithIconAndText(
+                    iconRes = R.drawable.ic_eshop,
+                    text = AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_eshop
+                    )
+                )
+            }
+            if (flightDetailContent?.isSeatFeeApplied == true) {
+                RowWithIconAndText(
+                    iconRes = R.drawable.ic_seat_fee,
+                    text = AccessibilityText(
+                        context = LocalContext.current,
+                        textRes = StringR.string.flight_details_seat_fee
+                    ),
+                    iconTint = colorResource(DesignR.color.text_primary)
+                )
+            }
+        }
+        // The on-board section appears when the IAL list is non-empty or the service list is
+        // non-null. A non-null but empty service list still shows the divider and the title.
+        if (flightDetailContent != null &&
+            (!flightDetailContent.onBoardProductsIAL.isNullOrEmpty() ||
+                flightDetailContent.onBoardProductServiceList != null)
+        ) {
+            // Padding is applied before height and background, so only the middle 10dp is tinted.
+            // The spacer takes 15 + 10 + 25 = 50dp in total.
+            Spacer(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        top = bottomSheetPadding.dp,
+                        bottom = 25.dp
+                    )
+                    .height(10.dp)
+                    .background(colorResource(DesignR.color.divider))
+            )
+            AccessibleTextView(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                txt = AccessibilityText(
+                    context = LocalContext.current,
+                    textRes = StringR.string.flight_details_onboard_products
+                ),
+                style = subtitleStyle.copy(color = colorResource(DesignR.color.text_primary))
+            )
+
+            // isLoading is forwarded so that OnBoardProducts can reset its shimmer state while
+            // loading.
+            OnBoardProducts(
+                modifier = Modifier
+                    .padding(horizontal = bottomSheetPadding.dp),
+                onBoardProductsIAL = flightDetailContent.onBoardProductsIAL,
+                productService = flightDetailContent.onBoardProductServiceList,
+                isProductServiceEnabled = flightDetailContent.isProductServiceEnabled,
+                onActionClicked = onSecondaryAction,
+                isShimmerViewResetByLoading = isLoading
+            )
+            Spacer(modifier = Modifier.height(bottomSheetPadding.dp))
+        }
+    }
+}
+
+/**
+ * Header of the sheet. It shows the title, an optional status line, the optional timetable, a
+ * cancellation notice and the pre-check-in link, in that order.
+ */
+@Composable
+fun FlightDetailsBottomSheetHeader(
+    header: FlightDetailHeader,
+    onInvokeAction: () -> Unit = {}
+) {
+    // 30dp is used both as the top padding and as the side padding of the cancelled notice.
+    val headerPadding = 30
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(header.backgroundColor())
+            .padding(top = headerPadding.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        AccessibleTextView(
+            txt = AccessibilityText(
+                context = LocalContext.current,
+                textRes = StringR.string.flight_details_header_title,
+                formatArgs = listOf(header.flightNumber, header.origin, header.destination)
+            ),
+            style = titleStyle.copy(
+                color = colorResource(DesignR.color.text_primary),
+                fontWeight = FontWeight.Bold
+            )
+        )
+        // Only Diverted supplies a format argument, the airport. The other statuses format with an
+        // empty list.
+        header.bookingStatus?.also {
+            AccessibleTextView(
+                txt = AccessibilityText(
+                    context = LocalContext.current,
+                    textRes = when (it) {
+                        // This when is used as an expression without an else branch, so any new
+                        // BookingStatus subtype needs a branch here before the code compiles.
+                        BookingStatus.Delayed -> StringR.string.status_delayed
+                        is BookingStatus.OnTime -> StringR.string.status_on_time
+                        is BookingStatus.Cancelled -> StringR.string.status_cancelled
+                        is BookingStatus.Diverted -> StringR.string.status_diverted
+                    },
+                    formatArgs = if (it is BookingStatus.Diverted) listOf(it.airport) else emptyList()
+                ),
+                style = subtitleStyle.copy(color = header.statusColor())
+            )
+        }
+        header.headerTitle?.also {
+            TimeTableBlock(
+                flight = it,
+                vehicleType = header.vehicleType
+            )
+        }
+        if (header.bookingStatus is BookingStatus.Cancelled) {
+            AccessibleTextView(
+                modifier = Modifier.padding(horizontal = headerPadding.dp),
+                txt = AccessibilityText(
+                    context = LocalContext.current,
+                    textRes = StringR.string.flight_details_cancelled_notice
+                ),
+                style = captionStyle.copy(color = colorResource(DesignR.color.text_primary)),
+                align = TextAlign.Center
+            )
+            Spacer(modifier = Modifier.height(15.dp))
+        }
+        // The text itself is the tap target and shows no ripple. It calls onInvokeAction.
+        if (header.isPreCheckInAvailable) {
+            AccessibleTextView(
+                modifier = Modifier
+                    .padding(bottom = 15.dp)
+                    .clickableWithoutIndication { onInvokeAction() },
+                txt = AccessibilityText(
+                    context = LocalContext.current,
+                    textRes = StringR.string.flight_details_pre_check_in
+                ),
+                style = bodyStyle.copy(color = colorResource(DesignR.color.accent))
+            )
+        }
+    }
+}
+
+/**
+ * A generic row with a 15dp icon, a main text and an optional second line. A null iconTint is
+ * passed through to AppIcon unchanged.
+ */
+@Composable
+fun RowWithIconAndText(
+    iconRes: Int = R.drawable.ic_plane,
+    text: AccessibilityText,
+    secondaryText: AccessibilityText? = null,
+    iconTint: Color? = null
+) {
+    // heightIn comes before padding, so the 50dp minimum includes the 12.5dp above and below. That
+    // leaves at least 25dp for the content.
+    val spaceBetweenIconAndItem = 12.5.dp
+
+    val textStartPadding = 15.dp
+    Box(
+        modifier = Modifier
+            .heightIn(min = 50.dp)
+            .padding(vertical = spaceBetweenIconAndItem)
+    ) {
+        IconTextListItem(
+            iconContent = {
+                AppIcon(
+                    resId = iconRes,
+                    iconSize = 15.dp,
+                    iconColor = iconTint
+                )
+            },
+            textContent = {
+                AccessibleTextView(
+                    txt = text,
+                    style = bodyStyle.copy(color = colorResource(DesignR.color.text_primary))
+                )
+            },
+            subtextContent =
+                secondaryText?.let {
+                    {
+                        AccessibleTextView(
+                            txt = it,
+                            style = bodyStyle.copy(color = colorResource(DesignR.color.text_primary))
+                        )
+                    }
+                },
+            itemSpacing = textStartPadding
+        )
+    }
+}
+
+/**
+ * Draws departure, vehicle icon and arrival in one row. The row carries a single accessibility
+ * description built from the whole timetable.
+ */
+@Composable
+private fun TimeTableBlock(
+    flight: TimeTable,
+    vehicleType: Constants.VehicleType
+) {
+    val trailingIconSize = 20.dp
+    val description = flight.toAccessibilityDescription()
+    Row(
+        modifier = Modifier
+            .accessibilityDescription(description, true)
+            .fillMaxWidth()
+            .padding(horizontal = 30.dp, vertical = 15.dp),
+        horizontalArrangement = Arrangement.SpaceBetween
+    ) {
+        // departure
+        TimeTableItem(
+            flight = flight.departure,
+            modifier = Modifier.weight(1f),
+            isDeparture = true,
+            showScheduledPlaceholder = flight.showDepartureScheduledPlaceholder,
+            estimatedOffset = dayOffsetText(flight.departureDayOffset ?: 0)
+        )
+
+        // This uses the same BUS / TRAIN / fallback icon mapping as the vehicle row in the
+        // content.
+        val trailingIconImage = when (vehicleType) {
+            Constants.VehicleType.BUS -> DesignR.drawable.ic_bus
+            Constants.VehicleType.TRAIN -> R.drawable.ic_train
+            else -> R.drawable.ic_plane
+        }
+        val trailingIconTint = colorResource(DesignR.color.text_primary)
+        AppIcon(
+            resId = trailingIconImage,
+            iconSize = trailingIconSize,
+            iconColor = trailingIconTint
+        )
+
+        // The day difference is taken between the two scheduled times, not the estimated ones. For
+        // example, a scheduled departure at 23:00 and arrival at 06:00 the next day gives
+        // daysBetween = 1. A null estimated offset is treated as 0.
+        val scheduledOffset = dayOffsetText(
+            daysBetween(flight.departure.scheduledTime, flight.arrival.scheduledTime)
+        )
+        // arrival
+        TimeTableItem(
+            flight = flight.arrival,
+            modifier = Modifier.weight(1f),
+            isDeparture = false,
+            showScheduledPlaceholder = flight.showArrivalScheduledPlaceholder,
+            estimatedOffset = dayOffsetText(flight.arrivalDayOffset ?: 0),
+            scheduledOffset = scheduledOffset
+        )
+    }
+}
+
+/**
+ * One endpoint column. Departure aligns to the start and arrival to the end. The estimated time is
+ * always shown; the scheduled time is shown only when it differs from the estimated one.
+ */
+@Composable
+private fun TimeTableItem(
+    flight: FlightStatusDetailsItem.Segment.Leg.Endpoint,
+    modifier: Modifier,
+    isDeparture: Boolean,
+    showScheduledPlaceholder: Boolean,
+    estimatedOffset: String = "",
+    scheduledOffset: String = ""
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        val alignmentModifier = Modifier.align(if (isDeparture) Alignment.Start else Alignment.End)
+        // airportCity holds the formatted estimated time.
+        val airportCity = formatTime(flight.estimatedTime)
+        val context = LocalContext.current
+        Row(modifier = alignmentModifier) {
+            AccessibleTextView(
+                txt = if (isDeparture) {
+                    AccessibilityText(
+                        context = context,
+                        textRes = StringR.string.timetable_departure_time,
+                        formatArgs = listOf(airportCity)
+                    )
+                } else {
+                    // Only the arrival string receives the offset as a format argument.
+                    AccessibilityText(
+                        context = context,
+                        textRes = StringR.string.timetable_arrival_time,
+                        formatArgs = listOf(airportCity, estimatedOffset)
+                    )
+                },
+                style = timeStyle.copy(color = flight.timeColor())
+            )
+            // The offset is drawn as separate text marked Hidden. For arrival, the same offset is
+            // already part of the time string's format arguments.
+            if (estimatedOffset.isNotEmpty()) {
+                AccessibleTextView(
+                    modifier = Modifier.align(Alignment.CenterVertically),
+                    txt = AccessibilityText(
+                        text = estimatedOffset,
+                        testTag = "estimatedOffset",
+                        type = AccessibilityType.Hidden
+                    ),
+                    style = offsetStyle.copy(color = flight.timeColor())
+                )
+            }
+        }
+
+        // When the times are equal, no scheduled row is drawn. The placeholder branch can still
+        // reserve a line.
+        if (flight.scheduledTime != flight.estimatedTime) {
+            Row(modifier = alignmentModifier) {
+                // arrivalCity holds the formatted scheduled time for both departure and arrival.
+                val arrivalCity =
+                    formatTime(flight.scheduledTime)
+                AccessibleTextView(
+                    txt = if (isDeparture) {
+                        AccessibilityText(
+                            context = context,
+                            textRes = StringR.string.timetable_scheduled_departure_time,
+                            formatArgs = listOf(arrivalCity)
+                        )
+                    } else {
+                        AccessibilityText(
+                            context = context,
+                            textRes = StringR.string.timetable_scheduled_arrival_time,
+                            formatArgs = listOf(arrivalCity, scheduledOffset)
+                        )
+                    },
+                    style = detailStyle.copy(color = colorResource(DesignR.color.text_primary))
+                )
+                // Departure never passes scheduledOffset, so the default "" keeps this text off
+                // the departure column.
+                if (scheduledOffset.isNotEmpty()) {
+                    AccessibleTextView(
+                        txt = AccessibilityText(
+                            text = scheduledOffset,
+                            testTag = "scheduledOffset",
+                            type = AccessibilityType.Hidden
+                        ),
+                        style = detailStyle.copy(color = colorResource(DesignR.color.text_primary))
+                    )
+                }
+            }
+        } else if (showScheduledPlaceholder) {
+            // The empty text in detailStyle takes up one line of height. The location line then
+            // sits where it would if a scheduled row were present.
+            AccessibleTextView(
+                txt = AccessibilityText(
+                    text = "",
+                    testTag = "scheduledTimePlaceholder",
+                    type = AccessibilityType.Hidden
+                ),
+                style = detailStyle
+            )
+        }
+
+        // Airport code and terminal are always shown. The text alignment matches the column side.
+        AccessibleTextView(
+            modifier = alignmentModifier,
+            txt = AccessibilityText(
+                context = context,
+                textRes = if (isDeparture) {
+                    StringR.string.timetable_departure_location
+                } else {
+                    StringR.string.timetable_arrival_location
+                },
+                formatArgs = listOf(flight.airportCode, flight.terminal)
+            ),
+            style = detailStyle.copy(color = colorResource(DesignR.color.text_primary)),
+            align = if (isDeparture) {
+                TextAlign.Start
+            } else {
+                TextAlign.End
+            }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.velnedor.mobile.ui.composable.trips.detail.passengerDetail;
+
+public abstract class PassengerDetailsFlags {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

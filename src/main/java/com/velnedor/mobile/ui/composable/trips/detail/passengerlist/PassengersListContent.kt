@@ -1,0 +1,316 @@
+package com.velnedor.mobile.ui.composable.trips.detail.passengerlist
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import com.velnedor.mobile.AppDrawables
+import app.compose.card.CardType2
+import com.velnedor.mobile.app.compose.card.composeCard
+import app.compose.text.ACComposeText
+import app.compose.text.StringInput
+import com.velnedor.mobile.app.resources3.StringResources
+import app.svgimage.ImageComposable
+import typography.TypeScale
+import com.velnedor.mobile.app.ui.tools.ColorResources
+import com.velnedor.mobile.app.ui.tools.DrawableResources
+import ui.scaffold.header.ActionBarType
+import com.velnedor.mobile.ui.scaffold.header.ComposeActionBar
+import com.velnedor.mobile.ui.tools.noRippleClickable
+
+/**
+ * One card per passenger in list order, followed by the status pass card only when
+ * isStatusPassApplied is true. Back sends OperationData.
+ */
+@Composable
+fun PassengersListContent(
+    modifier: Modifier = Modifier,
+    model: PassengerListUIState,
+    onAction: (AvoltaMomentType) -> Unit = {}
+) {
+    Column(modifier = modifier
+        .fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ComposeActionBar(
+            actionBarType = ActionBarType.StandardActionBarType(
+                title = StringInput(LocalContext.current, StringResources.ResourceIds.passengerListTitle),
+                onBackAction = { onAction(AvoltaMomentType.OperationData) },
+                icon = StringResources.ResourceIds.passengerListHeaderIcon
+            )
+        )
+        LazyColumn(modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 15.dp),
+            contentPadding = PaddingValues(vertical = 20.dp),
+            verticalArrangement = Arrangement.spacedBy(15.dp)) {
+            model.passengerList.forEach { passenger ->
+                item {
+                    PassengerItemCard(
+                        passenger = passenger,
+                        onClick = { index -> onAction(AvoltaMomentType.PassengerSelected(index)) }
+                    )
+                }
+            }
+
+            // This item is added after the passenger loop, so it always renders below every
+            // passenger card.
+            if (model.isStatusPassApplied) {
+                item {
+                    StatusPassCard(onClick = { onAction(AvoltaMomentType.OperationVariables) })
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Any tap on the card sends OperationVariables. contentDescription supplies the spoken label.
+ */
+@Composable
+private fun StatusPassCard(onClick: () -> Unit = {}) {
+    composeCard(
+        modifier = Modifier.fillMaxWidth(),
+        backgroundColor = CardType2.CardStyle.HighlightedStyle,
+        onClick = onClick,
+        elevation = 0.dp,
+        contentDescription = StringResources.ResourceIds.statusPassCardText
+    ) {
+
+    }
+}
+
+@Composable
+private fun PassengerItemCard(
+    passenger: PassengerListItemState,
+    onClick: (Int) -> Unit = {},
+) {
+    // Both the card and the inner row report the same passenger.index. A tap on either side sends
+    // one PassengerSelected with that value.
+    composeCard(
+        modifier = Modifier.fillMaxWidth(),
+        backgroundColor = CardType2.CardStyle.HighlightedStyle,
+        onClick = { onClick(passenger.index) },
+        elevation = 0.dp
+    ) {
+        PassengerItemContent(passenger = passenger, onClick = onClick)
+    }
+}
+
+@Composable
+private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (Int) -> Unit = {}) {
+
+    // True when there are no detail lines below the name; the icons are then not offset from the top.
+    val isSingle =
+        passenger.isYou.not() && passenger.isAssistanceRequested.not() && passenger.passengerId.isEmpty() &&
+            passenger.ticket.number.isEmpty() &&
+            (passenger.membershipNumber.isEmpty() || passenger.membershipProgram.isEmpty()) &&
+            passenger.secondaryInfo.isNullOrEmpty()
+
+    // A null or empty highlightedInfo counts as absent. This flag sets the bar colour, the bottom
+    // icon and the highlighted text block together, so they always appear or disappear as one.
+    val hasHighlightedInfo = !passenger.highlightedInfo.isNullOrEmpty()
+
+    // IntrinsicSize.Min gives the row a bounded height equal to its tallest child, so the timeline
+    // bar's fillMaxHeight stretches to the text column's height. Inside a LazyColumn the height is
+    // otherwise unbounded. The click modifier comes before the paddings, so the padded area is
+    // tappable too.
+    Row(
+        modifier = Modifier
+            .noRippleClickable(onClick = { onClick(passenger.index) })
+            .padding(vertical = 15.dp)
+            .padding(end = 10.dp)
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // The 50dp slot centres the 22dp bar horizontally.
+        Box(modifier = Modifier.width(50.dp), contentAlignment = Alignment.Center) {
+            // Vertical timeline bar with an icon at the top and, when highlighted info exists, one at the bottom.
+            Box(
+                modifier = Modifier
+                    .padding(top = 4.dp)
+                    .clip(RoundedCornerShape(16.dp))
+                    .background(
+                        colorResource(
+                            if (hasHighlightedInfo) ColorResources.timelineHighlightedBackground
+                            else ColorResources.timelineBackground
+                        )
+                    )
+                    .width(22.dp)
+                    .fillMaxHeight(),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // The top icon sits 7dp below the bar top when detail lines follow the name, and
+                // flush with the top when the name is the only line.
+                ImageComposable(
+                    Modifier
+                        .align(Alignment.TopCenter)
+                        .padding(top = (if (isSingle) 0 else 7).dp)
+                        .size(15.dp),
+                    AppDrawables.timelineTopIcon
+                )
+                // The bottom icon pins to the bar's bottom, which lines up with the highlighted
+                // value and caption at the end of the text column.
+                if (hasHighlightedInfo) {
+                    ImageComposable(
+                        Modifier
+                            .align(Alignment.BottomCenter)
+                            .padding(bottom = 7.dp)
+                            .size(15.dp),
+                        AppDrawables.timelineBottomIcon
+                    )
+                }
+            }
+        }
+
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // An empty name adds no line, and isSingle does not look at the name.
+            if (passenger.displayName.isNotEmpty()) {
+                ACComposeText(
+                    text = StringInput(
+                        LocalContext.current,
+                        StringResources.ResourceIds.singleValueText,
+                        formatArgs = listOf(passenger.displayName)
+                    ),
+                    style = TypeScale.headline.copy(color = colorResource(ColorResources.primaryText))
+                )
+            }
+
+            // Both parts are required, which matches the isSingle check treating either empty part
+            // as no membership line.
+            if (passenger.membershipProgram.isNotEmpty() && passenger.membershipNumber.isNotEmpty()) {
+                // For example, a number "AB12" is read as "A B 1 2" while "AB12" is shown.
+                ACComposeText(
+                    text = StringInput(
+                        LocalContext.current,
+                        StringResources.ResourceIds.membershipText,
+                        formatArgs = listOf(passenger.membershipProgram, passenger.membershipNumber),
+                        // Screen readers read the number character by character.
+                        accessibilityFormatArgs = listOf(
+                            passenger.membershipProgram,
+                            passenger.membershipNumber.toList().joinToString(" ")
+                        )
+                    ),
+                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                )
+            }
+
+            if (passenger.passengerId.isNotEmpty()) {
+                ACComposeText(
+                    text = StringInput(
+                        LocalContext.current,
+                        StringResources.ResourceIds.passengerIdText,
+                        formatArgs = listOf(passenger.passengerId)
+                    ),
+                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                )
+            }
+
+            if (passenger.ticket.number.isNotEmpty()) {
+                ACComposeText(
+                    text = StringInput(
+                        LocalContext.current,
+                        StringResources.ResourceIds.ticketNumberText,
+                        formatArgs = listOf(passenger.ticket.number),
+                        // Screen readers read the number character by character.
+                        accessibilityFormatArgs = listOf(passenger.ticket.number.toList().joinToString(" "))
+                    ),
+                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                )
+            }
+
+            if (passenger.isAssistanceRequested) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ImageComposable(Modifier.size(10.dp), AppDrawables.assistanceIcon)
+                    ACComposeText(
+                        modifier = Modifier.padding(start = 5.dp),
+                        text = StringInput(LocalContext.current, StringResources.ResourceIds.assistanceRequestedText),
+                        style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText))
+                    )
+                }
+            }
+
+            // The null and empty check guards the secondaryInfo format argument.
+            if (!passenger.secondaryInfo.isNullOrEmpty()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ImageComposable(Modifier.size(10.dp), AppDrawables.secondaryInfoIcon)
+                    ACComposeText(
+                        modifier = Modifier.padding(start = 5.dp),
+                        text = StringInput(
+                            LocalContext.current,
+                            StringResources.ResourceIds.secondaryInfoText,
+                            formatArgs = listOf(passenger.secondaryInfo)
+                        ),
+                        style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText))
+                    )
+                }
+            }
+
+            if (passenger.isYou) {
+                ACComposeText(
+                    modifier = Modifier
+                        .padding(top = 5.dp)
+                        .clip(RoundedCornerShape(16.dp))
+                        .background(colorResource(ColorResources.badgeBackground))
+                        .padding(horizontal = 8.dp),
+                    text = StringInput(LocalContext.current, StringResources.ResourceIds.youBadgeText),
+                    style = TypeScale.badge.copy(color = colorResource(ColorResources.primaryText))
+                )
+            }
+
+            // The 16dp top padding separates the highlighted value from the detail lines above it.
+            // The caption follows directly under the value.
+            if (hasHighlightedInfo) {
+                ACComposeText(
+                    modifier = Modifier.padding(top = 16.dp),
+                    text = StringInput(
+                        LocalContext.current,
+                        StringResources.ResourceIds.singleValueText,
+                        formatArgs = listOf(passenger.highlightedInfo)
+                    ),
+                    style = TypeScale.emphasized.copy(color = colorResource(ColorResources.primaryText))
+                )
+                ACComposeText(
+                    text = StringInput(LocalContext.current, StringResources.ResourceIds.highlightedInfoCaption),
+                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                )
+            }
+        }
+
+        // A single-line item centres the trailing icon vertically. Otherwise it sits 11dp from the
+        // top, level with the name.
+        ImageComposable(
+            Modifier
+                .padding(top = (if (isSingle) 0 else 11).dp)
+                .align(if (isSingle) Alignment.CenterVertically else Alignment.Top)
+                .size(15.dp),
+            DrawableResources.trailingIcon
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnedor.mobile.ui.flightstatus.details;
+
+/**
+ * Declares no members; being abstract, it is never instantiated.
+ */
+public abstract class FlightStatusDetailsPlaceholder {
+}

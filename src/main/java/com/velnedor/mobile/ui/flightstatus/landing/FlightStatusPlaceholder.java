@@ -1,0 +1,7 @@
+package com.velnedor.mobile.ui.flightstatus.landing;
+
+/**
+ * Empty abstract class; it declares no members and cannot be instantiated.
+ */
+public abstract class FlightStatusPlaceholder {
+}

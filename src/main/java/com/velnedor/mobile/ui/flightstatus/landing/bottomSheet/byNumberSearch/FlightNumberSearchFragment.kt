@@ -1,0 +1,491 @@
+package com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.transition.Slide
+import android.transition.Transition
+import android.transition.TransitionManager
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.OnLayoutChangeListener
+import android.view.ViewGroup
+import android.view.ViewGroup.MarginLayoutParams
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.velnedor.mobile.R
+import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumber
+import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
+import com.velnedor.mobile.service.model.flightstatus.data.FlightStatus
+import com.velnedor.mobile.ui.activity.MainActivity
+import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
+import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragmentDirections
+import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.DatePickerFragment
+import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel
+
+import app.alert.warning.EventObserver
+import app.alert.warning.NavigationUtils
+import common.hasClipboardContent
+import app.core.util.ObjectUtils
+import resources.StringResources
+import app.ui.binding.FlightStatusBinding
+import views.showKeyboard
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom-sheet screen for searching flight status by flight number. The input state lives in
+ * activity-scoped view models, so it survives this fragment's view being recreated.
+ */
+class FlightNumberSearchFragment : Hilt_FlightStatusByNumberFragment() {
+    private var binding: FlightStatusBinding? = null
+    /**
+     * Throws between onDestroyView and the next onCreateView, while binding is null.
+     */
+    private val getBinding: FlightStatusBinding
+        get() = binding!!
+    private val statusViewModel: FlightStatusLandingViewModel by activityViewModels()
+    private val getStatusViewModel: FlightStatusLandingViewModel
+        get() = statusViewModel
+    private val numberSearchViewModel: ByNumberSearchViewModel by activityViewModels()
+    private val getNumberSearchViewModel: ByNumberSearchViewModel
+        get() = numberSearchViewModel
+    private val resultsViewModel: FlightStatusResultsViewModel by activityViewModels()
+    private val getResultsViewModel: FlightStatusResultsViewModel
+        get() = resultsViewModel
+    private var flightNumber = ""
+    private lateinit var clipboard: ClipboardManager
+    private var searchItems: List<FSRecentFlightNumber> = ArrayList()
+
+    private val textWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            // Text callbacks can arrive after the view is gone, when getBinding would throw.
+            view ?: return
+            if (s.isNotEmpty()) {
+                showDatePicker()
+            }
+
+            val transition: Transition = Slide(Gravity.BOTTOM)
+            transition.interpolator = DecelerateInterpolator()
+            transition.addTarget(getBinding.f)
+            transition.addTarget(getBinding.r)
+
+            // The transition must begin before the visibility changes below so that they are
+            // animated instead of applied instantly.
+            view?.let { TransitionManager.beginDelayedTransition(it as ViewGroup, transition) }
+            getBinding.r.visibility = View.VISIBLE
+            getBinding.f.visibility = View.VISIBLE
+            getBinding.m.visibility = View.VISIBLE
+            getBinding.m.contentDescription = getString(StringResources.clearFlightNumberDescription)
+            getBinding.m.isEnabled = true
+            getBinding.p.visibility = View.INVISIBLE
+        }
+
+        override fun afterTextChanged(s: Editable) {
+            if (s.isEmpty()) {
+                val transition: Transition = Slide(Gravity.BOTTOM)
+                transition.interpolator = AccelerateInterpolator()
+                transition.addTarget(getBinding.f)
+                transition.addTarget(getBinding.r)
+                TransitionManager.beginDelayedTransition(view as ViewGroup?, transition)
+                getBinding.f.visibility = View.INVISIBLE
+                getBinding.r.visibility = View.INVISIBLE
+                getBinding.m.visibility = View.INVISIBLE
+                getBinding.p.visibility = View.VISIBLE
+                setSearchEnabled(true)
+            } else {
+                setSearchEnabled(false)
+            }
+            // Every edit is stored as the last query, which fetchFlightStatus submits and
+            // onViewCreated restores.
+            getStatusViewModel.setLastSearchQuery(s.toString())
+            getBinding.i.requestFocus()
+            getBinding.i.isFocusableInTouchMode = true
+        }
+    }
+
+    private val recentSearchListener = object : RecentSearchAdapter.OnSelectionMadeListener {
+        override fun onSelect(recentFlightNumber: FSRecentFlightNumber?) {
+            recentFlightNumber?.let {
+                getNumberSearchViewModel.submitSearch(
+                    languageCode = languageCode,
+                    flightNumber = it.recentFlightNumber,
+                    selectedDate = it.recentFlightDate,
+                )
+            }
+            // Runs even when no recent item was passed.
+            setHostVisible(false)
+        }
+    }
+
+    override fun applyEdgeToEdgeHandling() {
+        activity?.let { EdgeToEdgeUtils.applyEdgeToEdge(it) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FlightStatusBinding.inflate(inflater, container, false)
+        // Runs on every view creation, including re-creation after navigating back.
+        getNumberSearchViewModel.openCalendar()
+        return getBinding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        // Clears the insets listener before binding is nulled, because its lambda reads
+        // getBinding.
+        view?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        showHostChrome()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (view != null) {
+            getBinding.i.requestFocus()
+            refocusInput()
+            setHostVisible(false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity ?: return
+        val hostActivity = requireActivity()
+        clipboard = hostActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        // Reads the clipboard again on every primary-clip change, not just once at start.
+        clipboard.addPrimaryClipChangedListener { this.pasteFlightNumberFromClipboard() }
+
+        setupClearButton()
+        getBinding.i.gravity = Gravity.TOP
+        getBinding.i.addTextChangedListener(textWatcher)
+        getBinding.r.visibility = View.INVISIBLE
+
+        if (getStatusViewModel.getLastSearchQuery().isNotEmpty()) {
+            // setText fires textWatcher, so the restored text also updates the dependent views.
+            getBinding.i.setText(getStatusViewModel.getLastSearchQuery())
+        }
+
+        getBinding.m.setOnClickListener {
+            getBinding.i.setText("")
+            getBinding.i.setSelection(
+                ObjectUtils.firstNonNull(getBinding.i.text?.length, 0),
+            )
+        }
+
+        getBinding.o.setOnClickListener { getStatusViewModel.triggerUnitEvent() }
+        getBinding.r.setOnClickListener { submitSearch() }
+
+        setupInsetsListener(view)
+        getStatusViewModel.scrollToTop(-1)
+
+        getNumberSearchViewModel.validateFlightNumberInput().observe(viewLifecycleOwner) { number ->
+            onFlightNumberChanged(number)
+        }
+
+        getBinding.p.layoutManager = LinearLayoutManager(context)
+        observeRecentResultsFlag()
+        pasteFlightNumberFromClipboard()
+        setFlightNumberText(getStatusViewModel.getLastSearchQuery())
+        setupSearchButton()
+        setupDatePickerVisibility()
+        observeSearchParameters()
+    }
+
+    // Lifts the sheet's parent above the keyboard and hides the host navigation while the keyboard is shown
+    private fun setupInsetsListener(view: View?) {
+        view ?: return
+        // The insets are returned unconsumed, so other views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+
+            val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
+            val imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
+            (view.parent as? View)?.let { parent ->
+
+                parent.layoutParams = (parent.layoutParams as? MarginLayoutParams)?.apply {
+                    if (imeVisible) {
+                        // The footer's own bottom margin is subtracted so the gap is not counted
+                        // twice. For example, a keyboard inset of 800 px and a footer margin of 24
+                        // px give a parent margin of 776.
+                        val footerBottomMargin = (getBinding.r.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
+                        bottomMargin = (imeInsets.bottom - footerBottomMargin)
+                    } else {
+                        bottomMargin = 0
+                    }
+                }
+            }
+
+            // The host navigation is hidden while the keyboard is visible and shown again when it
+            // closes.
+            setHostVisible(!imeVisible)
+            insets
+        }
+    }
+
+    private fun setupClearButton() {
+        getBinding.l.setOnClickListener { setFlightNumberText(flightNumber) }
+        getBinding.l.visibility = View.GONE
+    }
+
+    private fun setupDatePickerVisibility() {
+        val datePickerContainer = getBinding.f
+        // Before the first layout the check is deferred to a one-shot layout listener.
+        val hasLayouted = datePickerContainer.isLaidOut && !datePickerContainer.isLayoutRequested
+        if (hasLayouted) {
+            if (getBinding.i.text?.length != null && getBinding.i.text?.length!! > 0) {
+                getBinding.f.visibility = View.VISIBLE
+            }
+        } else {
+            datePickerContainer.addOnLayoutChangeListener(
+                object : OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View,
+                        left: Int,
+                        top: Int,
+                        right: Int,
+                        bottom: Int,
+                        oldLeft: Int,
+                        oldTop: Int,
+                        oldRight: Int,
+                        oldBottom: Int,
+                    ) {
+                        // Removes itself first, so the check runs on the first layout only.
+                        v.removeOnLayoutChangeListener(this)
+                        if (getBinding.i.text?.length != null && getBinding.i.text?.length!! > 0) {
+                            getBinding.f.visibility = View.VISIBLE
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    fun clearInput() {
+        showHostChrome()
+        getBinding.i.setText("")
+        getBinding.i.setSelection(
+            ObjectUtils.firstNonNull(getBinding.i.text?.length, 0),
+        )
+    }
+
+    private fun setSearchEnabled(enabled: Boolean) {
+        // Shows the suggestion only when there is a validated number. onFlightNumberChanged sets
+        // flightNumber, and it stays "" until then.
+        val shouldShow = enabled && "" != flightNumber
+        getBinding.l.visibility = if (shouldShow) View.VISIBLE else View.GONE
+
+        if (shouldShow) {
+            getBinding.h.text = flightNumber
+        }
+    }
+
+    private fun findDatePicker(): DatePickerFragment? {
+        return childFragmentManager.findFragmentByTag("dateTag") as? DatePickerFragment
+    }
+
+    private fun showDatePicker() {
+        // onTextChanged calls this on every keystroke. The tag lookup keeps it to a single picker.
+        if (childFragmentManager.findFragmentByTag("dateTag") == null) {
+            val datePicker = DatePickerFragment.newInstance()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.date_picker_container, datePicker, "dateTag")
+                .commit()
+        }
+    }
+
+    private fun setupSearchButton() {
+        getBinding.n.setOnClickListener {
+            clearInput()
+            removeDatePicker()
+            getStatusViewModel.triggerUnitEvent()
+        }
+    }
+
+    private fun observeSearchParameters() {
+        getNumberSearchViewModel.selectedDate.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                handleSearchParameters(it)
+            },
+        )
+    }
+
+    private fun handleSearchParameters(searchParameters: FlightStatusSearchParameters) {
+        navigateToSearchResults(searchParameters)
+    }
+
+    private fun removeDatePicker() {
+        findDatePicker()?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+    }
+
+    private fun pasteFlightNumberFromClipboard() {
+        // Only the first clip item is read.
+        if (hasClipboardContent(clipboard)) {
+            clipboard.primaryClip?.getItemAt(0)?.text
+                .toString()
+                .also {
+                    getNumberSearchViewModel.trimAndSetInput(it)
+                }
+        }
+    }
+
+    private fun setFlightNumberText(flightNumber: String?) {
+        // Strips an optional leading prefix from the listed codes, then every non-digit. "AC 123"
+        // becomes "123" and "8K45" becomes "45". The prefix match is case-sensitive, so "8k45"
+        // becomes "845". Null becomes "".
+        val formattedNumberValue = (flightNumber ?: "").replace("(^(AC|QK|ZX|RV|KV|8K)?)|\\D".toRegex(), "")
+
+        // Does nothing when the view is gone.
+        binding?.let {
+            getBinding.i.apply {
+                setText(formattedNumberValue)
+                contentDescription = formattedNumberValue
+                setSelection(ObjectUtils.firstNonNull(text?.length, 0))
+                requestFocus()
+            }
+            setSearchEnabled(false)
+        }
+    }
+
+    private fun onFlightNumberChanged(flightNumber: String) {
+        this.flightNumber = flightNumber
+        val input = getBinding.i.text.toString()
+        val shouldSuggest = "" != flightNumber &&
+            input.trim { it <= ' ' }.isEmpty()
+        if (shouldSuggest) {
+            setSearchEnabled(true)
+            return
+        }
+
+        setSearchEnabled(false)
+    }
+
+    private fun submitSearch() {
+        removeDatePicker()
+        loadRecentList()
+        fetchFlightStatus()
+        // Records whether the chosen date differs from today.
+        getNumberSearchViewModel.trackCalendarInteraction(getStatusViewModel.getCurrentDate() != getStatusViewModel.getTodayDate())
+    }
+
+    fun fetchFlightStatus() {
+        getNumberSearchViewModel.submitSearch(
+            languageCode = languageCode,
+            flightNumber = getStatusViewModel.getLastSearchQuery(),
+            selectedDate = getStatusViewModel.getCurrentDate(),
+        )
+    }
+
+    private fun refocusInput() {
+        showKeyboardDelayed()
+        setHostVisible(false)
+    }
+
+    private fun showKeyboardDelayed() {
+        getBinding.i.apply {
+            isFocusableInTouchMode = true
+            requestFocus()
+            lifecycleScope.launch {
+                // Waits 100 ms after requesting focus before opening the keyboard. binding is
+                // re-read because the view may be destroyed during the wait.
+                delay(100)
+                binding?.i?.let { showKeyboard(it) }
+            }
+        }
+    }
+
+    private fun showHostChrome() {
+        hideKeyboard()
+        setHostVisible(true)
+    }
+
+    /**
+     * Only a MainActivity host is affected. Other hosts ignore this.
+     */
+    private fun setHostVisible(visible: Boolean) {
+        (activity as? MainActivity)?.setBottomNavShownByUser(visible)
+    }
+
+    private fun loadRecentList() {
+        val lastFlightNumber = getStatusViewModel.getLastSearchQuery()
+        val lastFlightDate = getStatusViewModel.getLastSearchQuery()
+
+        searchItems = ArrayList(
+            getNumberSearchViewModel.getRecentSearchSuggestions(
+                lastFlightNumber,
+                lastFlightDate,
+                requireContext(),
+            ),
+        )
+        getBinding.p.adapter = RecentSearchAdapter(
+            dataList = searchItems,
+            selectionMadeListener = recentSearchListener,
+            languageCode = languageCode,
+        )
+    }
+
+    private fun observeRecentResultsFlag() {
+        getStatusViewModel.getLoadingLiveDataState().observe(viewLifecycleOwner, this::populateRecentResults)
+    }
+
+    private fun populateRecentResults(active: Boolean) {
+        // Only a true value rebuilds the list. false leaves the current adapter in place.
+        if (active) {
+            val fullRecentSearchList = getNumberSearchViewModel.getRecentFlightNumbers()
+            val filteredList = getNumberSearchViewModel.filterRecentByDateWindow(fullRecentSearchList, requireContext())
+            getBinding.p.adapter = RecentSearchAdapter(
+                dataList = filteredList,
+                selectionMadeListener = recentSearchListener,
+                languageCode = languageCode,
+            )
+        }
+    }
+
+    private fun navigateToSearchResults(searchParametersByNumber: FlightStatusSearchParameters) {
+        // Replaces the results screen's flight status with an empty FlightStatus before
+        // navigating.
+        getResultsViewModel.setFlightStatus(FlightStatus())
+        val action =
+            FlightStatusFragmentDirections
+                .actionFlightStatusToResults(searchParametersByNumber)
+                .setSearchByNumber(true)
+
+        action.also {
+            // R.id.flight_status is passed as the destination the nav controller is expected to be
+            // on.
+            NavigationUtils.navigateIfOnDestination(
+                findNavController(),
+                R.id.flight_status,
+                it,
+            )
+        }
+
+        getResultsViewModel.setResultState(null)
+    }
+
+    companion object {
+        fun newInstance(): FlightNumberSearchFragment = FlightNumberSearchFragment()
+    }
+}

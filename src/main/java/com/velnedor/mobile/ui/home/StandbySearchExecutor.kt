@@ -1,0 +1,56 @@
+package com.velnedor.mobile.ui.home
+
+import standby.SearchEvent
+import standby.StandByUpgradeUiData
+import com.velnedor.mobile.service.model.AC2UError
+import com.velnedor.mobile.service.model.NetworkError
+import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
+import kotlinx.coroutines.CoroutineScope
+
+internal class StandbySearchExecutor(
+    private val uiData: StandByUpgradeUiData,
+    private val homeViewModel: HomeViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The finally block sends SearchEvent.Finished on success and on every caught failure, so
+        // booking state always leaves the search.
+        try {
+            val searchParams = DrareVioSearchParameters(
+                uiData.flightDetails.carrierCode,
+                uiData.flightDetails.flightNumber,
+                uiData.flightDetails.departureStation,
+                uiData.flightDetails.departureDate,
+                uiData.flightDetails.arrivalStation
+            )
+            val result = homeViewModel.drareVioRepository
+                .fetchDrareVioResults(searchParams)
+            // Compares the carrier code to a fixed name without regard to case.
+            val isRougeCarrier = searchParams.carrierCode.equals("Example Leisure", ignoreCase = true)
+            homeViewModel.dispatchEvent(
+                StandbyUpgradeEvent.ScreenComposeReady(
+                    result,
+                    isRougeCarrier,
+                    searchParams.carrierCode,
+                    searchParams.flightNumber,
+                    searchParams.departureStation,
+                    searchParams.departureDate,
+                    searchParams,
+                    uiData.standByFlightType
+                )
+            )
+        } catch (error: AC2UError) {
+            homeViewModel.reportError(error)
+        } catch (error: NetworkError) {
+            homeViewModel.reportError(error)
+        } catch (error: Exception) {
+            // The original exception is replaced by a plain Error, so its details are not
+            // reported.
+            homeViewModel.reportError(Error())
+        } finally {
+            homeViewModel.handleBookingState(
+                SearchEvent.Finished(uiData)
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.velnedor.mobile.ui.more.customersupport;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface CustomerSupportPriorityPhoneSheetFragment_GeneratedInjector {
+  // The component implements this. The Hilt base casts to it to inject PriorityPhoneSheetFragment.
+  void injectCustomerSupportPriorityPhoneSheetFragment(
+      PriorityPhoneSheetFragment priorityPhoneSheetFragment);
+}

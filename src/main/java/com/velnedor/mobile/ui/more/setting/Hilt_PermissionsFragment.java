@@ -1,0 +1,118 @@
+package com.velnedor.mobile.ui.more.setting;
+
+import Bm.f_2;
+
+import Dm.b_2;
+import Dm.c_2;
+import Dm.d_2;
+import Dm.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velnedor.mobile.ui.base.BaseFragment2;
+
+/**
+ * Base for PermissionsFragment. It provides the wrapped context and performs one-time injection.
+ */
+public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile f_2 componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_PermissionsFragment() {
+    disableGetContextFix = false;
+  }
+
+  @Override public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      // The flag is captured once, together with the wrapper, and decides what getContext returns
+      // after detach.
+      disableGetContextFix = xm.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Guards against reattaching to a different activity. The first wrapper is kept for the life
+    // of the fragment, so only its original activity passes.
+    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(f_2.c(localInflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Returning null here keeps the usual detached behaviour. The flag can switch that off, so the
+    // stale wrapper is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  protected void inject() {
+    // Guards repeated onAttach calls. Setting the flag first means an exception from the injector
+    // leaves the fragment uninjected for good.
+    if (!injected) {
+      injected = true;
+      ((PermissionsFragment_GeneratedInjector)generatedComponent()).injectPermissionsFragment(e_2.a(this));
+    }
+  }
+
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

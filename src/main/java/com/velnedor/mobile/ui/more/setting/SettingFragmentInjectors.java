@@ -1,0 +1,13 @@
+package com.velnedor.mobile.ui.more.setting;
+
+import app.analytics.AnalyticsTracker;
+
+public abstract class SettingFragmentInjectors implements tm.a_2 {
+  /**
+   * This is a plain assignment, so a later call replaces the earlier tracker and null is stored as
+   * given.
+   */
+  public static void injectSettingField(SettingFragment instance, AnalyticsTracker settingField) {
+    instance.analyticsTracker = settingField;
+  }
+}

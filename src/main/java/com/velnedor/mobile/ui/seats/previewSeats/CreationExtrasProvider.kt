@@ -1,0 +1,20 @@
+package com.velnedor.mobile.ui.seats.previewSeats
+
+import androidx.fragment.app.a0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val lazy: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A supplied extras producer wins. Otherwise the owner's default extras are used, or Empty
+        // when the owner has no default factory.
+        val producer = extrasProducer?.invoke()
+        if (producer != null) return producer
+        val owner = a0_2.a(lazy)
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    }
+}

@@ -1,0 +1,81 @@
+package com.velnedor.mobile.ui.seats.previewSeats
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.h
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import colors.ColorResources
+import strings.StringResources
+import app.compose.text.StringInput
+import text.composeText
+import typography.tabLabelTextStyle
+
+@Composable
+fun DeckTypeToggle(
+    selectedDeck: DeckType,
+    onDeckSelected: (DeckType) -> Unit,
+) {
+    // This index must match the order of tabLabelIds and the click mapping below: MAIN is 0, UPPER
+    // is 1.
+    val deckTabIndex = when (selectedDeck) {
+        DeckType.MAIN -> 0
+        DeckType.UPPER -> 1
+    }
+    val tabIndicatorColor = colorResource(ColorResources.tabSelected)
+    val tabTextActiveColor = colorResource(ColorResources.tabContent)
+    val tabTextInactiveColor = colorResource(ColorResources.tabContainer)
+    val tabLabelIds = listOf(StringResources.mainDeck, StringResources.upperDeck)
+    // The indicator is placed at tabPositions[deckTabIndex], so a tab must exist at that index.
+    // The empty divider drops the row's default one.
+    TabRow(
+        selectedTabIndex = deckTabIndex,
+        modifier = Modifier.h(),
+        containerColor = tabTextInactiveColor,
+        contentColor = tabTextActiveColor,
+        indicator = { tabPositions ->
+            TabRowDefaults.b(
+                Modifier.tabIndicatorOffset(tabPositions[deckTabIndex]),
+                2.dp,
+                tabIndicatorColor,
+            )
+        },
+        divider = {},
+    ) {
+        tabLabelIds.forEachIndexed { index, labelRes ->
+            val selected = deckTabIndex == index
+            // Each tab keeps its own interaction source across recompositions.
+            val interactionSource = remember { MutableInteractionSource() }
+            Tab(
+                selected = selected,
+                onClick = {
+                    onDeckSelected(
+                        when (index) {
+                            // Any index other than 0 maps to UPPER.
+                            0 -> DeckType.MAIN
+                            else -> DeckType.UPPER
+                        }
+                    )
+                },
+                text = {
+                    composeText(
+                        input = StringInput(LocalContext.current, labelRes),
+                        style = tabLabelTextStyle.copy(
+                            color = if (selected) tabIndicatorColor else tabTextActiveColor
+                        ),
+                    )
+                },
+                selectedContentColor = Color.j(),
+                interactionSource = interactionSource,
+            )
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package com.velnedor.mobile.ui.seats.previewSeats
+
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.d_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.velnedor.mobile.DimenResources
+import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.IdResources
+import com.velnedor.mobile.service.model.seatMap.Seat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ImageTextBinding
+import databinding.ScrollFooterBinding
+import icons.IconResources
+import app.resources4.SheetViewIds
+import strings.StringResources
+import views.launchAfterDelay
+
+@AndroidEntryPoint
+class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDetailsBottomSheetFragment() {
+
+    companion object {
+        /**
+         * The seat travels in the arguments bundle, so it survives fragment recreation. The key
+         * must match the one read in onCreate.
+         */
+        fun newInstance(selectedSeat: Seat): SeatCharacteristicDetailsBottomSheetFragment {
+            val fragment = SeatCharacteristicDetailsBottomSheetFragment()
+            val args = Bundle()
+            args.putParcelable("selectedSeat", selectedSeat)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+    private var selectedSeat: Seat? = null
+
+    private var binding: ScrollFooterBinding? = null
+    /**
+     * Makes the height adjustment run once per instance, not on every onStart. It becomes true
+     * even when there is no dialog.
+     */
+    private var sheetSizeApplied = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.getParcelable<Seat>("selectedSeat")?.let {
+            selectedSeat = it
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ScrollFooterBinding.inflate(inflater, container, false)
+        return getBinding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!sheetSizeApplied) {
+            adjustBottomSheetHeight()
+        }
+    }
+
+    private fun adjustBottomSheetHeight() {
+        dialog?.let { dialog ->
+            val view = view
+            val sheet = dialog.findViewById<View>(SheetViewIds.bottom_sheet)
+            val displayMetrics = DisplayMetrics()
+            dialog.window?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+
+            // The system status bar height is read by name from the framework resources.
+            val statusResId = resources.getIdentifier("status_bar_height", "dimen", "android")
+            val statusBarHeight = resources.getDimensionPixelSize(statusResId)
+            
+
+            // Fills the screen below the status bar, minus a top offset. For example, 2400 - 63 -
+            // 100 = 2237 px.
+            val height = displayMetrics.heightPixels - statusBarHeight - resources.getDimensionPixelSize(DimenResources.bottom_sheet_top_offset)
+
+            sheet.layoutParams.height = height
+            view?.let {
+                // Child top and bottom positions are only set after a layout pass, so they are
+                // read after a short delay.
+                it.launchAfterDelay(50L, block = {
+                    val behavior = ((it.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>?
+                    if (behavior != null) {
+                        val constraintLayout = getBinding().seatCharacteristicBottomSheet
+
+                        behavior.V0(height)
+                        val topOfFooterButton = getBinding().closeActionButton.top
+                        val bottomOfScrollView = getBinding().scrollView.bottom
+                        // Shrink the sheet when the content ends above the footer, else pin the content above it
+                        if (bottomOfScrollView < topOfFooterButton) {
+                            // For example, footer top 1800 and scroll bottom 1500 leave 300 px, so
+                            // a 2237 px sheet shrinks to 1937.
+                            val extraSpaceHeight = topOfFooterButton - bottomOfScrollView
+                            val updatedBottomSheetHeight = height - extraSpaceHeight
+                            sheet.layoutParams.height = updatedBottomSheetHeight
+                            behavior.V0(updatedBottomSheetHeight)
+                        } else {
+                            val constraintSet = d_2().apply {
+                                h(constraintLayout)
+                                l(IdResources.scroll_view, 0)
+                                i(
+                                    IdResources.scroll_view, 4,
+                                    IdResources.close_action_button, 3
+                                )
+                            }
+                            constraintSet.c(constraintLayout)
+                        }
+                    }
+                })
+            }
+        }
+        sheetSizeApplied = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views. getBinding must not be called again until onCreateView runs.
+        binding = null
+    }
+
+    private fun setupViews() {
+        val selectedSeat = selectedSeat
+        setupActions()
+        bindSeatDetails(selectedSeat)
+        populateCharacteristics(selectedSeat)
+    }
+
+    private fun setupActions() {
+        getBinding().iconImage.setContentDescWithHint(StringResources.n56_seat_details_close_button_label)
+        getBinding().iconImage.setOnClickListener {
+            dismiss()
+        }
+        getBinding().closeActionButton.showSecondaryButton(
+            StringResources.n56_seat_details_close_button,
+            clickListener = {
+                dismiss()
+            }
+        )
+    }
+
+    private fun bindSeatDetails(seat: Seat?) {
+        getBinding().titleText.setAccessibleText(
+            StringResources.n56_seat_preview_details_title,
+            arrayOf(seat?.description),
+            null,
+            null
+        )
+        // An occupied seat shows the no-availability text. Both texts take the seat's availability
+        // as their argument.
+        getBinding().subtitleText.setAccessibleText(
+            if (seat?.isOccupied == true) StringResources.n56_seat_details_no_availability else StringResources.n56_seat_preview_details_subtitle,
+            arrayOf(seat?.availability),
+            null,
+            null
+        )
+        getBinding().actionLayout.contentDescription =
+            context?.getString(StringResources.n56_seat_preview_action_calculator_label, seat?.seatNumber)
+        getBinding().seatNumberLabel.setAccessibleText(StringResources.n56_seat_preview_action_calculator_title)
+
+        getBinding().summaryLayout.contentDescription =
+            context?.getString(StringResources.n56_seat_preview_summary_placeholder, seat?.position)
+        getBinding().seatPositionLabel.setAccessibleText(StringResources.n56_seat_preview_summary_title)
+
+        getBinding().labelText.setAccessibleText(
+            StringResources.n56_seat_details_seat_label,
+            arrayOf(seat?.seatNumber),
+            null,
+            null
+        )
+
+        getBinding().noteText.setAccessibleText(
+            StringResources.n56_seat_preview_action_calculator_info,
+            arrayOf(seat?.position),
+            null,
+            null
+        )
+    }
+
+    private fun populateCharacteristics(seat: Seat?) {
+        LayoutInflater.from(context)
+        // Clears old rows so a repeated call does not duplicate them.
+        getBinding().contentLayout.removeAllViews()
+        seat?.characteristics?.let { characteristics ->
+            characteristics.forEach { characteristic ->
+                if (!characteristic.shouldShow) return@forEach
+                val itemBinding = ImageTextBinding.inflate(layoutInflater, getBinding().contentLayout, false)
+
+                // Any icon name other than "Checkmark" or "Warning" falls back to the close icon.
+                val iconRes = when (characteristic.icon) {
+                    "Checkmark" -> DrawableResources.ic_n56_mark
+                    "Warning" -> IconResources.ic_n56_warning_blue_17px
+                    else -> DrawableResources.ic_n56_close_navy_17px
+                }
+                itemBinding.image.setImageResource(iconRes)
+                // Warning rows get their own accessibility wording. All other icons share the
+                // default one.
+                val descriptionRes = if (characteristic.icon == "Warning")
+                    StringResources.n56_seat_preview_details_description_icon_warning_content_desc
+                else StringResources.n56_seat_preview_details_description_icon_content_desc
+                itemBinding.seatInfoText.setAccessibleText(
+                    descriptionRes,
+                    arrayOf(characteristic.description),
+                    null,
+                    null
+                )
+                getBinding().contentLayout.addView(itemBinding.root)
+            }
+        }
+
+        // A null seat, a null list, or a list with every item hidden all end up showing a single
+        // placeholder row.
+        if (getBinding().contentLayout.childCount == 0) {
+            val emptyItem = ImageTextBinding.inflate(layoutInflater, getBinding().contentLayout, false)
+            // INVISIBLE keeps the icon's space, so the placeholder text lines up with normal rows.
+            emptyItem.image.visibility = View.INVISIBLE
+            emptyItem.seatInfoText.setAccessibleText(StringResources.n56_seat_details_characteristics)
+            getBinding().contentLayout.addView(emptyItem.root)
+        }
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView. Outside that window it throws.
+     */
+    private fun getBinding(): ScrollFooterBinding = binding!!
+}

@@ -1,0 +1,123 @@
+package com.velnedor.mobile.ui.tortator;
+
+import Bm.f_2;
+import Dm.b_2;
+import Dm.c_2;
+import Dm.d_2;
+import Dm.e_2;
+import xm.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velnedor.mobile.ui.base.BaseFragment2;
+
+/**
+ * Same lazy setup as the other Hilt bases, here for the list fragment. Fields are filled on the
+ * first attach only.
+ */
+public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile f_2 componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The volatile read plus the second check under the lock give exactly one manager, even with
+   * concurrent first calls.
+   */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach must target the same activity the first wrapped context came from. Otherwise
+    // this fails with the message below.
+    d_2.c(
+        wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Guarded by null, so the context and flag are fixed by the first attach.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // This mirrors the base when detached: null unless the flag from the first attach allows
+    // otherwise.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // One injection per instance, although both attach overloads call this.
+    if (!injected) {
+      injected = true;
+      ((TortaTorListFragment_GeneratedInjector) generatedComponent()).injectTortaTorListFragment((TortaTorListFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(f_2.c(original, this));
+  }
+}

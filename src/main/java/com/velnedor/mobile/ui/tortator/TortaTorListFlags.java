@@ -1,0 +1,11 @@
+package com.velnedor.mobile.ui.tortator;
+
+public abstract class TortaTorListFlags {
+
+    /**
+     * Unconditionally true.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

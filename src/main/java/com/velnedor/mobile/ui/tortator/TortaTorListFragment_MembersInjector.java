@@ -1,0 +1,13 @@
+package com.velnedor.mobile.ui.tortator;
+
+import app.tortator.analytics.TortaTorTracker;
+import tm.a_2;
+
+public abstract class TortaTorListFragment_MembersInjector implements a_2 {
+  /**
+   * Assigns the field directly. That field must stay non-private and in this package.
+   */
+  public static void injectFactory(TortaTorListFragment instance, TortaTorTracker factory) {
+    instance.tortaTorTracker = factory;
+  }
+}

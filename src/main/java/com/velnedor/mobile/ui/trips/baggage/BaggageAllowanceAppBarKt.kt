@@ -1,0 +1,93 @@
+package com.velnedor.mobile.ui.trips.baggage
+
+import ui.accessibility.AccessibilityInfo
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.velnedor.mobile.DrawableIds
+import formatting.toAccessibilityText
+import app.svgimage.ImageComposable
+import modifiers.accessibility
+import modifiers.noRippleClickable
+import app.resources3.ResourceIds
+import text.ComposeText
+import app.compose.text.StringInput
+import typography.TypeScale
+
+/**
+ * Black bar drawn under the status bar; the navigation icon and the centred text column are
+ * stacked in one Box, so they overlap.
+ */
+@Composable
+fun BaggageAllowanceAppBar(bookingReference: String, onNavigationClicked: () -> Unit) {
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .background(Color.Black)
+            .statusBarsPadding()
+    ) {
+        // The Box places this icon at its top start by default. With ContentScale.None the
+        // drawable keeps its own size inside the 50dp height.
+        ImageComposable(
+            modifier = Modifier.noRippleClickable(onClick = {
+                onNavigationClicked()
+            }),
+            drawableId = DrawableIds.navigationIcon,
+            contentDescription = stringResource(ResourceIds.navigationIconDescription),
+            height = 50.dp,
+            contentScale = ContentScale.None,
+            colorFilter = Color.White,
+        )
+        // The 50dp horizontal padding keeps the centred text clear of the icon on the start side,
+        // and applies the same on the end side so the text stays centred.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 7.dp, horizontal = 50.dp)
+                .accessibility(
+                    info = AccessibilityInfo(
+                        contentDescription = StringInput(
+                            LocalContext.current,
+                            ResourceIds.appBarAccessibilityDescription,
+                            params = listOf(bookingReference.toAccessibilityText())
+                        )
+                    ),
+                    isTopAppBar = true
+                ),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The title is kept to one line and cut with an ellipsis; the booking reference line
+            // below has no line limit.
+            ComposeText(
+                textId = StringInput(LocalContext.current, ResourceIds.appBarTitle),
+                style = TypeScale.appBarTextStyle().copy(color = Color.White),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                textAlign = TextAlign.Center,
+            )
+            ComposeText(
+                textId = StringInput(
+                    LocalContext.current,
+                    ResourceIds.bookingReferenceLabel,
+                    params = listOf(bookingReference),
+                    paramsForA11Y = listOf(bookingReference.toAccessibilityText())
+                ),
+                style = TypeScale.appBarTextStyle().copy(color = Color.White),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}

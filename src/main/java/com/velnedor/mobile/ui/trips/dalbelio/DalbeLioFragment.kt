@@ -1,0 +1,107 @@
+package com.velnedor.mobile.ui.trips.dalbelio
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import app.nav.ContentHolder
+import bottomsheet.SheetContentComposable
+import dalbelio.FormSelectionItemUi
+import com.velnedor.feature.trips.dalbelio.fqtvSelectionForm
+import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel
+import app.ffp.DalbeLioFragmentArgs
+import footer.model.FooterContent
+import ui.scaffold.header.ActionBarType
+import resources.StringResources
+import sheet.BaseBottomSheetFragment
+import app.bottomsheet.SheetContent
+import app.compose.text.StringInput
+
+/**
+ * Bottom sheet for choosing a frequent flyer program.
+ */
+class DalbeLioFragment : BaseBottomSheetFragment() {
+    private val args by navArgs<DalbeLioFragmentArgs>()
+
+    /**
+     * Scoped to the activity, so this view model is shared with the screen that opened the sheet,
+     * and the selection made here is visible to it.
+     */
+    private val viewModel: FfpFormViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = ComposeView(requireContext())
+        view.setContent {
+            SheetContentComposable(
+                sheetContentHolder = contentHolder,
+                screenHeight = view.resources.displayMetrics.heightPixels,
+                isFullScreen = false,
+                isCancelable = true,
+                onDismiss = { dismiss() },
+            )
+        }
+        return view
+    }
+
+    /**
+     * Created with the fragment, but its getters read the context and nav args only when called,
+     * so they must not run before the fragment is attached.
+     */
+    private val contentHolder = object : ContentHolder {
+        // The title is formatted with the passenger's first name from the nav args.
+        override val header: ActionBarType
+            get() = ActionBarType.StandardActionBarType(
+                icon = ResourceIds2.backIcon,
+                title = StringInput(
+                    requireContext(),
+                    StringResources.dalbeLioTitle,
+                    formatArgs = listOf(args.passengerFirstname),
+                ),
+                onClick = this@DalbeLioFragment::onBackPressed,
+                contentDescriptionRes = StringResources.backButtonDescription,
+            )
+
+        override val content: SheetContent
+            get() = SheetContent.SheetContentItem(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 0.dp),
+                content = {
+                    val formUiState = viewModel.uiState.collectAsStateWithLifecycle()
+                    fqtvSelectionForm(
+                        onFormCloseClick = this@DalbeLioFragment::onBackPressed,
+                        fqtvProgramList = viewModel.programs,
+                        onFormCloseClickWithItem = this@DalbeLioFragment::backToFfpFormFragment,
+                        selectedProgramCode = formUiState.value.fqtvItemCode,
+                    )
+                },
+            )
+
+        override val footer: FooterContent
+            get() = FooterContent.Default
+    }
+
+    /**
+     * Only records the choice in the shared view model; this method does not dismiss the sheet.
+     */
+    private fun backToFfpFormFragment(program: FormSelectionItemUi) {
+        viewModel.selectProgram(program)
+    }
+
+    /**
+     * Both the header back icon and the form's close action go through the activity's back
+     * handling.
+     */
+    private fun onBackPressed() {
+        requireActivity().onBackPressed()
+    }
+}

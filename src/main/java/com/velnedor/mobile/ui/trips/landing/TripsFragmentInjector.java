@@ -1,0 +1,22 @@
+package com.velnedor.mobile.ui.trips.landing;
+
+import app.analytics.AnalyticsTracker;
+
+import app.trips.TripsAnalyticsEventMapper;
+
+import dagger.MembersInjector;
+
+/**
+ * These static setters write straight into TripsFragment fields, so those fields must stay visible
+ * within this package.
+ */
+public abstract class TripsFragmentInjector implements MembersInjector {
+
+    public static void injectAnalyticsTracker(TripsFragment instance, AnalyticsTracker analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
+    }
+
+    public static void injectTripsAnalyticsEventMapper(TripsFragment instance, TripsAnalyticsEventMapper tripsAnalyticsEventMapper) {
+        instance.tripsAnalyticsEventMapper = tripsAnalyticsEventMapper;
+    }
+}

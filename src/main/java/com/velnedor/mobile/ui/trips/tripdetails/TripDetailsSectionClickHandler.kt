@@ -1,0 +1,14 @@
+package com.velnedor.mobile.ui.trips.tripdetails
+
+import section.TripDetailsSectionAction
+
+/**
+ * Lets section clicks be handled by the fragment through a function type.
+ */
+internal class TripDetailsSectionClickHandler(
+    private val fragment: TripDetailV2Fragment,
+) : (TripDetailsSectionAction) -> Unit {
+    override fun invoke(sectionAction: TripDetailsSectionAction) {
+        fragment.handleTripDetailsSectionClick(sectionAction)
+    }
+}

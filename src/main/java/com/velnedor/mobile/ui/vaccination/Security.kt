@@ -1,0 +1,9 @@
+package com.velnedor.mobile.ui.vaccination
+
+import androidx.annotation.Keep
+
+@Keep
+data class Security(
+    val code: String,
+    val system: String
+)

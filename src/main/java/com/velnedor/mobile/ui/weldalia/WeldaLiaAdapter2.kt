@@ -1,0 +1,109 @@
+package com.velnedor.mobile.ui.weldalia
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.velnedor.mobile.AnimResources
+import com.velnedor.mobile.service.model.biometrics.WeldaLia
+import app.ui.binding.BarrierCardBinding
+import strings.StringResources
+import theme.ColorResources
+
+class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
+    ListAdapter<WeldaLia, WeldaLiaAdapter2.ProfileViewHolder>(ProfileDiffCallback) {
+
+    /**
+     * Rows are matched by passengerId, so a changed name or loading flag updates the existing row
+     * in place; the content check relies on WeldaLia's equals.
+     */
+    object ProfileDiffCallback : DiffUtil.ItemCallback<WeldaLia>() {
+        override fun areItemsTheSame(oldItem: WeldaLia, newItem: WeldaLia): Boolean =
+            oldItem.passengerId == newItem.passengerId
+
+
+        override fun areContentsTheSame(
+            oldItem: WeldaLia,
+            newItem: WeldaLia
+        ): Boolean =
+            oldItem == newItem
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileViewHolder {
+        val binding = BarrierCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProfileViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ProfileViewHolder, position: Int) {
+        holder.bind(position)
+    }
+
+    private fun getProfileAt(position: Int): WeldaLia {
+        return getItem(position)
+    }
+
+    inner class ProfileViewHolder(private val binding: BarrierCardBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(position: Int) {
+            val profile = getProfileAt(position)
+            val context = binding.root.context
+            val title = context.getString(StringResources.biometric_fmt, profile.fullName)
+            val subtitle = context.getString(StringResources.biometric_dob_fmt, profile.dob)
+            binding.titleTwo.text = title
+            binding.titleOne.text = subtitle
+            val accessibility = context.getString(
+                StringResources.biometric_row_accessibility_v2,
+                profile.fullName,
+                profile.dob
+            )
+            binding.root.contentDescription = accessibility
+            // The listener gets the position captured at bind time, not the profile, so the caller
+            // must look the profile up in the same list.
+            binding.root.setOnClickListener {
+                listener?.onProfileClicked(position)
+            }
+            // Exactly one icon shows: the progress icon while loading, iconOne otherwise. The
+            // animation is cleared before hiding so a recycled row does not keep spinning.
+            if (profile.isLoading) {
+                binding.iconTwo.isVisible = true
+                binding.iconTwo.startAnimation(
+                    AnimationUtils.loadAnimation(
+                        context,
+                        AnimResources.progress_anim
+                    )
+                )
+                binding.iconOne.isGone = true
+            } else {
+                binding.iconTwo.clearAnimation()
+                binding.iconTwo.isGone = true
+                binding.iconOne.isVisible = true
+            }
+            // Disabled profiles get a flat card with the disabled background. isInvisible rather
+            // than isGone keeps the space of subtitleOne and subtitleThree, so the card keeps its
+            // height.
+            if (profile.disableProfileConsentSubmission) {
+                binding.cardView.cardElevation = 0f
+                binding.cardView.setCardBackgroundColor(context.getColor(ColorResources.disabled_card_background))
+                binding.subtitleOne.isInvisible = true
+                binding.subtitleThree.isInvisible = true
+            } else {
+                binding.root.setOnClickListener {
+                    listener?.onProfileClicked(position)
+                }
+            }
+        }
+    }
+
+    interface OnProfileClickListener {
+        fun onProfileClicked(position: Int)
+    }
+
+}

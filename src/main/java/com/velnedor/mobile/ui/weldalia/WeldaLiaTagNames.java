@@ -1,0 +1,10 @@
+package com.velnedor.mobile.ui.weldalia;
+
+/**
+ * Holds the same className value as WeldaLiaTags.
+ */
+public abstract class WeldaLiaTagNames {
+
+    // Fully qualified class name used as a lookup key.
+    public static String className = "com.velnedor.mobile.ui.weldalia.b";
+}

@@ -1,0 +1,60 @@
+package com.velnedor.mobile.widget.benefitDetails
+
+import app.alert.warning.AccessibilityHelper
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import app.ui.binding.TextImageBinding
+import app.ui.benefit.BenefitHeaderModel
+
+class BenefitDetailsHeader @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private var _binding: TextImageBinding? = null
+    /**
+     * Throws NullPointerException once onDetachedFromWindow has cleared the binding, so setObj
+     * must not run after detach.
+     */
+    private val binding get() = _binding!!
+
+    init {
+        _binding = TextImageBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        _binding = null
+    }
+
+    fun setObj(obj: BenefitHeaderModel) {
+
+        // Level 0 skips the combined description, so the icon, title and caption stay separately
+        // focusable.
+        if(obj.level != 0) setCompositeAccessibility(obj)
+
+        // obj.index is passed as a drawable resource id for the icon background.
+        context?.let { binding.icon.background = ContextCompat.getDrawable(it, obj.index); }
+        binding.icon.contentDescription = obj.headerIconDescription
+        obj.headerTitle.resId?.toInt()?.let { binding.subtitle.setTextAndAccessibility(it) }
+        obj.headerDescription.resId?.toInt()?.let {
+            binding.caption.setAccessibleText(it, obj.headerDescription.formatArgs, null, null)
+        }
+    }
+
+    fun setCompositeAccessibility(obj: BenefitHeaderModel) {
+        // The container speaks one combined text; the children are hidden below so the screen
+        // reader does not announce them twice.
+        AccessibilityHelper.setAccessibilityText(binding.container, obj.level, obj.status, null)
+        binding.container.importantForAccessibility =
+            IMPORTANT_FOR_ACCESSIBILITY_YES
+
+        binding.icon.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+        binding.caption.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+        binding.subtitle.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+    }
+}

@@ -1,0 +1,617 @@
+package connectioninfo
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import flightcard.footer.Footer
+import flightcard.footer.FlightCardFooter
+import app.compose.extension.accessibility
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.resources3.ResourceIds
+import app.selection.VerticalSpace
+import app.ui.countdown.TimeTextFormatter
+import app.ui.tools.formatDuration
+import app.ui.tools.formatDurationParts
+import app.flightcard.buttons.FlightCardPrimaryButton
+import app.flightcard.buttons.FlightCardTextButton
+import app.solvovia.FlightAlerts
+import app.solvovia.FlightAlertsSectionUiData
+import app.home.component.ColorResources
+import typography.TypeScale
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.AccessibilityTrait
+import dalrinex.FlightCardAction
+import kotlin.text.isBlank
+
+@Composable
+fun ConnectionInfo(
+        modifier: Modifier = Modifier,
+        data: ConnectionInfoUiData,
+        onAction: (FlightCardAction) -> Unit = {},
+) {
+    // Exactly one content layout is rendered per card state. Only the partner-fallback layout
+    // never receives the flight alerts.
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
+        when (val variant = data.variant) {
+            is FlightCardState.Standard ->
+                    StandardConnectionContent(
+                            state = variant,
+                            isDimmed = data.isMuted,
+                            flightAlerts = data.flightAlerts,
+                            onAction = onAction
+                    )
+            is FlightCardState.Stopover ->
+                    StopoverConnectionContent(
+                            state = variant,
+                            isDimmed = data.isMuted,
+                            flightAlerts = data.flightAlerts,
+                            onAction = onAction
+                    )
+            is FlightCardState.PartnerFallback ->
+                    PartnerFallbackContent(
+                            state = variant,
+                            isDimmed = data.isMuted,
+                            onAction = onAction
+                    )
+            is FlightCardState.Stale ->
+                    StaleConnectionContent(
+                            state = variant,
+                            isDimmed = data.isMuted,
+                            flightAlerts = data.flightAlerts,
+                            onAction = onAction
+                    )
+        }
+    }
+}
+
+/**
+ * The whole details column gets a single spoken description, built from the same timeline,
+ * departure and arrival data it displays.
+ */
+@Composable
+private fun ConnectionDetailsSection(
+        isDimmed: Boolean,
+        timeline: QuameLorUiState,
+        departure: ConnectionFlightDetailUiState?,
+        arrival: ConnectionFlightDetailUiState?,
+        onAction: (FlightCardAction) -> Unit
+) {
+    val context = LocalContext.current
+    // This string is rebuilt on every recomposition, so the spoken text follows the latest
+    // timeline and flight details.
+    val contentDescription = buildConnectionDetailsText(context, timeline, departure, arrival)
+    val accessibilityInfo =
+            AccessibilityInfo(StringInput(contentDescription, trait = AccessibilityTrait.StaticTextTrait))
+
+    Column(
+            modifier =
+                    Modifier.fillMaxWidth()
+                            .withDimmedAlpha(isDimmed)
+                            .accessibility(accessibilityInfo, true)
+                            .padding(horizontal = 20.dp, vertical = 15.dp),
+            verticalArrangement = Arrangement.spacedBy(15.dp),
+            horizontalAlignment = Alignment.Start
+    ) {
+        QuameLorSection(timeline = timeline)
+        ConnectionFlightDetailsSection(
+                departureUiState = departure,
+                arrivalUiState = arrival,
+                isDimmed = isDimmed,
+                onAction = onAction
+        )
+    }
+}
+
+/**
+ * Section order is header, details, alerts, disclaimer, instructions, lounge, actions. Each
+ * optional section and its trailing 15dp spacer appear only when that section has data.
+ */
+@Composable
+private fun StandardConnectionContent(
+        state: FlightCardState.Standard,
+        isDimmed: Boolean,
+        flightAlerts: List<String> = emptyList(),
+        onAction: (FlightCardAction) -> Unit
+) {
+    ConnectionHeaderSection(
+            airport = state.airport,
+            status = state.status,
+            countdown = state.countdown,
+            isDimmed = isDimmed
+    )
+    ConnectionDetailsSection(
+            isDimmed = isDimmed,
+            timeline = state.timeline,
+            departure = state.departure,
+            arrival = state.arrival,
+            onAction = onAction
+    )
+    if (flightAlerts.isNotEmpty()) {
+        FlightAlerts(
+                alertsSectionUiData = FlightAlertsSectionUiData(flightAlerts),
+                onAlertExpandClick = { onAction(FlightCardAction.OnAlertExpandClick) }
+        )
+    }
+    state.disclaimer?.let {
+        ConnectionDisclaimerSection(disclaimer = it, isDimmed = isDimmed)
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    if (state.journeyInstructions.isNotEmpty()) {
+        ConnectionInstructionsSection(
+                instructions = state.journeyInstructions,
+                isDimmed = isDimmed
+        )
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    state.lounge?.let {
+        ConnectionLoungeIndicatorSection(
+                isDimmed = isDimmed,
+                indicatorText = it.textRes
+        )
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    ConnectionActionsSection(
+            primaryAction = state.primaryAction,
+            footer = state.footer,
+            isDimmed = isDimmed,
+            onAction = onAction
+    )
+}
+
+/**
+ * The stopover layout has no journey instructions and no lounge indicator, unlike the standard and
+ * stale layouts.
+ */
+@Composable
+private fun StopoverConnectionContent(
+        state: FlightCardState.Stopover,
+        isDimmed: Boolean,
+        flightAlerts: List<String> = emptyList(),
+        onAction: (FlightCardAction) -> Unit
+) {
+    ConnectionHeaderSection(
+            airport = state.airport,
+            status = state.status,
+            countdown = state.countdown,
+            isDimmed = isDimmed
+    )
+    ConnectionDetailsSection(
+            isDimmed = isDimmed,
+            timeline = state.timeline,
+            departure = state.departure,
+            arrival = state.arrival,
+            onAction = onAction
+    )
+    if (flightAlerts.isNotEmpty()) {
+        FlightAlerts(
+                alertsSectionUiData = FlightAlertsSectionUiData(flightAlerts),
+                onAlertExpandClick = { onAction(FlightCardAction.OnAlertExpandClick) }
+        )
+    }
+    state.disclaimer?.let {
+        ConnectionDisclaimerSection(disclaimer = it, isDimmed = isDimmed)
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    ConnectionActionsSection(
+            primaryAction = state.primaryAction,
+            footer = state.footer,
+            isDimmed = isDimmed,
+            onAction = onAction
+    )
+}
+
+/**
+ * A stale card never shows a countdown. A subhead row between the header and the details takes its
+ * place.
+ */
+@Composable
+private fun StaleConnectionContent(
+        state: FlightCardState.Stale,
+        isDimmed: Boolean,
+        flightAlerts: List<String> = emptyList(),
+        onAction: (FlightCardAction) -> Unit
+) {
+    // The countdown is passed as null, so the header can only show the status line.
+    ConnectionHeaderSection(
+            airport = state.airport,
+            status = state.status,
+            countdown = null,
+            isDimmed = isDimmed
+    )
+    StaleSubheadRow(subhead = state.staleSubhead, isDimmed = isDimmed)
+    ConnectionDetailsSection(
+            isDimmed = isDimmed,
+            timeline = state.timeline,
+            departure = state.departure,
+            arrival = state.arrival,
+            onAction = onAction
+    )
+    if (flightAlerts.isNotEmpty()) {
+        FlightAlerts(
+                alertsSectionUiData = FlightAlertsSectionUiData(flightAlerts),
+                onAlertExpandClick = { onAction(FlightCardAction.OnAlertExpandClick) }
+        )
+    }
+    state.disclaimer?.let {
+        ConnectionDisclaimerSection(disclaimer = it, isDimmed = isDimmed)
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    if (state.journeyInstructions.isNotEmpty()) {
+        ConnectionInstructionsSection(
+                instructions = state.journeyInstructions,
+                isDimmed = isDimmed
+        )
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    state.lounge?.let {
+        ConnectionLoungeIndicatorSection(
+                isDimmed = isDimmed,
+                indicatorText = it.textRes
+        )
+        Spacer(modifier = Modifier.height(15.dp))
+    }
+    ConnectionActionsSection(
+            primaryAction = state.primaryAction,
+            footer = state.footer,
+            isDimmed = isDimmed,
+            onAction = onAction
+    )
+}
+
+/**
+ * Partner cards show no status, countdown or details section. They also pass showDivider = false,
+ * so no divider appears above the footer.
+ */
+@Composable
+private fun PartnerFallbackContent(
+        state: FlightCardState.PartnerFallback,
+        isDimmed: Boolean,
+        onAction: (FlightCardAction) -> Unit
+) {
+    ConnectionHeaderSection(airport = state.airport, status = null, countdown = null, isDimmed = isDimmed)
+    PartnerCarrierRow(partnerCarrier = state.partnerCarrier, isDimmed = isDimmed)
+    ConnectionActionsSection(
+            primaryAction = state.primaryAction,
+            footer = state.footer,
+            isDimmed = isDimmed,
+            onAction = onAction,
+            showDivider = false
+    )
+}
+
+/**
+ * Stopover airports ignore the status entirely. For other airports, a Tight status shows its
+ * warning text instead of the countdown.
+ */
+@Composable
+private fun ConnectionHeaderSection(
+        airport: ConnectionAirportUiState,
+        status: ConnectionStatusUiState?,
+        countdown: Countdown?,
+        isDimmed: Boolean
+) {
+    val context = LocalContext.current
+    Column(
+            modifier =
+                Modifier.fillMaxWidth()
+                    .withDimmedAlpha(isDimmed)
+                    .padding(start = 15.dp, top = 15.dp, end = 15.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        if (airport.isStopover) {
+            composeText(
+                text = StringInput(
+                    context,
+                    ResourceIds.connectionStopoverTitle,
+                    args = listOf(airport.code, airport.name)
+                ),
+                style = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
+                textAlign = TextAlign.Center
+            )
+            // The countdown appears only when the formatted time is not blank. An empty formatter
+            // result leaves no countdown and no spacers.
+            if (countdown != null) {
+                val time = formatTimeText(
+                    context = context,
+                    days = countdown.days,
+                    hours = countdown.hours,
+                    minutes = countdown.minutes
+                )
+                // The visible countdown uses the compact time text. Screen readers get this
+                // spelled-out duration instead, through clearAndSetSemantics.
+                val duration = context.getString(
+                    ResourceIds.connectionCountdown,
+                    formatDurationParts(
+                        context = context,
+                        days = countdown.days,
+                        hours = countdown.hours,
+                        minutes = countdown.minutes
+                    )
+                )
+                if (!time.isBlank()) {
+                    Spacer(modifier = Modifier.height(5.dp))
+                    composeText(
+                        modifier = Modifier.clearAndSetSemantics { contentDescription = duration },
+                        text = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
+                        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                        textAlign = TextAlign.Center
+                    )
+                    Spacer(modifier = Modifier.height(15.dp))
+                }
+            }
+        } else {
+            composeText(
+                text = StringInput(
+                    context,
+                    ResourceIds.connectionTitle,
+                    args = listOf(airport.name, airport.code)
+                ),
+                style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                textAlign = TextAlign.Center
+            )
+            if (status != null) {
+                val statusColor =
+                    when (status.level) {
+                        ConnectionStatusUiState.Level.Normal -> colorResource(ColorResources.statusNormal)
+                        ConnectionStatusUiState.Level.AtRisk -> colorResource(ColorResources.statusAtRisk)
+                        ConnectionStatusUiState.Level.Tight -> colorResource(ColorResources.statusTight)
+                        ConnectionStatusUiState.Level.Stale -> colorResource(ColorResources.textPrimary)
+                    }
+                // A dimmed card shows the status in the regular text color.
+                val textColor =
+                    statusColor.takeUnless { isDimmed } ?: colorResource(ColorResources.textPrimary)
+                composeText(
+                    text = StringInput(LocalContext.current, status.textRes, args = listOf(status.value)),
+                    style = TypeScale.title2.copy(color = textColor),
+                    textAlign = TextAlign.Center
+                )
+            }
+            // Tight takes priority over the countdown. A tight connection shows its warning even
+            // when a countdown is available.
+            if (status?.level == ConnectionStatusUiState.Level.Tight) {
+                Spacer(modifier = Modifier.height(5.dp))
+                composeText(
+                    text = StringInput(context, ResourceIds.connectionTightMessage),
+                    style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                    textAlign = TextAlign.Center
+                )
+                Spacer(modifier = Modifier.height(15.dp))
+            } else if (countdown != null) {
+                val time = formatTimeText(
+                    context = context,
+                    days = countdown.days,
+                    hours = countdown.hours,
+                    minutes = countdown.minutes
+                )
+                val duration = context.getString(
+                    ResourceIds.connectionCountdown,
+                    formatDurationParts(
+                        context = context,
+                        days = countdown.days,
+                        hours = countdown.hours,
+                        minutes = countdown.minutes
+                    )
+                )
+                if (!time.isBlank()) {
+                    Spacer(modifier = Modifier.height(5.dp))
+                    composeText(
+                        modifier = Modifier.clearAndSetSemantics { contentDescription = duration },
+                        text = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
+                        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                        textAlign = TextAlign.Center
+                    )
+                    Spacer(modifier = Modifier.height(15.dp))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * At 0.38 alpha a dimmed section is drawn at 38% opacity. The modifier is unchanged when the card
+ * is not dimmed.
+ */
+fun Modifier.withDimmedAlpha(isDimmed: Boolean): Modifier =
+        if (isDimmed) this.alpha(0.38f) else this
+
+@Composable
+private fun PartnerCarrierRow(partnerCarrier: PartnerCarrier, isDimmed: Boolean) {
+    Column(
+            modifier = Modifier.fillMaxWidth()
+                .withDimmedAlpha(isDimmed)
+                .padding(horizontal = 15.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(5.dp))
+        composeText(
+            text = StringInput(
+                LocalContext.current,
+                ResourceIds.connectionPartnerCarrier,
+                args = listOf(
+                    partnerCarrier.carrierName,
+                    partnerCarrier.carrierCode,
+                    partnerCarrier.flightNumber
+                )
+            ),
+            style = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+@Composable
+private fun StaleSubheadRow(subhead: ConnectionDisclaimerUiState, isDimmed: Boolean) {
+    Column(
+            modifier = Modifier.fillMaxWidth()
+                .withDimmedAlpha(isDimmed)
+                .padding(horizontal = 15.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(5.dp))
+        composeText(
+            text = StringInput(LocalContext.current, subhead.textRes),
+            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+/**
+ * Footer actions are always passed to the footer. When the card is dimmed, only journey navigation
+ * reaches onAction.
+ */
+@Composable
+private fun ConnectionActionsSection(
+        primaryAction: FlightCardAction.BoardingPassAction?,
+        footer: Footer,
+        isDimmed: Boolean,
+        onAction: (FlightCardAction) -> Unit,
+        showDivider: Boolean = true
+) {
+    if (primaryAction != null) {
+        val context = LocalContext.current
+        // A count of 1 gives the primary button. A count of 2 or more gives a text button showing
+        // the count. Zero or a negative count shows no button, but the spacing below is still
+        // added.
+        when (primaryAction.details.count) {
+            1 ->
+                    FlightCardPrimaryButton(label = ResourceIds.viewBoardingPass) { onAction(primaryAction) }
+            in 2..Int.MAX_VALUE -> {
+                FlightCardTextButton(
+                        label = StringInput(
+                                context,
+                                ResourceIds.viewBoardingPasses,
+                                args = listOf(primaryAction.details.count.toString())
+                        ),
+                        onClick = { onAction(primaryAction) }
+                )
+            }
+        }
+        // Arrived footers get 15dp of space below the boarding pass button, and every other footer
+        // gets 5dp.
+        VerticalSpace(if (footer is Footer.Arrived) 15.dp else 5.dp)
+    } else if (showDivider && footer is Footer.Departure) {
+        HorizontalDivider(thickness = 1.dp, color = colorResource(ColorResources.divider))
+    }
+    FlightCardFooter(
+            footer = footer,
+            onAction = { action ->
+                // While dimmed, only journey navigation actions are forwarded.
+                if (isDimmed) {
+                    if (
+                            action is FlightCardAction.ViewJourneyClick ||
+                                    action is FlightCardAction.ViewMoreTripDetailsClick
+                    ) {
+                        onAction(action)
+                    }
+                } else {
+                    onAction(action)
+                }
+            }
+    )
+}
+
+/**
+ * The list is passed as positional format arguments, so its order and length must match the
+ * resource chosen below. Without seats there are 10 arguments: departure code, name, time and
+ * gate, arrival gate, arrival code, name and time, duration, cabin label. Each non-blank seat adds
+ * one, up to 12.
+ */
+private fun buildConnectionDetailsText(
+        context: Context,
+        timeline: QuameLorUiState,
+        departure: ConnectionFlightDetailUiState?,
+        arrival: ConnectionFlightDetailUiState?
+): String {
+    val parts = mutableListOf<String>()
+    // Seats are tested with isNullOrBlank, so a whitespace-only seat is left out. It must also not
+    // move the format to a seat variant.
+    val hasDepartureSeat = !departure?.seat.isNullOrBlank()
+    val hasArrivalSeat = !arrival?.seat.isNullOrBlank()
+
+    // A null departure still contributes empty strings here, so every following argument keeps its
+    // position.
+    parts += departure?.airportCode.orEmpty()
+    parts += departure?.airportName.orEmpty()
+    parts += departure?.time.orEmpty()
+    // An empty, null or "-" gate is read as the unknown label rather than spoken as-is.
+    parts += if (departure?.gate.isNullOrEmpty() || departure?.gate == "-") {
+        getUnknownLabel(context)
+    } else {
+        departure?.gate.orEmpty()
+    }
+    if (hasDepartureSeat) {
+        parts += departure?.seat.orEmpty()
+    }
+
+    // The arrival gate and seat come before the arrival airport code. The argument order is not
+    // symmetric with the departure side.
+    parts += if (arrival?.gate.isNullOrEmpty() || arrival?.gate == "-") {
+        getUnknownLabel(context)
+    } else {
+        arrival?.gate.orEmpty()
+    }
+    if (hasArrivalSeat) {
+        parts += arrival?.seat.orEmpty()
+    }
+    parts += arrival?.airportCode.orEmpty()
+    parts += arrival?.airportName.orEmpty()
+    parts += arrival?.time.orEmpty()
+    parts += formatDuration(context, timeline.duration)
+    parts += formatCabinLabel(context, timeline.isCabin)
+
+    // The seat flags are the same ones that decided which seats were added. That keeps the
+    // argument count and the chosen format in step.
+    return StringInput(
+        context,
+        chooseAccessibilityLabelRes(
+            hasDepartureSeat = hasDepartureSeat,
+            hasArrivalSeat = hasArrivalSeat
+        ),
+        args = parts
+    ).asString()
+}
+
+/**
+ * A null formatter result becomes an empty string. The header treats blank as "no countdown".
+ */
+private fun formatTimeText(context: Context, days: Int, hours: Int, minutes: Int): String =
+        TimeTextFormatter.format(context, days = days, hours = hours, minutes = minutes)?.text ?: ""
+
+/**
+ * Both seats give 12 arguments, one seat gives 11, and no seats give 10.
+ */
+private fun chooseAccessibilityLabelRes(hasDepartureSeat: Boolean, hasArrivalSeat: Boolean): Int =
+        when {
+            hasDepartureSeat && hasArrivalSeat -> ResourceIds.connectionDetailsBothSeats
+            hasDepartureSeat -> ResourceIds.connectionDetailsDepartureSeat
+            hasArrivalSeat -> ResourceIds.connectionDetailsArrivalSeat
+            else -> ResourceIds.connectionDetails
+        }
+
+private fun formatCabinLabel(context: Context, isCabin: Boolean): String =
+        StringInput(
+            context,
+            if (isCabin) ResourceIds.connectionCabinLabel else ResourceIds.connectionNonCabinLabel
+        ).asString()
+
+/**
+ * The same label is used for a departure or arrival gate that is missing or shown as "-".
+ */
+private fun getUnknownLabel(context: Context): String = context.getString(ResourceIds.unknownLabel)

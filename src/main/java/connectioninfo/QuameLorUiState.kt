@@ -1,0 +1,13 @@
+package connectioninfo
+
+import app.upcomingtrip.ConnectionDuration
+
+/**
+ * Unlike the airport state, isStopover has no default here, so callers must pass it.
+ */
+data class QuameLorUiState(
+    val arrivalFlight: String,
+    val departureFlight: String,
+    val duration: ConnectionDuration,
+    val isStopover: Boolean
+)

@@ -1,0 +1,112 @@
+package dalberio
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import app.bottomsheet.SheetContent
+import app.compose.card.CardType2
+import app.ui.cardbutton.ButtonStyle
+import colors.ColorResources
+import app.flights.ConnectionItem
+import app.flights.TripItem
+import flights.travelSegmentItem
+import footer.model.FooterContent
+import ui.scaffold.header.ActionBarType
+import app.nav.ContentHolder
+import nav.sheetContent
+import resources.StringResources
+import app.compose.text.StringInput
+import text.composeText
+import typography.TypeScale
+
+@Composable
+private fun Content(
+    modifier: Modifier = Modifier,
+    list: List<TripItem> = listOf(),
+    date: String
+) {
+    // The caller's modifier is applied after fillMaxWidth, so it can add to the full width but not
+    // narrow it.
+    Column(modifier = Modifier.fillMaxWidth().then(modifier),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start) {
+        // The title fills its one format argument with date.
+        composeText(
+            modifier = Modifier.fillMaxWidth(),
+            stringId = StringInput(
+                LocalContext.current,
+                StringResources.dalbeRioTitle,
+                formatArgs = listOf(date)
+            ),
+            style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
+            textAlign = TextAlign.Start
+        )
+        // clearAndSetSemantics with an empty block removes this description from the accessibility
+        // tree, so screen readers skip it.
+        composeText(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clearAndSetSemantics { },
+            stringId = StringInput(LocalContext.current, StringResources.dalbeRioDescription),
+            style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
+            textAlign = TextAlign.Start
+        )
+        Spacer(
+            modifier = Modifier.height(30.dp)
+        )
+        // Items render in list order. An empty list shows only the title and description.
+        list.forEach { tripItem ->
+            when (tripItem) {
+                is TripItem.TravelSegment -> travelSegmentItem(
+                    modifier = Modifier.zIndex(2f),
+                    item = tripItem,
+                    style = CardType2.ItemStyle.Standard
+                ) { _: String, _: String, _: String, _: Int ->
+
+                }
+                is TripItem.Connection2 -> ConnectionItem(connection = tripItem)
+            }
+        }
+    }
+}
+
+@Composable
+fun DalbeRioBottomSheetContent(
+    list: List<TripItem> = listOf(),
+    date: String,
+    dismiss: () -> Unit
+) =
+    sheetContent(contentHolder = object : ContentHolder {
+        // Each getter builds a new object on every read.
+        override val header: ActionBarType
+            get() = ActionBarType.HiddenActionBarType
+        override val footer: FooterContent
+            get() = FooterContent.SecondaryFooter(
+                button = ButtonStyle.OutlinedStyle(
+                    StringResources.dalbeRioButton,
+                    contentsDescriptions = listOf()
+                )
+            )
+
+        // Content gets 15 dp of horizontal padding and 30 dp at the bottom to keep it clear of the
+        // footer.
+        override val content: SheetContent
+            get() = SheetContent.SheetContentItem(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 15.dp)
+                    .padding(bottom = 30.dp),
+                content = { Content(list = list, date = date) })
+    }, onDismiss = { dismiss() })

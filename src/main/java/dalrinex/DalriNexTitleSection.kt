@@ -1,0 +1,535 @@
+package dalrinex
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.compose.extension.accessibility
+import app.compose.text.StringInput
+import app.compose.text.StyledText
+import app.compose.typography.body
+import app.compose.typography.caption
+import app.compose.typography.heading
+import app.compose.typography.subheading
+import app.journey2.spaceAfterEachDot
+import app.resources3.StringResources
+import app.svgimage.ImageComposable
+import app.feature.boarding.BoardingStatus
+import app.feature.boarding.BoardingCountdownState
+import app.feature.boarding.GateClosingText
+import app.feature.boarding.boardingCountdown
+import app.feature.boarding.fenbeRexLine
+import app.feature.boarding.countdownStyle
+import app.theme.ColorResIds
+import app.theme.ThemeColors
+import app.ui.tools.CountDownComponents
+import app.ui.tools.CountDownComponents.CountDownStringIds
+import app.ui.tools.noRippleClickable
+import flightcard.warning.DalriNexWarning
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.AccessibilityTrait
+
+/**
+ * Title section for the boarding phase: flight info, warning, then the boarding headline. Text
+ * always uses the primary colour because no inactive colour is passed.
+ */
+@Composable
+fun DalriNexBoardingTitleSection(
+    modifier: Modifier = Modifier,
+    data: DalriNexTitleSectionUiData,
+    boardingStatus: BoardingStatus?,
+    onFlightInfoClick: (String) -> Unit = {},
+    onTitleClick: (FlightCardAction) -> Unit = {},
+) {
+    Column(
+        modifier = modifier.padding(15.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FlightInfo(flightInfo = data.flightInfo, onTitleClick = onFlightInfoClick)
+
+        DalriNexWarning(state = data.warning, onAction = onTitleClick)
+
+        Spacer(modifier = Modifier.height(15.dp))
+
+        BoardingHeadline(
+            headline = data.title,
+            boardingStatus = boardingStatus,
+            flightRoute = data.flightRoute,
+            description = data.description,
+        )
+    }
+}
+
+/**
+ * Title section before boarding; the headline shows a boarding countdown in place of a title.
+ */
+@Composable
+fun DalriNexPreBoardingTitleSection(
+    modifier: Modifier = Modifier,
+    data: DalriNexTitleSectionUiData,
+    countdown: BoardingCountdownState,
+    onFlightInfoClick: (String) -> Unit = {},
+    onTitleClick: (FlightCardAction) -> Unit = {},
+) {
+    Column(
+        modifier = modifier.padding(15.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FlightInfo(flightInfo = data.flightInfo, onTitleClick = onFlightInfoClick)
+
+        DalriNexWarning(state = data.warning, onAction = onTitleClick)
+
+        Spacer(modifier = Modifier.height(15.dp))
+
+        PreBoardingHeadline(
+            countdown = countdown,
+            flightRoute = data.flightRoute,
+            description = data.description,
+        )
+    }
+}
+
+/**
+ * General title section. flightStatusKey, when not blank, replaces the spoken text of the route,
+ * title and description block.
+ */
+@Composable
+fun DalriNexTitleSection(
+    modifier: Modifier = Modifier,
+    data: DalriNexTitleSectionUiData,
+    onFlightInfoClick: (String) -> Unit = {},
+    onTitleClick: (FlightCardAction) -> Unit = {},
+    flightStatusKey: String = ""
+) {
+    // The dimmed colour is applied to flight info, route, title and description. The warning and
+    // status chip keep their own colours.
+    val textColor = titleSectionTextColor(data.inactive)
+    Column(
+        modifier = modifier.padding(15.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FlightInfo(
+            flightInfo = data.flightInfo,
+            color = textColor,
+            onTitleClick = onFlightInfoClick,
+        )
+
+        DalriNexWarning(state = data.warning, onAction = onTitleClick)
+
+        Spacer(modifier = Modifier.height(15.dp))
+
+        Column(
+            modifier = if (flightStatusKey.isBlank()) {
+                Modifier
+            } else {
+                Modifier.accessibility(
+                    AccessibilityInfo(
+                        StringInput(
+                            flightStatusKey,
+                            accessibilityTrait = AccessibilityTrait.StaticTextTrait
+                        )
+                    ),
+                    true
+                )
+            },
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            FlightRoute(route = data.flightRoute, color = textColor)
+
+            Title(
+                title = data.title,
+                color = textColor,
+            )
+
+            Spacer(modifier = Modifier.height(5.dp))
+
+            Description(description = data.description, color = textColor)
+        }
+    }
+}
+
+/**
+ * Row with carrier code and flight number, the date, and an optional tappable status chip at the
+ * end. A chip tap passes flightStatusLink to onTitleClick.
+ */
+@Composable
+private fun FlightInfo(
+    modifier: Modifier = Modifier,
+    flightInfo: FlightInfoUiData,
+    color: Color = colorResource(ThemeColors.textPrimary),
+    onTitleClick: (String) -> Unit = {},
+) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val context = LocalContext.current
+
+        StyledText(
+            text = StringInput(
+                context = context,
+                stringId = StringResources.ResourceIds.flightNumber,
+                args = listOf(flightInfo.carrierCode, flightInfo.flightNumber),
+            ),
+            style = subheading.copy(color = color),
+        )
+        StyledText(
+            text = StringInput(
+                context = context,
+                stringId = StringResources.ResourceIds.flightDate,
+                args = listOf(" \u2022 " + flightInfo.flightDate),
+            ),
+            style = body.copy(color = color),
+        )
+
+        // The weighted spacer takes the remaining width and pushes the status chip to the end of
+        // the row.
+        Spacer(modifier = Modifier.weight(1f))
+
+        flightInfo.flightStatus?.let { flightStatus ->
+            FlightStatusIndicator(
+                modifier = Modifier.padding(start = 15.dp),
+                status = flightStatus,
+                onClick = {
+                    flightInfo.flightStatusLink?.let { onTitleClick(it) }
+                }
+            )
+        }
+    }
+}
+
+@Composable
+private fun FlightRoute(
+    modifier: Modifier = Modifier,
+    route: FlightRouteUiData,
+    color: Color = colorResource(ThemeColors.textPrimary),
+) {
+    val context = LocalContext.current
+    // The spoken label uses the same template as the visible text but runs both destination values
+    // through spaceAfterEachDot. ariaArgs below repeats these arguments, so keep the two lists in
+    // step.
+    val displayString: String = context.getString(
+        StringResources.ResourceIds.flightRoute,
+        route.originCode,
+        route.destinationCode.spaceAfterEachDot(),
+        route.origin,
+        route.destination.spaceAfterEachDot()
+    )
+    StyledText(
+        modifier = modifier.accessibility(
+            AccessibilityInfo(
+                StringInput(
+                    displayString,
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
+                )
+            ),
+            true
+        ),
+        text = StringInput(
+            context,
+            stringId = StringResources.ResourceIds.flightRoute,
+            args = listOf(
+                route.originCode,
+                route.destinationCode,
+                route.origin,
+                route.destination
+            ),
+            ariaArgs = listOf(
+                route.originCode,
+                route.destinationCode.spaceAfterEachDot(),
+                route.origin,
+                route.destination.spaceAfterEachDot()
+            )
+        ),
+        style = body.copy(color = color),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun FlightStatusIndicator(
+    modifier: Modifier = Modifier,
+    status: FlightStatusUiData,
+    onClick: () -> Unit = {},
+) {
+    // Cancelled inverts the chip by using the primary text colour as its background, paired with
+    // textInverse for the text below.
+    val backgroundColorId = when (status) {
+        is FlightStatusUiData.OnTime -> ThemeColors.statusOnTimeBackground
+        is FlightStatusUiData.Delayed -> ThemeColors.statusDelayedBackground
+        is FlightStatusUiData.Cancelled -> ThemeColors.textPrimary
+        is FlightStatusUiData.Other -> ThemeColors.statusOtherBackground
+    }
+    val textColor =
+        if (status is FlightStatusUiData.Cancelled) colorResource(ThemeColors.textInverse)
+        else colorResource(ThemeColors.textOnStatus)
+    Row(
+        modifier = modifier
+            .clip(RoundedCornerShape(14.dp))
+            .background(colorResource(backgroundColorId))
+            .noRippleClickable(onClick = onClick)
+            .padding(1.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        StyledText(
+            modifier = Modifier.padding(start = 7.dp),
+            text = StringInput(
+                context = LocalContext.current,
+                stringId = StringResources.ResourceIds.flightStatus,
+                args = listOf(status.displayName),
+            ),
+            style = caption.copy(color = textColor),
+        )
+        ImageComposable(
+            resId = ColorResIds.statusIcon,
+            size = 15.dp,
+            color = textColor,
+        )
+    }
+}
+
+/**
+ * The column is announced as the single headline string built from the countdown, route and
+ * description.
+ */
+@Composable
+private fun PreBoardingHeadline(
+    countdown: BoardingCountdownState,
+    flightRoute: FlightRouteUiData,
+    description: FlightDescription,
+) {
+    val context = LocalContext.current
+    // Accessibility text read for the whole headline.
+    val headline = countdown.countdownStyle(flightRoute, description, context)
+    Column(
+        modifier = Modifier.accessibility(headline, true),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FlightRoute(route = flightRoute)
+        // A None countdown draws neither the countdown nor its spacer, so the description sits
+        // right under the route.
+        if (countdown !is BoardingCountdownState.None) {
+            countdown.boardingCountdown()
+            Spacer(modifier = Modifier.height(5.dp))
+        }
+        Description(description = description)
+    }
+}
+
+@Composable
+private fun Title(
+    modifier: Modifier = Modifier,
+    title: TitleUiData,
+    color: Color = colorResource(ThemeColors.textPrimary),
+) {
+    val context = LocalContext.current
+    val titleValue = StringInput(
+        context = context,
+        stringId = title.stringId,
+        args = title.stringArgs
+    )
+
+    StyledText(
+        modifier = modifier,
+        text = titleValue,
+        style = heading.copy(color = color),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun titleSectionTextColor(inActive: Boolean): Color {
+    // Inactive flights use the inactive text colour; all others use the primary text colour.
+    return colorResource(if (inActive) ThemeColors.textInactive else ThemeColors.textPrimary)
+}
+
+/**
+ * Route, title, an optional boarding line, then an optional description. A null boardingStatus
+ * omits the boarding line and its spacer.
+ */
+@Composable
+private fun BoardingHeadline(
+    headline: TitleUiData,
+    boardingStatus: BoardingStatus?,
+    flightRoute: FlightRouteUiData,
+    description: FlightDescription = FlightDescription.None,
+) {
+    Column(
+        modifier = Modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FlightRoute(route = flightRoute)
+        Title(title = headline)
+        Spacer(modifier = Modifier.height(5.dp))
+        if (boardingStatus != null) BoardingSecondaryLine(boardingStatus)
+        if (description !is FlightDescription.None) {
+            // This spacer is added whenever a status is present, so it separates the description
+            // from the secondary line. Without a status, the description follows the 5 dp spacer
+            // under the title directly.
+            if (boardingStatus != null) Spacer(modifier = Modifier.height(5.dp))
+            Description(description = description)
+        }
+    }
+}
+
+/**
+ * Open shows a progress line, Closing shows the minutes until the gate closes, and Closed draws
+ * nothing.
+ */
+@Composable
+private fun BoardingSecondaryLine(status: BoardingStatus) {
+    @Suppress("UNUSED_VALUE")
+    when (status) {
+        is BoardingStatus.Open -> status.progressPercent.fenbeRexLine()
+        is BoardingStatus.Closing -> GateClosingText(minutesToClose = status.minutesToClose)
+        is BoardingStatus.Closed -> {
+            // No secondary line for this state.
+        }
+    }
+}
+
+/**
+ * Builds the description text for each FlightDescription kind, with a separate spoken form where
+ * one exists.
+ */
+@Composable
+private fun Description(
+    modifier: Modifier = Modifier,
+    description: FlightDescription,
+    color: Color = colorResource(ThemeColors.textPrimary),
+) {
+    val context = LocalContext.current
+    // Only a non-null result is drawn below, so FlightDescription.None adds no empty text node.
+    val descriptionText: StringInput? = when (description) {
+        is FlightDescription.None -> null
+        is FlightDescription.SimpleDescription -> {
+            StringInput(
+                context = context,
+                stringId = description.stringId,
+                args = description.stringFormatArgs
+            )
+        }
+
+        is FlightDescription.CheckInOpensInCountDown -> {
+            // A null count-down leaves descriptionText null, and the whole description line is
+            // skipped rather than shown without its value.
+            CountDownComponents.buildCountDown(
+                context = context,
+                days = description.days,
+                hours = description.hours,
+                minutes = description.minutes,
+            )?.let {
+                StringInput(
+                    context = context,
+                    stringId = StringResources.ResourceIds.checkInOpensIn,
+                    args = listOf(it.stringValue),
+                    ariaArgs = listOf(it.stringValue2),
+                )
+            }
+        }
+
+        is FlightDescription.ExpectedToDepartInCountDown -> {
+            // Unlike check-in opening, this passes explicit hour and minute string ids and no
+            // days, so the count-down has only hours and minutes.
+            CountDownComponents.buildCountDown(
+                context = context,
+                translation = CountDownStringIds(
+                    hour = StringResources.ResourceIds.countdownHour,
+                    hours = StringResources.ResourceIds.countdownHours,
+                    hourShort = StringResources.ResourceIds.countdownHourShort,
+                    hoursShort = StringResources.ResourceIds.countdownHoursShort,
+                    minute = StringResources.ResourceIds.countdownMinute,
+                    minutes = StringResources.ResourceIds.countdownMinutes,
+                    minuteShort = StringResources.ResourceIds.countdownMinuteShort,
+                    minutesShort = StringResources.ResourceIds.countdownMinutesShort,
+                ),
+                hours = description.hours,
+                minutes = description.minutes,
+            )?.let {
+                StringInput(
+                    context = context,
+                    stringId = StringResources.ResourceIds.expectedToDepartIn,
+                    args = listOf(it.stringValue),
+                    ariaArgs = listOf(it.stringValue2),
+                )
+            }
+        }
+
+        is FlightDescription.CheckInClosesInCountDown -> {
+            CountDownComponents.buildCountDown(
+                context = context,
+                translation = CountDownStringIds(
+                    hour = StringResources.ResourceIds.countdownHour,
+                    hours = StringResources.ResourceIds.countdownHours,
+                    hourShort = StringResources.ResourceIds.countdownHourShort,
+                    hoursShort = StringResources.ResourceIds.countdownHoursShort,
+                    minute = StringResources.ResourceIds.countdownMinute,
+                    minutes = StringResources.ResourceIds.countdownMinutes,
+                    minuteShort = StringResources.ResourceIds.countdownMinuteShort,
+                    minutesShort = StringResources.ResourceIds.countdownMinutesShort,
+                ),
+                hours = description.hours,
+                minutes = description.minutes,
+            )?.let {
+                StringInput(
+                    context = context,
+                    stringId = StringResources.ResourceIds.checkInClosesIn,
+                    args = listOf(it.stringValue),
+                    ariaArgs = listOf(it.stringValue2),
+                )
+            }
+        }
+
+        is FlightDescription.InFlightConversationalStatus -> {
+            // "{1}" in the template is replaced by the count-down text; the
+            // accessibility text uses the count-down's second form unless it is blank.
+            val trail = CountDownComponents.buildCountDown(
+                context = context,
+                hours = description.countdownHours,
+                minutes = description.countdownMinutes,
+            ) ?: StringInput(
+                context = context,
+                stringId = CountDownStringIds().minutesShort,
+                args = listOf("0"),
+            )
+            // Every "{1}" in the template is replaced, and a template without "{1}" is shown
+            // unchanged. When buildCountDown returns null, the fallback trail is the short-minutes
+            // string with "0", so the line still shows a count of zero minutes instead of dropping
+            // the text.
+            val text = description.textTemplate.replace("{1}", trail.stringValue)
+            // A blank second form falls back to the visible count-down text, so the spoken text
+            // never has an empty gap where "{1}" was.
+            val ariaText = description.textTemplate.replace(
+                "{1}",
+                trail.stringValue2.takeUnless { it.isBlank() } ?: trail.stringValue
+            )
+            StringInput(
+                context = context,
+                stringId = StringResources.ResourceIds.inFlightStatus,
+                args = listOf(text),
+                ariaArgs = listOf(ariaText),
+            )
+        }
+    }
+
+    descriptionText?.let {
+        StyledText(
+            modifier = modifier,
+            text = it,
+            style = body.copy(color = color),
+            textAlign = TextAlign.Center,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package disruption.state
+
+/**
+ * Pairs the email with the form state, which is typed as AppConfig.
+ */
+data class BelmeTecUiStateData(
+    val email:    String,
+    val formState:AppConfig
+)

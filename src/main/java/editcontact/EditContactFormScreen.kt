@@ -1,0 +1,156 @@
+package editcontact
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import app.compose.text.AccessibilityTrait
+import app.compose.text.Scaffold
+import app.compose.text.StringInput
+import app.resources3.StringResources
+import app.ui.cardbutton.ButtonStyle
+import design.ColorResources
+import f0.Q_2
+import footer.model.Footer
+import footer.model.FooterContent
+import ui.dialog.ComposeDialog
+import ui.scaffold.header.ActionBarType
+import ui.scaffold.header.ComposeActionBar
+
+/**
+ * Stateless form screen: every value and callback comes from the caller, and this function only
+ * reads State objects, so recomposition follows their changes.
+ */
+@Composable
+@Suppress("LongParameterList")
+internal fun EditContactFormScreen(
+    passengerFirstName: String,
+    onBackPressed: () -> Unit,
+    showLoading: State<Boolean>,
+    onSave: () -> Unit,
+    hideKeyboard: () -> Unit,
+    editContactUiState: MutableState<EditContactUiState>,
+    onPhoneNumberValueChanged: (String) -> Unit,
+    onEmailValueChanged: (String) -> Unit,
+    onEmailFocusChanged: (Boolean) -> Unit,
+    onPhoneNumberFocusChanged: (Boolean) -> Unit,
+    clearCurrentFocus: () -> Unit,
+    openCountryDialCodeList: () -> Unit,
+    contactEditUpdateRequestError: State<PhoneError?>,
+    clearError: () -> Unit
+) {
+    val contentColor = colorResource(id = ColorResources.containerBackground)
+
+    // The title fills the passenger's first name into the edit contact string. The Save button
+    // shows loading while showLoading is true, and tapping it calls onSave before hideKeyboard.
+    Scaffold(
+        topBar = {
+            ComposeActionBar(
+                actionBarType = ActionBarType.StandardActionBarType(
+                    title = StringInput(
+                        context = LocalContext.current,
+                        rs = StringResources.ResourceIds.editContactTitle,
+                        content = listOf(passengerFirstName)
+                    ),
+                    leftIconNavigationButtonClick = onBackPressed,
+                    leftIconNavigationButtonResId = StringResources.ResourceIds.backNavigationButton
+                )
+            )
+        },
+        bottomBar = {
+            val content = FooterContent.SecondaryFooter(
+                buttonStyle = ButtonStyle.LoadingStyle(
+                    title = StringResources.ResourceIds.saveButtonTitle,
+                    isLoading = showLoading.value
+                )
+            )
+
+            Footer(
+                content = content,
+                modifier = Q_2.a(Modifier),
+                onButtonClick = { onSave(); hideKeyboard() }
+            )
+        },
+        containerColor = contentColor
+    ) { innerPadding ->
+        editContactFormContent(
+            modifier = Modifier
+                .padding(innerPadding),
+            editContactUiState = editContactUiState.value,
+            showLoading = showLoading.value,
+            onEmailValueChanged = onEmailValueChanged,
+            onPhoneNumberValueChanged = onPhoneNumberValueChanged,
+            onEmailFocusChanged = onEmailFocusChanged,
+            onPhoneNumberFocusChanged = onPhoneNumberFocusChanged,
+            clearCurrentFocus = clearCurrentFocus,
+            openCountryDialCodeList = openCountryDialCodeList
+        )
+        // Placed inside the content so the dialog appears over the form whenever the error state
+        // turns non-null.
+        ObserveContactRequestErrorResult(
+            contactEditUpdateRequestError, clearError
+        )
+    }
+}
+
+@Composable
+private fun ObserveContactRequestErrorResult(
+    contactEditUpdateRequestError: State<PhoneError?>,
+    clearError: () -> Unit,
+) {
+    // A null error shows no dialog; the dialog stays up for as long as the state holds an error.
+    contactEditUpdateRequestError.value?.let {
+        ShowContactEditUpdateErrorDialog(it, clearError)
+    }
+}
+
+/**
+ * A null errorState falls into the default branch and shows the local default title, message and
+ * button.
+ */
+@Composable
+fun ShowContactEditUpdateErrorDialog(
+    errorState: PhoneError?,
+    onDismissRequest: () -> Unit,
+) {
+    // A general error carries its own title and message; anything else falls back to local texts.
+    val (title, message, buttonText) = when (errorState) {
+        is PhoneError.GeneralError -> Triple(
+            StringInput(errorState.title, accessibilityTrait = AccessibilityTrait.Plain),
+            StringInput(errorState.message, accessibilityTrait = AccessibilityTrait.Plain),
+            StringInput(
+                context = LocalContext.current,
+                rs = StringResources.ResourceIds.generalErrorButton
+            )
+        )
+
+        else -> Triple(
+            StringInput(
+                context = LocalContext.current,
+                rs = StringResources.ResourceIds.defaultErrorTitle
+            ),
+            StringInput(
+                context = LocalContext.current,
+                rs = StringResources.ResourceIds.defaultErrorMessage
+            ),
+            StringInput(
+                context = LocalContext.current,
+                rs = StringResources.ResourceIds.defaultErrorButton
+            )
+        )
+    }
+
+    // Confirmation does nothing and has no button state; the one button is passed as the dismiss
+    // action, so closing always goes through onDismissRequest.
+    ComposeDialog(
+        onDismissRequest = onDismissRequest,
+        onConfirmation = { },
+        titleContent = title,
+        modalMessage = message,
+        confirmState = null,
+        dismissState = buttonText
+    )
+}

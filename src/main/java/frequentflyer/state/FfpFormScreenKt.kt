@@ -1,0 +1,377 @@
+package frequentflyer.state
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import footer.model.FooterContent
+import footer.model.FooterModel
+import frequentflyer.components.FieldDivider
+import frequentflyer.components.FormBanner
+import ui.dialog.ComposeDialog
+import ui.scaffold.header.ComposeHeader
+import ui.scaffold.header.ActionBarType
+import app.compose.text.ComposeScaffold
+import app.compose.text.ComposeText
+import app.compose.text.StringInput
+import app.compose.text.TextFormat
+import app.icons.IconResources
+import app.inputfield.ComposeInputFieldElements
+import app.resources3.ResourceIds
+import app.svgimage.ImageComposable
+import app.style.ColorResources
+import app.style.DrawableResources
+import typography.TypeScale
+import app.ui.cardbutton.ButtonStyle
+
+/**
+ * The `State` parameters are read inside the slots that use them, so a change only recomposes
+ * those parts and not the whole scaffold.
+ */
+@Composable
+internal fun ffpFormScreen(
+    passengerFirstName: String,
+    onBackPressed: () -> Unit,
+    showSaveButton: Boolean,
+    showLoading: State<Boolean>,
+    frequentFlyerUiState: State<FrequentFlyerUiState>,
+    openFfpFormSelectionList: () -> Unit,
+    onLoyaltyNumberChanged: (loyaltyNumber: String) -> Unit,
+    onDismissRequest: () -> Unit,
+    fQTVRequestError: State<FqtvError?>,
+    onSave: () -> Unit, //Button Save
+) {
+    val backgroundColor = colorResource(ColorResources.screenBackground)
+    ComposeScaffold(
+        topBar = {
+            ComposeHeader(
+                ActionBarType.Standard(
+                    title = StringInput(
+                        LocalContext.current,
+                        ResourceIds.ffpFormTitle,
+                        formatArgs = listOf(passengerFirstName)
+                    ),
+                    onNavigationClick = onBackPressed,
+                    navigationIconDescription = ResourceIds.backButtonDescription,
+                )
+            )
+        },
+        bottomBar = {
+            // the save button stays visible while a save is in progress
+            if (showSaveButton || showLoading.value) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .navigationBarsPadding()
+                ) {
+                    // The loading flag drives the button's progress state, so the footer shows a
+                    // save in progress.
+                    val footerButton = FooterModel.SecondaryFooter(
+                        ButtonStyle.Alert(text = ResourceIds.saveButton, isLoading = showLoading.value)
+                    )
+                    FooterContent(button = footerButton, onClick = { onSave() })
+                }
+            }
+        },
+        backgroundColor = backgroundColor,
+        content = { innerPadding ->
+            ffpFormScreenContent(
+                modifier = Modifier.padding(innerPadding),
+                ffpUiState = frequentFlyerUiState,
+                openDalbeLio = openFfpFormSelectionList,
+                onLoyaltyNumberChanged = onLoyaltyNumberChanged,
+                showLoading = showLoading.value,
+                onDismissRequest = onDismissRequest,
+                fQTVRequestError = fQTVRequestError
+            )
+        },
+    )
+}
+
+@Composable
+fun ffpFormScreenContent(
+    modifier: Modifier = Modifier,
+    ffpUiState: State<FrequentFlyerUiState>,
+    openDalbeLio: () -> Unit,
+    onLoyaltyNumberChanged: (String) -> Unit,
+    showLoading: Boolean,
+    onDismissRequest: () -> Unit,
+    fQTVRequestError: State<FqtvError?>
+) {
+    // The padding comes after verticalScroll, so it adds 100.dp of scrollable space below the last
+    // field rather than shrinking the visible area.
+    val contentModifier = modifier
+        .verticalScroll(rememberScrollState())
+        .padding(bottom = 100.dp)
+
+    Column(modifier = contentModifier) {
+        FormBanner(
+            text = ResourceIds.ffpFormBanner,
+            image = DrawableResources.ffpFormBanner,
+            imageDescription = ResourceIds.ffpFormBanner,
+            modifier = Modifier.padding(end = 60.dp),
+            verticalAlignment = Alignment.Top,
+        )
+
+        // The selector and the number field share the same UI state, so changing the programme
+        // also changes the keyboard type and whether the number field is shown.
+        acSelectionFormField(
+            ffpUiState = ffpUiState,
+            openSelectionForm = openDalbeLio,
+            onLoyaltyNumberChanged = onLoyaltyNumberChanged,
+            showLoading = showLoading
+        )
+
+        // The dialog stays composed for as long as the error state is non-null. It goes away only
+        // once that state becomes null.
+        fQTVRequestError.value?.let {
+            showFqtvErrorDialog(fQTVError = it, onDismissRequest = onDismissRequest)
+        }
+    }
+}
+
+@Composable
+fun frequentFlyerNumberField(
+    ffpUiState: State<FrequentFlyerUiState>,
+    showLoading: Boolean = false,
+    onLoyaltyNumberChanged: (String) -> Unit
+) {
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    // Only the "AC" programme gets a numeric keyboard. Every other code allows letters in the
+    // number.
+    val keyboardType =
+        if (ffpUiState.value.fqtvItemCode == "AC") KeyboardType.Number else KeyboardType.Text
+    // A resId of 0 means there is no error message. stringResource(0) would throw, so it is mapped
+    // to an empty string instead.
+    val errorResId = ffpUiState.value.frequentFlyerNumber.error.resId
+    val errorText = if (errorResId != 0) stringResource(errorResId) else ""
+
+    // Input is locked while a save is loading, so the number cannot change under a pending
+    // request.
+    ComposeInputFieldElements(
+        enabled = showLoading.not(),
+        modifier = Modifier
+            .focusRequester(focusRequester)
+            .padding(top = 20.dp, start = 30.dp, end = 65.dp)
+            .testTag("trips_passengerDetails_loyaltyNumberHeader")
+            .semantics { testTagsAsResourceId = true },
+        value = ffpUiState.value.frequentFlyerNumber.text,
+        onValueChange = onLoyaltyNumberChanged,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = {
+            defaultKeyboardAction(ImeAction.Done)
+            focusManager.clearFocus()
+        }),
+        textStyle = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
+        label = stringResource(ResourceIds.loyaltyNumberLabel),
+        singleLine = true,
+        isError = !ffpUiState.value.frequentFlyerNumber.isValid,
+        errorMessage = errorText,
+        isMandatory = true,
+    )
+
+    // Keyed on shouldRequestFocus, so focus is requested when the field first appears and again
+    // each time that flag changes value, whether to true or to false.
+    LaunchedEffect(ffpUiState.value.frequentFlyerNumber.shouldRequestFocus) {
+        focusRequester.requestFocus()
+    }
+}
+
+@Composable
+fun acSelectionFormField(
+    ffpUiState : State<FrequentFlyerUiState>,
+    openSelectionForm: () -> Unit,
+    onLoyaltyNumberChanged: (loyaltyNumber: String) -> Unit,
+    showLoading: Boolean
+) {
+    // Any non-empty item code counts here, not only "AC". An empty code means no programme is
+    // chosen yet, so the empty selector shows and the number field is left out.
+    val isAcField = ffpUiState.value.fqtvItemCode.isNotEmpty()
+
+    // The loading flag is passed as `enabled`, so the selector ignores taps while loading.
+    ffpSelectionField(
+        state = ffpUiState,
+        enabled = showLoading,
+        onClick = openSelectionForm,
+        isAcField = isAcField,
+    )
+
+    //show loyalty number field only when fqtv item is selected
+    if (isAcField) {
+        frequentFlyerNumberField(
+            ffpUiState = ffpUiState,
+            showLoading = showLoading,
+            onLoyaltyNumberChanged = onLoyaltyNumberChanged
+        )
+    }
+}
+
+@Composable
+private fun ffpSelectionField(
+    state: State<FrequentFlyerUiState>,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    isAcField: Boolean,
+) {
+    Box(
+        modifier = Modifier
+            .padding(
+                start = 65.dp,
+                top = 45.dp,
+                end = 65.dp,
+            )
+            // enabled carries the loading flag: clicks are ignored while it is set
+            .clickable { onClick.takeUnless { enabled }?.invoke() }
+    ) {
+        if (isAcField) {
+            filledFfpSelectionField(state)
+        } else {
+            emptyFfpSelectionField()
+        }
+    }
+}
+
+@Composable
+private fun filledFfpSelectionField(
+    ffpUiState: State<FrequentFlyerUiState>,
+) {
+    val selectedItemName =
+        ffpUiState.value.fqtvItemName
+    // For example, label "Programme" and name "X" give "Programme X". An empty name leaves a
+    // trailing space.
+    val fieldDescription = stringResource(ResourceIds.ffpProgramLabel) + " " + selectedItemName
+
+    // clearAndSetSemantics replaces the children's semantics, so accessibility services read the
+    // label and the selected programme as one button instead of separate texts.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = true) { }
+            .clearAndSetSemantics {
+                contentDescription = fieldDescription
+                role = Role.Button
+            }
+    ) {
+        ComposeText(
+            modifier = Modifier.padding(bottom = 3.dp),
+            text = StringInput(LocalContext.current, ResourceIds.ffpProgramLabel),
+            style = TypeScale.label.copy(color = colorResource(ColorResources.primaryText)),
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ComposeText(
+                modifier = Modifier.weight(1f),
+                text = StringInput(
+                    LocalContext.current,
+                    ResourceIds.ffpProgramValue,
+                    formatArgs = listOf(selectedItemName),
+                    descriptionArgs = listOf(selectedItemName),
+                ),
+                style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
+            )
+            ImageComposable(
+                resId = IconResources.selectionArrow,
+                modifier = Modifier.padding(end = 2.dp, top = 4.dp),
+                tint = colorResource(ColorResources.primaryText).toArgb(),
+            )
+        }
+        FieldDivider()
+    }
+}
+
+@Composable
+private fun emptyFfpSelectionField() {
+    val fieldDescription = stringResource(ResourceIds.emptyFfpProgramDescription)
+
+    // Same single-button semantics as the filled field, but the description comes from a dedicated
+    // empty-state string.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = true) { }
+            .clearAndSetSemantics {
+                contentDescription = fieldDescription
+                role = Role.Button
+            }
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ComposeText(
+                modifier = Modifier.weight(1f),
+                text = StringInput(LocalContext.current, ResourceIds.ffpProgramLabel),
+                style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
+            )
+            ImageComposable(
+                resId = IconResources.selectionArrow,
+                modifier = Modifier.padding(end = 2.dp, top = 4.dp),
+                tint = colorResource(ColorResources.primaryText).toArgb(),
+            )
+        }
+        FieldDivider()
+    }
+}
+
+@Composable
+fun showFqtvErrorDialog(
+    fQTVError: FqtvError,
+    onDismissRequest: () -> Unit,
+) {
+    // `apply` makes the error the receiver, so Alert's title and message are read through the
+    // smart cast below.
+    fQTVError.apply {
+        val context = LocalContext.current
+        val buttonText = StringInput(context, ResourceIds.fqtvErrorButton)
+
+        val errorTitle: StringInput
+        val errorMsg: StringInput
+
+        // Alert errors carry their own title and message, which are shown as plain text. Every
+        // other error uses the fixed resource strings.
+        if (this is FqtvError.Alert) {
+            errorTitle = StringInput(title, format = TextFormat.Plain)
+            errorMsg = StringInput(message, format = TextFormat.Plain)
+        } else {
+            errorTitle = StringInput(context, ResourceIds.fqtvErrorTitle)
+            errorMsg = StringInput(context, ResourceIds.fqtvErrorMessage)
+        }
+
+        // Confirming does nothing here. Only onDismissRequest reacts to the dialog.
+        ComposeDialog(
+            onDismissRequest = onDismissRequest,
+            onConfirm = { },
+            title = errorTitle,
+            text = errorMsg,
+            icon = null,
+            confirmText = buttonText,
+        )
+    }
+}

@@ -1,0 +1,135 @@
+package galreto
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.TierBannerUIState
+import footer.model.Footer
+import footer.model.FooterContent
+import app.svgimage.ImageComposable
+import ui.accessibility.AccessibilityInfo
+import ui.accessibility.accessibility
+import app.resources3.ResourceIds
+import app.device.AnticipatedEventAdapter
+import app.theme.ColorResIds
+import app.theme.ColorResources
+import typography.TypeScale
+import app.ui.inlinetext.composeInLineTextWithSpanStyles
+import app.compose.text.TextSegment
+import m1.h_2
+import t1.u_2
+
+@Composable
+fun July2025StickyBanner(
+    modifier: Modifier,
+    state: TierBannerUIState.Loaded,
+    action: (GalretoAction) -> Unit
+) {
+    // The Footer's own action is empty; clicks are handled inside the content. The Footer is
+    // disabled whenever AnticipatedEventAdapter.isDisabled() is true.
+    Footer(
+        modifier = modifier.fillMaxWidth(),
+        content = FooterContent.Customized {
+            July2025StickyBannerContent(state.isBaseTier, action)
+        },
+        enabled = !AnticipatedEventAdapter.isDisabled(),
+        background = colorResource(ColorResources.bannerBackground),
+        action = {}
+    )
+}
+
+@Composable
+fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> Unit) {
+    val context = LocalContext.current
+    val backgroundColor = colorResource(ColorResources.bannerAccent)
+    val prefixSize = TypeScale.getOverline2()
+    val suffixSize = TypeScale.getOverline1()
+    val prefixStyle = prefixSize.copy(
+        color = colorResource(ColorResources.bannerText)
+    ).toSpanStyle()
+
+    val suffixStyle = suffixSize.copy(
+        color = backgroundColor
+    ).toSpanStyle()
+    val text = context.getString(if (isBaseTier) ResourceIds.baseTierBannerText else ResourceIds.bannerText)
+    val prefixDynamicText = context.getString(if (isBaseTier) ResourceIds.baseTierBannerPrefix else ResourceIds.bannerPrefix)
+    val suffixDynamicText = context.getString(ResourceIds.bannerLinkText)
+    // Text between the prefix and the link text
+    val boldStart = prefixDynamicText.length
+    val boldEnd = text.indexOf(suffixDynamicText)
+    val boldText =  text.substring(boldStart, boldEnd)
+    // The order is prefix, then the middle text with the base style (null span), then the link
+    // text in the accent colour, a space, and the accent-tinted link icon.
+    val tierBannerCaption = listOf(
+        TextSegment.Text(prefixDynamicText) to prefixStyle,
+        TextSegment.Text(boldText) to null,
+        TextSegment.Text(suffixDynamicText) to suffixStyle,
+        TextSegment.Text(" ") to null,
+        TextSegment.Icon(ColorResIds.linkIcon, backgroundColor, null) to null
+    )
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(start = 15.dp, top = 10.dp, end = 5.dp,  bottom = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The icon and the caption send the same click carrying isBaseTier; only the close icon
+        // sends a dismiss.
+        ImageComposable(
+            modifier = Modifier
+                .semantics {
+                    u_2.x(this)
+                    u_2.p0(this, "galreto_banner_icon")
+                }
+                .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
+            id = ResourceIds2.bannerIcon,
+            size = 30.dp
+        )
+        Spacer(modifier = Modifier.width(10.dp))
+        // weight(1f) gives the caption the width left between the two icons.
+        composeInLineTextWithSpanStyles(
+            modifier = Modifier
+                .weight(1f)
+                .testTag("galreto_banner_content")
+                .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
+            padding = 15.dp,
+            textWithStyles = tierBannerCaption,
+            style = TypeScale.getOverline1().copy(color = colorResource(ColorResources.bannerText)),
+        )
+        // The close target is 40x30 dp, wider than the icon height.
+        ImageComposable(
+            modifier =  Modifier
+                .accessibility(
+                    info = AccessibilityInfo(
+                        context,
+                        ResourceIds.bannerCloseDescription,
+                        tag = "galreto_banner_close"
+                    )
+                )
+                .size(
+                    width = 40.dp,
+                    height = 30.dp
+                )
+                .clickable { action(GalretoAction.July2025BannerDismissClick) },
+            id = ResourceIds2.closeIcon,
+            contentScale = h_2.a.f(),
+            tint = colorResource(ColorResources.bannerText)
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package galreto.dashboard.offer
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import f0.a
+import I1.w_2
+import app.compose.text.AnnotatedText
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.svgimage.ImageComposable
+import t1.u_2
+import z0.c
+import java.util.HashMap
+
+@Composable
+fun TextWithHighlightedWordAndIcon(
+    modifier: Modifier = Modifier,
+    stringInput: StringInput,
+    textStyle: TextStyle,
+    resourceList: List<TextSegment>,
+    spanStyles: List<Pair<AnnotatedText, SpanStyle>>,
+    iconSpacing: Dp = 10f.dp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    offset: Dp = 0f.dp,
+) {
+    val density = LocalDensity.current.N(iconSpacing)
+    val mapOfInline = HashMap<String, InlineTextContent>()
+    val annotatedString = buildAnnotatedString {
+        for (i in resourceList.indices) {
+            // Segments whose resource or text is null are skipped and append nothing.
+            when (val text = resourceList[i]) {
+                is TextSegment.ResourceText -> text.textResource()?.let { append(stringResource(it)) }
+                is TextSegment.Literal -> text.text()?.let { append(it) }
+                is TextSegment.Icon -> text.iconResource()?.let { icon ->
+                    val id = text.toString()
+                    // The width leaves room for the icon plus offset. For example, 10dp
+                    // iconSpacing and 2dp offset give a 12dp placeholder.
+                    val placeholder = Placeholder(
+                        width = toPackedLong(iconSpacing + offset),
+                        height = density,
+                        placeholderVerticalAlign = PlaceholderVerticalAlign.a.a(),
+                    )
+                    mapOfInline += Pair(id, InlineTextContent(placeholder) { _ ->
+                        Column {
+                            a(Modifier.v(offset))
+                            ImageComposable.DrawableIcon(
+                                modifier = Modifier,
+                                icon = icon,
+                                iconSize = iconSpacing,
+                                colorPalette = text.color(),
+                            )
+                        }
+                    })
+                    // This must use the same id as the map key, or the icon content is not found
+                    // when the text renders.
+                    appendInlineContent(id)
+                }
+            }
+
+        }
+        spanStyles.forEach { spans ->
+            val spanText = when (val input = spans.first) {
+                is AnnotatedText.ResourceId -> input.resourceId()?.let { res ->
+                    stringResource(res)
+                } ?: ""
+                is AnnotatedText.Literal -> input.text() ?: ""
+            }
+            // Styles are located in the string value of stringInput, not in the string built from
+            // resourceList, and only the first match is styled. A missing match adds no style, and
+            // an empty span text gives a zero-length style at index 0.
+            val startIndex = stringInput.getStringValue().indexOf(spanText)
+            if (startIndex >= 0) {
+                addStyle(
+                    style = spans.second,
+                    start = startIndex,
+                    end = startIndex + spanText.length
+                )
+            }
+        }
+    }
+    c(
+        text = annotatedString,
+        modifier = modifier.semantics { applySemantics(stringInput, this) },
+        style = textStyle,
+        textAlign = textAlign,
+        inlineContent = mapOfInline,
+        maxLines = maxLines
+    )
+}
+
+/**
+ * The test tag and content description come from stringInput, so they do not follow the built
+ * string.
+ */
+private fun applySemantics(stringInput: StringInput, scope: SemanticsPropertyReceiver) {
+    u_2.p0(scope, stringInput.getTestTag())
+    u_2.a0(
+        scope,
+        stringInput.resolveContentDescription()
+    )
+}
+
+// Converts a dp size into the text unit used to size the inline icon placeholder.
+private fun toPackedLong(value: Dp): TextUnit = w_2.f(value.value)

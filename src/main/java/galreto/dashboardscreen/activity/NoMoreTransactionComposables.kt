@@ -1,0 +1,58 @@
+package galreto.dashboardscreen.activity
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.compose.card.CardType2
+import card.composeCard
+import colors.ColorResources
+import com.velnedor.mobile.ResourceIds2
+import app.svgimage.ImageComposable
+import app.resources3.ResourceIds
+import app.compose.text.StringInput
+import text.composeText
+import typography.TypeScale
+
+@Composable
+fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    // The caller's modifier gets fillMaxWidth appended, so the card always spans the width. UI
+    // tests find it by this test tag, so renaming the tag breaks those lookups.
+    composeCard(
+        modifier = modifier.fillMaxWidth(),
+        cardStyle = CardType2.CardStyle.CustomStyle(
+            backgroundColor = ColorResources.noMoreTransactionCardBackground
+        ),
+        testTag = "noMoreTransactionCard",
+        content = {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // The icon and the message use the same content color, so the two change together.
+                ImageComposable(
+                    filledColor = colorResource(id = ColorResources.noMoreTransactionContent),
+                    resourceId = ResourceIds2.noMoreTransactionIcon
+                )
+                // Text wrapped onto several lines stays centered, with 15 dp on each side.
+                composeText(
+                    modifier = Modifier.padding(horizontal = 15.dp),
+                    textInput = StringInput(context, ResourceIds.noMoreTransactionMessage),
+                    textEnum = TypeScale.label5SemiBold.copy(
+                        color = colorResource(id = ColorResources.noMoreTransactionContent)
+                    ),
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
+    )
+}

@@ -1,0 +1,63 @@
+package galreto.linkedcreditcard
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import com.velnedor.mobile.ResourceIds2
+import app.bottomsheet.SheetContentItem
+import app.compose.text.StringInput
+import app.nav.ContentHolder
+import app.resources3.StringResources.ResourceIds
+import app.ui.cardbutton.CardButton
+import footer.model.FooterContent
+import ui.scaffold.header.ActionBarType
+import ui.scaffold.header.StandardActionBarType
+
+/**
+ * Holds the sheet's header, pager content and footer; pageIndex only sets the page the pager opens
+ * on.
+ */
+class LinkedCreditCardBenefitsConfig(
+    context: Context,
+    private val action: () -> Unit,
+    contentVersion: String,
+    linkedCreditCards: List<Any>,
+    pageIndex: Int, showFooter: Boolean,
+) : ContentHolder {
+    /**
+     * The header icon runs the same action as the sheet's onClose.
+     */
+    override val header: ActionBarType = StandardActionBarType(
+        icon = ResourceIds2.headerIcon,
+        titleStringInput = StringInput(context,ResourceIds.linkedCreditCardBenefitsTitle),
+        onClick = action,
+        iconAccessibilityId = ResourceIds.headerIconDescription,
+        isSingleLineHeader = true
+    )
+    /**
+     * Page changes are not reported back; onPageChanged is a no-op.
+     */
+    override val content: SheetContentItem = SheetContentItem(
+        modifier = Modifier.fillMaxWidth(),
+        content = {
+            LinkedCreditCardPager(
+                modifier = Modifier.fillMaxWidth(),
+                entityList = linkedCreditCards,
+                startingIndex = pageIndex,
+                source = contentVersion,
+                showFooter = showFooter,
+                onPageChanged = {}
+            )
+        }
+    )
+
+    /**
+     * A getter, so each read builds a new footer; showFooter goes only to the pager.
+     */
+    override val footer: FooterContent?
+        get() = FooterContent.SecondaryFooter(
+            primaryButton = CardButton(
+                text = ResourceIds.footerButtonLabel,
+            )
+        )
+}

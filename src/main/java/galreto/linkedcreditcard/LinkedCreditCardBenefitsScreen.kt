@@ -1,0 +1,26 @@
+package galreto.linkedcreditcard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import app.nav.sheetContent
+import app.resources3.ColorResources
+
+@Composable
+fun LinkedCreditCardBenefitsScreen(
+    pageIndex: Int,
+    contentVersion: String,
+    linkedCreditCards: List<Any>,
+    showFooter:Boolean = false,
+    action: () -> Unit = {}
+) {
+    // The one action both closes the sheet and is passed to the config, where it also drives the
+    // header icon.
+    sheetContent(
+        contentHolder = LinkedCreditCardBenefitsConfig(LocalContext.current, action ,contentVersion,linkedCreditCards , pageIndex , showFooter),
+        isFullHeight = false,
+        isDismissible = true,
+        showDragHandle = true,
+        backgroundColor = ColorResources.sheetBackground,
+        onClose = action
+    )
+}

@@ -1,0 +1,221 @@
+package galreto.overview
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
+import app.common.layout.AlignWithMultipleLines
+import app.compose.card.CardType2
+import app.compose.card.composeCard
+import app.compose.extension.noRippleClickable
+import app.compose.text.HighlightTarget
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.compose.text.composeAnnotatedText
+import app.compose.text.composeSegmentedText
+import app.compose.text.composeText
+import app.offers.ui.GalreToAlertMessage
+import app.offers.ui.toIconColor
+import app.selection.VerticalSpace
+import app.style.bodyTextStyle
+import app.style.headerTextStyle
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import ui.accessibility.AccessibilityTrait.StaticTextTrait
+
+@Composable
+fun GalreToMessagesCard(
+    modifier: Modifier,
+    message: GalreToAlertMessage,
+    action: (action: GalretoAction) -> Unit
+) {
+    // The expanded state is saveable, so it survives configuration changes and state restoration.
+    var isExpanded by rememberSaveable { mutableStateOf(false) }
+    val body = message.body
+    val hasReadMore = message.readMoreLabel.isNotBlank()
+    fun toggleExpansion() {
+        // Expanding requires a non-blank read-more label, so without one the card never opens,
+        // while collapsing always works because an expanded card goes back to false.
+        isExpanded = !isExpanded && hasReadMore
+    }
+
+    // The link counts as present only when the flag is set and the URL is non-empty.
+    val hasLinkContent =
+        message.showLinkButton && !message.linkUrl.isNullOrEmpty()
+
+    composeCard(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 15.dp)
+            .noRippleClickable {
+                toggleExpansion()
+            }
+            .semantics(mergeDescendants = true) {
+
+            },
+        cardStyle = CardType2.Style.HighlightedStyle,
+        testTag = "GalreToMessagesCard"
+    ) {
+        val title = message.title.orEmpty()
+        val readMoreLabel = message.readMoreLabel
+        val linkLabel = message.linkLabel
+        val linkUrl = message.linkUrl
+        val highlightColor = colorResource(R.color.highlight_text)
+        val textColor = colorResource(R.color.primary_text)
+
+        // With a header, the icon sits beside the header above the text. Without one, the icon
+        // leads the text in a single row.
+        if (!message.header.isNullOrEmpty()) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    AlignWithMultipleLines {
+                        MessageImage(message)
+                    }
+                    composeText(
+                        modifier = Modifier.padding(start = 15.dp),
+                        inputs = StringInput(message.header.toString(), trait = StaticTextTrait),
+                        style = headerTextStyle.copy(color = colorResource(R.color.primary_text)),
+                    )
+                }
+                VerticalSpace(10.dp)
+                TextContent(
+                    title, hasLinkContent, readMoreLabel, textColor, highlightColor,
+                    hasReadMore, linkLabel, action, linkUrl, isExpanded, body
+                )
+            }
+        } else {
+
+            Row {
+                AlignWithMultipleLines {
+                    LeadingIcon(message)
+                }
+                TextContent(
+                    title, hasLinkContent, readMoreLabel, textColor, highlightColor,
+                    hasReadMore, linkLabel, action, linkUrl, isExpanded, body
+                )
+            }
+
+        }
+    }
+}
+
+@Composable
+private fun LeadingIcon(message: GalreToAlertMessage) {
+    // The end padding separates the icon from the text column that follows in the same row.
+    ImageComposable(
+        modifier = Modifier.padding(
+            end = 15.dp
+        ),
+        iconColor = message.toIconColor()
+    )
+}
+
+@Composable
+private fun MessageImage(message: GalreToAlertMessage) {
+    // No padding is needed here because the header text adds its own start padding.
+    ImageComposable(
+        modifier = Modifier,
+        iconColor = message.toIconColor()
+    )
+}
+
+private fun AlertUrlClick(
+    action: (action: GalretoAction) -> Unit,
+    linkUrl: String?
+) {
+    // A null URL is sent as an empty string, so the action always receives a non-null value.
+    action(GalretoAction.AlertUrlClick(linkUrl.orEmpty()))
+}
+
+@Composable
+private fun TextContent(
+    title: String,
+    hasLinkContent: Boolean,
+    readMoreLabel: String,
+    textColor: Color,
+    highlightColor: Color,
+    hasReadMore: Boolean,
+    linkLabel: String?,
+    action: (action: GalretoAction) -> Unit,
+    linkUrl: String?,
+    isExpanded: Boolean,
+    body: String?
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        if (!isExpanded) {
+            // The read-more label is appended to the title only when link content exists, and then
+            // it gets the highlight colour.
+            composeAnnotatedText(
+                inputs = StringInput(
+                    "$title${if (hasLinkContent) " $readMoreLabel" else ""}",
+                    trait = StaticTextTrait
+                ),
+                style = bodyTextStyle.copy(color = textColor),
+                highlights = mapOf(
+                    HighlightTarget.Text(readMoreLabel) to SpanStyle(color = highlightColor)
+                ),
+            )
+        } else {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // The expanded view shows only the body, and a null body renders as empty text.
+                composeText(
+                    inputs = StringInput(body.orEmpty(), trait = StaticTextTrait),
+                    style = bodyTextStyle.copy(color = textColor),
+                )
+            }
+        }
+
+        // The link row depends on the read-more label, not on the link flag.
+        if (hasReadMore) {
+            val annotatedString = listOf(
+                TextSegment.Text(linkLabel.orEmpty()),
+                TextSegment.Text(" "),
+                TextSegment.Icon(R.drawable.ic_link)
+            )
+            VerticalSpace(15.dp)
+            composeSegmentedText(
+                modifier = Modifier
+                    .align(Alignment.End)
+                    .noRippleClickable {
+                        // Pointer clicks and the semantics action below send the same event, so
+                        // accessibility services can trigger the link too; returning true reports
+                        // it as handled.
+                        AlertUrlClick(action, linkUrl)
+                    }
+                    .semantics {
+                        onClick {
+                            AlertUrlClick(action, linkUrl)
+                            true
+                        }
+                    },
+                textSegments = annotatedString,
+                style = bodyTextStyle.copy(color = colorResource(R.color.highlight_text)),
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package galreto.thresholdbenefits
+
+import com.velnedor.mobile.ResourceIds2
+
+/**
+ * Only value has no default, so every caller must supply it. Other fields start empty, zero or
+ * false, except isCurrentYear and lockStatus.
+ */
+data class ThresholdBenefitsCardState(
+    val type: ThresholdCategory = ThresholdCategory.BENEFIT,
+    val benefits: List<Any> = emptyList(),
+    val selectableBenefits: List<Any> = emptyList(),
+    val nonSelectableBenefits: List<Any> = emptyList(),
+    val selectableBenefitsTitle: Int = 0,
+    val nonSelectableBenefitsTitle: Int = 0,
+    val remainingSelections: Int = 0,
+    val milestoneSelectionCtaType: ThresholdLevel = ThresholdLevel.NONE,
+    val code: String = "",
+    val userTierCode: String = "",
+    val isCelebrationCard: Boolean = false,
+    val isUnlocked: Boolean = false,
+    val lockStatus: Int = ResourceIds2.defaultLockStatus,
+    val isLoading: Boolean = false,
+    val isCalendarYearCard: Boolean = false,
+    val year: String = "",
+    val isCurrentYear: Boolean = true,
+    val isError: Boolean = false,
+    val icon: Int = 0,
+    val value: String,
+    val unit: Int = 0
+) {
+    /**
+     * Returns false when the count is zero or negative.
+     */
+    fun hasRemainingSelections(): Boolean {
+        return remainingSelections > 0
+    }
+}

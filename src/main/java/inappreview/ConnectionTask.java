@@ -1,0 +1,56 @@
+package inappreview;
+
+import ni.k_2;
+
+/**
+ * A Runnable whose failures go to a completion source instead of propagating.
+ */
+public abstract class ConnectionTask implements Runnable
+{
+    private final k_2 completionSource;
+
+    /**
+     * Without a completion source, failures caught by run are dropped.
+     */
+    ConnectionTask()
+    {
+        completionSource = null;
+    }
+
+    public ConnectionTask(k_2 completionSource)
+    {
+        this.completionSource = completionSource;
+    }
+
+    protected abstract void execute();
+
+    final k_2 getCompletionSource()
+    {
+        return completionSource;
+    }
+
+    public final void reportFailure(Exception e)
+    {
+        if (completionSource != null) {
+            completionSource.d(e);
+        }
+    }
+
+    /**
+     * Any Exception from execute is reported and swallowed, so a posted task never throws into its
+     * handler.
+     */
+    public final void run()
+    {
+        try
+        {
+            execute();
+            return;
+        }
+        catch (Exception e)
+        {
+            reportFailure(e);
+            return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package inappreview;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class ServiceCallbackBase
+{
+
+}

@@ -1,0 +1,10 @@
+package io.buffer;
+
+import coroutines.Continuation;
+
+/**
+ * Input and result are both untyped, so callers cast to the types they expect.
+ */
+public interface SuspendTransform {
+    Object transform(Object obj, Continuation continuation);
+}

@@ -1,0 +1,81 @@
+package livechat.composable
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.colors.ColorResources
+import app.compose.text.ACComposeText
+import app.compose.text.StringInput
+import app.strings.StringResources
+import app.svgimage.ImageComposable
+import typography.TypeScale
+import com.velnedor.mobile.ImageResources
+
+/**
+ * Each lambda is built once when this object initializes, so every caller always receives the same
+ * instance.
+ */
+object ChatBottomSheetSingletons {
+
+    val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
+        spacerItemContent()
+    }
+
+    val largeSpacerItemLambda: @Composable LazyItemScope.() -> Unit = {
+        largeSpacerItemContent()
+    }
+
+    val linkButtonLambda: @Composable () -> Unit = {
+        linkButtonContent()
+    }
+
+    val iconLambda: @Composable () -> Unit = {
+        iconContent()
+    }
+
+    @Composable
+    private fun LazyItemScope.largeSpacerItemContent() {
+        Spacer(modifier = Modifier.height(30.dp))
+    }
+
+    @Composable
+    private fun iconContent() {
+        // The description comes from string resources, so screen readers announce a localized
+        // label.
+        ImageComposable.Image(
+            resourceID = ImageResources.bottomSheetIcon,
+            contentDescription = stringResource(
+                id = StringResources.bottomSheetIconDescription
+            ),
+            tint = colorResource(id = ColorResources.bottomSheetIconTint)
+        )
+    }
+
+    @Composable
+    private fun LazyItemScope.spacerItemContent() {
+        // This renders BenefitListAdapter.Header with 10dp top padding, not a Spacer.
+        BenefitListAdapter.Header(
+            Modifier.padding(top = 10.dp)
+        )
+    }
+
+    @Composable
+    private fun linkButtonContent() {
+        // LocalContext.current is read during composition, so this must stay composable. The copy
+        // keeps the other label1 attributes and replaces only its color.
+        ACComposeText(
+            stringInput = StringInput(
+                LocalContext.current,
+                StringResources.bottomSheetButtonText,
+            ),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.bottomSheetButtonTextColor))
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package livechat.composable
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import com.velnedor.mobile.DrawableResources
+import icon.AppIcon
+import strings.StringResources
+import text.AppText
+import text.AppTextContent
+import theme.ColorResources
+import typography.captionTextStyle
+
+object ChatLoyaltyDisclaimerSingletons {
+    /**
+     * One shared lambda instance; colours and the string are still resolved on each composition,
+     * so they follow the current theme and configuration.
+     */
+    val disclaimerContent: @Composable () -> Unit = {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AppIcon(
+                modifier = Modifier.size(15.dp),
+                iconRes = DrawableResources.icInfo,
+                tint = colorResource(ColorResources.textDefault)
+            )
+
+            AppText(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(horizontal = 10.dp),
+                text = AppTextContent(LocalContext.current, StringResources.chatLoyaltyDisclaimer),
+                style = captionTextStyle.copy(color = colorResource(ColorResources.textDefault))
+            )
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package livechat.composable
+
+import app.appenv.ChatAction
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import button.AppButton
+import button.ButtonType
+import com.velnedor.mobile.DrawableResources
+import icon.AppIcon
+import strings.StringResources
+import theme.ColorResources
+import typography.bodyTextStyle
+
+@Composable
+internal fun ChatWarningBanner(
+    modifier: Modifier = Modifier,
+    onAction: (ChatAction) -> Unit
+) {
+    AppButton(
+        modifier = modifier,
+        type = ButtonType.Chat.Banner(
+            backgroundColor = ColorResources.warningBackground,
+            border = BorderStroke(1.dp, colorResource(ColorResources.warningBorder))
+        )
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            AppIcon(
+                modifier = Modifier.size(15.dp),
+                iconRes = DrawableResources.icInfo,
+                tint = colorResource(ColorResources.textDefault)
+            )
+            // Both strings are read here because stringResource is composable and cannot be called
+            // inside the non-composable buildAnnotatedString builder.
+            val accessibilityMessage1 = stringResource(StringResources.chatWarningMessage)
+            val accessibilityView = stringResource(StringResources.chatWarningLink)
+            val linkStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textLink)).toSpanStyle()
+            Text(
+                text = buildAnnotatedString {
+                    withStyle(bodyTextStyle.copy(color = colorResource(ColorResources.textDefault)).toSpanStyle()) {
+                        append(accessibilityMessage1)
+                        // The separating space stays in the plain-styled span, so the link colour
+                        // begins on the link text itself.
+                        append(" ")
+                    }
+                    // Only the appended link text reacts through the listener; the message before
+                    // it is plain styled text.
+                    withLink(
+                        LinkAnnotation.Clickable(
+                            "",
+                            TextLinkStyles(linkStyle),
+                            WarningLinkListener(onAction)
+                        )
+                    ) {
+                        append(accessibilityView)
+                    }
+                },
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(horizontal = 12.dp)
+            )
+        }
+    }
+}

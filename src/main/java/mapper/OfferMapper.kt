@@ -1,0 +1,46 @@
+package mapper
+
+import app.home.OfferAnalytics
+import app.home.OfferCardUiModel
+import app.home.OffersUiModel
+import app.promo2.HomeOffersSection
+import app.promo2.PromoContent
+
+object OfferMapper {
+    /**
+     * Missing promo fields become empty strings. The title doubles as the id, so promos with the
+     * same or a missing title share an id.
+     */
+    private fun mapPriceOffer(promo: PromoContent.AdobePromo): OfferCardUiModel = OfferCardUiModel(
+        id = promo.title.orEmpty(), headline = promo.title.orEmpty(),
+        ctaText = promo.linkLabel.orEmpty(), ctaUrl = promo.linkUrl.orEmpty(),
+        imageUrl = promo.imageUrl.orEmpty(),
+        offerAnalytics = OfferAnalytics.FiBanner(fi = promo.fi.orEmpty(), adCreative = promo.adCreative.orEmpty())
+    )
+
+    /**
+     * Uses the same empty-string defaults, but analytics use titleForAnalytics instead of fi and
+     * adCreative.
+     */
+    private fun mapSeatOffer(promo: PromoContent.RemoteConfigPromo): OfferCardUiModel = OfferCardUiModel(
+        id = promo.title.orEmpty(), headline = promo.title.orEmpty(), ctaText = promo.linkLabel.orEmpty(),
+        ctaUrl = promo.linkUrl.orEmpty(), imageUrl = promo.imageUrl.orEmpty(),
+        OfferAnalytics.DynamicOffer(promo.titleForAnalytics)
+    )
+
+    fun mapOffer(domainOffer: PromoContent): OfferCardUiModel = when (domainOffer) {
+        is PromoContent.AdobePromo -> mapPriceOffer(domainOffer)
+        is PromoContent.RemoteConfigPromo -> mapSeatOffer(domainOffer)
+    }
+
+    /**
+     * Keeps the order of the domain offers. An empty list gives a section with no cards.
+     */
+    fun mapOfferList(domainOffers: HomeOffersSection): OffersUiModel {
+        return OffersUiModel(
+            sectionTitle = domainOffers.sectionTitle, offers = domainOffers.offers.map { mapOffer(it) },
+        )
+
+    }
+
+}

@@ -1,0 +1,271 @@
+package melteria
+
+import galreto.GalretoTier
+import galreto.ErrorRetryCard
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.alert.warning.FormatUtils
+import app.alert.warning.PermissionHelper
+import app.compose.extension.accessibility
+import app.compose.extension.noRippleClickable
+import app.compose.text.StringInput
+import app.compose.text.TextSegment
+import app.compose.text.composeText
+import app.compose.text.segmentedText
+import typography.TypeScale
+import app.resources.AppConfig
+import app.resources.ColorResources
+import app.resources3.StringResources
+import app.rewards.events.StatusActionType
+import com.velnedor.mobile.ui.composable.galreto.GalretoAction
+import com.velnedor.mobile.ui.composable.galreto.RetryUIState
+import C1.d_2
+import ui.accessibility.AccessibilityInfo
+import v1.J
+
+//region PreviousYearsLinkView
+/**
+ * Link to the previous year's progress. A click reports the analytics event and then
+ * dispatches the navigation action.
+ */
+@Composable
+fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
+    // Label, a plain space and a trailing icon rendered inline
+    val linkSegments = listOf(
+        TextSegment.Resource(StringResources.ResourceIds.viewPreviousYearLabel),
+        TextSegment.Literal(" "),
+        TextSegment.Icon(AppConfig.linkIcon)
+    )
+    // The accessibility label reuses the link text's resource, and mergeDescendants reads the text
+    // and icon as one button.
+    val accessibilityInfo = AccessibilityInfo(
+        context = LocalContext.current,
+        idName = StringResources.ResourceIds.viewPreviousYearLabel,
+        id = "eliteRedesign_status_viewPreviousYear_button"
+    )
+    // The click handler sits on the full-width box, so the whole row is tappable, not just the
+    // text.
+    Box(modifier = Modifier
+        .background(colorResource(ColorResources.sectionBackground))
+        .fillMaxWidth()
+        .noRippleClickable { dispatchPreviousYearClick(action) }
+        .accessibility(item = accessibilityInfo, mergeDescendants = true),
+        contentAlignment = Alignment.e())
+    {
+        segmentedText(
+            Modifier,
+            15.dp,
+            style = TypeScale.getBody1().copy(
+                color = colorResource(ColorResources.linkText)),
+            segments = linkSegments,
+            alignment = TextAlign.f()
+        )
+    }
+}
+
+private fun dispatchPreviousYearClick(action: (GalretoAction)->Unit) {
+    // The analytics event is dispatched before the navigation action, so it is still reported if
+    // navigation leaves this screen.
+    action(GalretoAction.StatusAction.StatusElementClick(
+        eventName = StatusActionType.STATUS_SQC_SWITCH_PREVIOUS_YEAR
+    ))
+    action(GalretoAction.ViewPreviousYearsProgressClick)
+}
+//endregion
+
+/**
+ * SQC dial section of the status screen. Shows a retry card instead of the dial content
+ * while the retry state is visible.
+ */
+@Composable
+fun SQCDialSection(
+    modifier: Modifier,
+    uiState: SqcDialSectionUiState,
+    retryViewModel: RetryUIState? = null,
+    dialWidth: Float = 0F,
+    language: String = PermissionHelper.getSupportedLanguage(),
+    action: (GalretoAction)->Unit
+) {
+    val currentTierName = uiState.currentTierName
+    val userTierCode = uiState.acTierCode
+    Column(modifier = modifier
+        .wrapContentHeight()
+        .background(colorResource(ColorResources.sectionBackground))
+        .padding(15.dp),
+        horizontalAlignment = Alignment.g()
+    ) {
+        //region Headline
+        var tierCode = userTierCode
+        // An unrecognised tier code falls back to the tier name with "LE" removed first and then
+        // "Lifetime ", both case-insensitive and anywhere in the string. For example, "Lifetime
+        // 75K" becomes "75K".
+        if(!GalretoTier.isValidTierCode(tierCode)) {
+            // Fall back to the tier name without its lifetime markers
+            tierCode = currentTierName.replace("LE",
+                "",
+                true).replace(
+                "Lifetime ",
+                "",
+                true)
+        }
+        composeText(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            stringInput = StringInput(
+                android = LocalContext.current,
+                resourceId = uiState.headline.getStringId(),
+                params = listOf(tierCode)),
+            style = TypeScale.getSubtitle1().copy(
+                color = colorResource(ColorResources.primaryText)),
+            alignment = TextAlign.a()
+        )
+        //endregion
+        //region Expiry Date
+        val expiryDate = uiState.expiryDate
+        // The pill and its spacer are shown only when an expiry date is present. This applies in
+        // both the retry and normal states.
+        if(expiryDate != null) {
+            Spacer(modifier = Modifier.height(5.dp))
+            SQCStatusExpiryPill(expiryDate, StringResources.ResourceIds.expiryDateLabel)
+        }
+        //endregion
+        if(retryViewModel?.visible != true) {
+            if (uiState.isShowMilestoneBanner == true) {
+                Spacer(modifier = Modifier.height(30.dp))
+                SQCMilestoneBanner(action)
+            }
+            //region 1M+ SQC
+            if(uiState.isOneMillionAndAboveSqc) {
+                Spacer(modifier = Modifier.height(30.dp))
+                SQCMillionAndAboveBanner()
+            }
+            //endregion
+            SQCLegendSection(uiState, action)
+            SQCArcDialView(uiState, language, dialWidth) { dispatchViewDetailsClick(action) }
+            Spacer(modifier = Modifier.height(2.dp))
+            // A null copy key passes a null label id, so the row keeps its start label but shows
+            // no amount.
+            StartEndCornerText(uiState.nextTierAmountCopyKey?.getStringId(), uiState.nextTierAmount, language)
+            Spacer(modifier = Modifier.height(30.dp))
+            showSqcFooterMessage(uiState, language, action)
+            Spacer(modifier = Modifier.height(15.dp))
+            PreviousYearsLinkView(action)
+        } else {
+            Spacer(modifier = Modifier.height(30.dp))
+            ErrorRetryCard(modifier = Modifier, uiState = retryViewModel,
+                onRetryClick = action)
+            Spacer(modifier = Modifier.height(15.dp))
+            PreviousYearsLinkView(action)
+        }
+    }
+}
+
+private fun dispatchViewDetailsClick(action: (GalretoAction)->Unit) {
+    // Same order as the previous-year link: the analytics event first, then the details action.
+    action(GalretoAction.StatusAction.StatusElementClick(
+        eventName = StatusActionType.STATUS_SQC_VIEW_DETAILS
+    ))
+    action(GalretoAction.SQCViewDetailsClick)
+}
+
+@Composable
+fun SQCLegendSection(uiState: SqcDialSectionUiState, action: (GalretoAction) -> Unit) {
+    val isMilestoneActive = uiState.isMilestoneActive
+    val isShowRequalification = uiState.isShowRequalification
+    val currentTierName = uiState.currentTierName
+    if(isMilestoneActive || isShowRequalification) {
+        // The gap is 10dp when the milestone banner sits just above, and 30dp otherwise. It is
+        // added only when one of the legends below will render.
+        Spacer(modifier = Modifier.height(if (uiState.isShowMilestoneBanner) 10.dp else 30.dp))
+    }
+    // Branch order matters. Both flags without the milestone in the dial take the first branch.
+    // Both flags with it in the dial fall to the second, so the single-flag checks only see one
+    // flag set.
+    if(isMilestoneActive && isShowRequalification && !uiState.isShowMilestoneInDial) {
+        milestoneEqualRequalLegend(uiState.milestoneProgress, currentTierName,
+            uiState.requalInfo, action)
+    } else if(isMilestoneActive && isShowRequalification) {
+        milestoneLegendStatusView(uiState.milestoneProgress, currentTierName,
+            uiState.requalInfo, action)
+    } else if(isMilestoneActive) {
+        milestoneLegend(uiState.milestoneProgress, action)
+    } else if(isShowRequalification) {
+        SQCRequalificationLegend(currentTierName, uiState.requalInfo)
+    }
+}
+
+@Composable
+fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextAlign.f()) {
+    // RoundedCornerShape(50) is 50 percent of each corner, which gives the pill its fully rounded
+    // ends.
+    composeText(modifier = Modifier
+        .wrapContentWidth()
+        .background(color = colorResource(ColorResources.pillBackground), shape = RoundedCornerShape(50))
+        .padding(horizontal = 9.dp),
+        stringInput = StringInput(
+            android = LocalContext.current,
+            resourceId = labelId,
+            params = listOf(J.a(date, d_2.b.a()))),
+        style = TypeScale.getFootnote1().copy(
+            color = colorResource(ColorResources.primaryText)
+        ),
+        alignment = alignment
+    )
+}
+
+@Composable
+fun StartEndCornerText(labelId: Int?,
+                       amount: Int?,
+                       language: String = PermissionHelper.getSupportedLanguage()
+) {
+    // Nothing is rendered, not even the start label, when there is no amount.
+    if(amount == null) return
+    Row(modifier = Modifier
+        .fillMaxWidth()
+        .wrapContentHeight()
+        .padding(horizontal = 15.dp),
+        horizontalArrangement = Arrangement.d()
+    ) {
+        composeText(
+            stringInput = StringInput(
+                android = LocalContext.current,
+                resourceId = StringResources.ResourceIds.cornerStartLabel),
+            style = TypeScale.getOverline1().copy(
+                color = colorResource(ColorResources.secondaryText)
+            )
+        )
+        // The amount only appears through this label. Without a label id, the row shows just the
+        // start label.
+        if(labelId != null) {
+            composeText(
+                stringInput = StringInput(
+                    android = LocalContext.current,
+                    resourceId = labelId,
+                    params = listOf(
+                        FormatUtils.formatInt(amount, language)
+                    )),
+                style = TypeScale.getOverline1().copy(
+                    color = colorResource(ColorResources.secondaryText)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package melteria;
+
+import androidx.compose.ui.e_2;
+import composition.ComposableLambdaKt;
+import unsigned.Unit;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class SqcArcDialSingletons {
+
+    public static final SqcArcDialSingletons INSTANCE = new SqcArcDialSingletons();
+
+    /**
+     * Key 36857701 matches the trace key in renderMilestoneDot. The instance is created once, when
+     * the class loads.
+     */
+    private static Function2 milestoneDotContent = ComposableLambdaKt.composableLambdaInstance(36857701, false,
+            (Function2) (composer, changed) -> renderMilestoneDot((Composer) composer, (Integer) changed));
+
+    /**
+     * Draws one SQCMilestoneDot. When the low two bits of changed are 2 and skipping is allowed,
+     * it jumps to the group end instead of redrawing.
+     */
+    private static final Unit renderMilestoneDot(
+        Composer composer,
+        int changed
+    ) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(36857701, changed, -1, "com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.ComposableSingletons$SQCArcDialViewKt.lambda$36857701.<anonymous> (SQCArcDialView.kt:75)");
+            }
+            SQCDotsKt.SQCMilestoneDot(e_2.a_5, composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function2 getMilestoneDotContent() {
+        return milestoneDotContent;
+    }
+}

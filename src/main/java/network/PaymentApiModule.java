@@ -1,0 +1,18 @@
+package network;
+
+import http.HttpClient;
+import inject.Factory;
+import inject.Preconditions;
+import app.payment2.PaymentApi;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class PaymentApiModule implements Factory {
+
+    /**
+     * Uses the injected client and Gson converter. The module's result is null-checked before it
+     * is returned.
+     */
+    public static PaymentApi providePaymentApi(NetworkModule networkModule, HttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
+        return (PaymentApi) Preconditions.checkNotNullFromProvides(networkModule.providePaymentApi(httpClient, gsonConverterFactory));
+    }
+}

@@ -1,0 +1,18 @@
+package network;
+
+import http.HttpClient;
+import inject.Factory;
+import inject.Preconditions;
+import app.payment2.TokenizationApi;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class TokenizationApiModule implements Factory {
+
+    /**
+     * networkModule builds the API, and checkNotNullFromProvides screens a null from the module
+     * before the cast.
+     */
+    public static TokenizationApi provideTokenizationApi(NetworkModule networkModule, HttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
+        return (TokenizationApi) Preconditions.checkNotNullFromProvides(networkModule.provideTokenizationApi(httpClient, gsonConverterFactory));
+    }
+}

@@ -1,0 +1,18 @@
+package network;
+
+import http.HttpClient;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.converter.gson.GsonConverterFactory;
+import velrorix.VelroRix;
+
+public abstract class VelroRixModule implements Factory {
+
+    /**
+     * Takes the same client and converter inputs as the other API providers, and the result is
+     * null-checked.
+     */
+    public static VelroRix provideVelroRix(NetworkModule networkModule, HttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
+        return (VelroRix) Preconditions.checkNotNullFromProvides(networkModule.provideVelroRix(httpClient, gsonConverterFactory));
+    }
+}

@@ -1,0 +1,63 @@
+package partner.status
+
+import com.amazonaws.amplify.generated.requestpartnerstatusGraphQL.graphql.RequestPartnerStatusQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
+import com.amplifyframework.core.AmplifyConfiguration
+import com.velnedor.mobile.data.requestpartnerstatusmatch.RequestPartnerStatusMatchModel
+import com.velnedor.mobile.service.aws.BaseAmplifyService
+import com.velnedor.mobile.service.model.requestPartnerStatusMatch.PartnerStatusMatchParameters
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.graphql.queries.PartnerStatusQueryFactory
+
+class PartnerStatusMatchService(amplifyConfiguration: AmplifyConfiguration) :
+    BaseAmplifyService(
+        amplifyConfiguration,
+        "request_partner_status_service",
+        "requestPartnerStatus"
+    ) {
+
+    suspend fun requestPartnerStatusMatch(parameters: PartnerStatusMatchParameters?): Flow<RequestPartnerStatusMatchModel> =
+        flow {
+            // Used when there is no response payload and when a caught exception has no message.
+            val defaultErrorMessage = "failed to Redeem"
+            try {
+                val graphQLQuery = PartnerStatusQueryFactory.buildPartnerStatusQuery(parameters)
+                val response: GraphQLResponse<RequestPartnerStatusQuery.Data> =
+                    fetch(graphQLQuery, RequestPartnerStatusQuery.Data::class.java)
+                val requestsRedeemResponse = response.data?.requestPartnerStatus()
+
+                // A null payload emits only this message. A null success() skips this block.
+                if (requestsRedeemResponse == null || requestsRedeemResponse.success() == false) {
+                    emit(RequestPartnerStatusMatchModel(message = defaultErrorMessage))
+                }
+
+                if (requestsRedeemResponse != null) {
+                    // Comparing with true sends a null success() to the false branch along with
+                    // false.
+                    when (requestsRedeemResponse.success() == true) {
+
+                        true -> emit(
+                            RequestPartnerStatusMatchModel(
+                                typename = requestsRedeemResponse.__typename(),
+                                error = requestsRedeemResponse.error(),
+                                hasExistingPartnerStatus = requestsRedeemResponse.hasExistingPartnerStatus(),
+                                success = requestsRedeemResponse.success()
+                            )
+                        )
+
+                        false -> emit(RequestPartnerStatusMatchModel(error = requestsRedeemResponse.error()))
+
+                    }
+                }
+            } catch (exception: Exception) {
+                // Exceptions from building the query or from fetch become a message model instead
+                // of ending the flow with an error.
+                emit(
+                    RequestPartnerStatusMatchModel(
+                        message = exception.message ?: defaultErrorMessage
+                    )
+                )
+            }
+        }
+}

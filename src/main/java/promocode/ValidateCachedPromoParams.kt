@@ -1,0 +1,9 @@
+package promocode
+
+/**
+ * Request parameters for validating cached promo codes.
+ */
+data class ValidateCachedPromoParams(
+    val promoCode: List<String>,
+    val languageCode: String
+)

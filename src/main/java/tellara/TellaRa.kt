@@ -1,0 +1,38 @@
+package tellara
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.compose.card.CardStyle
+import app.compose.card.composeCard
+import app.compose.extension.accessibility
+import app.resources3.StringResources
+import ui.accessibility.AccessibilityInfo
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun TellaRa(
+    modifier: Modifier = Modifier,
+    onManageTripClick: () -> Unit
+) {
+    val localContext = LocalContext.current
+    // The test tag is the resource entry name of the description string. Tests can then find the
+    // card by a name that stays the same in every locale.
+    val accessibilityInfo = AccessibilityInfo(
+        context = localContext,
+        contentDescriptionResourceId = StringResources.tellaRaDescription,
+        testTag = localContext.resources.getResourceEntryName(StringResources.tellaRaDescription)
+    )
+    // The click and accessibility semantics sit on the whole card, so the inner content declares
+    // none.
+    composeCard(
+        modifier = modifier
+            .fillMaxWidth()
+            .accessibility(accessibilityInfo, isClickable = true),
+        cardStyle = CardStyle.Variant.HighlightedStyle,
+        cardClick = onManageTripClick,
+        contentPadding = 0.dp,
+        content = TellaRaSingletons.manageTripComposable,
+    )
+}

@@ -1,0 +1,54 @@
+package telriRen;
+
+import I1.h_2;
+
+final class TelriRenDimens {
+    public static final TelriRenDimens INSTANCE;
+    private static final float horizontalPadding;
+    private static final float verticalPadding;
+    private static final float borderWidth;
+    private static final float imageHeight;
+    private static final float titleHeight;
+    private static final float cardWidth;
+
+    static {
+        // INSTANCE is assigned before the dimensions. The getters only read static fields, so this
+        // order changes nothing they return.
+        TelriRenDimens instance = new TelriRenDimens();
+        INSTANCE = instance;
+        // Each raw number is passed through h_2.q once, at class load. The getters return the
+        // stored results and never recompute them.
+        horizontalPadding = h_2.q(15.0F);
+        verticalPadding = h_2.q(6.0F);
+        borderWidth = h_2.q(2.0F);
+        imageHeight = h_2.q(150.0F);
+        titleHeight = h_2.q(61.0F);
+        cardWidth = h_2.q(375.0F);
+    }
+
+    private TelriRenDimens() {}
+
+    public final float getVerticalPadding() {
+        return verticalPadding;
+    }
+
+    public final float getHorizontalPadding() {
+        return horizontalPadding;
+    }
+
+    public final float getCardWidth() {
+        return cardWidth;
+    }
+
+    public final float getTitleHeight() {
+        return titleHeight;
+    }
+
+    public final float getImageHeight() {
+        return imageHeight;
+    }
+
+    public final float getBorderWidth() {
+        return borderWidth;
+    }
+}

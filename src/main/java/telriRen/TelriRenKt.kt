@@ -1,0 +1,355 @@
+package telriRen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtLeast
+import androidx.compose.ui.unit.dp
+import extensions.accessibility
+import text.composeText
+import app.compose.text.StringInput
+import app.obrerex.ObreRexFactory
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import app.home.TripCardState
+import app.home.TripScreenEvent
+import app.home.HomeClickEvent
+import app.journey4.JourneyState
+import app.resources3.ResourceIds
+import designsystem.ColorResources
+import formatting.spaceAfterEachDot
+import icons.ResourceIcon
+import typography.body1
+import typography.headline1
+import ui.accessibility.AccessibilityInfo
+
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+private fun BackgroundImage(modifier: Modifier = Modifier, state: TripCardState) {
+    Box(modifier = modifier) {
+        (when (state) {
+            is TripCardState.UpcomingBound -> state.imageUrl
+            is TripCardState.MitaRo -> state.promotedFlightSession
+            is TripCardState.EmptyWithImage -> state.welcomeMessage
+            else -> null
+        })?.let { image ->
+            GlideImage(
+                model = image,
+                modifier = Modifier.fillMaxSize(),
+                requestBuilderTransform = { it.signature(ObreRexFactory.create()) },
+                contentDescription = null,
+                contentScale = ContentScale.Crop
+            )
+        }
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(TelriRenDimens.gradientHeight)
+                .align(Alignment.TopStart)
+                .background(brush = Brush.verticalGradient(colors = ColorPairs.top))
+        )
+        // Drawn after the image so it sits on top. For EmptyWithImage it fades into
+        // featuredBackground, the same colour the outer Box paints, so the image edge blends into
+        // the card.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(TelriRenDimens.gradientHeight)
+                .align(Alignment.BottomStart)
+                .background(
+                    brush = Brush.verticalGradient(
+                        colors = when (state) {
+                            is TripCardState.EmptyWithImage -> listOf(
+                                Color.Transparent,
+                                colorResource(ColorResources.featuredBackground)
+                            )
+                            else -> ColorPairs.up
+                        },
+                    )
+                )
+        )
+    }
+}
+
+@Composable
+fun TelriRen(
+    state: TripCardState,
+    modifier: Modifier = Modifier,
+    onAction: (TripScreenEvent) -> Unit,
+    padding: Dp = 0.dp,
+    content: @Composable () -> Unit = {},
+) {
+    // Must stay equal to the end colour of the bottom gradient for EmptyWithImage, or a visible
+    // seam appears under the image.
+    val backgroundColor = when (state) {
+        is TripCardState.EmptyWithImage -> colorResource(ColorResources.featuredBackground)
+        else -> Color.Black
+    }
+
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(backgroundColor)
+    ) {
+        // For EmptyWithImage the image is limited to imageHeight inside a container that fills the
+        // card. Other states stretch it over the whole card. matchParentSize never sizes the Box,
+        // so its height comes from the Column alone.
+        if (state is TripCardState.EmptyWithImage) {
+            BackgroundContainer(modifier = Modifier.matchParentSize()) {
+                BackgroundImage(
+                    modifier = Modifier.height(TelriRenDimens.imageHeight),
+                    state = state
+                )
+            }
+        } else {
+            BackgroundImage(
+                modifier = Modifier.matchParentSize(),
+                state = state
+            )
+        }
+        Column {
+            content()
+
+            // Negative padding counts as zero. For example, with padding = -4.dp only
+            // horizontalPadding is used; with 8.dp it is 8.dp plus horizontalPadding.
+            val someHorizontalPadding = padding.coerceAtLeast(0.dp) + TelriRenDimens.horizontalPadding
+
+            // EmptyWithImage shows no text. Any state not listed gets a placeholder, so the card
+            // keeps a steady height while loading.
+            when (state) {
+                is TripCardState.MitaRo -> MitaRoContent(
+                    mitaRo = state,
+                    onAction = onAction,
+                    padding = someHorizontalPadding
+                )
+
+                is TripCardState.UpcomingBound -> UpcomingBoundContent(
+                    upcomingBound = state,
+                    onAction = onAction,
+                    padding = someHorizontalPadding
+                )
+
+                is TripCardState.EmptyWithImage -> Unit
+                else -> InitialLoadingContent(padding = someHorizontalPadding)
+            }
+        }
+    }
+}
+
+@Composable
+private fun InitialLoadingContent(
+    modifier: Modifier = Modifier,
+    padding: Dp = 0.dp,
+) {
+    // The title height grows with the user's font scale. With titleHeight 20.dp and fontScale 1.5
+    // the title part is 30.dp, then padding and verticalPadding are added.
+    val fontScale = LocalConfiguration.current.fontScale
+    // Reserves the height the text content will take once loaded
+    Spacer(
+        modifier = modifier.height(
+            TelriRenDimens.titleHeight * fontScale + padding + TelriRenDimens.verticalPadding
+        )
+    )
+}
+
+@Composable
+private fun MitaRoContent(
+    mitaRo: TripCardState.MitaRo,
+    onAction: (TripScreenEvent) -> Unit,
+    padding: Dp = 0.dp,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    // The spoken label passes trackingId through spaceAfterEachDot; the visible title at the
+    // composeText below uses it unchanged.
+    val accessibilityInfo = AccessibilityInfo(
+        context = context,
+        labelId = ResourceIds.mitaRoDescription,
+        args = listOf(
+            mitaRo.destinationName,
+            spaceAfterEachDot(mitaRo.trackingId)
+        ),
+        id = "promoted_destination"
+    )
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(
+                start = TelriRenDimens.horizontalPadding,
+                end = TelriRenDimens.horizontalPadding,
+                bottom = padding,
+            )
+            .clickable(onClick = { sendPromotedClick(onAction) })
+            .accessibility(
+                accessibilityInfo,
+                true,
+            ),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start,
+        content = {
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                composeText(
+                    text = StringInput(
+                        context = context,
+                        resourceId = ResourceIds.mitaRoTitle,
+                        args = listOf(
+                            mitaRo.destinationName,
+                            mitaRo.trackingId,
+                        )
+                    ),
+                    style = body1.copy(color = Color.White)
+                )
+                Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
+                ResourceIcon(ColorResources.arrowIcon)
+            }
+            Spacer(modifier = Modifier.height(TelriRenDimens.verticalPadding))
+            composeText(
+                text = StringInput(
+                    context = context,
+                    resourceId = ResourceIds.mitaRoSubtitle
+                ),
+                style = headline1.copy(color = Color.White)
+            )
+        },
+    )
+}
+
+/**
+ * The promoted click event carries no data from the state.
+ */
+private fun sendPromotedClick(onAction: (TripScreenEvent) -> Unit) {
+    onAction(TripScreenEvent.MitaRoClick)
+}
+
+@Composable
+private fun UpcomingBoundContent(
+    upcomingBound: TripCardState.UpcomingBound,
+    onAction: (TripScreenEvent) -> Unit,
+    padding: Dp = 0.dp,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    // Tapping is enabled only when isTripTappable() is true. The arrow icon checks the same
+    // condition, so the arrow appears only on a card that reacts to taps.
+    val clickable = upcomingBound.isTripTappable()
+    val iteration = if (clickable) {
+        Modifier.clickable(onClick = { sendUpcomingClick(upcomingBound, onAction) })
+    } else {
+        Modifier
+    }
+    // Resolved here only for the spoken label. boundIndex 0 and 1 have their own strings; any
+    // other value is formatted into upcomingBoundHeaderOther.
+    val composeHeaderText = when (upcomingBound.boundIndex) {
+        0 -> stringResource(id = ResourceIds.upcomingBoundHeaderZero)
+        1 -> stringResource(id = ResourceIds.upcomingBoundHeaderOne)
+        else -> stringResource(
+            id = ResourceIds.upcomingBoundHeaderOther,
+            upcomingBound.boundIndex
+        )
+    }
+    // daysAway goes through spaceAfterEachDot for the spoken label only; the visible destination
+    // text uses it as is.
+    val accessibilityInfo = AccessibilityInfo(
+        context = context,
+        labelId = ResourceIds.upcomingBoundDescription,
+        args = listOf(
+            composeHeaderText,
+            upcomingBound.originAirportName,
+            spaceAfterEachDot(upcomingBound.daysAway)
+        ),
+        id = "upcoming_bound"
+    )
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(
+                start = TelriRenDimens.horizontalPadding,
+                end = TelriRenDimens.horizontalPadding,
+                bottom = padding,
+            )
+            .then(iteration)
+            .accessibility(
+                accessibilityInfo,
+                true
+            ),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start,
+        content = {
+            val composeHeaderTextId = when {
+                // Any index of 0 or below uses the zero header. The index is still passed as a
+                // string argument to whichever resource is chosen.
+                upcomingBound.boundIndex <= 0 -> ResourceIds.upcomingBoundHeaderZero
+                upcomingBound.boundIndex == 1 -> ResourceIds.upcomingBoundHeaderOne
+                else -> ResourceIds.upcomingBoundHeaderOther
+            }
+            composeText(
+                text = StringInput(
+                    context = context,
+                    resourceId = composeHeaderTextId,
+                    args = listOf(upcomingBound.boundIndex.toString())
+                ),
+                style = headline1.copy(color = Color.White)
+            )
+            Spacer(modifier = Modifier.height(TelriRenDimens.verticalPadding))
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                composeText(
+                    text = StringInput(
+                        context = context,
+                        resourceId = ResourceIds.upcomingBoundDestination,
+                        args = listOf(
+                            upcomingBound.originAirportName,
+                            upcomingBound.daysAway
+                        )
+                    ),
+                    style = body1.copy(color = Color.White)
+                )
+                if (upcomingBound.isTripTappable()) {
+                    Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
+                    ResourceIcon(ColorResources.arrowIcon)
+                }
+            }
+        }
+    )
+}
+
+private fun sendUpcomingClick(
+    upcomingBound: TripCardState.UpcomingBound,
+    onAction: (TripScreenEvent) -> Unit
+) {
+    // Sends the trip and bound ids, with TelriRenClick(JourneyState.UpcomingTrip)
+    // marking where the click came from.
+    onAction(
+        TripScreenEvent.UpcomingBoundClick(
+            upcomingBound.tripId,
+            upcomingBound.boundId,
+            null,
+            HomeClickEvent.TelriRenClick(JourneyState.UpcomingTrip)
+        )
+    )
+}

@@ -1,0 +1,13 @@
+package trips
+
+import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Without a background scope, dependent refreshes finish before the coordinator returns.
+ */
+data class FetchTripCoordinatorParameters(
+    val bookingRequests: List<BookingRequest>,
+    val backgroundScopeForDependentServicesRefresh: CoroutineScope? = null,
+    val dependentServicesToSkipRefresh: Set<String> = setOf()
+)

@@ -1,0 +1,413 @@
+package trips2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import accessibility.AccessibilityData
+import accessibility.AccessibilityTrait
+import bottombar.BottomActionBar
+import bottombar.BottomActionBarContent
+import buttons.ButtonModel
+import buttons.PrimaryButton
+import buttons.SecondaryButton
+import cards.AppCard
+import app.compose.card.CardStyle
+import com.velnedor.mobile.R
+import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
+import com.velnedor.mobile.ui.retrieveInformation.TextFieldViewStateData
+import dialogs.ErrorDialog
+import dialogs.ErrorDialogState
+import icons.AppIcon
+import modifiers.accessibilityInfo
+import textfields.AppTextField
+import texts.AppText
+import texts.TextTreatment
+import texts.TextValue
+import theme.bodyTextStyle
+import theme.captionTextStyle
+
+@Composable
+fun AddReservationScreen(
+    viewModel: BookingLookupViewModel,
+    onScreenDismissed: () -> Unit = {}
+) {
+    val bookingReference by viewModel.bookingReferenceState.collectAsState()
+
+    val lastName by viewModel.lastNameState.collectAsState()
+
+    AddReservationScreenContent(
+        bookingReference = bookingReference,
+        onBookingReferenceChanged = viewModel::updateBookingReference,
+        isLoading = viewModel.isLoading(),
+        clipboardText = viewModel.clipboardText,
+        onBookingReferenceFocusChanged = viewModel::onBookingReferenceFocusChanged,
+        lastName = lastName,
+        onLastNameChanged = viewModel::updateLastName,
+        onLastNameFocusChanged = viewModel::onLastNameFocusChanged,
+        onScanBoardingPassClicked = viewModel::onScanBoardingPassClicked,
+        onDismiss = {
+            onScreenDismissed()
+            viewModel.retrieveBooking()
+        },
+        errorState = viewModel.errorState,
+        onErrorDismissed = { viewModel.updateErrorState(null) }
+    )
+}
+
+@Composable
+private fun AddReservationScreenContent(
+    bookingReference: TextFieldViewStateData,
+    onBookingReferenceChanged: (String) -> Unit,
+    isLoading: Boolean,
+    clipboardText: String,
+    onBookingReferenceFocusChanged: (Boolean) -> Unit,
+    lastName: TextFieldViewStateData,
+    onLastNameChanged: (String) -> Unit,
+    onLastNameFocusChanged: (Boolean) -> Unit,
+    onScanBoardingPassClicked: () -> Unit,
+    onDismiss: () -> Unit,
+    errorState: ErrorDialogState? = null,
+    onErrorDismissed: () -> Unit = {}
+) {
+    // This is shared with the booking reference field so that picking the clipboard suggestion
+    // moves focus straight to the last name.
+    val lastNameFocusRequester = remember { FocusRequester() }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colorResource(R.color.screen_background))
+            .imePadding()
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxHeight()
+                .fillMaxWidth()
+                .background(colorResource(R.color.screen_background))
+        ) {
+            BookingReferenceInputField(
+                state = bookingReference,
+                onValueChange = onBookingReferenceChanged,
+                enabled = !isLoading,
+                clipboardText = clipboardText,
+                onFocusChanged = onBookingReferenceFocusChanged,
+                lastNameFocusRequester = lastNameFocusRequester
+            )
+
+            LastNameInputField(
+                state = lastName,
+                onValueChange = onLastNameChanged,
+                enabled = !isLoading,
+                onFocusChanged = onLastNameFocusChanged,
+                focusRequester = lastNameFocusRequester,
+                onDone = onDismiss
+            )
+
+            // The weighted spacer takes up the remaining height, which pins the action bar to the
+            // bottom.
+            Spacer(modifier = Modifier.weight(1f))
+
+            BottomActionBar(
+                content = BottomActionBarContent.Custom {
+                    Row(
+                        modifier = Modifier
+                            .padding(start = 20.dp, top = 10.dp, end = 10.dp, bottom = 10.dp)
+                            .windowInsetsPadding(WindowInsets.navigationBars),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        ScanBoardingPassButton(
+                            modifier = Modifier.weight(1f),
+                            onClick = onScanBoardingPassClicked,
+                            enabled = !isLoading
+                        )
+
+                        // Find booking is only active when both fields are valid. Otherwise a
+                        // disabled look-alike with a no-op click takes its place.
+                        if (bookingReference.isValid && lastName.isValid) {
+                            PrimaryButton(
+                                model = ButtonModel.Text(
+                                    textRes = R.string.find_booking,
+                                    textColorRes = R.color.primary_button_text,
+                                    isLoading = isLoading
+                                ),
+                                onClick = onDismiss
+                            )
+                        } else {
+                            SecondaryButton(
+                                textRes = R.string.find_booking,
+                                modifier = Modifier
+                                    .heightIn(min = 40.dp)
+                                    .padding(vertical = 4.dp),
+                                backgroundColorRes = R.color.disabled_button_background,
+                                textColorRes = R.color.disabled_button_text,
+                                enabled = false,
+                                onClick = {}
+                            )
+                        }
+                    }
+                },
+                onClick = {}
+            )
+        }
+    }
+
+    // The dialog is drawn outside the Box whenever errorState is non-null. Dismissing it clears
+    // the state to null, which removes the dialog.
+    errorState?.let {
+        ErrorDialog(it, onErrorDismissed)
+    }
+}
+
+@Composable
+private fun BookingReferenceInputField(
+    state: TextFieldViewStateData,
+    onValueChange: (String) -> Unit,
+    enabled: Boolean,
+    clipboardText: String,
+    onFocusChanged: (Boolean) -> Unit,
+    lastNameFocusRequester: FocusRequester
+) {
+    val mockLabel = stringResource(R.string.book_ref_label)
+    val mockHint = stringResource(R.string.book_ref_hint)
+    // The message depends on whether the text is empty. Whether it is shown at all is decided by
+    // state.isError.
+    val mockError = stringResource(if (state.text.isEmpty()) R.string.book_ref_empty_error else R.string.book_ref_length_error)
+    val focusRequester = remember { FocusRequester() }
+
+    // The Unit key makes this run once each time the field enters composition, so the screen opens
+    // with the booking reference focused.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+
+    var wasFocused by remember { mutableStateOf(false) }
+    var isBookingReferenceFocused by remember { mutableStateOf(false) }
+
+    Column(
+        modifier = Modifier
+            .padding(start = 30.dp, top = 24.dp, end = 65.dp)
+    ) {
+        AppTextField(
+            modifier = Modifier
+                .onFocusChanged {
+                    // The first focus event, sent when the field is first composed, is ignored
+                    if (!wasFocused) {
+                        wasFocused = true
+                        // Only the flag is set on that event, so neither the view model nor
+                        // isBookingReferenceFocused hears it. The focus gained from the request
+                        // made on launch arrives later and is reported.
+                        return@onFocusChanged
+                    }
+                    onFocusChanged(it.isFocused)
+                    isBookingReferenceFocused = it.isFocused
+                }
+                .focusRequester(focusRequester)
+                .semantics { contentDescription = mockHint },
+            label = mockLabel,
+            value = state.text,
+            onValueChange = { newValue ->
+                // Input is limited to six characters
+                onValueChange(newValue.take(6))
+            },
+            enabled = enabled,
+            textStyle = bodyTextStyle.copy(color = colorResource(R.color.text_primary)),
+            capitalize = true,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(
+                onNext = if (state.isValid) {
+                    // With a null handler, Next falls back to the keyboard's default handling.
+                    // While the reference is invalid, Next only reports a focus loss to the view
+                    // model and does not move focus.
+                    null
+                } else {
+                    { onFocusChanged(false) }
+                }
+            ),
+            isError = state.isError,
+            errorMessage = mockError,
+            isRequired = true
+        )
+
+        // The suggestion shows only while this field is focused, the clipboard has text and
+        // nothing has been typed yet.
+        if (isBookingReferenceFocused && clipboardText.isNotEmpty() && state.text.isEmpty()) {
+            ClipboardLayout(
+                text = clipboardText,
+                onClick = {
+                    onValueChange(clipboardText)
+                    lastNameFocusRequester.requestFocus()
+                }
+            )
+        } else {
+            // This has the same 45dp height as ClipboardLayout, so the last-name field stays in
+            // place whether or not the suggestion shows.
+            Spacer(modifier = Modifier.size(45.dp))
+        }
+    }
+}
+
+@Composable
+private fun LastNameInputField(
+    state: TextFieldViewStateData,
+    onValueChange: (String) -> Unit,
+    enabled: Boolean,
+    onFocusChanged: (Boolean) -> Unit,
+    focusRequester: FocusRequester,
+    onDone: () -> Unit
+) {
+    val mockLabel = stringResource(R.string.last_name_label)
+    val mockHint = stringResource(R.string.last_name_hint)
+    // As with the booking reference, an empty value gets its own message and any other failure
+    // gets the invalid-name message.
+    val mockError = stringResource(if (state.text.isEmpty()) R.string.last_name_empty_error else R.string.last_name_invalid_error)
+    var wasFocused by remember { mutableStateOf(false) }
+
+    AppTextField(
+        modifier = Modifier
+            .padding(
+                start = 30.dp,
+                end = 65.dp
+            )
+            .onFocusChanged {
+                // The first focus event, sent when the field is first composed, is ignored
+                if (!wasFocused) {
+                    wasFocused = true
+                    return@onFocusChanged
+                }
+                onFocusChanged(it.isFocused)
+            }
+            .focusRequester(focusRequester)
+            .semantics { contentDescription = mockHint },
+        label = mockLabel,
+        value = state.text,
+        onValueChange = { onValueChange(it) },
+        enabled = enabled,
+        textStyle = bodyTextStyle.copy(color = colorResource(R.color.text_primary)),
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(
+            capitalization = KeyboardCapitalization.Words,
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Done
+        ),
+        keyboardActions = KeyboardActions(onDone = { onDone() }),
+        isError = state.isError,
+        errorMessage = mockError,
+        isRequired = true
+    )
+}
+
+@Composable
+private fun ClipboardLayout(
+    text: String,
+    onClick: () -> Unit
+) {
+    AppCard(
+        modifier = Modifier
+            .padding(start = 30.dp)
+            .height(45.dp)
+            .fillMaxWidth()
+            .clickable { onClick() },
+        shape = RoundedCornerShape(4.dp),
+        style = CardStyle.Outlined.Default
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AppIcon(
+                iconRes = R.drawable.ic_clipboard,
+                tint = colorResource(R.color.text_primary)
+            )
+            AppText(
+                modifier = Modifier.padding(start = 10.dp),
+                text = TextValue(text = text, treatment = TextTreatment.Plain),
+                style = captionTextStyle.copy(
+                    color = colorResource(R.color.text_primary),
+                    fontSize = 12.sp
+                )
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            AppText(
+                modifier = Modifier.padding(start = 10.dp),
+                text = TextValue(text = stringResource(R.string.clipboard_paste), treatment = TextTreatment.Plain),
+                style = bodyTextStyle.copy(
+                    color = colorResource(R.color.text_primary),
+                    fontSize = 12.sp
+                )
+            )
+        }
+    }
+}
+
+@Composable
+private fun ScanBoardingPassButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean = true
+) {
+    val a11yLabel = stringResource(R.string.scan_boarding_pass)
+
+    Row(
+        modifier = modifier
+            .clickable(enabled = enabled) { onClick() }
+            .accessibilityInfo(AccessibilityData(a11yLabel, AccessibilityTrait.Button), true),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The icon and text colours follow enabled, so the button looks disabled whenever clicks
+        // are ignored.
+        val contentColorRes = if (enabled) {
+            R.color.scan_button_enabled
+        } else {
+            R.color.scan_button_disabled
+        }
+
+        AppIcon(
+            modifier = Modifier.padding(end = 10.dp),
+            iconRes = R.drawable.ic_scan_boarding_pass,
+            tint = colorResource(contentColorRes)
+        )
+        AppText(
+            text = TextValue(LocalContext.current, R.string.scan_boarding_pass_text),
+            style = bodyTextStyle.copy(color = colorResource(contentColorRes))
+        )
+    }
+}

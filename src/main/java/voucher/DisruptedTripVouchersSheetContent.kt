@@ -1,0 +1,163 @@
+package voucher
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.booking.BagStatusPosition
+import app.booking.descriptionRes
+import app.booking.iconRes
+import app.booking.subtitleRes
+import app.booking.titleRes
+import app.common.layout.CustomIconAlignmentLayout
+import app.compose.card.CardStyle
+import app.compose.card.composeCard
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.resources.ColorResIds
+import app.resources.ColorResources
+import app.strings.R
+import app.svgimage.ImageComposable
+import typography.TypeScale
+import ui.accessibility.AccessibilityTrait
+
+/**
+ * Sheet content composable, used to render the list of Vouchers on the Voucher Sheet.
+ */
+@Composable
+fun DisruptedTripVouchersSheetContent(
+    voucherTypes: List<BagStatusPosition>,
+    modifier: Modifier = Modifier,
+    onMlvClick: () -> Unit = {}
+) {
+    Column(
+        modifier = modifier.fillMaxWidth().padding(
+            vertical = 30.dp
+        ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Duplicate voucher types are dropped before indexing, so each type renders once. Spacers
+        // then fall only between rows, never before the first. An empty list leaves just the
+        // padded column.
+        voucherTypes.distinct().forEachIndexed { index, type ->
+            if (index > 0) {
+                Spacer(modifier = Modifier.height(15.dp))
+            }
+            // Only the MLV row receives onMlvClick. Every other type gets a null handler and
+            // renders as a static, non-clickable card.
+            VoucherRowCard(
+                voucherType = type,
+                onClick = if (type == BagStatusPosition.MLV) onMlvClick else null
+            )
+        }
+    }
+}
+
+/**
+ * Renders one voucher type as a card with icon, title, subtitle and description, all taken from
+ * that type's resources.
+ */
+@Composable
+private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)?) {
+    // A non-null handler drives the button role, the card style and the trailing chevron together,
+    // so these always agree.
+    val clickable = onClick != null
+    // Clickable rows are announced as buttons.
+    val modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = true) {
+        if (clickable) {
+            // Static rows keep no role, so only MLV is announced as a button.
+            role = Role.Button
+        }
+    }
+    // Clickable rows use the default card. Static rows get an outlined card with a 1dp border.
+    val cardType = if (clickable) {
+        CardStyle.CardType2.Default
+    } else {
+        CardStyle.CardType2.Outlined(
+            backgroundColor = ColorResources.cardBackground,
+            border = BorderStroke(1.dp, colorResource(ColorResources.cardBorder))
+        )
+    }
+    composeCard(
+        modifier = modifier,
+        cardType = cardType,
+        onClick = onClick,
+        elevation = 0.dp
+    ) {
+        CustomIconAlignmentLayout(
+            modifier = Modifier.padding(15.dp),
+            icon = {
+                ImageComposable(
+                    imageId = voucherType.iconRes(),
+                    size = 20.dp,
+                    tint = colorResource(ColorResources.textPrimary)
+                )
+            },
+            title = {
+                composeText(
+                    text = StringInput(
+                        text = stringResource(voucherType.titleRes()),
+                        trait = AccessibilityTrait.StaticText
+                    ),
+                    styleBuilder = TypeScale.title.copy(color = colorResource(ColorResources.textPrimary))
+                )
+            },
+            subtitle = {
+                composeText(
+                    text = StringInput(
+                        text = stringResource(voucherType.subtitleRes()),
+                        trait = AccessibilityTrait.StaticText
+                    ),
+                    styleBuilder = TypeScale.subtitle.copy(color = colorResource(ColorResources.textSecondary))
+                )
+            },
+            description = {
+                composeText(
+                    text = StringInput(
+                        text = stringResource(voucherType.descriptionRes()),
+                        trait = AccessibilityTrait.StaticText
+                    ),
+                    styleBuilder = TypeScale.body.copy(color = colorResource(ColorResources.textPrimary))
+                )
+            },
+            trailingContent = if (clickable) {
+                { ImageComposable(imageId = ColorResIds.chevron, size = 16.dp) }
+            } else {
+                // A null trailing slot leaves static rows without a chevron.
+                null
+            },
+            spacing = 15.dp
+        )
+    }
+}
+
+// Centered note text, padded from the content above.
+private val voucherSheetFooter: @Composable () -> Unit = {
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(top = 30.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        composeText(
+            modifier = Modifier.fillMaxWidth(),
+            text = StringInput(context = LocalContext.current, resId = R.string.voucher_info_sheet_voucher_types),
+            styleBuilder = TypeScale.footnote.copy(color = colorResource(ColorResources.textPrimary)),
+            textAlignment = TextAlign.Center
+        )
+    }
+}
