@@ -1,17 +1,17 @@
 package aero.panasonic.inflight.services.service;
 
 import aero.panasonic.inflight.services.utils.Log;
-import aero.panasonic.volley.Cache;
-import aero.panasonic.volley.NetworkError;
-import aero.panasonic.volley.NetworkResponse;
-import aero.panasonic.volley.NoConnectionError;
-import aero.panasonic.volley.ParseError;
-import aero.panasonic.volley.Response;
-import aero.panasonic.volley.ServerError;
-import aero.panasonic.volley.TimeoutError;
-import aero.panasonic.volley.VolleyError;
-import aero.panasonic.volley.toolbox.HttpHeaderParser;
-import aero.panasonic.volley.toolbox.JsonRequest;
+import com.android.volley.Cache;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.Executor;
