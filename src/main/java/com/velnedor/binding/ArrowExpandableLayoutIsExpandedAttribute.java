@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import com.velnedor.view.ArrowExpandableLayout;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class ArrowExpandableLayoutIsExpandedAttribute implements PropertyViewAttribute<ArrowExpandableLayout, Boolean> {
+public class ArrowExpandableLayoutIsExpandedAttribute implements OneWayPropertyViewAttribute<ArrowExpandableLayout, Boolean> {
     @Override
     public void updateView(ArrowExpandableLayout view, Boolean newValue) {
         // Second argument is always false here; the model only drives the view.

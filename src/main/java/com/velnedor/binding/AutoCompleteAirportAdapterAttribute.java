@@ -8,9 +8,9 @@ import com.velnedor.engine.model.shared.dto.flightcommon.Airport;
 
 import java.util.List;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class AutoCompleteAirportAdapterAttribute implements PropertyViewAttribute<AutoCompleteTextView, List<Airport>> {
+public class AutoCompleteAirportAdapterAttribute implements OneWayPropertyViewAttribute<AutoCompleteTextView, List<Airport>> {
     @Override
     public void updateView(AutoCompleteTextView view, List<Airport> airports) {
         Adapter filterAdapter = view.getAdapter();

@@ -3,9 +3,9 @@ package com.velnedor.binding;
 import com.velnedor.utils.ViewUtils;
 import com.velnedor.view.BlurableFrameLayout;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class BlurableFrameLayoutBlurredAttribute implements PropertyViewAttribute<BlurableFrameLayout, Boolean> {
+public class BlurableFrameLayoutBlurredAttribute implements OneWayPropertyViewAttribute<BlurableFrameLayout, Boolean> {
     @Override
     public void updateView(BlurableFrameLayout blurableFrameLayout, Boolean blurred) {
         // A null value throws when unboxed.

@@ -5,9 +5,9 @@ import android.view.View;
 import com.velnedor.engine.model.shared.dto.flightstatus.FlightDto;
 import com.velnedor.view.ChangeFlightView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class ChangeFlightViewFlightAttribute implements PropertyViewAttribute<ChangeFlightView, FlightDto> {
+public class ChangeFlightViewFlightAttribute implements OneWayPropertyViewAttribute<ChangeFlightView, FlightDto> {
     @Override
     public void updateView(ChangeFlightView view, FlightDto newValue) {
         // A null flight hides the view and keeps its previous content; a flight shows it first,

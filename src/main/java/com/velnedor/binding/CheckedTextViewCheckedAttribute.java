@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import android.widget.CheckedTextView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class CheckedTextViewCheckedAttribute implements PropertyViewAttribute<CheckedTextView, Boolean> {
+public class CheckedTextViewCheckedAttribute implements OneWayPropertyViewAttribute<CheckedTextView, Boolean> {
     @Override
     public void updateView(CheckedTextView view, Boolean newValue) {
         // One-way; a null value throws when unboxed to boolean.

@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import com.velnedor.view.CircleAnimatedCheckBox;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class CircleAnimatedCheckBoxInitCheckedAttribute implements PropertyViewAttribute<CircleAnimatedCheckBox, Boolean> {
+public class CircleAnimatedCheckBoxInitCheckedAttribute implements OneWayPropertyViewAttribute<CircleAnimatedCheckBox, Boolean> {
     @Override
     public void updateView(CircleAnimatedCheckBox checkBox, Boolean check) {
         // Passes false as the second argument, unlike the two-way checked attribute.

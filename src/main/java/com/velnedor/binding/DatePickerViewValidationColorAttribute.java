@@ -5,12 +5,12 @@ import android.util.Pair;
 import com.velnedor.ValidationStateEnum;
 import com.velnedor.view.DatePickerView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * The pair holds a validation state and a string; the whole pair goes to the picker.
  */
-public class DatePickerViewValidationColorAttribute implements PropertyViewAttribute<DatePickerView, Pair<ValidationStateEnum, String>> {
+public class DatePickerViewValidationColorAttribute implements OneWayPropertyViewAttribute<DatePickerView, Pair<ValidationStateEnum, String>> {
 
     @Override
     public void updateView(DatePickerView view, Pair<ValidationStateEnum, String> newValue) {

@@ -5,12 +5,12 @@ import com.velnedor.view.DoubleAutoCompleteTextView;
 
 import java.util.List;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * Forwards the whole airport list to the view each time the bound list changes.
  */
-public class DoubleAutoCompleteFullListAttribute implements PropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
+public class DoubleAutoCompleteFullListAttribute implements OneWayPropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
 
     @Override
     public void updateView(DoubleAutoCompleteTextView view, List<Airport> newValue) {

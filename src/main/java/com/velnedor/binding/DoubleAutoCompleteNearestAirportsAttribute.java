@@ -5,12 +5,12 @@ import com.velnedor.view.DoubleAutoCompleteTextView;
 
 import java.util.List;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * Forwards the nearest-airports list to the view; no changes flow back to the model.
  */
-public class DoubleAutoCompleteNearestAirportsAttribute implements PropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
+public class DoubleAutoCompleteNearestAirportsAttribute implements OneWayPropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
 
     @Override
     public void updateView(DoubleAutoCompleteTextView view, List<Airport> newValue) {

@@ -5,12 +5,12 @@ import com.velnedor.view.DoubleAutoCompleteTextView;
 
 import java.util.List;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * Forwards the short airport list to the view each time the bound list changes.
  */
-public class DoubleAutoCompleteShortListAttribute implements PropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
+public class DoubleAutoCompleteShortListAttribute implements OneWayPropertyViewAttribute<DoubleAutoCompleteTextView, List<Airport>> {
 
     @Override
     public void updateView(DoubleAutoCompleteTextView view, List<Airport> newValue) {

@@ -7,13 +7,13 @@ import android.widget.EditText;
 import com.velnedor.R;
 import com.velnedor.ValidationStateEnum;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * Tints the field's background and hint by validation state; only the first element of the pair is
  * read.
  */
-public class EditTextValidationColorAttribute implements PropertyViewAttribute<EditText, Pair<ValidationStateEnum, String>> {
+public class EditTextValidationColorAttribute implements OneWayPropertyViewAttribute<EditText, Pair<ValidationStateEnum, String>> {
 
     @Override
     public void updateView(EditText editText, Pair<ValidationStateEnum, String> newValue) {

@@ -2,12 +2,12 @@ package com.velnedor.binding;
 
 import com.velnedor.view.HorizontalNumberPicker;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * One-way binding that passes the bound Integer unchanged to setMaxVisible.
  */
-public class HorizontalNumberPickerMaxVisibleAttribute implements PropertyViewAttribute<HorizontalNumberPicker, Integer> {
+public class HorizontalNumberPickerMaxVisibleAttribute implements OneWayPropertyViewAttribute<HorizontalNumberPicker, Integer> {
 
   @Override
   public void updateView(HorizontalNumberPicker view, Integer newValue) {

@@ -1,9 +1,9 @@
 package com.velnedor.binding;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-public class HtmlTextViewHtmlAttribute implements PropertyViewAttribute<HtmlTextView, String> {
+public class HtmlTextViewHtmlAttribute implements OneWayPropertyViewAttribute<HtmlTextView, String> {
 
   @Override
   public void updateView(HtmlTextView view, String newValue) {

@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import android.widget.LinearLayout;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class LinearLayoutClickableAttribute implements PropertyViewAttribute<LinearLayout, Boolean> {
+public class LinearLayoutClickableAttribute implements OneWayPropertyViewAttribute<LinearLayout, Boolean> {
 
   @Override
   public void updateView(LinearLayout layout, Boolean value) {

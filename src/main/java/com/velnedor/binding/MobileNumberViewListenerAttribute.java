@@ -2,12 +2,12 @@ package com.velnedor.binding;
 
 import com.velnedor.view.MobileNumberView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * One-way binding that hands the model's AreaCodeClickListener to the view.
  */
-public class MobileNumberViewListenerAttribute implements PropertyViewAttribute<MobileNumberView, MobileNumberView.AreaCodeClickListener> {
+public class MobileNumberViewListenerAttribute implements OneWayPropertyViewAttribute<MobileNumberView, MobileNumberView.AreaCodeClickListener> {
   @Override
   public void updateView(MobileNumberView view, MobileNumberView.AreaCodeClickListener newValue) {
     view.setListener(newValue);

@@ -5,12 +5,12 @@ import android.util.Pair;
 import com.velnedor.ValidationStateEnum;
 import com.velnedor.view.PassengerView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * The Pair carries a ValidationStateEnum and a String. setValidation receives both together.
  */
-public class PassengerViewValidationColorAttribute implements PropertyViewAttribute<PassengerView, Pair<ValidationStateEnum, String>> {
+public class PassengerViewValidationColorAttribute implements OneWayPropertyViewAttribute<PassengerView, Pair<ValidationStateEnum, String>> {
   @Override
   public void updateView(PassengerView view, Pair<ValidationStateEnum, String> newValue) {
     view.setValidation(newValue);

@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import com.velnedor.view.PriceGroupView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class PriceGroupViewGroupBackgroundAttribute implements PropertyViewAttribute<PriceGroupView, Integer> {
+public class PriceGroupViewGroupBackgroundAttribute implements OneWayPropertyViewAttribute<PriceGroupView, Integer> {
 
   @Override
   public void updateView(PriceGroupView view, Integer newValue) {

@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import com.velnedor.view.PriceGroupView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class PriceGroupViewPriceTextAttribute implements PropertyViewAttribute<PriceGroupView, String> {
+public class PriceGroupViewPriceTextAttribute implements OneWayPropertyViewAttribute<PriceGroupView, String> {
 
   @Override
   public void updateView(PriceGroupView view, String newValue) {

@@ -2,12 +2,12 @@ package com.velnedor.binding;
 
 import com.velnedor.view.PriceGroupView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
 /**
  * One-way binding of a String to the price group view's title.
  */
-public class PriceGroupViewTitleAttribute implements PropertyViewAttribute<PriceGroupView, String> {
+public class PriceGroupViewTitleAttribute implements OneWayPropertyViewAttribute<PriceGroupView, String> {
   @Override
   public void updateView(PriceGroupView view, String newValue) {
     view.setTitle(newValue);

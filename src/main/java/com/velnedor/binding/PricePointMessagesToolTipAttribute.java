@@ -3,9 +3,9 @@ package com.velnedor.binding;
 import com.velnedor.engine.model.shared.domain.flightbooking.Tooltip;
 import com.velnedor.view.PricePointMessagesView;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class PricePointMessagesToolTipAttribute implements PropertyViewAttribute<PricePointMessagesView, Tooltip> {
+public class PricePointMessagesToolTipAttribute implements OneWayPropertyViewAttribute<PricePointMessagesView, Tooltip> {
   @Override
   public void updateView(PricePointMessagesView view, Tooltip newValue) {
     // Plain tooltip binding. The Rouge variant targets setRougeTooltip instead.

@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import java8.util.Optional;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class RecyclerViewParametersAttribute implements PropertyViewAttribute<RecyclerView, Optional<RecyclerViewParameters>> {
+public class RecyclerViewParametersAttribute implements OneWayPropertyViewAttribute<RecyclerView, Optional<RecyclerViewParameters>> {
   @Override
   public void updateView(RecyclerView view, Optional<RecyclerViewParameters> parameters) {
     // A null or empty Optional leaves the view unchanged.

@@ -7,9 +7,9 @@ import com.velnedor.adapter.UpdatableArrayAdapter;
 
 import java.util.List;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class SpinnerItemsAttribute  implements PropertyViewAttribute<Spinner,List<String>>{
+public class SpinnerItemsAttribute  implements OneWayPropertyViewAttribute<Spinner,List<String>>{
 	@Override
 	public void updateView(Spinner spinner, final List<String> items) {
 	    // Reuses an adapter that can take new items in place; otherwise a new one is set, using

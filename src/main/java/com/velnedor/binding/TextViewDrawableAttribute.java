@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.google.common.base.Optional;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class TextViewDrawableAttribute implements PropertyViewAttribute<TextView, Optional<TextViewDrawableAttribute.DrawableAttribute>> {
+public class TextViewDrawableAttribute implements OneWayPropertyViewAttribute<TextView, Optional<TextViewDrawableAttribute.DrawableAttribute>> {
     @Override
     public void updateView(TextView view, Optional<DrawableAttribute> newValue) {
         // An absent value leaves the current drawables as they are.

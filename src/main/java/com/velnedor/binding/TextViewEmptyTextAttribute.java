@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.common.base.Strings;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class TextViewEmptyTextAttribute implements PropertyViewAttribute<TextView, String> {
+public class TextViewEmptyTextAttribute implements OneWayPropertyViewAttribute<TextView, String> {
     @Override
     public void updateView(TextView view, String newValue) {
         // Null or empty hides the view but leaves its old text in place.

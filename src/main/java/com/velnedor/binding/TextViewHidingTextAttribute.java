@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.velnedor.R;
 import com.google.common.base.Strings;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class TextViewHidingTextAttribute implements PropertyViewAttribute<TextView, String> {
+public class TextViewHidingTextAttribute implements OneWayPropertyViewAttribute<TextView, String> {
 
 	@Override
 	public void updateView(final TextView view, String newValue) {

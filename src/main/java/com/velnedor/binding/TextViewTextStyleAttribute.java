@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.velnedor.view.TypeFaceStore;
 import com.google.common.base.Optional;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class TextViewTextStyleAttribute implements PropertyViewAttribute<TextView, Optional<TypeFaceStore.Style>> {
+public class TextViewTextStyleAttribute implements OneWayPropertyViewAttribute<TextView, Optional<TypeFaceStore.Style>> {
 
     @Override
     public void updateView(TextView view, Optional<TypeFaceStore.Style> newValue) {

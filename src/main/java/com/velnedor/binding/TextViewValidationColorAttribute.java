@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.velnedor.R;
 import com.velnedor.ValidationStateEnum;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class TextViewValidationColorAttribute implements PropertyViewAttribute<TextView, Pair<ValidationStateEnum, String>> {
+public class TextViewValidationColorAttribute implements OneWayPropertyViewAttribute<TextView, Pair<ValidationStateEnum, String>> {
 
 	@Override
 	public void updateView(TextView textView, Pair<ValidationStateEnum, String> newValue) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.velnedor.ValidationStateEnum;
 import com.google.common.base.Strings;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class TextViewValidationTextAttribute implements PropertyViewAttribute<TextView, Pair<ValidationStateEnum, String>> {
+public class TextViewValidationTextAttribute implements OneWayPropertyViewAttribute<TextView, Pair<ValidationStateEnum, String>> {
 
 	@Override
 	public void updateView(TextView textView, Pair<ValidationStateEnum, String> value) {

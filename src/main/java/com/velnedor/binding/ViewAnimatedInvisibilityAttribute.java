@@ -7,9 +7,9 @@ import android.view.View;
 import com.velnedor.R;
 import com.velnedor.animation.CommonAnimation;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class ViewAnimatedInvisibilityAttribute implements PropertyViewAttribute<View, Boolean> {
+public class ViewAnimatedInvisibilityAttribute implements OneWayPropertyViewAttribute<View, Boolean> {
 
 	@Override
 	public void updateView(final View view, Boolean hidden) {

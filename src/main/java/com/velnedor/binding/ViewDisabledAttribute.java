@@ -2,9 +2,9 @@ package com.velnedor.binding;
 
 import android.view.View;
 
-import org.robobinding.viewattribute.property.PropertyViewAttribute;
+import org.robobinding.viewattribute.property.OneWayPropertyViewAttribute;
 
-public class ViewDisabledAttribute implements PropertyViewAttribute<View, Boolean> {
+public class ViewDisabledAttribute implements OneWayPropertyViewAttribute<View, Boolean> {
 
 	@Override
 	public void updateView(View view, Boolean isDisabled) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.velnedor.JavascriptApplication;
 import com.google.code.microlog4android.Logger;
 import com.google.code.microlog4android.LoggerFactory;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -100,31 +100,31 @@ public class FlightLegHandler extends DefaultHandler {
 			magicBuilder = new StringBuilder();
 			// departure, arrival and flight number
 			statement.bindString(1,
-					Objects.firstNonNull(attributes.getValue("Depart"), ""));
+					MoreObjects.firstNonNull(attributes.getValue("Depart"), ""));
 			statement.bindString(2,
-					Objects.firstNonNull(attributes.getValue("Arrival"), ""));
+					MoreObjects.firstNonNull(attributes.getValue("Arrival"), ""));
 			statement.bindString(12,
-					Objects.firstNonNull(attributes.getValue("Carrier"), ""));
+					MoreObjects.firstNonNull(attributes.getValue("Carrier"), ""));
 			statement
 					.bindString(13,
-							Objects.firstNonNull(
+							MoreObjects.firstNonNull(
 									attributes.getValue("OpCarrierCode"), ""));
 			statement
 					.bindString(14,
-							Objects.firstNonNull(
+							MoreObjects.firstNonNull(
 									attributes.getValue("OpCarrierName"), ""));
-			statement.bindString(16, Objects.firstNonNull(
+			statement.bindString(16, MoreObjects.firstNonNull(
 					attributes.getValue("Number"), ""));
-			statement.bindString(17, Objects.firstNonNull(
+			statement.bindString(17, MoreObjects.firstNonNull(
 					attributes.getValue("OpNumber"), ""));
-			statement.bindString(18, Objects.firstNonNull(
+			statement.bindString(18, MoreObjects.firstNonNull(
 					attributes.getValue("AircraftName"), ""));
-			statement.bindString(19, Objects.firstNonNull(
+			statement.bindString(19, MoreObjects.firstNonNull(
 					attributes.getValue("AircraftCode"), ""));
 			statement.bindString(15,
-					Objects.firstNonNull(attributes.getValue("Logo"), ""));
+					MoreObjects.firstNonNull(attributes.getValue("Logo"), ""));
 		} else if (localName.equalsIgnoreCase("Schedule")) {
-			version = Objects.firstNonNull(attributes.getValue("Generated"), "");
+			version = MoreObjects.firstNonNull(attributes.getValue("Generated"), "");
 		}
 	}
 

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.actionqueueGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.actionqueueGraphQL.type.CustomType;
 
@@ -18,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, GetActionQueueQuery.Data, GetActionQueueQuery.Variables> {
+public final class GetActionQueueQuery implements Query<GetActionQueueQuery.Data, GetActionQueueQuery.Data, GetActionQueueQuery.Variables> {
     /**
      * Every selection here has a matching entry in the $responseFields array of the class that
      * reads it. __typename is requested at every level because each nested class's equals and
@@ -77,7 +81,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
     /**
      * The name must equal the operation name that follows "query" in OPERATION_DEFINITION.
      */
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetActionQueue";
@@ -89,7 +93,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
     public GetActionQueueQuery(String pushToken, String subscriberId, List<String> removeQueueItems) {
         // pushToken is the only variable declared non-null (ID!) in OPERATION_DEFINITION.
         // subscriberId and removeQueueItems may be null.
-        Tf.b_2.a(pushToken, "pushToken == null");
+        Utils.checkNotNull(pushToken, "pushToken == null");
         variables = new Variables(pushToken, subscriberId, removeQueueItems);
     }
 
@@ -103,7 +107,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
     }
 
     @Override
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -119,13 +123,13 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
 
     @Override
     public Data wrapData(Data data) {
-        // Data serves as both the raw and the wrapped type in g_2<Data, Data, Variables>, so the
+        // Data serves as both the raw and the wrapped type in Query<Data, Data, Variables>, so the
         // data passes through unchanged.
         return data;
     }
 
     @Override
-    public k_2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new Data.Mapper is returned on every call.
         return new Data.Mapper();
     }
@@ -158,9 +162,9 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
         }
 
         public GetActionQueueQuery build() {
-            // build() makes the same Tf.b_2.a call on pushToken, with the same message, that the
+            // build() makes the same Utils.a call on pushToken, with the same message, that the
             // constructor makes again.
-            Tf.b_2.a(pushToken, "pushToken == null");
+            Utils.checkNotNull(pushToken, "pushToken == null");
             return new GetActionQueueQuery(pushToken, subscriberId, removeQueueItems);
         }
     }
@@ -169,7 +173,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * Holds the three query variables. The fields and valueMap are filled together in the
      * constructor, so both always hold the same values.
      */
-    public static final class Variables extends e_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final String pushToken;
 
         private final List<String> removeQueueItems;
@@ -214,21 +218,21 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
         }
 
         @Override
-        public Rf.b_2 marshaller() {
-            return new Rf.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(c_2 writer) throws IOException {
-                    writer.f("pushToken", pushToken);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("pushToken", pushToken);
 
-                    writer.f("subscriberId", subscriberId);
+                    writer.writeString("subscriberId", subscriberId);
 
                     // A null list is written as null rather than as an empty list, so "not given"
                     // and "given but empty" stay distinct. The list is read when marshalling
                     // happens, not when the query is built. Changes the caller makes to it in
                     // between are therefore sent.
-                    writer.d("removeQueueItems", removeQueueItems != null ? new c_2.b_2() {
+                    writer.writeList("removeQueueItems", removeQueueItems != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(c_2.a_2 listItemWriter) throws IOException {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             for (String $item : removeQueueItems) {
                                 // Each item is written as CustomType.ID to match the [ID] type of
                                 // $removeQueueItems. Null items are passed on as they are.
@@ -246,27 +250,27 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * same pattern. Fields are final. A marshaller writes them in $responseFields order, and a
      * Mapper reads them in that order. toString and hashCode are cached.
      */
-    public static class Data implements e_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument map ties each argument of getActionQueue to a query variable through kind
          * "Variable" and variableName. Those names must match the $-declared variables in
          * OPERATION_DEFINITION and the keys that Variables puts into valueMap.
          */
-        static final j_2[] $responseFields = {
-                j_2.g("getActionQueue", "getActionQueue", new Tf.a_2<String, Object>(3)
-                        .b("subscriberId", new Tf.a_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "subscriberId")
-                                .a())
-                        .b("removeQueueItems", new Tf.a_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "removeQueueItems")
-                                .a())
-                        .b("pushToken", new Tf.a_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "pushToken")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("getActionQueue", "getActionQueue", new UnmodifiableMapBuilder<String, Object>(3)
+                        .put("subscriberId", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "subscriberId")
+                                .build())
+                        .put("removeQueueItems", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "removeQueueItems")
+                                .build())
+                        .put("pushToken", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "pushToken")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final GetActionQueue getActionQueue;
@@ -286,13 +290,13 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
         }
 
         @Override
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null getActionQueue is written as null instead of calling marshaller() on
                     // it.
-                    writer.f($responseFields[0], getActionQueue != null ? getActionQueue.marshaller() : null);
+                    writer.writeObject($responseFields[0], getActionQueue != null ? getActionQueue.marshaller() : null);
                 }
             };
         }
@@ -342,7 +346,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * One nested mapper per outer mapper, reused on every map() call. The mappers in this
              * file keep no state between calls.
@@ -350,12 +354,12 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             final GetActionQueue.Mapper getActionQueueFieldMapper = new GetActionQueue.Mapper();
 
             @Override
-            public Data map(m_2 reader) {
+            public Data map(ResponseReader reader) {
                 // getActionQueue may come back null, and the Data constructor stores it without a
                 // check.
-                final GetActionQueue getActionQueue = reader.b($responseFields[0], new m_2.d_2<GetActionQueue>() {
+                final GetActionQueue getActionQueue = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetActionQueue>() {
                     @Override
-                    public GetActionQueue read(m_2 reader) {
+                    public GetActionQueue read(ResponseReader reader) {
                         return getActionQueueFieldMapper.map(reader);
                     }
                 });
@@ -374,16 +378,16 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
          * Each entry is used by its index in marshaller() and Mapper.map(), and each name must
          * match the selection set in OPERATION_DEFINITION. If one is reordered, the other two must
          * follow. The boolean is false only for __typename and pushToken. Those are the two values
-         * the constructor passes to Tf.b_2.a, and the two that equals and hashCode use without a
+         * the constructor passes to Utils.a, and the two that equals and hashCode use without a
          * null guard.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.g("getQueueErrors", "getQueueErrors", null, true, Collections.emptyList()),
-                j_2.f("notifications", "notifications", null, true, Collections.emptyList()),
-                j_2.h("pushToken", "pushToken", null, false, Collections.emptyList()),
-                j_2.g("removeQueueItemErrors", "removeQueueItemErrors", null, true, Collections.emptyList()),
-                j_2.h("subscriberId", "subscriberId", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("getQueueErrors", "getQueueErrors", null, true, Collections.emptyList()),
+                ResponseField.forList("notifications", "notifications", null, true, Collections.emptyList()),
+                ResponseField.forString("pushToken", "pushToken", null, false, Collections.emptyList()),
+                ResponseField.forObject("removeQueueItemErrors", "removeQueueItemErrors", null, true, Collections.emptyList()),
+                ResponseField.forString("subscriberId", "subscriberId", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -407,12 +411,12 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
         public GetActionQueue(String __typename, GetQueueErrors getQueueErrors,
                               List<Notification> notifications, String pushToken, RemoveQueueItemErrors removeQueueItemErrors,
                               String subscriberId) {
-            // __typename and pushToken go through Tf.b_2.a. The other four may be null, and
+            // __typename and pushToken go through Utils.a. The other four may be null, and
             // equals, hashCode and marshaller() all handle null for them.
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.getQueueErrors = getQueueErrors;
             this.notifications = notifications;
-            this.pushToken = Tf.b_2.a(pushToken, "pushToken == null");
+            this.pushToken = Utils.checkNotNull(pushToken, "pushToken == null");
             this.removeQueueItemErrors = removeQueueItemErrors;
             this.subscriberId = subscriberId;
         }
@@ -441,23 +445,23 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.subscriberId;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.f($responseFields[1], getQueueErrors != null ? getQueueErrors.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], getQueueErrors != null ? getQueueErrors.marshaller() : null);
                     // Each element is cast to Notification. A null element would throw
                     // NullPointerException at marshaller().
-                    writer.d($responseFields[2], notifications, new n_2.b_2() {
+                    writer.writeList($responseFields[2], notifications, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Notification) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Notification) value).marshaller());
                         }
                     });
-                    writer.g($responseFields[3], pushToken);
-                    writer.f($responseFields[4], removeQueueItemErrors != null ? removeQueueItemErrors.marshaller() : null);
-                    writer.g($responseFields[5], subscriberId);
+                    writer.writeString($responseFields[3], pushToken);
+                    writer.writeObject($responseFields[4], removeQueueItemErrors != null ? removeQueueItemErrors.marshaller() : null);
+                    writer.writeString($responseFields[5], subscriberId);
                 }
             };
         }
@@ -520,7 +524,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<GetActionQueue> {
+        public static final class Mapper implements ResponseFieldMapper<GetActionQueue> {
             final GetQueueErrors.Mapper getQueueErrorsFieldMapper = new GetQueueErrors.Mapper();
 
             final Notification.Mapper notificationFieldMapper = new Notification.Mapper();
@@ -528,38 +532,38 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             final RemoveQueueItemErrors.Mapper removeQueueItemErrorsFieldMapper = new RemoveQueueItemErrors.Mapper();
 
             @Override
-            public GetActionQueue map(m_2 reader) {
+            public GetActionQueue map(ResponseReader reader) {
                 // Values are read in $responseFields index order. __typename and pushToken go to
-                // the constructor's Tf.b_2.a calls, so a response lacking either reaches those
+                // the constructor's Utils.a calls, so a response lacking either reaches those
                 // calls.
-                final String __typename = reader.c($responseFields[0]);
-                final GetQueueErrors getQueueErrors = reader.b($responseFields[1], new m_2.d_2<GetQueueErrors>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final GetQueueErrors getQueueErrors = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<GetQueueErrors>() {
                     @Override
-                    public GetQueueErrors read(m_2 reader) {
+                    public GetQueueErrors read(ResponseReader reader) {
                         return getQueueErrorsFieldMapper.map(reader);
                     }
                 });
                 // Each element goes through the shared notificationFieldMapper. The list itself
                 // may be null, and the constructor stores it unchecked.
-                final List<Notification> notifications = reader.h($responseFields[2], new m_2.c_2<Notification>() {
+                final List<Notification> notifications = reader.readList($responseFields[2], new ResponseReader.ListReader<Notification>() {
                     @Override
-                    public Notification read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<Notification>() {
+                    public Notification read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Notification>() {
                             @Override
-                            public Notification read(m_2 reader) {
+                            public Notification read(ResponseReader reader) {
                                 return notificationFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String pushToken = reader.c($responseFields[3]);
-                final RemoveQueueItemErrors removeQueueItemErrors = reader.b($responseFields[4], new m_2.d_2<RemoveQueueItemErrors>() {
+                final String pushToken = reader.readString($responseFields[3]);
+                final RemoveQueueItemErrors removeQueueItemErrors = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<RemoveQueueItemErrors>() {
                     @Override
-                    public RemoveQueueItemErrors read(m_2 reader) {
+                    public RemoveQueueItemErrors read(ResponseReader reader) {
                         return removeQueueItemErrorsFieldMapper.map(reader);
                     }
                 });
-                final String subscriberId = reader.c($responseFields[5]);
+                final String subscriberId = reader.readString($responseFields[5]);
                 return new GetActionQueue(__typename, getQueueErrors, notifications, pushToken, removeQueueItemErrors, subscriberId);
             }
         }
@@ -569,9 +573,9 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * Error group for reading the queue; its list elements are Error, not Error1.
      */
     public static class GetQueueErrors {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.f("errors", "errors", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("errors", "errors", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -589,7 +593,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
          * list as its own value.
          */
         public GetQueueErrors(String __typename, List<Error> errors) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.errors = errors;
         }
 
@@ -601,15 +605,15 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.errors;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.d($responseFields[1], errors, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Error) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Error) value).marshaller());
                         }
                     });
                 }
@@ -654,20 +658,20 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<GetQueueErrors> {
+        public static final class Mapper implements ResponseFieldMapper<GetQueueErrors> {
             final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             @Override
-            public GetQueueErrors map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
+            public GetQueueErrors map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Each element goes through the shared errorFieldMapper; a null list is passed on
                 // to the constructor.
-                final List<Error> errors = reader.h($responseFields[1], new m_2.c_2<Error>() {
+                final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
                     @Override
-                    public Error read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<Error>() {
+                    public Error read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
                             @Override
-                            public Error read(m_2 reader) {
+                            public Error read(ResponseReader reader) {
                                 return errorFieldMapper.map(reader);
                             }
                         });
@@ -682,9 +686,9 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * Error group for removing queue items; its list elements are Error1, which carries queueID.
      */
     public static class RemoveQueueItemErrors {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.f("errors", "errors", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("errors", "errors", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -701,7 +705,7 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
          * The errors list may be null and is stored as given, as in GetQueueErrors.
          */
         public RemoveQueueItemErrors(String __typename, List<Error1> errors) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.errors = errors;
         }
 
@@ -713,15 +717,15 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.errors;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.d($responseFields[1], errors, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Error1) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Error1) value).marshaller());
                         }
                     });
                 }
@@ -766,20 +770,20 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<RemoveQueueItemErrors> {
+        public static final class Mapper implements ResponseFieldMapper<RemoveQueueItemErrors> {
             final Error1.Mapper error1FieldMapper = new Error1.Mapper();
 
             @Override
-            public RemoveQueueItemErrors map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
+            public RemoveQueueItemErrors map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Each element goes through the shared error1FieldMapper; a null list is passed on
                 // to the constructor.
-                final List<Error1> errors = reader.h($responseFields[1], new m_2.c_2<Error1>() {
+                final List<Error1> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error1>() {
                     @Override
-                    public Error1 read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<Error1>() {
+                    public Error1 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error1>() {
                             @Override
-                            public Error1 read(m_2 reader) {
+                            public Error1 read(ResponseReader reader) {
                                 return error1FieldMapper.map(reader);
                             }
                         });
@@ -797,18 +801,18 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
     public static class Notification {
         /**
          * The same index contract holds here. The entry at index 1 is the id, built with
-         * CustomType.ID, and both marshaller() and Mapper.map() cast it to j_2.b_2. The boolean is
-         * false for __typename and id, the two values the constructor passes to Tf.b_2.a.
+         * CustomType.ID, and both marshaller() and Mapper.map() cast it to ResponseField.CustomTypeField. The boolean is
+         * false for __typename and id, the two values the constructor passes to Utils.a.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                j_2.h("actionCode", "actionCode", null, true, Collections.emptyList()),
-                j_2.h("actionValue", "actionValue", null, true, Collections.emptyList()),
-                j_2.h("notificationType", "notificationType", null, true, Collections.emptyList()),
-                j_2.g("additionalValues", "additionalValues", null, true, Collections.emptyList()),
-                j_2.h("createTime", "createTime", null, true, Collections.emptyList()),
-                j_2.h("updateTime", "updateTime", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("actionCode", "actionCode", null, true, Collections.emptyList()),
+                ResponseField.forString("actionValue", "actionValue", null, true, Collections.emptyList()),
+                ResponseField.forString("notificationType", "notificationType", null, true, Collections.emptyList()),
+                ResponseField.forObject("additionalValues", "additionalValues", null, true, Collections.emptyList()),
+                ResponseField.forString("createTime", "createTime", null, true, Collections.emptyList()),
+                ResponseField.forString("updateTime", "updateTime", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -837,9 +841,9 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
                             String actionValue, String notificationType,
                             AdditionalValues additionalValues, String createTime,
                             String updateTime) {
-            // __typename and id go through Tf.b_2.a. All six other fields may be null.
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
-            this.id = Tf.b_2.a(id, "id == null");
+            // __typename and id go through Utils.a. All six other fields may be null.
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.actionCode = actionCode;
             this.actionValue = actionValue;
             this.notificationType = notificationType;
@@ -880,20 +884,20 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.updateTime;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    // The cast assumes the entry at index 1 is a j_2.b_2. Moving id or building
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    // The cast assumes the entry at index 1 is a ResponseField.CustomTypeField. Moving id or building
                     // its entry another way can make this cast throw ClassCastException.
-                    writer.e((j_2.b_2) $responseFields[1], id);
-                    writer.g($responseFields[2], actionCode);
-                    writer.g($responseFields[3], actionValue);
-                    writer.g($responseFields[4], notificationType);
-                    writer.f($responseFields[5], additionalValues != null ? additionalValues.marshaller() : null);
-                    writer.g($responseFields[6], createTime);
-                    writer.g($responseFields[7], updateTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], actionCode);
+                    writer.writeString($responseFields[3], actionValue);
+                    writer.writeString($responseFields[4], notificationType);
+                    writer.writeObject($responseFields[5], additionalValues != null ? additionalValues.marshaller() : null);
+                    writer.writeString($responseFields[6], createTime);
+                    writer.writeString($responseFields[7], updateTime);
                 }
             };
         }
@@ -960,26 +964,26 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Notification> {
+        public static final class Mapper implements ResponseFieldMapper<Notification> {
             final AdditionalValues.Mapper additionalValuesFieldMapper = new AdditionalValues.Mapper();
 
             @Override
-            public Notification map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
+            public Notification map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // This is the same cast as in marshaller(). Both depend on the id entry staying at
                 // index 1.
-                final String id = reader.g((j_2.b_2) $responseFields[1]);
-                final String actionCode = reader.c($responseFields[2]);
-                final String actionValue = reader.c($responseFields[3]);
-                final String notificationType = reader.c($responseFields[4]);
-                final AdditionalValues additionalValues = reader.b($responseFields[5], new m_2.d_2<AdditionalValues>() {
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String actionCode = reader.readString($responseFields[2]);
+                final String actionValue = reader.readString($responseFields[3]);
+                final String notificationType = reader.readString($responseFields[4]);
+                final AdditionalValues additionalValues = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<AdditionalValues>() {
                     @Override
-                    public AdditionalValues read(m_2 reader) {
+                    public AdditionalValues read(ResponseReader reader) {
                         return additionalValuesFieldMapper.map(reader);
                     }
                 });
-                final String createTime = reader.c($responseFields[6]);
-                final String updateTime = reader.c($responseFields[7]);
+                final String createTime = reader.readString($responseFields[6]);
+                final String updateTime = reader.readString($responseFields[7]);
                 return new Notification(__typename, id, actionCode, actionValue, notificationType, additionalValues, createTime, updateTime);
             }
         }
@@ -989,12 +993,12 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * Extra values attached to a Notification. Every field except __typename may be null.
      */
     public static class AdditionalValues {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("lastName", "lastName", null, true, Collections.emptyList()),
-                j_2.h("pnr", "pnr", null, true, Collections.emptyList()),
-                j_2.h("oldPnr", "oldPnr", null, true, Collections.emptyList()),
-                j_2.h("oldJourneyElementId", "oldJourneyElementId", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forString("pnr", "pnr", null, true, Collections.emptyList()),
+                ResponseField.forString("oldPnr", "oldPnr", null, true, Collections.emptyList()),
+                ResponseField.forString("oldJourneyElementId", "oldJourneyElementId", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1015,8 +1019,8 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
 
         public AdditionalValues(String __typename, String lastName, String pnr,
                                 String oldPnr, String oldJourneyElementId) {
-            // Only __typename goes through Tf.b_2.a; the other four strings may be null.
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            // Only __typename goes through Utils.a; the other four strings may be null.
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.lastName = lastName;
             this.pnr = pnr;
             this.oldPnr = oldPnr;
@@ -1043,15 +1047,15 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.oldJourneyElementId;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], lastName);
-                    writer.g($responseFields[2], pnr);
-                    writer.g($responseFields[3], oldPnr);
-                    writer.g($responseFields[4], oldJourneyElementId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], lastName);
+                    writer.writeString($responseFields[2], pnr);
+                    writer.writeString($responseFields[3], oldPnr);
+                    writer.writeString($responseFields[4], oldJourneyElementId);
                 }
             };
         }
@@ -1106,14 +1110,14 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<AdditionalValues> {
+        public static final class Mapper implements ResponseFieldMapper<AdditionalValues> {
             @Override
-            public AdditionalValues map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String lastName = reader.c($responseFields[1]);
-                final String pnr = reader.c($responseFields[2]);
-                final String oldPnr = reader.c($responseFields[3]);
-                final String oldJourneyElementId = reader.c($responseFields[4]);
+            public AdditionalValues map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String lastName = reader.readString($responseFields[1]);
+                final String pnr = reader.readString($responseFields[2]);
+                final String oldPnr = reader.readString($responseFields[3]);
+                final String oldJourneyElementId = reader.readString($responseFields[4]);
                 return new AdditionalValues(__typename, lastName, pnr, oldPnr, oldJourneyElementId);
             }
         }
@@ -1126,12 +1130,12 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * of removeQueueItemErrors.errors, with queueID in place of pushToken and subscriberId.
      */
     public static class Error {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("code", "code", null, true, Collections.emptyList()),
-                j_2.h("error", "error", null, true, Collections.emptyList()),
-                j_2.h("pushToken", "pushToken", null, true, Collections.emptyList()),
-                j_2.h("subscriberId", "subscriberId", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+                ResponseField.forString("error", "error", null, true, Collections.emptyList()),
+                ResponseField.forString("pushToken", "pushToken", null, true, Collections.emptyList()),
+                ResponseField.forString("subscriberId", "subscriberId", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1152,9 +1156,9 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
 
         public Error(String __typename, String code, String error,
                      String pushToken, String subscriberId) {
-            // Only __typename goes through Tf.b_2.a. code, error, pushToken and subscriberId may
+            // Only __typename goes through Utils.a. code, error, pushToken and subscriberId may
             // all be null.
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.code = code;
             this.error = error;
             this.pushToken = pushToken;
@@ -1181,15 +1185,15 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.subscriberId;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.g($responseFields[2], error);
-                    writer.g($responseFields[3], pushToken);
-                    writer.g($responseFields[4], subscriberId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeString($responseFields[2], error);
+                    writer.writeString($responseFields[3], pushToken);
+                    writer.writeString($responseFields[4], subscriberId);
                 }
             };
         }
@@ -1244,16 +1248,16 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Error> {
+        public static final class Mapper implements ResponseFieldMapper<Error> {
             @Override
-            public Error map(m_2 reader) {
+            public Error map(ResponseReader reader) {
                 // Fields are read in index order, and the four after __typename may come back
                 // null.
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final String error = reader.c($responseFields[2]);
-                final String pushToken = reader.c($responseFields[3]);
-                final String subscriberId = reader.c($responseFields[4]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String error = reader.readString($responseFields[2]);
+                final String pushToken = reader.readString($responseFields[3]);
+                final String subscriberId = reader.readString($responseFields[4]);
                 return new Error(__typename, code, error, pushToken, subscriberId);
             }
         }
@@ -1264,11 +1268,11 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
      * removeQueueItemErrors in OPERATION_DEFINITION.
      */
     public static class Error1 {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("code", "code", null, true, Collections.emptyList()),
-                j_2.h("error", "error", null, true, Collections.emptyList()),
-                j_2.h("queueID", "queueID", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+                ResponseField.forString("error", "error", null, true, Collections.emptyList()),
+                ResponseField.forString("queueID", "queueID", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1286,8 +1290,8 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
         private volatile boolean $hashCodeMemoized;
 
         public Error1(String __typename, String code, String error, String queueID) {
-            // Only __typename goes through Tf.b_2.a; code, error and queueID may be null.
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            // Only __typename goes through Utils.a; code, error and queueID may be null.
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.code = code;
             this.error = error;
             this.queueID = queueID;
@@ -1309,14 +1313,14 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return this.queueID;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.g($responseFields[2], error);
-                    writer.g($responseFields[3], queueID);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeString($responseFields[2], error);
+                    writer.writeString($responseFields[3], queueID);
                 }
             };
         }
@@ -1367,13 +1371,13 @@ public final class GetActionQueueQuery implements g_2<GetActionQueueQuery.Data, 
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Error1> {
+        public static final class Mapper implements ResponseFieldMapper<Error1> {
             @Override
-            public Error1 map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final String error = reader.c($responseFields[2]);
-                final String queueID = reader.c($responseFields[3]);
+            public Error1 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String error = reader.readString($responseFields[2]);
+                final String queueID = reader.readString($responseFields[3]);
                 return new Error1(__typename, code, error, queueID);
             }
         }

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.arc75OffersGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,7 +25,7 @@ import java.util.Map;
  * that turn a response into the nested types below. Data serves as both the parsed and the wrapped
  * type, so wrapData passes it straight through.
  */
-public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRalleBexQuery.Data, GetRalleBexQuery.Variables> {
+public final class GetRalleBexQuery implements Query<GetRalleBexQuery.Data, GetRalleBexQuery.Data, GetRalleBexQuery.Variables> {
   /**
    * Same text as QUERY_DOCUMENT. The selection sets here must stay in step with the
    * $responseFields arrays of the nested classes, which list the same fields in the same order and
@@ -114,7 +118,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
   /**
    * A single shared instance. name() returns this same object for every query.
    */
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "GetRalleBex";
     }
@@ -152,11 +156,11 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
     return "ff2a162c5611845083568c4785750fe9d66e16cca46fb87f4c909dcba4128c66";
   }
 
-  public k_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -181,7 +185,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
   /**
    * An immutable type that represents variables taken by the <code>GetRalleBex</code> operation
    */
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String channel;
 
     private final String deviceId;
@@ -278,25 +282,25 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
-        public void marshal(c_2 writer) throws IOException {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the variables in the same order as the value map. Each one is written even when
           // it is null.
-          writer.f("channel", channel);
-          writer.f("deviceId", deviceId);
-          writer.f("hashed_id", hashed_id);
-          writer.f("id", id);
-          writer.f("lang", lang);
-          writer.f("location", location);
-          writer.f("marId", marId);
-          writer.c("max", max);
+          writer.writeString("channel", channel);
+          writer.writeString("deviceId", deviceId);
+          writer.writeString("hashed_id", hashed_id);
+          writer.writeString("id", id);
+          writer.writeString("lang", lang);
+          writer.writeString("location", location);
+          writer.writeString("marId", marId);
+          writer.writeInt("max", max);
           // A null list is passed on as null, not as an empty list, so "not set" and "empty" stay
           // distinct. Items are written one by one in list order.
-          writer.d("partners", partners != null ? new c_2.b_2() {
-            public void write(final c_2.a_2 listItemWriter) throws IOException {
+          writer.writeList("partners", partners != null ? new InputFieldWriter.ListWriter() {
+            public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final String $item : partners) {
-                listItemWriter.b($item);
+                listItemWriter.writeString($item);
               }
             }
           } : null);
@@ -386,87 +390,87 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
     }
   }
 
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * One entry, for the root field. Its argument map binds each of the nine arguments to the
      * operation variable of the same name, matching the argument list in QUERY_DOCUMENT.
      */
-    static final j_2[] $responseFields = {
-      j_2.g("getRalleBex", "getRalleBex", new Tf.a_2(9)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getRalleBex", "getRalleBex", new UnmodifiableMapBuilder(9)
 
-        .b("marId", new Tf.a_2(2)
+        .put("marId", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "marId")
+          .put("variableName", "marId")
 
-        .a())
+        .build())
 
-        .b("max", new Tf.a_2(2)
+        .put("max", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "max")
+          .put("variableName", "max")
 
-        .a())
+        .build())
 
-        .b("partners", new Tf.a_2(2)
+        .put("partners", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "partners")
+          .put("variableName", "partners")
 
-        .a())
+        .build())
 
-        .b("channel", new Tf.a_2(2)
+        .put("channel", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "channel")
+          .put("variableName", "channel")
 
-        .a())
+        .build())
 
-        .b("location", new Tf.a_2(2)
+        .put("location", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "location")
+          .put("variableName", "location")
 
-        .a())
+        .build())
 
-        .b("id", new Tf.a_2(2)
+        .put("id", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "id")
+          .put("variableName", "id")
 
-        .a())
+        .build())
 
-        .b("hashed_id", new Tf.a_2(2)
+        .put("hashed_id", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "hashed_id")
+          .put("variableName", "hashed_id")
 
-        .a())
+        .build())
 
-        .b("lang", new Tf.a_2(2)
+        .put("lang", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "lang")
+          .put("variableName", "lang")
 
-        .a())
+        .build())
 
-        .b("deviceId", new Tf.a_2(2)
+        .put("deviceId", new UnmodifiableMapBuilder(2)
 
-          .b("kind", "Variable")
+          .put("kind", "Variable")
 
-          .b("variableName", "deviceId")
+          .put("variableName", "deviceId")
 
-        .a())
+        .build())
 
-      .a(), true, Collections.emptyList())
+      .build(), true, Collections.emptyList())
     };
 
     /**
@@ -492,13 +496,13 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.getRalleBex;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Index 0 is the only entry in $responseFields. A null root field is written as null
           // instead of calling its marshaller.
-          writer.f($responseFields[0], getRalleBex != null ? getRalleBex.marshaller() : null);
+          writer.writeObject($responseFields[0], getRalleBex != null ? getRalleBex.marshaller() : null);
         }
       };
     }
@@ -545,15 +549,15 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Mapper and reused on every call to map.
        */
       final GetRalleBex.Mapper getRalleBexFieldMapper = new GetRalleBex.Mapper();
 
-      public Data map(m_2 reader) {
-        final GetRalleBex getRalleBex = (GetRalleBex)reader.b($responseFields[0], new m_2.d_2<GetRalleBex>() {
-          public GetRalleBex read(m_2 reader) {
+      public Data map(ResponseReader reader) {
+        final GetRalleBex getRalleBex = (GetRalleBex)reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetRalleBex>() {
+          public GetRalleBex read(ResponseReader reader) {
             return getRalleBexFieldMapper.map(reader);
           }
         });
@@ -572,11 +576,11 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
      * The order matters. marshal and the mapper address these entries as indexes 0 to 3, following
      * the selection order in the query text.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.g("error", "error", null, true, Collections.emptyList()),
-      j_2.f("partnerOfferLists", "partnerOfferLists", null, true, Collections.emptyList()),
-      j_2.a("success", "success", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forList("partnerOfferLists", "partnerOfferLists", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -597,7 +601,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
         Boolean success) {
       // __typename must not be null, because equals and hashCode call methods on it without a null
       // guard. The other three fields may be null.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.error = error;
       this.partnerOfferLists = partnerOfferLists;
       this.success = success;
@@ -619,20 +623,20 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.success;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.f($responseFields[1], error != null ? error.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], error != null ? error.marshaller() : null);
           // Each element is written with its own marshaller after a cast, so the list must hold
           // only PartnerOfferList instances.
-          writer.d($responseFields[2], partnerOfferLists, new n_2.b_2() {
-            public void write(final Object item, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((PartnerOfferList) item).marshaller());
+          writer.writeList($responseFields[2], partnerOfferLists, new ResponseWriter.ListWriter() {
+            public void write(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((PartnerOfferList) item).marshaller());
                 }
               });
-          writer.b($responseFields[3], success);
+          writer.writeBoolean($responseFields[3], success);
         }
       };
     }
@@ -685,7 +689,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<GetRalleBex> {
+    public static final class Mapper implements ResponseFieldMapper<GetRalleBex> {
       /**
        * The nested mappers are held once and reused for every element and every call.
        */
@@ -693,25 +697,25 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
 
       final PartnerOfferList.Mapper partnerOfferListFieldMapper = new PartnerOfferList.Mapper();
 
-      public GetRalleBex map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final Error error = (Error)reader.b($responseFields[1], new m_2.d_2<Error>() {
-          public Error read(m_2 reader) {
+      public GetRalleBex map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Error error = (Error)reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Error>() {
+          public Error read(ResponseReader reader) {
             return errorFieldMapper.map(reader);
           }
         });
         // Each list element is read as an object and mapped with the shared PartnerOfferList
         // mapper. The resulting list keeps the response order.
-        final List<PartnerOfferList> partnerOfferLists = reader.h($responseFields[2], new m_2.c_2<PartnerOfferList>() {
-          public PartnerOfferList read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<PartnerOfferList>() {
-              public PartnerOfferList read(m_2 reader) {
+        final List<PartnerOfferList> partnerOfferLists = reader.readList($responseFields[2], new ResponseReader.ListReader<PartnerOfferList>() {
+          public PartnerOfferList read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PartnerOfferList>() {
+              public PartnerOfferList read(ResponseReader reader) {
                 return partnerOfferListFieldMapper.map(reader);
               }
             });
           }
         });
-        final Boolean success = reader.f($responseFields[3]);
+        final Boolean success = reader.readBoolean($responseFields[3]);
         return new GetRalleBex(__typename, error, partnerOfferLists, success);
       }
     }
@@ -722,10 +726,10 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
    * latter here needs its full name.
    */
   public static class Error {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("errorCode", "errorCode", null, true, Collections.emptyList()),
-      j_2.h("errorMessage", "errorMessage", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -741,7 +745,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
     private volatile boolean $hashCodeMemoized;
 
     public Error(String __typename, String errorCode, String errorMessage) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
     }
@@ -758,13 +762,13 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.errorMessage;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], errorCode);
-          writer.g($responseFields[2], errorMessage);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], errorCode);
+          writer.writeString($responseFields[2], errorMessage);
         }
       };
     }
@@ -811,22 +815,22 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Error> {
-      public Error map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String errorCode = reader.c($responseFields[1]);
-        final String errorMessage = reader.c($responseFields[2]);
+    public static final class Mapper implements ResponseFieldMapper<Error> {
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String errorCode = reader.readString($responseFields[1]);
+        final String errorMessage = reader.readString($responseFields[2]);
         return new Error(__typename, errorCode, errorMessage);
       }
     }
   }
 
   public static class PartnerOfferList {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("partnerKey", "partnerKey", null, true, Collections.emptyList()),
-      j_2.h("partnerName", "partnerName", null, true, Collections.emptyList()),
-      j_2.f("partnerOffers", "partnerOffers", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("partnerKey", "partnerKey", null, true, Collections.emptyList()),
+      ResponseField.forString("partnerName", "partnerName", null, true, Collections.emptyList()),
+      ResponseField.forList("partnerOffers", "partnerOffers", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -845,7 +849,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
 
     public PartnerOfferList(String __typename, String partnerKey, String partnerName,
         List<PartnerOffer> partnerOffers) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.partnerKey = partnerKey;
       this.partnerName = partnerName;
       this.partnerOffers = partnerOffers;
@@ -867,18 +871,18 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.partnerOffers;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], partnerKey);
-          writer.g($responseFields[2], partnerName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], partnerKey);
+          writer.writeString($responseFields[2], partnerName);
           // Each element is cast to PartnerOffer and written with its own marshaller, so the list
           // must hold only PartnerOffer instances.
-          writer.d($responseFields[3], partnerOffers, new n_2.b_2() {
-            public void write(final Object item, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((PartnerOffer) item).marshaller());
+          writer.writeList($responseFields[3], partnerOffers, new ResponseWriter.ListWriter() {
+            public void write(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((PartnerOffer) item).marshaller());
                 }
               });
         }
@@ -931,17 +935,17 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<PartnerOfferList> {
+    public static final class Mapper implements ResponseFieldMapper<PartnerOfferList> {
       final PartnerOffer.Mapper partnerOfferFieldMapper = new PartnerOffer.Mapper();
 
-      public PartnerOfferList map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String partnerKey = reader.c($responseFields[1]);
-        final String partnerName = reader.c($responseFields[2]);
-        final List<PartnerOffer> partnerOffers = reader.h($responseFields[3], new m_2.c_2<PartnerOffer>() {
-          public PartnerOffer read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<PartnerOffer>() {
-              public PartnerOffer read(m_2 reader) {
+      public PartnerOfferList map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String partnerKey = reader.readString($responseFields[1]);
+        final String partnerName = reader.readString($responseFields[2]);
+        final List<PartnerOffer> partnerOffers = reader.readList($responseFields[3], new ResponseReader.ListReader<PartnerOffer>() {
+          public PartnerOffer read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PartnerOffer>() {
+              public PartnerOffer read(ResponseReader reader) {
                 return partnerOfferFieldMapper.map(reader);
               }
             });
@@ -961,19 +965,19 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
      * Twelve entries, addressed as indexes 0 to 11 by both marshal and the mapper. Inserting a
      * field means shifting every later index in both places.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("analyticsIdField", "analyticsIdField", null, true, Collections.emptyList()),
-      j_2.g("cta", "cta", null, true, Collections.emptyList()),
-      j_2.g("date", "date", null, true, Collections.emptyList()),
-      j_2.h("desc", "desc", null, true, Collections.emptyList()),
-      j_2.h("img", "img", null, true, Collections.emptyList()),
-      j_2.h("offerId", "offerId", null, true, Collections.emptyList()),
-      j_2.f("pills", "pills", null, true, Collections.emptyList()),
-      j_2.e("priorityIndex", "priorityIndex", null, true, Collections.emptyList()),
-      j_2.f("tags", "tags", null, true, Collections.emptyList()),
-      j_2.h("termsAndConditions", "termsAndConditions", null, true, Collections.emptyList()),
-      j_2.h("title", "title", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("analyticsIdField", "analyticsIdField", null, true, Collections.emptyList()),
+      ResponseField.forObject("cta", "cta", null, true, Collections.emptyList()),
+      ResponseField.forObject("date", "date", null, true, Collections.emptyList()),
+      ResponseField.forString("desc", "desc", null, true, Collections.emptyList()),
+      ResponseField.forString("img", "img", null, true, Collections.emptyList()),
+      ResponseField.forString("offerId", "offerId", null, true, Collections.emptyList()),
+      ResponseField.forList("pills", "pills", null, true, Collections.emptyList()),
+      ResponseField.forInt("priorityIndex", "priorityIndex", null, true, Collections.emptyList()),
+      ResponseField.forList("tags", "tags", null, true, Collections.emptyList()),
+      ResponseField.forString("termsAndConditions", "termsAndConditions", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1009,7 +1013,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
     public PartnerOffer(String __typename, String analyticsIdField, Cta cta, Date date, String desc,
         String img, String offerId, List<String> pills, Integer priorityIndex, List<String> tags,
         String termsAndConditions, String title) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.analyticsIdField = analyticsIdField;
       this.cta = cta;
       this.date = date;
@@ -1071,31 +1075,31 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.title;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], analyticsIdField);
-          writer.f($responseFields[2], cta != null ? cta.marshaller() : null);
-          writer.f($responseFields[3], date != null ? date.marshaller() : null);
-          writer.g($responseFields[4], desc);
-          writer.g($responseFields[5], img);
-          writer.g($responseFields[6], offerId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], analyticsIdField);
+          writer.writeObject($responseFields[2], cta != null ? cta.marshaller() : null);
+          writer.writeObject($responseFields[3], date != null ? date.marshaller() : null);
+          writer.writeString($responseFields[4], desc);
+          writer.writeString($responseFields[5], img);
+          writer.writeString($responseFields[6], offerId);
           // pills and tags items are handed to the item writer as they are, without a cast.
-          writer.d($responseFields[7], pills, new n_2.b_2() {
-            public void write(final Object item, n_2.a_2 listItemWriter) {
-              listItemWriter.a(item);
+          writer.writeList($responseFields[7], pills, new ResponseWriter.ListWriter() {
+            public void write(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(item);
                 }
               });
-          writer.a($responseFields[8], priorityIndex);
-          writer.d($responseFields[9], tags, new n_2.b_2() {
-            public void write(final Object item, n_2.a_2 listItemWriter) {
-              listItemWriter.a(item);
+          writer.writeInt($responseFields[8], priorityIndex);
+          writer.writeList($responseFields[9], tags, new ResponseWriter.ListWriter() {
+            public void write(final Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(item);
                 }
               });
-          writer.g($responseFields[10], termsAndConditions);
-          writer.g($responseFields[11], title);
+          writer.writeString($responseFields[10], termsAndConditions);
+          writer.writeString($responseFields[11], title);
         }
       };
     }
@@ -1182,41 +1186,41 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<PartnerOffer> {
+    public static final class Mapper implements ResponseFieldMapper<PartnerOffer> {
       final Cta.Mapper ctaFieldMapper = new Cta.Mapper();
 
       final Date.Mapper dateFieldMapper = new Date.Mapper();
 
-      public PartnerOffer map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String analyticsIdField = reader.c($responseFields[1]);
-        final Cta cta = (Cta)reader.b($responseFields[2], new m_2.d_2<Cta>() {
-          public Cta read(m_2 reader) {
+      public PartnerOffer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String analyticsIdField = reader.readString($responseFields[1]);
+        final Cta cta = (Cta)reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Cta>() {
+          public Cta read(ResponseReader reader) {
             return ctaFieldMapper.map(reader);
           }
         });
-        final Date date = (Date)reader.b($responseFields[3], new m_2.d_2<Date>() {
-          public Date read(m_2 reader) {
+        final Date date = (Date)reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Date>() {
+          public Date read(ResponseReader reader) {
             return dateFieldMapper.map(reader);
           }
         });
-        final String desc = reader.c($responseFields[4]);
-        final String img = reader.c($responseFields[5]);
-        final String offerId = reader.c($responseFields[6]);
+        final String desc = reader.readString($responseFields[4]);
+        final String img = reader.readString($responseFields[5]);
+        final String offerId = reader.readString($responseFields[6]);
         // pills and tags are read as lists of strings, one item at a time, in response order.
-        final List<String> pills = reader.h($responseFields[7], new m_2.c_2<String>() {
-          public String read(m_2.b_2 listItemReader) {
-            return listItemReader.b();
+        final List<String> pills = reader.readList($responseFields[7], new ResponseReader.ListReader<String>() {
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final Integer priorityIndex = reader.e($responseFields[8]);
-        final List<String> tags = reader.h($responseFields[9], new m_2.c_2<String>() {
-          public String read(m_2.b_2 listItemReader) {
-            return listItemReader.b();
+        final Integer priorityIndex = reader.readInt($responseFields[8]);
+        final List<String> tags = reader.readList($responseFields[9], new ResponseReader.ListReader<String>() {
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String termsAndConditions = reader.c($responseFields[10]);
-        final String title = reader.c($responseFields[11]);
+        final String termsAndConditions = reader.readString($responseFields[10]);
+        final String title = reader.readString($responseFields[11]);
         return new PartnerOffer(__typename, analyticsIdField, cta, date, desc, img, offerId, pills, priorityIndex, tags, termsAndConditions, title);
       }
     }
@@ -1226,11 +1230,11 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
    * newTab is a Boolean, so null (not sent) is distinct from false.
    */
   public static class Cta {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("label", "label", null, true, Collections.emptyList()),
-      j_2.h("link", "link", null, true, Collections.emptyList()),
-      j_2.a("newTab", "newTab", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+      ResponseField.forString("link", "link", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("newTab", "newTab", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1248,7 +1252,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
     private volatile boolean $hashCodeMemoized;
 
     public Cta(String __typename, String label, String link, Boolean newTab) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.label = label;
       this.link = link;
       this.newTab = newTab;
@@ -1270,14 +1274,14 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.newTab;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], label);
-          writer.g($responseFields[2], link);
-          writer.b($responseFields[3], newTab);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], label);
+          writer.writeString($responseFields[2], link);
+          writer.writeBoolean($responseFields[3], newTab);
         }
       };
     }
@@ -1328,12 +1332,12 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Cta> {
-      public Cta map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String label = reader.c($responseFields[1]);
-        final String link = reader.c($responseFields[2]);
-        final Boolean newTab = reader.f($responseFields[3]);
+    public static final class Mapper implements ResponseFieldMapper<Cta> {
+      public Cta map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String label = reader.readString($responseFields[1]);
+        final String link = reader.readString($responseFields[2]);
+        final Boolean newTab = reader.readBoolean($responseFields[3]);
         return new Cta(__typename, label, link, newTab);
       }
     }
@@ -1344,10 +1348,10 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
    * start and end are kept as plain strings, and nothing here parses or compares them.
    */
   public static class Date {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("end", "end", null, true, Collections.emptyList()),
-      j_2.h("start", "start", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("end", "end", null, true, Collections.emptyList()),
+      ResponseField.forString("start", "start", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1363,7 +1367,7 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
     private volatile boolean $hashCodeMemoized;
 
     public Date(String __typename, String end, String start) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.end = end;
       this.start = start;
     }
@@ -1380,13 +1384,13 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return this.start;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], end);
-          writer.g($responseFields[2], start);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], end);
+          writer.writeString($responseFields[2], start);
         }
       };
     }
@@ -1433,11 +1437,11 @@ public final class GetRalleBexQuery implements g_2<GetRalleBexQuery.Data, GetRal
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Date> {
-      public Date map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String end = reader.c($responseFields[1]);
-        final String start = reader.c($responseFields[2]);
+    public static final class Mapper implements ResponseFieldMapper<Date> {
+      public Date map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String end = reader.readString($responseFields[1]);
+        final String start = reader.readString($responseFields[2]);
         return new Date(__typename, end, start);
       }
     }

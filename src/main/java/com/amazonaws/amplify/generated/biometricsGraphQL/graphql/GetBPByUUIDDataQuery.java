@@ -1,18 +1,19 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.graphql;
 
-import cl.InputFieldMarshaller;
-import cl.InputFieldWriter;
-import cl.Operation;
-import cl.OperationName;
-import cl.Query;
-import cl.ResponseField;
-import cl.ResponseFieldMapper;
-import cl.ResponseFieldMarshaller;
-import cl.ResponseReader;
-import cl.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import el.UnmodifiableMapBuilder;
-import el.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -158,7 +159,7 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // The key must match the $passengerUuid variable name in OPERATION_DEFINITION.
-          writer.f("passengerUuid", passengerUuid);
+          writer.writeString("passengerUuid", passengerUuid);
         }
       };
     }
@@ -173,12 +174,12 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
      * variable of that name. Index 0 is used by both marshaller and Mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("getBPByUUIDData", "getBPByUUIDData", new UnmodifiableMapBuilder(1)
-        .b("passengerUuid", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "passengerUuid")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("getBPByUUIDData", "getBPByUUIDData", new UnmodifiableMapBuilder(1)
+        .put("passengerUuid", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "passengerUuid")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final GetBPByUUIDData getBPByUUIDData;
@@ -207,7 +208,7 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
         @Override
         public void marshal(ResponseWriter writer) {
           // A null getBPByUUIDData is written as null instead of calling marshaller() on it.
-          writer.f($responseFields[0], getBPByUUIDData != null ? getBPByUUIDData.marshaller() : null);
+          writer.writeObject($responseFields[0], getBPByUUIDData != null ? getBPByUUIDData.marshaller() : null);
         }
       };
     }
@@ -256,7 +257,7 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
 
       @Override
       public Data map(ResponseReader reader) {
-        final GetBPByUUIDData getBPByUUIDData = reader.d($responseFields[0], new ResponseReader.ObjectReader<GetBPByUUIDData>() {
+        final GetBPByUUIDData getBPByUUIDData = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetBPByUUIDData>() {
           @Override
           public GetBPByUUIDData read(ResponseReader reader) {
             return getBPByUUIDDataFieldMapper.map(reader);
@@ -273,9 +274,9 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
      * requires updating both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("biometricPassengerUuid", "biometricPassengerUuid", null, true, Collections.emptyList()),
-      ResponseField.h("boardingPasses", "boardingPasses", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("biometricPassengerUuid", "biometricPassengerUuid", null, true, Collections.emptyList()),
+      ResponseField.forList("boardingPasses", "boardingPasses", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -293,7 +294,7 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
     public GetBPByUUIDData(String __typename, String biometricPassengerUuid,
         List<BoardingPass> boardingPasses) {
       // __typename is required, because equals and hashCode dereference it without a null check.
-      this.__typename = Utils.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // These fields may be null. The list reference is stored directly, so later changes to the
       // passed list show up in equals but not in an already cached toString or hashCode.
       this.biometricPassengerUuid = biometricPassengerUuid;
@@ -316,14 +317,14 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], biometricPassengerUuid);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], biometricPassengerUuid);
           // Each list item is cast to BoardingPass, and any other element type throws
           // ClassCastException.
-          writer.d($responseFields[2], boardingPasses, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[2], boardingPasses, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((BoardingPass) value).marshaller());
+              listItemWriter.writeObject(((BoardingPass) value).marshaller());
             }
           });
         }
@@ -381,12 +382,12 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
       public GetBPByUUIDData map(ResponseReader reader) {
         // Values are read by $responseFields index and passed positionally to a constructor that
         // takes them in the same order.
-        final String __typename = reader.f($responseFields[0]);
-        final String biometricPassengerUuid = reader.f($responseFields[1]);
-        final List<BoardingPass> boardingPasses = reader.b($responseFields[2], new ResponseReader.ListReader<BoardingPass>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String biometricPassengerUuid = reader.readString($responseFields[1]);
+        final List<BoardingPass> boardingPasses = reader.readList($responseFields[2], new ResponseReader.ListReader<BoardingPass>() {
           @Override
           public BoardingPass read(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<BoardingPass>() {
+            return reader.readObject(new ResponseReader.ObjectReader<BoardingPass>() {
               @Override
               public BoardingPass read(ResponseReader reader) {
                 return boardingPassFieldMapper.map(reader);
@@ -408,17 +409,17 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
      * in OPERATION_DEFINITION. marshaller and Mapper address them by index, so order matters.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
-      ResponseField.j("pnr", "pnr", null, true, Collections.emptyList()),
-      ResponseField.j("firstName", "firstName", null, true, Collections.emptyList()),
-      ResponseField.j("lastName", "lastName", null, true, Collections.emptyList()),
-      ResponseField.j("operatingCarrierCode", "operatingCarrierCode", null, true, Collections.emptyList()),
-      ResponseField.j("operatingFlightNumber", "operatingFlightNumber", null, true, Collections.emptyList()),
-      ResponseField.j("scheduledTimeGMT", "scheduledTimeGMT", null, true, Collections.emptyList()),
-      ResponseField.j("originAirportCode", "originAirportCode", null, true, Collections.emptyList()),
-      ResponseField.j("destinationAirportCode", "destinationAirportCode", null, true, Collections.emptyList()),
-      ResponseField.j("barcodeData", "barcodeData", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
+      ResponseField.forString("pnr", "pnr", null, true, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("operatingCarrierCode", "operatingCarrierCode", null, true, Collections.emptyList()),
+      ResponseField.forString("operatingFlightNumber", "operatingFlightNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("scheduledTimeGMT", "scheduledTimeGMT", null, true, Collections.emptyList()),
+      ResponseField.forString("originAirportCode", "originAirportCode", null, true, Collections.emptyList()),
+      ResponseField.forString("destinationAirportCode", "destinationAirportCode", null, true, Collections.emptyList()),
+      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -455,7 +456,7 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
         String scheduledTimeGMT, String originAirportCode,
         String destinationAirportCode, String barcodeData) {
       // This field is required, as in GetBPByUUIDData; the other fields are stored without checks.
-      this.__typename = Utils.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.journeyElementId = journeyElementId;
       this.pnr = pnr;
       this.firstName = firstName;
@@ -516,17 +517,17 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], journeyElementId);
-          writer.g($responseFields[2], pnr);
-          writer.g($responseFields[3], firstName);
-          writer.g($responseFields[4], lastName);
-          writer.g($responseFields[5], operatingCarrierCode);
-          writer.g($responseFields[6], operatingFlightNumber);
-          writer.g($responseFields[7], scheduledTimeGMT);
-          writer.g($responseFields[8], originAirportCode);
-          writer.g($responseFields[9], destinationAirportCode);
-          writer.g($responseFields[10], barcodeData);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], journeyElementId);
+          writer.writeString($responseFields[2], pnr);
+          writer.writeString($responseFields[3], firstName);
+          writer.writeString($responseFields[4], lastName);
+          writer.writeString($responseFields[5], operatingCarrierCode);
+          writer.writeString($responseFields[6], operatingFlightNumber);
+          writer.writeString($responseFields[7], scheduledTimeGMT);
+          writer.writeString($responseFields[8], originAirportCode);
+          writer.writeString($responseFields[9], destinationAirportCode);
+          writer.writeString($responseFields[10], barcodeData);
         }
       };
     }
@@ -612,17 +613,17 @@ public final class GetBPByUUIDDataQuery implements Query<GetBPByUUIDDataQuery.Da
     public static final class Mapper implements ResponseFieldMapper<BoardingPass> {
       @Override
       public BoardingPass map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String journeyElementId = reader.f($responseFields[1]);
-        final String pnr = reader.f($responseFields[2]);
-        final String firstName = reader.f($responseFields[3]);
-        final String lastName = reader.f($responseFields[4]);
-        final String operatingCarrierCode = reader.f($responseFields[5]);
-        final String operatingFlightNumber = reader.f($responseFields[6]);
-        final String scheduledTimeGMT = reader.f($responseFields[7]);
-        final String originAirportCode = reader.f($responseFields[8]);
-        final String destinationAirportCode = reader.f($responseFields[9]);
-        final String barcodeData = reader.f($responseFields[10]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String journeyElementId = reader.readString($responseFields[1]);
+        final String pnr = reader.readString($responseFields[2]);
+        final String firstName = reader.readString($responseFields[3]);
+        final String lastName = reader.readString($responseFields[4]);
+        final String operatingCarrierCode = reader.readString($responseFields[5]);
+        final String operatingFlightNumber = reader.readString($responseFields[6]);
+        final String scheduledTimeGMT = reader.readString($responseFields[7]);
+        final String originAirportCode = reader.readString($responseFields[8]);
+        final String destinationAirportCode = reader.readString($responseFields[9]);
+        final String barcodeData = reader.readString($responseFields[10]);
         // Argument order must match the constructor. There are eleven strings of one type, so a
         // swap would compile and silently mix fields.
         return new BoardingPass(__typename, journeyElementId, pnr, firstName, lastName, operatingCarrierCode, operatingFlightNumber, scheduledTimeGMT, originAirportCode, destinationAirportCode, barcodeData);

@@ -1,18 +1,18 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation.OperationData;
-import graphqlapi.Operation.OperationVariables;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutils.UnmodifiableMapBuilder;
-import graphqlutils.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.biometricsGraphQL.type.GetListEnrolledGalleries;
 
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetListEnrolledGalleriesQuery implements GraphqlQuery2<GetListEnrolledGalleriesQuery.Data, GetListEnrolledGalleriesQuery.Data, GetListEnrolledGalleriesQuery.Variables> {
+public final class GetListEnrolledGalleriesQuery implements Query<GetListEnrolledGalleriesQuery.Data, GetListEnrolledGalleriesQuery.Data, GetListEnrolledGalleriesQuery.Variables> {
     /**
      * __typename is requested at both object levels because Gallery and GetListEnrolledGallery
      * reject a null __typename.
@@ -102,7 +102,7 @@ public final class GetListEnrolledGalleriesQuery implements GraphqlQuery2<GetLis
         }
     }
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final List<GetListEnrolledGalleries> getListEnrolledGalleries;
         /**
          * Insertion-ordered, filled once in the constructor and exposed only through an
@@ -189,8 +189,8 @@ public final class GetListEnrolledGalleriesQuery implements GraphqlQuery2<GetLis
             return this.serviceType;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Gallery.$responseFields[0], Gallery.this.__typename);
                     writer.writeString(Gallery.$responseFields[1], Gallery.this.airport);
@@ -294,8 +294,8 @@ public final class GetListEnrolledGalleriesQuery implements GraphqlQuery2<GetLis
             return this.galleries;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(GetListEnrolledGallery.$responseFields[0], GetListEnrolledGallery.this.__typename);
                     writer.writeString(GetListEnrolledGallery.$responseFields[1], GetListEnrolledGallery.this.biometricUuid);
@@ -348,7 +348,7 @@ public final class GetListEnrolledGalleriesQuery implements GraphqlQuery2<GetLis
         }
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument takes its value from the operation variable getListEnrolledGalleries rather
          * than from a literal. So this variableName, the key in Variables.valueMap and
@@ -387,8 +387,8 @@ public final class GetListEnrolledGalleriesQuery implements GraphqlQuery2<GetLis
             return this.getListEnrolledGalleries;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeList(Data.$responseFields[0], Data.this.getListEnrolledGalleries, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {

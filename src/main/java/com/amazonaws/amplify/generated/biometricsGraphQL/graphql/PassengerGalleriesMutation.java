@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.d_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.biometricsGraphQL.type.PassengerGalleriesMutationInput;
 
@@ -22,7 +26,7 @@ import java.util.Map;
  * Typed wrapper for the PassengerGalleries mutation. Data serves as both the raw and the wrapped
  * result type, so wrapData has nothing to convert.
  */
-public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesMutation.Data, PassengerGalleriesMutation.Data, PassengerGalleriesMutation.Variables> {
+public final class PassengerGalleriesMutation implements Mutation<PassengerGalleriesMutation.Data, PassengerGalleriesMutation.Data, PassengerGalleriesMutation.Variables> {
     /**
      * The selection set here must match the $responseFields arrays below. Each nested class lists
      * the same fields in the same order, and its map and marshal code reads them by position.
@@ -38,7 +42,7 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
     /**
      * A single shared instance serves every mutation object, since the name never varies.
      */
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "PassengerGalleries";
@@ -78,14 +82,14 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
     }
 
     @Override
-    public k_2<PassengerGalleriesMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<PassengerGalleriesMutation.Data> responseFieldMapper() {
         // A new mapper is created on each call. It builds its nested mappers once and reuses them
         // for every object it reads.
         return new Data.Mapper();
     }
 
     @Override
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -119,7 +123,7 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
     /**
      * Holds the single variable declared as $input in the operation.
      */
-    public static final class Variables extends e_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final PassengerGalleriesMutationInput input;
 
         /**
@@ -147,12 +151,12 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
         }
 
         @Override
-        public Rf.b_2 marshaller() {
-          return new Rf.b_2() {
+        public InputFieldMarshaller marshaller() {
+          return new InputFieldMarshaller() {
               @Override
-              public void marshal(c_2 writer) throws IOException {
+              public void marshal(InputFieldWriter writer) throws IOException {
                 // A null input is written as null rather than skipped.
-                writer.e("input", input != null ? input.marshaller() : null);
+                writer.writeObject("input", input != null ? input.marshaller() : null);
               }
             };
         }
@@ -161,18 +165,18 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
     /**
      * Root of the response: the single passengerGalleries field of the mutation.
      */
-    public static class Data implements e_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * This argument map binds the field's "input" argument to the operation variable named
          * "input". It must stay in step with the key used in Variables.
          */
-        static final j_2[] $responseFields = {
-          j_2.g("passengerGalleries", "passengerGalleries", new Tf.a_2<String, Object>(1)
-            .b("input", new Tf.a_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "input")
-            .a())
-          .a(), true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forObject("passengerGalleries", "passengerGalleries", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "input")
+            .build())
+          .build(), true, Collections.emptyList())
         };
 
         final PassengerGalleries passengerGalleries;
@@ -195,11 +199,11 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return this.passengerGalleries;
         }
 
-        public l_2 marshaller() {
-          return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n_2 writer) {
-              writer.f($responseFields[0], passengerGalleries != null ? passengerGalleries.marshaller() : null);
+            public void marshal(ResponseWriter writer) {
+              writer.writeObject($responseFields[0], passengerGalleries != null ? passengerGalleries.marshaller() : null);
             }
           };
         }
@@ -247,17 +251,17 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
           /**
            * Created once per Data.Mapper and reused for every object it reads.
            */
           final PassengerGalleries.Mapper passengerGalleriesFieldMapper = new PassengerGalleries.Mapper();
 
           @Override
-          public Data map(m_2 reader) {
-            final PassengerGalleries passengerGalleries = reader.b($responseFields[0], new m_2.d_2<PassengerGalleries>() {
+          public Data map(ResponseReader reader) {
+            final PassengerGalleries passengerGalleries = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PassengerGalleries>() {
                 @Override
-                public PassengerGalleries read(m_2 reader) {
+                public PassengerGalleries read(ResponseReader reader) {
                   return passengerGalleriesFieldMapper.map(reader);
                 }
               });
@@ -270,9 +274,9 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
      * Payload of passengerGalleries: a required __typename and a shareConsent that may be null.
      */
     public static class PassengerGalleries {
-        static final j_2[] $responseFields = {
-          j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-          j_2.g("shareConsent", "shareConsent", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("shareConsent", "shareConsent", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -288,7 +292,7 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
         public PassengerGalleries(String __typename, ShareConsent shareConsent) {
           // __typename must be non-null, because equals and hashCode below call methods on it
           // without a null check.
-          this.__typename = Tf.b_2.a(__typename, "__typename == null");
+          this.__typename = Utils.checkNotNull(__typename, "__typename == null");
           this.shareConsent = shareConsent;
         }
 
@@ -300,12 +304,12 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return this.shareConsent;
         }
 
-        public l_2 marshaller() {
-          return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n_2 writer) {
-              writer.g($responseFields[0], __typename);
-              writer.f($responseFields[1], shareConsent != null ? shareConsent.marshaller() : null);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString($responseFields[0], __typename);
+              writer.writeObject($responseFields[1], shareConsent != null ? shareConsent.marshaller() : null);
             }
           };
         }
@@ -351,17 +355,17 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return $hashCode;
         }
 
-        public static final class Mapper implements k_2<PassengerGalleries> {
+        public static final class Mapper implements ResponseFieldMapper<PassengerGalleries> {
           final ShareConsent.Mapper shareConsentFieldMapper = new ShareConsent.Mapper();
 
           @Override
-          public PassengerGalleries map(m_2 reader) {
+          public PassengerGalleries map(ResponseReader reader) {
             // Reads must use the same indices as the $responseFields entries and the marshaller
             // writes.
-            final String __typename = reader.c($responseFields[0]);
-            final ShareConsent shareConsent = reader.b($responseFields[1], new m_2.d_2<ShareConsent>() {
+            final String __typename = reader.readString($responseFields[0]);
+            final ShareConsent shareConsent = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ShareConsent>() {
                 @Override
-                public ShareConsent read(m_2 reader) {
+                public ShareConsent read(ResponseReader reader) {
                   return shareConsentFieldMapper.map(reader);
                 }
               });
@@ -375,10 +379,10 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
      * except __typename may be null.
      */
     public static class ShareConsent {
-        static final j_2[] $responseFields = {
-          j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-          j_2.f("errors", "errors", null, true, Collections.emptyList()),
-          j_2.h("responseCode", "responseCode", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forList("errors", "errors", null, true, Collections.emptyList()),
+          ResponseField.forString("responseCode", "responseCode", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -398,7 +402,7 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
         private volatile boolean $hashCodeMemoized;
 
         public ShareConsent(String __typename, List<Error> errors, String responseCode) {
-          this.__typename = Tf.b_2.a(__typename, "__typename == null");
+          this.__typename = Utils.checkNotNull(__typename, "__typename == null");
           this.errors = errors;
           this.responseCode = responseCode;
         }
@@ -415,20 +419,20 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return this.responseCode;
         }
 
-        public l_2 marshaller() {
-          return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n_2 writer) {
-              writer.g($responseFields[0], __typename);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString($responseFields[0], __typename);
               // Each list item is cast to Error, so every element must be an instance of the
               // nested Error class.
-              writer.d($responseFields[1], errors, new n_2.b_2() {
+              writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
                 @Override
-                public void write(Object value, n_2.a_2 listItemWriter) {
-                  listItemWriter.b(((Error) value).marshaller());
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeObject(((Error) value).marshaller());
                 }
               });
-              writer.g($responseFields[2], responseCode);
+              writer.writeString($responseFields[2], responseCode);
             }
           };
         }
@@ -475,26 +479,26 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return $hashCode;
         }
 
-        public static final class Mapper implements k_2<ShareConsent> {
+        public static final class Mapper implements ResponseFieldMapper<ShareConsent> {
           final Error.Mapper errorFieldMapper = new Error.Mapper();
 
           @Override
-          public ShareConsent map(m_2 reader) {
-            final String __typename = reader.c($responseFields[0]);
+          public ShareConsent map(ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
             // Each list element is read as an object through errorFieldMapper, and that one mapper
             // instance serves all elements.
-            final List<Error> errors = reader.h($responseFields[1], new m_2.c_2<Error>() {
+            final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
                 @Override
-                public Error read(m_2.b_2 listItemReader) {
-                  return listItemReader.c(new m_2.d_2<Error>() {
+                public Error read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
                       @Override
-                      public Error read(m_2 reader) {
+                      public Error read(ResponseReader reader) {
                         return errorFieldMapper.map(reader);
                       }
                     });
                 }
               });
-            final String responseCode = reader.c($responseFields[2]);
+            final String responseCode = reader.readString($responseFields[2]);
             return new ShareConsent(__typename, errors, responseCode);
           }
         }
@@ -509,16 +513,16 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
          * Nine entries, indexed 0 to 8 by both marshaller and Mapper. Adding a field means
          * updating all three in the same order.
          */
-        static final j_2[] $responseFields = {
-          j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-          j_2.f("actions", "actions", null, true, Collections.emptyList()),
-          j_2.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-          j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-          j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-          j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-          j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-          j_2.h("systemService", "systemService", null, true, Collections.emptyList()),
-          j_2.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+          ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+          ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+          ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+          ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+          ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+          ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+          ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -551,7 +555,7 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
         public Error(String __typename, List<Action> actions, String friendlyCode,
                      String friendlyMessage, String friendlyTitle, String systemErrorCode,
                      String systemErrorMessage, String systemService, String systemSubService) {
-          this.__typename = Tf.b_2.a(__typename, "__typename == null");
+          this.__typename = Utils.checkNotNull(__typename, "__typename == null");
           this.actions = actions;
           this.friendlyCode = friendlyCode;
           this.friendlyMessage = friendlyMessage;
@@ -598,25 +602,25 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return this.systemSubService;
         }
 
-        public l_2 marshaller() {
-          return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n_2 writer) {
-              writer.g($responseFields[0], __typename);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString($responseFields[0], __typename);
               // Each list item is cast to Action, so the list must hold only Action instances.
-              writer.d($responseFields[1], actions, new n_2.b_2() {
+              writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
                 @Override
-                public void write(Object value, n_2.a_2 listItemWriter) {
-                  listItemWriter.b(((Action) value).marshaller());
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeObject(((Action) value).marshaller());
                 }
               });
-              writer.g($responseFields[2], friendlyCode);
-              writer.g($responseFields[3], friendlyMessage);
-              writer.g($responseFields[4], friendlyTitle);
-              writer.g($responseFields[5], systemErrorCode);
-              writer.g($responseFields[6], systemErrorMessage);
-              writer.g($responseFields[7], systemService);
-              writer.g($responseFields[8], systemSubService);
+              writer.writeString($responseFields[2], friendlyCode);
+              writer.writeString($responseFields[3], friendlyMessage);
+              writer.writeString($responseFields[4], friendlyTitle);
+              writer.writeString($responseFields[5], systemErrorCode);
+              writer.writeString($responseFields[6], systemErrorMessage);
+              writer.writeString($responseFields[7], systemService);
+              writer.writeString($responseFields[8], systemSubService);
             }
           };
         }
@@ -687,31 +691,31 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Error> {
+        public static final class Mapper implements ResponseFieldMapper<Error> {
           final Action.Mapper actionFieldMapper = new Action.Mapper();
 
           @Override
-          public Error map(m_2 reader) {
-            final String __typename = reader.c($responseFields[0]);
+          public Error map(ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
             // Built the same way as the errors list in ShareConsent.Mapper, one level deeper.
-            final List<Action> actions = reader.h($responseFields[1], new m_2.c_2<Action>() {
+            final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
                 @Override
-                public Action read(m_2.b_2 listItemReader) {
-                  return listItemReader.c(new m_2.d_2<Action>() {
+                public Action read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
                       @Override
-                      public Action read(m_2 reader) {
+                      public Action read(ResponseReader reader) {
                         return actionFieldMapper.map(reader);
                       }
                     });
                 }
               });
-            final String friendlyCode = reader.c($responseFields[2]);
-            final String friendlyMessage = reader.c($responseFields[3]);
-            final String friendlyTitle = reader.c($responseFields[4]);
-            final String systemErrorCode = reader.c($responseFields[5]);
-            final String systemErrorMessage = reader.c($responseFields[6]);
-            final String systemService = reader.c($responseFields[7]);
-            final String systemSubService = reader.c($responseFields[8]);
+            final String friendlyCode = reader.readString($responseFields[2]);
+            final String friendlyMessage = reader.readString($responseFields[3]);
+            final String friendlyTitle = reader.readString($responseFields[4]);
+            final String systemErrorCode = reader.readString($responseFields[5]);
+            final String systemErrorMessage = reader.readString($responseFields[6]);
+            final String systemService = reader.readString($responseFields[7]);
+            final String systemSubService = reader.readString($responseFields[8]);
             return new Error(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
           }
         }
@@ -722,11 +726,11 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
      * number.
      */
     public static class Action {
-        static final j_2[] $responseFields = {
-          j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-          j_2.h("action", "action", null, true, Collections.emptyList()),
-          j_2.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-          j_2.h("number", "number", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+          ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+          ResponseField.forString("number", "number", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -744,7 +748,7 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
         private volatile boolean $hashCodeMemoized;
 
         public Action(String __typename, String action, String buttonLabel, String number) {
-          this.__typename = Tf.b_2.a(__typename, "__typename == null");
+          this.__typename = Utils.checkNotNull(__typename, "__typename == null");
           this.action = action;
           this.buttonLabel = buttonLabel;
           this.number = number;
@@ -766,14 +770,14 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
           return this.number;
         }
 
-        public l_2 marshaller() {
-          return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n_2 writer) {
-              writer.g($responseFields[0], __typename);
-              writer.g($responseFields[1], action);
-              writer.g($responseFields[2], buttonLabel);
-              writer.g($responseFields[3], number);
+            public void marshal(ResponseWriter writer) {
+              writer.writeString($responseFields[0], __typename);
+              writer.writeString($responseFields[1], action);
+              writer.writeString($responseFields[2], buttonLabel);
+              writer.writeString($responseFields[3], number);
             }
           };
         }
@@ -827,13 +831,13 @@ public final class PassengerGalleriesMutation implements d_2<PassengerGalleriesM
         /**
          * This level has no nested objects, so the mapper holds no sub-mappers.
          */
-        public static final class Mapper implements k_2<Action> {
+        public static final class Mapper implements ResponseFieldMapper<Action> {
           @Override
-          public Action map(m_2 reader) {
-            final String __typename = reader.c($responseFields[0]);
-            final String action = reader.c($responseFields[1]);
-            final String buttonLabel = reader.c($responseFields[2]);
-            final String number = reader.c($responseFields[3]);
+          public Action map(ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
+            final String action = reader.readString($responseFields[1]);
+            final String buttonLabel = reader.readString($responseFields[2]);
+            final String number = reader.readString($responseFields[3]);
             return new Action(__typename, action, buttonLabel, number);
           }
         }

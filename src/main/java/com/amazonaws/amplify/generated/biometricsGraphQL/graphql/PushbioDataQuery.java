@@ -1,20 +1,21 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.graphql;
 
-import cl.InputFieldMarshaller;
-import cl.InputFieldWriter;
-import cl.Operation;
-import cl.OperationName;
-import cl.Query;
-import cl.ResponseField;
-import cl.ResponseFieldMapper;
-import cl.ResponseFieldMarshaller;
-import cl.ResponseReader;
-import cl.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.biometricsGraphQL.type.PushbioDataInput;
 
-import el.UnmodifiableMapBuilder;
-import el.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -163,7 +164,7 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
      * put into valueMap, and the name written by the marshaller.
      */
     static final ResponseField[] $responseFields = new ResponseField[]{
-      ResponseField.i("pushbioData", "pushbioData", new UnmodifiableMapBuilder(1).put("addPassengerToGalleries", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "addPassengerToGalleries").build()).build(), true, Collections.emptyList())
+      ResponseField.forObject("pushbioData", "pushbioData", new UnmodifiableMapBuilder(1).put("addPassengerToGalleries", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "addPassengerToGalleries").build()).build(), true, Collections.emptyList())
     };
 
     final PushbioDataQuery.PushbioData pushbioData;
@@ -266,11 +267,11 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
      * Inserting or reordering an entry means updating both places.
      */
     static final ResponseField[] $responseFields = new ResponseField[]{
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("code", "code", null, true, Collections.emptyList()),
-      ResponseField.j("field", "field", null, true, Collections.emptyList()),
-      ResponseField.i("data", "data", null, true, Collections.emptyList()),
-      ResponseField.i("error", "error", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("field", "field", null, true, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -400,9 +401,9 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
       public PushbioDataQuery.PushbioData map(ResponseReader reader) {
         // Values are read in array order and passed to the constructor in that same order. A null
         // __typename reaches the constructor's checkNotNull.
-        final String __typename = reader.f($responseFields[0]);
-        final String code = reader.f($responseFields[1]);
-        final String field = reader.f($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String field = reader.readString($responseFields[2]);
         final PushbioDataQuery.Data1 data = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<PushbioDataQuery.Data1>() {
           @Override
           public PushbioDataQuery.Data1 read(
@@ -431,9 +432,9 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
      * Same index rule as PushbioData: marshaller() and map() use positions 0 to 2.
      */
     static final ResponseField[] $responseFields = new ResponseField[]{
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("passenger_uuid", "passenger_uuid", null, true, Collections.emptyList()),
-      ResponseField.h("galleries", "galleries", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("passenger_uuid", "passenger_uuid", null, true, Collections.emptyList()),
+      ResponseField.forList("galleries", "galleries", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -537,8 +538,8 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
 
       @Override
       public PushbioDataQuery.Data1 map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String passenger_uuid = reader.f($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String passenger_uuid = reader.readString($responseFields[1]);
         // Each list item is read as an object and built by the one galleryFieldMapper shared
         // across all items.
         final List<PushbioDataQuery.Gallery> galleries = reader.readList($responseFields[2], new ResponseReader.ListReader<PushbioDataQuery.Gallery>() {
@@ -566,12 +567,12 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
      * with them.
      */
     static final ResponseField[] $responseFields = new ResponseField[]{
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("id", "id", null, true, Collections.emptyList()),
-      ResponseField.j("expiry_at", "expiry_at", null, true, Collections.emptyList()),
-      ResponseField.j("gallery_status", "gallery_status", null, true, Collections.emptyList()),
-      ResponseField.j("airport_code", "airport_code", null, true, Collections.emptyList()),
-      ResponseField.j("service_type", "service_type", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("expiry_at", "expiry_at", null, true, Collections.emptyList()),
+      ResponseField.forString("gallery_status", "gallery_status", null, true, Collections.emptyList()),
+      ResponseField.forString("airport_code", "airport_code", null, true, Collections.emptyList()),
+      ResponseField.forString("service_type", "service_type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -699,12 +700,12 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
     public static final class Mapper implements ResponseFieldMapper<PushbioDataQuery.Gallery> {
       @Override
       public PushbioDataQuery.Gallery map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String id = reader.f($responseFields[1]);
-        final String expiry_at = reader.f($responseFields[2]);
-        final String gallery_status = reader.f($responseFields[3]);
-        final String airport_code = reader.f($responseFields[4]);
-        final String service_type = reader.f($responseFields[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String expiry_at = reader.readString($responseFields[2]);
+        final String gallery_status = reader.readString($responseFields[3]);
+        final String airport_code = reader.readString($responseFields[4]);
+        final String service_type = reader.readString($responseFields[5]);
 
         return new PushbioDataQuery.Gallery(__typename, id, expiry_at, gallery_status, airport_code, service_type);
       }
@@ -719,17 +720,17 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
      * and the rest are strings.
      */
     static final ResponseField[] $responseFields = new ResponseField[]{
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("lang", "lang", null, true, Collections.emptyList()),
-      ResponseField.j("context", "context", null, true, Collections.emptyList()),
-      ResponseField.j("systemService", "systemService", null, true, Collections.emptyList()),
-      ResponseField.j("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-      ResponseField.j("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      ResponseField.j("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      ResponseField.j("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      ResponseField.j("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      ResponseField.j("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-      ResponseField.h("action", "action", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("lang", "lang", null, true, Collections.emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+      ResponseField.forList("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -932,16 +933,16 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
 
       @Override
       public PushbioDataQuery.Error map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String lang = reader.f($responseFields[1]);
-        final String context = reader.f($responseFields[2]);
-        final String systemService = reader.f($responseFields[3]);
-        final String systemErrorType = reader.f($responseFields[4]);
-        final String systemErrorCode = reader.f($responseFields[5]);
-        final String systemErrorMessage = reader.f($responseFields[6]);
-        final String friendlyCode = reader.f($responseFields[7]);
-        final String friendlyTitle = reader.f($responseFields[8]);
-        final String friendlyMessage = reader.f($responseFields[9]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String lang = reader.readString($responseFields[1]);
+        final String context = reader.readString($responseFields[2]);
+        final String systemService = reader.readString($responseFields[3]);
+        final String systemErrorType = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String friendlyCode = reader.readString($responseFields[7]);
+        final String friendlyTitle = reader.readString($responseFields[8]);
+        final String friendlyMessage = reader.readString($responseFields[9]);
         // Every list item is built by the shared actionFieldMapper. The item order in the response
         // is kept in the list.
         final List<PushbioDataQuery.Action> action = reader.readList($responseFields[10], new ResponseReader.ListReader<PushbioDataQuery.Action>() {
@@ -969,10 +970,10 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
      * marshaller() and map() read indices 0 to 3 of this array.
      */
     static final ResponseField[] $responseFields = new ResponseField[]{
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("number", "number", null, true, Collections.emptyList()),
-      ResponseField.j("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-      ResponseField.j("action", "action", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("number", "number", null, true, Collections.emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1076,10 +1077,10 @@ public final class PushbioDataQuery implements Query<PushbioDataQuery.Data, Push
     public static final class Mapper implements ResponseFieldMapper<PushbioDataQuery.Action> {
       @Override
       public PushbioDataQuery.Action map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String number = reader.f($responseFields[1]);
-        final String buttonLabel = reader.f($responseFields[2]);
-        final String action = reader.f($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String number = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String action = reader.readString($responseFields[3]);
 
         return new PushbioDataQuery.Action(__typename, number, buttonLabel, action);
       }

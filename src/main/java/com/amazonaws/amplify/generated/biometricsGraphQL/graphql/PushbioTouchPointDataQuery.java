@@ -1,20 +1,21 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.graphql;
 
-import cl.InputFieldMarshaller;
-import cl.InputFieldWriter;
-import cl.Operation;
-import cl.OperationName;
-import cl.Query;
-import cl.ResponseField;
-import cl.ResponseFieldMapper;
-import cl.ResponseFieldMarshaller;
-import cl.ResponseReader;
-import cl.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.biometricsGraphQL.type.PushbioDataTouchPointInput;
 
-import el.UnmodifiableMapBuilder;
-import el.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -146,13 +147,13 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
         public void marshal(InputFieldWriter writer) throws IOException {
           // A null list is written as an explicit null entry, not left out. Every element must be
           // non-null, because each one has marshaller() called on it.
-          writer.a("getTouchpointsByFlight", getTouchpointsByFlight != null ? new InputFieldWriter.ListWriter() {
+          writer.writeList("getTouchpointsByFlight", getTouchpointsByFlight != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // The raw Iterator is why each element needs the cast below.
               for (Iterator i = getTouchpointsByFlight.iterator(); i.hasNext();) {
                 PushbioDataTouchPointInput item = (PushbioDataTouchPointInput) i.next();
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           } : null);
@@ -163,12 +164,12 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.i("pushbioTouchPointData", "pushbioTouchPointData", new UnmodifiableMapBuilder(1)
-        .b("getTouchpointsByFlight", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "getTouchpointsByFlight")
-        .a())
-      .a(), true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("pushbioTouchPointData", "pushbioTouchPointData", new UnmodifiableMapBuilder(1)
+        .put("getTouchpointsByFlight", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "getTouchpointsByFlight")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final PushbioTouchPointData pushbioTouchPointData;
@@ -199,7 +200,7 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], pushbioTouchPointData != null ? pushbioTouchPointData.marshaller() : null);
+          writer.writeObject($responseFields[0], pushbioTouchPointData != null ? pushbioTouchPointData.marshaller() : null);
         }
       };
     }
@@ -253,7 +254,7 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
 
       @Override
       public Data map(ResponseReader reader) {
-        final PushbioTouchPointData pushbioTouchPointData = reader.d($responseFields[0], new ResponseReader.ObjectReader<PushbioTouchPointData>() {
+        final PushbioTouchPointData pushbioTouchPointData = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PushbioTouchPointData>() {
           @Override
           public PushbioTouchPointData read(ResponseReader reader) {
             return pushbioTouchPointDataFieldMapper.map(reader);
@@ -267,8 +268,8 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
 
   public static class PushbioTouchPointData {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("getCheckpointsByFlight", "getCheckpointsByFlight", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("getCheckpointsByFlight", "getCheckpointsByFlight", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -284,7 +285,7 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
     public PushbioTouchPointData(String __typename, List<GetCheckpointsByFlight> getCheckpointsByFlight) {
       // hashCode and equals dereference __typename without a null check, so they rely on it being
       // non-null from here on.
-      this.__typename = Utils.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.getCheckpointsByFlight = getCheckpointsByFlight;
     }
 
@@ -300,12 +301,12 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Each element is cast to GetCheckpointsByFlight, so the list must hold only that type.
-          writer.d($responseFields[1], getCheckpointsByFlight, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], getCheckpointsByFlight, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((GetCheckpointsByFlight) value).marshaller());
+              listItemWriter.writeObject(((GetCheckpointsByFlight) value).marshaller());
             }
           });
         }
@@ -359,13 +360,13 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
 
       @Override
       public PushbioTouchPointData map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The field is nullable, so the list may be null. Each element is built with the shared
         // element mapper.
-        final List<GetCheckpointsByFlight> getCheckpointsByFlight = reader.b($responseFields[1], new ResponseReader.ListReader<GetCheckpointsByFlight>() {
+        final List<GetCheckpointsByFlight> getCheckpointsByFlight = reader.readList($responseFields[1], new ResponseReader.ListReader<GetCheckpointsByFlight>() {
           @Override
           public GetCheckpointsByFlight read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<GetCheckpointsByFlight>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetCheckpointsByFlight>() {
               @Override
               public GetCheckpointsByFlight read(ResponseReader reader) {
                 return getCheckpointsByFlightFieldMapper.map(reader);
@@ -380,8 +381,8 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
 
   public static class GetCheckpointsByFlight {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.d("airportCheckpointAvailable", "airportCheckpointAvailable", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("airportCheckpointAvailable", "airportCheckpointAvailable", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -399,7 +400,7 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
     private volatile boolean $hashCodeMemoized;
 
     public GetCheckpointsByFlight(String __typename, Boolean airportCheckpointAvailable) {
-      this.__typename = Utils.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.airportCheckpointAvailable = airportCheckpointAvailable;
     }
 
@@ -415,8 +416,8 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.c($responseFields[1], airportCheckpointAvailable);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], airportCheckpointAvailable);
         }
       };
     }
@@ -464,8 +465,8 @@ public final class PushbioTouchPointDataQuery implements Query<PushbioTouchPoint
     public static final class Mapper implements ResponseFieldMapper<GetCheckpointsByFlight> {
       @Override
       public GetCheckpointsByFlight map(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final Boolean airportCheckpointAvailable = reader.c($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean airportCheckpointAvailable = reader.readBoolean($responseFields[1]);
         return new GetCheckpointsByFlight(__typename, airportCheckpointAvailable);
       }
     }

@@ -1,29 +1,28 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery2;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.Operation.OperationData;
-import graphqlapi.Operation.OperationVariables;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+
 
 import java.util.Collections;
 
 /**
  * Query with no variables; the response carries a single nullable serviceName string.
  */
-public final class ServiceNameQuery implements GraphqlQuery2<ServiceNameQuery.Data, ServiceNameQuery.Data, OperationVariables> {
+public final class ServiceNameQuery implements Query<ServiceNameQuery.Data, ServiceNameQuery.Data, Operation.Variables> {
     public static final String OPERATION_DEFINITION = "query ServiceName {\n  serviceName\n}";
     public static final String QUERY_DOCUMENT;
     private static final OperationName OPERATION_NAME;
     /**
      * The operation declares no variables, so the shared empty variables object is used.
      */
-    private final OperationVariables variables = Operation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public ServiceNameQuery.Data wrapData(ServiceNameQuery.Data data) {
         return data;
@@ -41,7 +40,7 @@ public final class ServiceNameQuery implements GraphqlQuery2<ServiceNameQuery.Da
         return QUERY_DOCUMENT;
     }
 
-    public OperationVariables variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -74,7 +73,7 @@ public final class ServiceNameQuery implements GraphqlQuery2<ServiceNameQuery.Da
         }
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Single field at index 0, declared nullable. The mapper and marshaller both address it by
          * that index.
@@ -89,7 +88,7 @@ public final class ServiceNameQuery implements GraphqlQuery2<ServiceNameQuery.Da
          * A non-static inner class, so it reads serviceName from the Data instance that created
          * it.
          */
-        class DataMarshaller implements Marshaller {
+        class DataMarshaller implements ResponseFieldMarshaller {
             DataMarshaller() {
             }
 
@@ -112,7 +111,7 @@ public final class ServiceNameQuery implements GraphqlQuery2<ServiceNameQuery.Da
             return this.serviceName;
         }
 
-        public Marshaller marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             return new DataMarshaller();
         }
 

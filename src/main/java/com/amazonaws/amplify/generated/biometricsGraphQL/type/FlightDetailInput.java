@@ -1,40 +1,41 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Immutable input for one flight, created through builder(). Each field sits in an Action2 wrapper
+ * Immutable input for one flight, created through builder(). Each field sits in an Input wrapper
  * so the marshaller can leave out any field whose isSet flag is false.
  */
 public final class FlightDetailInput {
-  private final Action2<String> journeyElementId;
+  private final Input<String> journeyElementId;
 
-  private final Action2<String> operatingCarrierCode;
+  private final Input<String> operatingCarrierCode;
 
-  private final Action2<String> operatingFlightNumber;
+  private final Input<String> operatingFlightNumber;
 
-  private final Action2<String> scheduledTimeGMT;
+  private final Input<String> scheduledTimeGMT;
 
-  private final Action2<String> originAirportCode;
+  private final Input<String> originAirportCode;
 
-  private final Action2<String> destinationAirportCode;
+  private final Input<String> destinationAirportCode;
 
-  private final Action2<String> boardingGate;
+  private final Input<String> boardingGate;
 
-  private final Action2<Boolean> includeLounge;
+  private final Input<Boolean> includeLounge;
 
   /**
    * Package-private, so outside code must go through the Builder. The wrappers are stored exactly
    * as the builder holds them.
    */
-  FlightDetailInput(Action2<String> journeyElementId, Action2<String> operatingCarrierCode,
-      Action2<String> operatingFlightNumber, Action2<String> scheduledTimeGMT,
-      Action2<String> originAirportCode, Action2<String> destinationAirportCode,
-      Action2<String> boardingGate, Action2<Boolean> includeLounge) {
+  FlightDetailInput(Input<String> journeyElementId, Input<String> operatingCarrierCode,
+      Input<String> operatingFlightNumber, Input<String> scheduledTimeGMT,
+      Input<String> originAirportCode, Input<String> destinationAirportCode,
+      Input<String> boardingGate, Input<Boolean> includeLounge) {
     this.journeyElementId = journeyElementId;
     this.operatingCarrierCode = operatingCarrierCode;
     this.operatingFlightNumber = operatingFlightNumber;
@@ -92,28 +93,28 @@ public final class FlightDetailInput {
       public void marshal(final InputFieldWriter writer) throws IOException {
         // A field whose isSet is false is left out of the output entirely rather than written as
         // null.
-        if (journeyElementId.isSet) {
+        if (journeyElementId.defined) {
           writer.writeString("journeyElementId", journeyElementId.value);
         }
-        if (operatingCarrierCode.isSet) {
+        if (operatingCarrierCode.defined) {
           writer.writeString("operatingCarrierCode", operatingCarrierCode.value);
         }
-        if (operatingFlightNumber.isSet) {
+        if (operatingFlightNumber.defined) {
           writer.writeString("operatingFlightNumber", operatingFlightNumber.value);
         }
-        if (scheduledTimeGMT.isSet) {
+        if (scheduledTimeGMT.defined) {
           writer.writeString("scheduledTimeGMT", scheduledTimeGMT.value);
         }
-        if (originAirportCode.isSet) {
+        if (originAirportCode.defined) {
           writer.writeString("originAirportCode", originAirportCode.value);
         }
-        if (destinationAirportCode.isSet) {
+        if (destinationAirportCode.defined) {
           writer.writeString("destinationAirportCode", destinationAirportCode.value);
         }
-        if (boardingGate.isSet) {
+        if (boardingGate.defined) {
           writer.writeString("boardingGate", boardingGate.value);
         }
-        if (includeLounge.isSet) {
+        if (includeLounge.defined) {
           writer.writeBoolean("includeLounge", includeLounge.value);
         }
       }
@@ -125,66 +126,66 @@ public final class FlightDetailInput {
   }
 
   /**
-   * Every field starts as Action2.empty(). A setter replaces it with Action2.of, and calling the
+   * Every field starts as Input.absent(). A setter replaces it with Input.of, and calling the
    * same setter again overwrites the earlier value.
    */
   public static final class Builder {
-    private Action2<String> journeyElementId = Action2.empty();
+    private Input<String> journeyElementId = Input.absent();
 
-    private Action2<String> operatingCarrierCode = Action2.empty();
+    private Input<String> operatingCarrierCode = Input.absent();
 
-    private Action2<String> operatingFlightNumber = Action2.empty();
+    private Input<String> operatingFlightNumber = Input.absent();
 
-    private Action2<String> scheduledTimeGMT = Action2.empty();
+    private Input<String> scheduledTimeGMT = Input.absent();
 
-    private Action2<String> originAirportCode = Action2.empty();
+    private Input<String> originAirportCode = Input.absent();
 
-    private Action2<String> destinationAirportCode = Action2.empty();
+    private Input<String> destinationAirportCode = Input.absent();
 
-    private Action2<String> boardingGate = Action2.empty();
+    private Input<String> boardingGate = Input.absent();
 
-    private Action2<Boolean> includeLounge = Action2.empty();
+    private Input<Boolean> includeLounge = Input.absent();
 
     Builder() {
     }
 
     public Builder journeyElementId(String journeyElementId) {
-      this.journeyElementId = Action2.of(journeyElementId);
+      this.journeyElementId = Input.fromNullable(journeyElementId);
       return this;
     }
 
     public Builder operatingCarrierCode(String operatingCarrierCode) {
-      this.operatingCarrierCode = Action2.of(operatingCarrierCode);
+      this.operatingCarrierCode = Input.fromNullable(operatingCarrierCode);
       return this;
     }
 
     public Builder operatingFlightNumber(String operatingFlightNumber) {
-      this.operatingFlightNumber = Action2.of(operatingFlightNumber);
+      this.operatingFlightNumber = Input.fromNullable(operatingFlightNumber);
       return this;
     }
 
     public Builder scheduledTimeGMT(String scheduledTimeGMT) {
-      this.scheduledTimeGMT = Action2.of(scheduledTimeGMT);
+      this.scheduledTimeGMT = Input.fromNullable(scheduledTimeGMT);
       return this;
     }
 
     public Builder originAirportCode(String originAirportCode) {
-      this.originAirportCode = Action2.of(originAirportCode);
+      this.originAirportCode = Input.fromNullable(originAirportCode);
       return this;
     }
 
     public Builder destinationAirportCode(String destinationAirportCode) {
-      this.destinationAirportCode = Action2.of(destinationAirportCode);
+      this.destinationAirportCode = Input.fromNullable(destinationAirportCode);
       return this;
     }
 
     public Builder boardingGate(String boardingGate) {
-      this.boardingGate = Action2.of(boardingGate);
+      this.boardingGate = Input.fromNullable(boardingGate);
       return this;
     }
 
     public Builder includeLounge(Boolean includeLounge) {
-      this.includeLounge = Action2.of(includeLounge);
+      this.includeLounge = Input.fromNullable(includeLounge);
       return this;
     }
 

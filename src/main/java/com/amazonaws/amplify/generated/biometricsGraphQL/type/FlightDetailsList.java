@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,19 +12,19 @@ import java.io.IOException;
  * Every field is optional and is sent only when its wrapper reports isSet.
  */
 public final class FlightDetailsList {
-  private final Action2<String> operatingCarrierCode;
+  private final Input<String> operatingCarrierCode;
 
-  private final Action2<String> operatingFlightNumber;
+  private final Input<String> operatingFlightNumber;
 
-  private final Action2<String> originAirportCode;
+  private final Input<String> originAirportCode;
 
-  private final Action2<String> destinationAirportCode;
+  private final Input<String> destinationAirportCode;
 
   /**
    * Package-private, so instances come only from the Builder.
    */
-  FlightDetailsList(Action2<String> operatingCarrierCode, Action2<String> operatingFlightNumber,
-      Action2<String> originAirportCode, Action2<String> destinationAirportCode) {
+  FlightDetailsList(Input<String> operatingCarrierCode, Input<String> operatingFlightNumber,
+      Input<String> originAirportCode, Input<String> destinationAirportCode) {
     this.operatingCarrierCode = operatingCarrierCode;
     this.operatingFlightNumber = operatingFlightNumber;
     this.originAirportCode = originAirportCode;
@@ -54,16 +55,16 @@ public final class FlightDetailsList {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(final InputFieldWriter writer) throws IOException {
-        if (operatingCarrierCode.isSet) {
+        if (operatingCarrierCode.defined) {
           writer.writeString("operatingCarrierCode", operatingCarrierCode.value);
         }
-        if (operatingFlightNumber.isSet) {
+        if (operatingFlightNumber.defined) {
           writer.writeString("operatingFlightNumber", operatingFlightNumber.value);
         }
-        if (originAirportCode.isSet) {
+        if (originAirportCode.defined) {
           writer.writeString("originAirportCode", originAirportCode.value);
         }
-        if (destinationAirportCode.isSet) {
+        if (destinationAirportCode.defined) {
           writer.writeString("destinationAirportCode", destinationAirportCode.value);
         }
       }
@@ -75,37 +76,37 @@ public final class FlightDetailsList {
   }
 
   /**
-   * All fields start as Action2.empty(). The last setter call for a field wins.
+   * All fields start as Input.absent(). The last setter call for a field wins.
    */
   public static final class Builder {
-    private Action2<String> operatingCarrierCode = Action2.empty();
+    private Input<String> operatingCarrierCode = Input.absent();
 
-    private Action2<String> operatingFlightNumber = Action2.empty();
+    private Input<String> operatingFlightNumber = Input.absent();
 
-    private Action2<String> originAirportCode = Action2.empty();
+    private Input<String> originAirportCode = Input.absent();
 
-    private Action2<String> destinationAirportCode = Action2.empty();
+    private Input<String> destinationAirportCode = Input.absent();
 
     Builder() {
     }
 
     public Builder operatingCarrierCode(String operatingCarrierCode) {
-      this.operatingCarrierCode = Action2.of(operatingCarrierCode);
+      this.operatingCarrierCode = Input.fromNullable(operatingCarrierCode);
       return this;
     }
 
     public Builder operatingFlightNumber(String operatingFlightNumber) {
-      this.operatingFlightNumber = Action2.of(operatingFlightNumber);
+      this.operatingFlightNumber = Input.fromNullable(operatingFlightNumber);
       return this;
     }
 
     public Builder originAirportCode(String originAirportCode) {
-      this.originAirportCode = Action2.of(originAirportCode);
+      this.originAirportCode = Input.fromNullable(originAirportCode);
       return this;
     }
 
     public Builder destinationAirportCode(String destinationAirportCode) {
-      this.destinationAirportCode = Action2.of(destinationAirportCode);
+      this.destinationAirportCode = Input.fromNullable(destinationAirportCode);
       return this;
     }
 

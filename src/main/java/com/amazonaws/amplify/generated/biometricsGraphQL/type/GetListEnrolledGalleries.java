@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -11,12 +12,12 @@ import java.util.List;
  * Query input that pairs a passenger uuid with a list of flight references.
  */
 public final class GetListEnrolledGalleries {
-  private final Action2<String> biometricPassengerUuid;
+  private final Input<String> biometricPassengerUuid;
 
-  private final Action2<List<FlightDetailsList>> flightDetails;
+  private final Input<List<FlightDetailsList>> flightDetails;
 
-  GetListEnrolledGalleries(Action2<String> biometricPassengerUuid,
-      Action2<List<FlightDetailsList>> flightDetails) {
+  GetListEnrolledGalleries(Input<String> biometricPassengerUuid,
+      Input<List<FlightDetailsList>> flightDetails) {
     this.biometricPassengerUuid = biometricPassengerUuid;
     this.flightDetails = flightDetails;
   }
@@ -33,10 +34,10 @@ public final class GetListEnrolledGalleries {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(final InputFieldWriter writer) throws IOException {
-        if (biometricPassengerUuid.isSet) {
+        if (biometricPassengerUuid.defined) {
           writer.writeString("biometricPassengerUuid", biometricPassengerUuid.value);
         }
-        if (flightDetails.isSet) {
+        if (flightDetails.defined) {
           // A null list passes a null ListWriter to writeList. An empty list passes a writer that
           // adds no items, so null and empty stay distinct.
           writer.writeList("flightDetails", flightDetails.value != null ? new InputFieldWriter.ListWriter() {
@@ -60,20 +61,20 @@ public final class GetListEnrolledGalleries {
   }
 
   public static final class Builder {
-    private Action2<String> biometricPassengerUuid = Action2.empty();
+    private Input<String> biometricPassengerUuid = Input.absent();
 
-    private Action2<List<FlightDetailsList>> flightDetails = Action2.empty();
+    private Input<List<FlightDetailsList>> flightDetails = Input.absent();
 
     Builder() {
     }
 
     public Builder biometricPassengerUuid(String biometricPassengerUuid) {
-      this.biometricPassengerUuid = Action2.of(biometricPassengerUuid);
+      this.biometricPassengerUuid = Input.fromNullable(biometricPassengerUuid);
       return this;
     }
 
     public Builder flightDetails(List<FlightDetailsList> flightDetails) {
-      this.flightDetails = Action2.of(flightDetails);
+      this.flightDetails = Input.fromNullable(flightDetails);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,16 +13,16 @@ import java.util.List;
  * field is sent only when its wrapper reports isSet.
  */
 public final class PassengerGalleriesMutationInput {
-  private final Action2<String> pnr;
+  private final Input<String> pnr;
 
-  private final Action2<String> digitalId;
+  private final Input<String> digitalId;
 
-  private final Action2<String> language;
+  private final Input<String> language;
 
-  private final Action2<List<FlightDetailInput>> shareConsent;
+  private final Input<List<FlightDetailInput>> shareConsent;
 
-  PassengerGalleriesMutationInput(Action2<String> pnr, Action2<String> digitalId,
-      Action2<String> language, Action2<List<FlightDetailInput>> shareConsent) {
+  PassengerGalleriesMutationInput(Input<String> pnr, Input<String> digitalId,
+      Input<String> language, Input<List<FlightDetailInput>> shareConsent) {
     this.pnr = pnr;
     this.digitalId = digitalId;
     this.language = language;
@@ -48,16 +49,16 @@ public final class PassengerGalleriesMutationInput {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(final InputFieldWriter writer) throws IOException {
-        if (pnr.isSet) {
+        if (pnr.defined) {
           writer.writeString("pnr", pnr.value);
         }
-        if (digitalId.isSet) {
+        if (digitalId.defined) {
           writer.writeString("digitalId", digitalId.value);
         }
-        if (language.isSet) {
+        if (language.defined) {
           writer.writeString("language", language.value);
         }
-        if (shareConsent.isSet) {
+        if (shareConsent.defined) {
           // A null shareConsent writes a null list, while an empty one writes a list with no
           // items. Only an unset field is omitted altogether.
           writer.writeList("shareConsent", shareConsent.value != null ? new InputFieldWriter.ListWriter() {
@@ -81,29 +82,29 @@ public final class PassengerGalleriesMutationInput {
   }
 
   public static final class Builder {
-    private Action2<String> pnr = Action2.empty();
+    private Input<String> pnr = Input.absent();
 
-    private Action2<String> digitalId = Action2.empty();
+    private Input<String> digitalId = Input.absent();
 
-    private Action2<String> language = Action2.empty();
+    private Input<String> language = Input.absent();
 
-    private Action2<List<FlightDetailInput>> shareConsent = Action2.empty();
+    private Input<List<FlightDetailInput>> shareConsent = Input.absent();
 
     Builder() {
     }
 
     public Builder pnr(String pnr) {
-      this.pnr = Action2.of(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
 
     public Builder digitalId(String digitalId) {
-      this.digitalId = Action2.of(digitalId);
+      this.digitalId = Input.fromNullable(digitalId);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -112,7 +113,7 @@ public final class PassengerGalleriesMutationInput {
      * appending to it.
      */
     public Builder shareConsent(List<FlightDetailInput> shareConsent) {
-      this.shareConsent = Action2.of(shareConsent);
+      this.shareConsent = Input.fromNullable(shareConsent);
       return this;
     }
 

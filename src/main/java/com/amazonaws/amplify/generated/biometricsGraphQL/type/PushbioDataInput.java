@@ -1,49 +1,50 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
-import cl.WeldaLiaAdapter;
-import cl.EmptyProfileListAdapter;
-import cl.LiveDataCallbackObserver;
-import cl.ProfileRowAdapter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 
 import java.io.IOException;
 
 /**
  * The input object for pushing the biometric data.
  */
-public final class PushbioDataInput implements LiveDataCallbackObserver {
+public final class PushbioDataInput implements UnmodifiableMapBuilder {
   /**
    * Each field keeps its value together with a defined flag. The marshaller reads that flag to
    * decide whether the field appears in the output at all.
    */
-  private final ProfileRowAdapter destinationAirportCode;
+  private final Input destinationAirportCode;
 
-  private final ProfileRowAdapter digitalId;
+  private final Input digitalId;
 
-  private final ProfileRowAdapter journeyElementId;
+  private final Input journeyElementId;
 
-  private final ProfileRowAdapter operatingCarrierCode;
+  private final Input operatingCarrierCode;
 
-  private final ProfileRowAdapter operatingFlightNumber;
+  private final Input operatingFlightNumber;
 
-  private final ProfileRowAdapter originAirportCode;
+  private final Input originAirportCode;
 
-  private final ProfileRowAdapter pnr;
+  private final Input pnr;
 
-  private final ProfileRowAdapter scheduledTimeGMT;
+  private final Input scheduledTimeGMT;
 
-  private final ProfileRowAdapter language;
+  private final Input language;
 
-  private final ProfileRowAdapter includeLounge;
+  private final Input includeLounge;
 
   /**
    * All ten parameters share one type, so swapped arguments still compile. The call in
    * Builder.build must keep exactly this order.
    */
-  PushbioDataInput(ProfileRowAdapter destinationAirportCode, ProfileRowAdapter digitalId,
-      ProfileRowAdapter journeyElementId, ProfileRowAdapter operatingCarrierCode,
-      ProfileRowAdapter operatingFlightNumber, ProfileRowAdapter originAirportCode,
-      ProfileRowAdapter pnr, ProfileRowAdapter scheduledTimeGMT, ProfileRowAdapter language,
-      ProfileRowAdapter includeLounge) {
+  PushbioDataInput(Input destinationAirportCode, Input digitalId,
+      Input journeyElementId, Input operatingCarrierCode,
+      Input operatingFlightNumber, Input originAirportCode,
+      Input pnr, Input scheduledTimeGMT, Input language,
+      Input includeLounge) {
     this.destinationAirportCode = destinationAirportCode;
     this.digitalId = digitalId;
     this.journeyElementId = journeyElementId;
@@ -87,10 +88,10 @@ public final class PushbioDataInput implements LiveDataCallbackObserver {
   }
 
   @Override
-  public WeldaLiaAdapter marshaller() {
-    return new WeldaLiaAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Each field is written only when its wrapper is defined. An undefined field is left out
         // of the object rather than written as null.
         if (PushbioDataInput.this.destinationAirportCode.defined) {
@@ -167,28 +168,28 @@ public final class PushbioDataInput implements LiveDataCallbackObserver {
 
   public static final class Builder {
     /**
-     * Every field starts as ProfileRowAdapter.empty() and changes only through its setter. A field
+     * Every field starts as Input.absent() and changes only through its setter. A field
      * that is never set keeps this initial wrapper through build().
      */
-    private ProfileRowAdapter destinationAirportCode = ProfileRowAdapter.empty();
+    private Input destinationAirportCode = Input.absent();
 
-    private ProfileRowAdapter digitalId = ProfileRowAdapter.empty();
+    private Input digitalId = Input.absent();
 
-    private ProfileRowAdapter journeyElementId = ProfileRowAdapter.empty();
+    private Input journeyElementId = Input.absent();
 
-    private ProfileRowAdapter operatingCarrierCode = ProfileRowAdapter.empty();
+    private Input operatingCarrierCode = Input.absent();
 
-    private ProfileRowAdapter operatingFlightNumber = ProfileRowAdapter.empty();
+    private Input operatingFlightNumber = Input.absent();
 
-    private ProfileRowAdapter originAirportCode = ProfileRowAdapter.empty();
+    private Input originAirportCode = Input.absent();
 
-    private ProfileRowAdapter pnr = ProfileRowAdapter.empty();
+    private Input pnr = Input.absent();
 
-    private ProfileRowAdapter scheduledTimeGMT = ProfileRowAdapter.empty();
+    private Input scheduledTimeGMT = Input.absent();
 
-    private ProfileRowAdapter language = ProfileRowAdapter.empty();
+    private Input language = Input.absent();
 
-    private ProfileRowAdapter includeLounge = ProfileRowAdapter.empty();
+    private Input includeLounge = Input.absent();
 
     Builder() {
     }
@@ -197,47 +198,47 @@ public final class PushbioDataInput implements LiveDataCallbackObserver {
      * The argument is wrapped as given, with no null check and no validation of its format.
      */
     public Builder destinationAirportCode(String destinationAirportCode) {
-      this.destinationAirportCode = ProfileRowAdapter.of(destinationAirportCode);
+      this.destinationAirportCode = Input.fromNullable(destinationAirportCode);
       return this;
     }
 
     public Builder digitalId(String digitalId) {
-      this.digitalId = ProfileRowAdapter.of(digitalId);
+      this.digitalId = Input.fromNullable(digitalId);
       return this;
     }
 
     public Builder journeyElementId(String journeyElementId) {
-      this.journeyElementId = ProfileRowAdapter.of(journeyElementId);
+      this.journeyElementId = Input.fromNullable(journeyElementId);
       return this;
     }
 
     public Builder operatingCarrierCode(String operatingCarrierCode) {
-      this.operatingCarrierCode = ProfileRowAdapter.of(operatingCarrierCode);
+      this.operatingCarrierCode = Input.fromNullable(operatingCarrierCode);
       return this;
     }
 
     public Builder operatingFlightNumber(String operatingFlightNumber) {
-      this.operatingFlightNumber = ProfileRowAdapter.of(operatingFlightNumber);
+      this.operatingFlightNumber = Input.fromNullable(operatingFlightNumber);
       return this;
     }
 
     public Builder originAirportCode(String originAirportCode) {
-      this.originAirportCode = ProfileRowAdapter.of(originAirportCode);
+      this.originAirportCode = Input.fromNullable(originAirportCode);
       return this;
     }
 
     public Builder pnr(String pnr) {
-      this.pnr = ProfileRowAdapter.of(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
 
     public Builder scheduledTimeGMT(String scheduledTimeGMT) {
-      this.scheduledTimeGMT = ProfileRowAdapter.of(scheduledTimeGMT);
+      this.scheduledTimeGMT = Input.fromNullable(scheduledTimeGMT);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = ProfileRowAdapter.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -245,7 +246,7 @@ public final class PushbioDataInput implements LiveDataCallbackObserver {
      * This takes a Boolean, not a boolean, so callers may pass null.
      */
     public Builder includeLounge(Boolean includeLounge) {
-      this.includeLounge = ProfileRowAdapter.of(includeLounge);
+      this.includeLounge = Input.fromNullable(includeLounge);
       return this;
     }
 

@@ -1,36 +1,37 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
-import cl.WeldaLiaAdapter;
-import cl.EmptyProfileListAdapter;
-import cl.LiveDataCallbackObserver;
-import cl.ProfileRowAdapter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 
 import java.io.IOException;
 
 /**
  * The input object for pushing the biometric data.
  */
-public final class PushbioDataTouchPointInput implements LiveDataCallbackObserver {
+public final class PushbioDataTouchPointInput implements UnmodifiableMapBuilder {
   /**
    * Each field is paired with a defined flag. Only defined fields are written by the marshaller.
    */
-  private final ProfileRowAdapter operatingCarrierCode;
+  private final Input operatingCarrierCode;
 
-  private final ProfileRowAdapter operatingFlightNumber;
+  private final Input operatingFlightNumber;
 
-  private final ProfileRowAdapter originAirportCode;
+  private final Input originAirportCode;
 
-  private final ProfileRowAdapter boardingGate;
+  private final Input boardingGate;
 
-  private final ProfileRowAdapter includeLounge;
+  private final Input includeLounge;
 
   /**
    * All five parameters share one type, so a swapped argument still compiles. Builder.build must
    * pass them in exactly this order.
    */
-  PushbioDataTouchPointInput(ProfileRowAdapter operatingCarrierCode,
-      ProfileRowAdapter operatingFlightNumber, ProfileRowAdapter originAirportCode,
-      ProfileRowAdapter boardingGate, ProfileRowAdapter includeLounge) {
+  PushbioDataTouchPointInput(Input operatingCarrierCode,
+      Input operatingFlightNumber, Input originAirportCode,
+      Input boardingGate, Input includeLounge) {
     this.operatingCarrierCode = operatingCarrierCode;
     this.operatingFlightNumber = operatingFlightNumber;
     this.originAirportCode = originAirportCode;
@@ -51,10 +52,10 @@ public final class PushbioDataTouchPointInput implements LiveDataCallbackObserve
   }
 
   @Override
-  public WeldaLiaAdapter marshaller() {
-    return new WeldaLiaAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A field is written only when its wrapper is defined. Fields left unset on the builder
         // are omitted from the object entirely.
         if (PushbioDataTouchPointInput.this.operatingCarrierCode.defined) {
@@ -105,44 +106,44 @@ public final class PushbioDataTouchPointInput implements LiveDataCallbackObserve
 
   public static final class Builder {
     /**
-     * Each field starts as ProfileRowAdapter.empty() and is replaced only when its setter is
+     * Each field starts as Input.absent() and is replaced only when its setter is
      * called.
      */
-    private ProfileRowAdapter operatingCarrierCode = ProfileRowAdapter.empty();
+    private Input operatingCarrierCode = Input.absent();
 
-    private ProfileRowAdapter operatingFlightNumber = ProfileRowAdapter.empty();
+    private Input operatingFlightNumber = Input.absent();
 
-    private ProfileRowAdapter originAirportCode = ProfileRowAdapter.empty();
+    private Input originAirportCode = Input.absent();
 
-    private ProfileRowAdapter boardingGate = ProfileRowAdapter.empty();
+    private Input boardingGate = Input.absent();
 
-    private ProfileRowAdapter includeLounge = ProfileRowAdapter.empty();
+    private Input includeLounge = Input.absent();
 
     Builder() {
     }
 
     public Builder operatingCarrierCode(String operatingCarrierCode) {
-      this.operatingCarrierCode = ProfileRowAdapter.of(operatingCarrierCode);
+      this.operatingCarrierCode = Input.fromNullable(operatingCarrierCode);
       return this;
     }
 
     public Builder operatingFlightNumber(String operatingFlightNumber) {
-      this.operatingFlightNumber = ProfileRowAdapter.of(operatingFlightNumber);
+      this.operatingFlightNumber = Input.fromNullable(operatingFlightNumber);
       return this;
     }
 
     public Builder originAirportCode(String originAirportCode) {
-      this.originAirportCode = ProfileRowAdapter.of(originAirportCode);
+      this.originAirportCode = Input.fromNullable(originAirportCode);
       return this;
     }
 
     public Builder boardingGate(String boardingGate) {
-      this.boardingGate = ProfileRowAdapter.of(boardingGate);
+      this.boardingGate = Input.fromNullable(boardingGate);
       return this;
     }
 
     public Builder includeLounge(Boolean includeLounge) {
-      this.includeLounge = ProfileRowAdapter.of(includeLounge);
+      this.includeLounge = Input.fromNullable(includeLounge);
       return this;
     }
 

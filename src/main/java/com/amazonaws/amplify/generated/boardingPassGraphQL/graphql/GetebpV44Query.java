@@ -1,21 +1,22 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.graphql;
 
-import cl.d_2;
-import cl.e_2;
-import cl.h_2;
-import cl.i_2;
-import cl.j_2;
-import cl.m_2;
-import cl.n_2;
-import cl.o_2;
-import cl.p_2;
-import cl.q;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.boardingPassGraphQL.type.RequestByBooking;
 import com.amazonaws.amplify.generated.boardingPassGraphQL.type.RequestByJourneyID;
 
-import el.f_2;
-import el.g_2;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,12 +30,12 @@ import java.util.Map;
  * BoardingPassErrors and a list of Flight. Each Flight holds airports, flight info and a list of
  * Passenger, and each Passenger holds frequent flyer, seat, security and Ssr data. In every
  * $responseFields table the fourth argument is false exactly for the fields whose constructor
- * parameter goes through g_2.c; the only exception is the primitive booleans in
+ * parameter goes through Utils.c; the only exception is the primitive booleans in
  * SecurityIndicators. equals and hashCode dereference those fields without a null guard, so they
- * must never be null. When a field's nullability changes, change the flag, the g_2.c call and the
+ * must never be null. When a field's nullability changes, change the flag, the Utils.c call and the
  * null guards together.
  */
-public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Query.Data, GetebpV44Query.Variables> {
+public final class GetebpV44Query implements Query<GetebpV44Query.Data, GetebpV44Query.Data, GetebpV44Query.Variables> {
   /**
    * Every selection set starts with __typename, and each nested class reads it as its first,
    * required field. A field added here needs an entry in the matching $responseFields table and a
@@ -212,7 +213,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    */
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Matches the name after the query keyword in OPERATION_DEFINITION; rename both together.
@@ -227,7 +228,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       List<RequestByJourneyID> requestByJourneyID, String source) {
     // boardingPassType is the only variable declared String! in OPERATION_DEFINITION. The other
     // four are optional and may be null; they are then stored and written as null.
-    g_2.c(boardingPassType, "boardingPassType == null");
+    Utils.checkNotNull(boardingPassType, "boardingPassType == null");
     // Variables is created once here and the same instance is returned by variables() on every
     // call. The lists are held by reference, so changing them afterwards changes what is written.
     variables = new Variables(boardingPassType, language, requestByBooking, requestByJourneyID, source);
@@ -247,7 +248,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
   @Override
   public Data wrapData(Data data) {
-    // The first two type arguments of j_2 are both Data, so parsed data is passed through
+    // The first two type arguments of Query are both Data, so parsed data is passed through
     // unchanged.
     return data;
   }
@@ -258,13 +259,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
   }
 
   @Override
-  public n_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call returns a new Data.Mapper, which builds its own nested mappers in turn.
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -322,7 +323,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       // Builder fields start null, and boardingPassType is the only one checked before
       // construction. The constructor applies the same check again. Unset optional values reach
       // Variables as null.
-      g_2.c(boardingPassType, "boardingPassType == null");
+      Utils.checkNotNull(boardingPassType, "boardingPassType == null");
       return new GetebpV44Query(boardingPassType, language, requestByBooking, requestByJourneyID, source);
     }
   }
@@ -332,7 +333,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * marshaller() all expose the same values. The names used as map keys and as marshaller keys
    * must match the $-variable names in OPERATION_DEFINITION.
    */
-  public static final class Variables extends h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String boardingPassType;
 
     private final String language;
@@ -398,38 +399,38 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     }
 
     @Override
-    public d_2 marshaller() {
+    public InputFieldMarshaller marshaller() {
       // Writes the five variables in declaration order. The scalars are written directly, null
       // included. Each list element's own marshaller is handed to the list item writer.
-      return new d_2() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e_2 writer) throws IOException {
-          writer.f("boardingPassType", boardingPassType);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("boardingPassType", boardingPassType);
 
-          writer.f("language", language);
+          writer.writeString("language", language);
 
           // An absent list is written as null rather than as an empty list. The loop runs inside
           // write(), not when marshal() starts, so it sees the list as it is at that call. Each
           // element must be non-null because it is dereferenced for its own marshaller.
-          writer.a("requestByBooking", requestByBooking != null ? new e_2.b_2() {
+          writer.writeList("requestByBooking", requestByBooking != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(e_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (RequestByBooking $item : requestByBooking) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
 
-          writer.a("requestByJourneyID", requestByJourneyID != null ? new e_2.b_2() {
+          writer.writeList("requestByJourneyID", requestByJourneyID != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(e_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (RequestByJourneyID $item : requestByJourneyID) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
 
-          writer.f("source", source);
+          writer.writeString("source", source);
         }
       };
     }
@@ -437,10 +438,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
   /**
    * Root of the response. The top-level field returns a list, so getebpV44 is a List. Its table
-   * entry is marked true and the constructor has no g_2.c call, so it may be null, and equals and
+   * entry is marked true and the constructor has no Utils.c call, so it may be null, and equals and
    * hashCode guard against that.
    */
-  public static class Data implements h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single root field takes all five arguments. Each argument is a two-entry map with kind
      * "Variable" and a variableName naming an operation variable, so it refers to a variable
@@ -449,29 +450,29 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * a variable means editing that string, the $-name in OPERATION_DEFINITION, the valueMap key
      * and the marshaller key.
      */
-    static final m_2[] $responseFields = {
-      m_2.h("getebpV44", "getebpV44", new f_2<String, Object>(5)
-        .b("requestByJourneyID", new f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "requestByJourneyID")
-        .a())
-        .b("language", new f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "language")
-        .a())
-        .b("source", new f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "source")
-        .a())
-        .b("boardingPassType", new f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "boardingPassType")
-        .a())
-        .b("requestByBooking", new f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "requestByBooking")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("getebpV44", "getebpV44", new UnmodifiableMapBuilder<String, Object>(5)
+        .put("requestByJourneyID", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "requestByJourneyID")
+        .build())
+        .put("language", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "language")
+        .build())
+        .put("source", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "source")
+        .build())
+        .put("boardingPassType", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "boardingPassType")
+        .build())
+        .put("requestByBooking", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "requestByBooking")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final List<GetebpV44> getebpV44;
@@ -491,14 +492,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     }
 
     @Override
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.d($responseFields[0], getebpV44, new q.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], getebpV44, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.b(((GetebpV44) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetebpV44) value).marshaller());
             }
           });
         }
@@ -556,17 +557,17 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * keep no state between reads, since their only fields are other mappers, so one instance
      * serves every element.
      */
-    public static final class Mapper implements n_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetebpV44.Mapper getebpV44FieldMapper = new GetebpV44.Mapper();
 
       @Override
-      public Data map(p_2 reader) {
-        final List<GetebpV44> getebpV44 = reader.b($responseFields[0], new p_2.b_2<GetebpV44>() {
+      public Data map(ResponseReader reader) {
+        final List<GetebpV44> getebpV44 = reader.readList($responseFields[0], new ResponseReader.ListReader<GetebpV44>() {
           @Override
-          public GetebpV44 read(p_2.a_2 listItemReader) {
-            return listItemReader.a(new p_2.c_2<GetebpV44>() {
+          public GetebpV44 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetebpV44>() {
               @Override
-              public GetebpV44 read(p_2 reader) {
+              public GetebpV44 read(ResponseReader reader) {
                 return getebpV44FieldMapper.map(reader);
               }
             });
@@ -590,13 +591,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * every later index in both methods. The constructor argument order in map() and the matching
      * selection set in OPERATION_DEFINITION must change with it.
      */
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.i("boardingPassErrors", "boardingPassErrors", null, true, Collections.emptyList()),
-      m_2.h("flights", "flights", null, true, Collections.emptyList()),
-      m_2.j("language", "language", null, false, Collections.emptyList()),
-      m_2.h("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
-      m_2.j("pnr", "pnr", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("boardingPassErrors", "boardingPassErrors", null, true, Collections.emptyList()),
+      ResponseField.forList("flights", "flights", null, true, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, false, Collections.emptyList()),
+      ResponseField.forList("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("pnr", "pnr", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -618,16 +619,16 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     private volatile boolean $hashCodeMemoized;
 
     /**
-     * __typename and language go through g_2.c. The other four are stored as passed, null
+     * __typename and language go through Utils.c. The other four are stored as passed, null
      * included, and the lists are not copied.
      */
     public GetebpV44(String __typename, BoardingPassErrors boardingPassErrors,
         List<Flight> flights, String language, List<String> pkPassUrl,
         String pnr) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.boardingPassErrors = boardingPassErrors;
       this.flights = flights;
-      this.language = g_2.c(language, "language == null");
+      this.language = Utils.checkNotNull(language, "language == null");
       this.pkPassUrl = pkPassUrl;
       this.pnr = pnr;
     }
@@ -661,28 +662,28 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * skipped. Flight elements are cast from Object, so the list must hold only Flight values;
      * anything else raises ClassCastException.
      */
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.f($responseFields[1], boardingPassErrors != null ? boardingPassErrors.marshaller() : null);
-          writer.d($responseFields[2], flights, new q.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], boardingPassErrors != null ? boardingPassErrors.marshaller() : null);
+          writer.writeList($responseFields[2], flights, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.b(((Flight) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Flight) value).marshaller());
             }
           });
-          writer.g($responseFields[3], language);
+          writer.writeString($responseFields[3], language);
           // pkPassUrl holds plain strings, so each element goes to listItemWriter.a as a value
           // instead of through a marshaller.
-          writer.d($responseFields[4], pkPassUrl, new q.b_2() {
+          writer.writeList($responseFields[4], pkPassUrl, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.a(value);
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
             }
           });
-          writer.g($responseFields[5], pnr);
+          writer.writeString($responseFields[5], pnr);
         }
       };
     }
@@ -750,42 +751,42 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * Reads the fields in table order. The BoardingPassErrors and Flight mappers are created once
      * per Mapper and reused for every element.
      */
-    public static final class Mapper implements n_2<GetebpV44> {
+    public static final class Mapper implements ResponseFieldMapper<GetebpV44> {
       final BoardingPassErrors.Mapper boardingPassErrorsFieldMapper = new BoardingPassErrors.Mapper();
 
       final Flight.Mapper flightFieldMapper = new Flight.Mapper();
 
       @Override
-      public GetebpV44 map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final BoardingPassErrors boardingPassErrors = reader.d($responseFields[1], new p_2.c_2<BoardingPassErrors>() {
+      public GetebpV44 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final BoardingPassErrors boardingPassErrors = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<BoardingPassErrors>() {
           @Override
-          public BoardingPassErrors read(p_2 reader) {
+          public BoardingPassErrors read(ResponseReader reader) {
             return boardingPassErrorsFieldMapper.map(reader);
           }
         });
-        final List<Flight> flights = reader.b($responseFields[2], new p_2.b_2<Flight>() {
+        final List<Flight> flights = reader.readList($responseFields[2], new ResponseReader.ListReader<Flight>() {
           @Override
-          public Flight read(p_2.a_2 listItemReader) {
-            return listItemReader.a(new p_2.c_2<Flight>() {
+          public Flight read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Flight>() {
               @Override
-              public Flight read(p_2 reader) {
+              public Flight read(ResponseReader reader) {
                 return flightFieldMapper.map(reader);
               }
             });
           }
         });
-        final String language = reader.f($responseFields[3]);
-        // The string list is read with listItemReader.b() directly, the counterpart of
+        final String language = reader.readString($responseFields[3]);
+        // The string list is read with listItemReader.readString() directly, the counterpart of
         // listItemWriter.a in the marshaller.
-        final List<String> pkPassUrl = reader.b($responseFields[4], new p_2.b_2<String>() {
+        final List<String> pkPassUrl = reader.readList($responseFields[4], new ResponseReader.ListReader<String>() {
           @Override
-          public String read(p_2.a_2 listItemReader) {
-            return listItemReader.b();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String pnr = reader.f($responseFields[5]);
-        // A null read for __typename or language reaches the g_2.c calls in the constructor.
+        final String pnr = reader.readString($responseFields[5]);
+        // A null read for __typename or language reaches the Utils.c calls in the constructor.
         return new GetebpV44(__typename, boardingPassErrors, flights, language, pkPassUrl, pnr);
       }
     }
@@ -796,10 +797,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * object here, not a list, and either or both may be null.
    */
   public static class BoardingPassErrors {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.i("ebpErrors", "ebpErrors", null, true, Collections.emptyList()),
-      m_2.i("error", "error", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("ebpErrors", "ebpErrors", null, true, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -816,7 +817,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public BoardingPassErrors(String __typename, EbpErrors ebpErrors,
         Error error) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.ebpErrors = ebpErrors;
       this.error = error;
     }
@@ -833,14 +834,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.error;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // A null nested object is written as null; only a present one supplies a marshaller.
-          writer.f($responseFields[1], ebpErrors != null ? ebpErrors.marshaller() : null);
-          writer.f($responseFields[2], error != null ? error.marshaller() : null);
+          writer.writeObject($responseFields[1], ebpErrors != null ? ebpErrors.marshaller() : null);
+          writer.writeObject($responseFields[2], error != null ? error.marshaller() : null);
         }
       };
     }
@@ -892,23 +893,23 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * Both nested mappers are created once and reused for every BoardingPassErrors this instance
      * reads.
      */
-    public static final class Mapper implements n_2<BoardingPassErrors> {
+    public static final class Mapper implements ResponseFieldMapper<BoardingPassErrors> {
       final EbpErrors.Mapper ebpErrorsFieldMapper = new EbpErrors.Mapper();
 
       final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public BoardingPassErrors map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final EbpErrors ebpErrors = reader.d($responseFields[1], new p_2.c_2<EbpErrors>() {
+      public BoardingPassErrors map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final EbpErrors ebpErrors = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<EbpErrors>() {
           @Override
-          public EbpErrors read(p_2 reader) {
+          public EbpErrors read(ResponseReader reader) {
             return ebpErrorsFieldMapper.map(reader);
           }
         });
-        final Error error = reader.d($responseFields[2], new p_2.c_2<Error>() {
+        final Error error = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Error>() {
           @Override
-          public Error read(p_2 reader) {
+          public Error read(ResponseReader reader) {
             return errorFieldMapper.map(reader);
           }
         });
@@ -922,14 +923,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * unlike GetebpV44.language and Passenger.lastName.
    */
   public static class EbpErrors {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("bookingReference", "bookingReference", null, true, Collections.emptyList()),
-      m_2.j("code", "code", null, true, Collections.emptyList()),
-      m_2.j("error", "error", null, true, Collections.emptyList()),
-      m_2.j("language", "language", null, true, Collections.emptyList()),
-      m_2.j("lastName", "lastName", null, true, Collections.emptyList()),
-      m_2.j("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -955,7 +956,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     public EbpErrors(String __typename, String bookingReference,
         String code, String error, String language,
         String lastName, String type) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.bookingReference = bookingReference;
       this.code = code;
       this.error = error;
@@ -992,18 +993,18 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.type;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
+        public void marshal(ResponseWriter writer) {
           // Seven strings, written at indexes 0 to 6 in table order.
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], bookingReference);
-          writer.g($responseFields[2], code);
-          writer.g($responseFields[3], error);
-          writer.g($responseFields[4], language);
-          writer.g($responseFields[5], lastName);
-          writer.g($responseFields[6], type);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], bookingReference);
+          writer.writeString($responseFields[2], code);
+          writer.writeString($responseFields[3], error);
+          writer.writeString($responseFields[4], language);
+          writer.writeString($responseFields[5], lastName);
+          writer.writeString($responseFields[6], type);
         }
       };
     }
@@ -1070,16 +1071,16 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * Flat mapper that reads seven strings in table order. The constructor call takes six String
      * values after __typename, so their order must match the parameter list.
      */
-    public static final class Mapper implements n_2<EbpErrors> {
+    public static final class Mapper implements ResponseFieldMapper<EbpErrors> {
       @Override
-      public EbpErrors map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String bookingReference = reader.f($responseFields[1]);
-        final String code = reader.f($responseFields[2]);
-        final String error = reader.f($responseFields[3]);
-        final String language = reader.f($responseFields[4]);
-        final String lastName = reader.f($responseFields[5]);
-        final String type = reader.f($responseFields[6]);
+      public EbpErrors map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String bookingReference = reader.readString($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String error = reader.readString($responseFields[3]);
+        final String language = reader.readString($responseFields[4]);
+        final String lastName = reader.readString($responseFields[5]);
+        final String type = reader.readString($responseFields[6]);
         return new EbpErrors(__typename, bookingReference, code, error, language, lastName, type);
       }
     }
@@ -1093,18 +1094,18 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     /**
      * Eleven entries. The marshaller and the Mapper use indexes 0 to 10.
      */
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.h("actions", "actions", null, true, Collections.emptyList()),
-      m_2.j("context", "context", null, true, Collections.emptyList()),
-      m_2.j("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      m_2.j("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-      m_2.j("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      m_2.j("language", "language", null, true, Collections.emptyList()),
-      m_2.j("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      m_2.j("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      m_2.j("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-      m_2.j("systemService", "systemService", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1140,7 +1141,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
         String friendlyTitle, String language, String systemErrorCode,
         String systemErrorMessage, String systemErrorType,
         String systemService) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.actions = actions;
       this.context = context;
       this.friendlyCode = friendlyCode;
@@ -1197,27 +1198,27 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.systemService;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each element is cast to Action, so the list may hold only Action values.
-          writer.d($responseFields[1], actions, new q.b_2() {
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.b(((Action) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Action) value).marshaller());
             }
           });
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], friendlyCode);
-          writer.g($responseFields[4], friendlyMessage);
-          writer.g($responseFields[5], friendlyTitle);
-          writer.g($responseFields[6], language);
-          writer.g($responseFields[7], systemErrorCode);
-          writer.g($responseFields[8], systemErrorMessage);
-          writer.g($responseFields[9], systemErrorType);
-          writer.g($responseFields[10], systemService);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], friendlyCode);
+          writer.writeString($responseFields[4], friendlyMessage);
+          writer.writeString($responseFields[5], friendlyTitle);
+          writer.writeString($responseFields[6], language);
+          writer.writeString($responseFields[7], systemErrorCode);
+          writer.writeString($responseFields[8], systemErrorMessage);
+          writer.writeString($responseFields[9], systemErrorType);
+          writer.writeString($responseFields[10], systemService);
         }
       };
     }
@@ -1298,35 +1299,35 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<Error> {
+    public static final class Mapper implements ResponseFieldMapper<Error> {
       /**
        * One Action.Mapper is reused for every element of the actions list.
        */
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public Error map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final List<Action> actions = reader.b($responseFields[1], new p_2.b_2<Action>() {
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
           @Override
-          public Action read(p_2.a_2 listItemReader) {
-            return listItemReader.a(new p_2.c_2<Action>() {
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
               @Override
-              public Action read(p_2 reader) {
+              public Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
           }
         });
-        final String context = reader.f($responseFields[2]);
-        final String friendlyCode = reader.f($responseFields[3]);
-        final String friendlyMessage = reader.f($responseFields[4]);
-        final String friendlyTitle = reader.f($responseFields[5]);
-        final String language = reader.f($responseFields[6]);
-        final String systemErrorCode = reader.f($responseFields[7]);
-        final String systemErrorMessage = reader.f($responseFields[8]);
-        final String systemErrorType = reader.f($responseFields[9]);
-        final String systemService = reader.f($responseFields[10]);
+        final String context = reader.readString($responseFields[2]);
+        final String friendlyCode = reader.readString($responseFields[3]);
+        final String friendlyMessage = reader.readString($responseFields[4]);
+        final String friendlyTitle = reader.readString($responseFields[5]);
+        final String language = reader.readString($responseFields[6]);
+        final String systemErrorCode = reader.readString($responseFields[7]);
+        final String systemErrorMessage = reader.readString($responseFields[8]);
+        final String systemErrorType = reader.readString($responseFields[9]);
+        final String systemService = reader.readString($responseFields[10]);
         // Nine consecutive String parameters follow actions, so their order must match the
         // constructor exactly.
         return new Error(__typename, actions, context, friendlyCode, friendlyMessage, friendlyTitle, language, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
@@ -1336,15 +1337,15 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
   /**
    * Unlike the other nested types, every field here is required. The constructor passes all four
-   * through g_2.c, and equals and hashCode dereference all of them. number is a String, not a
+   * through Utils.c, and equals and hashCode dereference all of them. number is a String, not a
    * numeric type.
    */
   public static class Action {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("action", "action", null, false, Collections.emptyList()),
-      m_2.j("buttonLabel", "buttonLabel", null, false, Collections.emptyList()),
-      m_2.j("number", "number", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, false, Collections.emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.emptyList()),
+      ResponseField.forString("number", "number", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1363,10 +1364,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public Action(String __typename, String action, String buttonLabel,
         String number) {
-      this.__typename = g_2.c(__typename, "__typename == null");
-      this.action = g_2.c(action, "action == null");
-      this.buttonLabel = g_2.c(buttonLabel, "buttonLabel == null");
-      this.number = g_2.c(number, "number == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.action = Utils.checkNotNull(action, "action == null");
+      this.buttonLabel = Utils.checkNotNull(buttonLabel, "buttonLabel == null");
+      this.number = Utils.checkNotNull(number, "number == null");
     }
 
     public String __typename() {
@@ -1385,14 +1386,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.number;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -1444,13 +1445,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<Action> {
+    public static final class Mapper implements ResponseFieldMapper<Action> {
       @Override
-      public Action map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String action = reader.f($responseFields[1]);
-        final String buttonLabel = reader.f($responseFields[2]);
-        final String number = reader.f($responseFields[3]);
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action(__typename, action, buttonLabel, number);
       }
     }
@@ -1467,15 +1468,15 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * c) and the writer call in each marshaller (d, f, g, c) follow the same split. Changing a
      * field's type therefore means changing all three places.
      */
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("aircraftCode", "aircraftCode", null, true, Collections.emptyList()),
-      m_2.j("aircraftName", "aircraftName", null, true, Collections.emptyList()),
-      m_2.i("destinationAirport", "destinationAirport", null, true, Collections.emptyList()),
-      m_2.i("marketingFlightInfo", "marketingFlightInfo", null, true, Collections.emptyList()),
-      m_2.i("operatingFlightInfo", "operatingFlightInfo", null, true, Collections.emptyList()),
-      m_2.i("originAirport", "originAirport", null, true, Collections.emptyList()),
-      m_2.h("passengers", "passengers", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("aircraftCode", "aircraftCode", null, true, Collections.emptyList()),
+      ResponseField.forString("aircraftName", "aircraftName", null, true, Collections.emptyList()),
+      ResponseField.forObject("destinationAirport", "destinationAirport", null, true, Collections.emptyList()),
+      ResponseField.forObject("marketingFlightInfo", "marketingFlightInfo", null, true, Collections.emptyList()),
+      ResponseField.forObject("operatingFlightInfo", "operatingFlightInfo", null, true, Collections.emptyList()),
+      ResponseField.forObject("originAirport", "originAirport", null, true, Collections.emptyList()),
+      ResponseField.forList("passengers", "passengers", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1505,16 +1506,16 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
         MarketingFlightInfo marketingFlightInfo,
         OperatingFlightInfo operatingFlightInfo, OriginAirport originAirport,
         List<Passenger> passengers) {
-      // Only __typename and passengers go through g_2.c. The four nested objects are stored as
+      // Only __typename and passengers go through Utils.c. The four nested objects are stored as
       // passed, null included.
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.aircraftCode = aircraftCode;
       this.aircraftName = aircraftName;
       this.destinationAirport = destinationAirport;
       this.marketingFlightInfo = marketingFlightInfo;
       this.operatingFlightInfo = operatingFlightInfo;
       this.originAirport = originAirport;
-      this.passengers = g_2.c(passengers, "passengers == null");
+      this.passengers = Utils.checkNotNull(passengers, "passengers == null");
     }
 
     public String __typename() {
@@ -1549,21 +1550,21 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.passengers;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], aircraftCode);
-          writer.g($responseFields[2], aircraftName);
-          writer.f($responseFields[3], destinationAirport != null ? destinationAirport.marshaller() : null);
-          writer.f($responseFields[4], marketingFlightInfo != null ? marketingFlightInfo.marshaller() : null);
-          writer.f($responseFields[5], operatingFlightInfo != null ? operatingFlightInfo.marshaller() : null);
-          writer.f($responseFields[6], originAirport != null ? originAirport.marshaller() : null);
-          writer.d($responseFields[7], passengers, new q.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], aircraftCode);
+          writer.writeString($responseFields[2], aircraftName);
+          writer.writeObject($responseFields[3], destinationAirport != null ? destinationAirport.marshaller() : null);
+          writer.writeObject($responseFields[4], marketingFlightInfo != null ? marketingFlightInfo.marshaller() : null);
+          writer.writeObject($responseFields[5], operatingFlightInfo != null ? operatingFlightInfo.marshaller() : null);
+          writer.writeObject($responseFields[6], originAirport != null ? originAirport.marshaller() : null);
+          writer.writeList($responseFields[7], passengers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.b(((Passenger) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Passenger) value).marshaller());
             }
           });
         }
@@ -1638,7 +1639,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * Five nested mappers are created once per Mapper, one per object or list field, and reused
      * for every Flight it reads.
      */
-    public static final class Mapper implements n_2<Flight> {
+    public static final class Mapper implements ResponseFieldMapper<Flight> {
       final DestinationAirport.Mapper destinationAirportFieldMapper = new DestinationAirport.Mapper();
 
       final MarketingFlightInfo.Mapper marketingFlightInfoFieldMapper = new MarketingFlightInfo.Mapper();
@@ -1650,41 +1651,41 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       final Passenger.Mapper passengerFieldMapper = new Passenger.Mapper();
 
       @Override
-      public Flight map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String aircraftCode = reader.f($responseFields[1]);
-        final String aircraftName = reader.f($responseFields[2]);
-        final DestinationAirport destinationAirport = reader.d($responseFields[3], new p_2.c_2<DestinationAirport>() {
+      public Flight map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String aircraftCode = reader.readString($responseFields[1]);
+        final String aircraftName = reader.readString($responseFields[2]);
+        final DestinationAirport destinationAirport = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<DestinationAirport>() {
           @Override
-          public DestinationAirport read(p_2 reader) {
+          public DestinationAirport read(ResponseReader reader) {
             return destinationAirportFieldMapper.map(reader);
           }
         });
-        final MarketingFlightInfo marketingFlightInfo = reader.d($responseFields[4], new p_2.c_2<MarketingFlightInfo>() {
+        final MarketingFlightInfo marketingFlightInfo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<MarketingFlightInfo>() {
           @Override
-          public MarketingFlightInfo read(p_2 reader) {
+          public MarketingFlightInfo read(ResponseReader reader) {
             return marketingFlightInfoFieldMapper.map(reader);
           }
         });
-        final OperatingFlightInfo operatingFlightInfo = reader.d($responseFields[5], new p_2.c_2<OperatingFlightInfo>() {
+        final OperatingFlightInfo operatingFlightInfo = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<OperatingFlightInfo>() {
           @Override
-          public OperatingFlightInfo read(p_2 reader) {
+          public OperatingFlightInfo read(ResponseReader reader) {
             return operatingFlightInfoFieldMapper.map(reader);
           }
         });
-        final OriginAirport originAirport = reader.d($responseFields[6], new p_2.c_2<OriginAirport>() {
+        final OriginAirport originAirport = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<OriginAirport>() {
           @Override
-          public OriginAirport read(p_2 reader) {
+          public OriginAirport read(ResponseReader reader) {
             return originAirportFieldMapper.map(reader);
           }
         });
         // Passenger elements are read one by one through the shared passengerFieldMapper.
-        final List<Passenger> passengers = reader.b($responseFields[7], new p_2.b_2<Passenger>() {
+        final List<Passenger> passengers = reader.readList($responseFields[7], new ResponseReader.ListReader<Passenger>() {
           @Override
-          public Passenger read(p_2.a_2 listItemReader) {
-            return listItemReader.a(new p_2.c_2<Passenger>() {
+          public Passenger read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Passenger>() {
               @Override
-              public Passenger read(p_2 reader) {
+              public Passenger read(ResponseReader reader) {
                 return passengerFieldMapper.map(reader);
               }
             });
@@ -1700,14 +1701,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * carried as the strings received, and no parsing or time zone conversion happens here.
    */
   public static class DestinationAirport {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("airportCode", "airportCode", null, false, Collections.emptyList()),
-      m_2.j("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.emptyList()),
-      m_2.j("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.emptyList()),
-      m_2.j("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.emptyList()),
-      m_2.j("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.emptyList()),
-      m_2.j("terminal", "terminal", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("airportCode", "airportCode", null, false, Collections.emptyList()),
+      ResponseField.forString("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("terminal", "terminal", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1734,13 +1735,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
         String estimatedTimeGMT, String estimatedTimeLocal,
         String scheduledTimeGMT, String scheduledTimeLocal,
         String terminal) {
-      // Six of the seven parameters go through g_2.c; terminal is stored as passed.
-      this.__typename = g_2.c(__typename, "__typename == null");
-      this.airportCode = g_2.c(airportCode, "airportCode == null");
-      this.estimatedTimeGMT = g_2.c(estimatedTimeGMT, "estimatedTimeGMT == null");
-      this.estimatedTimeLocal = g_2.c(estimatedTimeLocal, "estimatedTimeLocal == null");
-      this.scheduledTimeGMT = g_2.c(scheduledTimeGMT, "scheduledTimeGMT == null");
-      this.scheduledTimeLocal = g_2.c(scheduledTimeLocal, "scheduledTimeLocal == null");
+      // Six of the seven parameters go through Utils.c; terminal is stored as passed.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.airportCode = Utils.checkNotNull(airportCode, "airportCode == null");
+      this.estimatedTimeGMT = Utils.checkNotNull(estimatedTimeGMT, "estimatedTimeGMT == null");
+      this.estimatedTimeLocal = Utils.checkNotNull(estimatedTimeLocal, "estimatedTimeLocal == null");
+      this.scheduledTimeGMT = Utils.checkNotNull(scheduledTimeGMT, "scheduledTimeGMT == null");
+      this.scheduledTimeLocal = Utils.checkNotNull(scheduledTimeLocal, "scheduledTimeLocal == null");
       this.terminal = terminal;
     }
 
@@ -1772,17 +1773,17 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.terminal;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportCode);
-          writer.g($responseFields[2], estimatedTimeGMT);
-          writer.g($responseFields[3], estimatedTimeLocal);
-          writer.g($responseFields[4], scheduledTimeGMT);
-          writer.g($responseFields[5], scheduledTimeLocal);
-          writer.g($responseFields[6], terminal);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportCode);
+          writer.writeString($responseFields[2], estimatedTimeGMT);
+          writer.writeString($responseFields[3], estimatedTimeLocal);
+          writer.writeString($responseFields[4], scheduledTimeGMT);
+          writer.writeString($responseFields[5], scheduledTimeLocal);
+          writer.writeString($responseFields[6], terminal);
         }
       };
     }
@@ -1847,16 +1848,16 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<DestinationAirport> {
+    public static final class Mapper implements ResponseFieldMapper<DestinationAirport> {
       @Override
-      public DestinationAirport map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String airportCode = reader.f($responseFields[1]);
-        final String estimatedTimeGMT = reader.f($responseFields[2]);
-        final String estimatedTimeLocal = reader.f($responseFields[3]);
-        final String scheduledTimeGMT = reader.f($responseFields[4]);
-        final String scheduledTimeLocal = reader.f($responseFields[5]);
-        final String terminal = reader.f($responseFields[6]);
+      public DestinationAirport map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
+        final String estimatedTimeGMT = reader.readString($responseFields[2]);
+        final String estimatedTimeLocal = reader.readString($responseFields[3]);
+        final String scheduledTimeGMT = reader.readString($responseFields[4]);
+        final String scheduledTimeLocal = reader.readString($responseFields[5]);
+        final String terminal = reader.readString($responseFields[6]);
         // Seven String arguments in constructor order. A swap would compile and mislabel the
         // times.
         return new DestinationAirport(__typename, airportCode, estimatedTimeGMT, estimatedTimeLocal, scheduledTimeGMT, scheduledTimeLocal, terminal);
@@ -1868,11 +1869,11 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * Same shape as OperatingFlightInfo without acOperated. All fields but __typename may be null.
    */
   public static class MarketingFlightInfo {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("carrierCode", "carrierCode", null, true, Collections.emptyList()),
-      m_2.j("carrierName", "carrierName", null, true, Collections.emptyList()),
-      m_2.j("flightNumber", "flightNumber", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("carrierCode", "carrierCode", null, true, Collections.emptyList()),
+      ResponseField.forString("carrierName", "carrierName", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1891,7 +1892,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public MarketingFlightInfo(String __typename, String carrierCode,
         String carrierName, String flightNumber) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.carrierCode = carrierCode;
       this.carrierName = carrierName;
       this.flightNumber = flightNumber;
@@ -1913,14 +1914,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.flightNumber;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], carrierCode);
-          writer.g($responseFields[2], carrierName);
-          writer.g($responseFields[3], flightNumber);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], carrierCode);
+          writer.writeString($responseFields[2], carrierName);
+          writer.writeString($responseFields[3], flightNumber);
         }
       };
     }
@@ -1971,13 +1972,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<MarketingFlightInfo> {
+    public static final class Mapper implements ResponseFieldMapper<MarketingFlightInfo> {
       @Override
-      public MarketingFlightInfo map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String carrierCode = reader.f($responseFields[1]);
-        final String carrierName = reader.f($responseFields[2]);
-        final String flightNumber = reader.f($responseFields[3]);
+      public MarketingFlightInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String carrierCode = reader.readString($responseFields[1]);
+        final String carrierName = reader.readString($responseFields[2]);
+        final String flightNumber = reader.readString($responseFields[3]);
         return new MarketingFlightInfo(__typename, carrierCode, carrierName, flightNumber);
       }
     }
@@ -1988,12 +1989,12 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * from false in equals and hashCode.
    */
   public static class OperatingFlightInfo {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.d("acOperated", "acOperated", null, true, Collections.emptyList()),
-      m_2.j("carrierCode", "carrierCode", null, true, Collections.emptyList()),
-      m_2.j("carrierName", "carrierName", null, true, Collections.emptyList()),
-      m_2.j("flightNumber", "flightNumber", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("acOperated", "acOperated", null, true, Collections.emptyList()),
+      ResponseField.forString("carrierCode", "carrierCode", null, true, Collections.emptyList()),
+      ResponseField.forString("carrierName", "carrierName", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2015,7 +2016,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     public OperatingFlightInfo(String __typename, Boolean acOperated,
         String carrierCode, String carrierName,
         String flightNumber) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.acOperated = acOperated;
       this.carrierCode = carrierCode;
       this.carrierName = carrierName;
@@ -2042,15 +2043,15 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.flightNumber;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.c($responseFields[1], acOperated);
-          writer.g($responseFields[2], carrierCode);
-          writer.g($responseFields[3], carrierName);
-          writer.g($responseFields[4], flightNumber);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], acOperated);
+          writer.writeString($responseFields[2], carrierCode);
+          writer.writeString($responseFields[3], carrierName);
+          writer.writeString($responseFields[4], flightNumber);
         }
       };
     }
@@ -2107,14 +2108,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<OperatingFlightInfo> {
+    public static final class Mapper implements ResponseFieldMapper<OperatingFlightInfo> {
       @Override
-      public OperatingFlightInfo map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final Boolean acOperated = reader.c($responseFields[1]);
-        final String carrierCode = reader.f($responseFields[2]);
-        final String carrierName = reader.f($responseFields[3]);
-        final String flightNumber = reader.f($responseFields[4]);
+      public OperatingFlightInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean acOperated = reader.readBoolean($responseFields[1]);
+        final String carrierCode = reader.readString($responseFields[2]);
+        final String carrierName = reader.readString($responseFields[3]);
+        final String flightNumber = reader.readString($responseFields[4]);
         return new OperatingFlightInfo(__typename, acOperated, carrierCode, carrierName, flightNumber);
       }
     }
@@ -2130,29 +2131,29 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * 22 entries, indexes 0 to 21. The GMT and Local variants of each time sit next to each other,
      * so inserting one shifts the index of its partner and of every later field.
      */
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("airportCode", "airportCode", null, false, Collections.emptyList()),
-      m_2.j("arrivalTimeGMT", "arrivalTimeGMT", null, false, Collections.emptyList()),
-      m_2.j("arrivalTimeLocal", "arrivalTimeLocal", null, false, Collections.emptyList()),
-      m_2.j("arrivalTimeWindow", "arrivalTimeWindow", null, false, Collections.emptyList()),
-      m_2.j("bagDropEndGMT", "bagDropEndGMT", null, true, Collections.emptyList()),
-      m_2.j("bagDropEndLocal", "bagDropEndLocal", null, true, Collections.emptyList()),
-      m_2.j("estBoardEndGMT", "estBoardEndGMT", null, false, Collections.emptyList()),
-      m_2.j("estBoardEndLocal", "estBoardEndLocal", null, false, Collections.emptyList()),
-      m_2.j("estBoardStartGMT", "estBoardStartGMT", null, false, Collections.emptyList()),
-      m_2.j("estBoardStartLocal", "estBoardStartLocal", null, false, Collections.emptyList()),
-      m_2.j("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.emptyList()),
-      m_2.j("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.emptyList()),
-      m_2.j("gate", "gate", null, true, Collections.emptyList()),
-      m_2.j("gateClosesIn", "gateClosesIn", null, true, Collections.emptyList()),
-      m_2.j("schedBoardEndGMT", "schedBoardEndGMT", null, false, Collections.emptyList()),
-      m_2.j("schedBoardEndLocal", "schedBoardEndLocal", null, false, Collections.emptyList()),
-      m_2.j("schedBoardStartGMT", "schedBoardStartGMT", null, false, Collections.emptyList()),
-      m_2.j("schedBoardStartLocal", "schedBoardStartLocal", null, false, Collections.emptyList()),
-      m_2.j("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.emptyList()),
-      m_2.j("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.emptyList()),
-      m_2.j("terminal", "terminal", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("airportCode", "airportCode", null, false, Collections.emptyList()),
+      ResponseField.forString("arrivalTimeGMT", "arrivalTimeGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("arrivalTimeLocal", "arrivalTimeLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("arrivalTimeWindow", "arrivalTimeWindow", null, false, Collections.emptyList()),
+      ResponseField.forString("bagDropEndGMT", "bagDropEndGMT", null, true, Collections.emptyList()),
+      ResponseField.forString("bagDropEndLocal", "bagDropEndLocal", null, true, Collections.emptyList()),
+      ResponseField.forString("estBoardEndGMT", "estBoardEndGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("estBoardEndLocal", "estBoardEndLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("estBoardStartGMT", "estBoardStartGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("estBoardStartLocal", "estBoardStartLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("gate", "gate", null, true, Collections.emptyList()),
+      ResponseField.forString("gateClosesIn", "gateClosesIn", null, true, Collections.emptyList()),
+      ResponseField.forString("schedBoardEndGMT", "schedBoardEndGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("schedBoardEndLocal", "schedBoardEndLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("schedBoardStartGMT", "schedBoardStartGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("schedBoardStartLocal", "schedBoardStartLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.emptyList()),
+      ResponseField.forString("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.emptyList()),
+      ResponseField.forString("terminal", "terminal", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2216,29 +2217,29 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
         String schedBoardEndLocal, String schedBoardStartGMT,
         String schedBoardStartLocal, String scheduledTimeGMT,
         String scheduledTimeLocal, String terminal) {
-      // 17 of the 22 parameters go through g_2.c. The five stored as passed are bagDropEndGMT,
+      // 17 of the 22 parameters go through Utils.c. The five stored as passed are bagDropEndGMT,
       // bagDropEndLocal, gate, gateClosesIn and terminal.
-      this.__typename = g_2.c(__typename, "__typename == null");
-      this.airportCode = g_2.c(airportCode, "airportCode == null");
-      this.arrivalTimeGMT = g_2.c(arrivalTimeGMT, "arrivalTimeGMT == null");
-      this.arrivalTimeLocal = g_2.c(arrivalTimeLocal, "arrivalTimeLocal == null");
-      this.arrivalTimeWindow = g_2.c(arrivalTimeWindow, "arrivalTimeWindow == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.airportCode = Utils.checkNotNull(airportCode, "airportCode == null");
+      this.arrivalTimeGMT = Utils.checkNotNull(arrivalTimeGMT, "arrivalTimeGMT == null");
+      this.arrivalTimeLocal = Utils.checkNotNull(arrivalTimeLocal, "arrivalTimeLocal == null");
+      this.arrivalTimeWindow = Utils.checkNotNull(arrivalTimeWindow, "arrivalTimeWindow == null");
       this.bagDropEndGMT = bagDropEndGMT;
       this.bagDropEndLocal = bagDropEndLocal;
-      this.estBoardEndGMT = g_2.c(estBoardEndGMT, "estBoardEndGMT == null");
-      this.estBoardEndLocal = g_2.c(estBoardEndLocal, "estBoardEndLocal == null");
-      this.estBoardStartGMT = g_2.c(estBoardStartGMT, "estBoardStartGMT == null");
-      this.estBoardStartLocal = g_2.c(estBoardStartLocal, "estBoardStartLocal == null");
-      this.estimatedTimeGMT = g_2.c(estimatedTimeGMT, "estimatedTimeGMT == null");
-      this.estimatedTimeLocal = g_2.c(estimatedTimeLocal, "estimatedTimeLocal == null");
+      this.estBoardEndGMT = Utils.checkNotNull(estBoardEndGMT, "estBoardEndGMT == null");
+      this.estBoardEndLocal = Utils.checkNotNull(estBoardEndLocal, "estBoardEndLocal == null");
+      this.estBoardStartGMT = Utils.checkNotNull(estBoardStartGMT, "estBoardStartGMT == null");
+      this.estBoardStartLocal = Utils.checkNotNull(estBoardStartLocal, "estBoardStartLocal == null");
+      this.estimatedTimeGMT = Utils.checkNotNull(estimatedTimeGMT, "estimatedTimeGMT == null");
+      this.estimatedTimeLocal = Utils.checkNotNull(estimatedTimeLocal, "estimatedTimeLocal == null");
       this.gate = gate;
       this.gateClosesIn = gateClosesIn;
-      this.schedBoardEndGMT = g_2.c(schedBoardEndGMT, "schedBoardEndGMT == null");
-      this.schedBoardEndLocal = g_2.c(schedBoardEndLocal, "schedBoardEndLocal == null");
-      this.schedBoardStartGMT = g_2.c(schedBoardStartGMT, "schedBoardStartGMT == null");
-      this.schedBoardStartLocal = g_2.c(schedBoardStartLocal, "schedBoardStartLocal == null");
-      this.scheduledTimeGMT = g_2.c(scheduledTimeGMT, "scheduledTimeGMT == null");
-      this.scheduledTimeLocal = g_2.c(scheduledTimeLocal, "scheduledTimeLocal == null");
+      this.schedBoardEndGMT = Utils.checkNotNull(schedBoardEndGMT, "schedBoardEndGMT == null");
+      this.schedBoardEndLocal = Utils.checkNotNull(schedBoardEndLocal, "schedBoardEndLocal == null");
+      this.schedBoardStartGMT = Utils.checkNotNull(schedBoardStartGMT, "schedBoardStartGMT == null");
+      this.schedBoardStartLocal = Utils.checkNotNull(schedBoardStartLocal, "schedBoardStartLocal == null");
+      this.scheduledTimeGMT = Utils.checkNotNull(scheduledTimeGMT, "scheduledTimeGMT == null");
+      this.scheduledTimeLocal = Utils.checkNotNull(scheduledTimeLocal, "scheduledTimeLocal == null");
       this.terminal = terminal;
     }
 
@@ -2330,32 +2331,32 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.terminal;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportCode);
-          writer.g($responseFields[2], arrivalTimeGMT);
-          writer.g($responseFields[3], arrivalTimeLocal);
-          writer.g($responseFields[4], arrivalTimeWindow);
-          writer.g($responseFields[5], bagDropEndGMT);
-          writer.g($responseFields[6], bagDropEndLocal);
-          writer.g($responseFields[7], estBoardEndGMT);
-          writer.g($responseFields[8], estBoardEndLocal);
-          writer.g($responseFields[9], estBoardStartGMT);
-          writer.g($responseFields[10], estBoardStartLocal);
-          writer.g($responseFields[11], estimatedTimeGMT);
-          writer.g($responseFields[12], estimatedTimeLocal);
-          writer.g($responseFields[13], gate);
-          writer.g($responseFields[14], gateClosesIn);
-          writer.g($responseFields[15], schedBoardEndGMT);
-          writer.g($responseFields[16], schedBoardEndLocal);
-          writer.g($responseFields[17], schedBoardStartGMT);
-          writer.g($responseFields[18], schedBoardStartLocal);
-          writer.g($responseFields[19], scheduledTimeGMT);
-          writer.g($responseFields[20], scheduledTimeLocal);
-          writer.g($responseFields[21], terminal);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportCode);
+          writer.writeString($responseFields[2], arrivalTimeGMT);
+          writer.writeString($responseFields[3], arrivalTimeLocal);
+          writer.writeString($responseFields[4], arrivalTimeWindow);
+          writer.writeString($responseFields[5], bagDropEndGMT);
+          writer.writeString($responseFields[6], bagDropEndLocal);
+          writer.writeString($responseFields[7], estBoardEndGMT);
+          writer.writeString($responseFields[8], estBoardEndLocal);
+          writer.writeString($responseFields[9], estBoardStartGMT);
+          writer.writeString($responseFields[10], estBoardStartLocal);
+          writer.writeString($responseFields[11], estimatedTimeGMT);
+          writer.writeString($responseFields[12], estimatedTimeLocal);
+          writer.writeString($responseFields[13], gate);
+          writer.writeString($responseFields[14], gateClosesIn);
+          writer.writeString($responseFields[15], schedBoardEndGMT);
+          writer.writeString($responseFields[16], schedBoardEndLocal);
+          writer.writeString($responseFields[17], schedBoardStartGMT);
+          writer.writeString($responseFields[18], schedBoardStartLocal);
+          writer.writeString($responseFields[19], scheduledTimeGMT);
+          writer.writeString($responseFields[20], scheduledTimeLocal);
+          writer.writeString($responseFields[21], terminal);
         }
       };
     }
@@ -2482,31 +2483,31 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<OriginAirport> {
+    public static final class Mapper implements ResponseFieldMapper<OriginAirport> {
       @Override
-      public OriginAirport map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String airportCode = reader.f($responseFields[1]);
-        final String arrivalTimeGMT = reader.f($responseFields[2]);
-        final String arrivalTimeLocal = reader.f($responseFields[3]);
-        final String arrivalTimeWindow = reader.f($responseFields[4]);
-        final String bagDropEndGMT = reader.f($responseFields[5]);
-        final String bagDropEndLocal = reader.f($responseFields[6]);
-        final String estBoardEndGMT = reader.f($responseFields[7]);
-        final String estBoardEndLocal = reader.f($responseFields[8]);
-        final String estBoardStartGMT = reader.f($responseFields[9]);
-        final String estBoardStartLocal = reader.f($responseFields[10]);
-        final String estimatedTimeGMT = reader.f($responseFields[11]);
-        final String estimatedTimeLocal = reader.f($responseFields[12]);
-        final String gate = reader.f($responseFields[13]);
-        final String gateClosesIn = reader.f($responseFields[14]);
-        final String schedBoardEndGMT = reader.f($responseFields[15]);
-        final String schedBoardEndLocal = reader.f($responseFields[16]);
-        final String schedBoardStartGMT = reader.f($responseFields[17]);
-        final String schedBoardStartLocal = reader.f($responseFields[18]);
-        final String scheduledTimeGMT = reader.f($responseFields[19]);
-        final String scheduledTimeLocal = reader.f($responseFields[20]);
-        final String terminal = reader.f($responseFields[21]);
+      public OriginAirport map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
+        final String arrivalTimeGMT = reader.readString($responseFields[2]);
+        final String arrivalTimeLocal = reader.readString($responseFields[3]);
+        final String arrivalTimeWindow = reader.readString($responseFields[4]);
+        final String bagDropEndGMT = reader.readString($responseFields[5]);
+        final String bagDropEndLocal = reader.readString($responseFields[6]);
+        final String estBoardEndGMT = reader.readString($responseFields[7]);
+        final String estBoardEndLocal = reader.readString($responseFields[8]);
+        final String estBoardStartGMT = reader.readString($responseFields[9]);
+        final String estBoardStartLocal = reader.readString($responseFields[10]);
+        final String estimatedTimeGMT = reader.readString($responseFields[11]);
+        final String estimatedTimeLocal = reader.readString($responseFields[12]);
+        final String gate = reader.readString($responseFields[13]);
+        final String gateClosesIn = reader.readString($responseFields[14]);
+        final String schedBoardEndGMT = reader.readString($responseFields[15]);
+        final String schedBoardEndLocal = reader.readString($responseFields[16]);
+        final String schedBoardStartGMT = reader.readString($responseFields[17]);
+        final String schedBoardStartLocal = reader.readString($responseFields[18]);
+        final String scheduledTimeGMT = reader.readString($responseFields[19]);
+        final String scheduledTimeLocal = reader.readString($responseFields[20]);
+        final String terminal = reader.readString($responseFields[21]);
         // This argument list must follow the constructor's parameter order exactly. All 22
         // parameters are String, so a swapped pair would still compile and would put values in the
         // wrong fields without any error.
@@ -2525,25 +2526,25 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * 18 entries, indexes 0 to 17. The nested objects sit at 5, 13, 14 and 16, and paxCheckedIn is
      * the only boolean, at 9.
      */
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("barcodeData", "barcodeData", null, true, Collections.emptyList()),
-      m_2.j("bcbpID", "bcbpID", null, false, Collections.emptyList()),
-      m_2.j("documentType", "documentType", null, true, Collections.emptyList()),
-      m_2.j("firstName", "firstName", null, false, Collections.emptyList()),
-      m_2.i("frequentFlyerStatus", "frequentFlyerStatus", null, true, Collections.emptyList()),
-      m_2.j("lastName", "lastName", null, false, Collections.emptyList()),
-      m_2.j("middleName", "middleName", null, true, Collections.emptyList()),
-      m_2.j("oldbcbpID", "oldbcbpID", null, true, Collections.emptyList()),
-      m_2.d("paxCheckedIn", "paxCheckedIn", null, true, Collections.emptyList()),
-      m_2.j("paxNumber", "paxNumber", null, false, Collections.emptyList()),
-      m_2.j("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
-      m_2.j("remarks", "remarks", null, true, Collections.emptyList()),
-      m_2.i("seatInformation", "seatInformation", null, false, Collections.emptyList()),
-      m_2.i("securityIndicators", "securityIndicators", null, false, Collections.emptyList()),
-      m_2.j("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
-      m_2.i("ssr", "ssr", null, true, Collections.emptyList()),
-      m_2.j("ticketNumber", "ticketNumber", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList()),
+      ResponseField.forString("bcbpID", "bcbpID", null, false, Collections.emptyList()),
+      ResponseField.forString("documentType", "documentType", null, true, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forObject("frequentFlyerStatus", "frequentFlyerStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+      ResponseField.forString("middleName", "middleName", null, true, Collections.emptyList()),
+      ResponseField.forString("oldbcbpID", "oldbcbpID", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("paxCheckedIn", "paxCheckedIn", null, true, Collections.emptyList()),
+      ResponseField.forString("paxNumber", "paxNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("remarks", "remarks", null, true, Collections.emptyList()),
+      ResponseField.forObject("seatInformation", "seatInformation", null, false, Collections.emptyList()),
+      ResponseField.forObject("securityIndicators", "securityIndicators", null, false, Collections.emptyList()),
+      ResponseField.forString("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
+      ResponseField.forObject("ssr", "ssr", null, true, Collections.emptyList()),
+      ResponseField.forString("ticketNumber", "ticketNumber", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2595,26 +2596,26 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
         String paxNumber, String pkPassUrl, String remarks,
         SeatInformation seatInformation, SecurityIndicators securityIndicators,
         String sequenceNumber, Ssr ssr, String ticketNumber) {
-      // Eight parameters go through g_2.c, seatInformation and securityIndicators among them, so a
+      // Eight parameters go through Utils.c, seatInformation and securityIndicators among them, so a
       // Passenger always carries both nested objects.
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.barcodeData = barcodeData;
-      this.bcbpID = g_2.c(bcbpID, "bcbpID == null");
+      this.bcbpID = Utils.checkNotNull(bcbpID, "bcbpID == null");
       this.documentType = documentType;
-      this.firstName = g_2.c(firstName, "firstName == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
       this.frequentFlyerStatus = frequentFlyerStatus;
-      this.lastName = g_2.c(lastName, "lastName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
       this.middleName = middleName;
       this.oldbcbpID = oldbcbpID;
       this.paxCheckedIn = paxCheckedIn;
-      this.paxNumber = g_2.c(paxNumber, "paxNumber == null");
+      this.paxNumber = Utils.checkNotNull(paxNumber, "paxNumber == null");
       this.pkPassUrl = pkPassUrl;
       this.remarks = remarks;
-      this.seatInformation = g_2.c(seatInformation, "seatInformation == null");
-      this.securityIndicators = g_2.c(securityIndicators, "securityIndicators == null");
+      this.seatInformation = Utils.checkNotNull(seatInformation, "seatInformation == null");
+      this.securityIndicators = Utils.checkNotNull(securityIndicators, "securityIndicators == null");
       this.sequenceNumber = sequenceNumber;
       this.ssr = ssr;
-      this.ticketNumber = g_2.c(ticketNumber, "ticketNumber == null");
+      this.ticketNumber = Utils.checkNotNull(ticketNumber, "ticketNumber == null");
     }
 
     public String __typename() {
@@ -2689,30 +2690,30 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.ticketNumber;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], barcodeData);
-          writer.g($responseFields[2], bcbpID);
-          writer.g($responseFields[3], documentType);
-          writer.g($responseFields[4], firstName);
-          writer.f($responseFields[5], frequentFlyerStatus != null ? frequentFlyerStatus.marshaller() : null);
-          writer.g($responseFields[6], lastName);
-          writer.g($responseFields[7], middleName);
-          writer.g($responseFields[8], oldbcbpID);
-          writer.c($responseFields[9], paxCheckedIn);
-          writer.g($responseFields[10], paxNumber);
-          writer.g($responseFields[11], pkPassUrl);
-          writer.g($responseFields[12], remarks);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], barcodeData);
+          writer.writeString($responseFields[2], bcbpID);
+          writer.writeString($responseFields[3], documentType);
+          writer.writeString($responseFields[4], firstName);
+          writer.writeObject($responseFields[5], frequentFlyerStatus != null ? frequentFlyerStatus.marshaller() : null);
+          writer.writeString($responseFields[6], lastName);
+          writer.writeString($responseFields[7], middleName);
+          writer.writeString($responseFields[8], oldbcbpID);
+          writer.writeBoolean($responseFields[9], paxCheckedIn);
+          writer.writeString($responseFields[10], paxNumber);
+          writer.writeString($responseFields[11], pkPassUrl);
+          writer.writeString($responseFields[12], remarks);
           // seatInformation and securityIndicators are required, so their marshallers are taken
           // without the null check used for frequentFlyerStatus and ssr.
-          writer.f($responseFields[13], seatInformation.marshaller());
-          writer.f($responseFields[14], securityIndicators.marshaller());
-          writer.g($responseFields[15], sequenceNumber);
-          writer.f($responseFields[16], ssr != null ? ssr.marshaller() : null);
-          writer.g($responseFields[17], ticketNumber);
+          writer.writeObject($responseFields[13], seatInformation.marshaller());
+          writer.writeObject($responseFields[14], securityIndicators.marshaller());
+          writer.writeString($responseFields[15], sequenceNumber);
+          writer.writeObject($responseFields[16], ssr != null ? ssr.marshaller() : null);
+          writer.writeString($responseFields[17], ticketNumber);
         }
       };
     }
@@ -2827,7 +2828,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
      * Four nested mappers are created once, one per nested object field, and reused for every
      * Passenger this instance reads.
      */
-    public static final class Mapper implements n_2<Passenger> {
+    public static final class Mapper implements ResponseFieldMapper<Passenger> {
       final FrequentFlyerStatus.Mapper frequentFlyerStatusFieldMapper = new FrequentFlyerStatus.Mapper();
 
       final SeatInformation.Mapper seatInformationFieldMapper = new SeatInformation.Mapper();
@@ -2837,45 +2838,45 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       final Ssr.Mapper ssrFieldMapper = new Ssr.Mapper();
 
       @Override
-      public Passenger map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String barcodeData = reader.f($responseFields[1]);
-        final String bcbpID = reader.f($responseFields[2]);
-        final String documentType = reader.f($responseFields[3]);
-        final String firstName = reader.f($responseFields[4]);
-        final FrequentFlyerStatus frequentFlyerStatus = reader.d($responseFields[5], new p_2.c_2<FrequentFlyerStatus>() {
+      public Passenger map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String barcodeData = reader.readString($responseFields[1]);
+        final String bcbpID = reader.readString($responseFields[2]);
+        final String documentType = reader.readString($responseFields[3]);
+        final String firstName = reader.readString($responseFields[4]);
+        final FrequentFlyerStatus frequentFlyerStatus = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<FrequentFlyerStatus>() {
           @Override
-          public FrequentFlyerStatus read(p_2 reader) {
+          public FrequentFlyerStatus read(ResponseReader reader) {
             return frequentFlyerStatusFieldMapper.map(reader);
           }
         });
-        final String lastName = reader.f($responseFields[6]);
-        final String middleName = reader.f($responseFields[7]);
-        final String oldbcbpID = reader.f($responseFields[8]);
-        final Boolean paxCheckedIn = reader.c($responseFields[9]);
-        final String paxNumber = reader.f($responseFields[10]);
-        final String pkPassUrl = reader.f($responseFields[11]);
-        final String remarks = reader.f($responseFields[12]);
-        final SeatInformation seatInformation = reader.d($responseFields[13], new p_2.c_2<SeatInformation>() {
+        final String lastName = reader.readString($responseFields[6]);
+        final String middleName = reader.readString($responseFields[7]);
+        final String oldbcbpID = reader.readString($responseFields[8]);
+        final Boolean paxCheckedIn = reader.readBoolean($responseFields[9]);
+        final String paxNumber = reader.readString($responseFields[10]);
+        final String pkPassUrl = reader.readString($responseFields[11]);
+        final String remarks = reader.readString($responseFields[12]);
+        final SeatInformation seatInformation = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<SeatInformation>() {
           @Override
-          public SeatInformation read(p_2 reader) {
+          public SeatInformation read(ResponseReader reader) {
             return seatInformationFieldMapper.map(reader);
           }
         });
-        final SecurityIndicators securityIndicators = reader.d($responseFields[14], new p_2.c_2<SecurityIndicators>() {
+        final SecurityIndicators securityIndicators = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<SecurityIndicators>() {
           @Override
-          public SecurityIndicators read(p_2 reader) {
+          public SecurityIndicators read(ResponseReader reader) {
             return securityIndicatorsFieldMapper.map(reader);
           }
         });
-        final String sequenceNumber = reader.f($responseFields[15]);
-        final Ssr ssr = reader.d($responseFields[16], new p_2.c_2<Ssr>() {
+        final String sequenceNumber = reader.readString($responseFields[15]);
+        final Ssr ssr = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<Ssr>() {
           @Override
-          public Ssr read(p_2 reader) {
+          public Ssr read(ResponseReader reader) {
             return ssrFieldMapper.map(reader);
           }
         });
-        final String ticketNumber = reader.f($responseFields[17]);
+        final String ticketNumber = reader.readString($responseFields[17]);
         // Eighteen arguments in constructor order, most of them String. A swap between string
         // fields would compile and go unnoticed.
         return new Passenger(__typename, barcodeData, bcbpID, documentType, firstName, frequentFlyerStatus, lastName, middleName, oldbcbpID, paxCheckedIn, paxNumber, pkPassUrl, remarks, seatInformation, securityIndicators, sequenceNumber, ssr, ticketNumber);
@@ -2888,21 +2889,21 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * Passenger, while a present one may still have all its other fields null.
    */
   public static class FrequentFlyerStatus {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("acCoCardCode", "acCoCardCode", null, true, Collections.emptyList()),
-      m_2.j("acCoCardColour", "acCoCardColour", null, true, Collections.emptyList()),
-      m_2.j("acCoCardName", "acCoCardName", null, true, Collections.emptyList()),
-      m_2.j("acTierColour", "acTierColour", null, true, Collections.emptyList()),
-      m_2.j("acTierName", "acTierName", null, true, Collections.emptyList()),
-      m_2.j("fqtvNumber", "fqtvNumber", null, true, Collections.emptyList()),
-      m_2.j("fqtvProgramCode", "fqtvProgramCode", null, true, Collections.emptyList()),
-      m_2.j("fqtvProgramName", "fqtvProgramName", null, true, Collections.emptyList()),
-      m_2.j("printedCode", "printedCode", null, true, Collections.emptyList()),
-      m_2.j("saStatusCode", "saStatusCode", null, true, Collections.emptyList()),
-      m_2.j("saTierColour", "saTierColour", null, true, Collections.emptyList()),
-      m_2.j("saTierName", "saTierName", null, true, Collections.emptyList()),
-      m_2.j("statusCode", "statusCode", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("acCoCardCode", "acCoCardCode", null, true, Collections.emptyList()),
+      ResponseField.forString("acCoCardColour", "acCoCardColour", null, true, Collections.emptyList()),
+      ResponseField.forString("acCoCardName", "acCoCardName", null, true, Collections.emptyList()),
+      ResponseField.forString("acTierColour", "acTierColour", null, true, Collections.emptyList()),
+      ResponseField.forString("acTierName", "acTierName", null, true, Collections.emptyList()),
+      ResponseField.forString("fqtvNumber", "fqtvNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("fqtvProgramCode", "fqtvProgramCode", null, true, Collections.emptyList()),
+      ResponseField.forString("fqtvProgramName", "fqtvProgramName", null, true, Collections.emptyList()),
+      ResponseField.forString("printedCode", "printedCode", null, true, Collections.emptyList()),
+      ResponseField.forString("saStatusCode", "saStatusCode", null, true, Collections.emptyList()),
+      ResponseField.forString("saTierColour", "saTierColour", null, true, Collections.emptyList()),
+      ResponseField.forString("saTierName", "saTierName", null, true, Collections.emptyList()),
+      ResponseField.forString("statusCode", "statusCode", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2946,8 +2947,8 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
         String fqtvProgramName, String printedCode,
         String saStatusCode, String saTierColour,
         String saTierName, String statusCode) {
-      // Only __typename goes through g_2.c; the thirteen other strings are stored as passed.
-      this.__typename = g_2.c(__typename, "__typename == null");
+      // Only __typename goes through Utils.c; the thirteen other strings are stored as passed.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.acCoCardCode = acCoCardCode;
       this.acCoCardColour = acCoCardColour;
       this.acCoCardName = acCoCardName;
@@ -3019,24 +3020,24 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.statusCode;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], acCoCardCode);
-          writer.g($responseFields[2], acCoCardColour);
-          writer.g($responseFields[3], acCoCardName);
-          writer.g($responseFields[4], acTierColour);
-          writer.g($responseFields[5], acTierName);
-          writer.g($responseFields[6], fqtvNumber);
-          writer.g($responseFields[7], fqtvProgramCode);
-          writer.g($responseFields[8], fqtvProgramName);
-          writer.g($responseFields[9], printedCode);
-          writer.g($responseFields[10], saStatusCode);
-          writer.g($responseFields[11], saTierColour);
-          writer.g($responseFields[12], saTierName);
-          writer.g($responseFields[13], statusCode);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], acCoCardCode);
+          writer.writeString($responseFields[2], acCoCardColour);
+          writer.writeString($responseFields[3], acCoCardName);
+          writer.writeString($responseFields[4], acTierColour);
+          writer.writeString($responseFields[5], acTierName);
+          writer.writeString($responseFields[6], fqtvNumber);
+          writer.writeString($responseFields[7], fqtvProgramCode);
+          writer.writeString($responseFields[8], fqtvProgramName);
+          writer.writeString($responseFields[9], printedCode);
+          writer.writeString($responseFields[10], saStatusCode);
+          writer.writeString($responseFields[11], saTierColour);
+          writer.writeString($responseFields[12], saTierName);
+          writer.writeString($responseFields[13], statusCode);
         }
       };
     }
@@ -3127,23 +3128,23 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<FrequentFlyerStatus> {
+    public static final class Mapper implements ResponseFieldMapper<FrequentFlyerStatus> {
       @Override
-      public FrequentFlyerStatus map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String acCoCardCode = reader.f($responseFields[1]);
-        final String acCoCardColour = reader.f($responseFields[2]);
-        final String acCoCardName = reader.f($responseFields[3]);
-        final String acTierColour = reader.f($responseFields[4]);
-        final String acTierName = reader.f($responseFields[5]);
-        final String fqtvNumber = reader.f($responseFields[6]);
-        final String fqtvProgramCode = reader.f($responseFields[7]);
-        final String fqtvProgramName = reader.f($responseFields[8]);
-        final String printedCode = reader.f($responseFields[9]);
-        final String saStatusCode = reader.f($responseFields[10]);
-        final String saTierColour = reader.f($responseFields[11]);
-        final String saTierName = reader.f($responseFields[12]);
-        final String statusCode = reader.f($responseFields[13]);
+      public FrequentFlyerStatus map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String acCoCardCode = reader.readString($responseFields[1]);
+        final String acCoCardColour = reader.readString($responseFields[2]);
+        final String acCoCardName = reader.readString($responseFields[3]);
+        final String acTierColour = reader.readString($responseFields[4]);
+        final String acTierName = reader.readString($responseFields[5]);
+        final String fqtvNumber = reader.readString($responseFields[6]);
+        final String fqtvProgramCode = reader.readString($responseFields[7]);
+        final String fqtvProgramName = reader.readString($responseFields[8]);
+        final String printedCode = reader.readString($responseFields[9]);
+        final String saStatusCode = reader.readString($responseFields[10]);
+        final String saTierColour = reader.readString($responseFields[11]);
+        final String saTierName = reader.readString($responseFields[12]);
+        final String statusCode = reader.readString($responseFields[13]);
         // Fourteen String arguments in constructor order; their order must match the parameter
         // list.
         return new FrequentFlyerStatus(__typename, acCoCardCode, acCoCardColour, acCoCardName, acTierColour, acTierName, fqtvNumber, fqtvProgramCode, fqtvProgramName, printedCode, saStatusCode, saTierColour, saTierName, statusCode);
@@ -3156,12 +3157,12 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * name and seat number.
    */
   public static class SeatInformation {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("boardingZone", "boardingZone", null, false, Collections.emptyList()),
-      m_2.j("cabinCode", "cabinCode", null, false, Collections.emptyList()),
-      m_2.j("cabinName", "cabinName", null, false, Collections.emptyList()),
-      m_2.j("seatNumber", "seatNumber", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("boardingZone", "boardingZone", null, false, Collections.emptyList()),
+      ResponseField.forString("cabinCode", "cabinCode", null, false, Collections.emptyList()),
+      ResponseField.forString("cabinName", "cabinName", null, false, Collections.emptyList()),
+      ResponseField.forString("seatNumber", "seatNumber", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -3182,11 +3183,11 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public SeatInformation(String __typename, String boardingZone,
         String cabinCode, String cabinName, String seatNumber) {
-      this.__typename = g_2.c(__typename, "__typename == null");
-      this.boardingZone = g_2.c(boardingZone, "boardingZone == null");
-      this.cabinCode = g_2.c(cabinCode, "cabinCode == null");
-      this.cabinName = g_2.c(cabinName, "cabinName == null");
-      this.seatNumber = g_2.c(seatNumber, "seatNumber == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.boardingZone = Utils.checkNotNull(boardingZone, "boardingZone == null");
+      this.cabinCode = Utils.checkNotNull(cabinCode, "cabinCode == null");
+      this.cabinName = Utils.checkNotNull(cabinName, "cabinName == null");
+      this.seatNumber = Utils.checkNotNull(seatNumber, "seatNumber == null");
     }
 
     public String __typename() {
@@ -3209,15 +3210,15 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.seatNumber;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], boardingZone);
-          writer.g($responseFields[2], cabinCode);
-          writer.g($responseFields[3], cabinName);
-          writer.g($responseFields[4], seatNumber);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], boardingZone);
+          writer.writeString($responseFields[2], cabinCode);
+          writer.writeString($responseFields[3], cabinName);
+          writer.writeString($responseFields[4], seatNumber);
         }
       };
     }
@@ -3273,14 +3274,14 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<SeatInformation> {
+    public static final class Mapper implements ResponseFieldMapper<SeatInformation> {
       @Override
-      public SeatInformation map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String boardingZone = reader.f($responseFields[1]);
-        final String cabinCode = reader.f($responseFields[2]);
-        final String cabinName = reader.f($responseFields[3]);
-        final String seatNumber = reader.f($responseFields[4]);
+      public SeatInformation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String boardingZone = reader.readString($responseFields[1]);
+        final String cabinCode = reader.readString($responseFields[2]);
+        final String cabinName = reader.readString($responseFields[3]);
+        final String seatNumber = reader.readString($responseFields[4]);
         return new SeatInformation(__typename, boardingZone, cabinCode, cabinName, seatNumber);
       }
     }
@@ -3288,16 +3289,16 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
   /**
    * The five flags are primitive booleans, so unlike Core.meal or Lounge.lounge they have no null
-   * state. Their table entries are marked false, and no g_2.c call applies to them.
+   * state. Their table entries are marked false, and no Utils.c call applies to them.
    */
   public static class SecurityIndicators {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.d("itd", "itd", null, false, Collections.emptyList()),
-      m_2.d("iti", "iti", null, false, Collections.emptyList()),
-      m_2.d("oss", "oss", null, false, Collections.emptyList()),
-      m_2.d("prioritySecurity", "prioritySecurity", null, false, Collections.emptyList()),
-      m_2.d("tsaPreCheck", "tsaPreCheck", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("itd", "itd", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("iti", "iti", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("oss", "oss", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("prioritySecurity", "prioritySecurity", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("tsaPreCheck", "tsaPreCheck", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -3320,7 +3321,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public SecurityIndicators(String __typename, boolean itd, boolean iti, boolean oss,
         boolean prioritySecurity, boolean tsaPreCheck) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.itd = itd;
       this.iti = iti;
       this.oss = oss;
@@ -3352,16 +3353,16 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.tsaPreCheck;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.c($responseFields[1], itd);
-          writer.c($responseFields[2], iti);
-          writer.c($responseFields[3], oss);
-          writer.c($responseFields[4], prioritySecurity);
-          writer.c($responseFields[5], tsaPreCheck);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], itd);
+          writer.writeBoolean($responseFields[2], iti);
+          writer.writeBoolean($responseFields[3], oss);
+          writer.writeBoolean($responseFields[4], prioritySecurity);
+          writer.writeBoolean($responseFields[5], tsaPreCheck);
         }
       };
     }
@@ -3423,15 +3424,15 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<SecurityIndicators> {
+    public static final class Mapper implements ResponseFieldMapper<SecurityIndicators> {
       @Override
-      public SecurityIndicators map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final boolean itd = reader.c($responseFields[1]);
-        final boolean iti = reader.c($responseFields[2]);
-        final boolean oss = reader.c($responseFields[3]);
-        final boolean prioritySecurity = reader.c($responseFields[4]);
-        final boolean tsaPreCheck = reader.c($responseFields[5]);
+      public SecurityIndicators map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean itd = reader.readBoolean($responseFields[1]);
+        final boolean iti = reader.readBoolean($responseFields[2]);
+        final boolean oss = reader.readBoolean($responseFields[3]);
+        final boolean prioritySecurity = reader.readBoolean($responseFields[4]);
+        final boolean tsaPreCheck = reader.readBoolean($responseFields[5]);
         return new SecurityIndicators(__typename, itd, iti, oss, prioritySecurity, tsaPreCheck);
       }
     }
@@ -3441,10 +3442,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * additional is a list and core a single object, and either may be null.
    */
   public static class Ssr {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.h("additional", "additional", null, true, Collections.emptyList()),
-      m_2.i("core", "core", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("additional", "additional", null, true, Collections.emptyList()),
+      ResponseField.forObject("core", "core", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3461,7 +3462,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public Ssr(String __typename, List<Additional> additional,
         Core core) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.additional = additional;
       this.core = core;
     }
@@ -3478,19 +3479,19 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.core;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each additional element is cast to Additional before its marshaller is taken.
-          writer.d($responseFields[1], additional, new q.b_2() {
+          writer.writeList($responseFields[1], additional, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.b(((Additional) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Additional) value).marshaller());
             }
           });
-          writer.f($responseFields[2], core != null ? core.marshaller() : null);
+          writer.writeObject($responseFields[2], core != null ? core.marshaller() : null);
         }
       };
     }
@@ -3540,28 +3541,28 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
     /**
      * Both nested mappers are created once and reused across reads.
      */
-    public static final class Mapper implements n_2<Ssr> {
+    public static final class Mapper implements ResponseFieldMapper<Ssr> {
       final Additional.Mapper additionalFieldMapper = new Additional.Mapper();
 
       final Core.Mapper coreFieldMapper = new Core.Mapper();
 
       @Override
-      public Ssr map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final List<Additional> additional = reader.b($responseFields[1], new p_2.b_2<Additional>() {
+      public Ssr map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Additional> additional = reader.readList($responseFields[1], new ResponseReader.ListReader<Additional>() {
           @Override
-          public Additional read(p_2.a_2 listItemReader) {
-            return listItemReader.a(new p_2.c_2<Additional>() {
+          public Additional read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Additional>() {
               @Override
-              public Additional read(p_2 reader) {
+              public Additional read(ResponseReader reader) {
                 return additionalFieldMapper.map(reader);
               }
             });
           }
         });
-        final Core core = reader.d($responseFields[2], new p_2.c_2<Core>() {
+        final Core core = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Core>() {
           @Override
-          public Core read(p_2 reader) {
+          public Core read(ResponseReader reader) {
             return coreFieldMapper.map(reader);
           }
         });
@@ -3575,12 +3576,12 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * whose null stays distinct from false. All fields but __typename may be null.
    */
   public static class Core {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.i("lounge", "lounge", null, true, Collections.emptyList()),
-      m_2.d("meal", "meal", null, true, Collections.emptyList()),
-      m_2.d("wheelchair", "wheelchair", null, true, Collections.emptyList()),
-      m_2.i("wheelchairInfo", "wheelchairInfo", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("lounge", "lounge", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("meal", "meal", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("wheelchair", "wheelchair", null, true, Collections.emptyList()),
+      ResponseField.forObject("wheelchairInfo", "wheelchairInfo", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3601,7 +3602,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public Core(String __typename, Lounge lounge, Boolean meal,
         Boolean wheelchair, WheelchairInfo wheelchairInfo) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lounge = lounge;
       this.meal = meal;
       this.wheelchair = wheelchair;
@@ -3628,17 +3629,17 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.wheelchairInfo;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The two nested objects are written as null when absent; the two Boolean values go
           // straight to writer.c, null included.
-          writer.f($responseFields[1], lounge != null ? lounge.marshaller() : null);
-          writer.c($responseFields[2], meal);
-          writer.c($responseFields[3], wheelchair);
-          writer.f($responseFields[4], wheelchairInfo != null ? wheelchairInfo.marshaller() : null);
+          writer.writeObject($responseFields[1], lounge != null ? lounge.marshaller() : null);
+          writer.writeBoolean($responseFields[2], meal);
+          writer.writeBoolean($responseFields[3], wheelchair);
+          writer.writeObject($responseFields[4], wheelchairInfo != null ? wheelchairInfo.marshaller() : null);
         }
       };
     }
@@ -3693,25 +3694,25 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<Core> {
+    public static final class Mapper implements ResponseFieldMapper<Core> {
       final Lounge.Mapper loungeFieldMapper = new Lounge.Mapper();
 
       final WheelchairInfo.Mapper wheelchairInfoFieldMapper = new WheelchairInfo.Mapper();
 
       @Override
-      public Core map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final Lounge lounge = reader.d($responseFields[1], new p_2.c_2<Lounge>() {
+      public Core map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Lounge lounge = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Lounge>() {
           @Override
-          public Lounge read(p_2 reader) {
+          public Lounge read(ResponseReader reader) {
             return loungeFieldMapper.map(reader);
           }
         });
-        final Boolean meal = reader.c($responseFields[2]);
-        final Boolean wheelchair = reader.c($responseFields[3]);
-        final WheelchairInfo wheelchairInfo = reader.d($responseFields[4], new p_2.c_2<WheelchairInfo>() {
+        final Boolean meal = reader.readBoolean($responseFields[2]);
+        final Boolean wheelchair = reader.readBoolean($responseFields[3]);
+        final WheelchairInfo wheelchairInfo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<WheelchairInfo>() {
           @Override
-          public WheelchairInfo read(p_2 reader) {
+          public WheelchairInfo read(ResponseReader reader) {
             return wheelchairInfoFieldMapper.map(reader);
           }
         });
@@ -3725,11 +3726,11 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * Core.lounge object that contains it.
    */
   public static class Lounge {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("code", "code", null, true, Collections.emptyList()),
-      m_2.j("description", "description", null, true, Collections.emptyList()),
-      m_2.d("lounge", "lounge", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("lounge", "lounge", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3748,7 +3749,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public Lounge(String __typename, String code, String description,
         Boolean lounge) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
       this.description = description;
       this.lounge = lounge;
@@ -3770,15 +3771,15 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.lounge;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], code);
-          writer.g($responseFields[2], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], description);
           // The Boolean lounge is written with writer.c, after the two strings.
-          writer.c($responseFields[3], lounge);
+          writer.writeBoolean($responseFields[3], lounge);
         }
       };
     }
@@ -3829,13 +3830,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<Lounge> {
+    public static final class Mapper implements ResponseFieldMapper<Lounge> {
       @Override
-      public Lounge map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String code = reader.f($responseFields[1]);
-        final String description = reader.f($responseFields[2]);
-        final Boolean lounge = reader.c($responseFields[3]);
+      public Lounge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final Boolean lounge = reader.readBoolean($responseFields[3]);
         return new Lounge(__typename, code, description, lounge);
       }
     }
@@ -3846,10 +3847,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * null.
    */
   public static class WheelchairInfo {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.d("wheelchairAssistance", "wheelchairAssistance", null, true, Collections.emptyList()),
-      m_2.h("wheelchairs", "wheelchairs", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("wheelchairAssistance", "wheelchairAssistance", null, true, Collections.emptyList()),
+      ResponseField.forList("wheelchairs", "wheelchairs", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3866,7 +3867,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public WheelchairInfo(String __typename, Boolean wheelchairAssistance,
         List<Wheelchair> wheelchairs) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.wheelchairAssistance = wheelchairAssistance;
       this.wheelchairs = wheelchairs;
     }
@@ -3883,17 +3884,17 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.wheelchairs;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.c($responseFields[1], wheelchairAssistance);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], wheelchairAssistance);
           // Each element is cast to Wheelchair, so the list may hold only Wheelchair values.
-          writer.d($responseFields[2], wheelchairs, new q.b_2() {
+          writer.writeList($responseFields[2], wheelchairs, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, q.a_2 listItemWriter) {
-              listItemWriter.b(((Wheelchair) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Wheelchair) value).marshaller());
             }
           });
         }
@@ -3942,22 +3943,22 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<WheelchairInfo> {
+    public static final class Mapper implements ResponseFieldMapper<WheelchairInfo> {
       /**
        * One Wheelchair.Mapper is reused for every list element.
        */
       final Wheelchair.Mapper wheelchairFieldMapper = new Wheelchair.Mapper();
 
       @Override
-      public WheelchairInfo map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final Boolean wheelchairAssistance = reader.c($responseFields[1]);
-        final List<Wheelchair> wheelchairs = reader.b($responseFields[2], new p_2.b_2<Wheelchair>() {
+      public WheelchairInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean wheelchairAssistance = reader.readBoolean($responseFields[1]);
+        final List<Wheelchair> wheelchairs = reader.readList($responseFields[2], new ResponseReader.ListReader<Wheelchair>() {
           @Override
-          public Wheelchair read(p_2.a_2 listItemReader) {
-            return listItemReader.a(new p_2.c_2<Wheelchair>() {
+          public Wheelchair read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Wheelchair>() {
               @Override
-              public Wheelchair read(p_2 reader) {
+              public Wheelchair read(ResponseReader reader) {
                 return wheelchairFieldMapper.map(reader);
               }
             });
@@ -3972,10 +3973,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * A code and a description, both optional. Only __typename is required.
    */
   public static class Wheelchair {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("code", "code", null, true, Collections.emptyList()),
-      m_2.j("description", "description", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3992,7 +3993,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public Wheelchair(String __typename, String code,
         String description) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
       this.description = description;
     }
@@ -4009,13 +4010,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.description;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], code);
-          writer.g($responseFields[2], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], description);
         }
       };
     }
@@ -4062,12 +4063,12 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<Wheelchair> {
+    public static final class Mapper implements ResponseFieldMapper<Wheelchair> {
       @Override
-      public Wheelchair map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String code = reader.f($responseFields[1]);
-        final String description = reader.f($responseFields[2]);
+      public Wheelchair map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
         return new Wheelchair(__typename, code, description);
       }
     }
@@ -4078,10 +4079,10 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
    * required.
    */
   public static class Additional {
-    static final m_2[] $responseFields = {
-      m_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      m_2.j("applicability", "applicability", null, true, Collections.emptyList()),
-      m_2.j("name", "name", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("applicability", "applicability", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -4098,7 +4099,7 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
 
     public Additional(String __typename, String applicability,
         String name) {
-      this.__typename = g_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.applicability = applicability;
       this.name = name;
     }
@@ -4115,13 +4116,13 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return this.name;
     }
 
-    public o_2 marshaller() {
-      return new o_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(q writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], applicability);
-          writer.g($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], applicability);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -4170,12 +4171,12 @@ public final class GetebpV44Query implements j_2<GetebpV44Query.Data, GetebpV44Q
       return $hashCode;
     }
 
-    public static final class Mapper implements n_2<Additional> {
+    public static final class Mapper implements ResponseFieldMapper<Additional> {
       @Override
-      public Additional map(p_2 reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String applicability = reader.f($responseFields[1]);
-        final String name = reader.f($responseFields[2]);
+      public Additional map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String applicability = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new Additional(__typename, applicability, name);
       }
     }

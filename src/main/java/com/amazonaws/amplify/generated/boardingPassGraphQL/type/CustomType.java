@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
-import cl.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Builtin Scalar Types

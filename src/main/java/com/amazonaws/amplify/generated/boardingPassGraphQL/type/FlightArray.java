@@ -1,14 +1,15 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
-import cl.WeldaLiaAdapter;
-import cl.EmptyProfileListAdapter;
-import cl.LiveDataCallbackObserver;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import el.WeldaLiaListViewModel;
+
 
 import java.io.IOException;
 
-public final class FlightArray implements LiveDataCallbackObserver {
+public final class FlightArray implements UnmodifiableMapBuilder {
   /**
    * Plain Strings with no defined flag, unlike the optional inputs. Marshal always writes both
    * fields.
@@ -27,10 +28,10 @@ public final class FlightArray implements LiveDataCallbackObserver {
   }
 
   @Override
-  public WeldaLiaAdapter marshaller() {
-    return new WeldaLiaAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("language", FlightArray.this.language);
         writer.writeString("url", FlightArray.this.url);
       }
@@ -65,8 +66,8 @@ public final class FlightArray implements LiveDataCallbackObserver {
 
     public FlightArray build() {
       // Both fields are required. They are checked here before the object is constructed.
-      WeldaLiaListViewModel.checkNotNull(language, "language == null");
-      WeldaLiaListViewModel.checkNotNull(url, "url == null");
+      Utils.checkNotNull(language, "language == null");
+      Utils.checkNotNull(url, "url == null");
       return new FlightArray(language, url);
     }
   }

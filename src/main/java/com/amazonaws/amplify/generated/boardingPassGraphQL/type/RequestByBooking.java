@@ -1,25 +1,26 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
-import cl.WeldaLiaAdapter;
-import cl.EmptyProfileListAdapter;
-import cl.LiveDataCallbackObserver;
-import cl.ProfileRowAdapter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 
 import java.io.IOException;
 import java.util.List;
 
-public final class RequestByBooking implements LiveDataCallbackObserver {
+public final class RequestByBooking implements UnmodifiableMapBuilder {
   /**
    * Every field is optional and wrapped with a defined flag. Only defined fields are marshalled.
    */
-  private final ProfileRowAdapter pnr;
+  private final Input pnr;
 
-  private final ProfileRowAdapter lastName;
+  private final Input lastName;
 
-  private final ProfileRowAdapter filterJourneyElementIDs;
+  private final Input filterJourneyElementIDs;
 
-  RequestByBooking(ProfileRowAdapter pnr, ProfileRowAdapter lastName,
-      ProfileRowAdapter filterJourneyElementIDs) {
+  RequestByBooking(Input pnr, Input lastName,
+      Input filterJourneyElementIDs) {
     this.pnr = pnr;
     this.lastName = lastName;
     this.filterJourneyElementIDs = filterJourneyElementIDs;
@@ -38,10 +39,10 @@ public final class RequestByBooking implements LiveDataCallbackObserver {
   }
 
   @Override
-  public WeldaLiaAdapter marshaller() {
-    return new WeldaLiaAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (RequestByBooking.this.pnr.defined) {
           writer.writeString("pnr", (String)RequestByBooking.this.pnr.value);
         }
@@ -51,9 +52,9 @@ public final class RequestByBooking implements LiveDataCallbackObserver {
         if (RequestByBooking.this.filterJourneyElementIDs.defined) {
           // A defined but null list reaches writeList as null instead of a ListWriter. The loop
           // below would throw NullPointerException on a null list.
-          writer.writeList("filterJourneyElementIDs", RequestByBooking.this.filterJourneyElementIDs.value != null ? new EmptyProfileListAdapter.ListWriter() {
+          writer.writeList("filterJourneyElementIDs", RequestByBooking.this.filterJourneyElementIDs.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(EmptyProfileListAdapter.ListItemWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Items are written in list order, with no deduplication or null filtering. An empty
               // list writes no items.
               for (String $item : (List<String>)RequestByBooking.this.filterJourneyElementIDs.value) {
@@ -78,27 +79,27 @@ public final class RequestByBooking implements LiveDataCallbackObserver {
   }
 
   public static final class Builder {
-    private ProfileRowAdapter pnr = ProfileRowAdapter.empty();
+    private Input pnr = Input.absent();
 
-    private ProfileRowAdapter lastName = ProfileRowAdapter.empty();
+    private Input lastName = Input.absent();
 
-    private ProfileRowAdapter filterJourneyElementIDs = ProfileRowAdapter.empty();
+    private Input filterJourneyElementIDs = Input.absent();
 
     Builder() {
     }
 
     public Builder pnr(String pnr) {
-      this.pnr = ProfileRowAdapter.of(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = ProfileRowAdapter.of(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder filterJourneyElementIDs(List<String> filterJourneyElementIDs) {
-      this.filterJourneyElementIDs = ProfileRowAdapter.of(filterJourneyElementIDs);
+      this.filterJourneyElementIDs = Input.fromNullable(filterJourneyElementIDs);
       return this;
     }
 

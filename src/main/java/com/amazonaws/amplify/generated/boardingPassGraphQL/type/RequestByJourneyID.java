@@ -1,22 +1,23 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
-import cl.WeldaLiaAdapter;
-import cl.EmptyProfileListAdapter;
-import cl.LiveDataCallbackObserver;
-import cl.ProfileRowAdapter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 
 import java.io.IOException;
 import java.util.List;
 
-public final class RequestByJourneyID implements LiveDataCallbackObserver {
+public final class RequestByJourneyID implements UnmodifiableMapBuilder {
   /**
    * Both fields are optional. Each is written only when its wrapper is defined.
    */
-  private final ProfileRowAdapter journeyID;
+  private final Input journeyID;
 
-  private final ProfileRowAdapter filterJourneyElementIDs;
+  private final Input filterJourneyElementIDs;
 
-  RequestByJourneyID(ProfileRowAdapter journeyID, ProfileRowAdapter filterJourneyElementIDs) {
+  RequestByJourneyID(Input journeyID, Input filterJourneyElementIDs) {
     this.journeyID = journeyID;
     this.filterJourneyElementIDs = filterJourneyElementIDs;
   }
@@ -34,19 +35,19 @@ public final class RequestByJourneyID implements LiveDataCallbackObserver {
   }
 
   @Override
-  public WeldaLiaAdapter marshaller() {
-    return new WeldaLiaAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (RequestByJourneyID.this.journeyID.defined) {
           writer.writeString("journeyID", (String)RequestByJourneyID.this.journeyID.value);
         }
         if (RequestByJourneyID.this.filterJourneyElementIDs.defined) {
           // A null list that is defined is passed to writeList as null rather than iterated.
           // Iterating it would throw NullPointerException.
-          writer.writeList("filterJourneyElementIDs", RequestByJourneyID.this.filterJourneyElementIDs.value != null ? new EmptyProfileListAdapter.ListWriter() {
+          writer.writeList("filterJourneyElementIDs", RequestByJourneyID.this.filterJourneyElementIDs.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(EmptyProfileListAdapter.ListItemWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Items keep their list order, with nothing removed or deduplicated.
               for (String $item : (List<String>)RequestByJourneyID.this.filterJourneyElementIDs.value) {
                 listItemWriter.writeString($item);
@@ -63,20 +64,20 @@ public final class RequestByJourneyID implements LiveDataCallbackObserver {
   }
 
   public static final class Builder {
-    private ProfileRowAdapter journeyID = ProfileRowAdapter.empty();
+    private Input journeyID = Input.absent();
 
-    private ProfileRowAdapter filterJourneyElementIDs = ProfileRowAdapter.empty();
+    private Input filterJourneyElementIDs = Input.absent();
 
     Builder() {
     }
 
     public Builder journeyID(String journeyID) {
-      this.journeyID = ProfileRowAdapter.of(journeyID);
+      this.journeyID = Input.fromNullable(journeyID);
       return this;
     }
 
     public Builder filterJourneyElementIDs(List<String> filterJourneyElementIDs) {
-      this.filterJourneyElementIDs = ProfileRowAdapter.of(filterJourneyElementIDs);
+      this.filterJourneyElementIDs = Input.fromNullable(filterJourneyElementIDs);
       return this;
     }
 

@@ -1,24 +1,25 @@
 package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
 
-import graphql.Action;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
 /**
  * Input for a check-in actions request. lastName and bookingReference are required plain Strings,
- * and language is optional and wrapped in an Action.
+ * and language is optional and wrapped in an Input.
  */
 public final class CheckInActionsInput {
-  private final Action language;
+  private final Input language;
 
   private final String lastName;
 
   private final String bookingReference;
 
-  CheckInActionsInput(Action language, String lastName, String bookingReference) {
+  CheckInActionsInput(Input language, String lastName, String bookingReference) {
     this.language = language;
     this.lastName = lastName;
     this.bookingReference = bookingReference;
@@ -34,7 +35,7 @@ public final class CheckInActionsInput {
 
   /**
    * Casts the wrapped value. No default language is supplied here, so an unset language gives back
-   * whatever Action.empty() holds.
+   * whatever Input.absent() holds.
    */
   public String language() {
     return (String) this.language.value;
@@ -61,7 +62,7 @@ public final class CheckInActionsInput {
   }
 
   public static final class Builder {
-    private Action language = Action.empty();
+    private Input language = Input.absent();
 
     private String lastName;
 
@@ -77,7 +78,7 @@ public final class CheckInActionsInput {
 
     /**
      * lastName and bookingReference are null-checked before construction. language may stay
-     * Action.empty().
+     * Input.absent().
      */
     public CheckInActionsInput build() {
       Utils.checkNotNull(this.lastName, "lastName == null");
@@ -86,7 +87,7 @@ public final class CheckInActionsInput {
     }
 
     public Builder language(String language) {
-      this.language = Action.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

@@ -1,12 +1,13 @@
 package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Pairs each custom GraphQL scalar name with the Java class its values are carried as. typeName
  * returns the name exactly as spelled, and its case matters.
  */
-public enum CustomType implements BagStatusBarData {
+public enum CustomType implements ScalarType {
   ID {
     @Override
     public String typeName() {

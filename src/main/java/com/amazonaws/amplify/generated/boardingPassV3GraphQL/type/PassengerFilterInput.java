@@ -1,21 +1,22 @@
 package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
 
-import graphql.Action;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Filter with two optional fields. A field never set in the builder keeps Action.empty() and is
+ * Filter with two optional fields. A field never set in the builder keeps Input.absent() and is
  * written only if its isDefined flag is set.
  */
 public final class PassengerFilterInput {
-  private final Action journeyElementID;
+  private final Input journeyElementID;
 
-  private final Action fullName;
+  private final Input fullName;
 
-  PassengerFilterInput(Action journeyElementID, Action fullName) {
+  PassengerFilterInput(Input journeyElementID, Input fullName) {
     this.journeyElementID = journeyElementID;
     this.fullName = fullName;
   }
@@ -48,9 +49,9 @@ public final class PassengerFilterInput {
   }
 
   public static final class Builder {
-    private Action journeyElementID = Action.empty();
+    private Input journeyElementID = Input.absent();
 
-    private Action fullName = Action.empty();
+    private Input fullName = Input.absent();
 
     Builder() {
     }
@@ -60,12 +61,12 @@ public final class PassengerFilterInput {
     }
 
     public Builder fullName(PassengerNameFilterInput fullName) {
-      this.fullName = Action.of(fullName);
+      this.fullName = Input.fromNullable(fullName);
       return this;
     }
 
     public Builder journeyElementID(String journeyElementID) {
-      this.journeyElementID = Action.of(journeyElementID);
+      this.journeyElementID = Input.fromNullable(journeyElementID);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
 
-import graphql.Action;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,11 +12,11 @@ import java.io.IOException;
  * with no fields.
  */
 public final class PassengerNameFilterInput {
-  private final Action firstName;
+  private final Input firstName;
 
-  private final Action lastName;
+  private final Input lastName;
 
-  PassengerNameFilterInput(Action firstName, Action lastName) {
+  PassengerNameFilterInput(Input firstName, Input lastName) {
     this.firstName = firstName;
     this.lastName = lastName;
   }
@@ -48,9 +49,9 @@ public final class PassengerNameFilterInput {
   }
 
   public static final class Builder {
-    private Action firstName = Action.empty();
+    private Input firstName = Input.absent();
 
-    private Action lastName = Action.empty();
+    private Input lastName = Input.absent();
 
     Builder() {
     }
@@ -60,12 +61,12 @@ public final class PassengerNameFilterInput {
     }
 
     public Builder firstName(String firstName) {
-      this.firstName = Action.of(firstName);
+      this.firstName = Input.fromNullable(firstName);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Action.of(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
   }

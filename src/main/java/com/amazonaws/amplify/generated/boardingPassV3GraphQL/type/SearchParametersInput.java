@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.boardingPassV3GraphQL.type;
 
-import graphql.Action;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,22 +13,22 @@ import java.util.List;
  * no field set is accepted and marshals with no fields written.
  */
 public final class SearchParametersInput {
-  private final Action language;
+  private final Input language;
 
-  private final Action lastName;
+  private final Input lastName;
 
-  private final Action bookingReference;
+  private final Input bookingReference;
 
-  private final Action journeyId;
+  private final Input journeyId;
 
-  private final Action ticketNumber;
+  private final Input ticketNumber;
 
-  private final Action source;
+  private final Input source;
 
-  private final Action passengers;
+  private final Input passengers;
 
-  SearchParametersInput(Action language, Action lastName, Action bookingReference,
-      Action journeyId, Action ticketNumber, Action source, Action passengers) {
+  SearchParametersInput(Input language, Input lastName, Input bookingReference,
+      Input journeyId, Input ticketNumber, Input source, Input passengers) {
     this.language = language;
     this.lastName = lastName;
     this.bookingReference = bookingReference;
@@ -117,25 +118,25 @@ public final class SearchParametersInput {
   }
 
   public static final class Builder {
-    private Action language = Action.empty();
+    private Input language = Input.absent();
 
-    private Action lastName = Action.empty();
+    private Input lastName = Input.absent();
 
-    private Action bookingReference = Action.empty();
+    private Input bookingReference = Input.absent();
 
-    private Action journeyId = Action.empty();
+    private Input journeyId = Input.absent();
 
-    private Action ticketNumber = Action.empty();
+    private Input ticketNumber = Input.absent();
 
-    private Action source = Action.empty();
+    private Input source = Input.absent();
 
-    private Action passengers = Action.empty();
+    private Input passengers = Input.absent();
 
     Builder() {
     }
 
     public Builder bookingReference(String bookingReference) {
-      this.bookingReference = Action.of(bookingReference);
+      this.bookingReference = Input.fromNullable(bookingReference);
       return this;
     }
 
@@ -144,32 +145,32 @@ public final class SearchParametersInput {
     }
 
     public Builder journeyId(String journeyId) {
-      this.journeyId = Action.of(journeyId);
+      this.journeyId = Input.fromNullable(journeyId);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Action.of(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder passengers(List<PassengerFilterInput> passengers) {
-      this.passengers = Action.of(passengers);
+      this.passengers = Input.fromNullable(passengers);
       return this;
     }
 
     public Builder source(String source) {
-      this.source = Action.of(source);
+      this.source = Input.fromNullable(source);
       return this;
     }
 
     public Builder ticketNumber(String ticketNumber) {
-      this.ticketNumber = Action.of(ticketNumber);
+      this.ticketNumber = Input.fromNullable(ticketNumber);
       return this;
     }
   }

@@ -1,13 +1,14 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.graphql;
 
-import graphqlapi.GraphqlQuery2;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+
 
 import java.util.Collections;
 
@@ -15,7 +16,7 @@ import java.util.Collections;
  * Query with no arguments that asks only for the top-level id. Its result type and wrapped data
  * type are the same Data class, so wrapData hands back its argument unchanged.
  */
-public final class IdQuery implements GraphqlQuery2<IdQuery.Data, IdQuery.Data, Operation.OperationVariables> {
+public final class IdQuery implements Query<IdQuery.Data, IdQuery.Data, Operation.Variables> {
   public static final String OPERATION_DEFINITION = "query Id {\n"
       + "  id\n"
       + "}";
@@ -38,7 +39,7 @@ public final class IdQuery implements GraphqlQuery2<IdQuery.Data, IdQuery.Data, 
   /**
    * Always the shared empty set, since the document declares no variables.
    */
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -53,7 +54,7 @@ public final class IdQuery implements GraphqlQuery2<IdQuery.Data, IdQuery.Data, 
   }
 
   @Override
-  public Operation.OperationVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -89,7 +90,7 @@ public final class IdQuery implements GraphqlQuery2<IdQuery.Data, IdQuery.Data, 
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Index 0 is the only descriptor. marshal and Mapper both use it, so they read and write the
      * same field.
@@ -115,8 +116,8 @@ public final class IdQuery implements GraphqlQuery2<IdQuery.Data, IdQuery.Data, 
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], id);

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.Action2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,14 +12,14 @@ import java.io.IOException;
  * package-private, so instances come from Builder.
  */
 public final class ActionObject {
-  private final Action2<String> number;
+  private final Input<String> number;
 
-  private final Action2<String> buttonLabel;
+  private final Input<String> buttonLabel;
 
-  private final Action2<String> action;
+  private final Input<String> action;
 
-  ActionObject(Action2<String> number, Action2<String> buttonLabel,
-      Action2<String> action) {
+  ActionObject(Input<String> number, Input<String> buttonLabel,
+      Input<String> action) {
     this.number = number;
     this.buttonLabel = buttonLabel;
     this.action = action;
@@ -63,17 +64,17 @@ public final class ActionObject {
     /**
      * Every field starts absent; calling a setter again replaces the earlier holder.
      */
-    private Action2<String> number = Action2.absent();
+    private Input<String> number = Input.absent();
 
-    private Action2<String> buttonLabel = Action2.absent();
+    private Input<String> buttonLabel = Input.absent();
 
-    private Action2<String> action = Action2.absent();
+    private Input<String> action = Input.absent();
 
     Builder() {
     }
 
     public Builder action(String action) {
-      this.action = Action2.of(action);
+      this.action = Input.fromNullable(action);
       return this;
     }
 
@@ -82,12 +83,12 @@ public final class ActionObject {
     }
 
     public Builder buttonLabel(String buttonLabel) {
-      this.buttonLabel = Action2.of(buttonLabel);
+      this.buttonLabel = Input.fromNullable(buttonLabel);
       return this;
     }
 
     public Builder number(String number) {
-      this.number = Action2.of(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
   }

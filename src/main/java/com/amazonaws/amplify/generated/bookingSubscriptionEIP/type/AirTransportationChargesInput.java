@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.Action2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,19 +13,19 @@ import java.util.List;
  * its value.
  */
 public final class AirTransportationChargesInput {
-  private final Action2<List<BaseFareInput>> baseFare;
+  private final Input<List<BaseFareInput>> baseFare;
 
-  private final Action2<List<FeeInput>> fee;
+  private final Input<List<FeeInput>> fee;
 
-  private final Action2<List<SurchargesInput>> surcharge;
+  private final Input<List<SurchargesInput>> surcharge;
 
-  private final Action2<List<TaxInput>> tax;
+  private final Input<List<TaxInput>> tax;
 
-  private final Action2<List<TotalBeforeOptionsInput>> totalAir;
+  private final Input<List<TotalBeforeOptionsInput>> totalAir;
 
-  AirTransportationChargesInput(Action2<List<BaseFareInput>> baseFare,
-     Action2<List<FeeInput>> fee, Action2<List<SurchargesInput>> surcharge,
-     Action2<List<TaxInput>> tax, Action2<List<TotalBeforeOptionsInput>> totalAir) {
+  AirTransportationChargesInput(Input<List<BaseFareInput>> baseFare,
+     Input<List<FeeInput>> fee, Input<List<SurchargesInput>> surcharge,
+     Input<List<TaxInput>> tax, Input<List<TotalBeforeOptionsInput>> totalAir) {
     this.baseFare = baseFare;
     this.fee = fee;
     this.surcharge = surcharge;
@@ -124,21 +125,21 @@ public final class AirTransportationChargesInput {
      * All lists start absent. A setter wraps whatever list it is given, and calling it again
      * replaces the earlier one.
      */
-    private Action2<List<BaseFareInput>> baseFare = Action2.absent();
+    private Input<List<BaseFareInput>> baseFare = Input.absent();
 
-    private Action2<List<FeeInput>> fee = Action2.absent();
+    private Input<List<FeeInput>> fee = Input.absent();
 
-    private Action2<List<SurchargesInput>> surcharge = Action2.absent();
+    private Input<List<SurchargesInput>> surcharge = Input.absent();
 
-    private Action2<List<TaxInput>> tax = Action2.absent();
+    private Input<List<TaxInput>> tax = Input.absent();
 
-    private Action2<List<TotalBeforeOptionsInput>> totalAir = Action2.absent();
+    private Input<List<TotalBeforeOptionsInput>> totalAir = Input.absent();
 
     Builder() {
     }
 
     public Builder baseFare(List<BaseFareInput> baseFare) {
-      this.baseFare = Action2.of(baseFare);
+      this.baseFare = Input.fromNullable(baseFare);
       return this;
     }
 
@@ -147,22 +148,22 @@ public final class AirTransportationChargesInput {
     }
 
     public Builder fee(List<FeeInput> fee) {
-      this.fee = Action2.of(fee);
+      this.fee = Input.fromNullable(fee);
       return this;
     }
 
     public Builder surcharge(List<SurchargesInput> surcharge) {
-      this.surcharge = Action2.of(surcharge);
+      this.surcharge = Input.fromNullable(surcharge);
       return this;
     }
 
     public Builder tax(List<TaxInput> tax) {
-      this.tax = Action2.of(tax);
+      this.tax = Input.fromNullable(tax);
       return this;
     }
 
     public Builder totalAir(List<TotalBeforeOptionsInput> totalAir) {
-      this.totalAir = Action2.of(totalAir);
+      this.totalAir = Input.fromNullable(totalAir);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.Action2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,14 +11,14 @@ import java.io.IOException;
  * amount and code are integers and name is text. Each is sent only if its setter was called.
  */
 public final class AncillaryOptionsInput {
-  private final Action2<Integer> amount;
+  private final Input<Integer> amount;
 
-  private final Action2<Integer> code;
+  private final Input<Integer> code;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  AncillaryOptionsInput(Action2<Integer> amount, Action2<Integer> code,
-      Action2<String> name) {
+  AncillaryOptionsInput(Input<Integer> amount, Input<Integer> code,
+      Input<String> name) {
     this.amount = amount;
     this.code = code;
     this.name = name;
@@ -63,17 +64,17 @@ public final class AncillaryOptionsInput {
      * Every field starts absent. The constructor is package-private, so build() is the only way to
      * get an instance.
      */
-    private Action2<Integer> amount = Action2.absent();
+    private Input<Integer> amount = Input.absent();
 
-    private Action2<Integer> code = Action2.absent();
+    private Input<Integer> code = Input.absent();
 
-    private Action2<String> name = Action2.absent();
+    private Input<String> name = Input.absent();
 
     Builder() {
     }
 
     public Builder amount(Integer amount) {
-      this.amount = Action2.of(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
@@ -82,12 +83,12 @@ public final class AncillaryOptionsInput {
     }
 
     public Builder code(Integer code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.Action2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,24 +13,24 @@ import java.util.List;
  * package-private, so instances come from Builder.
  */
 public final class BaseFareInput {
-  private final Action2<String> cabinName;
+  private final Input<String> cabinName;
 
-  private final Action2<String> destination;
+  private final Input<String> destination;
 
-  private final Action2<String> fareFamily;
+  private final Input<String> fareFamily;
 
-  private final Action2<String> origin;
+  private final Input<String> origin;
 
-  private final Action2<List<BaseFarePassengerInput>> passenger;
+  private final Input<List<BaseFarePassengerInput>> passenger;
 
-  private final Action2<String> shortCabin;
+  private final Input<String> shortCabin;
 
-  private final Action2<String> shortFareFamily;
+  private final Input<String> shortFareFamily;
 
-  BaseFareInput(Action2<String> cabinName, Action2<String> destination,
-      Action2<String> fareFamily, Action2<String> origin,
-      Action2<List<BaseFarePassengerInput>> passenger, Action2<String> shortCabin,
-      Action2<String> shortFareFamily) {
+  BaseFareInput(Input<String> cabinName, Input<String> destination,
+      Input<String> fareFamily, Input<String> origin,
+      Input<List<BaseFarePassengerInput>> passenger, Input<String> shortCabin,
+      Input<String> shortFareFamily) {
     this.cabinName = cabinName;
     this.destination = destination;
     this.fareFamily = fareFamily;
@@ -116,19 +117,19 @@ public final class BaseFareInput {
     /**
      * Every field starts absent, and a later call to the same setter overwrites the earlier value.
      */
-    private Action2<String> cabinName = Action2.absent();
+    private Input<String> cabinName = Input.absent();
 
-    private Action2<String> destination = Action2.absent();
+    private Input<String> destination = Input.absent();
 
-    private Action2<String> fareFamily = Action2.absent();
+    private Input<String> fareFamily = Input.absent();
 
-    private Action2<String> origin = Action2.absent();
+    private Input<String> origin = Input.absent();
 
-    private Action2<List<BaseFarePassengerInput>> passenger = Action2.absent();
+    private Input<List<BaseFarePassengerInput>> passenger = Input.absent();
 
-    private Action2<String> shortCabin = Action2.absent();
+    private Input<String> shortCabin = Input.absent();
 
-    private Action2<String> shortFareFamily = Action2.absent();
+    private Input<String> shortFareFamily = Input.absent();
 
     Builder() {
     }
@@ -138,37 +139,37 @@ public final class BaseFareInput {
     }
 
     public Builder cabinName(String cabinName) {
-      this.cabinName = Action2.of(cabinName);
+      this.cabinName = Input.fromNullable(cabinName);
       return this;
     }
 
     public Builder destination(String destination) {
-      this.destination = Action2.of(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder fareFamily(String fareFamily) {
-      this.fareFamily = Action2.of(fareFamily);
+      this.fareFamily = Input.fromNullable(fareFamily);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 
     public Builder passenger(List<BaseFarePassengerInput> passenger) {
-      this.passenger = Action2.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
 
     public Builder shortCabin(String shortCabin) {
-      this.shortCabin = Action2.of(shortCabin);
+      this.shortCabin = Input.fromNullable(shortCabin);
       return this;
     }
 
     public Builder shortFareFamily(String shortFareFamily) {
-      this.shortFareFamily = Action2.of(shortFareFamily);
+      this.shortFareFamily = Input.fromNullable(shortFareFamily);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.Action2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,16 +12,16 @@ import java.io.IOException;
  * parses or checks the amounts against each other.
  */
 public final class BaseFarePassengerInput {
-  private final Action2<String> amount;
+  private final Input<String> amount;
 
-  private final Action2<String> passengerType;
+  private final Input<String> passengerType;
 
-  private final Action2<String> totalAmount;
+  private final Input<String> totalAmount;
 
-  private final Action2<Integer> typeQuantity;
+  private final Input<Integer> typeQuantity;
 
-  BaseFarePassengerInput(Action2<String> amount, Action2<String> passengerType,
-      Action2<String> totalAmount, Action2<Integer> typeQuantity) {
+  BaseFarePassengerInput(Input<String> amount, Input<String> passengerType,
+      Input<String> totalAmount, Input<Integer> typeQuantity) {
     this.amount = amount;
     this.passengerType = passengerType;
     this.totalAmount = totalAmount;
@@ -74,19 +75,19 @@ public final class BaseFarePassengerInput {
      * Every field starts absent. The constructor is package-private, so build() is the only way to
      * get an instance.
      */
-    private Action2<String> amount = Action2.absent();
+    private Input<String> amount = Input.absent();
 
-    private Action2<String> passengerType = Action2.absent();
+    private Input<String> passengerType = Input.absent();
 
-    private Action2<String> totalAmount = Action2.absent();
+    private Input<String> totalAmount = Input.absent();
 
-    private Action2<Integer> typeQuantity = Action2.absent();
+    private Input<Integer> typeQuantity = Input.absent();
 
     Builder() {
     }
 
     public Builder amount(String amount) {
-      this.amount = Action2.of(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
@@ -95,17 +96,17 @@ public final class BaseFarePassengerInput {
     }
 
     public Builder passengerType(String passengerType) {
-      this.passengerType = Action2.of(passengerType);
+      this.passengerType = Input.fromNullable(passengerType);
       return this;
     }
 
     public Builder totalAmount(String totalAmount) {
-      this.totalAmount = Action2.of(totalAmount);
+      this.totalAmount = Input.fromNullable(totalAmount);
       return this;
     }
 
     public Builder typeQuantity(Integer typeQuantity) {
-      this.typeQuantity = Action2.of(typeQuantity);
+      this.typeQuantity = Input.fromNullable(typeQuantity);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.Action2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.List;
  * constructor is package-private.
  */
 public final class BoundsInput {
-  private final Action2<List<AncillaryOptionsInput>> ancillaryOptions;
+  private final Input<List<AncillaryOptionsInput>> ancillaryOptions;
 
-  private final Action2<String> destination;
+  private final Input<String> destination;
 
-  private final Action2<String> origin;
+  private final Input<String> origin;
 
-  BoundsInput(Action2<List<AncillaryOptionsInput>> ancillaryOptions,
-      Action2<String> destination, Action2<String> origin) {
+  BoundsInput(Input<List<AncillaryOptionsInput>> ancillaryOptions,
+      Input<String> destination, Input<String> origin) {
     this.ancillaryOptions = ancillaryOptions;
     this.destination = destination;
     this.origin = origin;
@@ -72,17 +73,17 @@ public final class BoundsInput {
     /**
      * Every field starts absent. A setter call marks the field set even if its argument is null.
      */
-    private Action2<List<AncillaryOptionsInput>> ancillaryOptions = Action2.absent();
+    private Input<List<AncillaryOptionsInput>> ancillaryOptions = Input.absent();
 
-    private Action2<String> destination = Action2.absent();
+    private Input<String> destination = Input.absent();
 
-    private Action2<String> origin = Action2.absent();
+    private Input<String> origin = Input.absent();
 
     Builder() {
     }
 
     public Builder ancillaryOptions(List<AncillaryOptionsInput> ancillaryOptions) {
-      this.ancillaryOptions = Action2.of(ancillaryOptions);
+      this.ancillaryOptions = Input.fromNullable(ancillaryOptions);
       return this;
     }
 
@@ -91,12 +92,12 @@ public final class BoundsInput {
     }
 
     public Builder destination(String destination) {
-      this.destination = Action2.of(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
   }

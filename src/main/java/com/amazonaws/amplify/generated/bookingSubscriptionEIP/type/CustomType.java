@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphqlapi.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Custom scalar types of the schema and the Java types they map to.

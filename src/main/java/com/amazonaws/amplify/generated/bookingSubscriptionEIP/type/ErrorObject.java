@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -212,7 +213,7 @@ public final class ErrorObject {
     public Builder actions(List<ActionObject> actions) {
       // Each setter replaces the wrapper instead of changing it. A second call keeps only the last
       // value, and an ErrorObject already built keeps the earlier one.
-      this.actions = Input.b(actions);
+      this.actions = Input.fromNullable(actions);
       return this;
     }
 
@@ -228,7 +229,7 @@ public final class ErrorObject {
      * Error context
      */
     public Builder context(String context) {
-      this.context = Input.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
@@ -236,7 +237,7 @@ public final class ErrorObject {
      * Error code - Generic
      */
     public Builder friendlyCode(String friendlyCode) {
-      this.friendlyCode = Input.b(friendlyCode);
+      this.friendlyCode = Input.fromNullable(friendlyCode);
       return this;
     }
 
@@ -244,7 +245,7 @@ public final class ErrorObject {
      * Error message - Generic
      */
     public Builder friendlyMessage(String friendlyMessage) {
-      this.friendlyMessage = Input.b(friendlyMessage);
+      this.friendlyMessage = Input.fromNullable(friendlyMessage);
       return this;
     }
 
@@ -252,7 +253,7 @@ public final class ErrorObject {
      * Error title - Generic
      */
     public Builder friendlyTitle(String friendlyTitle) {
-      this.friendlyTitle = Input.b(friendlyTitle);
+      this.friendlyTitle = Input.fromNullable(friendlyTitle);
       return this;
     }
 
@@ -260,7 +261,7 @@ public final class ErrorObject {
      * Language code
      */
     public Builder lang(String lang) {
-      this.lang = Input.b(lang);
+      this.lang = Input.fromNullable(lang);
       return this;
     }
 
@@ -268,7 +269,7 @@ public final class ErrorObject {
      * System Error code
      */
     public Builder systemErrorCode(String systemErrorCode) {
-      this.systemErrorCode = Input.b(systemErrorCode);
+      this.systemErrorCode = Input.fromNullable(systemErrorCode);
       return this;
     }
 
@@ -276,7 +277,7 @@ public final class ErrorObject {
      * System Error message
      */
     public Builder systemErrorMessage(String systemErrorMessage) {
-      this.systemErrorMessage = Input.b(systemErrorMessage);
+      this.systemErrorMessage = Input.fromNullable(systemErrorMessage);
       return this;
     }
 
@@ -284,7 +285,7 @@ public final class ErrorObject {
      * System Error Type
      */
     public Builder systemErrorType(String systemErrorType) {
-      this.systemErrorType = Input.b(systemErrorType);
+      this.systemErrorType = Input.fromNullable(systemErrorType);
       return this;
     }
 
@@ -292,7 +293,7 @@ public final class ErrorObject {
      * Name of the micro-service throwing the error
      */
     public Builder systemService(String systemService) {
-      this.systemService = Input.b(systemService);
+      this.systemService = Input.fromNullable(systemService);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -69,7 +70,7 @@ public final class FareBreakDownInput {
     public Builder airTransportationCharges(AirTransportationChargesInput airTransportationCharges) {
       // Replaces the wrapper, so a later call wins and instances already built keep the earlier
       // value.
-      this.airTransportationCharges = Input.b(airTransportationCharges);
+      this.airTransportationCharges = Input.fromNullable(airTransportationCharges);
       return this;
     }
 
@@ -81,7 +82,7 @@ public final class FareBreakDownInput {
      * Travel Options fees
      */
     public Builder travelOptions(TravelOptionsInput travelOptions) {
-      this.travelOptions = Input.b(travelOptions);
+      this.travelOptions = Input.fromNullable(travelOptions);
       return this;
     }
   }

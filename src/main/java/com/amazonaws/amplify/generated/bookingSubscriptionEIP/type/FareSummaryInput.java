@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -139,7 +140,7 @@ public final class FareSummaryInput {
      * All partner fees
      */
     public Builder allPartnerFees(String allPartnerFees) {
-      this.allPartnerFees = Input.b(allPartnerFees);
+      this.allPartnerFees = Input.fromNullable(allPartnerFees);
       return this;
     }
 
@@ -147,7 +148,7 @@ public final class FareSummaryInput {
      * Price for all taxes, fees, charges for all air transports in the summary
      */
     public Builder allTaxesFeesCharges(String allTaxesFeesCharges) {
-      this.allTaxesFeesCharges = Input.b(allTaxesFeesCharges);
+      this.allTaxesFeesCharges = Input.fromNullable(allTaxesFeesCharges);
       return this;
     }
 
@@ -163,7 +164,7 @@ public final class FareSummaryInput {
      * Air transportation charges in the summary
      */
     public Builder fareSummaryAirTransportationCharges(String fareSummaryAirTransportationCharges) {
-      this.fareSummaryAirTransportationCharges = Input.b(fareSummaryAirTransportationCharges);
+      this.fareSummaryAirTransportationCharges = Input.fromNullable(fareSummaryAirTransportationCharges);
       return this;
     }
 
@@ -171,7 +172,7 @@ public final class FareSummaryInput {
      * Total amount of the flight reservation to be paid.
      */
     public Builder grandTotal(String grandTotal) {
-      this.grandTotal = Input.b(grandTotal);
+      this.grandTotal = Input.fromNullable(grandTotal);
       return this;
     }
 
@@ -179,7 +180,7 @@ public final class FareSummaryInput {
      * Price for seat selection
      */
     public Builder seatSelection(String seatSelection) {
-      this.seatSelection = Input.b(seatSelection);
+      this.seatSelection = Input.fromNullable(seatSelection);
       return this;
     }
 
@@ -187,7 +188,7 @@ public final class FareSummaryInput {
      * Travel options
      */
     public Builder travelOptions(String travelOptions) {
-      this.travelOptions = Input.b(travelOptions);
+      this.travelOptions = Input.fromNullable(travelOptions);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class FeeInput {
      * Fee code
      */
     public Builder code(String code) {
-      this.code = Input.b(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
@@ -106,7 +107,7 @@ public final class FeeInput {
      * Description of the fee
      */
     public Builder description(String description) {
-      this.description = Input.b(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
@@ -116,7 +117,7 @@ public final class FeeInput {
     public Builder passenger(List<BaseFarePassengerInput> passenger) {
       // Replaces the wrapper, so only the last call counts and instances already built are
       // unchanged.
-      this.passenger = Input.b(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
   }

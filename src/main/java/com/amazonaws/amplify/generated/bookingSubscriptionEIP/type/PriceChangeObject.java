@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -130,7 +131,7 @@ public final class PriceChangeObject {
      * keep theirs.
      */
     public Builder actions(List<ActionObject> actions) {
-      this.actions = Input.b(actions);
+      this.actions = Input.fromNullable(actions);
       return this;
     }
 
@@ -142,7 +143,7 @@ public final class PriceChangeObject {
      * Message to notify the price change
      */
     public Builder changeMessage(String changeMessage) {
-      this.changeMessage = Input.b(changeMessage);
+      this.changeMessage = Input.fromNullable(changeMessage);
       return this;
     }
 
@@ -150,7 +151,7 @@ public final class PriceChangeObject {
      * Title to notify the price change
      */
     public Builder changeTitle(String changeTitle) {
-      this.changeTitle = Input.b(changeTitle);
+      this.changeTitle = Input.fromNullable(changeTitle);
       return this;
     }
 
@@ -158,7 +159,7 @@ public final class PriceChangeObject {
      * The previous amount of the flight offer
      */
     public Builder previousAmount(String previousAmount) {
-      this.previousAmount = Input.b(previousAmount);
+      this.previousAmount = Input.fromNullable(previousAmount);
       return this;
     }
 
@@ -166,7 +167,7 @@ public final class PriceChangeObject {
      * The updated amount of the flight offer
      */
     public Builder updatedAmount(String updatedAmount) {
-      this.updatedAmount = Input.b(updatedAmount);
+      this.updatedAmount = Input.fromNullable(updatedAmount);
       return this;
     }
   }

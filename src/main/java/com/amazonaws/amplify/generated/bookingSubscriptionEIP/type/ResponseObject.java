@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -155,7 +156,7 @@ public final class ResponseObject {
      * Flag to identify any price changes during the request.
      */
     public Builder isPriceChange(Boolean isPriceChange) {
-      this.isPriceChange = Input.b(isPriceChange);
+      this.isPriceChange = Input.fromNullable(isPriceChange);
       return this;
     }
 
@@ -163,7 +164,7 @@ public final class ResponseObject {
      * Last Name
      */
     public Builder lastName(String lastName) {
-      this.lastName = Input.b(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
@@ -171,7 +172,7 @@ public final class ResponseObject {
      * The PNR used to identify the booking.
      */
     public Builder pnr(String pnr) {
-      this.pnr = Input.b(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
 
@@ -180,12 +181,12 @@ public final class ResponseObject {
      * object.
      */
     public Builder priceChange(PriceChangeObject priceChange) {
-      this.priceChange = Input.b(priceChange);
+      this.priceChange = Input.fromNullable(priceChange);
       return this;
     }
 
     public Builder review(ReviewInput review) {
-      this.review = Input.b(review);
+      this.review = Input.fromNullable(review);
       return this;
     }
 
@@ -193,7 +194,7 @@ public final class ResponseObject {
      * 3DS authentication required
      */
     public Builder threeDomainChallengeRequired(Boolean threeDomainChallengeRequired) {
-      this.threeDomainChallengeRequired = Input.b(threeDomainChallengeRequired);
+      this.threeDomainChallengeRequired = Input.fromNullable(threeDomainChallengeRequired);
       return this;
     }
 
@@ -201,7 +202,7 @@ public final class ResponseObject {
      * Three Domain Security object
      */
     public Builder threeDomainSecurity(ThreeDomainSecurityObject threeDomainSecurity) {
-      this.threeDomainSecurity = Input.b(threeDomainSecurity);
+      this.threeDomainSecurity = Input.fromNullable(threeDomainSecurity);
       return this;
     }
   }

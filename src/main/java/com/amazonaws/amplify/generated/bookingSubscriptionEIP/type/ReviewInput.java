@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Input;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -66,7 +67,7 @@ public final class ReviewInput {
      * Replaces the wrapper, so a later call wins and instances already built are unchanged.
      */
     public Builder fareBreakdown(FareBreakDownInput fareBreakdown) {
-      this.fareBreakdown = Input.b(fareBreakdown);
+      this.fareBreakdown = Input.fromNullable(fareBreakdown);
       return this;
     }
 
@@ -74,7 +75,7 @@ public final class ReviewInput {
      * Flight Fare Summary
      */
     public Builder fareSummary(FareSummaryInput fareSummary) {
-      this.fareSummary = Input.b(fareSummary);
+      this.fareSummary = Input.fromNullable(fareSummary);
       return this;
     }
   }

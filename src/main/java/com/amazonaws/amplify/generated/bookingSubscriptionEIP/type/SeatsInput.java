@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,11 +14,11 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 public final class SeatsInput {
-  private final Action2 selections;
+  private final Input selections;
 
-  private final Action2 taxes;
+  private final Input taxes;
 
-  SeatsInput(Action2 selections, Action2 taxes) {
+  SeatsInput(Input selections, Input taxes) {
     this.selections = selections;
     this.taxes = taxes;
   }
@@ -67,9 +68,9 @@ public final class SeatsInput {
   }
 
   public static final class Builder {
-    private Action2 selections = Action2.empty();
+    private Input selections = Input.absent();
 
-    private Action2 taxes = Action2.empty();
+    private Input taxes = Input.absent();
 
     Builder() {
     }
@@ -79,12 +80,12 @@ public final class SeatsInput {
     }
 
     public Builder selections(List<SelectionsInput> selections) {
-      this.selections = Action2.of(selections);
+      this.selections = Input.fromNullable(selections);
       return this;
     }
 
     public Builder taxes(List<TaxesInput> taxes) {
-      this.taxes = Action2.of(taxes);
+      this.taxes = Input.fromNullable(taxes);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -12,30 +13,30 @@ import java.io.IOException;
  */
 @SuppressWarnings("all")
 public final class SelectionsInput {
-  private final Action2 destination;
+  private final Input destination;
 
-  private final Action2 flightNumber;
+  private final Input flightNumber;
 
-  private final Action2 origin;
+  private final Input origin;
 
-  private final Action2 passengerNumber;
+  private final Input passengerNumber;
 
-  private final Action2 seatAmount;
+  private final Input seatAmount;
 
-  private final Action2 seatCharacteristic;
+  private final Input seatCharacteristic;
 
-  private final Action2 seatNumber;
+  private final Input seatNumber;
 
-  private final Action2 seatPosition;
+  private final Input seatPosition;
 
   /**
    * The constructor is package-private, so callers go through builder(). The Builder's typed
    * setters keep each cast in marshal and in the getters valid.
    */
-  SelectionsInput(Action2 destination, Action2 flightNumber,
-      Action2 origin, Action2 passengerNumber, Action2 seatAmount,
-      Action2 seatCharacteristic, Action2 seatNumber,
-      Action2 seatPosition) {
+  SelectionsInput(Input destination, Input flightNumber,
+      Input origin, Input passengerNumber, Input seatAmount,
+      Input seatCharacteristic, Input seatNumber,
+      Input seatPosition) {
     this.destination = destination;
     this.flightNumber = flightNumber;
     this.origin = origin;
@@ -113,24 +114,24 @@ public final class SelectionsInput {
 
   public static final class Builder {
     /**
-     * Every field starts at Action2.empty(). A setter replaces it with Action2.of(value), even
+     * Every field starts at Input.absent(). A setter replaces it with Input.fromNullable(value), even
      * when value is null.
      */
-    private Action2 destination = Action2.empty();
+    private Input destination = Input.absent();
 
-    private Action2 flightNumber = Action2.empty();
+    private Input flightNumber = Input.absent();
 
-    private Action2 origin = Action2.empty();
+    private Input origin = Input.absent();
 
-    private Action2 passengerNumber = Action2.empty();
+    private Input passengerNumber = Input.absent();
 
-    private Action2 seatAmount = Action2.empty();
+    private Input seatAmount = Input.absent();
 
-    private Action2 seatCharacteristic = Action2.empty();
+    private Input seatCharacteristic = Input.absent();
 
-    private Action2 seatNumber = Action2.empty();
+    private Input seatNumber = Input.absent();
 
-    private Action2 seatPosition = Action2.empty();
+    private Input seatPosition = Input.absent();
 
     Builder() {
     }
@@ -144,42 +145,42 @@ public final class SelectionsInput {
      * one.
      */
     public Builder destination(String destination) {
-      this.destination = Action2.of(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder flightNumber(String flightNumber) {
-      this.flightNumber = Action2.of(flightNumber);
+      this.flightNumber = Input.fromNullable(flightNumber);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 
     public Builder passengerNumber(Integer passengerNumber) {
-      this.passengerNumber = Action2.of(passengerNumber);
+      this.passengerNumber = Input.fromNullable(passengerNumber);
       return this;
     }
 
     public Builder seatAmount(Integer seatAmount) {
-      this.seatAmount = Action2.of(seatAmount);
+      this.seatAmount = Input.fromNullable(seatAmount);
       return this;
     }
 
     public Builder seatCharacteristic(String seatCharacteristic) {
-      this.seatCharacteristic = Action2.of(seatCharacteristic);
+      this.seatCharacteristic = Input.fromNullable(seatCharacteristic);
       return this;
     }
 
     public Builder seatNumber(Integer seatNumber) {
-      this.seatNumber = Action2.of(seatNumber);
+      this.seatNumber = Input.fromNullable(seatNumber);
       return this;
     }
 
     public Builder seatPosition(Integer seatPosition) {
-      this.seatPosition = Action2.of(seatPosition);
+      this.seatPosition = Input.fromNullable(seatPosition);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,14 +14,14 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 public final class SurchargesInput {
-  private final Action2 code;
+  private final Input code;
 
-  private final Action2 description;
+  private final Input description;
 
-  private final Action2 passenger;
+  private final Input passenger;
 
-  SurchargesInput(Action2 code, Action2 description,
-      Action2 passenger) {
+  SurchargesInput(Input code, Input description,
+      Input passenger) {
     this.code = code;
     this.description = description;
     this.passenger = passenger;
@@ -69,11 +70,11 @@ public final class SurchargesInput {
   }
 
   public static final class Builder {
-    private Action2 code = Action2.empty();
+    private Input code = Input.absent();
 
-    private Action2 description = Action2.empty();
+    private Input description = Input.absent();
 
-    private Action2 passenger = Action2.empty();
+    private Input passenger = Input.absent();
 
     Builder() {
     }
@@ -83,17 +84,17 @@ public final class SurchargesInput {
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder description(String description) {
-      this.description = Action2.of(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
     public Builder passenger(List<BaseFarePassengerInput> passenger) {
-      this.passenger = Action2.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
   }

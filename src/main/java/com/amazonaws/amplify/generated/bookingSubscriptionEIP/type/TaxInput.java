@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,16 +14,16 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 public final class TaxInput {
-  private final Action2 code;
+  private final Input code;
 
-  private final Action2 description;
+  private final Input description;
 
-  private final Action2 details;
+  private final Input details;
 
-  private final Action2 passenger;
+  private final Input passenger;
 
-  TaxInput(Action2 code, Action2 description, Action2 details,
-      Action2 passenger) {
+  TaxInput(Input code, Input description, Input details,
+      Input passenger) {
     this.code = code;
     this.description = description;
     this.details = details;
@@ -76,13 +77,13 @@ public final class TaxInput {
   }
 
   public static final class Builder {
-    private Action2 code = Action2.empty();
+    private Input code = Input.absent();
 
-    private Action2 description = Action2.empty();
+    private Input description = Input.absent();
 
-    private Action2 details = Action2.empty();
+    private Input details = Input.absent();
 
-    private Action2 passenger = Action2.empty();
+    private Input passenger = Input.absent();
 
     Builder() {
     }
@@ -92,25 +93,25 @@ public final class TaxInput {
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder description(String description) {
-      this.description = Action2.of(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
     public Builder details(String details) {
-      this.details = Action2.of(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
     /**
-     * Passing null stores Action2.of(null) in place of the Action2.empty() default.
+     * Passing null stores Input.fromNullable(null) in place of the Input.absent() default.
      */
     public Builder passenger(List<BaseFarePassengerInput> passenger) {
-      this.passenger = Action2.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,16 +12,16 @@ import java.io.IOException;
  */
 @SuppressWarnings("all")
 public final class TaxesInput {
-  private final Action2 amount;
+  private final Input amount;
 
-  private final Action2 code;
+  private final Input code;
 
-  private final Action2 details;
+  private final Input details;
 
-  private final Action2 name;
+  private final Input name;
 
-  TaxesInput(Action2 amount, Action2 code, Action2 details,
-      Action2 name) {
+  TaxesInput(Input amount, Input code, Input details,
+      Input name) {
     this.amount = amount;
     this.code = code;
     this.details = details;
@@ -66,13 +67,13 @@ public final class TaxesInput {
   }
 
   public static final class Builder {
-    private Action2 amount = Action2.empty();
+    private Input amount = Input.absent();
 
-    private Action2 code = Action2.empty();
+    private Input code = Input.absent();
 
-    private Action2 details = Action2.empty();
+    private Input details = Input.absent();
 
-    private Action2 name = Action2.empty();
+    private Input name = Input.absent();
 
     Builder() {
     }
@@ -82,7 +83,7 @@ public final class TaxesInput {
      * that moment, and a later setter call changes only the Builder, not objects already built.
      */
     public Builder amount(Integer amount) {
-      this.amount = Action2.of(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
@@ -91,17 +92,17 @@ public final class TaxesInput {
     }
 
     public Builder code(Integer code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder details(String details) {
-      this.details = Action2.of(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -12,24 +13,24 @@ import java.io.IOException;
  */
 @SuppressWarnings("all")
 public final class ThreeDomainSecurityObject {
-  private final Action2 creditCardCompany;
+  private final Input creditCardCompany;
 
-  private final Action2 transactionID;
+  private final Input transactionID;
 
-  private final Action2 xid;
+  private final Input xid;
 
-  private final Action2 uRL;
+  private final Input uRL;
 
-  private final Action2 version;
+  private final Input version;
 
-  private final Action2 cREQLength;
+  private final Input cREQLength;
 
-  private final Action2 cREQEncrypted;
+  private final Input cREQEncrypted;
 
-  ThreeDomainSecurityObject(Action2 creditCardCompany,
-      Action2 transactionID, Action2 xid, Action2 uRL,
-      Action2 version, Action2 cREQLength,
-      Action2 cREQEncrypted) {
+  ThreeDomainSecurityObject(Input creditCardCompany,
+      Input transactionID, Input xid, Input uRL,
+      Input version, Input cREQLength,
+      Input cREQEncrypted) {
     this.creditCardCompany = creditCardCompany;
     this.transactionID = transactionID;
     this.xid = xid;
@@ -102,44 +103,44 @@ public final class ThreeDomainSecurityObject {
   }
 
   public static final class Builder {
-    private Action2 creditCardCompany = Action2.empty();
+    private Input creditCardCompany = Input.absent();
 
-    private Action2 transactionID = Action2.empty();
+    private Input transactionID = Input.absent();
 
-    private Action2 xid = Action2.empty();
+    private Input xid = Input.absent();
 
-    private Action2 uRL = Action2.empty();
+    private Input uRL = Input.absent();
 
-    private Action2 version = Action2.empty();
+    private Input version = Input.absent();
 
-    private Action2 cREQLength = Action2.empty();
+    private Input cREQLength = Input.absent();
 
-    private Action2 cREQEncrypted = Action2.empty();
+    private Input cREQEncrypted = Input.absent();
 
     Builder() {
     }
 
     /**
-     * Setters accept null and store it with Action2.of, replacing the Action2.empty() default.
+     * Setters accept null and store it with Input.of, replacing the Input.absent() default.
      */
     public Builder cREQEncrypted(String cREQEncrypted) {
-      this.cREQEncrypted = Action2.of(cREQEncrypted);
+      this.cREQEncrypted = Input.fromNullable(cREQEncrypted);
       return this;
     }
 
     public Builder cREQLength(Integer cREQLength) {
-      this.cREQLength = Action2.of(cREQLength);
+      this.cREQLength = Input.fromNullable(cREQLength);
       return this;
     }
 
     public Builder creditCardCompany(String creditCardCompany) {
-      this.creditCardCompany = Action2.of(creditCardCompany);
+      this.creditCardCompany = Input.fromNullable(creditCardCompany);
       return this;
     }
 
     /**
      * Arguments follow constructor order: creditCardCompany, transactionID, xid, uRL, version,
-     * cREQLength, cREQEncrypted. All are Action2, so a swapped argument would still compile and
+     * cREQLength, cREQEncrypted. All are Input, so a swapped argument would still compile and
      * move a value to another key.
      */
     public ThreeDomainSecurityObject build() {
@@ -147,22 +148,22 @@ public final class ThreeDomainSecurityObject {
     }
 
     public Builder transactionID(String transactionID) {
-      this.transactionID = Action2.of(transactionID);
+      this.transactionID = Input.fromNullable(transactionID);
       return this;
     }
 
     public Builder uRL(String uRL) {
-      this.uRL = Action2.of(uRL);
+      this.uRL = Input.fromNullable(uRL);
       return this;
     }
 
     public Builder version(String version) {
-      this.version = Action2.of(version);
+      this.version = Input.fromNullable(version);
       return this;
     }
 
     public Builder xid(String xid) {
-      this.xid = Action2.of(xid);
+      this.xid = Input.fromNullable(xid);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -12,21 +13,21 @@ import java.io.IOException;
  */
 @SuppressWarnings("all")
 public final class TotalBeforeOptionsInput {
-  private final Action2 amount;
+  private final Input amount;
 
-  private final Action2 passengerType;
+  private final Input passengerType;
 
-  private final Action2 totalAmount;
+  private final Input totalAmount;
 
-  private final Action2 typeQuantity;
+  private final Input typeQuantity;
 
   /**
    * Argument order must match build(): amount, passengerType, totalAmount, typeQuantity. All four
-   * share the Action2 type, so a swap compiles and moves values between keys.
+   * share the Input type, so a swap compiles and moves values between keys.
    */
-  TotalBeforeOptionsInput(Action2 amount,
-      Action2 passengerType, Action2 totalAmount,
-      Action2 typeQuantity) {
+  TotalBeforeOptionsInput(Input amount,
+      Input passengerType, Input totalAmount,
+      Input typeQuantity) {
     this.amount = amount;
     this.passengerType = passengerType;
     this.totalAmount = totalAmount;
@@ -72,22 +73,22 @@ public final class TotalBeforeOptionsInput {
   }
 
   public static final class Builder {
-    private Action2 amount = Action2.empty();
+    private Input amount = Input.absent();
 
-    private Action2 passengerType = Action2.empty();
+    private Input passengerType = Input.absent();
 
-    private Action2 totalAmount = Action2.empty();
+    private Input totalAmount = Input.absent();
 
-    private Action2 typeQuantity = Action2.empty();
+    private Input typeQuantity = Input.absent();
 
     Builder() {
     }
 
     /**
-     * Passing null stores Action2.of(null) in place of the Action2.empty() default.
+     * Passing null stores Input.fromNullable(null) in place of the Input.absent() default.
      */
     public Builder amount(String amount) {
-      this.amount = Action2.of(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
@@ -96,17 +97,17 @@ public final class TotalBeforeOptionsInput {
     }
 
     public Builder passengerType(String passengerType) {
-      this.passengerType = Action2.of(passengerType);
+      this.passengerType = Input.fromNullable(passengerType);
       return this;
     }
 
     public Builder totalAmount(String totalAmount) {
-      this.totalAmount = Action2.of(totalAmount);
+      this.totalAmount = Input.fromNullable(totalAmount);
       return this;
     }
 
     public Builder typeQuantity(Integer typeQuantity) {
-      this.typeQuantity = Action2.of(typeQuantity);
+      this.typeQuantity = Input.fromNullable(typeQuantity);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.bookingSubscriptionEIP.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,15 +12,15 @@ import java.io.IOException;
  */
 @SuppressWarnings("all")
 public final class TotalInput {
-  private final Action2 amount;
+  private final Input amount;
 
-  private final Action2 passengerTotal;
+  private final Input passengerTotal;
 
   /**
-   * build() passes amount first, then passengerTotal. Both are Action2, so swapping them still
+   * build() passes amount first, then passengerTotal. Both are Input, so swapping them still
    * compiles.
    */
-  TotalInput(Action2 amount, Action2 passengerTotal) {
+  TotalInput(Input amount, Input passengerTotal) {
     this.amount = amount;
     this.passengerTotal = passengerTotal;
   }
@@ -50,15 +51,15 @@ public final class TotalInput {
   }
 
   public static final class Builder {
-    private Action2 amount = Action2.empty();
+    private Input amount = Input.absent();
 
-    private Action2 passengerTotal = Action2.empty();
+    private Input passengerTotal = Input.absent();
 
     Builder() {
     }
 
     public Builder amount(Integer amount) {
-      this.amount = Action2.of(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
@@ -67,7 +68,7 @@ public final class TotalInput {
     }
 
     public Builder passengerTotal(Integer passengerTotal) {
-      this.passengerTotal = Action2.of(passengerTotal);
+      this.passengerTotal = Input.fromNullable(passengerTotal);
       return this;
     }
   }

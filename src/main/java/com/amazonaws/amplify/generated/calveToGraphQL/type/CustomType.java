@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.calveToGraphQL.type;
 
-import graphqlapi.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Maps each custom GraphQL scalar name to the Java class used to hold its value. Every scalar here

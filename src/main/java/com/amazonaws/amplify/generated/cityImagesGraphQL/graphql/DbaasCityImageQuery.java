@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.cityImagesGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutil.ArgumentsBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.cityImagesGraphQL.type.AirportList;
 
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQuery.Data, DbaasCityImageQuery.Data, DbaasCityImageQuery.Variables> {
+public final class DbaasCityImageQuery implements Query<DbaasCityImageQuery.Data, DbaasCityImageQuery.Data, DbaasCityImageQuery.Variables> {
   /**
    * Each selection set lists exactly the fields the nested $responseFields arrays read. Adding or
    * removing one here needs the matching field, constructor argument and mapper read below.
@@ -118,7 +119,7 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
     return new Builder();
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order. transient leaves the map out of Java
      * serialization of this object.
@@ -195,15 +196,15 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
   /**
    * Response data holding the city image results.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The "inputArray" argument is marked as a Variable named "inputArray". That name must match
      * $inputArray in OPERATION_DEFINITION and the key put into Variables.valueMap. The true flag
      * matches Data not null-checking dbaasCityImage.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forList("dbaasCityImage", "dbaasCityImage", new ArgumentsBuilder<String, Object>(1)
-        .put("inputArray", new ArgumentsBuilder<String, Object>(2)
+      ResponseField.forList("dbaasCityImage", "dbaasCityImage", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("inputArray", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "inputArray")
         .build())
@@ -231,8 +232,8 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
       return this.dbaasCityImage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
           writer.writeList($responseFields[0], dbaasCityImage, new ResponseWriter.ListWriter() {
@@ -362,8 +363,8 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
       return this.cityImage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -583,8 +584,8 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
       return this.systemService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -776,8 +777,8 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -893,8 +894,8 @@ public final class DbaasCityImageQuery implements GraphqlQuery<DbaasCityImageQue
       return this.airportCode;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

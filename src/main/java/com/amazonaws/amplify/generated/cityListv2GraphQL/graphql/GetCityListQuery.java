@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.cityListv2GraphQL.graphql;
 
-import Rf.InputFieldMarshaller;
-import Rf.InputFieldWriter;
-import Rf.Operation;
-import Rf.OperationName;
-import Rf.Query;
-import Rf.ResponseField;
-import Rf.ResponseFieldMapper;
-import Rf.ResponseFieldMarshaller;
-import Rf.ResponseReader;
-import Rf.ResponseWriter;
-import Tf.UnmodifiableMapBuilder;
-import Tf.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.cityListv2GraphQL.type.CityListInput;
 
@@ -64,7 +65,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      * the Builder runs it twice.
      */
     public GetCityListQuery(CityListInput cityListInput) {
-        Utils.a(cityListInput, "cityListInput == null");
+        Utils.checkNotNull(cityListInput, "cityListInput == null");
         variables = new Variables(cityListInput);
     }
 
@@ -152,7 +153,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.e("cityListInput", cityListInput.marshaller());
+                    writer.writeObject("cityListInput", cityListInput.marshaller());
                 }
             };
         }
@@ -170,7 +171,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * must match the key used in Variables.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.g("getCityList", "getCityList", new UnmodifiableMapBuilder(1).b("cityListInput", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "cityListInput").a()).a(), true, Collections.emptyList())};
+                ResponseField.forObject("getCityList", "getCityList", new UnmodifiableMapBuilder(1).put("cityListInput", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cityListInput").build()).build(), true, Collections.emptyList())};
 
 
         final GetCityList getCityList;
@@ -202,7 +203,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     // A null getCityList is written as null instead of calling marshaller() on it.
-                    writer.f(Data.$responseFields[0], (getCityList != null) ? getCityList.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], (getCityList != null) ? getCityList.marshaller() : null);
                 }
             };
         }
@@ -251,7 +252,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
              * goes straight into the Data constructor, which stores it unchecked.
              */
             public Data map(ResponseReader reader) {
-                GetCityList getCityList = (GetCityList)reader.b(Data.$responseFields[0], new ResponseReader.ObjectReader<GetCityList>() {
+                GetCityList getCityList = (GetCityList)reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<GetCityList>() {
                     public GetCityList read(ResponseReader reader) {
                         return Data.Mapper.this.getCityListFieldMapper.map(reader);
                     }
@@ -274,11 +275,11 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * each entry is true exactly for the fields the constructor stores without Utils.a.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("errors", "errors", null, true, Collections.emptyList()),
-                ResponseField.g("responseData", "responseData", null, false, Collections.emptyList()),
-                ResponseField.g("sessionData", "sessionData", null, true, Collections.emptyList()),
-                ResponseField.f("warnings", "warnings", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("errors", "errors", null, true, Collections.emptyList()),
+                ResponseField.forObject("responseData", "responseData", null, false, Collections.emptyList()),
+                ResponseField.forObject("sessionData", "sessionData", null, true, Collections.emptyList()),
+                ResponseField.forList("warnings", "warnings", null, true, Collections.emptyList())
         };
 
 
@@ -304,9 +305,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * $toString do not. Treat every list as fixed once it is passed in.
          */
         public GetCityList(String __typename, List<Error> errors, ResponseData responseData, SessionData sessionData, List<Warning> warnings) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.errors = errors;
-            this.responseData = Utils.a(responseData, "responseData == null");
+            this.responseData = Utils.checkNotNull(responseData, "responseData == null");
             this.sessionData = sessionData;
             this.warnings = warnings;
         }
@@ -334,22 +335,22 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.GetCityList.$responseFields[0], GetCityListQuery.GetCityList.this.__typename);
+                    writer.writeString(GetCityListQuery.GetCityList.$responseFields[0], GetCityListQuery.GetCityList.this.__typename);
                     // Each element is cast to Error, so an element of another type fails with
                     // ClassCastException while marshalling.
-                    writer.d(GetCityListQuery.GetCityList.$responseFields[1], GetCityListQuery.GetCityList.this.errors, new ResponseWriter.ListWriter() {
+                    writer.writeList(GetCityListQuery.GetCityList.$responseFields[1], GetCityListQuery.GetCityList.this.errors, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.Error)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.Error)value).marshaller());
                         }
                     });
                     // responseData is dereferenced without a null check, unlike sessionData on the
                     // next line. Of the two, responseData is the one the constructor routes
                     // through Utils.a.
-                    writer.f(GetCityListQuery.GetCityList.$responseFields[2], GetCityListQuery.GetCityList.this.responseData.marshaller());
-                    writer.f(GetCityListQuery.GetCityList.$responseFields[3], (GetCityListQuery.GetCityList.this.sessionData != null) ? GetCityListQuery.GetCityList.this.sessionData.marshaller() : null);
-                    writer.d(GetCityListQuery.GetCityList.$responseFields[4], GetCityListQuery.GetCityList.this.warnings, new ResponseWriter.ListWriter() {
+                    writer.writeObject(GetCityListQuery.GetCityList.$responseFields[2], GetCityListQuery.GetCityList.this.responseData.marshaller());
+                    writer.writeObject(GetCityListQuery.GetCityList.$responseFields[3], (GetCityListQuery.GetCityList.this.sessionData != null) ? GetCityListQuery.GetCityList.this.sessionData.marshaller() : null);
+                    writer.writeList(GetCityListQuery.GetCityList.$responseFields[4], GetCityListQuery.GetCityList.this.warnings, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.Warning)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.Warning)value).marshaller());
                         }
                     });
                 }
@@ -421,29 +422,29 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
              * type.
              */
             public GetCityListQuery.GetCityList map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.GetCityList.$responseFields[0]);
-                final List<Error> errors = reader.h(GetCityListQuery.GetCityList.$responseFields[1], new ResponseReader.ListReader<Error>() {
+                final String __typename = reader.readString(GetCityListQuery.GetCityList.$responseFields[0]);
+                final List<Error> errors = reader.readList(GetCityListQuery.GetCityList.$responseFields[1], new ResponseReader.ListReader<Error>() {
                     public GetCityListQuery.Error read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.Error)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.Error>() {
+                        return (GetCityListQuery.Error)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.Error>() {
                             public GetCityListQuery.Error read(ResponseReader reader) {
                                 return GetCityListQuery.GetCityList.Mapper.this.errorFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final ResponseData responseData = (ResponseData)reader.b(GetCityListQuery.GetCityList.$responseFields[2], new ResponseReader.ObjectReader<ResponseData>() {
+                final ResponseData responseData = (ResponseData)reader.readObject(GetCityListQuery.GetCityList.$responseFields[2], new ResponseReader.ObjectReader<ResponseData>() {
                     public GetCityListQuery.ResponseData read(ResponseReader reader) {
                         return GetCityListQuery.GetCityList.Mapper.this.responseDataFieldMapper.map(reader);
                     }
                 });
-                final SessionData sessionData = (SessionData)reader.b(GetCityListQuery.GetCityList.$responseFields[3], new ResponseReader.ObjectReader<SessionData>() {
+                final SessionData sessionData = (SessionData)reader.readObject(GetCityListQuery.GetCityList.$responseFields[3], new ResponseReader.ObjectReader<SessionData>() {
                     public GetCityListQuery.SessionData read(ResponseReader reader) {
                         return GetCityListQuery.GetCityList.Mapper.this.sessionDataFieldMapper.map(reader);
                     }
                 });
-                final List<Warning> warnings = reader.h(GetCityListQuery.GetCityList.$responseFields[4], new ResponseReader.ListReader<Warning>() {
+                final List<Warning> warnings = reader.readList(GetCityListQuery.GetCityList.$responseFields[4], new ResponseReader.ListReader<Warning>() {
                     public GetCityListQuery.Warning read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.Warning)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.Warning>() {
+                        return (GetCityListQuery.Warning)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.Warning>() {
                             public GetCityListQuery.Warning read(ResponseReader reader) {
                                 return GetCityListQuery.GetCityList.Mapper.this.warningFieldMapper.map(reader);
                             }
@@ -466,15 +467,15 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * in the same order.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("actions", "actions", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
-                ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-                ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()),
-                ResponseField.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
+                ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+                ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
         };
 
 
@@ -511,9 +512,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * reason as the lists in GetCityList.
          */
         public Error(String __typename, List<Action> actions, String friendlyCode, String friendlyMessage, String friendlyTitle, String systemErrorCode, String systemErrorMessage, String systemService, String systemSubService) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.actions = actions;
-            this.friendlyCode = Utils.a(friendlyCode, "friendlyCode == null");
+            this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
             this.friendlyMessage = friendlyMessage;
             this.friendlyTitle = friendlyTitle;
             this.systemErrorCode = systemErrorCode;
@@ -561,19 +562,19 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.Error.$responseFields[0], GetCityListQuery.Error.this.__typename);
-                    writer.d(GetCityListQuery.Error.$responseFields[1], GetCityListQuery.Error.this.actions, new ResponseWriter.ListWriter() {
+                    writer.writeString(GetCityListQuery.Error.$responseFields[0], GetCityListQuery.Error.this.__typename);
+                    writer.writeList(GetCityListQuery.Error.$responseFields[1], GetCityListQuery.Error.this.actions, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.Action)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.Action)value).marshaller());
                         }
                     });
-                    writer.g(GetCityListQuery.Error.$responseFields[2], GetCityListQuery.Error.this.friendlyCode);
-                    writer.g(GetCityListQuery.Error.$responseFields[3], GetCityListQuery.Error.this.friendlyMessage);
-                    writer.g(GetCityListQuery.Error.$responseFields[4], GetCityListQuery.Error.this.friendlyTitle);
-                    writer.g(GetCityListQuery.Error.$responseFields[5], GetCityListQuery.Error.this.systemErrorCode);
-                    writer.g(GetCityListQuery.Error.$responseFields[6], GetCityListQuery.Error.this.systemErrorMessage);
-                    writer.g(GetCityListQuery.Error.$responseFields[7], GetCityListQuery.Error.this.systemService);
-                    writer.g(GetCityListQuery.Error.$responseFields[8], GetCityListQuery.Error.this.systemSubService);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[2], GetCityListQuery.Error.this.friendlyCode);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[3], GetCityListQuery.Error.this.friendlyMessage);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[4], GetCityListQuery.Error.this.friendlyTitle);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[5], GetCityListQuery.Error.this.systemErrorCode);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[6], GetCityListQuery.Error.this.systemErrorMessage);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[7], GetCityListQuery.Error.this.systemService);
+                    writer.writeString(GetCityListQuery.Error.$responseFields[8], GetCityListQuery.Error.this.systemSubService);
                 }
             };
         }
@@ -640,23 +641,23 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
              * constructed.
              */
             public GetCityListQuery.Error map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.Error.$responseFields[0]);
-                final List<Action> actions = reader.h(GetCityListQuery.Error.$responseFields[1], new ResponseReader.ListReader<Action>() {
+                final String __typename = reader.readString(GetCityListQuery.Error.$responseFields[0]);
+                final List<Action> actions = reader.readList(GetCityListQuery.Error.$responseFields[1], new ResponseReader.ListReader<Action>() {
                     public GetCityListQuery.Action read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.Action)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.Action>() {
+                        return (GetCityListQuery.Action)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.Action>() {
                             public GetCityListQuery.Action read(ResponseReader reader) {
                                 return GetCityListQuery.Error.Mapper.this.actionFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String friendlyCode = reader.c(GetCityListQuery.Error.$responseFields[2]);
-                final String friendlyMessage = reader.c(GetCityListQuery.Error.$responseFields[3]);
-                final String friendlyTitle = reader.c(GetCityListQuery.Error.$responseFields[4]);
-                final String systemErrorCode = reader.c(GetCityListQuery.Error.$responseFields[5]);
-                final String systemErrorMessage = reader.c(GetCityListQuery.Error.$responseFields[6]);
-                final String systemService = reader.c(GetCityListQuery.Error.$responseFields[7]);
-                final String systemSubService = reader.c(GetCityListQuery.Error.$responseFields[8]);
+                final String friendlyCode = reader.readString(GetCityListQuery.Error.$responseFields[2]);
+                final String friendlyMessage = reader.readString(GetCityListQuery.Error.$responseFields[3]);
+                final String friendlyTitle = reader.readString(GetCityListQuery.Error.$responseFields[4]);
+                final String systemErrorCode = reader.readString(GetCityListQuery.Error.$responseFields[5]);
+                final String systemErrorMessage = reader.readString(GetCityListQuery.Error.$responseFields[6]);
+                final String systemService = reader.readString(GetCityListQuery.Error.$responseFields[7]);
+                final String systemSubService = reader.readString(GetCityListQuery.Error.$responseFields[8]);
                 return new GetCityListQuery.Error(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
             }
         }
@@ -669,10 +670,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class Action {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("action", "action", null, true, Collections.emptyList()),
-                ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-                ResponseField.h("number", "number", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+                ResponseField.forString("number", "number", null, true, Collections.emptyList())
         };
 
 
@@ -691,7 +692,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public Action(String __typename, String action, String buttonLabel, String number) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.action = action;
             this.buttonLabel = buttonLabel;
             this.number = number;
@@ -716,10 +717,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.Action.$responseFields[0], GetCityListQuery.Action.this.__typename);
-                    writer.g(GetCityListQuery.Action.$responseFields[1], GetCityListQuery.Action.this.action);
-                    writer.g(GetCityListQuery.Action.$responseFields[2], GetCityListQuery.Action.this.buttonLabel);
-                    writer.g(GetCityListQuery.Action.$responseFields[3], GetCityListQuery.Action.this.number);
+                    writer.writeString(GetCityListQuery.Action.$responseFields[0], GetCityListQuery.Action.this.__typename);
+                    writer.writeString(GetCityListQuery.Action.$responseFields[1], GetCityListQuery.Action.this.action);
+                    writer.writeString(GetCityListQuery.Action.$responseFields[2], GetCityListQuery.Action.this.buttonLabel);
+                    writer.writeString(GetCityListQuery.Action.$responseFields[3], GetCityListQuery.Action.this.number);
                 }
             };
         }
@@ -762,10 +763,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          */
         public static final class Mapper implements ResponseFieldMapper<GetCityListQuery.Action> {
             public GetCityListQuery.Action map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.Action.$responseFields[0]);
-                final String action = reader.c(GetCityListQuery.Action.$responseFields[1]);
-                final String buttonLabel = reader.c(GetCityListQuery.Action.$responseFields[2]);
-                final String number = reader.c(GetCityListQuery.Action.$responseFields[3]);
+                final String __typename = reader.readString(GetCityListQuery.Action.$responseFields[0]);
+                final String action = reader.readString(GetCityListQuery.Action.$responseFields[1]);
+                final String buttonLabel = reader.readString(GetCityListQuery.Action.$responseFields[2]);
+                final String number = reader.readString(GetCityListQuery.Action.$responseFields[3]);
                 return new GetCityListQuery.Action(__typename, action, buttonLabel, number);
             }
         }
@@ -782,10 +783,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * without Utils.a.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("cityListData", "cityListData", null, true, Collections.emptyList()),
-                ResponseField.g("searchParameters", "searchParameters", null, false, Collections.emptyList()),
-                ResponseField.h("versionNumber", "versionNumber", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("cityListData", "cityListData", null, true, Collections.emptyList()),
+                ResponseField.forObject("searchParameters", "searchParameters", null, false, Collections.emptyList()),
+                ResponseField.forString("versionNumber", "versionNumber", null, false, Collections.emptyList())
         };
 
 
@@ -804,10 +805,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public ResponseData(String __typename, CityListData cityListData, SearchParameters searchParameters, String versionNumber) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.cityListData = cityListData;
-            this.searchParameters = Utils.a(searchParameters, "searchParameters == null");
-            this.versionNumber = Utils.a(versionNumber, "versionNumber == null");
+            this.searchParameters = Utils.checkNotNull(searchParameters, "searchParameters == null");
+            this.versionNumber = Utils.checkNotNull(versionNumber, "versionNumber == null");
         }
 
         public String __typename() {
@@ -829,12 +830,12 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.ResponseData.$responseFields[0], GetCityListQuery.ResponseData.this.__typename);
+                    writer.writeString(GetCityListQuery.ResponseData.$responseFields[0], GetCityListQuery.ResponseData.this.__typename);
                     // cityListData is guarded for null. searchParameters on the next line is not
                     // guarded, because it is one of the fields routed through Utils.a.
-                    writer.f(GetCityListQuery.ResponseData.$responseFields[1], (GetCityListQuery.ResponseData.this.cityListData != null) ? GetCityListQuery.ResponseData.this.cityListData.marshaller() : null);
-                    writer.f(GetCityListQuery.ResponseData.$responseFields[2], GetCityListQuery.ResponseData.this.searchParameters.marshaller());
-                    writer.g(GetCityListQuery.ResponseData.$responseFields[3], GetCityListQuery.ResponseData.this.versionNumber);
+                    writer.writeObject(GetCityListQuery.ResponseData.$responseFields[1], (GetCityListQuery.ResponseData.this.cityListData != null) ? GetCityListQuery.ResponseData.this.cityListData.marshaller() : null);
+                    writer.writeObject(GetCityListQuery.ResponseData.$responseFields[2], GetCityListQuery.ResponseData.this.searchParameters.marshaller());
+                    writer.writeString(GetCityListQuery.ResponseData.$responseFields[3], GetCityListQuery.ResponseData.this.versionNumber);
                 }
             };
         }
@@ -883,18 +884,18 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
              * child mappers, held as fields so they are reused across calls.
              */
             public GetCityListQuery.ResponseData map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.ResponseData.$responseFields[0]);
-                final CityListData cityListData = (CityListData)reader.b(GetCityListQuery.ResponseData.$responseFields[1], new ResponseReader.ObjectReader<CityListData>() {
+                final String __typename = reader.readString(GetCityListQuery.ResponseData.$responseFields[0]);
+                final CityListData cityListData = (CityListData)reader.readObject(GetCityListQuery.ResponseData.$responseFields[1], new ResponseReader.ObjectReader<CityListData>() {
                     public GetCityListQuery.CityListData read(ResponseReader reader) {
                         return GetCityListQuery.ResponseData.Mapper.this.cityListDataFieldMapper.map(reader);
                     }
                 });
-                final SearchParameters searchParameters = (SearchParameters)reader.b(GetCityListQuery.ResponseData.$responseFields[2], new ResponseReader.ObjectReader<SearchParameters>() {
+                final SearchParameters searchParameters = (SearchParameters)reader.readObject(GetCityListQuery.ResponseData.$responseFields[2], new ResponseReader.ObjectReader<SearchParameters>() {
                     public GetCityListQuery.SearchParameters read(ResponseReader reader) {
                         return GetCityListQuery.ResponseData.Mapper.this.searchParametersFieldMapper.map(reader);
                     }
                 });
-                final String versionNumber = reader.c(GetCityListQuery.ResponseData.$responseFields[3]);
+                final String versionNumber = reader.readString(GetCityListQuery.ResponseData.$responseFields[3]);
                 return new GetCityListQuery.ResponseData(__typename, cityListData, searchParameters, versionNumber);
             }
         }
@@ -906,8 +907,8 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class CityListData {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("countries", "countries", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("countries", "countries", null, false, Collections.emptyList())
         };
 
 
@@ -925,8 +926,8 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * countries is stored as given, not copied.
          */
         public CityListData(String __typename, List<Country> countries) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.countries = Utils.a(countries, "countries == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.countries = Utils.checkNotNull(countries, "countries == null");
         }
 
         public String __typename() {
@@ -940,10 +941,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.CityListData.$responseFields[0], GetCityListQuery.CityListData.this.__typename);
-                    writer.d(GetCityListQuery.CityListData.$responseFields[1], GetCityListQuery.CityListData.this.countries, new ResponseWriter.ListWriter() {
+                    writer.writeString(GetCityListQuery.CityListData.$responseFields[0], GetCityListQuery.CityListData.this.__typename);
+                    writer.writeList(GetCityListQuery.CityListData.$responseFields[1], GetCityListQuery.CityListData.this.countries, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.Country)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.Country)value).marshaller());
                         }
                     });
                 }
@@ -991,10 +992,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
              * The countries list keeps the order the reader delivers the elements in.
              */
             public GetCityListQuery.CityListData map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.CityListData.$responseFields[0]);
-                final List<Country> countries = reader.h(GetCityListQuery.CityListData.$responseFields[1], new ResponseReader.ListReader<Country>() {
+                final String __typename = reader.readString(GetCityListQuery.CityListData.$responseFields[0]);
+                final List<Country> countries = reader.readList(GetCityListQuery.CityListData.$responseFields[1], new ResponseReader.ListReader<Country>() {
                     public GetCityListQuery.Country read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.Country)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.Country>() {
+                        return (GetCityListQuery.Country)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.Country>() {
                             public GetCityListQuery.Country read(ResponseReader reader) {
                                 return GetCityListQuery.CityListData.Mapper.this.countryFieldMapper.map(reader);
                             }
@@ -1012,11 +1013,11 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class Country {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.emptyList()),
-                ResponseField.h("nameEn", "nameEn", null, true, Collections.emptyList()),
-                ResponseField.h("nameFr", "nameFr", null, true, Collections.emptyList()),
-                ResponseField.f("states", "states", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forString("nameEn", "nameEn", null, true, Collections.emptyList()),
+                ResponseField.forString("nameFr", "nameFr", null, true, Collections.emptyList()),
+                ResponseField.forList("states", "states", null, false, Collections.emptyList())
         };
 
 
@@ -1037,11 +1038,11 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public Country(String __typename, String code, String nameEn, String nameFr, List<State> states) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.nameEn = nameEn;
             this.nameFr = nameFr;
-            this.states = Utils.a(states, "states == null");
+            this.states = Utils.checkNotNull(states, "states == null");
         }
 
         public String __typename() {
@@ -1067,13 +1068,13 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.Country.$responseFields[0], GetCityListQuery.Country.this.__typename);
-                    writer.g(GetCityListQuery.Country.$responseFields[1], GetCityListQuery.Country.this.code);
-                    writer.g(GetCityListQuery.Country.$responseFields[2], GetCityListQuery.Country.this.nameEn);
-                    writer.g(GetCityListQuery.Country.$responseFields[3], GetCityListQuery.Country.this.nameFr);
-                    writer.d(GetCityListQuery.Country.$responseFields[4], GetCityListQuery.Country.this.states, new ResponseWriter.ListWriter() {
+                    writer.writeString(GetCityListQuery.Country.$responseFields[0], GetCityListQuery.Country.this.__typename);
+                    writer.writeString(GetCityListQuery.Country.$responseFields[1], GetCityListQuery.Country.this.code);
+                    writer.writeString(GetCityListQuery.Country.$responseFields[2], GetCityListQuery.Country.this.nameEn);
+                    writer.writeString(GetCityListQuery.Country.$responseFields[3], GetCityListQuery.Country.this.nameFr);
+                    writer.writeList(GetCityListQuery.Country.$responseFields[4], GetCityListQuery.Country.this.states, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.State)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.State)value).marshaller());
                         }
                     });
                 }
@@ -1121,13 +1122,13 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
             final GetCityListQuery.State.Mapper stateFieldMapper = new GetCityListQuery.State.Mapper();
 
             public GetCityListQuery.Country map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.Country.$responseFields[0]);
-                final String code = reader.c(GetCityListQuery.Country.$responseFields[1]);
-                final String nameEn = reader.c(GetCityListQuery.Country.$responseFields[2]);
-                final String nameFr = reader.c(GetCityListQuery.Country.$responseFields[3]);
-                final List<State> states = reader.h(GetCityListQuery.Country.$responseFields[4], new ResponseReader.ListReader<State>() {
+                final String __typename = reader.readString(GetCityListQuery.Country.$responseFields[0]);
+                final String code = reader.readString(GetCityListQuery.Country.$responseFields[1]);
+                final String nameEn = reader.readString(GetCityListQuery.Country.$responseFields[2]);
+                final String nameFr = reader.readString(GetCityListQuery.Country.$responseFields[3]);
+                final List<State> states = reader.readList(GetCityListQuery.Country.$responseFields[4], new ResponseReader.ListReader<State>() {
                     public GetCityListQuery.State read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.State)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.State>() {
+                        return (GetCityListQuery.State)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.State>() {
                             public GetCityListQuery.State read(ResponseReader reader) {
                                 return GetCityListQuery.Country.Mapper.this.stateFieldMapper.map(reader);
                             }
@@ -1146,11 +1147,11 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class State {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("cities", "cities", null, false, Collections.emptyList()),
-                ResponseField.h("code", "code", null, true, Collections.emptyList()),
-                ResponseField.h("nameEn", "nameEn", null, true, Collections.emptyList()),
-                ResponseField.h("nameFr", "nameFr", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("cities", "cities", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+                ResponseField.forString("nameEn", "nameEn", null, true, Collections.emptyList()),
+                ResponseField.forString("nameFr", "nameFr", null, true, Collections.emptyList())
         };
 
 
@@ -1171,8 +1172,8 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public State(String __typename, List<City> cities, String code, String nameEn, String nameFr) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.cities = Utils.a(cities, "cities == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.cities = Utils.checkNotNull(cities, "cities == null");
             this.code = code;
             this.nameEn = nameEn;
             this.nameFr = nameFr;
@@ -1201,17 +1202,17 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.State.$responseFields[0], GetCityListQuery.State.this.__typename);
-                    writer.d(GetCityListQuery.State.$responseFields[1], GetCityListQuery.State.this.cities, new ResponseWriter.ListWriter() {
+                    writer.writeString(GetCityListQuery.State.$responseFields[0], GetCityListQuery.State.this.__typename);
+                    writer.writeList(GetCityListQuery.State.$responseFields[1], GetCityListQuery.State.this.cities, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.City)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.City)value).marshaller());
                         }
                     });
                     // code, nameEn and nameFr are written after the cities list, at indices 2 to
                     // 4.
-                    writer.g(GetCityListQuery.State.$responseFields[2], GetCityListQuery.State.this.code);
-                    writer.g(GetCityListQuery.State.$responseFields[3], GetCityListQuery.State.this.nameEn);
-                    writer.g(GetCityListQuery.State.$responseFields[4], GetCityListQuery.State.this.nameFr);
+                    writer.writeString(GetCityListQuery.State.$responseFields[2], GetCityListQuery.State.this.code);
+                    writer.writeString(GetCityListQuery.State.$responseFields[3], GetCityListQuery.State.this.nameEn);
+                    writer.writeString(GetCityListQuery.State.$responseFields[4], GetCityListQuery.State.this.nameFr);
                 }
             };
         }
@@ -1256,10 +1257,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
             final GetCityListQuery.City.Mapper cityFieldMapper = new GetCityListQuery.City.Mapper();
 
             public GetCityListQuery.State map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.State.$responseFields[0]);
-                final List<City> cities = reader.h(GetCityListQuery.State.$responseFields[1], new ResponseReader.ListReader<City>() {
+                final String __typename = reader.readString(GetCityListQuery.State.$responseFields[0]);
+                final List<City> cities = reader.readList(GetCityListQuery.State.$responseFields[1], new ResponseReader.ListReader<City>() {
                     public GetCityListQuery.City read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.City)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.City>() {
+                        return (GetCityListQuery.City)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.City>() {
                             public GetCityListQuery.City read(ResponseReader reader) {
                                 return GetCityListQuery.State.Mapper.this.cityFieldMapper.map(reader);
                             }
@@ -1268,9 +1269,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
                 });
                 // The scalar fields are read only after the whole cities list, keeping to array
                 // order.
-                final String code = reader.c(GetCityListQuery.State.$responseFields[2]);
-                final String nameEn = reader.c(GetCityListQuery.State.$responseFields[3]);
-                final String nameFr = reader.c(GetCityListQuery.State.$responseFields[4]);
+                final String code = reader.readString(GetCityListQuery.State.$responseFields[2]);
+                final String nameEn = reader.readString(GetCityListQuery.State.$responseFields[3]);
+                final String nameFr = reader.readString(GetCityListQuery.State.$responseFields[4]);
                 return new GetCityListQuery.State(__typename, cities, code, nameEn, nameFr);
             }
         }
@@ -1282,11 +1283,11 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class City {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("airports", "airports", null, false, Collections.emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.emptyList()),
-                ResponseField.h("nameEn", "nameEn", null, true, Collections.emptyList()),
-                ResponseField.h("nameFr", "nameFr", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("airports", "airports", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forString("nameEn", "nameEn", null, true, Collections.emptyList()),
+                ResponseField.forString("nameFr", "nameFr", null, true, Collections.emptyList())
         };
 
 
@@ -1307,9 +1308,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public City(String __typename, List<Airport> airports, String code, String nameEn, String nameFr) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.airports = Utils.a(airports, "airports == null");
-            this.code = Utils.a(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.airports = Utils.checkNotNull(airports, "airports == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.nameEn = nameEn;
             this.nameFr = nameFr;
         }
@@ -1337,15 +1338,15 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.City.$responseFields[0], GetCityListQuery.City.this.__typename);
-                    writer.d(GetCityListQuery.City.$responseFields[1], GetCityListQuery.City.this.airports, new ResponseWriter.ListWriter() {
+                    writer.writeString(GetCityListQuery.City.$responseFields[0], GetCityListQuery.City.this.__typename);
+                    writer.writeList(GetCityListQuery.City.$responseFields[1], GetCityListQuery.City.this.airports, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((GetCityListQuery.Airport)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.Airport)value).marshaller());
                         }
                     });
-                    writer.g(GetCityListQuery.City.$responseFields[2], GetCityListQuery.City.this.code);
-                    writer.g(GetCityListQuery.City.$responseFields[3], GetCityListQuery.City.this.nameEn);
-                    writer.g(GetCityListQuery.City.$responseFields[4], GetCityListQuery.City.this.nameFr);
+                    writer.writeString(GetCityListQuery.City.$responseFields[2], GetCityListQuery.City.this.code);
+                    writer.writeString(GetCityListQuery.City.$responseFields[3], GetCityListQuery.City.this.nameEn);
+                    writer.writeString(GetCityListQuery.City.$responseFields[4], GetCityListQuery.City.this.nameFr);
                 }
             };
         }
@@ -1390,19 +1391,19 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
             final GetCityListQuery.Airport.Mapper airportFieldMapper = new GetCityListQuery.Airport.Mapper();
 
             public GetCityListQuery.City map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.City.$responseFields[0]);
-                final List<Airport> airports = reader.h(GetCityListQuery.City.$responseFields[1], new ResponseReader.ListReader<Airport>() {
+                final String __typename = reader.readString(GetCityListQuery.City.$responseFields[0]);
+                final List<Airport> airports = reader.readList(GetCityListQuery.City.$responseFields[1], new ResponseReader.ListReader<Airport>() {
                     public GetCityListQuery.Airport read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.Airport)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.Airport>() {
+                        return (GetCityListQuery.Airport)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.Airport>() {
                             public GetCityListQuery.Airport read(ResponseReader reader) {
                                 return GetCityListQuery.City.Mapper.this.airportFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String code = reader.c(GetCityListQuery.City.$responseFields[2]);
-                final String nameEn = reader.c(GetCityListQuery.City.$responseFields[3]);
-                final String nameFr = reader.c(GetCityListQuery.City.$responseFields[4]);
+                final String code = reader.readString(GetCityListQuery.City.$responseFields[2]);
+                final String nameEn = reader.readString(GetCityListQuery.City.$responseFields[3]);
+                final String nameFr = reader.readString(GetCityListQuery.City.$responseFields[4]);
                 return new GetCityListQuery.City(__typename, airports, code, nameEn, nameFr);
             }
         }
@@ -1419,15 +1420,15 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * which their Java types require.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.emptyList()),
-                ResponseField.a("isBookable", "isBookable", null, false, Collections.emptyList()),
-                ResponseField.c("latitude", "latitude", null, false, Collections.emptyList()),
-                ResponseField.c("longitude", "longitude", null, false, Collections.emptyList()),
-                ResponseField.h("nameEn", "nameEn", null, true, Collections.emptyList()),
-                ResponseField.h("nameFr", "nameFr", null, true, Collections.emptyList()),
-                ResponseField.h("timezone", "timezone", null, false, Collections.emptyList()),
-                ResponseField.h("type", "type", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isBookable", "isBookable", null, false, Collections.emptyList()),
+                ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()),
+                ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList()),
+                ResponseField.forString("nameEn", "nameEn", null, true, Collections.emptyList()),
+                ResponseField.forString("nameFr", "nameFr", null, true, Collections.emptyList()),
+                ResponseField.forString("timezone", "timezone", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList())
         };
 
 
@@ -1460,15 +1461,15 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * between code and nameEn.
          */
         public Airport(String __typename, String code, boolean isBookable, double latitude, double longitude, String nameEn, String nameFr, String timezone, String type) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.isBookable = isBookable;
             this.latitude = latitude;
             this.longitude = longitude;
             this.nameEn = nameEn;
             this.nameFr = nameFr;
-            this.timezone = Utils.a(timezone, "timezone == null");
-            this.type = Utils.a(type, "type == null");
+            this.timezone = Utils.checkNotNull(timezone, "timezone == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String __typename() {
@@ -1510,17 +1511,17 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.Airport.$responseFields[0], GetCityListQuery.Airport.this.__typename);
-                    writer.g(GetCityListQuery.Airport.$responseFields[1], GetCityListQuery.Airport.this.code);
+                    writer.writeString(GetCityListQuery.Airport.$responseFields[0], GetCityListQuery.Airport.this.__typename);
+                    writer.writeString(GetCityListQuery.Airport.$responseFields[1], GetCityListQuery.Airport.this.code);
                     // The primitives are boxed with Boolean.valueOf and Double.valueOf before
                     // being passed to the writer.
-                    writer.b(GetCityListQuery.Airport.$responseFields[2], Boolean.valueOf(GetCityListQuery.Airport.this.isBookable));
-                    writer.c(GetCityListQuery.Airport.$responseFields[3], Double.valueOf(GetCityListQuery.Airport.this.latitude));
-                    writer.c(GetCityListQuery.Airport.$responseFields[4], Double.valueOf(GetCityListQuery.Airport.this.longitude));
-                    writer.g(GetCityListQuery.Airport.$responseFields[5], GetCityListQuery.Airport.this.nameEn);
-                    writer.g(GetCityListQuery.Airport.$responseFields[6], GetCityListQuery.Airport.this.nameFr);
-                    writer.g(GetCityListQuery.Airport.$responseFields[7], GetCityListQuery.Airport.this.timezone);
-                    writer.g(GetCityListQuery.Airport.$responseFields[8], GetCityListQuery.Airport.this.type);
+                    writer.writeBoolean(GetCityListQuery.Airport.$responseFields[2], Boolean.valueOf(GetCityListQuery.Airport.this.isBookable));
+                    writer.writeDouble(GetCityListQuery.Airport.$responseFields[3], Double.valueOf(GetCityListQuery.Airport.this.latitude));
+                    writer.writeDouble(GetCityListQuery.Airport.$responseFields[4], Double.valueOf(GetCityListQuery.Airport.this.longitude));
+                    writer.writeString(GetCityListQuery.Airport.$responseFields[5], GetCityListQuery.Airport.this.nameEn);
+                    writer.writeString(GetCityListQuery.Airport.$responseFields[6], GetCityListQuery.Airport.this.nameFr);
+                    writer.writeString(GetCityListQuery.Airport.$responseFields[7], GetCityListQuery.Airport.this.timezone);
+                    writer.writeString(GetCityListQuery.Airport.$responseFields[8], GetCityListQuery.Airport.this.type);
                 }
             };
         }
@@ -1570,19 +1571,19 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public static final class Mapper implements ResponseFieldMapper<GetCityListQuery.Airport> {
             public GetCityListQuery.Airport map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.Airport.$responseFields[0]);
-                final String code = reader.c(GetCityListQuery.Airport.$responseFields[1]);
+                final String __typename = reader.readString(GetCityListQuery.Airport.$responseFields[0]);
+                final String code = reader.readString(GetCityListQuery.Airport.$responseFields[1]);
                 // The value read is unboxed at once. If it comes back null, booleanValue() throws
                 // NullPointerException, and then this Airport and every level that contains it
                 // fail to map. latitude and longitude on the next two lines are unboxed with
                 // doubleValue() and fail the same way.
-                final boolean isBookable = reader.f(GetCityListQuery.Airport.$responseFields[2]).booleanValue();
-                final double latitude = reader.d(GetCityListQuery.Airport.$responseFields[3]).doubleValue();
-                final double longitude = reader.d(GetCityListQuery.Airport.$responseFields[4]).doubleValue();
-                final String nameEn = reader.c(GetCityListQuery.Airport.$responseFields[5]);
-                final String nameFr = reader.c(GetCityListQuery.Airport.$responseFields[6]);
-                final String timezone = reader.c(GetCityListQuery.Airport.$responseFields[7]);
-                final String type = reader.c(GetCityListQuery.Airport.$responseFields[8]);
+                final boolean isBookable = reader.readBoolean(GetCityListQuery.Airport.$responseFields[2]).booleanValue();
+                final double latitude = reader.readDouble(GetCityListQuery.Airport.$responseFields[3]).doubleValue();
+                final double longitude = reader.readDouble(GetCityListQuery.Airport.$responseFields[4]).doubleValue();
+                final String nameEn = reader.readString(GetCityListQuery.Airport.$responseFields[5]);
+                final String nameFr = reader.readString(GetCityListQuery.Airport.$responseFields[6]);
+                final String timezone = reader.readString(GetCityListQuery.Airport.$responseFields[7]);
+                final String type = reader.readString(GetCityListQuery.Airport.$responseFields[8]);
                 return new GetCityListQuery.Airport(__typename, code, isBookable, latitude, longitude, nameEn, nameFr, timezone, type);
             }
         }
@@ -1594,8 +1595,8 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class SearchParameters {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("versionNumber", "versionNumber", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("versionNumber", "versionNumber", null, true, Collections.emptyList())
         };
 
 
@@ -1610,7 +1611,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public SearchParameters(String __typename, String versionNumber) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.versionNumber = versionNumber;
         }
 
@@ -1625,8 +1626,8 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.SearchParameters.$responseFields[0], GetCityListQuery.SearchParameters.this.__typename);
-                    writer.g(GetCityListQuery.SearchParameters.$responseFields[1], GetCityListQuery.SearchParameters.this.versionNumber);
+                    writer.writeString(GetCityListQuery.SearchParameters.$responseFields[0], GetCityListQuery.SearchParameters.this.__typename);
+                    writer.writeString(GetCityListQuery.SearchParameters.$responseFields[1], GetCityListQuery.SearchParameters.this.versionNumber);
                 }
             };
         }
@@ -1660,8 +1661,8 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public static final class Mapper implements ResponseFieldMapper<GetCityListQuery.SearchParameters> {
             public GetCityListQuery.SearchParameters map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.SearchParameters.$responseFields[0]);
-                final String versionNumber = reader.c(GetCityListQuery.SearchParameters.$responseFields[1]);
+                final String __typename = reader.readString(GetCityListQuery.SearchParameters.$responseFields[0]);
+                final String versionNumber = reader.readString(GetCityListQuery.SearchParameters.$responseFields[1]);
                 return new GetCityListQuery.SearchParameters(__typename, versionNumber);
             }
         }
@@ -1673,9 +1674,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class SessionData {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("sessionId", "sessionId", null, true, Collections.emptyList()),
-                ResponseField.h("transactionId", "transactionId", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("sessionId", "sessionId", null, true, Collections.emptyList()),
+                ResponseField.forString("transactionId", "transactionId", null, true, Collections.emptyList())
         };
 
 
@@ -1692,7 +1693,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public SessionData(String __typename, String sessionId, String transactionId) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.sessionId = sessionId;
             this.transactionId = transactionId;
         }
@@ -1712,9 +1713,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.SessionData.$responseFields[0], GetCityListQuery.SessionData.this.__typename);
-                    writer.g(GetCityListQuery.SessionData.$responseFields[1], GetCityListQuery.SessionData.this.sessionId);
-                    writer.g(GetCityListQuery.SessionData.$responseFields[2], GetCityListQuery.SessionData.this.transactionId);
+                    writer.writeString(GetCityListQuery.SessionData.$responseFields[0], GetCityListQuery.SessionData.this.__typename);
+                    writer.writeString(GetCityListQuery.SessionData.$responseFields[1], GetCityListQuery.SessionData.this.sessionId);
+                    writer.writeString(GetCityListQuery.SessionData.$responseFields[2], GetCityListQuery.SessionData.this.transactionId);
                 }
             };
         }
@@ -1752,9 +1753,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public static final class Mapper implements ResponseFieldMapper<GetCityListQuery.SessionData> {
             public GetCityListQuery.SessionData map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.SessionData.$responseFields[0]);
-                final String sessionId = reader.c(GetCityListQuery.SessionData.$responseFields[1]);
-                final String transactionId = reader.c(GetCityListQuery.SessionData.$responseFields[2]);
+                final String __typename = reader.readString(GetCityListQuery.SessionData.$responseFields[0]);
+                final String sessionId = reader.readString(GetCityListQuery.SessionData.$responseFields[1]);
+                final String transactionId = reader.readString(GetCityListQuery.SessionData.$responseFields[2]);
                 return new GetCityListQuery.SessionData(__typename, sessionId, transactionId);
             }
         }
@@ -1766,15 +1767,15 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class Warning {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("actions", "actions", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
-                ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-                ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()),
-                ResponseField.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
+                ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+                ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
         };
 
 
@@ -1807,9 +1808,9 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public Warning(String __typename, List<Action1> actions, String friendlyCode, String friendlyMessage, String friendlyTitle, String systemErrorCode, String systemErrorMessage, String systemService, String systemSubService) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.actions = actions;
-            this.friendlyCode = Utils.a(friendlyCode, "friendlyCode == null");
+            this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
             this.friendlyMessage = friendlyMessage;
             this.friendlyTitle = friendlyTitle;
             this.systemErrorCode = systemErrorCode;
@@ -1857,21 +1858,21 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.Warning.$responseFields[0], GetCityListQuery.Warning.this.__typename);
-                    writer.d(GetCityListQuery.Warning.$responseFields[1], GetCityListQuery.Warning.this.actions, new ResponseWriter.ListWriter() {
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[0], GetCityListQuery.Warning.this.__typename);
+                    writer.writeList(GetCityListQuery.Warning.$responseFields[1], GetCityListQuery.Warning.this.actions, new ResponseWriter.ListWriter() {
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // The cast is to Action1, so an Action element in this list fails with
                             // ClassCastException during marshalling.
-                            listItemWriter.b(((GetCityListQuery.Action1)value).marshaller());
+                            listItemWriter.writeObject(((GetCityListQuery.Action1)value).marshaller());
                         }
                     });
-                    writer.g(GetCityListQuery.Warning.$responseFields[2], GetCityListQuery.Warning.this.friendlyCode);
-                    writer.g(GetCityListQuery.Warning.$responseFields[3], GetCityListQuery.Warning.this.friendlyMessage);
-                    writer.g(GetCityListQuery.Warning.$responseFields[4], GetCityListQuery.Warning.this.friendlyTitle);
-                    writer.g(GetCityListQuery.Warning.$responseFields[5], GetCityListQuery.Warning.this.systemErrorCode);
-                    writer.g(GetCityListQuery.Warning.$responseFields[6], GetCityListQuery.Warning.this.systemErrorMessage);
-                    writer.g(GetCityListQuery.Warning.$responseFields[7], GetCityListQuery.Warning.this.systemService);
-                    writer.g(GetCityListQuery.Warning.$responseFields[8], GetCityListQuery.Warning.this.systemSubService);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[2], GetCityListQuery.Warning.this.friendlyCode);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[3], GetCityListQuery.Warning.this.friendlyMessage);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[4], GetCityListQuery.Warning.this.friendlyTitle);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[5], GetCityListQuery.Warning.this.systemErrorCode);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[6], GetCityListQuery.Warning.this.systemErrorMessage);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[7], GetCityListQuery.Warning.this.systemService);
+                    writer.writeString(GetCityListQuery.Warning.$responseFields[8], GetCityListQuery.Warning.this.systemSubService);
                 }
             };
         }
@@ -1929,23 +1930,23 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
             final GetCityListQuery.Action1.Mapper action1FieldMapper = new GetCityListQuery.Action1.Mapper();
 
             public GetCityListQuery.Warning map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.Warning.$responseFields[0]);
-                final List<Action1> actions = reader.h(GetCityListQuery.Warning.$responseFields[1], new ResponseReader.ListReader<Action1>() {
+                final String __typename = reader.readString(GetCityListQuery.Warning.$responseFields[0]);
+                final List<Action1> actions = reader.readList(GetCityListQuery.Warning.$responseFields[1], new ResponseReader.ListReader<Action1>() {
                     public GetCityListQuery.Action1 read(ResponseReader.ListItemReader listItemReader) {
-                        return (GetCityListQuery.Action1)listItemReader.c(new ResponseReader.ObjectReader<GetCityListQuery.Action1>() {
+                        return (GetCityListQuery.Action1)listItemReader.readObject(new ResponseReader.ObjectReader<GetCityListQuery.Action1>() {
                             public GetCityListQuery.Action1 read(ResponseReader reader) {
                                 return GetCityListQuery.Warning.Mapper.this.action1FieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String friendlyCode = reader.c(GetCityListQuery.Warning.$responseFields[2]);
-                final String friendlyMessage = reader.c(GetCityListQuery.Warning.$responseFields[3]);
-                final String friendlyTitle = reader.c(GetCityListQuery.Warning.$responseFields[4]);
-                final String systemErrorCode = reader.c(GetCityListQuery.Warning.$responseFields[5]);
-                final String systemErrorMessage = reader.c(GetCityListQuery.Warning.$responseFields[6]);
-                final String systemService = reader.c(GetCityListQuery.Warning.$responseFields[7]);
-                final String systemSubService = reader.c(GetCityListQuery.Warning.$responseFields[8]);
+                final String friendlyCode = reader.readString(GetCityListQuery.Warning.$responseFields[2]);
+                final String friendlyMessage = reader.readString(GetCityListQuery.Warning.$responseFields[3]);
+                final String friendlyTitle = reader.readString(GetCityListQuery.Warning.$responseFields[4]);
+                final String systemErrorCode = reader.readString(GetCityListQuery.Warning.$responseFields[5]);
+                final String systemErrorMessage = reader.readString(GetCityListQuery.Warning.$responseFields[6]);
+                final String systemService = reader.readString(GetCityListQuery.Warning.$responseFields[7]);
+                final String systemSubService = reader.readString(GetCityListQuery.Warning.$responseFields[8]);
                 return new GetCityListQuery.Warning(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
             }
         }
@@ -1958,10 +1959,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
      */
     public static class Action1 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("action", "action", null, true, Collections.emptyList()),
-                ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-                ResponseField.h("number", "number", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+                ResponseField.forString("number", "number", null, true, Collections.emptyList())
         };
 
 
@@ -1980,7 +1981,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         private volatile boolean $hashCodeMemoized;
 
         public Action1(String __typename, String action, String buttonLabel, String number) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.action = action;
             this.buttonLabel = buttonLabel;
             this.number = number;
@@ -2005,10 +2006,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    writer.g(GetCityListQuery.Action1.$responseFields[0], GetCityListQuery.Action1.this.__typename);
-                    writer.g(GetCityListQuery.Action1.$responseFields[1], GetCityListQuery.Action1.this.action);
-                    writer.g(GetCityListQuery.Action1.$responseFields[2], GetCityListQuery.Action1.this.buttonLabel);
-                    writer.g(GetCityListQuery.Action1.$responseFields[3], GetCityListQuery.Action1.this.number);
+                    writer.writeString(GetCityListQuery.Action1.$responseFields[0], GetCityListQuery.Action1.this.__typename);
+                    writer.writeString(GetCityListQuery.Action1.$responseFields[1], GetCityListQuery.Action1.this.action);
+                    writer.writeString(GetCityListQuery.Action1.$responseFields[2], GetCityListQuery.Action1.this.buttonLabel);
+                    writer.writeString(GetCityListQuery.Action1.$responseFields[3], GetCityListQuery.Action1.this.number);
                 }
             };
         }
@@ -2048,10 +2049,10 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
 
         public static final class Mapper implements ResponseFieldMapper<GetCityListQuery.Action1> {
             public GetCityListQuery.Action1 map(ResponseReader reader) {
-                final String __typename = reader.c(GetCityListQuery.Action1.$responseFields[0]);
-                final String action = reader.c(GetCityListQuery.Action1.$responseFields[1]);
-                final String buttonLabel = reader.c(GetCityListQuery.Action1.$responseFields[2]);
-                final String number = reader.c(GetCityListQuery.Action1.$responseFields[3]);
+                final String __typename = reader.readString(GetCityListQuery.Action1.$responseFields[0]);
+                final String action = reader.readString(GetCityListQuery.Action1.$responseFields[1]);
+                final String buttonLabel = reader.readString(GetCityListQuery.Action1.$responseFields[2]);
+                final String number = reader.readString(GetCityListQuery.Action1.$responseFields[3]);
                 return new GetCityListQuery.Action1(__typename, action, buttonLabel, number);
             }
         }
@@ -2080,7 +2081,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
          * same value.
          */
         public GetCityListQuery build() {
-            Utils.a(this.cityListInput, "cityListInput == null");
+            Utils.checkNotNull(this.cityListInput, "cityListInput == null");
             return new GetCityListQuery(this.cityListInput);
         }
     }

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.citylistGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.d_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.citylistGraphQL.type.CreateCityListInput;
 
@@ -22,7 +26,7 @@ import java.util.Map;
  * Mutation wrapper that pairs the operation text with its single variable, "input", and with the
  * mappers that turn a response into Data. The input is kept only inside Variables.
  */
-public final class CreateCityListMutation implements d_2<CreateCityListMutation.Data, CreateCityListMutation.Data, CreateCityListMutation.Variables> {
+public final class CreateCityListMutation implements Mutation<CreateCityListMutation.Data, CreateCityListMutation.Data, CreateCityListMutation.Variables> {
 
     /**
      * This selection set must stay in step with the responseFields arrays of the nested classes
@@ -86,7 +90,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
      * The name returned here matches the operation name declared in OPERATION_DEFINITION. One
      * shared instance serves every call to name().
      */
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "CreateCityList";
@@ -109,7 +113,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
     }
 
     public CreateCityListMutation(CreateCityListInput input) {
-        Tf.b_2.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new CreateCityListMutation.Variables(input);
     }
 
@@ -118,7 +122,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
     }
 
     @Override
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -135,7 +139,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
     }
 
     @Override
-    public k_2<CreateCityListMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<CreateCityListMutation.Data> responseFieldMapper() {
         // A new Mapper is returned on every call, and each Mapper owns its own nested mappers.
         return new CreateCityListMutation.Data.Mapper();
     }
@@ -144,7 +148,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
      * Holds the one operation variable in two forms: the field read by the marshaller, and an
      * entry in valueMap.
      */
-    public static final class Variables extends e_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so valueMap lists variables in the order they were
          * put. transient excludes the map from Java serialization.
@@ -165,13 +169,13 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         }
 
         @Override
-        public Rf.b_2 marshaller() {
-            return new Rf.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(c_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Only the "input" key is written, through the input's own marshaller. Adding
                     // a variable needs a write here as well as a valueMap entry.
-                    writer.e("input", input.marshaller());
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }
@@ -188,19 +192,19 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
     /**
      * Root of the response. It holds the single createCityList field, which may be null.
      */
-    public static class Data implements e_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument map binds the createCityList field's "input" argument to the operation
          * variable named "input". The true fourth argument matches createCityList being allowed to
          * be null in this class.
          */
-        static final j_2[] responseFields = {
-                j_2.g("createCityList", "createCityList", new Tf.a_2(1)
-                        .b("input", new Tf.a_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "input")
-                                .a()
-                        ).a(), true, Collections.EMPTY_LIST)
+        static final ResponseField[] responseFields = {
+                ResponseField.forObject("createCityList", "createCityList", new UnmodifiableMapBuilder(1)
+                        .put("input", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "input")
+                                .build()
+                        ).build(), true, Collections.EMPTY_LIST)
         };
 
         /**
@@ -266,13 +270,13 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.hashCodeValue;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null createCityList is written as null rather than calling marshaller() on
                     // it.
-                    writer.f(responseFields[0], Data.this.createCityList != null ? Data.this.createCityList.marshaller() : null);
+                    writer.writeObject(responseFields[0], Data.this.createCityList != null ? Data.this.createCityList.marshaller() : null);
                 }
             };
         }
@@ -289,19 +293,19 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.toStringValue;
         }
 
-        public static final class Mapper implements k_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per Mapper and reused for every response it maps.
              */
             final CreateCityList.Mapper createCityListFieldMapper = new CreateCityList.Mapper();
 
             @Override
-            public Data map(m_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The read goes through responseFields[0], the same entry the marshaller writes,
                 // so reading and writing agree on the field.
-                final CreateCityList createCityList = reader.b(responseFields[0], new m_2.d_2<CreateCityList>() {
+                final CreateCityList createCityList = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<CreateCityList>() {
                     @Override
-                    public CreateCityList read(m_2 reader) {
+                    public CreateCityList read(ResponseReader reader) {
                         return createCityListFieldMapper.map(reader);
                     }
                 });
@@ -328,7 +332,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
          * The constructor called below runs the same check again.
          */
         public CreateCityListMutation build() {
-            Tf.b_2.a(input, "input == null");
+            Utils.checkNotNull(input, "input == null");
             return new CreateCityListMutation(input);
         }
 
@@ -347,11 +351,11 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
          * Order matters: the marshaller and the Mapper address these entries by index 0 to 3. The
          * false fourth argument matches the constructor requiring each field.
          */
-        static final j_2[] responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                j_2.h("action", "action", null, false, Collections.EMPTY_LIST),
-                j_2.h("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST),
-                j_2.h("number", "number", null, false, Collections.EMPTY_LIST)
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("action", "action", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("number", "number", null, false, Collections.EMPTY_LIST)
         };
 
         private volatile int hashCodeValue;
@@ -369,10 +373,10 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         final String number;
 
         public Action(String __typename, String action, String buttonLabel, String number) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
-            this.action = Tf.b_2.a(action, "action == null");
-            this.buttonLabel = Tf.b_2.a(buttonLabel, "buttonLabel == null");
-            this.number = Tf.b_2.a(number, "number == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.action = Utils.checkNotNull(action, "action == null");
+            this.buttonLabel = Utils.checkNotNull(buttonLabel, "buttonLabel == null");
+            this.number = Utils.checkNotNull(number, "number == null");
         }
 
         public String __typename() {
@@ -425,14 +429,14 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.hashCodeValue;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g(responseFields[0], Action.this.__typename);
-                    writer.g(responseFields[1], Action.this.action);
-                    writer.g(responseFields[2], Action.this.buttonLabel);
-                    writer.g(responseFields[3], Action.this.number);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], Action.this.__typename);
+                    writer.writeString(responseFields[1], Action.this.action);
+                    writer.writeString(responseFields[2], Action.this.buttonLabel);
+                    writer.writeString(responseFields[3], Action.this.number);
                 }
             };
         }
@@ -458,13 +462,13 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
          * Reads values by index, in responseFields order, and passes them straight to the
          * constructor.
          */
-        public static final class Mapper implements k_2<Action> {
+        public static final class Mapper implements ResponseFieldMapper<Action> {
             @Override
-            public Action map(m_2 reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String action = reader.c(responseFields[1]);
-                final String buttonLabel = reader.c(responseFields[2]);
-                final String number = reader.c(responseFields[3]);
+            public Action map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final String action = reader.readString(responseFields[1]);
+                final String buttonLabel = reader.readString(responseFields[2]);
+                final String number = reader.readString(responseFields[3]);
                 return new Action(__typename, action, buttonLabel, number);
             }
         }
@@ -479,19 +483,19 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
          * Index 0 is the only entry with false as the fourth argument. That matches __typename
          * being the only field the constructor requires.
          */
-        static final j_2[] responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                j_2.f("actions", "actions", null, true, Collections.EMPTY_LIST),
-                j_2.h("closeLabel", "closeLabel", null, true, Collections.EMPTY_LIST),
-                j_2.h("context", "context", null, true, Collections.EMPTY_LIST),
-                j_2.h("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
-                j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
-                j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
-                j_2.h("lang", "lang", null, true, Collections.EMPTY_LIST),
-                j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST),
-                j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
-                j_2.h("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
-                j_2.h("systemService", "systemService", null, true, Collections.EMPTY_LIST)
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forList("actions", "actions", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("closeLabel", "closeLabel", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("context", "context", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("lang", "lang", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST)
         };
 
         private volatile int hashCodeValue;
@@ -525,7 +529,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         final String systemService;
 
         public Error(String __typename, List<Action> actions, String closeLabel, String context, String friendlyCode, String friendlyMessage, String friendlyTitle, String lang, String systemErrorCode, String systemErrorMessage, String systemErrorType, String systemService) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Stored as given. Null and an empty list are distinct values for equals and hashCode:
             // null hashes as 0, and an empty list as 1.
             this.actions = actions;
@@ -632,29 +636,29 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.lang;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g(responseFields[0], Error.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], Error.this.__typename);
                     // Each item is written through its own Action marshaller. The cast to Action
                     // matches the list's element type.
-                    writer.d(responseFields[1], Error.this.actions, new n_2.b_2() {
+                    writer.writeList(responseFields[1], Error.this.actions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object item, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Action) item).marshaller());
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Action) item).marshaller());
                         }
                     });
-                    writer.g(responseFields[2], Error.this.closeLabel);
-                    writer.g(responseFields[3], Error.this.context);
-                    writer.g(responseFields[4], Error.this.friendlyCode);
-                    writer.g(responseFields[5], Error.this.friendlyMessage);
-                    writer.g(responseFields[6], Error.this.friendlyTitle);
-                    writer.g(responseFields[7], Error.this.lang);
-                    writer.g(responseFields[8], Error.this.systemErrorCode);
-                    writer.g(responseFields[9], Error.this.systemErrorMessage);
-                    writer.g(responseFields[10], Error.this.systemErrorType);
-                    writer.g(responseFields[11], Error.this.systemService);
+                    writer.writeString(responseFields[2], Error.this.closeLabel);
+                    writer.writeString(responseFields[3], Error.this.context);
+                    writer.writeString(responseFields[4], Error.this.friendlyCode);
+                    writer.writeString(responseFields[5], Error.this.friendlyMessage);
+                    writer.writeString(responseFields[6], Error.this.friendlyTitle);
+                    writer.writeString(responseFields[7], Error.this.lang);
+                    writer.writeString(responseFields[8], Error.this.systemErrorCode);
+                    writer.writeString(responseFields[9], Error.this.systemErrorMessage);
+                    writer.writeString(responseFields[10], Error.this.systemErrorType);
+                    writer.writeString(responseFields[11], Error.this.systemService);
                 }
             };
         }
@@ -699,35 +703,35 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         /**
          * One Action.Mapper serves every item of the actions list.
          */
-        public static final class Mapper implements k_2<Error> {
+        public static final class Mapper implements ResponseFieldMapper<Error> {
             final Action.Mapper actionFieldMapper = new Action.Mapper();
 
             @Override
-            public Error map(m_2 reader) {
-                final String __typename = reader.c(responseFields[0]);
+            public Error map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
                 // List items are read one object at a time, and each is mapped by
                 // actionFieldMapper.
-                final List<Action> actions = reader.h(responseFields[1], new m_2.c_2<Action>() {
+                final List<Action> actions = reader.readList(responseFields[1], new ResponseReader.ListReader<Action>() {
                     @Override
-                    public Action read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<Action>() {
+                    public Action read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
                             @Override
-                            public Action read(m_2 reader) {
+                            public Action read(ResponseReader reader) {
                                 return actionFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String closeLabel = reader.c(responseFields[2]);
-                final String context = reader.c(responseFields[3]);
-                final String friendlyCode = reader.c(responseFields[4]);
-                final String friendlyMessage = reader.c(responseFields[5]);
-                final String friendlyTitle = reader.c(responseFields[6]);
-                final String lang = reader.c(responseFields[7]);
-                final String systemErrorCode = reader.c(responseFields[8]);
-                final String systemErrorMessage = reader.c(responseFields[9]);
-                final String systemErrorType = reader.c(responseFields[10]);
-                final String systemService = reader.c(responseFields[11]);
+                final String closeLabel = reader.readString(responseFields[2]);
+                final String context = reader.readString(responseFields[3]);
+                final String friendlyCode = reader.readString(responseFields[4]);
+                final String friendlyMessage = reader.readString(responseFields[5]);
+                final String friendlyTitle = reader.readString(responseFields[6]);
+                final String lang = reader.readString(responseFields[7]);
+                final String systemErrorCode = reader.readString(responseFields[8]);
+                final String systemErrorMessage = reader.readString(responseFields[9]);
+                final String systemErrorType = reader.readString(responseFields[10]);
+                final String systemService = reader.readString(responseFields[11]);
                 return new Error(__typename, actions, closeLabel, context, friendlyCode, friendlyMessage, friendlyTitle, lang, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
             }
         }
@@ -741,13 +745,13 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         /**
          * The marshaller and the Mapper share indexes 0 to 5, so the order here fixes both.
          */
-        static final j_2[] responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                j_2.h("airportName", "airportName", null, false, Collections.EMPTY_LIST),
-                j_2.h("cityName", "cityName", null, false, Collections.EMPTY_LIST),
-                j_2.h("countryName", "countryName", null, false, Collections.EMPTY_LIST),
-                j_2.h("language", "language", null, false, Collections.EMPTY_LIST),
-                j_2.h("provinceName", "provinceName", null, false, Collections.EMPTY_LIST)
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("airportName", "airportName", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("cityName", "cityName", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("countryName", "countryName", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("language", "language", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("provinceName", "provinceName", null, false, Collections.EMPTY_LIST)
         };
 
         private volatile int hashCodeValue;
@@ -769,12 +773,12 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         final String provinceName;
 
         public LocalizedProperty(String __typename, String airportName, String cityName, String countryName, String language, String provinceName) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
-            this.airportName = Tf.b_2.a(airportName, "airportName == null");
-            this.cityName = Tf.b_2.a(cityName, "cityName == null");
-            this.countryName = Tf.b_2.a(countryName, "countryName == null");
-            this.language = Tf.b_2.a(language, "language == null");
-            this.provinceName = Tf.b_2.a(provinceName, "provinceName == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.airportName = Utils.checkNotNull(airportName, "airportName == null");
+            this.cityName = Utils.checkNotNull(cityName, "cityName == null");
+            this.countryName = Utils.checkNotNull(countryName, "countryName == null");
+            this.language = Utils.checkNotNull(language, "language == null");
+            this.provinceName = Utils.checkNotNull(provinceName, "provinceName == null");
         }
 
         public String __typename() {
@@ -836,16 +840,16 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.language;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g(responseFields[0], LocalizedProperty.this.__typename);
-                    writer.g(responseFields[1], LocalizedProperty.this.airportName);
-                    writer.g(responseFields[2], LocalizedProperty.this.cityName);
-                    writer.g(responseFields[3], LocalizedProperty.this.countryName);
-                    writer.g(responseFields[4], LocalizedProperty.this.language);
-                    writer.g(responseFields[5], LocalizedProperty.this.provinceName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], LocalizedProperty.this.__typename);
+                    writer.writeString(responseFields[1], LocalizedProperty.this.airportName);
+                    writer.writeString(responseFields[2], LocalizedProperty.this.cityName);
+                    writer.writeString(responseFields[3], LocalizedProperty.this.countryName);
+                    writer.writeString(responseFields[4], LocalizedProperty.this.language);
+                    writer.writeString(responseFields[5], LocalizedProperty.this.provinceName);
                 }
             };
         }
@@ -869,15 +873,15 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.toStringValue;
         }
 
-        public static final class Mapper implements k_2<LocalizedProperty> {
+        public static final class Mapper implements ResponseFieldMapper<LocalizedProperty> {
             @Override
-            public LocalizedProperty map(m_2 reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String airportName = reader.c(responseFields[1]);
-                final String cityName = reader.c(responseFields[2]);
-                final String countryName = reader.c(responseFields[3]);
-                final String language = reader.c(responseFields[4]);
-                final String provinceName = reader.c(responseFields[5]);
+            public LocalizedProperty map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final String airportName = reader.readString(responseFields[1]);
+                final String cityName = reader.readString(responseFields[2]);
+                final String countryName = reader.readString(responseFields[3]);
+                final String language = reader.readString(responseFields[4]);
+                final String provinceName = reader.readString(responseFields[5]);
                 return new LocalizedProperty(__typename, airportName, cityName, countryName, language, provinceName);
             }
         }
@@ -892,18 +896,18 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
          * The marshaller and the Mapper share indexes 0 to 10. Entries 2 and 5 are the booleans;
          * entries 4 and 7 are the lists.
          */
-        static final j_2[] responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                j_2.h("airportCode", "airportCode", null, false, Collections.EMPTY_LIST),
-                j_2.a("bookable", "bookable", null, false, Collections.EMPTY_LIST),
-                j_2.h("countryCode", "countryCode", null, false, Collections.EMPTY_LIST),
-                j_2.f("includedAirportCodes", "includedAirportCodes", null, false, Collections.EMPTY_LIST),
-                j_2.a("isCityGroup", "isCityGroup", null, false, Collections.EMPTY_LIST),
-                j_2.h("latitude", "latitude", null, false, Collections.EMPTY_LIST),
-                j_2.f("localizedProperties", "localizedProperties", null, false, Collections.EMPTY_LIST),
-                j_2.h("longitude", "longitude", null, false, Collections.EMPTY_LIST),
-                j_2.h("provinceCode", "provinceCode", null, false, Collections.EMPTY_LIST),
-                j_2.h("timeZone", "timeZone", null, false, Collections.EMPTY_LIST)
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("airportCode", "airportCode", null, false, Collections.EMPTY_LIST),
+                ResponseField.forBoolean("bookable", "bookable", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("countryCode", "countryCode", null, false, Collections.EMPTY_LIST),
+                ResponseField.forList("includedAirportCodes", "includedAirportCodes", null, false, Collections.EMPTY_LIST),
+                ResponseField.forBoolean("isCityGroup", "isCityGroup", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("latitude", "latitude", null, false, Collections.EMPTY_LIST),
+                ResponseField.forList("localizedProperties", "localizedProperties", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("longitude", "longitude", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("provinceCode", "provinceCode", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("timeZone", "timeZone", null, false, Collections.EMPTY_LIST)
         };
 
         private volatile int hashCodeValue;
@@ -935,17 +939,17 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         final String timeZone;
 
         public Airport(String __typename, String airportCode, boolean bookable, String countryCode, List<String> includedAirportCodes, boolean isCityGroup, String latitude, List<LocalizedProperty> localizedProperties, String longitude, String provinceCode, String timeZone) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
-            this.airportCode = Tf.b_2.a(airportCode, "airportCode == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.airportCode = Utils.checkNotNull(airportCode, "airportCode == null");
             this.bookable = bookable;
-            this.countryCode = Tf.b_2.a(countryCode, "countryCode == null");
-            this.includedAirportCodes = Tf.b_2.a(includedAirportCodes, "includedAirportCodes == null");
+            this.countryCode = Utils.checkNotNull(countryCode, "countryCode == null");
+            this.includedAirportCodes = Utils.checkNotNull(includedAirportCodes, "includedAirportCodes == null");
             this.isCityGroup = isCityGroup;
-            this.latitude = Tf.b_2.a(latitude, "latitude == null");
-            this.localizedProperties = Tf.b_2.a(localizedProperties, "localizedProperties == null");
-            this.longitude = Tf.b_2.a(longitude, "longitude == null");
-            this.provinceCode = Tf.b_2.a(provinceCode, "provinceCode == null");
-            this.timeZone = Tf.b_2.a(timeZone, "timeZone == null");
+            this.latitude = Utils.checkNotNull(latitude, "latitude == null");
+            this.localizedProperties = Utils.checkNotNull(localizedProperties, "localizedProperties == null");
+            this.longitude = Utils.checkNotNull(longitude, "longitude == null");
+            this.provinceCode = Utils.checkNotNull(provinceCode, "provinceCode == null");
+            this.timeZone = Utils.checkNotNull(timeZone, "timeZone == null");
         }
 
         public String __typename() {
@@ -1042,36 +1046,36 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.longitude;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g(responseFields[0], Airport.this.__typename);
-                    writer.g(responseFields[1], Airport.this.airportCode);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], Airport.this.__typename);
+                    writer.writeString(responseFields[1], Airport.this.airportCode);
                     // Booleans are written with a different call from the string fields, and read
                     // back with their own call in the Mapper.
-                    writer.b(responseFields[2], Airport.this.bookable);
-                    writer.g(responseFields[3], Airport.this.countryCode);
+                    writer.writeBoolean(responseFields[2], Airport.this.bookable);
+                    writer.writeString(responseFields[3], Airport.this.countryCode);
                     // Codes are written item by item, as they are.
-                    writer.d(responseFields[4], Airport.this.includedAirportCodes, new n_2.b_2() {
+                    writer.writeList(responseFields[4], Airport.this.includedAirportCodes, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object item, n_2.a_2 listItemWriter) {
-                            listItemWriter.a(item);
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeString(item);
                         }
                     });
-                    writer.b(responseFields[5], Airport.this.isCityGroup);
-                    writer.g(responseFields[6], Airport.this.latitude);
+                    writer.writeBoolean(responseFields[5], Airport.this.isCityGroup);
+                    writer.writeString(responseFields[6], Airport.this.latitude);
                     // Each localized entry is written through its own marshaller. The cast to
                     // LocalizedProperty matches the list type.
-                    writer.d(responseFields[7], Airport.this.localizedProperties, new n_2.b_2() {
+                    writer.writeList(responseFields[7], Airport.this.localizedProperties, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object item, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((LocalizedProperty) item).marshaller());
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((LocalizedProperty) item).marshaller());
                         }
                     });
-                    writer.g(responseFields[8], Airport.this.longitude);
-                    writer.g(responseFields[9], Airport.this.provinceCode);
-                    writer.g(responseFields[10], Airport.this.timeZone);
+                    writer.writeString(responseFields[8], Airport.this.longitude);
+                    writer.writeString(responseFields[9], Airport.this.provinceCode);
+                    writer.writeString(responseFields[10], Airport.this.timeZone);
                 }
             };
         }
@@ -1104,7 +1108,7 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.toStringValue;
         }
 
-        public static final class Mapper implements k_2<Airport> {
+        public static final class Mapper implements ResponseFieldMapper<Airport> {
             /**
              * Shared across every airport this Mapper reads and across all of their
              * localizedProperties lists.
@@ -1112,34 +1116,34 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             final LocalizedProperty.Mapper localizedPropertyFieldMapper = new LocalizedProperty.Mapper();
 
             @Override
-            public Airport map(m_2 reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String airportCode = reader.c(responseFields[1]);
+            public Airport map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final String airportCode = reader.readString(responseFields[1]);
                 // Read as a primitive boolean, which matches the non-null constructor parameter.
-                final boolean bookable = reader.f(responseFields[2]);
-                final String countryCode = reader.c(responseFields[3]);
-                final List<String> includedAirportCodes = reader.h(responseFields[4], new m_2.c_2<String>() {
+                final boolean bookable = reader.readBoolean(responseFields[2]);
+                final String countryCode = reader.readString(responseFields[3]);
+                final List<String> includedAirportCodes = reader.readList(responseFields[4], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String read(m_2.b_2 listItemReader) {
-                        return listItemReader.b();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final boolean isCityGroup = reader.f(responseFields[5]);
-                final String latitude = reader.c(responseFields[6]);
-                final List<LocalizedProperty> localizedProperties = reader.h(responseFields[7], new m_2.c_2<LocalizedProperty>() {
+                final boolean isCityGroup = reader.readBoolean(responseFields[5]);
+                final String latitude = reader.readString(responseFields[6]);
+                final List<LocalizedProperty> localizedProperties = reader.readList(responseFields[7], new ResponseReader.ListReader<LocalizedProperty>() {
                     @Override
-                    public LocalizedProperty read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<LocalizedProperty>() {
+                    public LocalizedProperty read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<LocalizedProperty>() {
                             @Override
-                            public LocalizedProperty read(m_2 reader) {
+                            public LocalizedProperty read(ResponseReader reader) {
                                 return localizedPropertyFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String longitude = reader.c(responseFields[8]);
-                final String provinceCode = reader.c(responseFields[9]);
-                final String timeZone = reader.c(responseFields[10]);
+                final String longitude = reader.readString(responseFields[8]);
+                final String provinceCode = reader.readString(responseFields[9]);
+                final String timeZone = reader.readString(responseFields[10]);
                 return new Airport(__typename, airportCode, bookable, countryCode, includedAirportCodes, isCityGroup, latitude, localizedProperties, longitude, provinceCode, timeZone);
             }
         }
@@ -1150,11 +1154,11 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
      * string. error is the only field that may be null.
      */
     public static class CreateCityList {
-        static final j_2[] responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                j_2.f("airports", "airports", null, false, Collections.EMPTY_LIST),
-                j_2.g("error", "error", null, true, Collections.EMPTY_LIST),
-                j_2.h("version", "version", null, false, Collections.EMPTY_LIST)
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forList("airports", "airports", null, false, Collections.EMPTY_LIST),
+                ResponseField.forObject("error", "error", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("version", "version", null, false, Collections.EMPTY_LIST)
         };
 
         private volatile int hashCodeValue;
@@ -1172,12 +1176,12 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
         final String version;
 
         public CreateCityList(String __typename, List<Airport> airports, Error error, String version) {
-            this.__typename = Tf.b_2.a(__typename, "__typename == null");
-            this.airports = Tf.b_2.a(airports, "airports == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.airports = Utils.checkNotNull(airports, "airports == null");
             // Unlike the other three fields, error is stored without a check, so a result may
             // carry no error.
             this.error = error;
-            this.version = Tf.b_2.a(version, "version == null");
+            this.version = Utils.checkNotNull(version, "version == null");
         }
 
         public String __typename() {
@@ -1228,20 +1232,20 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
             return this.hashCodeValue;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g(responseFields[0], CreateCityList.this.__typename);
-                    writer.d(responseFields[1], CreateCityList.this.airports, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], CreateCityList.this.__typename);
+                    writer.writeList(responseFields[1], CreateCityList.this.airports, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object item, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Airport) item).marshaller());
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Airport) item).marshaller());
                         }
                     });
                     // A null error is written as null instead of calling marshaller() on it.
-                    writer.f(responseFields[2], CreateCityList.this.error != null ? CreateCityList.this.error.marshaller() : null);
-                    writer.g(responseFields[3], CreateCityList.this.version);
+                    writer.writeObject(responseFields[2], CreateCityList.this.error != null ? CreateCityList.this.error.marshaller() : null);
+                    writer.writeString(responseFields[3], CreateCityList.this.version);
                 }
             };
         }
@@ -1267,20 +1271,20 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
          * Builds one CreateCityList per response object. Its two nested mappers live as long as
          * this Mapper.
          */
-        public static final class Mapper implements k_2<CreateCityList> {
+        public static final class Mapper implements ResponseFieldMapper<CreateCityList> {
             final Airport.Mapper airportFieldMapper = new Airport.Mapper();
 
             final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             @Override
-            public CreateCityList map(m_2 reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final List<Airport> airports = reader.h(responseFields[1], new m_2.c_2<Airport>() {
+            public CreateCityList map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final List<Airport> airports = reader.readList(responseFields[1], new ResponseReader.ListReader<Airport>() {
                     @Override
-                    public Airport read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<Airport>() {
+                    public Airport read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Airport>() {
                             @Override
-                            public Airport read(m_2 reader) {
+                            public Airport read(ResponseReader reader) {
                                 return airportFieldMapper.map(reader);
                             }
                         });
@@ -1288,13 +1292,13 @@ public final class CreateCityListMutation implements d_2<CreateCityListMutation.
                 });
                 // The error object is read through responseFields[2]. The result may be null,
                 // which the constructor accepts.
-                final Error error = reader.b(responseFields[2], new m_2.d_2<Error>() {
+                final Error error = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<Error>() {
                     @Override
-                    public Error read(m_2 reader) {
+                    public Error read(ResponseReader reader) {
                         return errorFieldMapper.map(reader);
                     }
                 });
-                final String version = reader.c(responseFields[3]);
+                final String version = reader.readString(responseFields[3]);
                 return new CreateCityList(__typename, airports, error, version);
             }
         }

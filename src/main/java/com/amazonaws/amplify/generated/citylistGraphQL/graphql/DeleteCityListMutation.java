@@ -1,18 +1,19 @@
 package com.amazonaws.amplify.generated.citylistGraphQL.graphql;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import util.UnmodifiableMapBuilder;
-import util.Utils;
+
 
 import com.amazonaws.amplify.generated.citylistGraphQL.type.DeleteCityListInput;
 
@@ -196,7 +197,7 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
      * Variables.valueMap, or the argument is sent without a value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("deleteCityList", "deleteCityList", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("deleteCityList", "deleteCityList", new UnmodifiableMapBuilder<String, Object>(1)
         .put("input", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -300,10 +301,10 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
   public static class DeleteCityList {
     // h declares a string field, f a list field, g an object field
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("airports", "airports", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("error", "error", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("version", "version", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("airports", "airports", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("version", "version", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -432,7 +433,7 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
       @Override
       public DeleteCityList map(ResponseReader reader) {
         // c reads a string field
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final List<Airport> airports = reader.readList($responseFields[1], new ResponseReader.ListReader<Airport>() {
           @Override
           public Airport read(ResponseReader.ListItemReader listItemReader) {
@@ -450,7 +451,7 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
             return errorFieldMapper.map(reader);
           }
         });
-        final String version = reader.c($responseFields[3]);
+        final String version = reader.readString($responseFields[3]);
         // The constructor's null checks run here, so a response missing a required field fails
         // during mapping, not at a later access.
         return new DeleteCityList(__typename, airports, error, version);
@@ -465,17 +466,17 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
   public static class Airport {
     // a declares a boolean field
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("airportCode", "airportCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("bookable", "bookable", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("countryCode", "countryCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("includedAirportCodes", "includedAirportCodes", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("isCityGroup", "isCityGroup", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("latitude", "latitude", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("localizedProperties", "localizedProperties", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("longitude", "longitude", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("provinceCode", "provinceCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("timeZone", "timeZone", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("airportCode", "airportCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("bookable", "bookable", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("countryCode", "countryCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("includedAirportCodes", "includedAirportCodes", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isCityGroup", "isCityGroup", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("latitude", "latitude", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("localizedProperties", "localizedProperties", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("longitude", "longitude", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("provinceCode", "provinceCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("timeZone", "timeZone", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -587,7 +588,7 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // writes the plain scalar item
-              listItemWriter.a(value);
+              listItemWriter.writeString(value);
             }
           });
           writer.writeBoolean($responseFields[5], isCityGroup);
@@ -690,22 +691,22 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
 
       @Override
       public Airport map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportCode = reader.c($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
         // f reads a boolean field
-        final boolean bookable = reader.f($responseFields[2]);
-        final String countryCode = reader.c($responseFields[3]);
+        final boolean bookable = reader.readBoolean($responseFields[2]);
+        final String countryCode = reader.readString($responseFields[3]);
         // Each item is read as a string. The resulting list may be empty but not null, because the
         // constructor rejects null.
         final List<String> includedAirportCodes = reader.readList($responseFields[4], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
             // reads a string item
-            return listItemReader.b();
+            return listItemReader.readString();
           }
         });
-        final boolean isCityGroup = reader.f($responseFields[5]);
-        final String latitude = reader.c($responseFields[6]);
+        final boolean isCityGroup = reader.readBoolean($responseFields[5]);
+        final String latitude = reader.readString($responseFields[6]);
         // Each list item gets its own nested reader and is mapped by the shared
         // localizedPropertyFieldMapper.
         final List<LocalizedProperty> localizedProperties = reader.readList($responseFields[7], new ResponseReader.ListReader<LocalizedProperty>() {
@@ -719,9 +720,9 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
             });
           }
         });
-        final String longitude = reader.c($responseFields[8]);
-        final String provinceCode = reader.c($responseFields[9]);
-        final String timeZone = reader.c($responseFields[10]);
+        final String longitude = reader.readString($responseFields[8]);
+        final String provinceCode = reader.readString($responseFields[9]);
+        final String timeZone = reader.readString($responseFields[10]);
         // The argument order must follow the constructor's parameter order. Several adjacent
         // parameters are Strings, so a swap would compile silently.
         return new Airport(__typename, airportCode, bookable, countryCode, includedAirportCodes, isCityGroup, latitude, localizedProperties, longitude, provinceCode, timeZone);
@@ -735,12 +736,12 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
    */
   public static class LocalizedProperty {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("airportName", "airportName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("cityName", "cityName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("countryName", "countryName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("language", "language", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("provinceName", "provinceName", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("airportName", "airportName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cityName", "cityName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("countryName", "countryName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("language", "language", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("provinceName", "provinceName", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -867,12 +868,12 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
     public static final class Mapper implements ResponseFieldMapper<LocalizedProperty> {
       @Override
       public LocalizedProperty map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportName = reader.c($responseFields[1]);
-        final String cityName = reader.c($responseFields[2]);
-        final String countryName = reader.c($responseFields[3]);
-        final String language = reader.c($responseFields[4]);
-        final String provinceName = reader.c($responseFields[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportName = reader.readString($responseFields[1]);
+        final String cityName = reader.readString($responseFields[2]);
+        final String countryName = reader.readString($responseFields[3]);
+        final String language = reader.readString($responseFields[4]);
+        final String provinceName = reader.readString($responseFields[5]);
         // All arguments are Strings, so this call must keep the constructor's parameter order
         // exactly.
         return new LocalizedProperty(__typename, airportName, cityName, countryName, language, provinceName);
@@ -887,18 +888,18 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
    */
   public static class Error {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("closeLabel", "closeLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("context", "context", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("lang", "lang", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("closeLabel", "closeLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lang", "lang", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1115,7 +1116,7 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
 
       @Override
       public Error map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
           @Override
           public Action read(ResponseReader.ListItemReader listItemReader) {
@@ -1127,16 +1128,16 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
             });
           }
         });
-        final String closeLabel = reader.c($responseFields[2]);
-        final String context = reader.c($responseFields[3]);
-        final String friendlyCode = reader.c($responseFields[4]);
-        final String friendlyMessage = reader.c($responseFields[5]);
-        final String friendlyTitle = reader.c($responseFields[6]);
-        final String lang = reader.c($responseFields[7]);
-        final String systemErrorCode = reader.c($responseFields[8]);
-        final String systemErrorMessage = reader.c($responseFields[9]);
-        final String systemErrorType = reader.c($responseFields[10]);
-        final String systemService = reader.c($responseFields[11]);
+        final String closeLabel = reader.readString($responseFields[2]);
+        final String context = reader.readString($responseFields[3]);
+        final String friendlyCode = reader.readString($responseFields[4]);
+        final String friendlyMessage = reader.readString($responseFields[5]);
+        final String friendlyTitle = reader.readString($responseFields[6]);
+        final String lang = reader.readString($responseFields[7]);
+        final String systemErrorCode = reader.readString($responseFields[8]);
+        final String systemErrorMessage = reader.readString($responseFields[9]);
+        final String systemErrorType = reader.readString($responseFields[10]);
+        final String systemService = reader.readString($responseFields[11]);
         // Twelve arguments in constructor order, eleven of them Strings. A swap would compile and
         // silently move values between fields.
         return new Error(__typename, actions, closeLabel, context, friendlyCode, friendlyMessage, friendlyTitle, lang, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
@@ -1150,10 +1151,10 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
    */
   public static class Action {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("action", "action", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("buttonLabel", "buttonLabel", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("number", "number", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("action", "action", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("number", "number", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1256,10 +1257,10 @@ public final class DeleteCityListMutation implements Mutation<DeleteCityListMuta
     public static final class Mapper implements ResponseFieldMapper<Action> {
       @Override
       public Action map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         // The constructor's checks run here, so a missing field in any list item fails the whole
         // Error mapping.
         return new Action(__typename, action, buttonLabel, number);

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.citylistGraphQL.graphql;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -528,7 +529,7 @@ public final class GetCityListQuery implements Query<GetCityListQuery.Data, GetC
                     responseWriter.writeString($responseFields[3], Airport.this.countryCode);
                     responseWriter.writeList($responseFields[4], Airport.this.includedAirportCodes, new ResponseWriter.ListWriter() {
                         public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(obj);
+                            listItemWriter.writeString(obj);
                         }
                     });
                     responseWriter.writeBoolean($responseFields[5], Boolean.valueOf(Airport.this.isCityGroup));

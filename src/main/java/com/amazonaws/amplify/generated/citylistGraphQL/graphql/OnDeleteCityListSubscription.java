@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.citylistGraphQL.graphql;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Subscription;
-import util.ArgumentsBuilder;
-import util.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -163,7 +164,7 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
    * writing. Both use the key "countries", which must match $countries in OPERATION_DEFINITION and
    * variableName in Data.$responseFields.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map is transient, so it is excluded from Java serialization of this object.
      * LinkedHashMap keeps insertion order and accepts the null value that an unset countries
@@ -190,7 +191,7 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
         public void marshal(InputFieldWriter writer) throws IOException {
           // The name written here must be the declared variable name, without the leading dollar
           // sign.
-          writer.f("countries", countries);
+          writer.writeString("countries", countries);
         }
       };
     }
@@ -207,18 +208,18 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
    * Top-level result. onDeleteCityList is the only field and may be null. Marshalling, equals and
    * hashCode all guard against that case.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument is bound as a variable reference (kind Variable, variableName countries), not
      * as a literal. The value therefore comes from Variables at execution time.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("onDeleteCityList", "onDeleteCityList", new ArgumentsBuilder(1)
-        .b("countries", new ArgumentsBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "countries")
-        .a())
-      .a(), true, Collections.EMPTY_LIST)
+      ResponseField.forObject("onDeleteCityList", "onDeleteCityList", new UnmodifiableMapBuilder(1)
+        .put("countries", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "countries")
+        .build())
+      .build(), true, Collections.EMPTY_LIST)
     };
 
     final OnDeleteCityListSubscription.OnDeleteCityList onDeleteCityList;
@@ -242,13 +243,13 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       return this.onDeleteCityList;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null field is handed to the writer as a null marshaller instead of being
           // dereferenced.
-          writer.f($responseFields[0], onDeleteCityList != null ? onDeleteCityList.marshaller() : null);
+          writer.writeObject($responseFields[0], onDeleteCityList != null ? onDeleteCityList.marshaller() : null);
         }
       };
     }
@@ -301,7 +302,7 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
 
       @Override
       public Data map(ResponseReader reader) {
-        final OnDeleteCityListSubscription.OnDeleteCityList onDeleteCityList = reader.b($responseFields[0], new ResponseReader.ObjectReader<OnDeleteCityListSubscription.OnDeleteCityList>() {
+        final OnDeleteCityListSubscription.OnDeleteCityList onDeleteCityList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnDeleteCityListSubscription.OnDeleteCityList>() {
           @Override
           public OnDeleteCityListSubscription.OnDeleteCityList read(ResponseReader reader) {
             return onDeleteCityListFieldMapper.map(reader);
@@ -322,10 +323,10 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
      * entries without changing both would pair values with the wrong fields.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.f("airports", "airports", null, false, Collections.EMPTY_LIST),
-      ResponseField.g("error", "error", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("version", "version", null, false, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("airports", "airports", null, false, Collections.EMPTY_LIST),
+      ResponseField.forObject("error", "error", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("version", "version", null, false, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -368,22 +369,22 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       return this.version;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.d($responseFields[1], airports, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], airports, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element must be an Airport. Any other element type throws ClassCastException
               // when the object is marshalled, not when it is built.
-              listItemWriter.b(((OnDeleteCityListSubscription.Airport) value).marshaller());
+              listItemWriter.writeObject(((OnDeleteCityListSubscription.Airport) value).marshaller());
             }
           });
           // error is nullable, so a null value is written as a null marshaller.
-          writer.f($responseFields[2], error != null ? error.marshaller() : null);
-          writer.g($responseFields[3], version);
+          writer.writeObject($responseFields[2], error != null ? error.marshaller() : null);
+          writer.writeString($responseFields[3], version);
         }
       };
     }
@@ -452,11 +453,11 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       public OnDeleteCityListSubscription.OnDeleteCityList map(ResponseReader reader) {
         // Values are read in array order. The constructor then applies the null checks, so a
         // missing required field fails here at construction time.
-        final String __typename = reader.c($responseFields[0]);
-        final List<OnDeleteCityListSubscription.Airport> airports = reader.h($responseFields[1], new ResponseReader.ListReader<OnDeleteCityListSubscription.Airport>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<OnDeleteCityListSubscription.Airport> airports = reader.readList($responseFields[1], new ResponseReader.ListReader<OnDeleteCityListSubscription.Airport>() {
           @Override
           public OnDeleteCityListSubscription.Airport read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<OnDeleteCityListSubscription.Airport>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<OnDeleteCityListSubscription.Airport>() {
               @Override
               public OnDeleteCityListSubscription.Airport read(ResponseReader reader) {
                 return airportFieldMapper.map(reader);
@@ -464,13 +465,13 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
             });
           }
         });
-        final OnDeleteCityListSubscription.Error error = reader.b($responseFields[2], new ResponseReader.ObjectReader<OnDeleteCityListSubscription.Error>() {
+        final OnDeleteCityListSubscription.Error error = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<OnDeleteCityListSubscription.Error>() {
           @Override
           public OnDeleteCityListSubscription.Error read(ResponseReader reader) {
             return errorFieldMapper.map(reader);
           }
         });
-        final String version = reader.c($responseFields[3]);
+        final String version = reader.readString($responseFields[3]);
         return new OnDeleteCityListSubscription.OnDeleteCityList(__typename, airports, error, version);
       }
     }
@@ -486,17 +487,17 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
      * the two list fields and must stay in place.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("airportCode", "airportCode", null, false, Collections.EMPTY_LIST),
-      ResponseField.a("bookable", "bookable", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("countryCode", "countryCode", null, false, Collections.EMPTY_LIST),
-      ResponseField.f("includedAirportCodes", "includedAirportCodes", null, false, Collections.EMPTY_LIST),
-      ResponseField.a("isCityGroup", "isCityGroup", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("latitude", "latitude", null, false, Collections.EMPTY_LIST),
-      ResponseField.f("localizedProperties", "localizedProperties", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("longitude", "longitude", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("provinceCode", "provinceCode", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("timeZone", "timeZone", null, false, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("airportCode", "airportCode", null, false, Collections.EMPTY_LIST),
+      ResponseField.forBoolean("bookable", "bookable", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("countryCode", "countryCode", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("includedAirportCodes", "includedAirportCodes", null, false, Collections.EMPTY_LIST),
+      ResponseField.forBoolean("isCityGroup", "isCityGroup", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("latitude", "latitude", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("localizedProperties", "localizedProperties", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("longitude", "longitude", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("provinceCode", "provinceCode", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("timeZone", "timeZone", null, false, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -594,33 +595,33 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       return this.timeZone;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportCode);
-          writer.b($responseFields[2], bookable);
-          writer.g($responseFields[3], countryCode);
-          writer.d($responseFields[4], includedAirportCodes, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportCode);
+          writer.writeBoolean($responseFields[2], bookable);
+          writer.writeString($responseFields[3], countryCode);
+          writer.writeList($responseFields[4], includedAirportCodes, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(value);
+              listItemWriter.writeString(value);
             }
           });
-          writer.b($responseFields[5], isCityGroup);
-          writer.g($responseFields[6], latitude);
-          writer.d($responseFields[7], localizedProperties, new ResponseWriter.ListWriter() {
+          writer.writeBoolean($responseFields[5], isCityGroup);
+          writer.writeString($responseFields[6], latitude);
+          writer.writeList($responseFields[7], localizedProperties, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element must be a LocalizedProperty, otherwise marshalling throws
               // ClassCastException.
-              listItemWriter.b(((OnDeleteCityListSubscription.LocalizedProperty) value).marshaller());
+              listItemWriter.writeObject(((OnDeleteCityListSubscription.LocalizedProperty) value).marshaller());
             }
           });
-          writer.g($responseFields[8], longitude);
-          writer.g($responseFields[9], provinceCode);
-          writer.g($responseFields[10], timeZone);
+          writer.writeString($responseFields[8], longitude);
+          writer.writeString($responseFields[9], provinceCode);
+          writer.writeString($responseFields[10], timeZone);
         }
       };
     }
@@ -709,24 +710,24 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
 
       @Override
       public OnDeleteCityListSubscription.Airport map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportCode = reader.c($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
         // The booleans are read into primitives. The constructor has no null check for them
         // because a primitive cannot hold null.
-        final boolean bookable = reader.f($responseFields[2]);
-        final String countryCode = reader.c($responseFields[3]);
-        final List<String> includedAirportCodes = reader.h($responseFields[4], new ResponseReader.ListReader<String>() {
+        final boolean bookable = reader.readBoolean($responseFields[2]);
+        final String countryCode = reader.readString($responseFields[3]);
+        final List<String> includedAirportCodes = reader.readList($responseFields[4], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b();
+            return listItemReader.readString();
           }
         });
-        final boolean isCityGroup = reader.f($responseFields[5]);
-        final String latitude = reader.c($responseFields[6]);
-        final List<OnDeleteCityListSubscription.LocalizedProperty> localizedProperties = reader.h($responseFields[7], new ResponseReader.ListReader<OnDeleteCityListSubscription.LocalizedProperty>() {
+        final boolean isCityGroup = reader.readBoolean($responseFields[5]);
+        final String latitude = reader.readString($responseFields[6]);
+        final List<OnDeleteCityListSubscription.LocalizedProperty> localizedProperties = reader.readList($responseFields[7], new ResponseReader.ListReader<OnDeleteCityListSubscription.LocalizedProperty>() {
           @Override
           public OnDeleteCityListSubscription.LocalizedProperty read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<OnDeleteCityListSubscription.LocalizedProperty>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<OnDeleteCityListSubscription.LocalizedProperty>() {
               @Override
               public OnDeleteCityListSubscription.LocalizedProperty read(ResponseReader reader) {
                 return localizedPropertyFieldMapper.map(reader);
@@ -734,9 +735,9 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
             });
           }
         });
-        final String longitude = reader.c($responseFields[8]);
-        final String provinceCode = reader.c($responseFields[9]);
-        final String timeZone = reader.c($responseFields[10]);
+        final String longitude = reader.readString($responseFields[8]);
+        final String provinceCode = reader.readString($responseFields[9]);
+        final String timeZone = reader.readString($responseFields[10]);
         return new OnDeleteCityListSubscription.Airport(__typename, airportCode, bookable, countryCode, includedAirportCodes, isCityGroup, latitude, localizedProperties, longitude, provinceCode, timeZone);
       }
     }
@@ -747,12 +748,12 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
    */
   public static class LocalizedProperty {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("airportName", "airportName", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("cityName", "cityName", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("countryName", "countryName", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("language", "language", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("provinceName", "provinceName", null, false, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("airportName", "airportName", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("cityName", "cityName", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("countryName", "countryName", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("language", "language", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("provinceName", "provinceName", null, false, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -808,16 +809,16 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       return this.provinceName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportName);
-          writer.g($responseFields[2], cityName);
-          writer.g($responseFields[3], countryName);
-          writer.g($responseFields[4], language);
-          writer.g($responseFields[5], provinceName);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportName);
+          writer.writeString($responseFields[2], cityName);
+          writer.writeString($responseFields[3], countryName);
+          writer.writeString($responseFields[4], language);
+          writer.writeString($responseFields[5], provinceName);
         }
       };
     }
@@ -879,12 +880,12 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
     public static final class Mapper implements ResponseFieldMapper<OnDeleteCityListSubscription.LocalizedProperty> {
       @Override
       public OnDeleteCityListSubscription.LocalizedProperty map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportName = reader.c($responseFields[1]);
-        final String cityName = reader.c($responseFields[2]);
-        final String countryName = reader.c($responseFields[3]);
-        final String language = reader.c($responseFields[4]);
-        final String provinceName = reader.c($responseFields[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportName = reader.readString($responseFields[1]);
+        final String cityName = reader.readString($responseFields[2]);
+        final String countryName = reader.readString($responseFields[3]);
+        final String language = reader.readString($responseFields[4]);
+        final String provinceName = reader.readString($responseFields[5]);
         return new OnDeleteCityListSubscription.LocalizedProperty(__typename, airportName, cityName, countryName, language, provinceName);
       }
     }
@@ -900,18 +901,18 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
      * is the only list field.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.f("actions", "actions", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("closeLabel", "closeLabel", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("context", "context", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("lang", "lang", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("systemService", "systemService", null, true, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("actions", "actions", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("closeLabel", "closeLabel", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("context", "context", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("lang", "lang", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -1013,29 +1014,29 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       return this.systemService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // actions may be null here. The list writer is called regardless, and each element must
           // be an Action.
-          writer.d($responseFields[1], actions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((OnDeleteCityListSubscription.Action) value).marshaller());
+              listItemWriter.writeObject(((OnDeleteCityListSubscription.Action) value).marshaller());
             }
           });
-          writer.g($responseFields[2], closeLabel);
-          writer.g($responseFields[3], context);
-          writer.g($responseFields[4], friendlyCode);
-          writer.g($responseFields[5], friendlyMessage);
-          writer.g($responseFields[6], friendlyTitle);
-          writer.g($responseFields[7], lang);
-          writer.g($responseFields[8], systemErrorCode);
-          writer.g($responseFields[9], systemErrorMessage);
-          writer.g($responseFields[10], systemErrorType);
-          writer.g($responseFields[11], systemService);
+          writer.writeString($responseFields[2], closeLabel);
+          writer.writeString($responseFields[3], context);
+          writer.writeString($responseFields[4], friendlyCode);
+          writer.writeString($responseFields[5], friendlyMessage);
+          writer.writeString($responseFields[6], friendlyTitle);
+          writer.writeString($responseFields[7], lang);
+          writer.writeString($responseFields[8], systemErrorCode);
+          writer.writeString($responseFields[9], systemErrorMessage);
+          writer.writeString($responseFields[10], systemErrorType);
+          writer.writeString($responseFields[11], systemService);
         }
       };
     }
@@ -1127,11 +1128,11 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
 
       @Override
       public OnDeleteCityListSubscription.Error map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final List<OnDeleteCityListSubscription.Action> actions = reader.h($responseFields[1], new ResponseReader.ListReader<OnDeleteCityListSubscription.Action>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<OnDeleteCityListSubscription.Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<OnDeleteCityListSubscription.Action>() {
           @Override
           public OnDeleteCityListSubscription.Action read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<OnDeleteCityListSubscription.Action>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<OnDeleteCityListSubscription.Action>() {
               @Override
               public OnDeleteCityListSubscription.Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
@@ -1139,16 +1140,16 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
             });
           }
         });
-        final String closeLabel = reader.c($responseFields[2]);
-        final String context = reader.c($responseFields[3]);
-        final String friendlyCode = reader.c($responseFields[4]);
-        final String friendlyMessage = reader.c($responseFields[5]);
-        final String friendlyTitle = reader.c($responseFields[6]);
-        final String lang = reader.c($responseFields[7]);
-        final String systemErrorCode = reader.c($responseFields[8]);
-        final String systemErrorMessage = reader.c($responseFields[9]);
-        final String systemErrorType = reader.c($responseFields[10]);
-        final String systemService = reader.c($responseFields[11]);
+        final String closeLabel = reader.readString($responseFields[2]);
+        final String context = reader.readString($responseFields[3]);
+        final String friendlyCode = reader.readString($responseFields[4]);
+        final String friendlyMessage = reader.readString($responseFields[5]);
+        final String friendlyTitle = reader.readString($responseFields[6]);
+        final String lang = reader.readString($responseFields[7]);
+        final String systemErrorCode = reader.readString($responseFields[8]);
+        final String systemErrorMessage = reader.readString($responseFields[9]);
+        final String systemErrorType = reader.readString($responseFields[10]);
+        final String systemService = reader.readString($responseFields[11]);
         return new OnDeleteCityListSubscription.Error(__typename, actions, closeLabel, context, friendlyCode, friendlyMessage, friendlyTitle, lang, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
       }
     }
@@ -1162,10 +1163,10 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
      * Indices 0 to 3 are used positionally by the marshaller and the mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("action", "action", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("number", "number", null, false, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("action", "action", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("number", "number", null, false, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -1209,14 +1210,14 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -1270,10 +1271,10 @@ public final class OnDeleteCityListSubscription implements Subscription<OnDelete
     public static final class Mapper implements ResponseFieldMapper<OnDeleteCityListSubscription.Action> {
       @Override
       public OnDeleteCityListSubscription.Action map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new OnDeleteCityListSubscription.Action(__typename, action, buttonLabel, number);
       }
     }

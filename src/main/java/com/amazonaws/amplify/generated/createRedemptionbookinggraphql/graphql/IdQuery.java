@@ -1,13 +1,14 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.graphql;
 
-import graphqlapi.GraphqlQuery;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+
 
 import java.util.Collections;
 
@@ -15,7 +16,7 @@ import java.util.Collections;
  * Query with no variables. Data is both the parsed response and the wrapped result, so wrapData
  * hands back its argument unchanged.
  */
-public final class IdQuery implements GraphqlQuery<IdQuery.Data, IdQuery.Data, Operation.OperationVariables> {
+public final class IdQuery implements Query<IdQuery.Data, IdQuery.Data, Operation.Variables> {
   public static final String OPERATION_DEFINITION = "query Id {\n"
       + "  id\n"
       + "}";
@@ -35,7 +36,7 @@ public final class IdQuery implements GraphqlQuery<IdQuery.Data, IdQuery.Data, O
   /**
    * Always the shared empty variables, because the query declares none.
    */
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public OperationName name() {
@@ -58,7 +59,7 @@ public final class IdQuery implements GraphqlQuery<IdQuery.Data, IdQuery.Data, O
   }
 
   @Override
-  public Operation.OperationVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -80,7 +81,7 @@ public final class IdQuery implements GraphqlQuery<IdQuery.Data, IdQuery.Data, O
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Both Mapper and marshaller address the id field by index 0, so the order of this array must
      * keep id first.
@@ -99,8 +100,8 @@ public final class IdQuery implements GraphqlQuery<IdQuery.Data, IdQuery.Data, O
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], id);

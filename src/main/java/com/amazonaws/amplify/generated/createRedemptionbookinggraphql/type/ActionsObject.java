@@ -1,26 +1,27 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlapi.Action;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Generic Action object used to construct a button
+ * Generic Input object used to construct a button
  */
 public final class ActionsObject {
-  private final Action<String> number;
+  private final Input<String> number;
 
-  private final Action<String> buttonLabel;
+  private final Input<String> buttonLabel;
 
-  private final Action<String> action;
+  private final Input<String> action;
 
   /**
-   * Package-private, so instances come only from the Builder. Each field stays an Action so unset
+   * Package-private, so instances come only from the Builder. Each field stays an Input so unset
    * fields can be told apart at marshalling time.
    */
-  ActionsObject(Action<String> number, Action<String> buttonLabel, Action<String> action) {
+  ActionsObject(Input<String> number, Input<String> buttonLabel, Input<String> action) {
     this.number = number;
     this.buttonLabel = buttonLabel;
     this.action = action;
@@ -42,8 +43,8 @@ public final class ActionsObject {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        // Only fields whose Action is defined are written. Every Builder field starts as
-        // Action.absent().
+        // Only fields whose Input is defined are written. Every Builder field starts as
+        // Input.absent().
         if (number.defined) {
           writer.writeString("number", (String) number.value);
         }
@@ -62,27 +63,27 @@ public final class ActionsObject {
   }
 
   public static final class Builder {
-    private Action<String> number = Action.absent();
+    private Input<String> number = Input.absent();
 
-    private Action<String> buttonLabel = Action.absent();
+    private Input<String> buttonLabel = Input.absent();
 
-    private Action<String> action = Action.absent();
+    private Input<String> action = Input.absent();
 
     Builder() {
     }
 
     public Builder number(String number) {
-      this.number = Action.of(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
 
     public Builder buttonLabel(String buttonLabel) {
-      this.buttonLabel = Action.of(buttonLabel);
+      this.buttonLabel = Input.fromNullable(buttonLabel);
       return this;
     }
 
     public Builder action(String action) {
-      this.action = Action.of(action);
+      this.action = Input.fromNullable(action);
       return this;
     }
 

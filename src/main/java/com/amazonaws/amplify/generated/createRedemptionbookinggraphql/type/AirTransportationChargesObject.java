@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlapi.Action;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -15,25 +16,25 @@ public final class AirTransportationChargesObject {
    * Each charge kind is an optional list of its own object type, written as a nested list of input
    * objects.
    */
-  private final Action<List<BaseFareObject>> baseFare;
+  private final Input<List<BaseFareObject>> baseFare;
 
-  private final Action<List<FeesObject>> fees;
+  private final Input<List<FeesObject>> fees;
 
-  private final Action<List<PartnerBookingFeeObject>> partnerBookingFee;
+  private final Input<List<PartnerBookingFeeObject>> partnerBookingFee;
 
-  private final Action<List<SurchargesObject>> surcharges;
+  private final Input<List<SurchargesObject>> surcharges;
 
-  private final Action<List<TaxesObject>> taxes;
+  private final Input<List<TaxesObject>> taxes;
 
-  private final Action<List<TotalAirObject>> totalAir;
+  private final Input<List<TotalAirObject>> totalAir;
 
   /**
    * Each parameter has a distinct list type, so passing arguments in the wrong order fails to
    * compile.
    */
-  AirTransportationChargesObject(Action<List<BaseFareObject>> baseFare, Action<List<FeesObject>> fees,
-      Action<List<PartnerBookingFeeObject>> partnerBookingFee, Action<List<SurchargesObject>> surcharges,
-      Action<List<TaxesObject>> taxes, Action<List<TotalAirObject>> totalAir) {
+  AirTransportationChargesObject(Input<List<BaseFareObject>> baseFare, Input<List<FeesObject>> fees,
+      Input<List<PartnerBookingFeeObject>> partnerBookingFee, Input<List<SurchargesObject>> surcharges,
+      Input<List<TaxesObject>> taxes, Input<List<TotalAirObject>> totalAir) {
     this.baseFare = baseFare;
     this.fees = fees;
     this.partnerBookingFee = partnerBookingFee;
@@ -149,53 +150,53 @@ public final class AirTransportationChargesObject {
      * All six lists start absent, so a charge kind never set on the Builder is left out of the
      * written input.
      */
-    private Action<List<BaseFareObject>> baseFare = Action.absent();
+    private Input<List<BaseFareObject>> baseFare = Input.absent();
 
-    private Action<List<FeesObject>> fees = Action.absent();
+    private Input<List<FeesObject>> fees = Input.absent();
 
-    private Action<List<PartnerBookingFeeObject>> partnerBookingFee = Action.absent();
+    private Input<List<PartnerBookingFeeObject>> partnerBookingFee = Input.absent();
 
-    private Action<List<SurchargesObject>> surcharges = Action.absent();
+    private Input<List<SurchargesObject>> surcharges = Input.absent();
 
-    private Action<List<TaxesObject>> taxes = Action.absent();
+    private Input<List<TaxesObject>> taxes = Input.absent();
 
-    private Action<List<TotalAirObject>> totalAir = Action.absent();
+    private Input<List<TotalAirObject>> totalAir = Input.absent();
 
     Builder() {
     }
 
     public Builder baseFare(List<BaseFareObject> baseFare) {
-      this.baseFare = Action.of(baseFare);
+      this.baseFare = Input.fromNullable(baseFare);
       return this;
     }
 
     public Builder fees(List<FeesObject> fees) {
-      this.fees = Action.of(fees);
+      this.fees = Input.fromNullable(fees);
       return this;
     }
 
     public Builder partnerBookingFee(List<PartnerBookingFeeObject> partnerBookingFee) {
-      this.partnerBookingFee = Action.of(partnerBookingFee);
+      this.partnerBookingFee = Input.fromNullable(partnerBookingFee);
       return this;
     }
 
     public Builder surcharges(List<SurchargesObject> surcharges) {
-      this.surcharges = Action.of(surcharges);
+      this.surcharges = Input.fromNullable(surcharges);
       return this;
     }
 
     public Builder taxes(List<TaxesObject> taxes) {
-      this.taxes = Action.of(taxes);
+      this.taxes = Input.fromNullable(taxes);
       return this;
     }
 
     public Builder totalAir(List<TotalAirObject> totalAir) {
-      this.totalAir = Action.of(totalAir);
+      this.totalAir = Input.fromNullable(totalAir);
       return this;
     }
 
     /**
-     * Setters assign a new Action instead of changing the old one, so later setter calls leave
+     * Setters assign a new Input instead of changing the old one, so later setter calls leave
      * objects already built unchanged.
      */
     public AirTransportationChargesObject build() {

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlapi.Action;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -15,23 +16,23 @@ public final class AncillaryOptionObject {
    * Cash and points prices are separate Integer fields. Either one, like code, may be absent or
    * null.
    */
-  private final Action<Integer> code;
+  private final Input<Integer> code;
 
-  private final Action<String> name;
+  private final Input<String> name;
 
-  private final Action<Integer> totalPriceCash;
+  private final Input<Integer> totalPriceCash;
 
-  private final Action<Integer> totalPricePoints;
+  private final Input<Integer> totalPricePoints;
 
-  private final Action<List<AncillaryOptionPassengerObject>> passenger;
+  private final Input<List<AncillaryOptionPassengerObject>> passenger;
 
   /**
-   * code, totalPriceCash and totalPricePoints are all Action<Integer>, so swapping them in a call
+   * code, totalPriceCash and totalPricePoints are all Input<Integer>, so swapping them in a call
    * compiles and silently mixes the values.
    */
-  AncillaryOptionObject(Action<Integer> code, Action<String> name,
-      Action<Integer> totalPriceCash, Action<Integer> totalPricePoints,
-      Action<List<AncillaryOptionPassengerObject>> passenger) {
+  AncillaryOptionObject(Input<Integer> code, Input<String> name,
+      Input<Integer> totalPriceCash, Input<Integer> totalPricePoints,
+      Input<List<AncillaryOptionPassengerObject>> passenger) {
     this.code = code;
     this.name = name;
     this.totalPriceCash = totalPriceCash;
@@ -100,41 +101,41 @@ public final class AncillaryOptionObject {
   }
 
   public static final class Builder {
-    private Action<Integer> code = Action.absent();
+    private Input<Integer> code = Input.absent();
 
-    private Action<String> name = Action.absent();
+    private Input<String> name = Input.absent();
 
-    private Action<Integer> totalPriceCash = Action.absent();
+    private Input<Integer> totalPriceCash = Input.absent();
 
-    private Action<Integer> totalPricePoints = Action.absent();
+    private Input<Integer> totalPricePoints = Input.absent();
 
-    private Action<List<AncillaryOptionPassengerObject>> passenger = Action.absent();
+    private Input<List<AncillaryOptionPassengerObject>> passenger = Input.absent();
 
     Builder() {
     }
 
     public Builder code(Integer code) {
-      this.code = Action.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder totalPriceCash(Integer totalPriceCash) {
-      this.totalPriceCash = Action.of(totalPriceCash);
+      this.totalPriceCash = Input.fromNullable(totalPriceCash);
       return this;
     }
 
     public Builder totalPricePoints(Integer totalPricePoints) {
-      this.totalPricePoints = Action.of(totalPricePoints);
+      this.totalPricePoints = Input.fromNullable(totalPricePoints);
       return this;
     }
 
     public Builder passenger(List<AncillaryOptionPassengerObject> passenger) {
-      this.passenger = Action.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlapi.Action;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -13,22 +14,22 @@ public final class AncillaryOptionPassengerObject {
   /**
    * quantity is carried as a String, while ancillaryPrice and totalAmount are Integers.
    */
-  private final Action<Integer> ancillaryPrice;
+  private final Input<Integer> ancillaryPrice;
 
-  private final Action<String> identifier;
+  private final Input<String> identifier;
 
-  private final Action<String> quantity;
+  private final Input<String> quantity;
 
-  private final Action<Integer> totalAmount;
+  private final Input<Integer> totalAmount;
 
-  private final Action<String> type;
+  private final Input<String> type;
 
   /**
-   * identifier, quantity and type are all Action<String>, and ancillaryPrice and totalAmount are
-   * both Action<Integer>. Swapped arguments of the same type compile without error.
+   * identifier, quantity and type are all Input<String>, and ancillaryPrice and totalAmount are
+   * both Input<Integer>. Swapped arguments of the same type compile without error.
    */
-  AncillaryOptionPassengerObject(Action<Integer> ancillaryPrice, Action<String> identifier,
-      Action<String> quantity, Action<Integer> totalAmount, Action<String> type) {
+  AncillaryOptionPassengerObject(Input<Integer> ancillaryPrice, Input<String> identifier,
+      Input<String> quantity, Input<Integer> totalAmount, Input<String> type) {
     this.ancillaryPrice = ancillaryPrice;
     this.identifier = identifier;
     this.quantity = quantity;
@@ -87,41 +88,41 @@ public final class AncillaryOptionPassengerObject {
   }
 
   public static final class Builder {
-    private Action<Integer> ancillaryPrice = Action.absent();
+    private Input<Integer> ancillaryPrice = Input.absent();
 
-    private Action<String> identifier = Action.absent();
+    private Input<String> identifier = Input.absent();
 
-    private Action<String> quantity = Action.absent();
+    private Input<String> quantity = Input.absent();
 
-    private Action<Integer> totalAmount = Action.absent();
+    private Input<Integer> totalAmount = Input.absent();
 
-    private Action<String> type = Action.absent();
+    private Input<String> type = Input.absent();
 
     Builder() {
     }
 
     public Builder ancillaryPrice(Integer ancillaryPrice) {
-      this.ancillaryPrice = Action.of(ancillaryPrice);
+      this.ancillaryPrice = Input.fromNullable(ancillaryPrice);
       return this;
     }
 
     public Builder identifier(String identifier) {
-      this.identifier = Action.of(identifier);
+      this.identifier = Input.fromNullable(identifier);
       return this;
     }
 
     public Builder quantity(String quantity) {
-      this.quantity = Action.of(quantity);
+      this.quantity = Input.fromNullable(quantity);
       return this;
     }
 
     public Builder totalAmount(Integer totalAmount) {
-      this.totalAmount = Action.of(totalAmount);
+      this.totalAmount = Input.fromNullable(totalAmount);
       return this;
     }
 
     public Builder type(String type) {
-      this.type = Action.of(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlapi.Action;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -14,27 +15,27 @@ public final class BaseFareObject {
   /**
    * Six String route and cabin fields plus a per-passenger list, each optional on its own.
    */
-  private final Action<String> cabinName;
+  private final Input<String> cabinName;
 
-  private final Action<String> origin;
+  private final Input<String> origin;
 
-  private final Action<String> destination;
+  private final Input<String> destination;
 
-  private final Action<String> fareFamily;
+  private final Input<String> fareFamily;
 
-  private final Action<String> shortCabin;
+  private final Input<String> shortCabin;
 
-  private final Action<String> shortFareFamily;
+  private final Input<String> shortFareFamily;
 
-  private final Action<List<BaseFarePassengerObject>> passenger;
+  private final Input<List<BaseFarePassengerObject>> passenger;
 
   /**
-   * The first six parameters are all Action<String>, so swapping, for example, origin and
+   * The first six parameters are all Input<String>, so swapping, for example, origin and
    * destination compiles and silently reverses the route.
    */
-  BaseFareObject(Action<String> cabinName, Action<String> origin, Action<String> destination,
-      Action<String> fareFamily, Action<String> shortCabin, Action<String> shortFareFamily,
-      Action<List<BaseFarePassengerObject>> passenger) {
+  BaseFareObject(Input<String> cabinName, Input<String> origin, Input<String> destination,
+      Input<String> fareFamily, Input<String> shortCabin, Input<String> shortFareFamily,
+      Input<List<BaseFarePassengerObject>> passenger) {
     this.cabinName = cabinName;
     this.origin = origin;
     this.destination = destination;
@@ -76,7 +77,7 @@ public final class BaseFareObject {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        // Fields are written in declaration order, and only those whose Action is defined.
+        // Fields are written in declaration order, and only those whose Input is defined.
         if (cabinName.defined) {
           writer.writeString("cabinName", (String) cabinName.value);
         }
@@ -122,55 +123,55 @@ public final class BaseFareObject {
      * Every field starts absent, so a Builder with nothing set produces an object that writes no
      * fields.
      */
-    private Action<String> cabinName = Action.absent();
+    private Input<String> cabinName = Input.absent();
 
-    private Action<String> origin = Action.absent();
+    private Input<String> origin = Input.absent();
 
-    private Action<String> destination = Action.absent();
+    private Input<String> destination = Input.absent();
 
-    private Action<String> fareFamily = Action.absent();
+    private Input<String> fareFamily = Input.absent();
 
-    private Action<String> shortCabin = Action.absent();
+    private Input<String> shortCabin = Input.absent();
 
-    private Action<String> shortFareFamily = Action.absent();
+    private Input<String> shortFareFamily = Input.absent();
 
-    private Action<List<BaseFarePassengerObject>> passenger = Action.absent();
+    private Input<List<BaseFarePassengerObject>> passenger = Input.absent();
 
     Builder() {
     }
 
     public Builder cabinName(String cabinName) {
-      this.cabinName = Action.of(cabinName);
+      this.cabinName = Input.fromNullable(cabinName);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Action.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 
     public Builder destination(String destination) {
-      this.destination = Action.of(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder fareFamily(String fareFamily) {
-      this.fareFamily = Action.of(fareFamily);
+      this.fareFamily = Input.fromNullable(fareFamily);
       return this;
     }
 
     public Builder shortCabin(String shortCabin) {
-      this.shortCabin = Action.of(shortCabin);
+      this.shortCabin = Input.fromNullable(shortCabin);
       return this;
     }
 
     public Builder shortFareFamily(String shortFareFamily) {
-      this.shortFareFamily = Action.of(shortFareFamily);
+      this.shortFareFamily = Input.fromNullable(shortFareFamily);
       return this;
     }
 
     public Builder passenger(List<BaseFarePassengerObject> passenger) {
-      this.passenger = Action.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,23 +12,23 @@ import java.io.IOException;
  * are written out exactly as given.
  */
 public final class BaseFarePassengerObject {
-  private final a_2<String> baseFareAmountCash;
+  private final Input<String> baseFareAmountCash;
 
-  private final a_2<String> baseFareAmountPoints;
+  private final Input<String> baseFareAmountPoints;
 
-  private final a_2<String> passengerType;
+  private final Input<String> passengerType;
 
-  private final a_2<String> totalAmountCash;
+  private final Input<String> totalAmountCash;
 
-  private final a_2<String> totalAmountPoints;
+  private final Input<String> totalAmountPoints;
 
-  private final a_2<Integer> typeQuantity;
+  private final Input<Integer> typeQuantity;
 
   /**
    * Package-private, so outside code creates instances through builder(). Every field starts as
-   * a_2.a() there.
+   * Input.absent() there.
    */
-  BaseFarePassengerObject(a_2<String> baseFareAmountCash, a_2<String> baseFareAmountPoints, a_2<String> passengerType, a_2<String> totalAmountCash, a_2<String> totalAmountPoints, a_2<Integer> typeQuantity) {
+  BaseFarePassengerObject(Input<String> baseFareAmountCash, Input<String> baseFareAmountPoints, Input<String> passengerType, Input<String> totalAmountCash, Input<String> totalAmountPoints, Input<Integer> typeQuantity) {
     this.baseFareAmountCash = baseFareAmountCash;
     this.baseFareAmountPoints = baseFareAmountPoints;
     this.passengerType = passengerType;
@@ -37,56 +38,56 @@ public final class BaseFarePassengerObject {
   }
 
   public String baseFareAmountCash() {
-    return this.baseFareAmountCash.a;
+    return this.baseFareAmountCash.value;
   }
 
   public String baseFareAmountPoints() {
-    return this.baseFareAmountPoints.a;
+    return this.baseFareAmountPoints.value;
   }
 
   public String passengerType() {
-    return this.passengerType.a;
+    return this.passengerType.value;
   }
 
   public String totalAmountCash() {
-    return this.totalAmountCash.a;
+    return this.totalAmountCash.value;
   }
 
   public String totalAmountPoints() {
-    return this.totalAmountPoints.a;
+    return this.totalAmountPoints.value;
   }
 
   public Integer typeQuantity() {
-    return this.typeQuantity.a;
+    return this.typeQuantity.value;
   }
 
   /**
    * A key is written only when its b flag is set, so the flag decides whether the key appears, not
    * whether the value is null. Keys go out in declaration order.
    */
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (baseFareAmountCash.b) {
-          writer.f("baseFareAmountCash", baseFareAmountCash.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (baseFareAmountCash.defined) {
+          writer.writeString("baseFareAmountCash", baseFareAmountCash.value);
         }
-        if (baseFareAmountPoints.b) {
-          writer.f("baseFareAmountPoints", baseFareAmountPoints.a);
+        if (baseFareAmountPoints.defined) {
+          writer.writeString("baseFareAmountPoints", baseFareAmountPoints.value);
         }
-        if (passengerType.b) {
-          writer.f("passengerType", passengerType.a);
+        if (passengerType.defined) {
+          writer.writeString("passengerType", passengerType.value);
         }
-        if (totalAmountCash.b) {
-          writer.f("totalAmountCash", totalAmountCash.a);
+        if (totalAmountCash.defined) {
+          writer.writeString("totalAmountCash", totalAmountCash.value);
         }
-        if (totalAmountPoints.b) {
-          writer.f("totalAmountPoints", totalAmountPoints.a);
+        if (totalAmountPoints.defined) {
+          writer.writeString("totalAmountPoints", totalAmountPoints.value);
         }
         // typeQuantity is the only Integer field, and it is written with c rather than f, which
         // every String field uses.
-        if (typeQuantity.b) {
-          writer.c("typeQuantity", typeQuantity.a);
+        if (typeQuantity.defined) {
+          writer.writeInt("typeQuantity", typeQuantity.value);
         }
       }
     };
@@ -97,48 +98,48 @@ public final class BaseFarePassengerObject {
   }
 
   public static final class Builder {
-    private a_2<String> baseFareAmountCash = a_2.a();
+    private Input<String> baseFareAmountCash = Input.absent();
 
-    private a_2<String> baseFareAmountPoints = a_2.a();
+    private Input<String> baseFareAmountPoints = Input.absent();
 
-    private a_2<String> passengerType = a_2.a();
+    private Input<String> passengerType = Input.absent();
 
-    private a_2<String> totalAmountCash = a_2.a();
+    private Input<String> totalAmountCash = Input.absent();
 
-    private a_2<String> totalAmountPoints = a_2.a();
+    private Input<String> totalAmountPoints = Input.absent();
 
-    private a_2<Integer> typeQuantity = a_2.a();
+    private Input<Integer> typeQuantity = Input.absent();
 
     Builder() {
     }
 
     public Builder baseFareAmountCash(String baseFareAmountCash) {
-      this.baseFareAmountCash = a_2.b(baseFareAmountCash);
+      this.baseFareAmountCash = Input.fromNullable(baseFareAmountCash);
       return this;
     }
 
     public Builder baseFareAmountPoints(String baseFareAmountPoints) {
-      this.baseFareAmountPoints = a_2.b(baseFareAmountPoints);
+      this.baseFareAmountPoints = Input.fromNullable(baseFareAmountPoints);
       return this;
     }
 
     public Builder passengerType(String passengerType) {
-      this.passengerType = a_2.b(passengerType);
+      this.passengerType = Input.fromNullable(passengerType);
       return this;
     }
 
     public Builder totalAmountCash(String totalAmountCash) {
-      this.totalAmountCash = a_2.b(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(String totalAmountPoints) {
-      this.totalAmountPoints = a_2.b(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
 
     public Builder typeQuantity(Integer typeQuantity) {
-      this.typeQuantity = a_2.b(typeQuantity);
+      this.typeQuantity = Input.fromNullable(typeQuantity);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,25 +12,25 @@ import java.io.IOException;
  * as given and is not derived from the other fields.
  */
 public final class CashSectionObject {
-  private final a_2<String> allPartnerFees;
+  private final Input<String> allPartnerFees;
 
-  private final a_2<String> allTaxesFeesCharges;
+  private final Input<String> allTaxesFeesCharges;
 
-  private final a_2<String> fareSummaryAirTransportationCharges;
+  private final Input<String> fareSummaryAirTransportationCharges;
 
-  private final a_2<String> grandTotal;
+  private final Input<String> grandTotal;
 
-  private final a_2<String> seatSelection;
+  private final Input<String> seatSelection;
 
-  private final a_2<String> travelOptions;
+  private final Input<String> travelOptions;
 
-  private final a_2<String> nonDiscountedAirTransportationCharges;
+  private final Input<String> nonDiscountedAirTransportationCharges;
 
   /**
    * All seven parameters have the same type. A swapped argument would still compile and would put
    * a value under the wrong key.
    */
-  CashSectionObject(a_2<String> allPartnerFees, a_2<String> allTaxesFeesCharges, a_2<String> fareSummaryAirTransportationCharges, a_2<String> grandTotal, a_2<String> seatSelection, a_2<String> travelOptions, a_2<String> nonDiscountedAirTransportationCharges) {
+  CashSectionObject(Input<String> allPartnerFees, Input<String> allTaxesFeesCharges, Input<String> fareSummaryAirTransportationCharges, Input<String> grandTotal, Input<String> seatSelection, Input<String> travelOptions, Input<String> nonDiscountedAirTransportationCharges) {
     this.allPartnerFees = allPartnerFees;
     this.allTaxesFeesCharges = allTaxesFeesCharges;
     this.fareSummaryAirTransportationCharges = fareSummaryAirTransportationCharges;
@@ -40,61 +41,61 @@ public final class CashSectionObject {
   }
 
   public String allPartnerFees() {
-    return this.allPartnerFees.a;
+    return this.allPartnerFees.value;
   }
 
   public String allTaxesFeesCharges() {
-    return this.allTaxesFeesCharges.a;
+    return this.allTaxesFeesCharges.value;
   }
 
   public String fareSummaryAirTransportationCharges() {
-    return this.fareSummaryAirTransportationCharges.a;
+    return this.fareSummaryAirTransportationCharges.value;
   }
 
   public String grandTotal() {
-    return this.grandTotal.a;
+    return this.grandTotal.value;
   }
 
   public String seatSelection() {
-    return this.seatSelection.a;
+    return this.seatSelection.value;
   }
 
   public String travelOptions() {
-    return this.travelOptions.a;
+    return this.travelOptions.value;
   }
 
   public String nonDiscountedAirTransportationCharges() {
-    return this.nonDiscountedAirTransportationCharges.a;
+    return this.nonDiscountedAirTransportationCharges.value;
   }
 
   /**
    * Only fields whose b flag is set are written, in declaration order. Whether a key is written
    * depends on that flag alone, not on the value being null.
    */
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (allPartnerFees.b) {
-          writer.f("allPartnerFees", allPartnerFees.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (allPartnerFees.defined) {
+          writer.writeString("allPartnerFees", allPartnerFees.value);
         }
-        if (allTaxesFeesCharges.b) {
-          writer.f("allTaxesFeesCharges", allTaxesFeesCharges.a);
+        if (allTaxesFeesCharges.defined) {
+          writer.writeString("allTaxesFeesCharges", allTaxesFeesCharges.value);
         }
-        if (fareSummaryAirTransportationCharges.b) {
-          writer.f("fareSummaryAirTransportationCharges", fareSummaryAirTransportationCharges.a);
+        if (fareSummaryAirTransportationCharges.defined) {
+          writer.writeString("fareSummaryAirTransportationCharges", fareSummaryAirTransportationCharges.value);
         }
-        if (grandTotal.b) {
-          writer.f("grandTotal", grandTotal.a);
+        if (grandTotal.defined) {
+          writer.writeString("grandTotal", grandTotal.value);
         }
-        if (seatSelection.b) {
-          writer.f("seatSelection", seatSelection.a);
+        if (seatSelection.defined) {
+          writer.writeString("seatSelection", seatSelection.value);
         }
-        if (travelOptions.b) {
-          writer.f("travelOptions", travelOptions.a);
+        if (travelOptions.defined) {
+          writer.writeString("travelOptions", travelOptions.value);
         }
-        if (nonDiscountedAirTransportationCharges.b) {
-          writer.f("nonDiscountedAirTransportationCharges", nonDiscountedAirTransportationCharges.a);
+        if (nonDiscountedAirTransportationCharges.defined) {
+          writer.writeString("nonDiscountedAirTransportationCharges", nonDiscountedAirTransportationCharges.value);
         }
       }
     };
@@ -105,64 +106,64 @@ public final class CashSectionObject {
   }
 
   /**
-   * Each field starts as a_2.a(), and each setter replaces it with a_2.b(value). Calling a setter
+   * Each field starts as Input.absent(), and each setter replaces it with Input.fromNullable(value). Calling a setter
    * twice keeps only the last value.
    */
   public static final class Builder {
-    private a_2<String> allPartnerFees = a_2.a();
+    private Input<String> allPartnerFees = Input.absent();
 
-    private a_2<String> allTaxesFeesCharges = a_2.a();
+    private Input<String> allTaxesFeesCharges = Input.absent();
 
-    private a_2<String> fareSummaryAirTransportationCharges = a_2.a();
+    private Input<String> fareSummaryAirTransportationCharges = Input.absent();
 
-    private a_2<String> grandTotal = a_2.a();
+    private Input<String> grandTotal = Input.absent();
 
-    private a_2<String> seatSelection = a_2.a();
+    private Input<String> seatSelection = Input.absent();
 
-    private a_2<String> travelOptions = a_2.a();
+    private Input<String> travelOptions = Input.absent();
 
-    private a_2<String> nonDiscountedAirTransportationCharges = a_2.a();
+    private Input<String> nonDiscountedAirTransportationCharges = Input.absent();
 
     Builder() {
     }
 
     public Builder allPartnerFees(String allPartnerFees) {
-      this.allPartnerFees = a_2.b(allPartnerFees);
+      this.allPartnerFees = Input.fromNullable(allPartnerFees);
       return this;
     }
 
     public Builder allTaxesFeesCharges(String allTaxesFeesCharges) {
-      this.allTaxesFeesCharges = a_2.b(allTaxesFeesCharges);
+      this.allTaxesFeesCharges = Input.fromNullable(allTaxesFeesCharges);
       return this;
     }
 
     public Builder fareSummaryAirTransportationCharges(String fareSummaryAirTransportationCharges) {
-      this.fareSummaryAirTransportationCharges = a_2.b(fareSummaryAirTransportationCharges);
+      this.fareSummaryAirTransportationCharges = Input.fromNullable(fareSummaryAirTransportationCharges);
       return this;
     }
 
     public Builder grandTotal(String grandTotal) {
-      this.grandTotal = a_2.b(grandTotal);
+      this.grandTotal = Input.fromNullable(grandTotal);
       return this;
     }
 
     public Builder seatSelection(String seatSelection) {
-      this.seatSelection = a_2.b(seatSelection);
+      this.seatSelection = Input.fromNullable(seatSelection);
       return this;
     }
 
     public Builder travelOptions(String travelOptions) {
-      this.travelOptions = a_2.b(travelOptions);
+      this.travelOptions = Input.fromNullable(travelOptions);
       return this;
     }
 
     public Builder nonDiscountedAirTransportationCharges(String nonDiscountedAirTransportationCharges) {
-      this.nonDiscountedAirTransportationCharges = a_2.b(nonDiscountedAirTransportationCharges);
+      this.nonDiscountedAirTransportationCharges = Input.fromNullable(nonDiscountedAirTransportationCharges);
       return this;
     }
 
     /**
-     * The argument order must match the constructor's. All seven are a_2<String>, so the compiler
+     * The argument order must match the constructor's. All seven are Input<String>, so the compiler
      * cannot catch a swap.
      */
     public CashSectionObject build() {

@@ -1,12 +1,13 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.o_2;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * typeName gives the exact scalar spelling, whose case can differ from the constant name: AWSDATE
  * gives "AWSDate" and AWSIPADDRESS gives "AWSIPAddress".
  */
-public enum CustomType  implements o_2 {
+public enum CustomType  implements ScalarType {
   ID() {
     @Override
     public String typeName() {

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,26 +12,26 @@ import java.io.IOException;
  * class. Points and cash totals are separate fields, so setting one never fills the other.
  */
 public final class DisplayFormatObject {
-  private final a_2<String> displayDifference;
+  private final Input<String> displayDifference;
 
-  private final a_2<String> displayDollarAmount;
+  private final Input<String> displayDollarAmount;
 
-  private final a_2<String> displayGrandTotalPoints;
+  private final Input<String> displayGrandTotalPoints;
 
-  private final a_2<String> displayGrandTotalCash;
+  private final Input<String> displayGrandTotalCash;
 
-  private final a_2<String> displayPoints;
+  private final Input<String> displayPoints;
 
-  private final a_2<String> displayPointsIndicator;
+  private final Input<String> displayPointsIndicator;
 
-  private final a_2<String> displayTaxesPointsDifference;
+  private final Input<String> displayTaxesPointsDifference;
 
   /**
-   * Package-private, so instances come from builder(). All seven parameters are a_2<String>, so
+   * Package-private, so instances come from builder(). All seven parameters are Input<String>, so
    * the order must match the field assignments or values land under the wrong key without any
    * compile error.
    */
-  DisplayFormatObject(a_2<String> displayDifference, a_2<String> displayDollarAmount, a_2<String> displayGrandTotalPoints, a_2<String> displayGrandTotalCash, a_2<String> displayPoints, a_2<String> displayPointsIndicator, a_2<String> displayTaxesPointsDifference) {
+  DisplayFormatObject(Input<String> displayDifference, Input<String> displayDollarAmount, Input<String> displayGrandTotalPoints, Input<String> displayGrandTotalCash, Input<String> displayPoints, Input<String> displayPointsIndicator, Input<String> displayTaxesPointsDifference) {
     this.displayDifference = displayDifference;
     this.displayDollarAmount = displayDollarAmount;
     this.displayGrandTotalPoints = displayGrandTotalPoints;
@@ -41,61 +42,61 @@ public final class DisplayFormatObject {
   }
 
   public String displayDifference() {
-    return this.displayDifference.a;
+    return this.displayDifference.value;
   }
 
   public String displayDollarAmount() {
-    return this.displayDollarAmount.a;
+    return this.displayDollarAmount.value;
   }
 
   public String displayGrandTotalPoints() {
-    return this.displayGrandTotalPoints.a;
+    return this.displayGrandTotalPoints.value;
   }
 
   public String displayGrandTotalCash() {
-    return this.displayGrandTotalCash.a;
+    return this.displayGrandTotalCash.value;
   }
 
   public String displayPoints() {
-    return this.displayPoints.a;
+    return this.displayPoints.value;
   }
 
   public String displayPointsIndicator() {
-    return this.displayPointsIndicator.a;
+    return this.displayPointsIndicator.value;
   }
 
   public String displayTaxesPointsDifference() {
-    return this.displayTaxesPointsDifference.a;
+    return this.displayTaxesPointsDifference.value;
   }
 
   /**
    * Only fields whose b flag is set are written, in declaration order. The flag, not whether the
    * value is null, decides whether a key appears.
    */
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (displayDifference.b) {
-          writer.f("displayDifference", displayDifference.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (displayDifference.defined) {
+          writer.writeString("displayDifference", displayDifference.value);
         }
-        if (displayDollarAmount.b) {
-          writer.f("displayDollarAmount", displayDollarAmount.a);
+        if (displayDollarAmount.defined) {
+          writer.writeString("displayDollarAmount", displayDollarAmount.value);
         }
-        if (displayGrandTotalPoints.b) {
-          writer.f("displayGrandTotalPoints", displayGrandTotalPoints.a);
+        if (displayGrandTotalPoints.defined) {
+          writer.writeString("displayGrandTotalPoints", displayGrandTotalPoints.value);
         }
-        if (displayGrandTotalCash.b) {
-          writer.f("displayGrandTotalCash", displayGrandTotalCash.a);
+        if (displayGrandTotalCash.defined) {
+          writer.writeString("displayGrandTotalCash", displayGrandTotalCash.value);
         }
-        if (displayPoints.b) {
-          writer.f("displayPoints", displayPoints.a);
+        if (displayPoints.defined) {
+          writer.writeString("displayPoints", displayPoints.value);
         }
-        if (displayPointsIndicator.b) {
-          writer.f("displayPointsIndicator", displayPointsIndicator.a);
+        if (displayPointsIndicator.defined) {
+          writer.writeString("displayPointsIndicator", displayPointsIndicator.value);
         }
-        if (displayTaxesPointsDifference.b) {
-          writer.f("displayTaxesPointsDifference", displayTaxesPointsDifference.a);
+        if (displayTaxesPointsDifference.defined) {
+          writer.writeString("displayTaxesPointsDifference", displayTaxesPointsDifference.value);
         }
       }
     };
@@ -106,64 +107,64 @@ public final class DisplayFormatObject {
   }
 
   /**
-   * Each field starts as a_2.a(), and a setter swaps in a_2.b(value). Setting the same field again
+   * Each field starts as Input.absent(), and a setter swaps in Input.fromNullable(value). Setting the same field again
    * overwrites the earlier value.
    */
   public static final class Builder {
-    private a_2<String> displayDifference = a_2.a();
+    private Input<String> displayDifference = Input.absent();
 
-    private a_2<String> displayDollarAmount = a_2.a();
+    private Input<String> displayDollarAmount = Input.absent();
 
-    private a_2<String> displayGrandTotalPoints = a_2.a();
+    private Input<String> displayGrandTotalPoints = Input.absent();
 
-    private a_2<String> displayGrandTotalCash = a_2.a();
+    private Input<String> displayGrandTotalCash = Input.absent();
 
-    private a_2<String> displayPoints = a_2.a();
+    private Input<String> displayPoints = Input.absent();
 
-    private a_2<String> displayPointsIndicator = a_2.a();
+    private Input<String> displayPointsIndicator = Input.absent();
 
-    private a_2<String> displayTaxesPointsDifference = a_2.a();
+    private Input<String> displayTaxesPointsDifference = Input.absent();
 
     Builder() {
     }
 
     public Builder displayDifference(String displayDifference) {
-      this.displayDifference = a_2.b(displayDifference);
+      this.displayDifference = Input.fromNullable(displayDifference);
       return this;
     }
 
     public Builder displayDollarAmount(String displayDollarAmount) {
-      this.displayDollarAmount = a_2.b(displayDollarAmount);
+      this.displayDollarAmount = Input.fromNullable(displayDollarAmount);
       return this;
     }
 
     public Builder displayGrandTotalPoints(String displayGrandTotalPoints) {
-      this.displayGrandTotalPoints = a_2.b(displayGrandTotalPoints);
+      this.displayGrandTotalPoints = Input.fromNullable(displayGrandTotalPoints);
       return this;
     }
 
     public Builder displayGrandTotalCash(String displayGrandTotalCash) {
-      this.displayGrandTotalCash = a_2.b(displayGrandTotalCash);
+      this.displayGrandTotalCash = Input.fromNullable(displayGrandTotalCash);
       return this;
     }
 
     public Builder displayPoints(String displayPoints) {
-      this.displayPoints = a_2.b(displayPoints);
+      this.displayPoints = Input.fromNullable(displayPoints);
       return this;
     }
 
     public Builder displayPointsIndicator(String displayPointsIndicator) {
-      this.displayPointsIndicator = a_2.b(displayPointsIndicator);
+      this.displayPointsIndicator = Input.fromNullable(displayPointsIndicator);
       return this;
     }
 
     public Builder displayTaxesPointsDifference(String displayTaxesPointsDifference) {
-      this.displayTaxesPointsDifference = a_2.b(displayTaxesPointsDifference);
+      this.displayTaxesPointsDifference = Input.fromNullable(displayTaxesPointsDifference);
       return this;
     }
 
     /**
-     * Arguments must follow the constructor's order. Because every one is a_2<String>, a swap here
+     * Arguments must follow the constructor's order. Because every one is Input<String>, a swap here
      * compiles silently.
      */
     public DisplayFormatObject build() {

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,31 +13,31 @@ import java.util.List;
  * needs a per-item marshaller when written.
  */
 public final class ErrorObject {
-  private final a_2<String> lang;
+  private final Input<String> lang;
 
-  private final a_2<String> context;
+  private final Input<String> context;
 
-  private final a_2<String> systemService;
+  private final Input<String> systemService;
 
-  private final a_2<String> systemErrorType;
+  private final Input<String> systemErrorType;
 
-  private final a_2<String> systemErrorCode;
+  private final Input<String> systemErrorCode;
 
-  private final a_2<String> systemErrorMessage;
+  private final Input<String> systemErrorMessage;
 
-  private final a_2<String> friendlyCode;
+  private final Input<String> friendlyCode;
 
-  private final a_2<String> friendlyTitle;
+  private final Input<String> friendlyTitle;
 
-  private final a_2<String> friendlyMessage;
+  private final Input<String> friendlyMessage;
 
-  private final a_2<List<ActionsObject>> actions;
+  private final Input<List<ActionsObject>> actions;
 
   /**
    * The nine String parameters share one type, so their order must match the field assignments
    * below. The compiler cannot catch a swap.
    */
-  ErrorObject(a_2<String> lang, a_2<String> context, a_2<String> systemService, a_2<String> systemErrorType, a_2<String> systemErrorCode, a_2<String> systemErrorMessage, a_2<String> friendlyCode, a_2<String> friendlyTitle, a_2<String> friendlyMessage, a_2<List<ActionsObject>> actions) {
+  ErrorObject(Input<String> lang, Input<String> context, Input<String> systemService, Input<String> systemErrorType, Input<String> systemErrorCode, Input<String> systemErrorMessage, Input<String> friendlyCode, Input<String> friendlyTitle, Input<String> friendlyMessage, Input<List<ActionsObject>> actions) {
     this.lang = lang;
     this.context = context;
     this.systemService = systemService;
@@ -50,89 +51,89 @@ public final class ErrorObject {
   }
 
   public String lang() {
-    return this.lang.a;
+    return this.lang.value;
   }
 
   public String context() {
-    return this.context.a;
+    return this.context.value;
   }
 
   public String systemService() {
-    return this.systemService.a;
+    return this.systemService.value;
   }
 
   public String systemErrorType() {
-    return this.systemErrorType.a;
+    return this.systemErrorType.value;
   }
 
   public String systemErrorCode() {
-    return this.systemErrorCode.a;
+    return this.systemErrorCode.value;
   }
 
   public String systemErrorMessage() {
-    return this.systemErrorMessage.a;
+    return this.systemErrorMessage.value;
   }
 
   public String friendlyCode() {
-    return this.friendlyCode.a;
+    return this.friendlyCode.value;
   }
 
   public String friendlyTitle() {
-    return this.friendlyTitle.a;
+    return this.friendlyTitle.value;
   }
 
   public String friendlyMessage() {
-    return this.friendlyMessage.a;
+    return this.friendlyMessage.value;
   }
 
   /**
    * Returns the list held in the wrapper as is, so no empty list is substituted here.
    */
   public List<ActionsObject> actions() {
-    return this.actions.a;
+    return this.actions.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (lang.b) {
-          writer.f("lang", lang.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (lang.defined) {
+          writer.writeString("lang", lang.value);
         }
-        if (context.b) {
-          writer.f("context", context.a);
+        if (context.defined) {
+          writer.writeString("context", context.value);
         }
-        if (systemService.b) {
-          writer.f("systemService", systemService.a);
+        if (systemService.defined) {
+          writer.writeString("systemService", systemService.value);
         }
-        if (systemErrorType.b) {
-          writer.f("systemErrorType", systemErrorType.a);
+        if (systemErrorType.defined) {
+          writer.writeString("systemErrorType", systemErrorType.value);
         }
-        if (systemErrorCode.b) {
-          writer.f("systemErrorCode", systemErrorCode.a);
+        if (systemErrorCode.defined) {
+          writer.writeString("systemErrorCode", systemErrorCode.value);
         }
-        if (systemErrorMessage.b) {
-          writer.f("systemErrorMessage", systemErrorMessage.a);
+        if (systemErrorMessage.defined) {
+          writer.writeString("systemErrorMessage", systemErrorMessage.value);
         }
-        if (friendlyCode.b) {
-          writer.f("friendlyCode", friendlyCode.a);
+        if (friendlyCode.defined) {
+          writer.writeString("friendlyCode", friendlyCode.value);
         }
-        if (friendlyTitle.b) {
-          writer.f("friendlyTitle", friendlyTitle.a);
+        if (friendlyTitle.defined) {
+          writer.writeString("friendlyTitle", friendlyTitle.value);
         }
-        if (friendlyMessage.b) {
-          writer.f("friendlyMessage", friendlyMessage.a);
+        if (friendlyMessage.defined) {
+          writer.writeString("friendlyMessage", friendlyMessage.value);
         }
         // When the list is null, null is passed instead of a list writer, so marshaller() is never
         // reached. Otherwise items are written in list order, each through its own marshaller.
-        if (actions.b) {
-          writer.d("actions", actions.a != null ? new c_2.b_2() {
+        if (actions.defined) {
+          writer.d("actions", actions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(c_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // A null element in the list makes $item.marshaller() throw NullPointerException,
               // and marshal stops at that point.
-              for (ActionsObject $item : actions.a) {
-                listItemWriter.a($item.marshaller());
+              for (ActionsObject $item : actions.value) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
@@ -146,80 +147,80 @@ public final class ErrorObject {
   }
 
   /**
-   * Every field starts as a_2.a(), and each setter replaces it with a_2.b(value). The list passed
+   * Every field starts as Input.absent(), and each setter replaces it with Input.fromNullable(value). The list passed
    * to actions is wrapped as given, so later changes to it show up when marshal runs.
    */
   public static final class Builder {
-    private a_2<String> lang = a_2.a();
+    private Input<String> lang = Input.absent();
 
-    private a_2<String> context = a_2.a();
+    private Input<String> context = Input.absent();
 
-    private a_2<String> systemService = a_2.a();
+    private Input<String> systemService = Input.absent();
 
-    private a_2<String> systemErrorType = a_2.a();
+    private Input<String> systemErrorType = Input.absent();
 
-    private a_2<String> systemErrorCode = a_2.a();
+    private Input<String> systemErrorCode = Input.absent();
 
-    private a_2<String> systemErrorMessage = a_2.a();
+    private Input<String> systemErrorMessage = Input.absent();
 
-    private a_2<String> friendlyCode = a_2.a();
+    private Input<String> friendlyCode = Input.absent();
 
-    private a_2<String> friendlyTitle = a_2.a();
+    private Input<String> friendlyTitle = Input.absent();
 
-    private a_2<String> friendlyMessage = a_2.a();
+    private Input<String> friendlyMessage = Input.absent();
 
-    private a_2<List<ActionsObject>> actions = a_2.a();
+    private Input<List<ActionsObject>> actions = Input.absent();
 
     Builder() {
     }
 
     public Builder lang(String lang) {
-      this.lang = a_2.b(lang);
+      this.lang = Input.fromNullable(lang);
       return this;
     }
 
     public Builder context(String context) {
-      this.context = a_2.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
     public Builder systemService(String systemService) {
-      this.systemService = a_2.b(systemService);
+      this.systemService = Input.fromNullable(systemService);
       return this;
     }
 
     public Builder systemErrorType(String systemErrorType) {
-      this.systemErrorType = a_2.b(systemErrorType);
+      this.systemErrorType = Input.fromNullable(systemErrorType);
       return this;
     }
 
     public Builder systemErrorCode(String systemErrorCode) {
-      this.systemErrorCode = a_2.b(systemErrorCode);
+      this.systemErrorCode = Input.fromNullable(systemErrorCode);
       return this;
     }
 
     public Builder systemErrorMessage(String systemErrorMessage) {
-      this.systemErrorMessage = a_2.b(systemErrorMessage);
+      this.systemErrorMessage = Input.fromNullable(systemErrorMessage);
       return this;
     }
 
     public Builder friendlyCode(String friendlyCode) {
-      this.friendlyCode = a_2.b(friendlyCode);
+      this.friendlyCode = Input.fromNullable(friendlyCode);
       return this;
     }
 
     public Builder friendlyTitle(String friendlyTitle) {
-      this.friendlyTitle = a_2.b(friendlyTitle);
+      this.friendlyTitle = Input.fromNullable(friendlyTitle);
       return this;
     }
 
     public Builder friendlyMessage(String friendlyMessage) {
-      this.friendlyMessage = a_2.b(friendlyMessage);
+      this.friendlyMessage = Input.fromNullable(friendlyMessage);
       return this;
     }
 
     public Builder actions(List<ActionsObject> actions) {
-      this.actions = a_2.b(actions);
+      this.actions = Input.fromNullable(actions);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,46 +12,46 @@ import java.io.IOException;
  * own marshaller.
  */
 public final class FareBreakdownObject {
-  private final a_2<AirTransportationChargesObject> airTransportationCharges;
+  private final Input<AirTransportationChargesObject> airTransportationCharges;
 
-  private final a_2<SeatsObject> seats;
+  private final Input<SeatsObject> seats;
 
-  private final a_2<TravelOptionsObject> travelOptions;
+  private final Input<TravelOptionsObject> travelOptions;
 
-  FareBreakdownObject(a_2<AirTransportationChargesObject> airTransportationCharges, a_2<SeatsObject> seats, a_2<TravelOptionsObject> travelOptions) {
+  FareBreakdownObject(Input<AirTransportationChargesObject> airTransportationCharges, Input<SeatsObject> seats, Input<TravelOptionsObject> travelOptions) {
     this.airTransportationCharges = airTransportationCharges;
     this.seats = seats;
     this.travelOptions = travelOptions;
   }
 
   public AirTransportationChargesObject airTransportationCharges() {
-    return this.airTransportationCharges.a;
+    return this.airTransportationCharges.value;
   }
 
   public SeatsObject seats() {
-    return this.seats.a;
+    return this.seats.value;
   }
 
   public TravelOptionsObject travelOptions() {
-    return this.travelOptions.a;
+    return this.travelOptions.value;
   }
 
   /**
    * A field is written only when its b flag is set. If it is set but the value is null, null is
    * passed instead of calling marshaller() on it, which would throw NullPointerException.
    */
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (airTransportationCharges.b) {
-          writer.e("airTransportationCharges", airTransportationCharges.a != null ? airTransportationCharges.a.marshaller() : null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (airTransportationCharges.defined) {
+          writer.writeObject("airTransportationCharges", airTransportationCharges.value != null ? airTransportationCharges.value.marshaller() : null);
         }
-        if (seats.b) {
-          writer.e("seats", seats.a != null ? seats.a.marshaller() : null);
+        if (seats.defined) {
+          writer.writeObject("seats", seats.value != null ? seats.value.marshaller() : null);
         }
-        if (travelOptions.b) {
-          writer.e("travelOptions", travelOptions.a != null ? travelOptions.a.marshaller() : null);
+        if (travelOptions.defined) {
+          writer.writeObject("travelOptions", travelOptions.value != null ? travelOptions.value.marshaller() : null);
         }
       }
     };
@@ -61,27 +62,27 @@ public final class FareBreakdownObject {
   }
 
   public static final class Builder {
-    private a_2<AirTransportationChargesObject> airTransportationCharges = a_2.a();
+    private Input<AirTransportationChargesObject> airTransportationCharges = Input.absent();
 
-    private a_2<SeatsObject> seats = a_2.a();
+    private Input<SeatsObject> seats = Input.absent();
 
-    private a_2<TravelOptionsObject> travelOptions = a_2.a();
+    private Input<TravelOptionsObject> travelOptions = Input.absent();
 
     Builder() {
     }
 
     public Builder airTransportationCharges(AirTransportationChargesObject airTransportationCharges) {
-      this.airTransportationCharges = a_2.b(airTransportationCharges);
+      this.airTransportationCharges = Input.fromNullable(airTransportationCharges);
       return this;
     }
 
     public Builder seats(SeatsObject seats) {
-      this.seats = a_2.b(seats);
+      this.seats = Input.fromNullable(seats);
       return this;
     }
 
     public Builder travelOptions(TravelOptionsObject travelOptions) {
-      this.travelOptions = a_2.b(travelOptions);
+      this.travelOptions = Input.fromNullable(travelOptions);
       return this;
     }
 

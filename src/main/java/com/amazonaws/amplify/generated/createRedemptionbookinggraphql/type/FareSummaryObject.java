@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,12 +12,12 @@ import java.io.IOException;
  * construction, and the constructor is package-private, so callers build it through Builder.
  */
 public final class FareSummaryObject {
-  private final Action2<CashSectionObject> cashSection;
+  private final Input<CashSectionObject> cashSection;
 
-  private final Action2<PointsSectionObject> pointsSection;
+  private final Input<PointsSectionObject> pointsSection;
 
-  FareSummaryObject(Action2<CashSectionObject> cashSection,
-      Action2<PointsSectionObject> pointsSection) {
+  FareSummaryObject(Input<CashSectionObject> cashSection,
+      Input<PointsSectionObject> pointsSection) {
     this.cashSection = cashSection;
     this.pointsSection = pointsSection;
   }
@@ -50,9 +51,9 @@ public final class FareSummaryObject {
   }
 
   public static final class Builder {
-    private Action2<CashSectionObject> cashSection = Action2.absent();
+    private Input<CashSectionObject> cashSection = Input.absent();
 
-    private Action2<PointsSectionObject> pointsSection = Action2.absent();
+    private Input<PointsSectionObject> pointsSection = Input.absent();
 
     Builder() {
     }
@@ -61,12 +62,12 @@ public final class FareSummaryObject {
      * Calling a setter again replaces the earlier value, so the last call wins.
      */
     public Builder cashSection(CashSectionObject cashSection) {
-      this.cashSection = Action2.fromNullable(cashSection);
+      this.cashSection = Input.fromNullable(cashSection);
       return this;
     }
 
     public Builder pointsSection(PointsSectionObject pointsSection) {
-      this.pointsSection = Action2.fromNullable(pointsSection);
+      this.pointsSection = Input.fromNullable(pointsSection);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.List;
  * so instances come from Builder.
  */
 public final class FeesObject {
-  private final Action2<String> code;
+  private final Input<String> code;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  private final Action2<List<PassengerObject>> passenger;
+  private final Input<List<PassengerObject>> passenger;
 
-  FeesObject(Action2<String> code, Action2<String> name,
-      Action2<List<PassengerObject>> passenger) {
+  FeesObject(Input<String> code, Input<String> name,
+      Input<List<PassengerObject>> passenger) {
     this.code = code;
     this.name = name;
     this.passenger = passenger;
@@ -70,27 +71,27 @@ public final class FeesObject {
   }
 
   public static final class Builder {
-    private Action2<String> code = Action2.absent();
+    private Input<String> code = Input.absent();
 
-    private Action2<String> name = Action2.absent();
+    private Input<String> name = Input.absent();
 
-    private Action2<List<PassengerObject>> passenger = Action2.absent();
+    private Input<List<PassengerObject>> passenger = Input.absent();
 
     Builder() {
     }
 
     public Builder code(String code) {
-      this.code = Action2.fromNullable(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.fromNullable(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder passenger(List<PassengerObject> passenger) {
-      this.passenger = Action2.fromNullable(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.List;
  * items.
  */
 public final class PartnerBookingFeeObject {
-  private final Action2<String> code;
+  private final Input<String> code;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  private final Action2<List<RedemptionChargePassengerObject>> passenger;
+  private final Input<List<RedemptionChargePassengerObject>> passenger;
 
-  PartnerBookingFeeObject(Action2<String> code, Action2<String> name,
-      Action2<List<RedemptionChargePassengerObject>> passenger) {
+  PartnerBookingFeeObject(Input<String> code, Input<String> name,
+      Input<List<RedemptionChargePassengerObject>> passenger) {
     this.code = code;
     this.name = name;
     this.passenger = passenger;
@@ -70,32 +71,32 @@ public final class PartnerBookingFeeObject {
   }
 
   public static final class Builder {
-    private Action2<String> code = Action2.absent();
+    private Input<String> code = Input.absent();
 
-    private Action2<String> name = Action2.absent();
+    private Input<String> name = Input.absent();
 
     /**
-     * Fresh builders start every field as Action2.absent(). A setter replaces it, so repeated
+     * Fresh builders start every field as Input.absent(). A setter replaces it, so repeated
      * calls keep only the last value.
      */
-    private Action2<List<RedemptionChargePassengerObject>> passenger = Action2.absent();
+    private Input<List<RedemptionChargePassengerObject>> passenger = Input.absent();
 
     Builder() {
     }
 
     public Builder code(String code) {
-      this.code = Action2.fromNullable(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.fromNullable(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder passenger(
         List<RedemptionChargePassengerObject> passenger) {
-      this.passenger = Action2.fromNullable(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,16 +12,16 @@ import java.io.IOException;
  * typeQuantity is the only numeric field.
  */
 public final class PassengerObject {
-  private final Action2<String> amount;
+  private final Input<String> amount;
 
-  private final Action2<String> passengerType;
+  private final Input<String> passengerType;
 
-  private final Action2<String> totalAmount;
+  private final Input<String> totalAmount;
 
-  private final Action2<Integer> typeQuantity;
+  private final Input<Integer> typeQuantity;
 
-  PassengerObject(Action2<String> amount, Action2<String> passengerType,
-      Action2<String> totalAmount, Action2<Integer> typeQuantity) {
+  PassengerObject(Input<String> amount, Input<String> passengerType,
+      Input<String> totalAmount, Input<Integer> typeQuantity) {
     this.amount = amount;
     this.passengerType = passengerType;
     this.totalAmount = totalAmount;
@@ -75,34 +76,34 @@ public final class PassengerObject {
   }
 
   public static final class Builder {
-    private Action2<String> amount = Action2.absent();
+    private Input<String> amount = Input.absent();
 
-    private Action2<String> passengerType = Action2.absent();
+    private Input<String> passengerType = Input.absent();
 
-    private Action2<String> totalAmount = Action2.absent();
+    private Input<String> totalAmount = Input.absent();
 
-    private Action2<Integer> typeQuantity = Action2.absent();
+    private Input<Integer> typeQuantity = Input.absent();
 
     Builder() {
     }
 
     public Builder amount(String amount) {
-      this.amount = Action2.fromNullable(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
     public Builder passengerType(String passengerType) {
-      this.passengerType = Action2.fromNullable(passengerType);
+      this.passengerType = Input.fromNullable(passengerType);
       return this;
     }
 
     public Builder totalAmount(String totalAmount) {
-      this.totalAmount = Action2.fromNullable(totalAmount);
+      this.totalAmount = Input.fromNullable(totalAmount);
       return this;
     }
 
     public Builder typeQuantity(Integer typeQuantity) {
-      this.typeQuantity = Action2.fromNullable(typeQuantity);
+      this.typeQuantity = Input.fromNullable(typeQuantity);
       return this;
     }
 

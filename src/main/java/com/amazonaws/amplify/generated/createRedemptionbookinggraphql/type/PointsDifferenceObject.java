@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,15 +12,15 @@ import java.io.IOException;
  * strings exactly as given. This class does not compute or check any relation between them.
  */
 public final class PointsDifferenceObject {
-  private final Action2<String> difference;
+  private final Input<String> difference;
 
-  private final Action2<String> differenceRounded;
+  private final Input<String> differenceRounded;
 
-  private final Action2<String> taxesPointsDifference;
+  private final Input<String> taxesPointsDifference;
 
-  PointsDifferenceObject(Action2<String> difference,
-      Action2<String> differenceRounded,
-      Action2<String> taxesPointsDifference) {
+  PointsDifferenceObject(Input<String> difference,
+      Input<String> differenceRounded,
+      Input<String> taxesPointsDifference) {
     this.difference = difference;
     this.differenceRounded = differenceRounded;
     this.taxesPointsDifference = taxesPointsDifference;
@@ -61,11 +62,11 @@ public final class PointsDifferenceObject {
   }
 
   public static final class Builder {
-    private Action2<String> difference = Action2.absent();
+    private Input<String> difference = Input.absent();
 
-    private Action2<String> differenceRounded = Action2.absent();
+    private Input<String> differenceRounded = Input.absent();
 
-    private Action2<String> taxesPointsDifference = Action2.absent();
+    private Input<String> taxesPointsDifference = Input.absent();
 
     Builder() {
     }
@@ -74,17 +75,17 @@ public final class PointsDifferenceObject {
      * Setters return the same builder for chaining; calling one twice keeps the later value.
      */
     public Builder difference(String difference) {
-      this.difference = Action2.fromNullable(difference);
+      this.difference = Input.fromNullable(difference);
       return this;
     }
 
     public Builder differenceRounded(String differenceRounded) {
-      this.differenceRounded = Action2.fromNullable(differenceRounded);
+      this.differenceRounded = Input.fromNullable(differenceRounded);
       return this;
     }
 
     public Builder taxesPointsDifference(String taxesPointsDifference) {
-      this.taxesPointsDifference = Action2.fromNullable(taxesPointsDifference);
+      this.taxesPointsDifference = Input.fromNullable(taxesPointsDifference);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,31 +12,31 @@ import java.io.IOException;
  * categories into grandTotal or checks that they agree; each value is sent exactly as supplied.
  */
 public final class PointsSectionObject {
-  private final Action2<String> allPartnerFees;
+  private final Input<String> allPartnerFees;
 
-  private final Action2<String> allTaxesFeesCharges;
+  private final Input<String> allTaxesFeesCharges;
 
-  private final Action2<String> fareSummaryAirTransportationCharges;
+  private final Input<String> fareSummaryAirTransportationCharges;
 
-  private final Action2<String> grandTotal;
+  private final Input<String> grandTotal;
 
-  private final Action2<String> seatSelection;
+  private final Input<String> seatSelection;
 
-  private final Action2<String> travelOptions;
+  private final Input<String> travelOptions;
 
-  private final Action2<String> nonDiscountedAirTransportationCharges;
+  private final Input<String> nonDiscountedAirTransportationCharges;
 
   /**
    * Argument order matters because build() passes the seven values positionally. They are all
-   * Action2<String>, so swapping two would compile and mix fields without warning. Adding a field
+   * Input<String>, so swapping two would compile and mix fields without warning. Adding a field
    * means updating this signature, build() and the marshaller together.
    */
-  PointsSectionObject(Action2<String> allPartnerFees,
-      Action2<String> allTaxesFeesCharges,
-      Action2<String> fareSummaryAirTransportationCharges,
-      Action2<String> grandTotal, Action2<String> seatSelection,
-      Action2<String> travelOptions,
-      Action2<String> nonDiscountedAirTransportationCharges) {
+  PointsSectionObject(Input<String> allPartnerFees,
+      Input<String> allTaxesFeesCharges,
+      Input<String> fareSummaryAirTransportationCharges,
+      Input<String> grandTotal, Input<String> seatSelection,
+      Input<String> travelOptions,
+      Input<String> nonDiscountedAirTransportationCharges) {
     this.allPartnerFees = allPartnerFees;
     this.allTaxesFeesCharges = allTaxesFeesCharges;
     this.fareSummaryAirTransportationCharges = fareSummaryAirTransportationCharges;
@@ -109,61 +110,61 @@ public final class PointsSectionObject {
   }
 
   /**
-   * Each builder starts every field at Action2.absent() and holds its own state. build() can be
+   * Each builder starts every field at Input.absent() and holds its own state. build() can be
    * called more than once, and each call wraps the builder's current values.
    */
   public static final class Builder {
-    private Action2<String> allPartnerFees = Action2.absent();
+    private Input<String> allPartnerFees = Input.absent();
 
-    private Action2<String> allTaxesFeesCharges = Action2.absent();
+    private Input<String> allTaxesFeesCharges = Input.absent();
 
-    private Action2<String> fareSummaryAirTransportationCharges = Action2.absent();
+    private Input<String> fareSummaryAirTransportationCharges = Input.absent();
 
-    private Action2<String> grandTotal = Action2.absent();
+    private Input<String> grandTotal = Input.absent();
 
-    private Action2<String> seatSelection = Action2.absent();
+    private Input<String> seatSelection = Input.absent();
 
-    private Action2<String> travelOptions = Action2.absent();
+    private Input<String> travelOptions = Input.absent();
 
-    private Action2<String> nonDiscountedAirTransportationCharges = Action2.absent();
+    private Input<String> nonDiscountedAirTransportationCharges = Input.absent();
 
     Builder() {
     }
 
     public Builder allPartnerFees(String allPartnerFees) {
-      this.allPartnerFees = Action2.fromNullable(allPartnerFees);
+      this.allPartnerFees = Input.fromNullable(allPartnerFees);
       return this;
     }
 
     public Builder allTaxesFeesCharges(String allTaxesFeesCharges) {
-      this.allTaxesFeesCharges = Action2.fromNullable(allTaxesFeesCharges);
+      this.allTaxesFeesCharges = Input.fromNullable(allTaxesFeesCharges);
       return this;
     }
 
     public Builder fareSummaryAirTransportationCharges(
         String fareSummaryAirTransportationCharges) {
-      this.fareSummaryAirTransportationCharges = Action2.fromNullable(fareSummaryAirTransportationCharges);
+      this.fareSummaryAirTransportationCharges = Input.fromNullable(fareSummaryAirTransportationCharges);
       return this;
     }
 
     public Builder grandTotal(String grandTotal) {
-      this.grandTotal = Action2.fromNullable(grandTotal);
+      this.grandTotal = Input.fromNullable(grandTotal);
       return this;
     }
 
     public Builder seatSelection(String seatSelection) {
-      this.seatSelection = Action2.fromNullable(seatSelection);
+      this.seatSelection = Input.fromNullable(seatSelection);
       return this;
     }
 
     public Builder travelOptions(String travelOptions) {
-      this.travelOptions = Action2.fromNullable(travelOptions);
+      this.travelOptions = Input.fromNullable(travelOptions);
       return this;
     }
 
     public Builder nonDiscountedAirTransportationCharges(
         String nonDiscountedAirTransportationCharges) {
-      this.nonDiscountedAirTransportationCharges = Action2.fromNullable(nonDiscountedAirTransportationCharges);
+      this.nonDiscountedAirTransportationCharges = Input.fromNullable(nonDiscountedAirTransportationCharges);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,27 +13,27 @@ import java.util.List;
  * fare before and after the change as RedemptionChangeFareObject values.
  */
 public final class PriceChangeObject {
-  private final Action2<String> level;
+  private final Input<String> level;
 
-  private final Action2<List<ActionsObject>> actions;
+  private final Input<List<ActionsObject>> actions;
 
-  private final Action2<String> friendlyMessage;
+  private final Input<String> friendlyMessage;
 
-  private final Action2<String> friendlyTitle;
+  private final Input<String> friendlyTitle;
 
-  private final Action2<RedemptionChangeFareObject> previousFare;
+  private final Input<RedemptionChangeFareObject> previousFare;
 
-  private final Action2<RedemptionChangeFareObject> updatedFare;
+  private final Input<RedemptionChangeFareObject> updatedFare;
 
   /**
    * previousFare and updatedFare share a type, so passing them in swapped order would still
    * compile; build() must keep previousFare before updatedFare.
    */
-  PriceChangeObject(Action2<String> level,
-      Action2<List<ActionsObject>> actions,
-      Action2<String> friendlyMessage, Action2<String> friendlyTitle,
-      Action2<RedemptionChangeFareObject> previousFare,
-      Action2<RedemptionChangeFareObject> updatedFare) {
+  PriceChangeObject(Input<String> level,
+      Input<List<ActionsObject>> actions,
+      Input<String> friendlyMessage, Input<String> friendlyTitle,
+      Input<RedemptionChangeFareObject> previousFare,
+      Input<RedemptionChangeFareObject> updatedFare) {
     this.level = level;
     this.actions = actions;
     this.friendlyMessage = friendlyMessage;
@@ -109,48 +110,48 @@ public final class PriceChangeObject {
   }
 
   public static final class Builder {
-    private Action2<String> level = Action2.absent();
+    private Input<String> level = Input.absent();
 
-    private Action2<List<ActionsObject>> actions = Action2.absent();
+    private Input<List<ActionsObject>> actions = Input.absent();
 
-    private Action2<String> friendlyMessage = Action2.absent();
+    private Input<String> friendlyMessage = Input.absent();
 
-    private Action2<String> friendlyTitle = Action2.absent();
+    private Input<String> friendlyTitle = Input.absent();
 
-    private Action2<RedemptionChangeFareObject> previousFare = Action2.absent();
+    private Input<RedemptionChangeFareObject> previousFare = Input.absent();
 
-    private Action2<RedemptionChangeFareObject> updatedFare = Action2.absent();
+    private Input<RedemptionChangeFareObject> updatedFare = Input.absent();
 
     Builder() {
     }
 
     public Builder level(String level) {
-      this.level = Action2.fromNullable(level);
+      this.level = Input.fromNullable(level);
       return this;
     }
 
     public Builder actions(List<ActionsObject> actions) {
-      this.actions = Action2.fromNullable(actions);
+      this.actions = Input.fromNullable(actions);
       return this;
     }
 
     public Builder friendlyMessage(String friendlyMessage) {
-      this.friendlyMessage = Action2.fromNullable(friendlyMessage);
+      this.friendlyMessage = Input.fromNullable(friendlyMessage);
       return this;
     }
 
     public Builder friendlyTitle(String friendlyTitle) {
-      this.friendlyTitle = Action2.fromNullable(friendlyTitle);
+      this.friendlyTitle = Input.fromNullable(friendlyTitle);
       return this;
     }
 
     public Builder previousFare(RedemptionChangeFareObject previousFare) {
-      this.previousFare = Action2.fromNullable(previousFare);
+      this.previousFare = Input.fromNullable(previousFare);
       return this;
     }
 
     public Builder updatedFare(RedemptionChangeFareObject updatedFare) {
-      this.updatedFare = Action2.fromNullable(updatedFare);
+      this.updatedFare = Input.fromNullable(updatedFare);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,18 +11,18 @@ import java.io.IOException;
  * Purchased item input with destination, origin and type strings; none of them is validated here.
  */
 public final class PurchasedObject {
-  private final Action2<String> destination;
+  private final Input<String> destination;
 
-  private final Action2<String> origin;
+  private final Input<String> origin;
 
-  private final Action2<String> type;
+  private final Input<String> type;
 
   /**
    * Parameters run destination, origin, type, and build() relies on this order. All three are
    * strings, so a swap would compile.
    */
-  PurchasedObject(Action2<String> destination, Action2<String> origin,
-      Action2<String> type) {
+  PurchasedObject(Input<String> destination, Input<String> origin,
+      Input<String> type) {
     this.destination = destination;
     this.origin = origin;
     this.type = type;
@@ -62,27 +63,27 @@ public final class PurchasedObject {
   }
 
   public static final class Builder {
-    private Action2<String> destination = Action2.absent();
+    private Input<String> destination = Input.absent();
 
-    private Action2<String> origin = Action2.absent();
+    private Input<String> origin = Input.absent();
 
-    private Action2<String> type = Action2.absent();
+    private Input<String> type = Input.absent();
 
     Builder() {
     }
 
     public Builder destination(String destination) {
-      this.destination = Action2.fromNullable(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.fromNullable(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 
     public Builder type(String type) {
-      this.type = Action2.fromNullable(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
 

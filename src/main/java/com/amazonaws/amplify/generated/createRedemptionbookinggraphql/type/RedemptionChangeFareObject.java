@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,15 +12,15 @@ import java.io.IOException;
  * It is the type of both previousFare and updatedFare in PriceChangeObject.
  */
 public final class RedemptionChangeFareObject {
-  private final Action2<String> displayPoints;
+  private final Input<String> displayPoints;
 
-  private final Action2<String> displayDollarAmount;
+  private final Input<String> displayDollarAmount;
 
-  private final Action2<String> displayPointsIndicator;
+  private final Input<String> displayPointsIndicator;
 
-  RedemptionChangeFareObject(Action2<String> displayPoints,
-      Action2<String> displayDollarAmount,
-      Action2<String> displayPointsIndicator) {
+  RedemptionChangeFareObject(Input<String> displayPoints,
+      Input<String> displayDollarAmount,
+      Input<String> displayPointsIndicator) {
     this.displayPoints = displayPoints;
     this.displayDollarAmount = displayDollarAmount;
     this.displayPointsIndicator = displayPointsIndicator;
@@ -61,31 +62,31 @@ public final class RedemptionChangeFareObject {
   }
 
   /**
-   * Fields start as Action2.absent(). Each setter wraps its argument with Action2.fromNullable and
+   * Fields start as Input.absent(). Each setter wraps its argument with Input.fromNullable and
    * returns this for chaining.
    */
   public static final class Builder {
-    private Action2<String> displayPoints = Action2.absent();
+    private Input<String> displayPoints = Input.absent();
 
-    private Action2<String> displayDollarAmount = Action2.absent();
+    private Input<String> displayDollarAmount = Input.absent();
 
-    private Action2<String> displayPointsIndicator = Action2.absent();
+    private Input<String> displayPointsIndicator = Input.absent();
 
     Builder() {
     }
 
     public Builder displayPoints(String displayPoints) {
-      this.displayPoints = Action2.fromNullable(displayPoints);
+      this.displayPoints = Input.fromNullable(displayPoints);
       return this;
     }
 
     public Builder displayDollarAmount(String displayDollarAmount) {
-      this.displayDollarAmount = Action2.fromNullable(displayDollarAmount);
+      this.displayDollarAmount = Input.fromNullable(displayDollarAmount);
       return this;
     }
 
     public Builder displayPointsIndicator(String displayPointsIndicator) {
-      this.displayPointsIndicator = Action2.fromNullable(displayPointsIndicator);
+      this.displayPointsIndicator = Input.fromNullable(displayPointsIndicator);
       return this;
     }
 

@@ -1,34 +1,35 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Input object for one passenger charge. Each field sits in an Action2 holder, and its defined
+ * Input object for one passenger charge. Each field sits in an Input holder, and its defined
  * flag decides whether the field is sent at all. Instances come only from the builder, because the
  * constructor is package-private.
  */
 public final class RedemptionChargePassengerObject {
-  private final Action2<String> amountCash;
+  private final Input<String> amountCash;
 
-  private final Action2<String> amountPoints;
+  private final Input<String> amountPoints;
 
-  private final Action2<String> passengerType;
+  private final Input<String> passengerType;
 
-  private final Action2<String> totalAmountCash;
+  private final Input<String> totalAmountCash;
 
-  private final Action2<String> totalAmountPoints;
+  private final Input<String> totalAmountPoints;
 
-  private final Action2<Integer> typeQuantity;
+  private final Input<Integer> typeQuantity;
 
   /**
    * Arguments are positional and the first five share a type, so swapping two of them in build()
    * compiles and silently swaps the written fields.
    */
-  RedemptionChargePassengerObject(Action2<String> amountCash, Action2<String> amountPoints, Action2<String> passengerType, Action2<String> totalAmountCash, Action2<String> totalAmountPoints, Action2<Integer> typeQuantity) {
+  RedemptionChargePassengerObject(Input<String> amountCash, Input<String> amountPoints, Input<String> passengerType, Input<String> totalAmountCash, Input<String> totalAmountPoints, Input<Integer> typeQuantity) {
     this.amountCash = amountCash;
     this.amountPoints = amountPoints;
     this.passengerType = passengerType;
@@ -103,48 +104,48 @@ public final class RedemptionChargePassengerObject {
    * built keep the holder they were given.
    */
   public static final class Builder {
-    private Action2<String> amountCash = Action2.empty();
+    private Input<String> amountCash = Input.absent();
 
-    private Action2<String> amountPoints = Action2.empty();
+    private Input<String> amountPoints = Input.absent();
 
-    private Action2<String> passengerType = Action2.empty();
+    private Input<String> passengerType = Input.absent();
 
-    private Action2<String> totalAmountCash = Action2.empty();
+    private Input<String> totalAmountCash = Input.absent();
 
-    private Action2<String> totalAmountPoints = Action2.empty();
+    private Input<String> totalAmountPoints = Input.absent();
 
-    private Action2<Integer> typeQuantity = Action2.empty();
+    private Input<Integer> typeQuantity = Input.absent();
 
     Builder() {
     }
 
     public Builder amountCash(String amountCash) {
-      this.amountCash = Action2.of(amountCash);
+      this.amountCash = Input.fromNullable(amountCash);
       return this;
     }
 
     public Builder amountPoints(String amountPoints) {
-      this.amountPoints = Action2.of(amountPoints);
+      this.amountPoints = Input.fromNullable(amountPoints);
       return this;
     }
 
     public Builder passengerType(String passengerType) {
-      this.passengerType = Action2.of(passengerType);
+      this.passengerType = Input.fromNullable(passengerType);
       return this;
     }
 
     public Builder totalAmountCash(String totalAmountCash) {
-      this.totalAmountCash = Action2.of(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(String totalAmountPoints) {
-      this.totalAmountPoints = Action2.of(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
 
     public Builder typeQuantity(Integer typeQuantity) {
-      this.typeQuantity = Action2.of(typeQuantity);
+      this.typeQuantity = Input.fromNullable(typeQuantity);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,27 +12,27 @@ import java.io.IOException;
  * only when its holder is defined. It is built only through the builder.
  */
 public final class RedemptionLevelObject {
-  private final Action2<DisplayFormatObject> displayFormat;
+  private final Input<DisplayFormatObject> displayFormat;
 
-  private final Action2<FareBreakdownObject> fareBreakdown;
+  private final Input<FareBreakdownObject> fareBreakdown;
 
-  private final Action2<FareSummaryObject> fareSummary;
+  private final Input<FareSummaryObject> fareSummary;
 
-  private final Action2<Boolean> isDefault;
+  private final Input<Boolean> isDefault;
 
-  private final Action2<Boolean> isValid;
+  private final Input<Boolean> isValid;
 
-  private final Action2<String> level;
+  private final Input<String> level;
 
-  private final Action2<PointsDifferenceObject> pointsDifference;
+  private final Input<PointsDifferenceObject> pointsDifference;
 
-  private final Action2<Boolean> allPointsIndicator;
+  private final Input<Boolean> allPointsIndicator;
 
   /**
    * Eight positional holders. isDefault and isValid are adjacent Booleans and allPointsIndicator
    * is a third, so reordering them in build() would compile and swap their values.
    */
-  RedemptionLevelObject(Action2<DisplayFormatObject> displayFormat, Action2<FareBreakdownObject> fareBreakdown, Action2<FareSummaryObject> fareSummary, Action2<Boolean> isDefault, Action2<Boolean> isValid, Action2<String> level, Action2<PointsDifferenceObject> pointsDifference, Action2<Boolean> allPointsIndicator) {
+  RedemptionLevelObject(Input<DisplayFormatObject> displayFormat, Input<FareBreakdownObject> fareBreakdown, Input<FareSummaryObject> fareSummary, Input<Boolean> isDefault, Input<Boolean> isValid, Input<String> level, Input<PointsDifferenceObject> pointsDifference, Input<Boolean> allPointsIndicator) {
     this.displayFormat = displayFormat;
     this.fareBreakdown = fareBreakdown;
     this.fareSummary = fareSummary;
@@ -124,62 +125,62 @@ public final class RedemptionLevelObject {
    * input.
    */
   public static final class Builder {
-    private Action2<DisplayFormatObject> displayFormat = Action2.empty();
+    private Input<DisplayFormatObject> displayFormat = Input.absent();
 
-    private Action2<FareBreakdownObject> fareBreakdown = Action2.empty();
+    private Input<FareBreakdownObject> fareBreakdown = Input.absent();
 
-    private Action2<FareSummaryObject> fareSummary = Action2.empty();
+    private Input<FareSummaryObject> fareSummary = Input.absent();
 
-    private Action2<Boolean> isDefault = Action2.empty();
+    private Input<Boolean> isDefault = Input.absent();
 
-    private Action2<Boolean> isValid = Action2.empty();
+    private Input<Boolean> isValid = Input.absent();
 
-    private Action2<String> level = Action2.empty();
+    private Input<String> level = Input.absent();
 
-    private Action2<PointsDifferenceObject> pointsDifference = Action2.empty();
+    private Input<PointsDifferenceObject> pointsDifference = Input.absent();
 
-    private Action2<Boolean> allPointsIndicator = Action2.empty();
+    private Input<Boolean> allPointsIndicator = Input.absent();
 
     Builder() {
     }
 
     public Builder displayFormat(DisplayFormatObject displayFormat) {
-      this.displayFormat = Action2.of(displayFormat);
+      this.displayFormat = Input.fromNullable(displayFormat);
       return this;
     }
 
     public Builder fareBreakdown(FareBreakdownObject fareBreakdown) {
-      this.fareBreakdown = Action2.of(fareBreakdown);
+      this.fareBreakdown = Input.fromNullable(fareBreakdown);
       return this;
     }
 
     public Builder fareSummary(FareSummaryObject fareSummary) {
-      this.fareSummary = Action2.of(fareSummary);
+      this.fareSummary = Input.fromNullable(fareSummary);
       return this;
     }
 
     public Builder isDefault(Boolean isDefault) {
-      this.isDefault = Action2.of(isDefault);
+      this.isDefault = Input.fromNullable(isDefault);
       return this;
     }
 
     public Builder isValid(Boolean isValid) {
-      this.isValid = Action2.of(isValid);
+      this.isValid = Input.fromNullable(isValid);
       return this;
     }
 
     public Builder level(String level) {
-      this.level = Action2.of(level);
+      this.level = Input.fromNullable(level);
       return this;
     }
 
     public Builder pointsDifference(PointsDifferenceObject pointsDifference) {
-      this.pointsDifference = Action2.of(pointsDifference);
+      this.pointsDifference = Input.fromNullable(pointsDifference);
       return this;
     }
 
     public Builder allPointsIndicator(Boolean allPointsIndicator) {
-      this.allPointsIndicator = Action2.of(allPointsIndicator);
+      this.allPointsIndicator = Input.fromNullable(allPointsIndicator);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,21 +12,21 @@ import java.io.IOException;
  * field is written only when its holder is defined.
  */
 public final class ResponseObject {
-  private final Action2<String> pnr;
+  private final Input<String> pnr;
 
-  private final Action2<String> lastName;
+  private final Input<String> lastName;
 
-  private final Action2<Boolean> isPriceChange;
+  private final Input<Boolean> isPriceChange;
 
-  private final Action2<PriceChangeObject> priceChange;
+  private final Input<PriceChangeObject> priceChange;
 
-  private final Action2<RedemptionLevelObject> redemptionLevel;
+  private final Input<RedemptionLevelObject> redemptionLevel;
 
   /**
    * pnr and lastName are both String holders, so exchanging them in build() compiles and sends
    * each value under the other key.
    */
-  ResponseObject(Action2<String> pnr, Action2<String> lastName, Action2<Boolean> isPriceChange, Action2<PriceChangeObject> priceChange, Action2<RedemptionLevelObject> redemptionLevel) {
+  ResponseObject(Input<String> pnr, Input<String> lastName, Input<Boolean> isPriceChange, Input<PriceChangeObject> priceChange, Input<RedemptionLevelObject> redemptionLevel) {
     this.pnr = pnr;
     this.lastName = lastName;
     this.isPriceChange = isPriceChange;
@@ -92,41 +93,41 @@ public final class ResponseObject {
    * Every holder starts empty, and only fields given a setter call appear in the output.
    */
   public static final class Builder {
-    private Action2<String> pnr = Action2.empty();
+    private Input<String> pnr = Input.absent();
 
-    private Action2<String> lastName = Action2.empty();
+    private Input<String> lastName = Input.absent();
 
-    private Action2<Boolean> isPriceChange = Action2.empty();
+    private Input<Boolean> isPriceChange = Input.absent();
 
-    private Action2<PriceChangeObject> priceChange = Action2.empty();
+    private Input<PriceChangeObject> priceChange = Input.absent();
 
-    private Action2<RedemptionLevelObject> redemptionLevel = Action2.empty();
+    private Input<RedemptionLevelObject> redemptionLevel = Input.absent();
 
     Builder() {
     }
 
     public Builder pnr(String pnr) {
-      this.pnr = Action2.of(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Action2.of(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder isPriceChange(Boolean isPriceChange) {
-      this.isPriceChange = Action2.of(isPriceChange);
+      this.isPriceChange = Input.fromNullable(isPriceChange);
       return this;
     }
 
     public Builder priceChange(PriceChangeObject priceChange) {
-      this.priceChange = Action2.of(priceChange);
+      this.priceChange = Input.fromNullable(priceChange);
       return this;
     }
 
     public Builder redemptionLevel(RedemptionLevelObject redemptionLevel) {
-      this.redemptionLevel = Action2.of(redemptionLevel);
+      this.redemptionLevel = Input.fromNullable(redemptionLevel);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,13 +13,13 @@ import java.util.List;
  * objects.
  */
 public final class SeatsObject {
-  private final Action2<List<SelectionsObject>> selections;
+  private final Input<List<SelectionsObject>> selections;
 
-  private final Action2<List<SeatsTaxesObject>> taxes;
+  private final Input<List<SeatsTaxesObject>> taxes;
 
-  private final Action2<SeatsTotalObject> total;
+  private final Input<SeatsTotalObject> total;
 
-  SeatsObject(Action2<List<SelectionsObject>> selections, Action2<List<SeatsTaxesObject>> taxes, Action2<SeatsTotalObject> total) {
+  SeatsObject(Input<List<SelectionsObject>> selections, Input<List<SeatsTaxesObject>> taxes, Input<SeatsTotalObject> total) {
     this.selections = selections;
     this.taxes = taxes;
     this.total = total;
@@ -80,27 +81,27 @@ public final class SeatsObject {
   }
 
   public static final class Builder {
-    private Action2<List<SelectionsObject>> selections = Action2.empty();
+    private Input<List<SelectionsObject>> selections = Input.absent();
 
-    private Action2<List<SeatsTaxesObject>> taxes = Action2.empty();
+    private Input<List<SeatsTaxesObject>> taxes = Input.absent();
 
-    private Action2<SeatsTotalObject> total = Action2.empty();
+    private Input<SeatsTotalObject> total = Input.absent();
 
     Builder() {
     }
 
     public Builder selections(List<SelectionsObject> selections) {
-      this.selections = Action2.of(selections);
+      this.selections = Input.fromNullable(selections);
       return this;
     }
 
     public Builder taxes(List<SeatsTaxesObject> taxes) {
-      this.taxes = Action2.of(taxes);
+      this.taxes = Input.fromNullable(taxes);
       return this;
     }
 
     public Builder total(SeatsTotalObject total) {
-      this.total = Action2.of(total);
+      this.total = Input.fromNullable(total);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,21 +11,21 @@ import java.io.IOException;
  * Input object for one seat tax entry. Every field is a string, including the two amounts.
  */
 public final class SeatsTaxesObject {
-  private final Action2<String> code;
+  private final Input<String> code;
 
-  private final Action2<String> details;
+  private final Input<String> details;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  private final Action2<String> totalAmountCash;
+  private final Input<String> totalAmountCash;
 
-  private final Action2<String> totalAmountPoints;
+  private final Input<String> totalAmountPoints;
 
   /**
    * All five arguments are String holders, so any reordering in build() compiles and sends values
    * under the wrong keys.
    */
-  SeatsTaxesObject(Action2<String> code, Action2<String> details, Action2<String> name, Action2<String> totalAmountCash, Action2<String> totalAmountPoints) {
+  SeatsTaxesObject(Input<String> code, Input<String> details, Input<String> name, Input<String> totalAmountCash, Input<String> totalAmountPoints) {
     this.code = code;
     this.details = details;
     this.name = name;
@@ -91,41 +92,41 @@ public final class SeatsTaxesObject {
    * objects built earlier are unaffected.
    */
   public static final class Builder {
-    private Action2<String> code = Action2.empty();
+    private Input<String> code = Input.absent();
 
-    private Action2<String> details = Action2.empty();
+    private Input<String> details = Input.absent();
 
-    private Action2<String> name = Action2.empty();
+    private Input<String> name = Input.absent();
 
-    private Action2<String> totalAmountCash = Action2.empty();
+    private Input<String> totalAmountCash = Input.absent();
 
-    private Action2<String> totalAmountPoints = Action2.empty();
+    private Input<String> totalAmountPoints = Input.absent();
 
     Builder() {
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder details(String details) {
-      this.details = Action2.of(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder totalAmountCash(String totalAmountCash) {
-      this.totalAmountCash = Action2.of(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(String totalAmountPoints) {
-      this.totalAmountPoints = Action2.of(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
 

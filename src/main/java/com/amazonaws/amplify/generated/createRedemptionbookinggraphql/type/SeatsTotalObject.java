@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,14 +12,14 @@ import java.io.IOException;
  * also changes which writer method runs.
  */
 public final class SeatsTotalObject {
-  private final Action2<Integer> totalAmountCash;
+  private final Input<Integer> totalAmountCash;
 
-  private final Action2<Integer> totalAmountPoints;
+  private final Input<Integer> totalAmountPoints;
 
   /**
    * Both arguments are Integer holders, so their order in build() must match this signature.
    */
-  SeatsTotalObject(Action2<Integer> totalAmountCash, Action2<Integer> totalAmountPoints) {
+  SeatsTotalObject(Input<Integer> totalAmountCash, Input<Integer> totalAmountPoints) {
     this.totalAmountCash = totalAmountCash;
     this.totalAmountPoints = totalAmountPoints;
   }
@@ -52,20 +53,20 @@ public final class SeatsTotalObject {
   }
 
   public static final class Builder {
-    private Action2<Integer> totalAmountCash = Action2.empty();
+    private Input<Integer> totalAmountCash = Input.absent();
 
-    private Action2<Integer> totalAmountPoints = Action2.empty();
+    private Input<Integer> totalAmountPoints = Input.absent();
 
     Builder() {
     }
 
     public Builder totalAmountCash(Integer totalAmountCash) {
-      this.totalAmountCash = Action2.of(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(Integer totalAmountPoints) {
-      this.totalAmountPoints = Action2.of(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
 

@@ -1,42 +1,43 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Input value for one seat selection. Each field sits in an Action2 wrapper, and the marshaller
+ * Input value for one seat selection. Each field sits in an Input wrapper, and the marshaller
  * writes a field only when its wrapper reports defined, so unset fields never reach the output.
  */
 public final class SelectionsObject {
-  private final Action2<String> destination;
+  private final Input<String> destination;
 
-  private final Action2<String> flightNumber;
+  private final Input<String> flightNumber;
 
-  private final Action2<String> origin;
+  private final Input<String> origin;
 
-  private final Action2<String> passengerNumber;
+  private final Input<String> passengerNumber;
 
-  private final Action2<String> seatAmountCash;
+  private final Input<String> seatAmountCash;
 
-  private final Action2<String> seatAmountPoints;
+  private final Input<String> seatAmountPoints;
 
-  private final Action2<String> seatCharacteristic;
+  private final Input<String> seatCharacteristic;
 
-  private final Action2<String> seatNumber;
+  private final Input<String> seatNumber;
 
-  private final Action2<String> seatPosition;
+  private final Input<String> seatPosition;
 
   /**
    * Package-private, so code outside this package gets instances only through Builder. All nine
-   * arguments are positional Action2<String>, so two swapped arguments here or in build() would
+   * arguments are positional Input<String>, so two swapped arguments here or in build() would
    * still compile.
    */
-  SelectionsObject(Action2<String> destination, Action2<String> flightNumber, Action2<String> origin,
-      Action2<String> passengerNumber, Action2<String> seatAmountCash, Action2<String> seatAmountPoints,
-      Action2<String> seatCharacteristic, Action2<String> seatNumber, Action2<String> seatPosition) {
+  SelectionsObject(Input<String> destination, Input<String> flightNumber, Input<String> origin,
+      Input<String> passengerNumber, Input<String> seatAmountCash, Input<String> seatAmountPoints,
+      Input<String> seatCharacteristic, Input<String> seatNumber, Input<String> seatPosition) {
     this.destination = destination;
     this.flightNumber = flightNumber;
     this.origin = origin;
@@ -148,23 +149,23 @@ public final class SelectionsObject {
      * Every field starts empty, so build() with no setter calls gives an object whose marshaller
      * writes nothing.
      */
-    private Action2<String> destination = Action2.empty();
+    private Input<String> destination = Input.absent();
 
-    private Action2<String> flightNumber = Action2.empty();
+    private Input<String> flightNumber = Input.absent();
 
-    private Action2<String> origin = Action2.empty();
+    private Input<String> origin = Input.absent();
 
-    private Action2<String> passengerNumber = Action2.empty();
+    private Input<String> passengerNumber = Input.absent();
 
-    private Action2<String> seatAmountCash = Action2.empty();
+    private Input<String> seatAmountCash = Input.absent();
 
-    private Action2<String> seatAmountPoints = Action2.empty();
+    private Input<String> seatAmountPoints = Input.absent();
 
-    private Action2<String> seatCharacteristic = Action2.empty();
+    private Input<String> seatCharacteristic = Input.absent();
 
-    private Action2<String> seatNumber = Action2.empty();
+    private Input<String> seatNumber = Input.absent();
 
-    private Action2<String> seatPosition = Action2.empty();
+    private Input<String> seatPosition = Input.absent();
 
     Builder() {
     }
@@ -178,47 +179,47 @@ public final class SelectionsObject {
      * the first.
      */
     public Builder destination(String destination) {
-      this.destination = Action2.of(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder flightNumber(String flightNumber) {
-      this.flightNumber = Action2.of(flightNumber);
+      this.flightNumber = Input.fromNullable(flightNumber);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 
     public Builder passengerNumber(String passengerNumber) {
-      this.passengerNumber = Action2.of(passengerNumber);
+      this.passengerNumber = Input.fromNullable(passengerNumber);
       return this;
     }
 
     public Builder seatAmountCash(String seatAmountCash) {
-      this.seatAmountCash = Action2.of(seatAmountCash);
+      this.seatAmountCash = Input.fromNullable(seatAmountCash);
       return this;
     }
 
     public Builder seatAmountPoints(String seatAmountPoints) {
-      this.seatAmountPoints = Action2.of(seatAmountPoints);
+      this.seatAmountPoints = Input.fromNullable(seatAmountPoints);
       return this;
     }
 
     public Builder seatCharacteristic(String seatCharacteristic) {
-      this.seatCharacteristic = Action2.of(seatCharacteristic);
+      this.seatCharacteristic = Input.fromNullable(seatCharacteristic);
       return this;
     }
 
     public Builder seatNumber(String seatNumber) {
-      this.seatNumber = Action2.of(seatNumber);
+      this.seatNumber = Input.fromNullable(seatNumber);
       return this;
     }
 
     public Builder seatPosition(String seatPosition) {
-      this.seatPosition = Action2.of(seatPosition);
+      this.seatPosition = Input.fromNullable(seatPosition);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -11,20 +12,20 @@ import java.util.List;
  * Input value for one service charge, with a per-passenger breakdown held in passenger.
  */
 public final class SurchargesObject {
-  private final Action2<String> code;
+  private final Input<String> code;
 
-  private final Action2<String> details;
+  private final Input<String> details;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  private final Action2<List<RedemptionChargePassengerObject>> passenger;
+  private final Input<List<RedemptionChargePassengerObject>> passenger;
 
   /**
-   * Package-private; instances come from Builder, which passes Action2.empty() for any field not
+   * Package-private; instances come from Builder, which passes Input.absent() for any field not
    * set.
    */
-  SurchargesObject(Action2<String> code, Action2<String> details, Action2<String> name,
-      Action2<List<RedemptionChargePassengerObject>> passenger) {
+  SurchargesObject(Input<String> code, Input<String> details, Input<String> name,
+      Input<List<RedemptionChargePassengerObject>> passenger) {
     this.code = code;
     this.details = details;
     this.name = name;
@@ -96,13 +97,13 @@ public final class SurchargesObject {
    * Fields left unset stay empty and are omitted when marshalled.
    */
   public static final class Builder {
-    private Action2<String> code = Action2.empty();
+    private Input<String> code = Input.absent();
 
-    private Action2<String> details = Action2.empty();
+    private Input<String> details = Input.absent();
 
-    private Action2<String> name = Action2.empty();
+    private Input<String> name = Input.absent();
 
-    private Action2<List<RedemptionChargePassengerObject>> passenger = Action2.empty();
+    private Input<List<RedemptionChargePassengerObject>> passenger = Input.absent();
 
     Builder() {
     }
@@ -112,22 +113,22 @@ public final class SurchargesObject {
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder details(String details) {
-      this.details = Action2.of(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder passenger(List<RedemptionChargePassengerObject> passenger) {
-      this.passenger = Action2.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
   }

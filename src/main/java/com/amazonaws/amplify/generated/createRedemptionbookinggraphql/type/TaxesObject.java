@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,16 +13,16 @@ import java.util.List;
  * the list element type here is PassengerObject.
  */
 public final class TaxesObject {
-  private final Action2<String> code;
+  private final Input<String> code;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  private final Action2<String> details;
+  private final Input<String> details;
 
-  private final Action2<List<PassengerObject>> passenger;
+  private final Input<List<PassengerObject>> passenger;
 
-  TaxesObject(Action2<String> code, Action2<String> name, Action2<String> details,
-      Action2<List<PassengerObject>> passenger) {
+  TaxesObject(Input<String> code, Input<String> name, Input<String> details,
+      Input<List<PassengerObject>> passenger) {
     this.code = code;
     this.name = name;
     this.details = details;
@@ -93,13 +94,13 @@ public final class TaxesObject {
    * Every field starts empty. A field with no setter call is omitted from the output.
    */
   public static final class Builder {
-    private Action2<String> code = Action2.empty();
+    private Input<String> code = Input.absent();
 
-    private Action2<String> name = Action2.empty();
+    private Input<String> name = Input.absent();
 
-    private Action2<String> details = Action2.empty();
+    private Input<String> details = Input.absent();
 
-    private Action2<List<PassengerObject>> passenger = Action2.empty();
+    private Input<List<PassengerObject>> passenger = Input.absent();
 
     Builder() {
     }
@@ -109,22 +110,22 @@ public final class TaxesObject {
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder details(String details) {
-      this.details = Action2.of(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder passenger(List<PassengerObject> passenger) {
-      this.passenger = Action2.of(passenger);
+      this.passenger = Input.fromNullable(passenger);
       return this;
     }
   }

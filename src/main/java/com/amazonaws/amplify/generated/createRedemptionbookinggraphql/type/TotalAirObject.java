@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,28 +12,28 @@ import java.io.IOException;
  * amount, is a String. typeQuantity is the only numeric field.
  */
 public final class TotalAirObject {
-  private final Action2<String> passengerType;
+  private final Input<String> passengerType;
 
-  private final Action2<String> totalAmountCash;
+  private final Input<String> totalAmountCash;
 
-  private final Action2<String> totalAmountPoints;
+  private final Input<String> totalAmountPoints;
 
-  private final Action2<String> totalAmountSingleCash;
+  private final Input<String> totalAmountSingleCash;
 
-  private final Action2<String> totalAmountSinglePoints;
+  private final Input<String> totalAmountSinglePoints;
 
-  private final Action2<Integer> typeQuantity;
+  private final Input<Integer> typeQuantity;
 
-  private final Action2<String> displayTotalAmountSingleCash;
+  private final Input<String> displayTotalAmountSingleCash;
 
   /**
-   * Six of the seven parameters are Action2<String> and are matched only by position. build() must
+   * Six of the seven parameters are Input<String> and are matched only by position. build() must
    * pass them in exactly this order, or values land in the wrong fields without any compile error.
    */
-  TotalAirObject(Action2<String> passengerType, Action2<String> totalAmountCash,
-      Action2<String> totalAmountPoints, Action2<String> totalAmountSingleCash,
-      Action2<String> totalAmountSinglePoints, Action2<Integer> typeQuantity,
-      Action2<String> displayTotalAmountSingleCash) {
+  TotalAirObject(Input<String> passengerType, Input<String> totalAmountCash,
+      Input<String> totalAmountPoints, Input<String> totalAmountSingleCash,
+      Input<String> totalAmountSinglePoints, Input<Integer> typeQuantity,
+      Input<String> displayTotalAmountSingleCash) {
     this.passengerType = passengerType;
     this.totalAmountCash = totalAmountCash;
     this.totalAmountPoints = totalAmountPoints;
@@ -123,19 +124,19 @@ public final class TotalAirObject {
    * nothing.
    */
   public static final class Builder {
-    private Action2<String> passengerType = Action2.empty();
+    private Input<String> passengerType = Input.absent();
 
-    private Action2<String> totalAmountCash = Action2.empty();
+    private Input<String> totalAmountCash = Input.absent();
 
-    private Action2<String> totalAmountPoints = Action2.empty();
+    private Input<String> totalAmountPoints = Input.absent();
 
-    private Action2<String> totalAmountSingleCash = Action2.empty();
+    private Input<String> totalAmountSingleCash = Input.absent();
 
-    private Action2<String> totalAmountSinglePoints = Action2.empty();
+    private Input<String> totalAmountSinglePoints = Input.absent();
 
-    private Action2<Integer> typeQuantity = Action2.empty();
+    private Input<Integer> typeQuantity = Input.absent();
 
-    private Action2<String> displayTotalAmountSingleCash = Action2.empty();
+    private Input<String> displayTotalAmountSingleCash = Input.absent();
 
     Builder() {
     }
@@ -145,32 +146,32 @@ public final class TotalAirObject {
     }
 
     public Builder displayTotalAmountSingleCash(String displayTotalAmountSingleCash) {
-      this.displayTotalAmountSingleCash = Action2.of(displayTotalAmountSingleCash);
+      this.displayTotalAmountSingleCash = Input.fromNullable(displayTotalAmountSingleCash);
       return this;
     }
 
     public Builder passengerType(String passengerType) {
-      this.passengerType = Action2.of(passengerType);
+      this.passengerType = Input.fromNullable(passengerType);
       return this;
     }
 
     public Builder totalAmountCash(String totalAmountCash) {
-      this.totalAmountCash = Action2.of(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(String totalAmountPoints) {
-      this.totalAmountPoints = Action2.of(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
 
     public Builder totalAmountSingleCash(String totalAmountSingleCash) {
-      this.totalAmountSingleCash = Action2.of(totalAmountSingleCash);
+      this.totalAmountSingleCash = Input.fromNullable(totalAmountSingleCash);
       return this;
     }
 
     public Builder totalAmountSinglePoints(String totalAmountSinglePoints) {
-      this.totalAmountSinglePoints = Action2.of(totalAmountSinglePoints);
+      this.totalAmountSinglePoints = Input.fromNullable(totalAmountSinglePoints);
       return this;
     }
 
@@ -178,7 +179,7 @@ public final class TotalAirObject {
      * Takes a boxed Integer, so null can be passed. The wrapper is replaced unconditionally.
      */
     public Builder typeQuantity(Integer typeQuantity) {
-      this.typeQuantity = Action2.of(typeQuantity);
+      this.typeQuantity = Input.fromNullable(typeQuantity);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,22 +12,22 @@ import java.io.IOException;
  * carries its own cash and points totals as strings.
  */
 public final class TravelOptionTaxesObject {
-  private final Action2<String> code;
+  private final Input<String> code;
 
-  private final Action2<String> details;
+  private final Input<String> details;
 
-  private final Action2<String> name;
+  private final Input<String> name;
 
-  private final Action2<String> totalAmountCash;
+  private final Input<String> totalAmountCash;
 
-  private final Action2<String> totalAmountPoints;
+  private final Input<String> totalAmountPoints;
 
   /**
    * Package-private and positional. The five String wrappers must arrive in the order that build()
    * uses.
    */
-  TravelOptionTaxesObject(Action2<String> code, Action2<String> details, Action2<String> name,
-      Action2<String> totalAmountCash, Action2<String> totalAmountPoints) {
+  TravelOptionTaxesObject(Input<String> code, Input<String> details, Input<String> name,
+      Input<String> totalAmountCash, Input<String> totalAmountPoints) {
     this.code = code;
     this.details = details;
     this.name = name;
@@ -99,15 +100,15 @@ public final class TravelOptionTaxesObject {
    * Every field starts empty, so only the fields passed to a setter are marshalled.
    */
   public static final class Builder {
-    private Action2<String> code = Action2.empty();
+    private Input<String> code = Input.absent();
 
-    private Action2<String> details = Action2.empty();
+    private Input<String> details = Input.absent();
 
-    private Action2<String> name = Action2.empty();
+    private Input<String> name = Input.absent();
 
-    private Action2<String> totalAmountCash = Action2.empty();
+    private Input<String> totalAmountCash = Input.absent();
 
-    private Action2<String> totalAmountPoints = Action2.empty();
+    private Input<String> totalAmountPoints = Input.absent();
 
     Builder() {
     }
@@ -117,17 +118,17 @@ public final class TravelOptionTaxesObject {
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
 
     public Builder details(String details) {
-      this.details = Action2.of(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
@@ -135,12 +136,12 @@ public final class TravelOptionTaxesObject {
      * Stores the amount exactly as given, as a string. Any formatting is left to the caller.
      */
     public Builder totalAmountCash(String totalAmountCash) {
-      this.totalAmountCash = Action2.of(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(String totalAmountPoints) {
-      this.totalAmountPoints = Action2.of(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,11 +12,11 @@ import java.io.IOException;
  * its totals as strings.
  */
 public final class TravelOptionTotalObject {
-  private final Action2<Integer> totalAmountCash;
+  private final Input<Integer> totalAmountCash;
 
-  private final Action2<Integer> totalAmountPoints;
+  private final Input<Integer> totalAmountPoints;
 
-  TravelOptionTotalObject(Action2<Integer> totalAmountCash, Action2<Integer> totalAmountPoints) {
+  TravelOptionTotalObject(Input<Integer> totalAmountCash, Input<Integer> totalAmountPoints) {
     this.totalAmountCash = totalAmountCash;
     this.totalAmountPoints = totalAmountPoints;
   }
@@ -58,9 +59,9 @@ public final class TravelOptionTotalObject {
   }
 
   public static final class Builder {
-    private Action2<Integer> totalAmountCash = Action2.empty();
+    private Input<Integer> totalAmountCash = Input.absent();
 
-    private Action2<Integer> totalAmountPoints = Action2.empty();
+    private Input<Integer> totalAmountPoints = Input.absent();
 
     Builder() {
     }
@@ -73,12 +74,12 @@ public final class TravelOptionTotalObject {
      * Takes a boxed Integer, so null can be passed. The wrapper is replaced unconditionally.
      */
     public Builder totalAmountCash(Integer totalAmountCash) {
-      this.totalAmountCash = Action2.of(totalAmountCash);
+      this.totalAmountCash = Input.fromNullable(totalAmountCash);
       return this;
     }
 
     public Builder totalAmountPoints(Integer totalAmountPoints) {
-      this.totalAmountPoints = Action2.of(totalAmountPoints);
+      this.totalAmountPoints = Input.fromNullable(totalAmountPoints);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import graphqlinput.Action2;
-import graphqlinput.InputFieldMarshaller;
-import graphqlinput.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,17 +13,17 @@ import java.util.List;
  * written only when its wrapper reports defined.
  */
 public final class TravelOptionsObject {
-  private final Action2<List<AncillaryOptionObject>> ancillaryOption;
+  private final Input<List<AncillaryOptionObject>> ancillaryOption;
 
-  private final Action2<List<PurchasedObject>> purchased;
+  private final Input<List<PurchasedObject>> purchased;
 
-  private final Action2<List<TravelOptionTaxesObject>> taxes;
+  private final Input<List<TravelOptionTaxesObject>> taxes;
 
-  private final Action2<TravelOptionTotalObject> total;
+  private final Input<TravelOptionTotalObject> total;
 
-  TravelOptionsObject(Action2<List<AncillaryOptionObject>> ancillaryOption,
-      Action2<List<PurchasedObject>> purchased, Action2<List<TravelOptionTaxesObject>> taxes,
-      Action2<TravelOptionTotalObject> total) {
+  TravelOptionsObject(Input<List<AncillaryOptionObject>> ancillaryOption,
+      Input<List<PurchasedObject>> purchased, Input<List<TravelOptionTaxesObject>> taxes,
+      Input<TravelOptionTotalObject> total) {
     this.ancillaryOption = ancillaryOption;
     this.purchased = purchased;
     this.taxes = taxes;
@@ -106,19 +107,19 @@ public final class TravelOptionsObject {
    * nothing.
    */
   public static final class Builder {
-    private Action2<List<AncillaryOptionObject>> ancillaryOption = Action2.empty();
+    private Input<List<AncillaryOptionObject>> ancillaryOption = Input.absent();
 
-    private Action2<List<PurchasedObject>> purchased = Action2.empty();
+    private Input<List<PurchasedObject>> purchased = Input.absent();
 
-    private Action2<List<TravelOptionTaxesObject>> taxes = Action2.empty();
+    private Input<List<TravelOptionTaxesObject>> taxes = Input.absent();
 
-    private Action2<TravelOptionTotalObject> total = Action2.empty();
+    private Input<TravelOptionTotalObject> total = Input.absent();
 
     Builder() {
     }
 
     public Builder ancillaryOption(List<AncillaryOptionObject> ancillaryOption) {
-      this.ancillaryOption = Action2.of(ancillaryOption);
+      this.ancillaryOption = Input.fromNullable(ancillaryOption);
       return this;
     }
 
@@ -127,12 +128,12 @@ public final class TravelOptionsObject {
     }
 
     public Builder purchased(List<PurchasedObject> purchased) {
-      this.purchased = Action2.of(purchased);
+      this.purchased = Input.fromNullable(purchased);
       return this;
     }
 
     public Builder taxes(List<TravelOptionTaxesObject> taxes) {
-      this.taxes = Action2.of(taxes);
+      this.taxes = Input.fromNullable(taxes);
       return this;
     }
 
@@ -141,7 +142,7 @@ public final class TravelOptionsObject {
      * marshalled only when this object is marshalled.
      */
     public Builder total(TravelOptionTotalObject total) {
-      this.total = Action2.of(total);
+      this.total = Input.fromNullable(total);
       return this;
     }
   }

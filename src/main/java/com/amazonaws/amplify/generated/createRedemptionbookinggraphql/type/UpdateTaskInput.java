@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.createRedemptionbookinggraphql.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,18 +12,18 @@ import java.io.IOException;
  * instances come only from Builder.
  */
 public final class UpdateTaskInput {
-  private final a_2 id;
+  private final Input id;
 
-  private final a_2 deviceID;
+  private final Input deviceID;
 
-  private final a_2 status;
+  private final Input status;
 
-  private final a_2 response;
+  private final Input response;
 
-  private final a_2 error;
+  private final Input error;
 
-  UpdateTaskInput(a_2 id, a_2 deviceID, a_2 status,
-      a_2 response, a_2 error) {
+  UpdateTaskInput(Input id, Input deviceID, Input status,
+      Input response, Input error) {
     this.id = id;
     this.deviceID = deviceID;
     this.status = status;
@@ -31,15 +32,15 @@ public final class UpdateTaskInput {
   }
 
   public String id() {
-    return (String) this.id.a;
+    return (String) this.id.value;
   }
 
   public String deviceID() {
-    return (String) this.deviceID.a;
+    return (String) this.deviceID.value;
   }
 
   public String status() {
-    return (String) this.status.a;
+    return (String) this.status.value;
   }
 
   /**
@@ -47,34 +48,34 @@ public final class UpdateTaskInput {
    * would throw ClassCastException.
    */
   public ResponseObject response() {
-    return (ResponseObject) this.response.a;
+    return (ResponseObject) this.response.value;
   }
 
   public ErrorObject error() {
-    return (ErrorObject) this.error.a;
+    return (ErrorObject) this.error.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       // Only fields that were set on the builder are written.
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (id.b) {
-          writer.f("id", (String) id.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
+          writer.writeString("id", (String) id.value);
         }
-        if (deviceID.b) {
-          writer.f("deviceID", (String) deviceID.a);
+        if (deviceID.defined) {
+          writer.writeString("deviceID", (String) deviceID.value);
         }
-        if (status.b) {
-          writer.f("status", (String) status.a);
+        if (status.defined) {
+          writer.writeString("status", (String) status.value);
         }
-        if (response.b) {
+        if (response.defined) {
           // A null nested object is passed to the writer as null. Calling marshaller() on it would
           // throw NullPointerException.
-          writer.e("response", response.a != null ? ((ResponseObject) response.a).marshaller() : null);
+          writer.writeObject("response", response.value != null ? ((ResponseObject) response.value).marshaller() : null);
         }
-        if (error.b) {
-          writer.e("error", error.a != null ? ((ErrorObject) error.a).marshaller() : null);
+        if (error.defined) {
+          writer.writeObject("error", error.value != null ? ((ErrorObject) error.value).marshaller() : null);
         }
       }
     };
@@ -85,15 +86,15 @@ public final class UpdateTaskInput {
   }
 
   public static final class Builder {
-    private a_2 id = a_2.a();
+    private Input id = Input.absent();
 
-    private a_2 deviceID = a_2.a();
+    private Input deviceID = Input.absent();
 
-    private a_2 status = a_2.a();
+    private Input status = Input.absent();
 
-    private a_2 response = a_2.a();
+    private Input response = Input.absent();
 
-    private a_2 error = a_2.a();
+    private Input error = Input.absent();
 
     Builder() {
     }
@@ -103,27 +104,27 @@ public final class UpdateTaskInput {
      * change instances already built.
      */
     public Builder id(String id) {
-      this.id = a_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
     public Builder deviceID(String deviceID) {
-      this.deviceID = a_2.b(deviceID);
+      this.deviceID = Input.fromNullable(deviceID);
       return this;
     }
 
     public Builder status(String status) {
-      this.status = a_2.b(status);
+      this.status = Input.fromNullable(status);
       return this;
     }
 
     public Builder response(ResponseObject response) {
-      this.response = a_2.b(response);
+      this.response = Input.fromNullable(response);
       return this;
     }
 
     public Builder error(ErrorObject error) {
-      this.error = a_2.b(error);
+      this.error = Input.fromNullable(error);
       return this;
     }
 

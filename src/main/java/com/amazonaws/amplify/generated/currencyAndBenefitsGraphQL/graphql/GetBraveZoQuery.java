@@ -1,15 +1,16 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql;
 
-import Rf.GraphqlQuery;
-import Rf.InputFieldMarshaller;
-import Rf.InputFieldWriter;
-import Rf.Operation;
-import Rf.OperationName;
-import Rf.ResponseField;
-import Rf.ResponseFieldMapper;
-import Rf.ResponseFieldMarshaller;
-import Rf.ResponseReader;
-import Rf.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type.GetBraveZoInput;
 
@@ -23,7 +24,7 @@ import java.util.Map;
  * Query for the benefits balance. Data is both the raw and wrapped result type, so one mapper
  * serves both, and the only input is the single required GetBraveZoInput variable.
  */
-public final class GetBraveZoQuery implements GraphqlQuery<GetBraveZoQuery.Data, GetBraveZoQuery.Data, GetBraveZoQuery.Variables> {
+public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBraveZoQuery.Data, GetBraveZoQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetBraveZo($getBraveZo: GetBraveZoInput!) {\n"
       + "  getBraveZo(getBraveZo: $getBraveZo) {\n"
       + "    __typename\n"
@@ -122,7 +123,7 @@ public final class GetBraveZoQuery implements GraphqlQuery<GetBraveZoQuery.Data,
     return new GetBraveZoQuery.Builder();
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final GetBraveZoInput getBraveZo;
 
     /**
@@ -162,7 +163,7 @@ public final class GetBraveZoQuery implements GraphqlQuery<GetBraveZoQuery.Data,
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * This ties the field's getBraveZo argument to the query variable of the same name,
      * mirroring getBraveZo(getBraveZo: $getBraveZo) in the document. The

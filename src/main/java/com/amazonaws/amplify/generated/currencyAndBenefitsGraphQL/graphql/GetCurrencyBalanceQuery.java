@@ -1,10 +1,11 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql;
 
-import Rf.ResponseField;
-import Rf.ResponseFieldMapper;
-import Rf.ResponseFieldMarshaller;
-import Rf.ResponseReader;
-import Rf.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type.GetCurrencyBalanceInput;
 

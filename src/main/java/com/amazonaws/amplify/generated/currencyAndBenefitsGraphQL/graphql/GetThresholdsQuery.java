@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type.GetThresholdsInput;
 
 import java.io.IOException;
@@ -205,7 +206,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
          * OPERATION_DEFINITION. Renaming only one of them leaves the request out of step.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.g("getThresholds", "getThresholds", new UnmodifiableMapBuilder(1).b("getThresholds", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "getThresholds").a()).a(), false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.g("getThresholds", "getThresholds", new UnmodifiableMapBuilder(1).put("getThresholds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "getThresholds").build()).build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final GetThresholds getThresholds;
@@ -232,7 +233,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                 public void marshal(ResponseWriter writer) {
                     // Index 0 is the only entry in $responseFields; the mapper reads the same
                     // index.
-                    writer.f($responseFields[0], getThresholds.marshaller());
+                    writer.writeObject($responseFields[0], getThresholds.marshaller());
                 }
             };
         }
@@ -290,7 +291,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public Data map(ResponseReader reader) {
-                final GetThresholds getThresholds = reader.b($responseFields[0], new ResponseReader.ObjectReader<GetThresholds>() {
+                final GetThresholds getThresholds = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetThresholds>() {
                     @Override
                     public GetThresholds read(ResponseReader reader) {
                         return getThresholdsFieldMapper.map(reader);
@@ -386,29 +387,29 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     // A null milestonesPage is handed to the writer as null instead of calling
                     // marshaller() on it, which would throw.
-                    writer.f($responseFields[1], milestonesPage != null ? milestonesPage.marshaller() : null);
+                    writer.writeObject($responseFields[1], milestonesPage != null ? milestonesPage.marshaller() : null);
                     // Each element is cast to StatusThreshold. A list holding any other type fails
                     // with ClassCastException while writing.
-                    writer.d($responseFields[2], statusThresholds, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[2], statusThresholds, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((StatusThreshold) value).marshaller());
+                            listItemWriter.writeObject(((StatusThreshold) value).marshaller());
                         }
                     });
-                    writer.d($responseFields[3], garraTra, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[3], garraTra, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((BenefitThreshold) value).marshaller());
+                            listItemWriter.writeObject(((BenefitThreshold) value).marshaller());
                         }
                     });
-                    writer.b($responseFields[4], hasSelectionHistory);
-                    writer.d($responseFields[5], errors, new ResponseWriter.ListWriter() {
+                    writer.writeBoolean($responseFields[4], hasSelectionHistory);
+                    writer.writeList($responseFields[5], errors, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Error) value).marshaller());
+                            listItemWriter.writeObject(((Error) value).marshaller());
                         }
                     });
                 }
@@ -491,10 +492,10 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public GetThresholds map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 // The constructor accepts a null milestonesPage, so an absent page needs no
                 // special case here.
-                final MilestonesPage milestonesPage = reader.b($responseFields[1], new ResponseReader.ObjectReader<MilestonesPage>() {
+                final MilestonesPage milestonesPage = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<MilestonesPage>() {
                     @Override
                     public MilestonesPage read(ResponseReader reader) {
                         return milestonesPageFieldMapper.map(reader);
@@ -502,10 +503,10 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                 });
                 // Each element is mapped through the shared statusThresholdFieldMapper. The list
                 // itself is stored as returned.
-                final List<StatusThreshold> statusThresholds = reader.h($responseFields[2], new ResponseReader.ListReader<StatusThreshold>() {
+                final List<StatusThreshold> statusThresholds = reader.readList($responseFields[2], new ResponseReader.ListReader<StatusThreshold>() {
                     @Override
                     public StatusThreshold read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<StatusThreshold>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<StatusThreshold>() {
                             @Override
                             public StatusThreshold read(ResponseReader reader) {
                                 return statusThresholdFieldMapper.map(reader);
@@ -513,10 +514,10 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                         });
                     }
                 });
-                final List<BenefitThreshold> garraTra = reader.h($responseFields[3], new ResponseReader.ListReader<BenefitThreshold>() {
+                final List<BenefitThreshold> garraTra = reader.readList($responseFields[3], new ResponseReader.ListReader<BenefitThreshold>() {
                     @Override
                     public BenefitThreshold read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<BenefitThreshold>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<BenefitThreshold>() {
                             @Override
                             public BenefitThreshold read(ResponseReader reader) {
                                 return benefitThresholdFieldMapper.map(reader);
@@ -524,11 +525,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                         });
                     }
                 });
-                final Boolean hasSelectionHistory = reader.f($responseFields[4]);
-                final List<Error> errors = reader.h($responseFields[5], new ResponseReader.ListReader<Error>() {
+                final Boolean hasSelectionHistory = reader.readBoolean($responseFields[4]);
+                final List<Error> errors = reader.readList($responseFields[5], new ResponseReader.ListReader<Error>() {
                     @Override
                     public Error read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Error>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
                             @Override
                             public Error read(ResponseReader reader) {
                                 return errorFieldMapper.map(reader);
@@ -595,13 +596,13 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.a($responseFields[1], pageSize);
-                    writer.b($responseFields[2], hasNextPage);
-                    writer.d($responseFields[3], milestones, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], pageSize);
+                    writer.writeBoolean($responseFields[2], hasNextPage);
+                    writer.writeList($responseFields[3], milestones, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Milestone) value).marshaller());
+                            listItemWriter.writeObject(((Milestone) value).marshaller());
                         }
                     });
                 }
@@ -663,17 +664,17 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public MilestonesPage map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 // pageSize is a primitive int. If the reader yields null here, unboxing throws
                 // NullPointerException and no MilestonesPage is built.
-                final int pageSize = reader.e($responseFields[1]);
-                final Boolean hasNextPage = reader.f($responseFields[2]);
+                final int pageSize = reader.readInt($responseFields[1]);
+                final Boolean hasNextPage = reader.readBoolean($responseFields[2]);
                 // One milestone mapper is reused for every element, and each element may or may
                 // not run the fragment mapper.
-                final List<Milestone> milestones = reader.h($responseFields[3], new ResponseReader.ListReader<Milestone>() {
+                final List<Milestone> milestones = reader.readList($responseFields[3], new ResponseReader.ListReader<Milestone>() {
                     @Override
                     public Milestone read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Milestone>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Milestone>() {
                             @Override
                             public Milestone read(ResponseReader reader) {
                                 return milestoneFieldMapper.map(reader);
@@ -764,11 +765,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.g($responseFields[2], currencyType);
-                    writer.a($responseFields[3], amount);
-                    writer.b($responseFields[4], isUnlocked);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeString($responseFields[2], currencyType);
+                    writer.writeInt($responseFields[3], amount);
+                    writer.writeBoolean($responseFields[4], isUnlocked);
                     // The fragment marshals into the same writer as the milestone, not under a
                     // nested key. Its copies of __typename, code, currencyType, amount and
                     // isUnlocked are written again at the same level as the milestone's own. A
@@ -851,13 +852,13 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public Milestone map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final String currencyType = reader.c($responseFields[2]);
-                final Integer amount = reader.e($responseFields[3]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String currencyType = reader.readString($responseFields[2]);
+                final Integer amount = reader.readInt($responseFields[3]);
                 // isUnlocked is a primitive boolean, so a null value from the reader throws on
                 // unboxing rather than being stored.
-                final boolean isUnlocked = reader.f($responseFields[4]);
+                final boolean isUnlocked = reader.readBoolean($responseFields[4]);
                 // The callback ignores conditionalType and always runs the AsBenefitThreshold
                 // mapper on the same reader the milestone was read from. The fragment therefore
                 // reads code, currencyType, amount and isUnlocked a second time, besides its own
@@ -983,21 +984,21 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.g($responseFields[2], currencyType);
-                    writer.a($responseFields[3], amount);
-                    writer.b($responseFields[4], isUnlocked);
-                    writer.b($responseFields[5], isSelectable);
-                    writer.a($responseFields[6], remainingSelections);
-                    writer.a($responseFields[7], year);
-                    writer.b($responseFields[8], isCurrentYear);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeString($responseFields[2], currencyType);
+                    writer.writeInt($responseFields[3], amount);
+                    writer.writeBoolean($responseFields[4], isUnlocked);
+                    writer.writeBoolean($responseFields[5], isSelectable);
+                    writer.writeInt($responseFields[6], remainingSelections);
+                    writer.writeInt($responseFields[7], year);
+                    writer.writeBoolean($responseFields[8], isCurrentYear);
                     // Elements are cast to Benefit. Putting Benefit1 objects in this list fails
                     // with ClassCastException.
-                    writer.d($responseFields[9], benefits, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[9], benefits, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Benefit) value).marshaller());
+                            listItemWriter.writeObject(((Benefit) value).marshaller());
                         }
                     });
                 }
@@ -1086,22 +1087,22 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public AsBenefitThreshold map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final String currencyType = reader.c($responseFields[2]);
-                final Integer amount = reader.e($responseFields[3]);
-                final boolean isUnlocked = reader.f($responseFields[4]);
-                final boolean isSelectable = reader.f($responseFields[5]);
-                final Integer remainingSelections = reader.e($responseFields[6]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String currencyType = reader.readString($responseFields[2]);
+                final Integer amount = reader.readInt($responseFields[3]);
+                final boolean isUnlocked = reader.readBoolean($responseFields[4]);
+                final boolean isSelectable = reader.readBoolean($responseFields[5]);
+                final Integer remainingSelections = reader.readInt($responseFields[6]);
                 // year is a primitive int. A null from the reader would throw on unboxing instead
                 // of producing an AsBenefitThreshold.
-                final int year = reader.e($responseFields[7]);
-                final boolean isCurrentYear = reader.f($responseFields[8]);
+                final int year = reader.readInt($responseFields[7]);
+                final boolean isCurrentYear = reader.readBoolean($responseFields[8]);
                 // Each benefit is mapped by the shared benefitFieldMapper.
-                final List<Benefit> benefits = reader.h($responseFields[9], new ResponseReader.ListReader<Benefit>() {
+                final List<Benefit> benefits = reader.readList($responseFields[9], new ResponseReader.ListReader<Benefit>() {
                     @Override
                     public Benefit read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Benefit>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Benefit>() {
                             @Override
                             public Benefit read(ResponseReader reader) {
                                 return benefitFieldMapper.map(reader);
@@ -1203,21 +1204,21 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.d($responseFields[2], attributes, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeList($responseFields[2], attributes, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Attribute) value).marshaller());
+                            listItemWriter.writeObject(((Attribute) value).marshaller());
                         }
                     });
-                    writer.b($responseFields[3], isSelectable);
-                    writer.b($responseFields[4], isSelected);
-                    writer.b($responseFields[5], isNew);
-                    writer.g($responseFields[6], selectionDate);
+                    writer.writeBoolean($responseFields[3], isSelectable);
+                    writer.writeBoolean($responseFields[4], isSelected);
+                    writer.writeBoolean($responseFields[5], isNew);
+                    writer.writeString($responseFields[6], selectionDate);
                     // A null balance is passed to the writer as null instead of calling its
                     // marshaller.
-                    writer.f($responseFields[7], balance != null ? balance.marshaller() : null);
+                    writer.writeObject($responseFields[7], balance != null ? balance.marshaller() : null);
                 }
             };
         }
@@ -1298,12 +1299,12 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public Benefit map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final List<Attribute> attributes = reader.h($responseFields[2], new ResponseReader.ListReader<Attribute>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final List<Attribute> attributes = reader.readList($responseFields[2], new ResponseReader.ListReader<Attribute>() {
                     @Override
                     public Attribute read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Attribute>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Attribute>() {
                             @Override
                             public Attribute read(ResponseReader reader) {
                                 return attributeFieldMapper.map(reader);
@@ -1313,13 +1314,13 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                 });
                 // isSelectable is primitive and throws on a null read. isSelected and isNew just
                 // below are boxed, so those two may be null.
-                final boolean isSelectable = reader.f($responseFields[3]);
-                final Boolean isSelected = reader.f($responseFields[4]);
-                final Boolean isNew = reader.f($responseFields[5]);
-                final String selectionDate = reader.c($responseFields[6]);
+                final boolean isSelectable = reader.readBoolean($responseFields[3]);
+                final Boolean isSelected = reader.readBoolean($responseFields[4]);
+                final Boolean isNew = reader.readBoolean($responseFields[5]);
+                final String selectionDate = reader.readString($responseFields[6]);
                 // The constructor accepts a null balance, so an absent one needs no special case
                 // here.
-                final Balance balance = reader.b($responseFields[7], new ResponseReader.ObjectReader<Balance>() {
+                final Balance balance = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Balance>() {
                     @Override
                     public Balance read(ResponseReader reader) {
                         return balanceFieldMapper.map(reader);
@@ -1375,9 +1376,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], name);
-                    writer.g($responseFields[2], value);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
+                    writer.writeString($responseFields[2], value);
                 }
             };
         }
@@ -1427,9 +1428,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public static final class Mapper implements ResponseFieldMapper<Attribute> {
             @Override
             public Attribute map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String name = reader.c($responseFields[1]);
-                final String value = reader.c($responseFields[2]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
+                final String value = reader.readString($responseFields[2]);
                 return new Attribute(__typename, name, value);
             }
         }
@@ -1499,14 +1500,14 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.a($responseFields[1], earned);
-                    writer.a($responseFields[2], redeemed);
-                    writer.a($responseFields[3], remaining);
-                    writer.d($responseFields[4], expiries, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], earned);
+                    writer.writeInt($responseFields[2], redeemed);
+                    writer.writeInt($responseFields[3], remaining);
+                    writer.writeList($responseFields[4], expiries, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Expiry) value).marshaller());
+                            listItemWriter.writeObject(((Expiry) value).marshaller());
                         }
                     });
                 }
@@ -1574,14 +1575,14 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public Balance map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final Integer earned = reader.e($responseFields[1]);
-                final Integer redeemed = reader.e($responseFields[2]);
-                final Integer remaining = reader.e($responseFields[3]);
-                final List<Expiry> expiries = reader.h($responseFields[4], new ResponseReader.ListReader<Expiry>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final Integer earned = reader.readInt($responseFields[1]);
+                final Integer redeemed = reader.readInt($responseFields[2]);
+                final Integer remaining = reader.readInt($responseFields[3]);
+                final List<Expiry> expiries = reader.readList($responseFields[4], new ResponseReader.ListReader<Expiry>() {
                     @Override
                     public Expiry read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Expiry>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Expiry>() {
                             @Override
                             public Expiry read(ResponseReader reader) {
                                 return expiryFieldMapper.map(reader);
@@ -1640,11 +1641,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     // amount is written as a double. Changing its type also means changing the
                     // ResponseField factory in $responseFields and the reader call in the mapper.
-                    writer.c($responseFields[1], amount);
-                    writer.g($responseFields[2], expiryDate);
+                    writer.writeDouble($responseFields[1], amount);
+                    writer.writeString($responseFields[2], expiryDate);
                 }
             };
         }
@@ -1699,10 +1700,10 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public static final class Mapper implements ResponseFieldMapper<Expiry> {
             @Override
             public Expiry map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 // amount is a primitive double; a null from the reader throws on unboxing.
-                final double amount = reader.d($responseFields[1]);
-                final String expiryDate = reader.c($responseFields[2]);
+                final double amount = reader.readDouble($responseFields[1]);
+                final String expiryDate = reader.readString($responseFields[2]);
                 return new Expiry(__typename, amount, expiryDate);
             }
         }
@@ -1773,11 +1774,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.g($responseFields[2], currencyType);
-                    writer.a($responseFields[3], amount);
-                    writer.b($responseFields[4], isUnlocked);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeString($responseFields[2], currencyType);
+                    writer.writeInt($responseFields[3], amount);
+                    writer.writeBoolean($responseFields[4], isUnlocked);
                 }
             };
         }
@@ -1836,11 +1837,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public static final class Mapper implements ResponseFieldMapper<StatusThreshold> {
             @Override
             public StatusThreshold map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final String currencyType = reader.c($responseFields[2]);
-                final Integer amount = reader.e($responseFields[3]);
-                final boolean isUnlocked = reader.f($responseFields[4]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String currencyType = reader.readString($responseFields[2]);
+                final Integer amount = reader.readInt($responseFields[3]);
+                final boolean isUnlocked = reader.readBoolean($responseFields[4]);
                 return new StatusThreshold(__typename, code, currencyType, amount, isUnlocked);
             }
         }
@@ -1955,21 +1956,21 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.g($responseFields[2], currencyType);
-                    writer.a($responseFields[3], amount);
-                    writer.b($responseFields[4], isUnlocked);
-                    writer.b($responseFields[5], isSelectable);
-                    writer.a($responseFields[6], remainingSelections);
-                    writer.a($responseFields[7], year);
-                    writer.b($responseFields[8], isCurrentYear);
-                    writer.d($responseFields[9], benefits, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeString($responseFields[2], currencyType);
+                    writer.writeInt($responseFields[3], amount);
+                    writer.writeBoolean($responseFields[4], isUnlocked);
+                    writer.writeBoolean($responseFields[5], isSelectable);
+                    writer.writeInt($responseFields[6], remainingSelections);
+                    writer.writeInt($responseFields[7], year);
+                    writer.writeBoolean($responseFields[8], isCurrentYear);
+                    writer.writeList($responseFields[9], benefits, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Elements are cast to Benefit1. Benefit objects from the fragment
                             // path fail here with ClassCastException.
-                            listItemWriter.b(((Benefit1) value).marshaller());
+                            listItemWriter.writeObject(((Benefit1) value).marshaller());
                         }
                     });
                 }
@@ -2054,22 +2055,22 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public BenefitThreshold map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final String currencyType = reader.c($responseFields[2]);
-                final Integer amount = reader.e($responseFields[3]);
-                final boolean isUnlocked = reader.f($responseFields[4]);
-                final boolean isSelectable = reader.f($responseFields[5]);
-                final Integer remainingSelections = reader.e($responseFields[6]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String currencyType = reader.readString($responseFields[2]);
+                final Integer amount = reader.readInt($responseFields[3]);
+                final boolean isUnlocked = reader.readBoolean($responseFields[4]);
+                final boolean isSelectable = reader.readBoolean($responseFields[5]);
+                final Integer remainingSelections = reader.readInt($responseFields[6]);
                 // Same primitive unboxing as AsBenefitThreshold.year: a null year throws here.
-                final int year = reader.e($responseFields[7]);
-                final boolean isCurrentYear = reader.f($responseFields[8]);
+                final int year = reader.readInt($responseFields[7]);
+                final boolean isCurrentYear = reader.readBoolean($responseFields[8]);
                 // Each element is mapped by the shared benefit1FieldMapper, which reuses its own
                 // attribute and balance mappers.
-                final List<Benefit1> benefits = reader.h($responseFields[9], new ResponseReader.ListReader<Benefit1>() {
+                final List<Benefit1> benefits = reader.readList($responseFields[9], new ResponseReader.ListReader<Benefit1>() {
                     @Override
                     public Benefit1 read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Benefit1>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Benefit1>() {
                             @Override
                             public Benefit1 read(ResponseReader reader) {
                                 return benefit1FieldMapper.map(reader);
@@ -2175,22 +2176,22 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], code);
-                    writer.d($responseFields[2], attributes, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], code);
+                    writer.writeList($responseFields[2], attributes, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Elements are cast to Attribute1, not Attribute; the two are not
                             // interchangeable.
-                            listItemWriter.b(((Attribute1) value).marshaller());
+                            listItemWriter.writeObject(((Attribute1) value).marshaller());
                         }
                     });
-                    writer.b($responseFields[3], isSelectable);
-                    writer.b($responseFields[4], isSelected);
-                    writer.b($responseFields[5], isNew);
-                    writer.g($responseFields[6], selectionDate);
+                    writer.writeBoolean($responseFields[3], isSelectable);
+                    writer.writeBoolean($responseFields[4], isSelected);
+                    writer.writeBoolean($responseFields[5], isNew);
+                    writer.writeString($responseFields[6], selectionDate);
                     // A null balance is written as null without calling its marshaller.
-                    writer.f($responseFields[7], balance != null ? balance.marshaller() : null);
+                    writer.writeObject($responseFields[7], balance != null ? balance.marshaller() : null);
                 }
             };
         }
@@ -2264,12 +2265,12 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public Benefit1 map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String code = reader.c($responseFields[1]);
-                final List<Attribute1> attributes = reader.h($responseFields[2], new ResponseReader.ListReader<Attribute1>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final List<Attribute1> attributes = reader.readList($responseFields[2], new ResponseReader.ListReader<Attribute1>() {
                     @Override
                     public Attribute1 read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Attribute1>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Attribute1>() {
                             @Override
                             public Attribute1 read(ResponseReader reader) {
                                 return attribute1FieldMapper.map(reader);
@@ -2277,13 +2278,13 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                         });
                     }
                 });
-                final boolean isSelectable = reader.f($responseFields[3]);
-                final Boolean isSelected = reader.f($responseFields[4]);
-                final Boolean isNew = reader.f($responseFields[5]);
-                final String selectionDate = reader.c($responseFields[6]);
+                final boolean isSelectable = reader.readBoolean($responseFields[3]);
+                final Boolean isSelected = reader.readBoolean($responseFields[4]);
+                final Boolean isNew = reader.readBoolean($responseFields[5]);
+                final String selectionDate = reader.readString($responseFields[6]);
                 // Balance1 is optional in the constructor, so an absent balance needs no special
                 // case here.
-                final Balance1 balance = reader.b($responseFields[7], new ResponseReader.ObjectReader<Balance1>() {
+                final Balance1 balance = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Balance1>() {
                     @Override
                     public Balance1 read(ResponseReader reader) {
                         return balance1FieldMapper.map(reader);
@@ -2339,9 +2340,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], name);
-                    writer.g($responseFields[2], value);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
+                    writer.writeString($responseFields[2], value);
                 }
             };
         }
@@ -2391,9 +2392,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public static final class Mapper implements ResponseFieldMapper<Attribute1> {
             @Override
             public Attribute1 map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String name = reader.c($responseFields[1]);
-                final String value = reader.c($responseFields[2]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
+                final String value = reader.readString($responseFields[2]);
                 return new Attribute1(__typename, name, value);
             }
         }
@@ -2464,16 +2465,16 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.a($responseFields[1], earned);
-                    writer.a($responseFields[2], redeemed);
-                    writer.a($responseFields[3], remaining);
-                    writer.d($responseFields[4], expiries, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], earned);
+                    writer.writeInt($responseFields[2], redeemed);
+                    writer.writeInt($responseFields[3], remaining);
+                    writer.writeList($responseFields[4], expiries, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Elements are cast to Expiry1, so Expiry objects cannot be placed in
                             // this list.
-                            listItemWriter.b(((Expiry1) value).marshaller());
+                            listItemWriter.writeObject(((Expiry1) value).marshaller());
                         }
                     });
                 }
@@ -2535,14 +2536,14 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
             @Override
             public Balance1 map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final Integer earned = reader.e($responseFields[1]);
-                final Integer redeemed = reader.e($responseFields[2]);
-                final Integer remaining = reader.e($responseFields[3]);
-                final List<Expiry1> expiries = reader.h($responseFields[4], new ResponseReader.ListReader<Expiry1>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final Integer earned = reader.readInt($responseFields[1]);
+                final Integer redeemed = reader.readInt($responseFields[2]);
+                final Integer remaining = reader.readInt($responseFields[3]);
+                final List<Expiry1> expiries = reader.readList($responseFields[4], new ResponseReader.ListReader<Expiry1>() {
                     @Override
                     public Expiry1 read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Expiry1>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Expiry1>() {
                             @Override
                             public Expiry1 read(ResponseReader reader) {
                                 return expiry1FieldMapper.map(reader);
@@ -2601,9 +2602,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.c($responseFields[1], amount);
-                    writer.g($responseFields[2], expiryDate);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeDouble($responseFields[1], amount);
+                    writer.writeString($responseFields[2], expiryDate);
                 }
             };
         }
@@ -2655,10 +2656,10 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public static final class Mapper implements ResponseFieldMapper<Expiry1> {
             @Override
             public Expiry1 map(ResponseReader reader) {
-                final String __typename = reader.c($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 // Same as Expiry: the double amount cannot hold a null read.
-                final double amount = reader.d($responseFields[1]);
-                final String expiryDate = reader.c($responseFields[2]);
+                final double amount = reader.readDouble($responseFields[1]);
+                final String expiryDate = reader.readString($responseFields[2]);
                 return new Expiry1(__typename, amount, expiryDate);
             }
         }
@@ -2736,12 +2737,12 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], friendlyCode);
-                    writer.g($responseFields[2], systemErrorMessage);
-                    writer.g($responseFields[3], systemErrorCode);
-                    writer.g($responseFields[4], systemService);
-                    writer.g($responseFields[5], systemSubService);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], friendlyCode);
+                    writer.writeString($responseFields[2], systemErrorMessage);
+                    writer.writeString($responseFields[3], systemErrorCode);
+                    writer.writeString($responseFields[4], systemService);
+                    writer.writeString($responseFields[5], systemSubService);
                 }
             };
         }
@@ -2807,12 +2808,12 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
             public Error map(ResponseReader reader) {
                 // All six values are read as strings. The required and optional split is kept only
                 // by which constructor arguments go through Utils.a.
-                final String __typename = reader.c($responseFields[0]);
-                final String friendlyCode = reader.c($responseFields[1]);
-                final String systemErrorMessage = reader.c($responseFields[2]);
-                final String systemErrorCode = reader.c($responseFields[3]);
-                final String systemService = reader.c($responseFields[4]);
-                final String systemSubService = reader.c($responseFields[5]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String friendlyCode = reader.readString($responseFields[1]);
+                final String systemErrorMessage = reader.readString($responseFields[2]);
+                final String systemErrorCode = reader.readString($responseFields[3]);
+                final String systemService = reader.readString($responseFields[4]);
+                final String systemSubService = reader.readString($responseFields[5]);
                 return new Error(__typename, friendlyCode, systemErrorMessage, systemErrorCode, systemService, systemSubService);
             }
         }
@@ -2886,7 +2887,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // The name written here must equal the $getThresholds variable declared in
                     // OPERATION_DEFINITION and the key in valueMap.
-                    writer.e("getThresholds", Variables.this.getThresholds.marshaller());
+                    writer.writeObject("getThresholds", Variables.this.getThresholds.marshaller());
                 }
             };
         }

@@ -1,11 +1,12 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type;
 
-import Rf.o_2;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Built in AWS Scalar types
  */
-public enum CustomType implements o_2 {
+public enum CustomType implements ScalarType {
   /**
    * Every constant must override both abstract methods below, or the enum does not compile.
    */

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,53 +13,53 @@ import java.util.List;
  * builds.
  */
 public final class GetBraveZoInput {
-  private final a_2 benefits;
+  private final Input benefits;
 
-  private final a_2 useCache;
+  private final Input useCache;
 
-  private final a_2 getUnusedPasses;
+  private final Input getUnusedPasses;
 
-  GetBraveZoInput(a_2 benefits, a_2 useCache,
-      a_2 getUnusedPasses) {
+  GetBraveZoInput(Input benefits, Input useCache,
+      Input getUnusedPasses) {
     this.benefits = benefits;
     this.useCache = useCache;
     this.getUnusedPasses = getUnusedPasses;
   }
 
   public List<String> benefits() {
-    return (List<String>) this.benefits.a;
+    return (List<String>) this.benefits.value;
   }
 
   public Boolean useCache() {
-    return (Boolean) this.useCache.a;
+    return (Boolean) this.useCache.value;
   }
 
   public Boolean getUnusedPasses() {
-    return (Boolean) this.getUnusedPasses.a;
+    return (Boolean) this.getUnusedPasses.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       // Only fields that were set on the builder are written.
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (benefits.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (benefits.defined) {
           // Items are written one by one in list order. A null list is passed as null instead of
           // being iterated, which would throw NullPointerException.
-          writer.d("benefits", benefits.a != null ? new c_2.b_2() {
+          writer.writeList("benefits", benefits.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(c_2.a_2 listItemWriter) throws IOException {
-              for (String $item : (List<String>) benefits.a) {
-                listItemWriter.b($item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : (List<String>) benefits.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (useCache.b) {
-          writer.b("useCache", (Boolean) useCache.a);
+        if (useCache.defined) {
+          writer.writeBoolean("useCache", (Boolean) useCache.value);
         }
-        if (getUnusedPasses.b) {
-          writer.b("getUnusedPasses", (Boolean) getUnusedPasses.a);
+        if (getUnusedPasses.defined) {
+          writer.writeBoolean("getUnusedPasses", (Boolean) getUnusedPasses.value);
         }
       }
     };
@@ -69,27 +70,27 @@ public final class GetBraveZoInput {
   }
 
   public static final class Builder {
-    private a_2 benefits = a_2.a();
+    private Input benefits = Input.absent();
 
-    private a_2 useCache = a_2.a();
+    private Input useCache = Input.absent();
 
-    private a_2 getUnusedPasses = a_2.a();
+    private Input getUnusedPasses = Input.absent();
 
     Builder() {
     }
 
     public Builder benefits(List<String> benefits) {
-      this.benefits = a_2.b(benefits);
+      this.benefits = Input.fromNullable(benefits);
       return this;
     }
 
     public Builder useCache(Boolean useCache) {
-      this.useCache = a_2.b(useCache);
+      this.useCache = Input.fromNullable(useCache);
       return this;
     }
 
     public Builder getUnusedPasses(Boolean getUnusedPasses) {
-      this.getUnusedPasses = a_2.b(getUnusedPasses);
+      this.getUnusedPasses = Input.fromNullable(getUnusedPasses);
       return this;
     }
 

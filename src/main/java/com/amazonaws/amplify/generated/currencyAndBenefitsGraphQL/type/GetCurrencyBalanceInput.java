@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,12 +15,12 @@ public final class GetCurrencyBalanceInput {
    */
   private final String year;
 
-  private final a_2 currencyTypes;
+  private final Input currencyTypes;
 
-  private final a_2 useCache;
+  private final Input useCache;
 
-  GetCurrencyBalanceInput(String year, a_2 currencyTypes,
-      a_2 useCache) {
+  GetCurrencyBalanceInput(String year, Input currencyTypes,
+      Input useCache) {
     this.year = year;
     this.currencyTypes = currencyTypes;
     this.useCache = useCache;
@@ -29,33 +31,33 @@ public final class GetCurrencyBalanceInput {
   }
 
   public List<String> currencyTypes() {
-    return (List<String>) this.currencyTypes.a;
+    return (List<String>) this.currencyTypes.value;
   }
 
   public Boolean useCache() {
-    return (Boolean) this.useCache.a;
+    return (Boolean) this.useCache.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       // year is always written; optional fields only when set on the builder.
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        writer.f("year", year);
-        if (currencyTypes.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("year", year);
+        if (currencyTypes.defined) {
           // A null list is passed as null rather than iterated. Otherwise items are written in
           // list order.
-          writer.d("currencyTypes", currencyTypes.a != null ? new c_2.b_2() {
+          writer.writeList("currencyTypes", currencyTypes.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(c_2.a_2 listItemWriter) throws IOException {
-              for (String $item : (List<String>) currencyTypes.a) {
-                listItemWriter.b($item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : (List<String>) currencyTypes.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (useCache.b) {
-          writer.b("useCache", (Boolean) useCache.a);
+        if (useCache.defined) {
+          writer.writeBoolean("useCache", (Boolean) useCache.value);
         }
       }
     };
@@ -71,9 +73,9 @@ public final class GetCurrencyBalanceInput {
      */
     private String year;
 
-    private a_2 currencyTypes = a_2.a();
+    private Input currencyTypes = Input.absent();
 
-    private a_2 useCache = a_2.a();
+    private Input useCache = Input.absent();
 
     Builder() {
     }
@@ -88,17 +90,17 @@ public final class GetCurrencyBalanceInput {
     }
 
     public Builder currencyTypes(List<String> currencyTypes) {
-      this.currencyTypes = a_2.b(currencyTypes);
+      this.currencyTypes = Input.fromNullable(currencyTypes);
       return this;
     }
 
     public Builder useCache(Boolean useCache) {
-      this.useCache = a_2.b(useCache);
+      this.useCache = Input.fromNullable(useCache);
       return this;
     }
 
     public GetCurrencyBalanceInput build() {
-      Tf.b_2.a(year, "year == null");
+      Utils.checkNotNull(year, "year == null");
       return new GetCurrencyBalanceInput(year, currencyTypes, useCache);
     }
   }

@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -14,17 +16,17 @@ import java.util.List;
 public final class GetThresholdsInput {
   private final String currencyType;
 
-  private final a_2 milestones;
+  private final Input milestones;
 
-  private final a_2 benefitThreshold;
+  private final Input benefitThreshold;
 
-  private final a_2 statusTierThreshold;
+  private final Input statusTierThreshold;
 
-  private final a_2 useCache;
+  private final Input useCache;
 
-  GetThresholdsInput(String currencyType, a_2 milestones,
-      a_2 benefitThreshold, a_2 statusTierThreshold,
-      a_2 useCache) {
+  GetThresholdsInput(String currencyType, Input milestones,
+      Input benefitThreshold, Input statusTierThreshold,
+      Input useCache) {
     this.currencyType = currencyType;
     this.milestones = milestones;
     this.benefitThreshold = benefitThreshold;
@@ -37,57 +39,57 @@ public final class GetThresholdsInput {
   }
 
   public MilestonesPageRequest milestones() {
-    return (MilestonesPageRequest) this.milestones.a;
+    return (MilestonesPageRequest) this.milestones.value;
   }
 
   public List<String> benefitThreshold() {
-    return (List<String>) this.benefitThreshold.a;
+    return (List<String>) this.benefitThreshold.value;
   }
 
   public List<String> statusTierThreshold() {
-    return (List<String>) this.statusTierThreshold.a;
+    return (List<String>) this.statusTierThreshold.value;
   }
 
   public Boolean useCache() {
-    return (Boolean) this.useCache.a;
+    return (Boolean) this.useCache.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       // currencyType is always written; optional fields only when set on the builder.
       @Override
-      public void marshal(c_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Written first and on every call, before any optional field.
-        writer.f("currencyType", currencyType);
-        if (milestones.b) {
+        writer.writeString("currencyType", currencyType);
+        if (milestones.defined) {
           // The nested page request writes itself through its own marshaller. A null request is
           // passed as null, since calling marshaller() on it would throw NullPointerException.
-          writer.e("milestones", milestones.a != null ? ((MilestonesPageRequest) milestones.a).marshaller() : null);
+          writer.writeObject("milestones", milestones.value != null ? ((MilestonesPageRequest) milestones.value).marshaller() : null);
         }
-        if (benefitThreshold.b) {
+        if (benefitThreshold.defined) {
           // benefitThreshold and statusTierThreshold use the same list form. Items go in list
           // order, and a null list is passed as null.
-          writer.d("benefitThreshold", benefitThreshold.a != null ? new c_2.b_2() {
+          writer.writeList("benefitThreshold", benefitThreshold.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(c_2.a_2 listItemWriter) throws IOException {
-              for (String $item : (List<String>) benefitThreshold.a) {
-                listItemWriter.b($item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : (List<String>) benefitThreshold.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (statusTierThreshold.b) {
-          writer.d("statusTierThreshold", statusTierThreshold.a != null ? new c_2.b_2() {
+        if (statusTierThreshold.defined) {
+          writer.writeList("statusTierThreshold", statusTierThreshold.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(c_2.a_2 listItemWriter) throws IOException {
-              for (String $item : (List<String>) statusTierThreshold.a) {
-                listItemWriter.b($item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : (List<String>) statusTierThreshold.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (useCache.b) {
-          writer.b("useCache", (Boolean) useCache.a);
+        if (useCache.defined) {
+          writer.writeBoolean("useCache", (Boolean) useCache.value);
         }
       }
     };
@@ -103,13 +105,13 @@ public final class GetThresholdsInput {
      */
     private String currencyType;
 
-    private a_2 milestones = a_2.a();
+    private Input milestones = Input.absent();
 
-    private a_2 benefitThreshold = a_2.a();
+    private Input benefitThreshold = Input.absent();
 
-    private a_2 statusTierThreshold = a_2.a();
+    private Input statusTierThreshold = Input.absent();
 
-    private a_2 useCache = a_2.a();
+    private Input useCache = Input.absent();
 
     Builder() {
     }
@@ -120,22 +122,22 @@ public final class GetThresholdsInput {
     }
 
     public Builder milestones(MilestonesPageRequest milestones) {
-      this.milestones = a_2.b(milestones);
+      this.milestones = Input.fromNullable(milestones);
       return this;
     }
 
     public Builder benefitThreshold(List<String> benefitThreshold) {
-      this.benefitThreshold = a_2.b(benefitThreshold);
+      this.benefitThreshold = Input.fromNullable(benefitThreshold);
       return this;
     }
 
     public Builder statusTierThreshold(List<String> statusTierThreshold) {
-      this.statusTierThreshold = a_2.b(statusTierThreshold);
+      this.statusTierThreshold = Input.fromNullable(statusTierThreshold);
       return this;
     }
 
     public Builder useCache(Boolean useCache) {
-      this.useCache = a_2.b(useCache);
+      this.useCache = Input.fromNullable(useCache);
       return this;
     }
 
@@ -144,7 +146,7 @@ public final class GetThresholdsInput {
      * call would compile and silently exchange the two lists.
      */
     public GetThresholdsInput build() {
-      Tf.b_2.a(currencyType, "currencyType == null");
+      Utils.checkNotNull(currencyType, "currencyType == null");
       return new GetThresholdsInput(currencyType, milestones, benefitThreshold, statusTierThreshold, useCache);
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,16 +12,16 @@ import java.io.IOException;
  * checks none of them.
  */
 public final class MilestonesPageRequest {
-  private final a_2 milestonesPageSize;
+  private final Input milestonesPageSize;
 
-  private final a_2 afterMilestone;
+  private final Input afterMilestone;
 
-  private final a_2 includeAllCurrentYear;
+  private final Input includeAllCurrentYear;
 
-  private final a_2 includeSelectionHistory;
+  private final Input includeSelectionHistory;
 
-  MilestonesPageRequest(a_2 milestonesPageSize, a_2 afterMilestone,
-      a_2 includeAllCurrentYear, a_2 includeSelectionHistory) {
+  MilestonesPageRequest(Input milestonesPageSize, Input afterMilestone,
+      Input includeAllCurrentYear, Input includeSelectionHistory) {
     this.milestonesPageSize = milestonesPageSize;
     this.afterMilestone = afterMilestone;
     this.includeAllCurrentYear = includeAllCurrentYear;
@@ -32,39 +33,39 @@ public final class MilestonesPageRequest {
    * set.
    */
   public Integer milestonesPageSize() {
-    return (Integer) this.milestonesPageSize.a;
+    return (Integer) this.milestonesPageSize.value;
   }
 
   public String afterMilestone() {
-    return (String) this.afterMilestone.a;
+    return (String) this.afterMilestone.value;
   }
 
   public Boolean includeAllCurrentYear() {
-    return (Boolean) this.includeAllCurrentYear.a;
+    return (Boolean) this.includeAllCurrentYear.value;
   }
 
   public Boolean includeSelectionHistory() {
-    return (Boolean) this.includeSelectionHistory.a;
+    return (Boolean) this.includeSelectionHistory.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       // Only fields that were set on the builder are written.
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        if (milestonesPageSize.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (milestonesPageSize.defined) {
           // Each type goes through its own writer method: Integer through c, String through f and
           // Boolean through b.
-          writer.c("milestonesPageSize", (Integer) milestonesPageSize.a);
+          writer.writeInt("milestonesPageSize", (Integer) milestonesPageSize.value);
         }
-        if (afterMilestone.b) {
-          writer.f("afterMilestone", (String) afterMilestone.a);
+        if (afterMilestone.defined) {
+          writer.writeString("afterMilestone", (String) afterMilestone.value);
         }
-        if (includeAllCurrentYear.b) {
-          writer.b("includeAllCurrentYear", (Boolean) includeAllCurrentYear.a);
+        if (includeAllCurrentYear.defined) {
+          writer.writeBoolean("includeAllCurrentYear", (Boolean) includeAllCurrentYear.value);
         }
-        if (includeSelectionHistory.b) {
-          writer.b("includeSelectionHistory", (Boolean) includeSelectionHistory.a);
+        if (includeSelectionHistory.defined) {
+          writer.writeBoolean("includeSelectionHistory", (Boolean) includeSelectionHistory.value);
         }
       }
     };
@@ -75,34 +76,34 @@ public final class MilestonesPageRequest {
   }
 
   public static final class Builder {
-    private a_2 milestonesPageSize = a_2.a();
+    private Input milestonesPageSize = Input.absent();
 
-    private a_2 afterMilestone = a_2.a();
+    private Input afterMilestone = Input.absent();
 
-    private a_2 includeAllCurrentYear = a_2.a();
+    private Input includeAllCurrentYear = Input.absent();
 
-    private a_2 includeSelectionHistory = a_2.a();
+    private Input includeSelectionHistory = Input.absent();
 
     Builder() {
     }
 
     public Builder milestonesPageSize(Integer milestonesPageSize) {
-      this.milestonesPageSize = a_2.b(milestonesPageSize);
+      this.milestonesPageSize = Input.fromNullable(milestonesPageSize);
       return this;
     }
 
     public Builder afterMilestone(String afterMilestone) {
-      this.afterMilestone = a_2.b(afterMilestone);
+      this.afterMilestone = Input.fromNullable(afterMilestone);
       return this;
     }
 
     public Builder includeAllCurrentYear(Boolean includeAllCurrentYear) {
-      this.includeAllCurrentYear = a_2.b(includeAllCurrentYear);
+      this.includeAllCurrentYear = Input.fromNullable(includeAllCurrentYear);
       return this;
     }
 
     public Builder includeSelectionHistory(Boolean includeSelectionHistory) {
-      this.includeSelectionHistory = a_2.b(includeSelectionHistory);
+      this.includeSelectionHistory = Input.fromNullable(includeSelectionHistory);
       return this;
     }
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.drareVioGraphQL.graphql;
 
-import apolloapi.InputFieldMarshaller;
-import apolloapi.InputFieldWriter;
-import apolloapi.Operation;
-import apolloapi.OperationName;
-import apolloapi.Query;
-import apolloapi.ResponseField;
-import apolloapi.ResponseFieldMapper;
-import apolloapi.ResponseFieldMarshaller;
-import apolloapi.ResponseReader;
-import apolloapi.ResponseWriter;
-import apollointernal.UnmodifiableMapBuilder;
-import apollointernal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;

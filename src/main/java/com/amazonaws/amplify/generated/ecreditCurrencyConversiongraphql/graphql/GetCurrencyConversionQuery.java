@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.type.CurrencyConversionInput;
 
@@ -18,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetCurrencyConversionQuery implements g_2 {
+public final class GetCurrencyConversionQuery implements Query {
     /**
      * Both strings hold the same text, but queryDocument() returns only QUERY_DOCUMENT. Every
      * field named in the $responseFields arrays below must also appear in this selection, so a
@@ -26,7 +30,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
      */
     public static final String OPERATION_DEFINITION = "query GetCurrencyConversion($currencyConversionInput: CurrencyConversionInput) {\n  getCurrencyConversion(currencyConversionInput: $currencyConversionInput) {\n    __typename\n    success\n    currencies {\n      __typename\n      currencyCodeFrom\n      currencyCodeTo\n      exchangeRate\n      originalBalance\n      convertedEvleVelBalance\n      convertedEvleVelBalanceDollarSign\n    }\n    errors {\n      __typename\n      type\n      code\n      description\n    }\n  }\n}";
     public static final String QUERY_DOCUMENT = "query GetCurrencyConversion($currencyConversionInput: CurrencyConversionInput) {\n  getCurrencyConversion(currencyConversionInput: $currencyConversionInput) {\n    __typename\n    success\n    currencies {\n      __typename\n      currencyCodeFrom\n      currencyCodeTo\n      exchangeRate\n      originalBalance\n      convertedEvleVelBalance\n      convertedEvleVelBalanceDollarSign\n    }\n    errors {\n      __typename\n      type\n      code\n      description\n    }\n  }\n}";
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetCurrencyConversion";
@@ -59,8 +63,8 @@ public final class GetCurrencyConversionQuery implements g_2 {
         return this.variables;
     }
 
-    public Object wrapData(e_2.a_2 operationData) {
-        // The cast fails with ClassCastException if the operation data is any e_2.a_2 other than
+    public Object wrapData(Operation.Data operationData) {
+        // The cast fails with ClassCastException if the operation data is any Operation.Data other than
         // this query's Data.
         return wrapData((Data) operationData);
     }
@@ -78,7 +82,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
     }
 
     @Override
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -93,11 +97,11 @@ public final class GetCurrencyConversionQuery implements g_2 {
     }
 
     @Override
-    public k_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public static final class Variables extends e_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final CurrencyConversionInput currencyConversionInput;
         /**
          * Insertion order is kept, and the field is transient, so it is left out of Java
@@ -116,13 +120,13 @@ public final class GetCurrencyConversionQuery implements g_2 {
         }
 
         @Override
-        public Rf.b_2 marshaller() {
-            return new Rf.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(c_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // A null input is written as null instead of calling marshaller() on it. This
                     // matches the query, where the variable type carries no "!".
-                    inputFieldWriter.e("currencyConversionInput", Variables.this.currencyConversionInput != null ? Variables.this.currencyConversionInput.marshaller() : null);
+                    inputFieldWriter.writeObject("currencyConversionInput", Variables.this.currencyConversionInput != null ? Variables.this.currencyConversionInput.marshaller() : null);
                 }
             };
         }
@@ -141,7 +145,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
          * currencies and 3 is errors. If entries are reordered or one is inserted, every index
          * used below has to move with it.
          */
-        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.a("success", "success", null, true, Collections.emptyList()), j_2.f("currencies", "currencies", null, true, Collections.emptyList()), j_2.g("errors", "errors", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()), ResponseField.forList("currencies", "currencies", null, true, Collections.emptyList()), ResponseField.forObject("errors", "errors", null, true, Collections.emptyList())};
         final String __typename;
         final List<Currency> currencies;
         /**
@@ -155,10 +159,10 @@ public final class GetCurrencyConversionQuery implements g_2 {
         final Boolean success;
 
         public GetCurrencyConversion(String __typename, Boolean success, List<Currency> currencies, Errors errors) {
-            // This is the only field passed through Tf.b_2.a with the message "__typename ==
+            // This is the only field passed through Utils.a with the message "__typename ==
             // null". The other fields may stay null, and equals, hashCode and toString all handle
             // them as null.
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.success = success;
             // The list reference is stored as given. If the list is changed later, the cached hash
             // and toString go stale, and equals drifts away from the memoized hash.
@@ -182,23 +186,23 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.errors;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 responseWriter) {
-                    responseWriter.g($responseFields[0], GetCurrencyConversion.this.__typename);
-                    responseWriter.b($responseFields[1], GetCurrencyConversion.this.success);
-                    responseWriter.d($responseFields[2], GetCurrencyConversion.this.currencies, new n_2.b_2() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], GetCurrencyConversion.this.__typename);
+                    responseWriter.writeBoolean($responseFields[1], GetCurrencyConversion.this.success);
+                    responseWriter.writeList($responseFields[2], GetCurrencyConversion.this.currencies, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object obj, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Currency) obj).marshaller());
+                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Currency) obj).marshaller());
                         }
                     });
-                    j_2 responseField = $responseFields[3];
+                    ResponseField responseField = $responseFields[3];
                     Errors errors = GetCurrencyConversion.this.errors;
                     // Null is passed straight through for a missing errors object, since there is
                     // no marshaller to call on null.
-                    responseWriter.f(responseField, errors != null ? errors.marshaller() : null);
+                    responseWriter.writeObject(responseField, errors != null ? errors.marshaller() : null);
                 }
             };
         }
@@ -271,7 +275,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * The nested mappers are created once per Mapper and reused for every list item and
              * field that this Mapper reads.
@@ -280,15 +284,15 @@ public final class GetCurrencyConversionQuery implements g_2 {
             final Errors.Mapper errorsFieldMapper = new Errors.Mapper();
 
             @Override
-            public GetCurrencyConversion map(m_2 responseReader) {
-                String typename = responseReader.c($responseFields[0]);
-                Boolean success = responseReader.f($responseFields[1]);
-                List<Currency> currencies = responseReader.h($responseFields[2], new m_2.c_2() {
+            public GetCurrencyConversion map(ResponseReader responseReader) {
+                String typename = responseReader.readString($responseFields[0]);
+                Boolean success = responseReader.readBoolean($responseFields[1]);
+                List<Currency> currencies = responseReader.readList($responseFields[2], new ResponseReader.ListReader() {
                     @Override
-                    public Currency read(m_2.b_2 listItemReader) {
-                        return (Currency) listItemReader.c(new m_2.d_2() {
+                    public Currency read(ResponseReader.ListItemReader listItemReader) {
+                        return (Currency) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Currency read(m_2 itemReader) {
+                            public Currency read(ResponseReader itemReader) {
                                 return Mapper.this.currencyFieldMapper.map(itemReader);
                             }
                         });
@@ -296,9 +300,9 @@ public final class GetCurrencyConversionQuery implements g_2 {
                 });
                 // The four fields are read in array order, 0 to 3, before the object is built.
                 // Only __typename must come back non-null.
-                return new GetCurrencyConversion(typename, success, currencies, (Errors) responseReader.b($responseFields[3], new m_2.d_2() {
+                return new GetCurrencyConversion(typename, success, currencies, (Errors) responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public Errors read(m_2 fieldReader) {
+                    public Errors read(ResponseReader fieldReader) {
                         return Mapper.this.errorsFieldMapper.map(fieldReader);
                     }
                 }));
@@ -313,7 +317,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
          * calls differ between the String slots and the Double slots, so if an entry moves, the
          * call at its index has to change to match.
          */
-        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.h("currencyCodeFrom", "currencyCodeFrom", null, true, Collections.emptyList()), j_2.h("currencyCodeTo", "currencyCodeTo", null, true, Collections.emptyList()), j_2.c("exchangeRate", "exchangeRate", null, true, Collections.emptyList()), j_2.c("originalBalance", "originalBalance", null, true, Collections.emptyList()), j_2.c("convertedEvleVelBalance", "convertedEvleVelBalance", null, true, Collections.emptyList()), j_2.h("convertedEvleVelBalanceDollarSign", "convertedEvleVelBalanceDollarSign", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("currencyCodeFrom", "currencyCodeFrom", null, true, Collections.emptyList()), ResponseField.forString("currencyCodeTo", "currencyCodeTo", null, true, Collections.emptyList()), ResponseField.forDouble("exchangeRate", "exchangeRate", null, true, Collections.emptyList()), ResponseField.forDouble("originalBalance", "originalBalance", null, true, Collections.emptyList()), ResponseField.forDouble("convertedEvleVelBalance", "convertedEvleVelBalance", null, true, Collections.emptyList()), ResponseField.forString("convertedEvleVelBalanceDollarSign", "convertedEvleVelBalanceDollarSign", null, true, Collections.emptyList())};
         final Double convertedEvleVelBalance;
         final String convertedEvleVelBalanceDollarSign;
         final String currencyCodeFrom;
@@ -326,7 +330,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
         private volatile String $toString;
 
         public Currency(String __typename, String currencyCodeFrom, String currencyCodeTo, Double exchangeRate, Double originalBalance, Double convertedEvleVelBalance, String convertedEvleVelBalanceDollarSign) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.currencyCodeFrom = currencyCodeFrom;
             this.currencyCodeTo = currencyCodeTo;
             this.exchangeRate = exchangeRate;
@@ -363,17 +367,17 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.convertedEvleVelBalanceDollarSign;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 responseWriter) {
-                    responseWriter.g($responseFields[0], Currency.this.__typename);
-                    responseWriter.g($responseFields[1], Currency.this.currencyCodeFrom);
-                    responseWriter.g($responseFields[2], Currency.this.currencyCodeTo);
-                    responseWriter.c($responseFields[3], Currency.this.exchangeRate);
-                    responseWriter.c($responseFields[4], Currency.this.originalBalance);
-                    responseWriter.c($responseFields[5], Currency.this.convertedEvleVelBalance);
-                    responseWriter.g($responseFields[6], Currency.this.convertedEvleVelBalanceDollarSign);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], Currency.this.__typename);
+                    responseWriter.writeString($responseFields[1], Currency.this.currencyCodeFrom);
+                    responseWriter.writeString($responseFields[2], Currency.this.currencyCodeTo);
+                    responseWriter.writeDouble($responseFields[3], Currency.this.exchangeRate);
+                    responseWriter.writeDouble($responseFields[4], Currency.this.originalBalance);
+                    responseWriter.writeDouble($responseFields[5], Currency.this.convertedEvleVelBalance);
+                    responseWriter.writeString($responseFields[6], Currency.this.convertedEvleVelBalanceDollarSign);
                 }
             };
         }
@@ -457,12 +461,12 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Currency map(m_2 responseReader) {
+            public Currency map(ResponseReader responseReader) {
                 // The constructor arguments follow the $responseFields indices 0 to 6 in order.
                 // The three Double slots sit at 3, 4 and 5.
-                return new Currency(responseReader.c($responseFields[0]), responseReader.c($responseFields[1]), responseReader.c($responseFields[2]), responseReader.d($responseFields[3]), responseReader.d($responseFields[4]), responseReader.d($responseFields[5]), responseReader.c($responseFields[6]));
+                return new Currency(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]), responseReader.readString($responseFields[2]), responseReader.readDouble($responseFields[3]), responseReader.readDouble($responseFields[4]), responseReader.readDouble($responseFields[5]), responseReader.readString($responseFields[6]));
             }
         }
     }
@@ -472,7 +476,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
          * Positions 0 to 3 are __typename, type, code and description, in the same order that
          * marshaller() writes them and Mapper reads them.
          */
-        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.h("type", "type", null, true, Collections.emptyList()), j_2.h("code", "code", null, true, Collections.emptyList()), j_2.h("description", "description", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, true, Collections.emptyList()), ResponseField.forString("code", "code", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList())};
         final String __typename;
         final String code;
         final String description;
@@ -482,7 +486,7 @@ public final class GetCurrencyConversionQuery implements g_2 {
         private volatile String $toString;
 
         public Errors(String __typename, String type, String code, String description) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.type = type;
             this.code = code;
             this.description = description;
@@ -504,14 +508,14 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.description;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 responseWriter) {
-                    responseWriter.g($responseFields[0], Errors.this.__typename);
-                    responseWriter.g($responseFields[1], Errors.this.type);
-                    responseWriter.g($responseFields[2], Errors.this.code);
-                    responseWriter.g($responseFields[3], Errors.this.description);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], Errors.this.__typename);
+                    responseWriter.writeString($responseFields[1], Errors.this.type);
+                    responseWriter.writeString($responseFields[2], Errors.this.code);
+                    responseWriter.writeString($responseFields[3], Errors.this.description);
                 }
             };
         }
@@ -571,17 +575,17 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Errors map(m_2 responseReader) {
-                return new Errors(responseReader.c($responseFields[0]), responseReader.c($responseFields[1]), responseReader.c($responseFields[2]), responseReader.c($responseFields[3]));
+            public Errors map(ResponseReader responseReader) {
+                return new Errors(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]), responseReader.readString($responseFields[2]), responseReader.readString($responseFields[3]));
             }
         }
     }
 
-    public static class Data implements e_2.a_2 {
+    public static class Data implements Operation.Data {
         // the field's argument maps currencyConversionInput to the query variable of the same name
-        static final j_2[] $responseFields = {j_2.g("getCurrencyConversion", "getCurrencyConversion", new Tf.a_2(1).b("currencyConversionInput", new Tf.a_2(2).b("kind", "Variable").b("variableName", "currencyConversionInput").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("getCurrencyConversion", "getCurrencyConversion", new UnmodifiableMapBuilder(1).put("currencyConversionInput", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "currencyConversionInput").build()).build(), true, Collections.emptyList())};
         final GetCurrencyConversion getCurrencyConversion;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -595,15 +599,15 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.getCurrencyConversion;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 responseWriter) {
-                    j_2 responseField = $responseFields[0];
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField responseField = $responseFields[0];
                     GetCurrencyConversion getCurrencyConversion = Data.this.getCurrencyConversion;
                     // A null getCurrencyConversion is written as null, because there is no nested
                     // marshaller to call on it.
-                    responseWriter.f(responseField, getCurrencyConversion != null ? getCurrencyConversion.marshaller() : null);
+                    responseWriter.writeObject(responseField, getCurrencyConversion != null ? getCurrencyConversion.marshaller() : null);
                 }
             };
         }
@@ -646,14 +650,14 @@ public final class GetCurrencyConversionQuery implements g_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final GetCurrencyConversion.Mapper getCurrencyConversionFieldMapper = new GetCurrencyConversion.Mapper();
 
             @Override
-            public Data map(m_2 responseReader) {
-                return new Data((GetCurrencyConversion) responseReader.b($responseFields[0], new m_2.d_2() {
+            public Data map(ResponseReader responseReader) {
+                return new Data((GetCurrencyConversion) responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public GetCurrencyConversion read(m_2 fieldReader) {
+                    public GetCurrencyConversion read(ResponseReader fieldReader) {
                         return Mapper.this.getCurrencyConversionFieldMapper.map(fieldReader);
                     }
                 }));

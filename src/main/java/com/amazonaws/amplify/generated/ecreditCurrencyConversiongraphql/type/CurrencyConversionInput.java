@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.type;
 
-import apollo.Input;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -139,7 +140,7 @@ public final class CurrencyConversionInput {
     }
 
     public Builder auth(String auth) {
-      this.auth = Input.b(auth);
+      this.auth = Input.fromNullable(auth);
       return this;
     }
 
@@ -150,32 +151,32 @@ public final class CurrencyConversionInput {
     }
 
     public Builder currencyCodeFrom(String currencyCodeFrom) {
-      this.currencyCodeFrom = Input.b(currencyCodeFrom);
+      this.currencyCodeFrom = Input.fromNullable(currencyCodeFrom);
       return this;
     }
 
     public Builder currencyCodeTo(List<String> currencyCodeTo) {
-      this.currencyCodeTo = Input.b(currencyCodeTo);
+      this.currencyCodeTo = Input.fromNullable(currencyCodeTo);
       return this;
     }
 
     public Builder dateOfTicketIssuance(String dateOfTicketIssuance) {
-      this.dateOfTicketIssuance = Input.b(dateOfTicketIssuance);
+      this.dateOfTicketIssuance = Input.fromNullable(dateOfTicketIssuance);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Input.b(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
     public Builder originalBalance(Double originalBalance) {
-      this.originalBalance = Input.b(originalBalance);
+      this.originalBalance = Input.fromNullable(originalBalance);
       return this;
     }
 
     public Builder version(String version) {
-      this.version = Input.b(version);
+      this.version = Input.fromNullable(version);
       return this;
     }
   }

@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.type;
 
-import apollo.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Maps each custom GraphQL scalar to the Java class its values are held in. typeName must spell

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -224,9 +225,9 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
    */
   public static class Tag2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -332,9 +333,9 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
     public static final class Mapper implements ResponseFieldMapper<Tag2> {
       @Override
       public Tag2 map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String key = reader.c($responseFields[1]);
-        final String name = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new Tag2(__typename, key, name);
       }
     }
@@ -346,12 +347,12 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
    */
   public static class Merchandise {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("pointValue", "pointValue", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("tags", "tags", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("pointValue", "pointValue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("tags", "tags", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -490,10 +491,10 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
 
       @Override
       public Merchandise map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String imageURL = reader.c($responseFields[1]);
-        final String name = reader.c($responseFields[2]);
-        final Integer pointValue = reader.e($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String imageURL = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final Integer pointValue = reader.readInt($responseFields[3]);
         // Every element is mapped by the single tag2FieldMapper held by this Mapper.
         final List<Tag2> tags = reader.readList($responseFields[4], new ResponseReader.ListReader<Tag2>() {
           @Override
@@ -506,7 +507,7 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
             });
           }
         });
-        final String url = reader.c($responseFields[5]);
+        final String url = reader.readString($responseFields[5]);
         // A null __typename makes the constructor throw NullPointerException, so no partial
         // Merchandise is returned.
         return new Merchandise(__typename, imageURL, name, pointValue, tags, url);
@@ -519,9 +520,9 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
    */
   public static class Tag1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -610,9 +611,9 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
     public static final class Mapper implements ResponseFieldMapper<Tag1> {
       @Override
       public Tag1 map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String key = reader.c($responseFields[1]);
-        final String name = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new Tag1(__typename, key, name);
       }
     }
@@ -624,12 +625,12 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
    */
   public static class GiftCard {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("pointValue", "pointValue", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("tags", "tags", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("pointValue", "pointValue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("tags", "tags", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -762,10 +763,10 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
 
       @Override
       public GiftCard map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String imageURL = reader.c($responseFields[1]);
-        final String name = reader.c($responseFields[2]);
-        final Integer pointValue = reader.e($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String imageURL = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final Integer pointValue = reader.readInt($responseFields[3]);
         final List<Tag1> tags = reader.readList($responseFields[4], new ResponseReader.ListReader<Tag1>() {
           @Override
           public Tag1 read(ResponseReader.ListItemReader listItemReader) {
@@ -777,7 +778,7 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
             });
           }
         });
-        final String url = reader.c($responseFields[5]);
+        final String url = reader.readString($responseFields[5]);
         return new GiftCard(__typename, imageURL, name, pointValue, tags, url);
       }
     }
@@ -788,9 +789,9 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
    */
   public static class Tag {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -879,9 +880,9 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
     public static final class Mapper implements ResponseFieldMapper<Tag> {
       @Override
       public Tag map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String key = reader.c($responseFields[1]);
-        final String name = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new Tag(__typename, key, name);
       }
     }
@@ -893,12 +894,12 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
    */
   public static class Affiliate {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.c("earnRate", "earnRate", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("tags", "tags", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("earnRate", "earnRate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("tags", "tags", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1034,10 +1035,10 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
 
       @Override
       public Affiliate map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final Double earnRate = reader.d($responseFields[1]);
-        final String imageURL = reader.c($responseFields[2]);
-        final String name = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Double earnRate = reader.readDouble($responseFields[1]);
+        final String imageURL = reader.readString($responseFields[2]);
+        final String name = reader.readString($responseFields[3]);
         final List<Tag> tags = reader.readList($responseFields[4], new ResponseReader.ListReader<Tag>() {
           @Override
           public Tag read(ResponseReader.ListItemReader listItemReader) {
@@ -1049,7 +1050,7 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
             });
           }
         });
-        final String url = reader.c($responseFields[5]);
+        final String url = reader.readString($responseFields[5]);
         return new Affiliate(__typename, earnRate, imageURL, name, tags, url);
       }
     }
@@ -1061,7 +1062,7 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
   public static class Data implements Operation.Data {
     // eStoreOffers takes its lang and statusMember arguments from the query variables
     static final ResponseField[] $responseFields = {
-      ResponseField.g("eStoreOffers", "eStoreOffers", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forObject("eStoreOffers", "eStoreOffers", new UnmodifiableMapBuilder<String, Object>(2)
         .put("lang", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "lang")
@@ -1165,11 +1166,11 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
      * means shifting every later index in both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("affiliate", "affiliate", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("giftCards", "giftCards", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("merchandise", "merchandise", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("affiliate", "affiliate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("giftCards", "giftCards", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("merchandise", "merchandise", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1311,7 +1312,7 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
 
       @Override
       public EStoreOffers map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final List<Affiliate> affiliate = reader.readList($responseFields[1], new ResponseReader.ListReader<Affiliate>() {
           @Override
           public Affiliate read(ResponseReader.ListItemReader listItemReader) {
@@ -1347,7 +1348,7 @@ public final class EStoreOffersQuery implements Query<EStoreOffersQuery.Data, ES
         });
         // success is held as a Boolean, so it can be null as well as true or false. Callers must
         // check for null before unboxing.
-        final Boolean success = reader.f($responseFields[4]);
+        final Boolean success = reader.readBoolean($responseFields[4]);
         return new EStoreOffers(__typename, affiliate, giftCards, merchandise, success);
       }
     }

@@ -2,6 +2,7 @@ package com.amazonaws.amplify.generated.evleVelTransactionHistoryGraphQL.type;
 
 import com.apollographql.apollo.api.ScalarType;
 
+
 /**
  * Represents the customised types, specified in AppSync GraphQL Schema.
  *

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.fareRulesGraphQL.graphql;
 
-import Rf.InputFieldMarshaller;
-import Rf.InputFieldWriter;
-import Rf.Operation;
-import Rf.OperationName;
-import Rf.Query;
-import Rf.ResponseField;
-import Rf.ResponseFieldMapper;
-import Rf.ResponseFieldMarshaller;
-import Rf.ResponseReader;
-import Rf.ResponseWriter;
-import Tf.UnmodifiableMapBuilder;
-import Tf.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -61,13 +62,13 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      * null language still produces a query.
      */
     public GetfareRulesEipQuery(String arrivalAirport, String departureAirport, String departureDate, String fareBasisCode, String language, String marketingAirLineCode, String resBookDesigCode, String tripType) {
-        Utils.a(arrivalAirport, "arrivalAirport == null");
-        Utils.a(departureAirport, "departureAirport == null");
-        Utils.a(departureDate, "departureDate == null");
-        Utils.a(fareBasisCode, "fareBasisCode == null");
-        Utils.a(marketingAirLineCode, "marketingAirLineCode == null");
-        Utils.a(resBookDesigCode, "resBookDesigCode == null");
-        Utils.a(tripType, "tripType == null");
+        Utils.checkNotNull(arrivalAirport, "arrivalAirport == null");
+        Utils.checkNotNull(departureAirport, "departureAirport == null");
+        Utils.checkNotNull(departureDate, "departureDate == null");
+        Utils.checkNotNull(fareBasisCode, "fareBasisCode == null");
+        Utils.checkNotNull(marketingAirLineCode, "marketingAirLineCode == null");
+        Utils.checkNotNull(resBookDesigCode, "resBookDesigCode == null");
+        Utils.checkNotNull(tripType, "tripType == null");
         variables = new GetfareRulesEipQuery.Variables(arrivalAirport, departureAirport, departureDate, fareBasisCode, language, marketingAirLineCode, resBookDesigCode, tripType);
     }
 
@@ -195,13 +196,13 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * values. language may still be null at this point.
          */
         public GetfareRulesEipQuery build() {
-            Utils.a(arrivalAirport, "arrivalAirport == null");
-            Utils.a(departureAirport, "departureAirport == null");
-            Utils.a(departureDate, "departureDate == null");
-            Utils.a(fareBasisCode, "fareBasisCode == null");
-            Utils.a(marketingAirLineCode, "marketingAirLineCode == null");
-            Utils.a(resBookDesigCode, "resBookDesigCode == null");
-            Utils.a(tripType, "tripType == null");
+            Utils.checkNotNull(arrivalAirport, "arrivalAirport == null");
+            Utils.checkNotNull(departureAirport, "departureAirport == null");
+            Utils.checkNotNull(departureDate, "departureDate == null");
+            Utils.checkNotNull(fareBasisCode, "fareBasisCode == null");
+            Utils.checkNotNull(marketingAirLineCode, "marketingAirLineCode == null");
+            Utils.checkNotNull(resBookDesigCode, "resBookDesigCode == null");
+            Utils.checkNotNull(tripType, "tripType == null");
             return new GetfareRulesEipQuery(arrivalAirport, departureAirport, departureDate, fareBasisCode, language, marketingAirLineCode, resBookDesigCode, tripType);
         }
     }
@@ -310,14 +311,14 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.f("arrivalAirport", arrivalAirport);
-                    writer.f("departureAirport", departureAirport);
-                    writer.f("departureDate", departureDate);
-                    writer.f("fareBasisCode", fareBasisCode);
-                    writer.f("language", language);
-                    writer.f("marketingAirLineCode", marketingAirLineCode);
-                    writer.f("resBookDesigCode", resBookDesigCode);
-                    writer.f("tripType", tripType);
+                    writer.writeString("arrivalAirport", arrivalAirport);
+                    writer.writeString("departureAirport", departureAirport);
+                    writer.writeString("departureDate", departureDate);
+                    writer.writeString("fareBasisCode", fareBasisCode);
+                    writer.writeString("language", language);
+                    writer.writeString("marketingAirLineCode", marketingAirLineCode);
+                    writer.writeString("resBookDesigCode", resBookDesigCode);
+                    writer.writeString("tripType", tripType);
                 }
             };
         }
@@ -336,40 +337,40 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * the query text; they are looked up by name.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.g("getfareRulesEIP", "getfareRulesEIP", new UnmodifiableMapBuilder<String, Object>(8)
-                        .b("tripType", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "tripType")
-                                .a())
-                        .b("departureAirport", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "departureAirport")
-                                .a())
-                        .b("fareBasisCode", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "fareBasisCode")
-                                .a())
-                        .b("language", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "language")
-                                .a())
-                        .b("departureDate", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "departureDate")
-                                .a())
-                        .b("arrivalAirport", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "arrivalAirport")
-                                .a())
-                        .b("resBookDesigCode", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "resBookDesigCode")
-                                .a())
-                        .b("marketingAirLineCode", new UnmodifiableMapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "marketingAirLineCode")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                ResponseField.forObject("getfareRulesEIP", "getfareRulesEIP", new UnmodifiableMapBuilder<String, Object>(8)
+                        .put("tripType", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "tripType")
+                                .build())
+                        .put("departureAirport", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "departureAirport")
+                                .build())
+                        .put("fareBasisCode", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "fareBasisCode")
+                                .build())
+                        .put("language", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "language")
+                                .build())
+                        .put("departureDate", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "departureDate")
+                                .build())
+                        .put("arrivalAirport", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "arrivalAirport")
+                                .build())
+                        .put("resBookDesigCode", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "resBookDesigCode")
+                                .build())
+                        .put("marketingAirLineCode", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "marketingAirLineCode")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final GetfareRulesEIP getfareRulesEIP;
@@ -401,7 +402,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f(responseFields[0], getfareRulesEIP != null ? getfareRulesEIP.marshaller() : null);
+                    writer.writeObject(responseFields[0], getfareRulesEIP != null ? getfareRulesEIP.marshaller() : null);
                 }
             };
         }
@@ -459,7 +460,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
 
             @Override
             public Data map(ResponseReader reader) {
-                final GetfareRulesEIP getfareRulesEIP = reader.b(responseFields[0], new ResponseReader.ObjectReader<GetfareRulesEIP>() {
+                final GetfareRulesEIP getfareRulesEIP = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<GetfareRulesEIP>() {
                     @Override
                     public GetfareRulesEIP read(ResponseReader reader) {
                         return getfareRulesEIPFieldMapper.map(reader);
@@ -482,11 +483,11 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * matching the constructor that checks only that field.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("errors", "errors", null, true, Collections.emptyList()),
-                ResponseField.g("fareRuleInfo", "fareRuleInfo", null, true, Collections.emptyList()),
-                ResponseField.g("fareRules", "fareRules", null, true, Collections.emptyList()),
-                ResponseField.g("inputParameters", "inputParameters", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("errors", "errors", null, true, Collections.emptyList()),
+                ResponseField.forObject("fareRuleInfo", "fareRuleInfo", null, true, Collections.emptyList()),
+                ResponseField.forObject("fareRules", "fareRules", null, true, Collections.emptyList()),
+                ResponseField.forObject("inputParameters", "inputParameters", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -510,7 +511,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * included.
          */
         public GetfareRulesEIP(String __typename, Errors errors, FareRuleInfo fareRuleInfo, FareRules fareRules, InputParameters inputParameters) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.errors = errors;
             this.fareRuleInfo = fareRuleInfo;
             this.fareRules = fareRules;
@@ -545,11 +546,11 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.f(responseFields[1], errors != null ? errors.marshaller() : null);
-                    writer.f(responseFields[2], fareRuleInfo != null ? fareRuleInfo.marshaller() : null);
-                    writer.f(responseFields[3], fareRules != null ? fareRules.marshaller() : null);
-                    writer.f(responseFields[4], inputParameters != null ? inputParameters.marshaller() : null);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeObject(responseFields[1], errors != null ? errors.marshaller() : null);
+                    writer.writeObject(responseFields[2], fareRuleInfo != null ? fareRuleInfo.marshaller() : null);
+                    writer.writeObject(responseFields[3], fareRules != null ? fareRules.marshaller() : null);
+                    writer.writeObject(responseFields[4], inputParameters != null ? inputParameters.marshaller() : null);
                 }
             };
         }
@@ -623,26 +624,26 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             public GetfareRulesEIP map(ResponseReader reader) {
                 // Fields are read in responseFields index order, 0 to 4. A null __typename from
                 // the reader is caught by the constructor check at the end.
-                final String __typename = reader.c(responseFields[0]);
-                final Errors errors = reader.b(responseFields[1], new ResponseReader.ObjectReader<Errors>() {
+                final String __typename = reader.readString(responseFields[0]);
+                final Errors errors = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Errors>() {
                     @Override
                     public Errors read(ResponseReader reader) {
                         return errorsFieldMapper.map(reader);
                     }
                 });
-                final FareRuleInfo fareRuleInfo = reader.b(responseFields[2], new ResponseReader.ObjectReader<FareRuleInfo>() {
+                final FareRuleInfo fareRuleInfo = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<FareRuleInfo>() {
                     @Override
                     public FareRuleInfo read(ResponseReader reader) {
                         return fareRuleInfoFieldMapper.map(reader);
                     }
                 });
-                final FareRules fareRules = reader.b(responseFields[3], new ResponseReader.ObjectReader<FareRules>() {
+                final FareRules fareRules = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<FareRules>() {
                     @Override
                     public FareRules read(ResponseReader reader) {
                         return fareRulesFieldMapper.map(reader);
                     }
                 });
-                final InputParameters inputParameters = reader.b(responseFields[4], new ResponseReader.ObjectReader<InputParameters>() {
+                final InputParameters inputParameters = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<InputParameters>() {
                     @Override
                     public InputParameters read(ResponseReader reader) {
                         return inputParametersFieldMapper.map(reader);
@@ -664,18 +665,18 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * argument.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("action", "action", null, true, Collections.emptyList()),
-                ResponseField.h("context", "context", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-                ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-                ResponseField.h("lang", "lang", null, true, Collections.emptyList()),
-                ResponseField.h("source", "source", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-                ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-                ResponseField.h("systemService", "systemService", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("lang", "lang", null, true, Collections.emptyList()),
+                ResponseField.forString("source", "source", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -713,7 +714,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public Errors(String __typename, List<Action> action, String context, String friendlyCode, String friendlyMessage, String friendlyTitle, String lang, String source, String systemErrorCode, String systemErrorMessage, String systemErrorType, String systemService) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.action = action;
             this.context = context;
             this.friendlyCode = friendlyCode;
@@ -779,26 +780,26 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
+                    writer.writeString(responseFields[0], __typename);
                     // Each element is cast to Action before its marshaller is used, so a list
                     // holding anything else fails with ClassCastException while writing. The list
                     // reference itself is passed to writer.d as is, null included.
-                    writer.d(responseFields[1], action, new ResponseWriter.ListWriter() {
+                    writer.writeList(responseFields[1], action, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Action) value).marshaller());
+                            listItemWriter.writeObject(((Action) value).marshaller());
                         }
                     });
-                    writer.g(responseFields[2], context);
-                    writer.g(responseFields[3], friendlyCode);
-                    writer.g(responseFields[4], friendlyMessage);
-                    writer.g(responseFields[5], friendlyTitle);
-                    writer.g(responseFields[6], lang);
-                    writer.g(responseFields[7], source);
-                    writer.g(responseFields[8], systemErrorCode);
-                    writer.g(responseFields[9], systemErrorMessage);
-                    writer.g(responseFields[10], systemErrorType);
-                    writer.g(responseFields[11], systemService);
+                    writer.writeString(responseFields[2], context);
+                    writer.writeString(responseFields[3], friendlyCode);
+                    writer.writeString(responseFields[4], friendlyMessage);
+                    writer.writeString(responseFields[5], friendlyTitle);
+                    writer.writeString(responseFields[6], lang);
+                    writer.writeString(responseFields[7], source);
+                    writer.writeString(responseFields[8], systemErrorCode);
+                    writer.writeString(responseFields[9], systemErrorMessage);
+                    writer.writeString(responseFields[10], systemErrorType);
+                    writer.writeString(responseFields[11], systemService);
                 }
             };
         }
@@ -890,13 +891,13 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
 
             @Override
             public Errors map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
+                final String __typename = reader.readString(responseFields[0]);
                 // Each list item is read as an object and mapped by the shared actionFieldMapper.
                 // The resulting list keeps the order of the response.
-                final List<Action> action = reader.h(responseFields[1], new ResponseReader.ListReader<Action>() {
+                final List<Action> action = reader.readList(responseFields[1], new ResponseReader.ListReader<Action>() {
                     @Override
                     public Action read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<Action>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
                             @Override
                             public Action read(ResponseReader reader) {
                                 return actionFieldMapper.map(reader);
@@ -904,16 +905,16 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
                         });
                     }
                 });
-                final String context = reader.c(responseFields[2]);
-                final String friendlyCode = reader.c(responseFields[3]);
-                final String friendlyMessage = reader.c(responseFields[4]);
-                final String friendlyTitle = reader.c(responseFields[5]);
-                final String lang = reader.c(responseFields[6]);
-                final String source = reader.c(responseFields[7]);
-                final String systemErrorCode = reader.c(responseFields[8]);
-                final String systemErrorMessage = reader.c(responseFields[9]);
-                final String systemErrorType = reader.c(responseFields[10]);
-                final String systemService = reader.c(responseFields[11]);
+                final String context = reader.readString(responseFields[2]);
+                final String friendlyCode = reader.readString(responseFields[3]);
+                final String friendlyMessage = reader.readString(responseFields[4]);
+                final String friendlyTitle = reader.readString(responseFields[5]);
+                final String lang = reader.readString(responseFields[6]);
+                final String source = reader.readString(responseFields[7]);
+                final String systemErrorCode = reader.readString(responseFields[8]);
+                final String systemErrorMessage = reader.readString(responseFields[9]);
+                final String systemErrorType = reader.readString(responseFields[10]);
+                final String systemService = reader.readString(responseFields[11]);
                 return new Errors(__typename, action, context, friendlyCode, friendlyMessage, friendlyTitle, lang, source, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
             }
         }
@@ -925,10 +926,10 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class Action {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("action", "action", null, true, Collections.emptyList()),
-                ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-                ResponseField.h("number", "number", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+                ResponseField.forString("number", "number", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -950,7 +951,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
 
         public Action(String __typename, String action, String buttonLabel,
                       String number) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.action = action;
             this.buttonLabel = buttonLabel;
             this.number = number;
@@ -976,10 +977,10 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.g(responseFields[1], action);
-                    writer.g(responseFields[2], buttonLabel);
-                    writer.g(responseFields[3], number);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], action);
+                    writer.writeString(responseFields[2], buttonLabel);
+                    writer.writeString(responseFields[3], number);
                 }
             };
         }
@@ -1037,10 +1038,10 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         public static final class Mapper implements ResponseFieldMapper<Action> {
             @Override
             public Action map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String action = reader.c(responseFields[1]);
-                final String buttonLabel = reader.c(responseFields[2]);
-                final String number = reader.c(responseFields[3]);
+                final String __typename = reader.readString(responseFields[0]);
+                final String action = reader.readString(responseFields[1]);
+                final String buttonLabel = reader.readString(responseFields[2]);
+                final String number = reader.readString(responseFields[3]);
                 return new Action(__typename, action, buttonLabel, number);
             }
         }
@@ -1056,15 +1057,15 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * strings. The marshaller and the Mapper depend on these positions.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("arrivalAirport", "arrivalAirport", null, true, Collections.emptyList()),
-                ResponseField.g("date", "date", null, true, Collections.emptyList()),
-                ResponseField.h("departureAirport", "departureAirport", null, true, Collections.emptyList()),
-                ResponseField.h("departureDate", "departureDate", null, true, Collections.emptyList()),
-                ResponseField.g("fareInfo", "fareInfo", null, true, Collections.emptyList()),
-                ResponseField.g("fareReference", "fareReference", null, true, Collections.emptyList()),
-                ResponseField.h("marketingAirline", "marketingAirline", null, true, Collections.emptyList()),
-                ResponseField.h("operatingAirLine", "operatingAirLine", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("arrivalAirport", "arrivalAirport", null, true, Collections.emptyList()),
+                ResponseField.forObject("date", "date", null, true, Collections.emptyList()),
+                ResponseField.forString("departureAirport", "departureAirport", null, true, Collections.emptyList()),
+                ResponseField.forString("departureDate", "departureDate", null, true, Collections.emptyList()),
+                ResponseField.forObject("fareInfo", "fareInfo", null, true, Collections.emptyList()),
+                ResponseField.forObject("fareReference", "fareReference", null, true, Collections.emptyList()),
+                ResponseField.forString("marketingAirline", "marketingAirline", null, true, Collections.emptyList()),
+                ResponseField.forString("operatingAirLine", "operatingAirLine", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1098,7 +1099,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public FareRuleInfo(String __typename, String arrivalAirport, Date date, String departureAirport, String departureDate, FareInfo fareInfo, FareReference fareReference, String marketingAirline, String operatingAirLine) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.arrivalAirport = arrivalAirport;
             this.date = date;
             this.departureAirport = departureAirport;
@@ -1149,17 +1150,17 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.g(responseFields[1], arrivalAirport);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], arrivalAirport);
                     // Nested objects are written through their own marshallers and interleaved
                     // with the string fields, in strict index order 0 to 8.
-                    writer.f(responseFields[2], date != null ? date.marshaller() : null);
-                    writer.g(responseFields[3], departureAirport);
-                    writer.g(responseFields[4], departureDate);
-                    writer.f(responseFields[5], fareInfo != null ? fareInfo.marshaller() : null);
-                    writer.f(responseFields[6], fareReference != null ? fareReference.marshaller() : null);
-                    writer.g(responseFields[7], marketingAirline);
-                    writer.g(responseFields[8], operatingAirLine);
+                    writer.writeObject(responseFields[2], date != null ? date.marshaller() : null);
+                    writer.writeString(responseFields[3], departureAirport);
+                    writer.writeString(responseFields[4], departureDate);
+                    writer.writeObject(responseFields[5], fareInfo != null ? fareInfo.marshaller() : null);
+                    writer.writeObject(responseFields[6], fareReference != null ? fareReference.marshaller() : null);
+                    writer.writeString(responseFields[7], marketingAirline);
+                    writer.writeString(responseFields[8], operatingAirLine);
                 }
             };
         }
@@ -1239,30 +1240,30 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
 
             @Override
             public FareRuleInfo map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String arrivalAirport = reader.c(responseFields[1]);
-                final Date date = reader.b(responseFields[2], new ResponseReader.ObjectReader<Date>() {
+                final String __typename = reader.readString(responseFields[0]);
+                final String arrivalAirport = reader.readString(responseFields[1]);
+                final Date date = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<Date>() {
                     @Override
                     public Date read(ResponseReader reader) {
                         return dateFieldMapper.map(reader);
                     }
                 });
-                final String departureAirport = reader.c(responseFields[3]);
-                final String departureDate = reader.c(responseFields[4]);
-                final FareInfo fareInfo = reader.b(responseFields[5], new ResponseReader.ObjectReader<FareInfo>() {
+                final String departureAirport = reader.readString(responseFields[3]);
+                final String departureDate = reader.readString(responseFields[4]);
+                final FareInfo fareInfo = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<FareInfo>() {
                     @Override
                     public FareInfo read(ResponseReader reader) {
                         return fareInfoFieldMapper.map(reader);
                     }
                 });
-                final FareReference fareReference = reader.b(responseFields[6], new ResponseReader.ObjectReader<FareReference>() {
+                final FareReference fareReference = reader.readObject(responseFields[6], new ResponseReader.ObjectReader<FareReference>() {
                     @Override
                     public FareReference read(ResponseReader reader) {
                         return fareReferenceFieldMapper.map(reader);
                     }
                 });
-                final String marketingAirline = reader.c(responseFields[7]);
-                final String operatingAirLine = reader.c(responseFields[8]);
+                final String marketingAirline = reader.readString(responseFields[7]);
+                final String operatingAirLine = reader.readString(responseFields[8]);
                 return new FareRuleInfo(__typename, arrivalAirport, date, departureAirport, departureDate, fareInfo, fareReference, marketingAirline, operatingAirLine);
             }
         }
@@ -1275,8 +1276,8 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class Date {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("type", "type", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("type", "type", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1290,7 +1291,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public Date(String __typename, List<String> type) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.type = type;
         }
 
@@ -1306,13 +1307,13 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
+                    writer.writeString(responseFields[0], __typename);
                     // String items are written directly with listItemWriter.a, without a cast or a
                     // nested marshaller as object lists use.
-                    writer.d(responseFields[1], type, new ResponseWriter.ListWriter() {
+                    writer.writeList(responseFields[1], type, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(value);
+                            listItemWriter.writeString(value);
                         }
                     });
                 }
@@ -1360,12 +1361,12 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         public static final class Mapper implements ResponseFieldMapper<Date> {
             @Override
             public Date map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
+                final String __typename = reader.readString(responseFields[0]);
                 // Each item is read as a plain string. The list keeps the order of the response.
-                final List<String> type = reader.h(responseFields[1], new ResponseReader.ListReader<String>() {
+                final List<String> type = reader.readList(responseFields[1], new ResponseReader.ListReader<String>() {
                     @Override
                     public String read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.b();
+                        return listItemReader.readString();
                     }
                 });
                 return new Date(__typename, type);
@@ -1379,9 +1380,9 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class FareInfo {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("fareBasisCode", "fareBasisCode", null, true, Collections.emptyList()),
-                ResponseField.h("fareDescription", "fareDescription", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("fareBasisCode", "fareBasisCode", null, true, Collections.emptyList()),
+                ResponseField.forString("fareDescription", "fareDescription", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1397,7 +1398,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public FareInfo(String __typename, String fareBasisCode, String fareDescription) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fareBasisCode = fareBasisCode;
             this.fareDescription = fareDescription;
         }
@@ -1418,9 +1419,9 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.g(responseFields[1], fareBasisCode);
-                    writer.g(responseFields[2], fareDescription);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], fareBasisCode);
+                    writer.writeString(responseFields[2], fareDescription);
                 }
             };
         }
@@ -1470,9 +1471,9 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         public static final class Mapper implements ResponseFieldMapper<FareInfo> {
             @Override
             public FareInfo map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String fareBasisCode = reader.c(responseFields[1]);
-                final String fareDescription = reader.c(responseFields[2]);
+                final String __typename = reader.readString(responseFields[0]);
+                final String fareBasisCode = reader.readString(responseFields[1]);
+                final String fareDescription = reader.readString(responseFields[2]);
                 return new FareInfo(__typename, fareBasisCode, fareDescription);
             }
         }
@@ -1484,8 +1485,8 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class FareReference {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("bookingClass", "bookingClass", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("bookingClass", "bookingClass", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1499,7 +1500,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public FareReference(String __typename, String bookingClass) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.bookingClass = bookingClass;
         }
 
@@ -1515,8 +1516,8 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.g(responseFields[1], bookingClass);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], bookingClass);
                 }
             };
         }
@@ -1562,8 +1563,8 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         public static final class Mapper implements ResponseFieldMapper<FareReference> {
             @Override
             public FareReference map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String bookingClass = reader.c(responseFields[1]);
+                final String __typename = reader.readString(responseFields[0]);
+                final String bookingClass = reader.readString(responseFields[1]);
                 return new FareReference(__typename, bookingClass);
             }
         }
@@ -1574,8 +1575,8 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class FareRules {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("subSections", "subSections", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("subSections", "subSections", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1589,7 +1590,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public FareRules(String __typename, List<SubSection> subSections) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.subSections = subSections;
         }
 
@@ -1605,13 +1606,13 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
+                    writer.writeString(responseFields[0], __typename);
                     // Each element is cast to SubSection, so the list must hold only SubSection
                     // objects or the write fails with ClassCastException.
-                    writer.d(responseFields[1], subSections, new ResponseWriter.ListWriter() {
+                    writer.writeList(responseFields[1], subSections, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((SubSection) value).marshaller());
+                            listItemWriter.writeObject(((SubSection) value).marshaller());
                         }
                     });
                 }
@@ -1661,13 +1662,13 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
 
             @Override
             public FareRules map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
+                final String __typename = reader.readString(responseFields[0]);
                 // SubSections are mapped one by one with the shared subSectionFieldMapper, which
                 // in turn reads each paragraph object.
-                final List<SubSection> subSections = reader.h(responseFields[1], new ResponseReader.ListReader<SubSection>() {
+                final List<SubSection> subSections = reader.readList(responseFields[1], new ResponseReader.ListReader<SubSection>() {
                     @Override
                     public SubSection read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.c(new ResponseReader.ObjectReader<SubSection>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<SubSection>() {
                             @Override
                             public SubSection read(ResponseReader reader) {
                                 return subSectionFieldMapper.map(reader);
@@ -1686,9 +1687,9 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class SubSection {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("paragraph", "paragraph", null, true, Collections.emptyList()),
-                ResponseField.h("subtitle", "subtitle", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("paragraph", "paragraph", null, true, Collections.emptyList()),
+                ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1704,7 +1705,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public SubSection(String __typename, Paragraph paragraph, String subtitle) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.paragraph = paragraph;
             this.subtitle = subtitle;
         }
@@ -1725,9 +1726,9 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.f(responseFields[1], paragraph != null ? paragraph.marshaller() : null);
-                    writer.g(responseFields[2], subtitle);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeObject(responseFields[1], paragraph != null ? paragraph.marshaller() : null);
+                    writer.writeString(responseFields[2], subtitle);
                 }
             };
         }
@@ -1779,14 +1780,14 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
 
             @Override
             public SubSection map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final Paragraph paragraph = reader.b(responseFields[1], new ResponseReader.ObjectReader<Paragraph>() {
+                final String __typename = reader.readString(responseFields[0]);
+                final Paragraph paragraph = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Paragraph>() {
                     @Override
                     public Paragraph read(ResponseReader reader) {
                         return paragraphFieldMapper.map(reader);
                     }
                 });
-                final String subtitle = reader.c(responseFields[2]);
+                final String subtitle = reader.readString(responseFields[2]);
                 return new SubSection(__typename, paragraph, subtitle);
             }
         }
@@ -1798,8 +1799,8 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
      */
     public static class Paragraph {
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("text", "text", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("text", "text", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1813,7 +1814,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public Paragraph(String __typename, List<String> text) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.text = text;
         }
 
@@ -1829,12 +1830,12 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
+                    writer.writeString(responseFields[0], __typename);
                     // Like Date.type, the string items are written directly and not cast.
-                    writer.d(responseFields[1], text, new ResponseWriter.ListWriter() {
+                    writer.writeList(responseFields[1], text, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(value);
+                            listItemWriter.writeString(value);
                         }
                     });
                 }
@@ -1882,11 +1883,11 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         public static final class Mapper implements ResponseFieldMapper<Paragraph> {
             @Override
             public Paragraph map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final List<String> text = reader.h(responseFields[1], new ResponseReader.ListReader<String>() {
+                final String __typename = reader.readString(responseFields[0]);
+                final List<String> text = reader.readList(responseFields[1], new ResponseReader.ListReader<String>() {
                     @Override
                     public String read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.b();
+                        return listItemReader.readString();
                     }
                 });
                 return new Paragraph(__typename, text);
@@ -1905,19 +1906,19 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
          * __typename is an optional string.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("arrivalAirport", "arrivalAirport", null, true, Collections.emptyList()),
-                ResponseField.h("cartID", "cartID", null, true, Collections.emptyList()),
-                ResponseField.h("departureAirport", "departureAirport", null, true, Collections.emptyList()),
-                ResponseField.h("departureDate", "departureDate", null, true, Collections.emptyList()),
-                ResponseField.h("fareBasisCode", "fareBasisCode", null, true, Collections.emptyList()),
-                ResponseField.h("marketingAirLineCode", "marketingAirLineCode", null, true, Collections.emptyList()),
-                ResponseField.h("sessionID", "sessionID", null, true, Collections.emptyList()),
-                ResponseField.h("signature", "signature", null, true, Collections.emptyList()),
-                ResponseField.h("timestamp", "timestamp", null, true, Collections.emptyList()),
-                ResponseField.f("travelerIDs", "travelerIDs", null, true, Collections.emptyList()),
-                ResponseField.h("tripType", "tripType", null, true, Collections.emptyList()),
-                ResponseField.h("uid", "uid", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("arrivalAirport", "arrivalAirport", null, true, Collections.emptyList()),
+                ResponseField.forString("cartID", "cartID", null, true, Collections.emptyList()),
+                ResponseField.forString("departureAirport", "departureAirport", null, true, Collections.emptyList()),
+                ResponseField.forString("departureDate", "departureDate", null, true, Collections.emptyList()),
+                ResponseField.forString("fareBasisCode", "fareBasisCode", null, true, Collections.emptyList()),
+                ResponseField.forString("marketingAirLineCode", "marketingAirLineCode", null, true, Collections.emptyList()),
+                ResponseField.forString("sessionID", "sessionID", null, true, Collections.emptyList()),
+                ResponseField.forString("signature", "signature", null, true, Collections.emptyList()),
+                ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+                ResponseField.forList("travelerIDs", "travelerIDs", null, true, Collections.emptyList()),
+                ResponseField.forString("tripType", "tripType", null, true, Collections.emptyList()),
+                ResponseField.forString("uid", "uid", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1956,7 +1957,7 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         private volatile boolean $hashCodeMemoized;
 
         public InputParameters(String __typename, String arrivalAirport, String cartID, String departureAirport, String departureDate, String fareBasisCode, String marketingAirLineCode, String sessionID, String signature, String timestamp, List<String> travelerIDs, String tripType, String uid) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.arrivalAirport = arrivalAirport;
             this.cartID = cartID;
             this.departureAirport = departureAirport;
@@ -2027,26 +2028,26 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.g(responseFields[0], __typename);
-                    writer.g(responseFields[1], arrivalAirport);
-                    writer.g(responseFields[2], cartID);
-                    writer.g(responseFields[3], departureAirport);
-                    writer.g(responseFields[4], departureDate);
-                    writer.g(responseFields[5], fareBasisCode);
-                    writer.g(responseFields[6], marketingAirLineCode);
-                    writer.g(responseFields[7], sessionID);
-                    writer.g(responseFields[8], signature);
-                    writer.g(responseFields[9], timestamp);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], arrivalAirport);
+                    writer.writeString(responseFields[2], cartID);
+                    writer.writeString(responseFields[3], departureAirport);
+                    writer.writeString(responseFields[4], departureDate);
+                    writer.writeString(responseFields[5], fareBasisCode);
+                    writer.writeString(responseFields[6], marketingAirLineCode);
+                    writer.writeString(responseFields[7], sessionID);
+                    writer.writeString(responseFields[8], signature);
+                    writer.writeString(responseFields[9], timestamp);
                     // travelerIDs items are written directly as values, between the timestamp and
                     // tripType strings, keeping index order 9, 10, 11.
-                    writer.d(responseFields[10], travelerIDs, new ResponseWriter.ListWriter() {
+                    writer.writeList(responseFields[10], travelerIDs, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(value);
+                            listItemWriter.writeString(value);
                         }
                     });
-                    writer.g(responseFields[11], tripType);
-                    writer.g(responseFields[12], uid);
+                    writer.writeString(responseFields[11], tripType);
+                    writer.writeString(responseFields[12], uid);
                 }
             };
         }
@@ -2138,26 +2139,26 @@ public final class GetfareRulesEipQuery implements Query<GetfareRulesEipQuery.Da
         public static final class Mapper implements ResponseFieldMapper<InputParameters> {
             @Override
             public InputParameters map(ResponseReader reader) {
-                final String __typename = reader.c(responseFields[0]);
-                final String arrivalAirport = reader.c(responseFields[1]);
-                final String cartID = reader.c(responseFields[2]);
-                final String departureAirport = reader.c(responseFields[3]);
-                final String departureDate = reader.c(responseFields[4]);
-                final String fareBasisCode = reader.c(responseFields[5]);
-                final String marketingAirLineCode = reader.c(responseFields[6]);
-                final String sessionID = reader.c(responseFields[7]);
-                final String signature = reader.c(responseFields[8]);
-                final String timestamp = reader.c(responseFields[9]);
+                final String __typename = reader.readString(responseFields[0]);
+                final String arrivalAirport = reader.readString(responseFields[1]);
+                final String cartID = reader.readString(responseFields[2]);
+                final String departureAirport = reader.readString(responseFields[3]);
+                final String departureDate = reader.readString(responseFields[4]);
+                final String fareBasisCode = reader.readString(responseFields[5]);
+                final String marketingAirLineCode = reader.readString(responseFields[6]);
+                final String sessionID = reader.readString(responseFields[7]);
+                final String signature = reader.readString(responseFields[8]);
+                final String timestamp = reader.readString(responseFields[9]);
                 // travelerIDs is read item by item as strings, in response order, between
                 // timestamp at index 9 and tripType at index 11.
-                final List<String> travelerIDs = reader.h(responseFields[10], new ResponseReader.ListReader<String>() {
+                final List<String> travelerIDs = reader.readList(responseFields[10], new ResponseReader.ListReader<String>() {
                     @Override
                     public String read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.b();
+                        return listItemReader.readString();
                     }
                 });
-                final String tripType = reader.c(responseFields[11]);
-                final String uid = reader.c(responseFields[12]);
+                final String tripType = reader.readString(responseFields[11]);
+                final String uid = reader.readString(responseFields[12]);
                 return new InputParameters(__typename, arrivalAirport, cartID, departureAirport, departureDate, fareBasisCode, marketingAirLineCode, sessionID, signature, timestamp, travelerIDs, tripType, uid);
             }
         }

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.fareRulesGraphQL.graphql;
 
-import api.GraphqlQuery2;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
-import api.ResponseWriter;
-import apiutil.ArgumentsBuilder;
-import apiutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -19,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.Data, GetfareRulesQuery.Data, GetfareRulesQuery.Variables> {
+public final class GetfareRulesQuery implements Query<GetfareRulesQuery.Data, GetfareRulesQuery.Data, GetfareRulesQuery.Variables> {
   /**
    * This is the query text sent to the server. Every selected field has an entry, at a fixed
    * index, in the $responseFields array of the matching nested class. The variable names must
@@ -190,7 +191,7 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
    * Holds the eight values in two forms: the typed fields, and valueMap keyed by the GraphQL
    * variable names. Both are filled once in the constructor and never changed afterwards.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String arrivalAirport;
 
     private final String departureAirport;
@@ -301,44 +302,44 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
    * The root of the response: a single nullable getfareRules object. Instances are immutable;
    * equals and hashCode depend only on that one field.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Holds one field, getfareRules, marked nullable by the true flag. Its argument map binds each
      * argument to the variable of the same name, using "kind" Variable and "variableName". These
-     * names must stay in step with OPERATION_DEFINITION. ArgumentsBuilder(8) is sized for the
+     * names must stay in step with OPERATION_DEFINITION. UnmodifiableMapBuilder(8) is sized for the
      * eight arguments, and each inner builder for its two entries.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("getfareRules", "getfareRules", new ArgumentsBuilder(8)
-        .put("tripType", new ArgumentsBuilder(2)
+      ResponseField.forObject("getfareRules", "getfareRules", new UnmodifiableMapBuilder(8)
+        .put("tripType", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "tripType")
         .build())
-        .put("departureAirport", new ArgumentsBuilder(2)
+        .put("departureAirport", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "departureAirport")
         .build())
-        .put("fareBasisCode", new ArgumentsBuilder(2)
+        .put("fareBasisCode", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "fareBasisCode")
         .build())
-        .put("language", new ArgumentsBuilder(2)
+        .put("language", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "language")
         .build())
-        .put("departureDate", new ArgumentsBuilder(2)
+        .put("departureDate", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "departureDate")
         .build())
-        .put("arrivalAirport", new ArgumentsBuilder(2)
+        .put("arrivalAirport", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "arrivalAirport")
         .build())
-        .put("resBookDesigCode", new ArgumentsBuilder(2)
+        .put("resBookDesigCode", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "resBookDesigCode")
         .build())
-        .put("marketingAirLineCode", new ArgumentsBuilder(2)
+        .put("marketingAirLineCode", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "marketingAirLineCode")
         .build())
@@ -365,8 +366,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null child is written as null rather than having marshaller() called on it.
@@ -505,8 +506,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -747,8 +748,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -942,8 +943,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1113,8 +1114,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1276,8 +1277,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1389,8 +1390,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1486,8 +1487,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1585,8 +1586,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1704,8 +1705,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1808,8 +1809,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2012,8 +2013,8 @@ public final class GetfareRulesQuery implements GraphqlQuery2<GetfareRulesQuery.
     }
 
     @SuppressWarnings({"NullableProblems", "unchecked"})
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

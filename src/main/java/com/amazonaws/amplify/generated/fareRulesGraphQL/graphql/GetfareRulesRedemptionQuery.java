@@ -1,18 +1,18 @@
 package com.amazonaws.amplify.generated.fareRulesGraphQL.graphql;
 
-import GraphqlTypes.GraphqlQuery2;
-import GraphqlTypes.InputFieldMarshaller;
-import GraphqlTypes.InputFieldWriter;
-import GraphqlTypes.Marshaller;
-import GraphqlTypes.Operation.OperationData;
-import GraphqlTypes.Operation.OperationVariables;
-import GraphqlTypes.OperationName;
-import GraphqlTypes.ResponseField;
-import GraphqlTypes.ResponseFieldMapper;
-import GraphqlTypes.ResponseReader;
-import GraphqlTypes.ResponseWriter;
-import Support.UnmodifiableMapBuilder;
-import Support.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Gets Fare Rules for a given flight */
-public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareRulesRedemptionQuery.Data, GetfareRulesRedemptionQuery.Data, GetfareRulesRedemptionQuery.Variables> {
+public final class GetfareRulesRedemptionQuery implements Query<GetfareRulesRedemptionQuery.Data, GetfareRulesRedemptionQuery.Data, GetfareRulesRedemptionQuery.Variables> {
   /**
    * This text is sent as the query document and has to stay in step with every $responseFields
    * array below. Each selected field needs an entry at the index its mapper and marshaller use,
@@ -301,7 +301,7 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
    * Holds the fourteen variables twice, as fields and in valueMap. Both are filled from the same
    * arguments in the constructor and never change afterwards.
    */
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order in the constructor fixes the iteration order of valueMap(). Absent optional
      * variables are still present as keys with null values. transient excludes the map from Java
@@ -478,7 +478,7 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
   }
 
   /** This wrapper type is used internally for serialization and deserialization of the response.*/
-  public static final class Data implements OperationData {
+  public static final class Data implements Operation.Data {
     /**
      * The root field carries all fourteen arguments, and the builder capacity of 14 equals that
      * count. Each entry pairs an argument name with a variable reference. Every variableName must
@@ -573,8 +573,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
      * Writes the single root field. A null root passes null to the writer in place of a
      * marshaller.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], getfareRulesRedemption != null ? getfareRulesRedemption.marshaller() : null);
@@ -710,8 +710,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.inputParameters;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -940,8 +940,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.systemService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1116,8 +1116,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1280,8 +1280,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.operatingAirLine;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1428,8 +1428,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.type;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1538,8 +1538,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.fareDescription;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1632,8 +1632,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.bookingClass;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1724,8 +1724,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.subSections;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1841,8 +1841,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.subtitle;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1942,8 +1942,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2141,8 +2141,8 @@ public final class GetfareRulesRedemptionQuery implements GraphqlQuery2<GetfareR
       return this.uid;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

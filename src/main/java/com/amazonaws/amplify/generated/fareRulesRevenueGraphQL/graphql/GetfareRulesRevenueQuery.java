@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import com.amazonaws.amplify.generated.fareRulesRevenueGraphQL.type.Bound;
 
 import java.io.IOException;
@@ -241,7 +242,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 		 * values sent come from Variables and not from this array. The marshaller and the Mapper
 		 * both address this entry as index 0.
 		 */
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.g("getfareRulesRevenue", "getfareRulesRevenue", (new UnmodifiableMapBuilder(4)).put("tripType", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "tripType").build()).put("bound", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "bound").build()).put("language", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "language").build()).put("sessionID", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "sessionID").build()).build(), true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forObject("getfareRulesRevenue", "getfareRulesRevenue", (new UnmodifiableMapBuilder(4)).put("tripType", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "tripType").build()).put("bound", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "bound").build()).put("language", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "language").build()).put("sessionID", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "sessionID").build()).build(), true, Collections.EMPTY_LIST)};
 		final GetfareRulesRevenueQuery.GetfareRulesRevenue getfareRulesRevenue;
 		/**
 		 * volatile, so a string or hash cached by one thread is visible to the others. Two threads
@@ -349,7 +350,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 		 * Index order (0 __typename, 1 errors, 2 fareRuleInfo) is what the marshaller and the
 		 * Mapper rely on.
 		 */
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.g("errors", "errors", null, true, Collections.EMPTY_LIST), ResponseField.f("fareRuleInfo", "fareRuleInfo", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("errors", "errors", null, true, Collections.EMPTY_LIST), ResponseField.forList("fareRuleInfo", "fareRuleInfo", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final GetfareRulesRevenueQuery.Errors errors;
 		final List<GetfareRulesRevenueQuery.FareRuleInfo> fareRuleInfo;
@@ -455,7 +456,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			public GetfareRulesRevenueQuery.GetfareRulesRevenue map(ResponseReader reader) {
 				// Arguments are read in the same index order as $responseFields and passed in
 				// constructor order: __typename, errors, fareRuleInfo.
-				return new GetfareRulesRevenueQuery.GetfareRulesRevenue(reader.c(GetfareRulesRevenueQuery.GetfareRulesRevenue.$responseFields[0]), (GetfareRulesRevenueQuery.Errors) reader.readObject(GetfareRulesRevenueQuery.GetfareRulesRevenue.$responseFields[1], new ResponseReader.ObjectReader() {
+				return new GetfareRulesRevenueQuery.GetfareRulesRevenue(reader.readString(GetfareRulesRevenueQuery.GetfareRulesRevenue.$responseFields[0]), (GetfareRulesRevenueQuery.Errors) reader.readObject(GetfareRulesRevenueQuery.GetfareRulesRevenue.$responseFields[1], new ResponseReader.ObjectReader() {
 					public GetfareRulesRevenueQuery.Errors read(ResponseReader reader) {
 						return errorsFieldMapper.map(reader);
 					}
@@ -484,7 +485,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 		 * indexes, and the Mapper passes the values to the constructor by position, so an entry
 		 * cannot be moved without changing all three.
 		 */
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("action", "action", null, true, Collections.EMPTY_LIST), ResponseField.h("context", "context", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST), ResponseField.h("lang", "lang", null, true, Collections.EMPTY_LIST), ResponseField.h("source", "source", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST), ResponseField.h("systemService", "systemService", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("action", "action", null, true, Collections.EMPTY_LIST), ResponseField.forString("context", "context", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST), ResponseField.forString("lang", "lang", null, true, Collections.EMPTY_LIST), ResponseField.forString("source", "source", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final List<GetfareRulesRevenueQuery.Action> action;
 		final String context;
@@ -674,7 +675,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			public GetfareRulesRevenueQuery.Errors map(ResponseReader reader) {
 				// Values are passed by position: indexes 2 to 11 feed context through
 				// systemService in the constructor's parameter order.
-				return new GetfareRulesRevenueQuery.Errors(reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.Errors.$responseFields[1], new ResponseReader.ListReader() {
+				return new GetfareRulesRevenueQuery.Errors(reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.Errors.$responseFields[1], new ResponseReader.ListReader() {
 					public GetfareRulesRevenueQuery.Action read(ResponseReader.ListItemReader listItemReader) {
 						return (GetfareRulesRevenueQuery.Action) listItemReader.readObject(new ResponseReader.ObjectReader() {
 							public GetfareRulesRevenueQuery.Action read(ResponseReader reader) {
@@ -682,7 +683,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 							}
 						});
 					}
-				}), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[2]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[3]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[4]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[5]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[6]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[7]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[8]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[9]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[10]), reader.c(GetfareRulesRevenueQuery.Errors.$responseFields[11]));
+				}), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[2]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[3]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[4]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[5]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[6]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[7]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[8]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[9]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[10]), reader.readString(GetfareRulesRevenueQuery.Errors.$responseFields[11]));
 			}
 		}
 	}
@@ -692,7 +693,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * including number.
 	 */
 	public static class Action {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("action", "action", null, true, Collections.EMPTY_LIST), ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST), ResponseField.h("number", "number", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("action", "action", null, true, Collections.EMPTY_LIST), ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST), ResponseField.forString("number", "number", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final String action;
 		final String buttonLabel;
@@ -787,7 +788,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			public GetfareRulesRevenueQuery.Action map(ResponseReader reader) {
 				// Four Strings are read by index 0 to 3 and passed in constructor order. A swap
 				// would compile and mislabel the values.
-				return new GetfareRulesRevenueQuery.Action(reader.c(GetfareRulesRevenueQuery.Action.$responseFields[0]), reader.c(GetfareRulesRevenueQuery.Action.$responseFields[1]), reader.c(GetfareRulesRevenueQuery.Action.$responseFields[2]), reader.c(GetfareRulesRevenueQuery.Action.$responseFields[3]));
+				return new GetfareRulesRevenueQuery.Action(reader.readString(GetfareRulesRevenueQuery.Action.$responseFields[0]), reader.readString(GetfareRulesRevenueQuery.Action.$responseFields[1]), reader.readString(GetfareRulesRevenueQuery.Action.$responseFields[2]), reader.readString(GetfareRulesRevenueQuery.Action.$responseFields[3]));
 			}
 		}
 	}
@@ -796,7 +797,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * One entry of the fareRuleInfo list: a list of segments and one fareRules object.
 	 */
 	public static class FareRuleInfo {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("segments", "segments", null, true, Collections.EMPTY_LIST), ResponseField.g("fareRules", "fareRules", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("segments", "segments", null, true, Collections.EMPTY_LIST), ResponseField.forObject("fareRules", "fareRules", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final List<GetfareRulesRevenueQuery.Segment> segments;
 		final GetfareRulesRevenueQuery.FareRules fareRules;
@@ -888,7 +889,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			}
 
 			public GetfareRulesRevenueQuery.FareRuleInfo map(ResponseReader reader) {
-				return new GetfareRulesRevenueQuery.FareRuleInfo(reader.c(GetfareRulesRevenueQuery.FareRuleInfo.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.FareRuleInfo.$responseFields[1], new ResponseReader.ListReader() {
+				return new GetfareRulesRevenueQuery.FareRuleInfo(reader.readString(GetfareRulesRevenueQuery.FareRuleInfo.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.FareRuleInfo.$responseFields[1], new ResponseReader.ListReader() {
 					public GetfareRulesRevenueQuery.Segment read(ResponseReader.ListItemReader listItemReader) {
 						return (GetfareRulesRevenueQuery.Segment) listItemReader.readObject(new ResponseReader.ObjectReader() {
 							public GetfareRulesRevenueQuery.Segment read(ResponseReader reader) {
@@ -914,7 +915,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 		 * Indexes 0 to 5 are Strings and indexes 6 to 8 are nested objects. The marshaller and the
 		 * Mapper both depend on this order.
 		 */
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("departureAirport", "departureAirport", null, true, Collections.EMPTY_LIST), ResponseField.h("arrivalAirport", "arrivalAirport", null, true, Collections.EMPTY_LIST), ResponseField.h("marketingAirline", "marketingAirline", null, true, Collections.EMPTY_LIST), ResponseField.h("operatingAirLine", "operatingAirLine", null, true, Collections.EMPTY_LIST), ResponseField.h("departureDate", "departureDate", null, true, Collections.EMPTY_LIST), ResponseField.g("fareReference", "fareReference", null, true, Collections.EMPTY_LIST), ResponseField.g("date", "date", null, true, Collections.EMPTY_LIST), ResponseField.g("fareInfo", "fareInfo", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("departureAirport", "departureAirport", null, true, Collections.EMPTY_LIST), ResponseField.forString("arrivalAirport", "arrivalAirport", null, true, Collections.EMPTY_LIST), ResponseField.forString("marketingAirline", "marketingAirline", null, true, Collections.EMPTY_LIST), ResponseField.forString("operatingAirLine", "operatingAirLine", null, true, Collections.EMPTY_LIST), ResponseField.forString("departureDate", "departureDate", null, true, Collections.EMPTY_LIST), ResponseField.forObject("fareReference", "fareReference", null, true, Collections.EMPTY_LIST), ResponseField.forObject("date", "date", null, true, Collections.EMPTY_LIST), ResponseField.forObject("fareInfo", "fareInfo", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final String departureAirport;
 		final String arrivalAirport;
@@ -1072,7 +1073,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			public GetfareRulesRevenueQuery.Segment map(ResponseReader reader) {
 				// Arguments follow $responseFields order 0 to 8, which is also the constructor's
 				// parameter order.
-				return new GetfareRulesRevenueQuery.Segment(reader.c(GetfareRulesRevenueQuery.Segment.$responseFields[0]), reader.c(GetfareRulesRevenueQuery.Segment.$responseFields[1]), reader.c(GetfareRulesRevenueQuery.Segment.$responseFields[2]), reader.c(GetfareRulesRevenueQuery.Segment.$responseFields[3]), reader.c(GetfareRulesRevenueQuery.Segment.$responseFields[4]), reader.c(GetfareRulesRevenueQuery.Segment.$responseFields[5]), (GetfareRulesRevenueQuery.FareReference) reader.readObject(GetfareRulesRevenueQuery.Segment.$responseFields[6], new ResponseReader.ObjectReader() {
+				return new GetfareRulesRevenueQuery.Segment(reader.readString(GetfareRulesRevenueQuery.Segment.$responseFields[0]), reader.readString(GetfareRulesRevenueQuery.Segment.$responseFields[1]), reader.readString(GetfareRulesRevenueQuery.Segment.$responseFields[2]), reader.readString(GetfareRulesRevenueQuery.Segment.$responseFields[3]), reader.readString(GetfareRulesRevenueQuery.Segment.$responseFields[4]), reader.readString(GetfareRulesRevenueQuery.Segment.$responseFields[5]), (GetfareRulesRevenueQuery.FareReference) reader.readObject(GetfareRulesRevenueQuery.Segment.$responseFields[6], new ResponseReader.ObjectReader() {
 					public GetfareRulesRevenueQuery.FareReference read(ResponseReader reader) {
 						return fareReferenceFieldMapper.map(reader);
 					}
@@ -1093,7 +1094,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * Fare basis code and description for a segment; both are optional.
 	 */
 	public static class FareInfo {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("fareBasisCode", "fareBasisCode", null, true, Collections.EMPTY_LIST), ResponseField.h("fareDescription", "fareDescription", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("fareBasisCode", "fareBasisCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("fareDescription", "fareDescription", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final String fareBasisCode;
 		final String fareDescription;
@@ -1176,7 +1177,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			}
 
 			public GetfareRulesRevenueQuery.FareInfo map(ResponseReader reader) {
-				return new GetfareRulesRevenueQuery.FareInfo(reader.c(GetfareRulesRevenueQuery.FareInfo.$responseFields[0]), reader.c(GetfareRulesRevenueQuery.FareInfo.$responseFields[1]), reader.c(GetfareRulesRevenueQuery.FareInfo.$responseFields[2]));
+				return new GetfareRulesRevenueQuery.FareInfo(reader.readString(GetfareRulesRevenueQuery.FareInfo.$responseFields[0]), reader.readString(GetfareRulesRevenueQuery.FareInfo.$responseFields[1]), reader.readString(GetfareRulesRevenueQuery.FareInfo.$responseFields[2]));
 			}
 		}
 	}
@@ -1186,7 +1187,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * Inside this file the name refers to this nested class.
 	 */
 	public static class Date {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("type", "type", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("type", "type", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		/**
 		 * The list may be null. An empty list and a null list are not equal in equals and hash
@@ -1218,7 +1219,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 					writer.writeList(GetfareRulesRevenueQuery.Date.$responseFields[1], type, new ResponseWriter.ListWriter() {
 						@Override
 						public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-							listItemWriter.a(value);
+							listItemWriter.writeString(value);
 						}
 					});
 				}
@@ -1270,9 +1271,9 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			}
 
 			public GetfareRulesRevenueQuery.Date map(ResponseReader reader) {
-				return new GetfareRulesRevenueQuery.Date(reader.c(GetfareRulesRevenueQuery.Date.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.Date.$responseFields[1], new ResponseReader.ListReader() {
+				return new GetfareRulesRevenueQuery.Date(reader.readString(GetfareRulesRevenueQuery.Date.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.Date.$responseFields[1], new ResponseReader.ListReader() {
 					public String read(ResponseReader.ListItemReader listItemReader) {
-						return listItemReader.b();
+						return listItemReader.readString();
 					}
 				}));
 			}
@@ -1283,7 +1284,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * Booking class for a segment, a single optional String.
 	 */
 	public static class FareReference {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("bookingClass", "bookingClass", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("bookingClass", "bookingClass", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final String bookingClass;
 		private volatile String $toString;
@@ -1358,7 +1359,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			}
 
 			public GetfareRulesRevenueQuery.FareReference map(ResponseReader reader) {
-				return new GetfareRulesRevenueQuery.FareReference(reader.c(GetfareRulesRevenueQuery.FareReference.$responseFields[0]), reader.c(GetfareRulesRevenueQuery.FareReference.$responseFields[1]));
+				return new GetfareRulesRevenueQuery.FareReference(reader.readString(GetfareRulesRevenueQuery.FareReference.$responseFields[0]), reader.readString(GetfareRulesRevenueQuery.FareReference.$responseFields[1]));
 			}
 		}
 	}
@@ -1367,7 +1368,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * Container for the rule text: an optional list of SubSection entries.
 	 */
 	public static class FareRules {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("subSections", "subSections", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("subSections", "subSections", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final List<GetfareRulesRevenueQuery.SubSection> subSections;
 		private volatile String $toString;
@@ -1452,7 +1453,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			}
 
 			public GetfareRulesRevenueQuery.FareRules map(ResponseReader reader) {
-				return new GetfareRulesRevenueQuery.FareRules(reader.c(GetfareRulesRevenueQuery.FareRules.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.FareRules.$responseFields[1], new ResponseReader.ListReader() {
+				return new GetfareRulesRevenueQuery.FareRules(reader.readString(GetfareRulesRevenueQuery.FareRules.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.FareRules.$responseFields[1], new ResponseReader.ListReader() {
 					public GetfareRulesRevenueQuery.SubSection read(ResponseReader.ListItemReader listItemReader) {
 						return (GetfareRulesRevenueQuery.SubSection) listItemReader.readObject(new ResponseReader.ObjectReader() {
 							public GetfareRulesRevenueQuery.SubSection read(ResponseReader reader) {
@@ -1469,7 +1470,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * One section of rule text: an optional paragraph object and an optional subtitle.
 	 */
 	public static class SubSection {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.g("paragraph", "paragraph", null, true, Collections.EMPTY_LIST), ResponseField.h("subtitle", "subtitle", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("paragraph", "paragraph", null, true, Collections.EMPTY_LIST), ResponseField.forString("subtitle", "subtitle", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final GetfareRulesRevenueQuery.Paragraph paragraph;
 		final String subtitle;
@@ -1556,11 +1557,11 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			public GetfareRulesRevenueQuery.SubSection map(ResponseReader reader) {
 				// paragraph (index 1) is read before subtitle (index 2), matching the
 				// constructor's parameter order.
-				return new GetfareRulesRevenueQuery.SubSection(reader.c(GetfareRulesRevenueQuery.SubSection.$responseFields[0]), (GetfareRulesRevenueQuery.Paragraph) reader.readObject(GetfareRulesRevenueQuery.SubSection.$responseFields[1], new ResponseReader.ObjectReader() {
+				return new GetfareRulesRevenueQuery.SubSection(reader.readString(GetfareRulesRevenueQuery.SubSection.$responseFields[0]), (GetfareRulesRevenueQuery.Paragraph) reader.readObject(GetfareRulesRevenueQuery.SubSection.$responseFields[1], new ResponseReader.ObjectReader() {
 					public GetfareRulesRevenueQuery.Paragraph read(ResponseReader reader) {
 						return paragraphFieldMapper.map(reader);
 					}
-				}), reader.c(GetfareRulesRevenueQuery.SubSection.$responseFields[2]));
+				}), reader.readString(GetfareRulesRevenueQuery.SubSection.$responseFields[2]));
 			}
 		}
 	}
@@ -1570,7 +1571,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 	 * not joined here.
 	 */
 	public static class Paragraph {
-		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("text", "text", null, true, Collections.EMPTY_LIST)};
+		static final ResponseField[] $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("text", "text", null, true, Collections.EMPTY_LIST)};
 		final String __typename;
 		final List<String> text;
 		private volatile String $toString;
@@ -1598,7 +1599,7 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 					writer.writeList(GetfareRulesRevenueQuery.Paragraph.$responseFields[1], text, new ResponseWriter.ListWriter() {
 						@Override
 						public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-							listItemWriter.a(value);
+							listItemWriter.writeString(value);
 						}
 					});
 				}
@@ -1650,9 +1651,9 @@ public final class GetfareRulesRevenueQuery implements Query<GetfareRulesRevenue
 			}
 
 			public GetfareRulesRevenueQuery.Paragraph map(ResponseReader reader) {
-				return new GetfareRulesRevenueQuery.Paragraph(reader.c(GetfareRulesRevenueQuery.Paragraph.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.Paragraph.$responseFields[1], new ResponseReader.ListReader() {
+				return new GetfareRulesRevenueQuery.Paragraph(reader.readString(GetfareRulesRevenueQuery.Paragraph.$responseFields[0]), reader.readList(GetfareRulesRevenueQuery.Paragraph.$responseFields[1], new ResponseReader.ListReader() {
 					public String read(ResponseReader.ListItemReader listItemReader) {
-						return listItemReader.b();
+						return listItemReader.readString();
 					}
 				}));
 			}

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.fareRulesRevenueGraphQL.type;
 
-import apollo.Input;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -82,17 +83,17 @@ public final class Bound {
     }
 
     public Builder isRequested(Boolean isRequested) {
-      this.isRequested = Input.b(isRequested);
+      this.isRequested = Input.fromNullable(isRequested);
       return this;
     }
 
     public Builder marketType(String marketType) {
-      this.marketType = Input.b(marketType);
+      this.marketType = Input.fromNullable(marketType);
       return this;
     }
 
     public Builder segment(List<Segment> segment) {
-      this.segment = Input.b(segment);
+      this.segment = Input.fromNullable(segment);
       return this;
     }
   }

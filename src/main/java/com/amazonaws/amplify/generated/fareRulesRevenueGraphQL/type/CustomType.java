@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.fareRulesRevenueGraphQL.type;
 
-import apollo.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Maps each custom GraphQL scalar in this schema to the Java class that holds its values. typeName

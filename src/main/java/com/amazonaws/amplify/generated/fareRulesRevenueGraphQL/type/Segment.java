@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.fareRulesRevenueGraphQL.type;
 
-import apollo.Input;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -125,7 +126,7 @@ public final class Segment {
     }
 
     public Builder bookingClassCode(String bookingClassCode) {
-      this.bookingClassCode = Input.b(bookingClassCode);
+      this.bookingClassCode = Input.fromNullable(bookingClassCode);
       return this;
     }
 
@@ -136,32 +137,32 @@ public final class Segment {
     }
 
     public Builder carrierCode(String carrierCode) {
-      this.carrierCode = Input.b(carrierCode);
+      this.carrierCode = Input.fromNullable(carrierCode);
       return this;
     }
 
     public Builder departureDate(String departureDate) {
-      this.departureDate = Input.b(departureDate);
+      this.departureDate = Input.fromNullable(departureDate);
       return this;
     }
 
     public Builder destination(String destination) {
-      this.destination = Input.b(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder fareBasisCode(String fareBasisCode) {
-      this.fareBasisCode = Input.b(fareBasisCode);
+      this.fareBasisCode = Input.fromNullable(fareBasisCode);
       return this;
     }
 
     public Builder fareType(String fareType) {
-      this.fareType = Input.b(fareType);
+      this.fareType = Input.fromNullable(fareType);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Input.b(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
   }

@@ -1,21 +1,22 @@
 package com.amazonaws.amplify.generated.faresGraphQL.graphql;
 
-import graphqlapi.BiometricProfileAdapter;
-import graphqlapi.EmptyProfileListAdapter;
-import graphqlapi.NativeDialogModel;
-import graphqlapi.Operation;
-import graphqlapi.Query;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.faresGraphQL.type.PassengersInput;
 import com.amazonaws.amplify.generated.faresGraphQL.type.SearchBoundInput;
 
-import graphqlutil.WeldaLiaListViewModel;
-import graphqlutil.LiveDataCallbackObserver;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
 
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-  private static final NativeDialogModel OPERATION_NAME = new NativeDialogModel() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetFareProposalsId";
@@ -48,12 +49,12 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
       PassengersInput passengers) {
     // The Builder's build() applies these same six checks before calling here, so both ways of
     // creating the query check the same arguments.
-    WeldaLiaListViewModel.checkNotNull(pointOfSale, "pointOfSale == null");
-    WeldaLiaListViewModel.checkNotNull(currency, "currency == null");
-    WeldaLiaListViewModel.checkNotNull(language, "language == null");
-    WeldaLiaListViewModel.checkNotNull(type, "type == null");
-    WeldaLiaListViewModel.checkNotNull(bounds, "bounds == null");
-    WeldaLiaListViewModel.checkNotNull(passengers, "passengers == null");
+    Utils.checkNotNull(pointOfSale, "pointOfSale == null");
+    Utils.checkNotNull(currency, "currency == null");
+    Utils.checkNotNull(language, "language == null");
+    Utils.checkNotNull(type, "type == null");
+    Utils.checkNotNull(bounds, "bounds == null");
+    Utils.checkNotNull(passengers, "passengers == null");
     // The bounds list is kept by reference, not copied. Changing the caller's list afterwards
     // changes what marshal() later writes.
     variables = new Variables(pointOfSale, currency, language, type, bounds, passengers);
@@ -85,7 +86,7 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
   }
 
   @Override
-  public NativeDialogModel name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -143,12 +144,12 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
      * Every variable is required. An empty bounds list still passes the null check.
      */
     public GetFareProposalsIdQuery build() {
-      WeldaLiaListViewModel.checkNotNull(pointOfSale, "pointOfSale == null");
-      WeldaLiaListViewModel.checkNotNull(currency, "currency == null");
-      WeldaLiaListViewModel.checkNotNull(language, "language == null");
-      WeldaLiaListViewModel.checkNotNull(type, "type == null");
-      WeldaLiaListViewModel.checkNotNull(bounds, "bounds == null");
-      WeldaLiaListViewModel.checkNotNull(passengers, "passengers == null");
+      Utils.checkNotNull(pointOfSale, "pointOfSale == null");
+      Utils.checkNotNull(currency, "currency == null");
+      Utils.checkNotNull(language, "language == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(bounds, "bounds == null");
+      Utils.checkNotNull(passengers, "passengers == null");
       return new GetFareProposalsIdQuery(pointOfSale, currency, language, type, bounds, passengers);
     }
   }
@@ -221,17 +222,17 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
     }
 
     @Override
-    public BiometricProfileAdapter marshaller() {
-      return new BiometricProfileAdapter() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(EmptyProfileListAdapter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("pointOfSale", pointOfSale);
           writer.writeString("currency", currency);
           writer.writeString("language", language);
           writer.writeString("type", type);
-          writer.writeList("bounds", new EmptyProfileListAdapter.ListWriter() {
+          writer.writeList("bounds", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(EmptyProfileListAdapter.ListItemWriter listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Each bound writes itself through its own marshaller, in list order. An empty list
               // writes no items.
               for (final SearchBoundInput $item : bounds) {
@@ -251,13 +252,13 @@ public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQu
      * name.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("getFareProposalsId", "getFareProposalsId", new LiveDataCallbackObserver(6)
-        .put("pointOfSale", new LiveDataCallbackObserver(2).put("kind", "Variable").put("variableName", "pointOfSale").build())
-        .put("passengers", new LiveDataCallbackObserver(2).put("kind", "Variable").put("variableName", "passengers").build())
-        .put("bounds", new LiveDataCallbackObserver(2).put("kind", "Variable").put("variableName", "bounds").build())
-        .put("currency", new LiveDataCallbackObserver(2).put("kind", "Variable").put("variableName", "currency").build())
-        .put("language", new LiveDataCallbackObserver(2).put("kind", "Variable").put("variableName", "language").build())
-        .put("type", new LiveDataCallbackObserver(2).put("kind", "Variable").put("variableName", "type").build())
+      ResponseField.forObject("getFareProposalsId", "getFareProposalsId", new UnmodifiableMapBuilder(6)
+        .put("pointOfSale", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "pointOfSale").build())
+        .put("passengers", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "passengers").build())
+        .put("bounds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bounds").build())
+        .put("currency", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "currency").build())
+        .put("language", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "language").build())
+        .put("type", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "type").build())
         .build(), true, Collections.emptyList())
     };
 

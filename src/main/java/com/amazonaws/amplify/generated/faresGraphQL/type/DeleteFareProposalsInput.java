@@ -1,10 +1,11 @@
 package com.amazonaws.amplify.generated.faresGraphQL.type;
 
-import graphqlapi.BiometricProfileAdapter;
-import graphqlapi.EmptyProfileListAdapter;
-import graphqlapi.InputType;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
-import graphqlutil.WeldaLiaListViewModel;
+
 
 import java.io.IOException;
 
@@ -32,10 +33,10 @@ public final class DeleteFareProposalsInput implements InputType {
   }
 
   @Override
-  public BiometricProfileAdapter marshaller() {
-    return new BiometricProfileAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // id is always written, because build() allows no other state.
         writer.writeString("id", id);
       }
@@ -54,7 +55,7 @@ public final class DeleteFareProposalsInput implements InputType {
     }
 
     public DeleteFareProposalsInput build() {
-      WeldaLiaListViewModel.checkNotNull(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new DeleteFareProposalsInput(id);
     }
   }

@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.faresGraphQL.type;
 
-import graphqlapi.BiometricProfileAdapter;
-import graphqlapi.EmptyProfileListAdapter;
-import graphqlapi.InputType;
-import graphqlapi.ProfileRowAdapter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+
 
 import java.io.IOException;
 
@@ -11,19 +12,19 @@ import java.io.IOException;
  * Passenger details input
  */
 public final class PassengersInput implements InputType {
-  private final ProfileRowAdapter<Integer> adult;
+  private final Input<Integer> adult;
 
-  private final ProfileRowAdapter<Integer> youth;
+  private final Input<Integer> youth;
 
-  private final ProfileRowAdapter<Integer> child;
+  private final Input<Integer> child;
 
-  private final ProfileRowAdapter<Integer> infantLap;
+  private final Input<Integer> infantLap;
 
-  private final ProfileRowAdapter<Integer> passengerTotal;
+  private final Input<Integer> passengerTotal;
 
-  PassengersInput(ProfileRowAdapter<Integer> adult, ProfileRowAdapter<Integer> youth,
-      ProfileRowAdapter<Integer> child, ProfileRowAdapter<Integer> infantLap,
-      ProfileRowAdapter<Integer> passengerTotal) {
+  PassengersInput(Input<Integer> adult, Input<Integer> youth,
+      Input<Integer> child, Input<Integer> infantLap,
+      Input<Integer> passengerTotal) {
     this.adult = adult;
     this.youth = youth;
     this.child = child;
@@ -59,10 +60,10 @@ public final class PassengersInput implements InputType {
   }
 
   @Override
-  public BiometricProfileAdapter marshaller() {
-    return new BiometricProfileAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A count is written only when its defined flag is set. For example, with adult(2) and
         // child(1) set and nothing else, only "adult" and "child" are written.
         if (adult.defined) {
@@ -86,44 +87,44 @@ public final class PassengersInput implements InputType {
 
   public static final class Builder {
     /**
-     * Each field starts from ProfileRowAdapter.empty() and is replaced by ProfileRowAdapter.of()
+     * Each field starts from Input.absent() and is replaced by Input.fromNullable()
      * only when its setter is called.
      */
-    private ProfileRowAdapter<Integer> adult = ProfileRowAdapter.empty();
+    private Input<Integer> adult = Input.absent();
 
-    private ProfileRowAdapter<Integer> youth = ProfileRowAdapter.empty();
+    private Input<Integer> youth = Input.absent();
 
-    private ProfileRowAdapter<Integer> child = ProfileRowAdapter.empty();
+    private Input<Integer> child = Input.absent();
 
-    private ProfileRowAdapter<Integer> infantLap = ProfileRowAdapter.empty();
+    private Input<Integer> infantLap = Input.absent();
 
-    private ProfileRowAdapter<Integer> passengerTotal = ProfileRowAdapter.empty();
+    private Input<Integer> passengerTotal = Input.absent();
 
     Builder() {
     }
 
     public Builder adult(Integer adult) {
-      this.adult = ProfileRowAdapter.of(adult);
+      this.adult = Input.fromNullable(adult);
       return this;
     }
 
     public Builder youth(Integer youth) {
-      this.youth = ProfileRowAdapter.of(youth);
+      this.youth = Input.fromNullable(youth);
       return this;
     }
 
     public Builder child(Integer child) {
-      this.child = ProfileRowAdapter.of(child);
+      this.child = Input.fromNullable(child);
       return this;
     }
 
     public Builder infantLap(Integer infantLap) {
-      this.infantLap = ProfileRowAdapter.of(infantLap);
+      this.infantLap = Input.fromNullable(infantLap);
       return this;
     }
 
     public Builder passengerTotal(Integer passengerTotal) {
-      this.passengerTotal = ProfileRowAdapter.of(passengerTotal);
+      this.passengerTotal = Input.fromNullable(passengerTotal);
       return this;
     }
 

@@ -1,10 +1,11 @@
 package com.amazonaws.amplify.generated.faresGraphQL.type;
 
-import graphqlapi.BiometricProfileAdapter;
-import graphqlapi.EmptyProfileListAdapter;
-import graphqlapi.InputType;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
-import graphqlutil.WeldaLiaListViewModel;
+
 
 import java.io.IOException;
 
@@ -46,10 +47,10 @@ public final class SearchBoundInput implements InputType {
   }
 
   @Override
-  public BiometricProfileAdapter marshaller() {
-    return new BiometricProfileAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // All three fields are always written, in this order: origin, destination, departureDate.
         writer.writeString("origin", origin);
         writer.writeString("destination", destination);
@@ -88,9 +89,9 @@ public final class SearchBoundInput implements InputType {
      * departureDate left unset.
      */
     public SearchBoundInput build() {
-      WeldaLiaListViewModel.checkNotNull(origin, "origin == null");
-      WeldaLiaListViewModel.checkNotNull(destination, "destination == null");
-      WeldaLiaListViewModel.checkNotNull(departureDate, "departureDate == null");
+      Utils.checkNotNull(origin, "origin == null");
+      Utils.checkNotNull(destination, "destination == null");
+      Utils.checkNotNull(departureDate, "departureDate == null");
       return new SearchBoundInput(origin, destination, departureDate);
     }
   }

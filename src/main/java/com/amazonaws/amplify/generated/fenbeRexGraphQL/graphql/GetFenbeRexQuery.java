@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.fenbeRexGraphQL.graphql;
 
-import Api.GraphqlQuery;
-import Api.InputFieldMarshaller;
-import Api.InputFieldWriter;
-import Api.Marshaller;
-import Api.Operation;
-import Api.OperationName;
-import Api.ResponseField;
-import Api.ResponseFieldMapper;
-import Api.ResponseReader;
-import Api.ResponseWriter;
-import Helpers.ArgumentsBuilder;
-import Helpers.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.type.FenbeRexInput;
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.type.CabinCode;
@@ -22,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Data, GetFenbeRexQuery.Data, GetFenbeRexQuery.Variables> {
+public final class GetFenbeRexQuery implements Query<GetFenbeRexQuery.Data, GetFenbeRexQuery.Data, GetFenbeRexQuery.Variables> {
   /**
    * Every selection set asks for __typename, and every class below reads it as a non-null field.
    * Dropping it from this text would make each constructor's null check fail on the reply. The
@@ -242,7 +243,7 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
      * the $fenbeRexInput declared in OPERATION_DEFINITION.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.forObject("getFenbeRex", "getFenbeRex", new ArgumentsBuilder(1).put("fenbeRexInput", new ArgumentsBuilder(2).put("kind", "Variable").put("variableName", "fenbeRexInput").build()).build(), false, Collections.emptyList())
+        ResponseField.forObject("getFenbeRex", "getFenbeRex", new UnmodifiableMapBuilder(1).put("fenbeRexInput", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "fenbeRexInput").build()).build(), false, Collections.emptyList())
     };
 
     final GetFenbeRexQuery.GetFenbeRex getFenbeRex;
@@ -257,8 +258,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.getFenbeRex;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // getFenbeRex is never null, so it is marshalled without a guard.
@@ -418,8 +419,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.warnings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -661,8 +662,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -824,8 +825,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -934,8 +935,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.searchParameters;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1108,8 +1109,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.overallProgress;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1303,8 +1304,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.progress;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1481,8 +1482,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.origin;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1607,8 +1608,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.transactionId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1765,8 +1766,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1925,8 +1926,8 @@ public final class GetFenbeRexQuery implements GraphqlQuery<GetFenbeRexQuery.Dat
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.fenbeRexGraphQL.graphql;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Subscription;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.type.CabinCode;
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.fenbeRexGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.Marshaller;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutils.UnmodifiableMapBuilder;
-import graphqlutils.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.type.FenbeRexInput;
 import com.amazonaws.amplify.generated.fenbeRexGraphQL.type.CabinCode;
@@ -22,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeRexMutation.Data, TriggerFenbeRexMutation.Data, TriggerFenbeRexMutation.Variables> {
+public final class TriggerFenbeRexMutation implements Mutation<TriggerFenbeRexMutation.Data, TriggerFenbeRexMutation.Data, TriggerFenbeRexMutation.Variables> {
   /**
    * Every selection set asks for __typename first and then its fields in the same order as that
    * class's $responseFields. This is why every nested class below refuses a null __typename.
@@ -268,8 +269,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.triggerFenbeRex;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // No null guard, because the constructor guarantees triggerFenbeRex is set.
@@ -438,8 +439,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -656,8 +657,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -826,8 +827,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -942,8 +943,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.searchParameters;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1075,8 +1076,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1228,8 +1229,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.origin;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1402,8 +1403,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.progress;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1605,8 +1606,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.warnings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1801,8 +1802,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.transactionId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1975,8 +1976,8 @@ public final class TriggerFenbeRexMutation implements GraphqlQuery<TriggerFenbeR
       return this.overallProgress;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

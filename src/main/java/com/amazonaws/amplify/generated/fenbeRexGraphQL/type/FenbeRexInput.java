@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.fenbeRexGraphQL.type;
 
-import graphql.Action;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -25,10 +26,10 @@ public final class FenbeRexInput {
 
   private final String destination;
 
-  private final Action language;
+  private final Input language;
 
   FenbeRexInput(String airlineCode, String flightNumber, String date, String origin,
-      String destination, Action language) {
+      String destination, Input language) {
     this.airlineCode = airlineCode;
     this.flightNumber = flightNumber;
     this.date = date;
@@ -95,7 +96,7 @@ public final class FenbeRexInput {
 
     private String destination;
 
-    private Action language = Action.empty();
+    private Input language = Input.absent();
 
     Builder() {
     }
@@ -107,7 +108,7 @@ public final class FenbeRexInput {
 
     public FenbeRexInput build() {
       // All five required fields are null-checked, in declaration order, before construction.
-      // language is optional and keeps Action.empty() if never set.
+      // language is optional and keeps Input.absent() if never set.
       Utils.checkNotNull(this.airlineCode, "airlineCode == null");
       Utils.checkNotNull(this.flightNumber, "flightNumber == null");
       Utils.checkNotNull(this.date, "date == null");
@@ -132,7 +133,7 @@ public final class FenbeRexInput {
     }
 
     public Builder language(String language) {
-      this.language = Action.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

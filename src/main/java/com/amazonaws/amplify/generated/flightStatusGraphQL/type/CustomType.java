@@ -1,13 +1,14 @@
 package com.amazonaws.amplify.generated.flightStatusGraphQL.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Maps each GraphQL scalar this client uses to the Java class its values are carried in.
  * typeName() must match the schema's scalar name exactly, including case, so the constant name
  * cannot stand in for it.
  */
-public enum CustomType implements BagStatusBarData {
+public enum CustomType implements ScalarType {
   ID {
     @Override
     public Class javaType() {

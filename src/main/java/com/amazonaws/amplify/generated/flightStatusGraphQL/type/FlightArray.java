@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -20,10 +21,10 @@ public final class FlightArray {
 
   private final String language;
 
-  private final Action2<String> origin;
+  private final Input<String> origin;
 
   FlightArray(String airlineCode, String date, String flightNumber, String language,
-      Action2<String> origin) {
+      Input<String> origin) {
     this.airlineCode = airlineCode;
     this.date = date;
     this.flightNumber = flightNumber;
@@ -84,7 +85,7 @@ public final class FlightArray {
     /**
      * Starts empty so that an origin that was never set stays distinct from one that was set.
      */
-    private Action2<String> origin = Action2.empty();
+    private Input<String> origin = Input.absent();
 
     Builder() {
     }
@@ -110,7 +111,7 @@ public final class FlightArray {
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 

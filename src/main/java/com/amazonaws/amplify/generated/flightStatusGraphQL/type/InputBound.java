@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.flightStatusGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,9 +13,9 @@ import java.util.List;
  * untouched builder gives an input that writes no fields.
  */
 public final class InputBound {
-  private final Action2<List<FlightArray>> bound;
+  private final Input<List<FlightArray>> bound;
 
-  InputBound(Action2<List<FlightArray>> bound) {
+  InputBound(Input<List<FlightArray>> bound) {
     this.bound = bound;
   }
 
@@ -47,13 +48,13 @@ public final class InputBound {
   }
 
   public static final class Builder {
-    private Action2<List<FlightArray>> bound = Action2.empty();
+    private Input<List<FlightArray>> bound = Input.absent();
 
     Builder() {
     }
 
     public Builder bound(List<FlightArray> bound) {
-      this.bound = Action2.of(bound);
+      this.bound = Input.fromNullable(bound);
       return this;
     }
 

@@ -10,9 +10,10 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
+
+
 
 import com.amazonaws.amplify.generated.flightStatusv2.type.AircraftInput;
 
@@ -404,11 +405,11 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       public SearchParameters map(ResponseReader reader) {
         // Reads in the same index order as $responseFields. A null in a required field fails in
         // the constructor, not here.
-        final String __typename = reader.c($responseFields[0]);
-        final String aircraftCode = reader.c($responseFields[1]);
-        final String airlineCode = reader.c($responseFields[2]);
-        final String fin = reader.c($responseFields[3]);
-        final String language = reader.c($responseFields[4]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String aircraftCode = reader.readString($responseFields[1]);
+        final String airlineCode = reader.readString($responseFields[2]);
+        final String fin = reader.readString($responseFields[3]);
+        final String language = reader.readString($responseFields[4]);
         return new SearchParameters(__typename, aircraftCode, airlineCode, fin, language);
       }
     }
@@ -556,11 +557,11 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       public Attribute map(ResponseReader reader) {
         // Index order must match $responseFields and the marshaller. value is read as a Boolean,
         // the rest as Strings.
-        final String __typename = reader.c($responseFields[0]);
-        final String code = reader.c($responseFields[1]);
-        final String description = reader.c($responseFields[2]);
-        final String friendlyName = reader.c($responseFields[3]);
-        final Boolean value = reader.f($responseFields[4]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final String friendlyName = reader.readString($responseFields[3]);
+        final Boolean value = reader.readBoolean($responseFields[4]);
         return new Attribute(__typename, code, description, friendlyName, value);
       }
     }
@@ -685,10 +686,10 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public Action map(ResponseReader reader) {
         // Reads indices 0 to 3. The constructor enforces the __typename rule.
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action(__typename, action, buttonLabel, number);
       }
     }
@@ -845,12 +846,12 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       public Wifi map(ResponseReader reader) {
         // Reads the three flags as Booleans and speed and technology as Strings, in
         // $responseFields order.
-        final String __typename = reader.c($responseFields[0]);
-        final Boolean isCapable = reader.f($responseFields[1]);
-        final Boolean isComplimentary = reader.f($responseFields[2]);
-        final Boolean isComplimentaryGalreto = reader.f($responseFields[3]);
-        final String speed = reader.c($responseFields[4]);
-        final String technology = reader.c($responseFields[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean isCapable = reader.readBoolean($responseFields[1]);
+        final Boolean isComplimentary = reader.readBoolean($responseFields[2]);
+        final Boolean isComplimentaryGalreto = reader.readBoolean($responseFields[3]);
+        final String speed = reader.readString($responseFields[4]);
+        final String technology = reader.readString($responseFields[5]);
         return new Wifi(__typename, isCapable, isComplimentary, isComplimentaryGalreto, speed, technology);
       }
     }
@@ -989,7 +990,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
 
       @Override
       public Cabin map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read as an object and handed to the shared attribute mapper.
         final List<Attribute> attributes = reader.readList($responseFields[1], new ResponseReader.ListReader<Attribute>() {
           @Override
@@ -1003,8 +1004,8 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
           }
         });
         // Read after the list, keeping the index order of $responseFields.
-        final String cabinCode = reader.c($responseFields[2]);
-        final String cabinName = reader.c($responseFields[3]);
+        final String cabinCode = reader.readString($responseFields[2]);
+        final String cabinName = reader.readString($responseFields[3]);
         return new Cabin(__typename, attributes, cabinCode, cabinName);
       }
     }
@@ -1129,10 +1130,10 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public Action1 map(ResponseReader reader) {
         // Index order must match $responseFields.
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action1(__typename, action, buttonLabel, number);
       }
     }
@@ -1344,7 +1345,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
 
       @Override
       public Warning map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Read before friendlyCode to keep the $responseFields index order. Swapping indices here
         // would misread fields.
         final List<Action1> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action1>() {
@@ -1358,13 +1359,13 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
             });
           }
         });
-        final String friendlyCode = reader.c($responseFields[2]);
-        final String friendlyMessage = reader.c($responseFields[3]);
-        final String friendlyTitle = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String systemService = reader.c($responseFields[7]);
-        final String systemSubService = reader.c($responseFields[8]);
+        final String friendlyCode = reader.readString($responseFields[2]);
+        final String friendlyMessage = reader.readString($responseFields[3]);
+        final String friendlyTitle = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String systemService = reader.readString($responseFields[7]);
+        final String systemSubService = reader.readString($responseFields[8]);
         // Nine positional arguments, most of them adjacent Strings. A swap still compiles, so keep
         // the order identical to the constructor.
         return new Warning(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
@@ -1461,8 +1462,8 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public LiveTV map(ResponseReader reader) {
         // Reads index 0 as a String and index 1 as a Boolean.
-        final String __typename = reader.c($responseFields[0]);
-        final Boolean isCapable = reader.f($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean isCapable = reader.readBoolean($responseFields[1]);
         return new LiveTV(__typename, isCapable);
       }
     }
@@ -1601,11 +1602,11 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public Accessibility map(ResponseReader reader) {
         // Index order must match $responseFields and the marshaller.
-        final String __typename = reader.c($responseFields[0]);
-        final String code = reader.c($responseFields[1]);
-        final String description = reader.c($responseFields[2]);
-        final String friendlyName = reader.c($responseFields[3]);
-        final Boolean value = reader.f($responseFields[4]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final String friendlyName = reader.readString($responseFields[3]);
+        final Boolean value = reader.readBoolean($responseFields[4]);
         return new Accessibility(__typename, code, description, friendlyName, value);
       }
     }
@@ -1704,7 +1705,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
 
       @Override
       public ResponseData map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The nested object is read through the aircraft mapper. A missing aircraft fails in the
         // constructor below.
         final Aircraft aircraft = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Aircraft>() {
@@ -1919,7 +1920,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
 
       @Override
       public Error map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Read at index 1, before the strings, to keep $responseFields order.
         final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
           @Override
@@ -1932,13 +1933,13 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
             });
           }
         });
-        final String friendlyCode = reader.c($responseFields[2]);
-        final String friendlyMessage = reader.c($responseFields[3]);
-        final String friendlyTitle = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String systemService = reader.c($responseFields[7]);
-        final String systemSubService = reader.c($responseFields[8]);
+        final String friendlyCode = reader.readString($responseFields[2]);
+        final String friendlyMessage = reader.readString($responseFields[3]);
+        final String friendlyTitle = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String systemService = reader.readString($responseFields[7]);
+        final String systemSubService = reader.readString($responseFields[8]);
         // Many adjacent String parameters. A reordering still compiles, so keep the argument order
         // the same as the constructor's.
         return new Error(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
@@ -2122,7 +2123,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
 
       @Override
       public GetAircraftCharacteristics map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fields are read in index order 0 to 5. Each list item is delegated to the shared error
         // mapper.
         final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
@@ -2547,7 +2548,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
 
       @Override
       public Aircraft map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Each accessibility entry is read as an object and delegated to the shared mapper.
         final List<Accessibility> accessibility = reader.readList($responseFields[1], new ResponseReader.ListReader<Accessibility>() {
           @Override
@@ -2560,8 +2561,8 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
             });
           }
         });
-        final String aircraftCode = reader.c($responseFields[2]);
-        final String airlineCode = reader.c($responseFields[3]);
+        final String aircraftCode = reader.readString($responseFields[2]);
+        final String airlineCode = reader.readString($responseFields[3]);
         // Cabins are read the same way. Each cabin's own mapper then reads its attributes list.
         final List<Cabin> cabins = reader.readList($responseFields[4], new ResponseReader.ListReader<Cabin>() {
           @Override
@@ -2574,12 +2575,12 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
             });
           }
         });
-        final String fin = reader.c($responseFields[5]);
-        final String friendlyAirlineName = reader.c($responseFields[6]);
-        final String friendlyModelName = reader.c($responseFields[7]);
-        final String imageURL = reader.c($responseFields[8]);
-        final Boolean isACSpec = reader.f($responseFields[9]);
-        final Boolean isBaseFleet = reader.f($responseFields[10]);
+        final String fin = reader.readString($responseFields[5]);
+        final String friendlyAirlineName = reader.readString($responseFields[6]);
+        final String friendlyModelName = reader.readString($responseFields[7]);
+        final String imageURL = reader.readString($responseFields[8]);
+        final Boolean isACSpec = reader.readBoolean($responseFields[9]);
+        final Boolean isBaseFleet = reader.readBoolean($responseFields[10]);
         // An optional nested object, read through the live TV mapper.
         final LiveTV liveTV = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<LiveTV>() {
           @Override
@@ -2587,10 +2588,10 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
             return liveTVFieldMapper.map(reader);
           }
         });
-        final String manufactured = reader.c($responseFields[12]);
-        final String manufacturer = reader.c($responseFields[13]);
-        final String model = reader.c($responseFields[14]);
-        final String registrationNumber = reader.c($responseFields[15]);
+        final String manufactured = reader.readString($responseFields[12]);
+        final String manufacturer = reader.readString($responseFields[13]);
+        final String model = reader.readString($responseFields[14]);
+        final String registrationNumber = reader.readString($responseFields[15]);
         final List<Service> services = reader.readList($responseFields[16], new ResponseReader.ListReader<Service>() {
           @Override
           public Service read(ResponseReader.ListItemReader listItemReader) {
@@ -2840,17 +2841,17 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public Specifications map(ResponseReader reader) {
         // Index order must match $responseFields.
-        final String __typename = reader.c($responseFields[0]);
-        final String cargoCapacity = reader.c($responseFields[1]);
-        final String cruiseAltitude = reader.c($responseFields[2]);
-        final String cruiseSpeed = reader.c($responseFields[3]);
-        final String engines = reader.c($responseFields[4]);
-        final String enginesShortName = reader.c($responseFields[5]);
-        final String fuelCapacity = reader.c($responseFields[6]);
-        final String height = reader.c($responseFields[7]);
-        final String length = reader.c($responseFields[8]);
-        final String range = reader.c($responseFields[9]);
-        final String wingspan = reader.c($responseFields[10]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String cargoCapacity = reader.readString($responseFields[1]);
+        final String cruiseAltitude = reader.readString($responseFields[2]);
+        final String cruiseSpeed = reader.readString($responseFields[3]);
+        final String engines = reader.readString($responseFields[4]);
+        final String enginesShortName = reader.readString($responseFields[5]);
+        final String fuelCapacity = reader.readString($responseFields[6]);
+        final String height = reader.readString($responseFields[7]);
+        final String length = reader.readString($responseFields[8]);
+        final String range = reader.readString($responseFields[9]);
+        final String wingspan = reader.readString($responseFields[10]);
         // Eleven adjacent String arguments, so a swapped pair would compile and silently mislabel
         // values.
         return new Specifications(__typename, cargoCapacity, cruiseAltitude, cruiseSpeed, engines, enginesShortName, fuelCapacity, height, length, range, wingspan);
@@ -2976,10 +2977,10 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public Service map(ResponseReader reader) {
         // Reads index 1 as a Boolean and the others as Strings, in $responseFields order.
-        final String __typename = reader.c($responseFields[0]);
-        final Boolean availability = reader.f($responseFields[1]);
-        final String code = reader.c($responseFields[2]);
-        final String friendlyName = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean availability = reader.readBoolean($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String friendlyName = reader.readString($responseFields[3]);
         return new Service(__typename, availability, code, friendlyName);
       }
     }
@@ -3089,9 +3090,9 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
       @Override
       public SessionData map(ResponseReader reader) {
         // Reads indices 0 to 2 in order.
-        final String __typename = reader.c($responseFields[0]);
-        final String sessionId = reader.c($responseFields[1]);
-        final String transactionId = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String sessionId = reader.readString($responseFields[1]);
+        final String transactionId = reader.readString($responseFields[2]);
         return new SessionData(__typename, sessionId, transactionId);
       }
     }

@@ -1,22 +1,18 @@
 package com.amazonaws.amplify.generated.flightStatusv2.graphql;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseReader.ListItemReader;
-import apollo.ResponseReader.ListReader;
-import apollo.ResponseReader.ObjectReader;
-import apollo.ResponseWriter;
-import apollo.ResponseWriter.ListItemWriter;
-import apollo.ResponseWriter.ListWriter;
-import util.UnmodifiableMapBuilder;
-import util.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.flightStatusv2.type.GoTimeInput;
 
@@ -127,7 +123,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * named input. That key must stay identical in three places: this map, $input in
          * OPERATION_DEFINITION, and the key put into Variables.valueMap.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("getGoTime", "getGoTime", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("getGoTime", "getGoTime", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), false, Collections.emptyList())};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -139,7 +135,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
             public Data map(ResponseReader responseReader) {
                 // This reads the one getGoTime field through the nested mapper. $responseFields[0]
                 // also carries the input argument binding.
-                return new Data((GetGoTime) responseReader.readObject($responseFields[0], new ObjectReader<GetGoTime>() {
+                return new Data((GetGoTime) responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetGoTime>() {
                     public GetGoTime read(ResponseReader responseReader) {
                         return Mapper.this.getGoTimeFieldMapper.map(responseReader);
                     }
@@ -208,7 +204,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * Only __typename and searchParameters are required here; the other four members may be
          * null. The constructor checks exactly those two.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("errors", "errors", null, true, Collections.emptyList()), ResponseField.g("responseData", "responseData", null, true, Collections.emptyList()), ResponseField.g("searchParameters", "searchParameters", null, false, Collections.emptyList()), ResponseField.g("sessionData", "sessionData", null, true, Collections.emptyList()), ResponseField.f("warnings", "warnings", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("errors", "errors", null, true, Collections.emptyList()), ResponseField.forObject("responseData", "responseData", null, true, Collections.emptyList()), ResponseField.forObject("searchParameters", "searchParameters", null, false, Collections.emptyList()), ResponseField.forObject("sessionData", "sessionData", null, true, Collections.emptyList()), ResponseField.forList("warnings", "warnings", null, true, Collections.emptyList())};
         final String __typename;
         final List<Error> errors;
         private volatile int $hashCode;
@@ -235,29 +231,29 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                 // same position, so reordering $responseFields without reordering these reads
                 // passes the wrong value into a slot. errors and warnings are read item by item,
                 // and each item goes through the one mapper held in this Mapper.
-                return new GetGoTime(responseReader.readString($responseFields[0]), responseReader.readList($responseFields[1], new ListReader<Error>() {
-                    public Error read(ListItemReader listItemReader) {
-                        return (Error) listItemReader.readObject(new ObjectReader<Error>() {
+                return new GetGoTime(responseReader.readString($responseFields[0]), responseReader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
+                    public Error read(ResponseReader.ListItemReader listItemReader) {
+                        return (Error) listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
                             public Error read(ResponseReader responseReader) {
                                 return Mapper.this.errorFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), (ResponseData) responseReader.readObject($responseFields[2], new ObjectReader<ResponseData>() {
+                }), (ResponseData) responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<ResponseData>() {
                     public ResponseData read(ResponseReader responseReader) {
                         return Mapper.this.responseDataFieldMapper.map(responseReader);
                     }
-                }), (SearchParameters) responseReader.readObject($responseFields[3], new ObjectReader<SearchParameters>() {
+                }), (SearchParameters) responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<SearchParameters>() {
                     public SearchParameters read(ResponseReader responseReader) {
                         return Mapper.this.searchParametersFieldMapper.map(responseReader);
                     }
-                }), (SessionData) responseReader.readObject($responseFields[4], new ObjectReader<SessionData>() {
+                }), (SessionData) responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<SessionData>() {
                     public SessionData read(ResponseReader responseReader) {
                         return Mapper.this.sessionDataFieldMapper.map(responseReader);
                     }
-                }), responseReader.readList($responseFields[5], new ListReader<Warning>() {
-                    public Warning read(ListItemReader listItemReader) {
-                        return (Warning) listItemReader.readObject(new ObjectReader<Warning>() {
+                }), responseReader.readList($responseFields[5], new ResponseReader.ListReader<Warning>() {
+                    public Warning read(ResponseReader.ListItemReader listItemReader) {
+                        return (Warning) listItemReader.readObject(new ResponseReader.ObjectReader<Warning>() {
                             public Warning read(ResponseReader responseReader) {
                                 return Mapper.this.warningFieldMapper.map(responseReader);
                             }
@@ -314,8 +310,8 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(GetGoTime.$responseFields[0], GetGoTime.this.__typename);
                     //'GetGoTime.$responseFields' is a ResponseField[] with 6 elements - { __typename, errors, responseData, searchParameters, sessionData, warnings }
-                    writer.writeList(GetGoTime.$responseFields[1], GetGoTime.this.errors, new ListWriter() {
-                        public void write(Object obj, ListItemWriter listItemWriter) {
+                    writer.writeList(GetGoTime.$responseFields[1], GetGoTime.this.errors, new ResponseWriter.ListWriter() {
+                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((Error) obj).marshaller());
                         }
                     });
@@ -330,8 +326,8 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                     ResponseField responseField2 = GetGoTime.$responseFields[4];
                     SessionData sessionData = GetGoTime.this.sessionData;
                     writer.writeObject(responseField2, sessionData != null ? sessionData.marshaller() : null);
-                    writer.writeList(GetGoTime.$responseFields[5], GetGoTime.this.warnings, new ListWriter() {
-                        public void write(Object obj, ListItemWriter listItemWriter) {
+                    writer.writeList(GetGoTime.$responseFields[5], GetGoTime.this.warnings, new ResponseWriter.ListWriter() {
+                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((Warning) obj).marshaller());
                         }
                     });
@@ -405,7 +401,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * Both entries are required, so a ResponseData exists only with a GoTime inside it. The
          * member that may be null is GetGoTime.responseData, not anything in this class.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("GoTime", "GoTime", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("GoTime", "GoTime", null, false, Collections.emptyList())};
         /**
          * This field has the same name as the nested class GoTime. Where a name is read as an
          * expression inside ResponseData, the simple name GoTime denotes this field, not the
@@ -423,7 +419,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
             final GoTime.Mapper goTimeFieldMapper = new GoTime.Mapper();
 
             public ResponseData map(ResponseReader responseReader) {
-                return new ResponseData(responseReader.readString($responseFields[0]), (GoTime) responseReader.readObject($responseFields[1], new ObjectReader<GoTime>() {
+                return new ResponseData(responseReader.readString($responseFields[0]), (GoTime) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<GoTime>() {
                     public GoTime read(ResponseReader responseReader) {
                         return Mapper.this.goTimeFieldMapper.map(responseReader);
                     }
@@ -504,7 +500,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * strings, so the mapper reads it with readObject between go at index 10 and minGroundTime
          * at index 12.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("aircraft", "aircraft", null, false, Collections.emptyList()), ResponseField.h("airlineCode", "airlineCode", null, false, Collections.emptyList()), ResponseField.h("date", "date", null, false, Collections.emptyList()), ResponseField.h("departureTimeEstimatedLocal", "departureTimeEstimatedLocal", null, false, Collections.emptyList()), ResponseField.h("departureTimeScheduledLocal", "departureTimeScheduledLocal", null, false, Collections.emptyList()), ResponseField.h("destination", "destination", null, false, Collections.emptyList()), ResponseField.h("estimatedGroundTime", "estimatedGroundTime", null, false, Collections.emptyList()), ResponseField.h("fin", "fin", null, false, Collections.emptyList()), ResponseField.h("flightNumber", "flightNumber", null, false, Collections.emptyList()), ResponseField.h("go", "go", null, false, Collections.emptyList()), ResponseField.g("inboundFlight", "inboundFlight", null, false, Collections.emptyList()), ResponseField.h("minGroundTime", "minGroundTime", null, false, Collections.emptyList()), ResponseField.h("origin", "origin", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("aircraft", "aircraft", null, false, Collections.emptyList()), ResponseField.forString("airlineCode", "airlineCode", null, false, Collections.emptyList()), ResponseField.forString("date", "date", null, false, Collections.emptyList()), ResponseField.forString("departureTimeEstimatedLocal", "departureTimeEstimatedLocal", null, false, Collections.emptyList()), ResponseField.forString("departureTimeScheduledLocal", "departureTimeScheduledLocal", null, false, Collections.emptyList()), ResponseField.forString("destination", "destination", null, false, Collections.emptyList()), ResponseField.forString("estimatedGroundTime", "estimatedGroundTime", null, false, Collections.emptyList()), ResponseField.forString("fin", "fin", null, false, Collections.emptyList()), ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.emptyList()), ResponseField.forString("go", "go", null, false, Collections.emptyList()), ResponseField.forObject("inboundFlight", "inboundFlight", null, false, Collections.emptyList()), ResponseField.forString("minGroundTime", "minGroundTime", null, false, Collections.emptyList()), ResponseField.forString("origin", "origin", null, false, Collections.emptyList())};
         final String __typename;
         final String aircraft;
         final String airlineCode;
@@ -531,7 +527,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                 // $responseFields order. The parameters are all unnamed strings except
                 // inboundFlight, so swapping two string reads still compiles and silently
                 // exchanges the two values.
-                return new GoTime(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]), responseReader.readString($responseFields[2]), responseReader.readString($responseFields[3]), responseReader.readString($responseFields[4]), responseReader.readString($responseFields[5]), responseReader.readString($responseFields[6]), responseReader.readString($responseFields[7]), responseReader.readString($responseFields[8]), responseReader.readString($responseFields[9]), responseReader.readString($responseFields[10]), (InboundFlight) responseReader.readObject($responseFields[11], new ObjectReader<InboundFlight>() {
+                return new GoTime(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]), responseReader.readString($responseFields[2]), responseReader.readString($responseFields[3]), responseReader.readString($responseFields[4]), responseReader.readString($responseFields[5]), responseReader.readString($responseFields[6]), responseReader.readString($responseFields[7]), responseReader.readString($responseFields[8]), responseReader.readString($responseFields[9]), responseReader.readString($responseFields[10]), (InboundFlight) responseReader.readObject($responseFields[11], new ResponseReader.ObjectReader<InboundFlight>() {
                     public InboundFlight read(ResponseReader responseReader) {
                         return Mapper.this.inboundFlightFieldMapper.map(responseReader);
                     }
@@ -707,7 +703,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * There are eight required strings. The array order is also the order of the mapper reads
          * and of the constructor parameters.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("airlineCode", "airlineCode", null, false, Collections.emptyList()), ResponseField.h("arrivalTimeEstimatedLocal", "arrivalTimeEstimatedLocal", null, false, Collections.emptyList()), ResponseField.h("arrivalTimeScheduledLocal", "arrivalTimeScheduledLocal", null, false, Collections.emptyList()), ResponseField.h("date", "date", null, false, Collections.emptyList()), ResponseField.h("destination", "destination", null, false, Collections.emptyList()), ResponseField.h("flightNumber", "flightNumber", null, false, Collections.emptyList()), ResponseField.h("origin", "origin", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("airlineCode", "airlineCode", null, false, Collections.emptyList()), ResponseField.forString("arrivalTimeEstimatedLocal", "arrivalTimeEstimatedLocal", null, false, Collections.emptyList()), ResponseField.forString("arrivalTimeScheduledLocal", "arrivalTimeScheduledLocal", null, false, Collections.emptyList()), ResponseField.forString("date", "date", null, false, Collections.emptyList()), ResponseField.forString("destination", "destination", null, false, Collections.emptyList()), ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.emptyList()), ResponseField.forString("origin", "origin", null, false, Collections.emptyList())};
         final String __typename;
         final String airlineCode;
         final String arrivalTimeEstimatedLocal;
@@ -842,7 +838,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * There are five required strings. GetGoTime requires this object even when responseData
          * is null.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("airlineCode", "airlineCode", null, false, Collections.emptyList()), ResponseField.h("date", "date", null, false, Collections.emptyList()), ResponseField.h("flightNumber", "flightNumber", null, false, Collections.emptyList()), ResponseField.h("origin", "origin", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("airlineCode", "airlineCode", null, false, Collections.emptyList()), ResponseField.forString("date", "date", null, false, Collections.emptyList()), ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.emptyList()), ResponseField.forString("origin", "origin", null, false, Collections.emptyList())};
         final String __typename;
         final String airlineCode;
         final String date;
@@ -947,7 +943,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * Only __typename is required. sessionId and transactionId may be null, and the null tests
          * in equals and hashCode cover exactly those two.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("sessionId", "sessionId", null, true, Collections.emptyList()), ResponseField.h("transactionId", "transactionId", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("sessionId", "sessionId", null, true, Collections.emptyList()), ResponseField.forString("transactionId", "transactionId", null, true, Collections.emptyList())};
         final String __typename;
         final String sessionId;
         final String transactionId;
@@ -1048,7 +1044,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * Action. equals tests instanceof Warning, so a Warning never equals an Error, even with
          * the same content.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("actions", "actions", null, true, Collections.emptyList()), ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.emptyList()), ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()), ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()), ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()), ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()), ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()), ResponseField.h("systemSubService", "systemSubService", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("actions", "actions", null, true, Collections.emptyList()), ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList()), ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()), ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()), ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()), ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()), ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()), ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())};
         final List<Action1> actions;
         final String __typename;
         final String friendlyCode;
@@ -1068,9 +1064,9 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
             public Warning map(ResponseReader responseReader) {
                 // The arguments are positional. actions is read as a list of objects at index 1,
                 // between __typename and friendlyCode.
-                return new Warning(responseReader.readString($responseFields[0]), responseReader.readList($responseFields[1], new ListReader<Action1>() {
-                    public Action1 read(ListItemReader listItemReader) {
-                        return (Action1) listItemReader.readObject(new ObjectReader<Action1>() {
+                return new Warning(responseReader.readString($responseFields[0]), responseReader.readList($responseFields[1], new ResponseReader.ListReader<Action1>() {
+                    public Action1 read(ResponseReader.ListItemReader listItemReader) {
+                        return (Action1) listItemReader.readObject(new ResponseReader.ObjectReader<Action1>() {
                             public Action1 read(ResponseReader responseReader) {
                                 return Mapper.this.action1FieldMapper.map(responseReader);
                             }
@@ -1138,8 +1134,8 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                     responseWriter.writeString(Warning.$responseFields[0], Warning.this.__typename);
                     // actions is passed exactly as stored, null included. Each item is written
                     // through its own Action1 marshaller.
-                    responseWriter.writeList(Warning.$responseFields[1], Warning.this.actions, new ListWriter() {
-                        public void write(Object obj, ListItemWriter listItemWriter) {
+                    responseWriter.writeList(Warning.$responseFields[1], Warning.this.actions, new ResponseWriter.ListWriter() {
+                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((Action1) obj).marshaller());
                         }
                     });
@@ -1220,7 +1216,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * There are four entries, and only __typename is required. action, buttonLabel and number
          * may be null.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("action", "action", null, true, Collections.emptyList()), ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()), ResponseField.h("number", "number", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("action", "action", null, true, Collections.emptyList()), ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()), ResponseField.forString("number", "number", null, true, Collections.emptyList())};
         final String action;
         final String buttonLabel;
         final String number;
@@ -1335,7 +1331,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * This class has the same nine fields as Warning, with actions holding Action. Keep the
          * two in step with their blocks in OPERATION_DEFINITION.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("actions", "actions", null, true, Collections.emptyList()), ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.emptyList()), ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()), ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()), ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()), ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()), ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()), ResponseField.h("systemSubService", "systemSubService", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("actions", "actions", null, true, Collections.emptyList()), ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList()), ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()), ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()), ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()), ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()), ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()), ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())};
         final List<Action> actions;
         final String __typename;
         final String friendlyCode;
@@ -1355,9 +1351,9 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
             public Error map(ResponseReader responseReader) {
                 // The arguments are positional. actions is read as a list of objects at index 1,
                 // between __typename and friendlyCode.
-                return new Error(responseReader.readString($responseFields[0]), responseReader.readList($responseFields[1], new ListReader<Action>() {
-                    public Action read(ListItemReader listItemReader) {
-                        return (Action) listItemReader.readObject(new ObjectReader<Action>() {
+                return new Error(responseReader.readString($responseFields[0]), responseReader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
+                    public Action read(ResponseReader.ListItemReader listItemReader) {
+                        return (Action) listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
                             public Action read(ResponseReader responseReader) {
                                 return Mapper.this.actionFieldMapper.map(responseReader);
                             }
@@ -1426,8 +1422,8 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
                     responseWriter.writeString(Error.$responseFields[0], Error.this.__typename);
                     // actions is passed exactly as stored, null included. Each item is written
                     // through its own Action marshaller.
-                    responseWriter.writeList(Error.$responseFields[1], Error.this.actions, new ListWriter() {
-                        public void write(Object obj, ListItemWriter listItemWriter) {
+                    responseWriter.writeList(Error.$responseFields[1], Error.this.actions, new ResponseWriter.ListWriter() {
+                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((Action) obj).marshaller());
                         }
                     });
@@ -1508,7 +1504,7 @@ public final class GetGoTimeQuery implements Query<GetGoTimeQuery.Data, GetGoTim
          * There are four entries, and only __typename is required. action, buttonLabel and number
          * may be null.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("action", "action", null, true, Collections.emptyList()), ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()), ResponseField.h("number", "number", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("action", "action", null, true, Collections.emptyList()), ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()), ResponseField.forString("number", "number", null, true, Collections.emptyList())};
         final String action;
         final String buttonLabel;
         final String number;

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.flightStatusv2.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.flightStatusv2.type.LocationInput;
 
@@ -24,7 +28,7 @@ import java.util.Map;
  * change in the others. The first two type parameters are both Data, which is why wrapData can
  * return its argument unchanged.
  */
-public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data, GetPOIQuery.Variables> {
+public final class GetPOIQuery implements Query<GetPOIQuery.Data, GetPOIQuery.Data, GetPOIQuery.Variables> {
   /**
    * Each selection set is mirrored by a class below: getPOI by GetPOI, errors by Error, warnings
    * by Warning, responseData by ResponseData, poi by Poi, walkTimes by WalkTime, searchParameters
@@ -113,7 +117,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * Name returned by name(). It matches the name after "query" in OPERATION_DEFINITION and should
    * be renamed together with it. One shared instance serves every query object.
    */
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetPOI";
@@ -127,7 +131,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * input.marshaller() without its own null test.
    */
   public GetPOIQuery(LocationInput input) {
-    Tf.b_2.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -156,14 +160,14 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
   }
 
   @Override
-  public k_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A fresh Mapper on each call. Its child mappers are created with it, and map() keeps
     // everything else in locals, so instances hold no per-response state.
     return new Data.Mapper();
   }
 
   @Override
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -192,7 +196,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
     public GetPOIQuery build() {
       // Checked here as well as in the constructor, so the builder reports a missing input before
       // any query is made.
-      Tf.b_2.a(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new GetPOIQuery(input);
     }
   }
@@ -201,7 +205,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * Variables sent with the request. valueMap and the marshaller each expose the single "input"
    * entry, so a new variable has to be added to both under the name used in OPERATION_DEFINITION.
    */
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so variables come out in the order they were put.
      */
@@ -228,12 +232,12 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
     }
 
     @Override
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same "input" key as the valueMap entry.
-          writer.e("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -244,15 +248,15 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * $responseFields must equal the key put into Variables.valueMap and the $input name in the
    * query text.
    */
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     // The getPOI field takes the $input variable as its input argument.
-    static final j_2[] $responseFields = {
-        j_2.g("getPOI", "getPOI", new Tf.a_2(1)
-          .b("input", new Tf.a_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("getPOI", "getPOI", new UnmodifiableMapBuilder(1)
+          .put("input", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     /**
@@ -277,19 +281,19 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public Data(GetPOI getPOI) {
-      this.getPOI = Tf.b_2.a(getPOI, "getPOI == null");
+      this.getPOI = Utils.checkNotNull(getPOI, "getPOI == null");
     }
 
     public GetPOI getPOI() {
       return this.getPOI;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // getPOI is never null here, so its marshaller is called directly.
-          writer.f($responseFields[0], getPOI.marshaller());
+          writer.writeObject($responseFields[0], getPOI.marshaller());
         }
       };
     }
@@ -331,16 +335,16 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetPOI.Mapper getPOIFieldMapper = new GetPOI.Mapper();
 
       @Override
-      public Data map(m_2 reader) {
+      public Data map(ResponseReader reader) {
         // Index 0 is the only entry in Data.$responseFields. The nested object is built by the
         // shared getPOIFieldMapper.
-        final GetPOI getPOI = reader.b($responseFields[0], new m_2.d_2<GetPOI>() {
+        final GetPOI getPOI = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetPOI>() {
           @Override
-          public GetPOI read(m_2 reader) {
+          public GetPOI read(ResponseReader reader) {
             return getPOIFieldMapper.map(reader);
           }
         });
@@ -362,13 +366,13 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
      * reader.b. The fourth argument is false exactly for the fields the constructor checks
      * (__typename, searchParameters) and true for the others. Keep these in step.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.f("errors", "errors", null, true, Collections.emptyList()),
-        j_2.g("responseData", "responseData", null, true, Collections.emptyList()),
-        j_2.g("searchParameters", "searchParameters", null, false, Collections.emptyList()),
-        j_2.g("sessionData", "sessionData", null, true, Collections.emptyList()),
-        j_2.f("warnings", "warnings", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("errors", "errors", null, true, Collections.emptyList()),
+        ResponseField.forObject("responseData", "responseData", null, true, Collections.emptyList()),
+        ResponseField.forObject("searchParameters", "searchParameters", null, false, Collections.emptyList()),
+        ResponseField.forObject("sessionData", "sessionData", null, true, Collections.emptyList()),
+        ResponseField.forList("warnings", "warnings", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -399,10 +403,10 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
         SessionData sessionData, List<Warning> warnings) {
       // __typename and searchParameters are the required fields. equals, hashCode and the
       // marshaller dereference them without a null test.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.errors = errors;
       this.responseData = responseData;
-      this.searchParameters = Tf.b_2.a(searchParameters, "searchParameters == null");
+      this.searchParameters = Utils.checkNotNull(searchParameters, "searchParameters == null");
       this.sessionData = sessionData;
       this.warnings = warnings;
     }
@@ -431,30 +435,30 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.warnings;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // errors may be null and is passed on as is, not replaced by an empty list. Each element
           // is cast to Error, so the list must hold only Error objects.
-          writer.d($responseFields[1], errors, new n_2.b_2() {
+          writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Error) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Error) value).marshaller());
             }
           });
           // responseData and sessionData may be null, so null is written for them instead of
           // calling marshaller() on a missing object. searchParameters is required and needs no
           // such guard.
-          writer.f($responseFields[2], responseData != null ? responseData.marshaller() : null);
-          writer.f($responseFields[3], searchParameters.marshaller());
-          writer.f($responseFields[4], sessionData != null ? sessionData.marshaller() : null);
+          writer.writeObject($responseFields[2], responseData != null ? responseData.marshaller() : null);
+          writer.writeObject($responseFields[3], searchParameters.marshaller());
+          writer.writeObject($responseFields[4], sessionData != null ? sessionData.marshaller() : null);
           // warnings may be null and is passed on as is. Elements are cast to Warning, not Error.
-          writer.d($responseFields[5], warnings, new n_2.b_2() {
+          writer.writeList($responseFields[5], warnings, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Warning) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Warning) value).marshaller());
             }
           });
         }
@@ -521,7 +525,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<GetPOI> {
+    public static final class Mapper implements ResponseFieldMapper<GetPOI> {
       final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       final ResponseData.Mapper responseDataFieldMapper = new ResponseData.Mapper();
@@ -533,16 +537,16 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       final Warning.Mapper warningFieldMapper = new Warning.Mapper();
 
       @Override
-      public GetPOI map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public GetPOI map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The single errorFieldMapper instance is reused for every element of the errors list,
         // since it keeps no state between calls.
-        final List<Error> errors = reader.h($responseFields[1], new m_2.c_2<Error>() {
+        final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
           @Override
-          public Error read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<Error>() {
+          public Error read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
               @Override
-              public Error read(m_2 reader) {
+              public Error read(ResponseReader reader) {
                 return errorFieldMapper.map(reader);
               }
             });
@@ -550,30 +554,30 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
         });
         // responseData itself may be absent. When present it goes through the ResponseData
         // constructor, which checks poi.
-        final ResponseData responseData = reader.b($responseFields[2], new m_2.d_2<ResponseData>() {
+        final ResponseData responseData = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ResponseData>() {
           @Override
-          public ResponseData read(m_2 reader) {
+          public ResponseData read(ResponseReader reader) {
             return responseDataFieldMapper.map(reader);
           }
         });
-        final SearchParameters searchParameters = reader.b($responseFields[3], new m_2.d_2<SearchParameters>() {
+        final SearchParameters searchParameters = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<SearchParameters>() {
           @Override
-          public SearchParameters read(m_2 reader) {
+          public SearchParameters read(ResponseReader reader) {
             return searchParametersFieldMapper.map(reader);
           }
         });
-        final SessionData sessionData = reader.b($responseFields[4], new m_2.d_2<SessionData>() {
+        final SessionData sessionData = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<SessionData>() {
           @Override
-          public SessionData read(m_2 reader) {
+          public SessionData read(ResponseReader reader) {
             return sessionDataFieldMapper.map(reader);
           }
         });
-        final List<Warning> warnings = reader.h($responseFields[5], new m_2.c_2<Warning>() {
+        final List<Warning> warnings = reader.readList($responseFields[5], new ResponseReader.ListReader<Warning>() {
           @Override
-          public Warning read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<Warning>() {
+          public Warning read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Warning>() {
               @Override
-              public Warning read(m_2 reader) {
+              public Warning read(ResponseReader reader) {
                 return warningFieldMapper.map(reader);
               }
             });
@@ -590,11 +594,11 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
      * Only __typename is required. action, buttonLabel and number are all strings that may be
      * null; number is kept as text, not as a numeric type.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("action", "action", null, true, Collections.emptyList()),
-        j_2.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-        j_2.h("number", "number", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+        ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+        ResponseField.forString("number", "number", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -613,7 +617,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
 
     public Action(String __typename, String action,
         String buttonLabel, String number) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.buttonLabel = buttonLabel;
       this.number = number;
@@ -635,14 +639,14 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.number;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -695,13 +699,13 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Action> {
+    public static final class Mapper implements ResponseFieldMapper<Action> {
       @Override
-      public Action map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action(__typename, action, buttonLabel, number);
       }
     }
@@ -713,16 +717,16 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * tests instanceof Error, an Error never equals a Warning with identical values.
    */
   public static class Error {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.f("actions", "actions", null, true, Collections.emptyList()),
-        j_2.h("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
-        j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-        j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-        j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-        j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-        j_2.h("systemService", "systemService", null, true, Collections.emptyList()),
-        j_2.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
+        ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+        ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -754,11 +758,11 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
         String friendlyTitle, String systemErrorCode,
         String systemErrorMessage, String systemService,
         String systemSubService) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.actions = actions;
       // friendlyCode is required like __typename. equals and hashCode dereference it without a
       // null test.
-      this.friendlyCode = Tf.b_2.a(friendlyCode, "friendlyCode == null");
+      this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
       this.friendlyMessage = friendlyMessage;
       this.friendlyTitle = friendlyTitle;
       this.systemErrorCode = systemErrorCode;
@@ -803,26 +807,26 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.systemSubService;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.d($responseFields[1], actions, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements are cast to Action; an Error's actions list must not hold Action1
               // objects.
-              listItemWriter.b(((Action) value).marshaller());
+              listItemWriter.writeObject(((Action) value).marshaller());
             }
           });
-          writer.g($responseFields[2], friendlyCode);
-          writer.g($responseFields[3], friendlyMessage);
-          writer.g($responseFields[4], friendlyTitle);
-          writer.g($responseFields[5], systemErrorCode);
-          writer.g($responseFields[6], systemErrorMessage);
-          writer.g($responseFields[7], systemService);
-          writer.g($responseFields[8], systemSubService);
+          writer.writeString($responseFields[2], friendlyCode);
+          writer.writeString($responseFields[3], friendlyMessage);
+          writer.writeString($responseFields[4], friendlyTitle);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], systemService);
+          writer.writeString($responseFields[8], systemSubService);
         }
       };
     }
@@ -893,31 +897,31 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Error> {
+    public static final class Mapper implements ResponseFieldMapper<Error> {
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public Error map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // actions may be null as a whole. Each element is built by the shared actionFieldMapper.
-        final List<Action> actions = reader.h($responseFields[1], new m_2.c_2<Action>() {
+        final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
           @Override
-          public Action read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<Action>() {
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
               @Override
-              public Action read(m_2 reader) {
+              public Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
           }
         });
-        final String friendlyCode = reader.c($responseFields[2]);
-        final String friendlyMessage = reader.c($responseFields[3]);
-        final String friendlyTitle = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String systemService = reader.c($responseFields[7]);
-        final String systemSubService = reader.c($responseFields[8]);
+        final String friendlyCode = reader.readString($responseFields[2]);
+        final String friendlyMessage = reader.readString($responseFields[3]);
+        final String friendlyTitle = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String systemService = reader.readString($responseFields[7]);
+        final String systemSubService = reader.readString($responseFields[8]);
         return new Error(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
       }
     }
@@ -928,9 +932,9 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * checks it. A missing block shows up as a null responseData in GetPOI, not as a null poi.
    */
   public static class ResponseData {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.g("poi", "poi", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("poi", "poi", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -944,8 +948,8 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public ResponseData(String __typename, Poi poi) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
-      this.poi = Tf.b_2.a(poi, "poi == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.poi = Utils.checkNotNull(poi, "poi == null");
     }
 
     public String __typename() {
@@ -956,13 +960,13 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.poi;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // poi is required, so its marshaller is called with no null guard.
-          writer.f($responseFields[1], poi.marshaller());
+          writer.writeObject($responseFields[1], poi.marshaller());
         }
       };
     }
@@ -1005,15 +1009,15 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<ResponseData> {
+    public static final class Mapper implements ResponseFieldMapper<ResponseData> {
       final Poi.Mapper poiFieldMapper = new Poi.Mapper();
 
       @Override
-      public ResponseData map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final Poi poi = reader.b($responseFields[1], new m_2.d_2<Poi>() {
+      public ResponseData map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Poi poi = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Poi>() {
           @Override
-          public Poi read(m_2 reader) {
+          public Poi read(ResponseReader reader) {
             return poiFieldMapper.map(reader);
           }
         });
@@ -1027,17 +1031,17 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * as a whole; when present its elements are WalkTime objects.
    */
   public static class Poi {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("airportCode", "airportCode", null, true, Collections.emptyList()),
-        j_2.h("gate", "gate", null, true, Collections.emptyList()),
-        j_2.h("imageDarkURL", "imageDarkURL", null, true, Collections.emptyList()),
-        j_2.h("imageURL", "imageURL", null, true, Collections.emptyList()),
-        j_2.h("market", "market", null, true, Collections.emptyList()),
-        j_2.h("momentID", "momentID", null, true, Collections.emptyList()),
-        j_2.h("poiID", "poiID", null, true, Collections.emptyList()),
-        j_2.h("poiName", "poiName", null, true, Collections.emptyList()),
-        j_2.f("walkTimes", "walkTimes", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("airportCode", "airportCode", null, true, Collections.emptyList()),
+        ResponseField.forString("gate", "gate", null, true, Collections.emptyList()),
+        ResponseField.forString("imageDarkURL", "imageDarkURL", null, true, Collections.emptyList()),
+        ResponseField.forString("imageURL", "imageURL", null, true, Collections.emptyList()),
+        ResponseField.forString("market", "market", null, true, Collections.emptyList()),
+        ResponseField.forString("momentID", "momentID", null, true, Collections.emptyList()),
+        ResponseField.forString("poiID", "poiID", null, true, Collections.emptyList()),
+        ResponseField.forString("poiName", "poiName", null, true, Collections.emptyList()),
+        ResponseField.forList("walkTimes", "walkTimes", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1070,7 +1074,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
         String imageDarkURL, String imageURL, String market,
         String momentID, String poiID, String poiName,
         List<WalkTime> walkTimes) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.airportCode = airportCode;
       this.gate = gate;
       this.imageDarkURL = imageDarkURL;
@@ -1122,24 +1126,24 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.walkTimes;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportCode);
-          writer.g($responseFields[2], gate);
-          writer.g($responseFields[3], imageDarkURL);
-          writer.g($responseFields[4], imageURL);
-          writer.g($responseFields[5], market);
-          writer.g($responseFields[6], momentID);
-          writer.g($responseFields[7], poiID);
-          writer.g($responseFields[8], poiName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportCode);
+          writer.writeString($responseFields[2], gate);
+          writer.writeString($responseFields[3], imageDarkURL);
+          writer.writeString($responseFields[4], imageURL);
+          writer.writeString($responseFields[5], market);
+          writer.writeString($responseFields[6], momentID);
+          writer.writeString($responseFields[7], poiID);
+          writer.writeString($responseFields[8], poiName);
           // walkTimes may be null and is passed on as is. Elements are cast to WalkTime.
-          writer.d($responseFields[9], walkTimes, new n_2.b_2() {
+          writer.writeList($responseFields[9], walkTimes, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((WalkTime) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((WalkTime) value).marshaller());
             }
           });
         }
@@ -1216,27 +1220,27 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Poi> {
+    public static final class Mapper implements ResponseFieldMapper<Poi> {
       final WalkTime.Mapper walkTimeFieldMapper = new WalkTime.Mapper();
 
       @Override
-      public Poi map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportCode = reader.c($responseFields[1]);
-        final String gate = reader.c($responseFields[2]);
-        final String imageDarkURL = reader.c($responseFields[3]);
-        final String imageURL = reader.c($responseFields[4]);
-        final String market = reader.c($responseFields[5]);
-        final String momentID = reader.c($responseFields[6]);
-        final String poiID = reader.c($responseFields[7]);
-        final String poiName = reader.c($responseFields[8]);
+      public Poi map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
+        final String gate = reader.readString($responseFields[2]);
+        final String imageDarkURL = reader.readString($responseFields[3]);
+        final String imageURL = reader.readString($responseFields[4]);
+        final String market = reader.readString($responseFields[5]);
+        final String momentID = reader.readString($responseFields[6]);
+        final String poiID = reader.readString($responseFields[7]);
+        final String poiName = reader.readString($responseFields[8]);
         // Each walkTimes element is built by the one walkTimeFieldMapper, reused across the list.
-        final List<WalkTime> walkTimes = reader.h($responseFields[9], new m_2.c_2<WalkTime>() {
+        final List<WalkTime> walkTimes = reader.readList($responseFields[9], new ResponseReader.ListReader<WalkTime>() {
           @Override
-          public WalkTime read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<WalkTime>() {
+          public WalkTime read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<WalkTime>() {
               @Override
-              public WalkTime read(m_2 reader) {
+              public WalkTime read(ResponseReader reader) {
                 return walkTimeFieldMapper.map(reader);
               }
             });
@@ -1252,13 +1256,13 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * and WalkTime, where airportCode may be null.
    */
   public static class SearchParameters {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("airportCode", "airportCode", null, false, Collections.emptyList()),
-        j_2.h("fromPoiType", "fromPoiType", null, true, Collections.emptyList()),
-        j_2.h("gate", "gate", null, true, Collections.emptyList()),
-        j_2.h("language", "language", null, true, Collections.emptyList()),
-        j_2.h("poiID", "poiID", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("airportCode", "airportCode", null, false, Collections.emptyList()),
+        ResponseField.forString("fromPoiType", "fromPoiType", null, true, Collections.emptyList()),
+        ResponseField.forString("gate", "gate", null, true, Collections.emptyList()),
+        ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+        ResponseField.forString("poiID", "poiID", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1282,10 +1286,10 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
     public SearchParameters(String __typename, String airportCode,
         String fromPoiType, String gate, String language,
         String poiID) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // airportCode joins __typename as a field that equals and hashCode dereference without a
       // null test.
-      this.airportCode = Tf.b_2.a(airportCode, "airportCode == null");
+      this.airportCode = Utils.checkNotNull(airportCode, "airportCode == null");
       this.fromPoiType = fromPoiType;
       this.gate = gate;
       this.language = language;
@@ -1316,16 +1320,16 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.poiID;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportCode);
-          writer.g($responseFields[2], fromPoiType);
-          writer.g($responseFields[3], gate);
-          writer.g($responseFields[4], language);
-          writer.g($responseFields[5], poiID);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportCode);
+          writer.writeString($responseFields[2], fromPoiType);
+          writer.writeString($responseFields[3], gate);
+          writer.writeString($responseFields[4], language);
+          writer.writeString($responseFields[5], poiID);
         }
       };
     }
@@ -1384,15 +1388,15 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<SearchParameters> {
+    public static final class Mapper implements ResponseFieldMapper<SearchParameters> {
       @Override
-      public SearchParameters map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportCode = reader.c($responseFields[1]);
-        final String fromPoiType = reader.c($responseFields[2]);
-        final String gate = reader.c($responseFields[3]);
-        final String language = reader.c($responseFields[4]);
-        final String poiID = reader.c($responseFields[5]);
+      public SearchParameters map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
+        final String fromPoiType = reader.readString($responseFields[2]);
+        final String gate = reader.readString($responseFields[3]);
+        final String language = reader.readString($responseFields[4]);
+        final String poiID = reader.readString($responseFields[5]);
         return new SearchParameters(__typename, airportCode, fromPoiType, gate, language, poiID);
       }
     }
@@ -1402,10 +1406,10 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * sessionId and transactionId may both be null, and the whole object may be null in GetPOI.
    */
   public static class SessionData {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("sessionId", "sessionId", null, true, Collections.emptyList()),
-        j_2.h("transactionId", "transactionId", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("sessionId", "sessionId", null, true, Collections.emptyList()),
+        ResponseField.forString("transactionId", "transactionId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1422,7 +1426,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
 
     public SessionData(String __typename, String sessionId,
         String transactionId) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.sessionId = sessionId;
       this.transactionId = transactionId;
     }
@@ -1439,13 +1443,13 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.transactionId;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], sessionId);
-          writer.g($responseFields[2], transactionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], sessionId);
+          writer.writeString($responseFields[2], transactionId);
         }
       };
     }
@@ -1492,12 +1496,12 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<SessionData> {
+    public static final class Mapper implements ResponseFieldMapper<SessionData> {
       @Override
-      public SessionData map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String sessionId = reader.c($responseFields[1]);
-        final String transactionId = reader.c($responseFields[2]);
+      public SessionData map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String sessionId = reader.readString($responseFields[1]);
+        final String transactionId = reader.readString($responseFields[2]);
         return new SessionData(__typename, sessionId, transactionId);
       }
     }
@@ -1510,11 +1514,11 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
      * compare equal, and a list of one cannot be marshalled as the other because of the element
      * casts.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("action", "action", null, true, Collections.emptyList()),
-        j_2.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-        j_2.h("number", "number", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+        ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+        ResponseField.forString("number", "number", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1533,7 +1537,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
 
     public Action1(String __typename, String action,
         String buttonLabel, String number) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.buttonLabel = buttonLabel;
       this.number = number;
@@ -1555,14 +1559,14 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.number;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -1613,13 +1617,13 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Action1> {
+    public static final class Mapper implements ResponseFieldMapper<Action1> {
       @Override
-      public Action1 map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+      public Action1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action1(__typename, action, buttonLabel, number);
       }
     }
@@ -1630,16 +1634,16 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
    * (__typename, friendlyCode) and differs only in using Action1 for its actions.
    */
   public static class Warning {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.f("actions", "actions", null, true, Collections.emptyList()),
-        j_2.h("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
-        j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-        j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-        j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-        j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-        j_2.h("systemService", "systemService", null, true, Collections.emptyList()),
-        j_2.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList()),
+        ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+        ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1671,11 +1675,11 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
         String friendlyTitle, String systemErrorCode,
         String systemErrorMessage, String systemService,
         String systemSubService) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.actions = actions;
       // friendlyCode is required here just as in Error. equals and hashCode dereference it without
       // a null test.
-      this.friendlyCode = Tf.b_2.a(friendlyCode, "friendlyCode == null");
+      this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
       this.friendlyMessage = friendlyMessage;
       this.friendlyTitle = friendlyTitle;
       this.systemErrorCode = systemErrorCode;
@@ -1720,26 +1724,26 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.systemSubService;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.d($responseFields[1], actions, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements are cast to Action1, matching List<Action1>. A list of Action objects
               // would fail this cast.
-              listItemWriter.b(((Action1) value).marshaller());
+              listItemWriter.writeObject(((Action1) value).marshaller());
             }
           });
-          writer.g($responseFields[2], friendlyCode);
-          writer.g($responseFields[3], friendlyMessage);
-          writer.g($responseFields[4], friendlyTitle);
-          writer.g($responseFields[5], systemErrorCode);
-          writer.g($responseFields[6], systemErrorMessage);
-          writer.g($responseFields[7], systemService);
-          writer.g($responseFields[8], systemSubService);
+          writer.writeString($responseFields[2], friendlyCode);
+          writer.writeString($responseFields[3], friendlyMessage);
+          writer.writeString($responseFields[4], friendlyTitle);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], systemService);
+          writer.writeString($responseFields[8], systemSubService);
         }
       };
     }
@@ -1810,31 +1814,31 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Warning> {
+    public static final class Mapper implements ResponseFieldMapper<Warning> {
       final Action1.Mapper action1FieldMapper = new Action1.Mapper();
 
       @Override
-      public Warning map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public Warning map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each actions element is built by the shared action1FieldMapper, not by Action.Mapper.
-        final List<Action1> actions = reader.h($responseFields[1], new m_2.c_2<Action1>() {
+        final List<Action1> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action1>() {
           @Override
-          public Action1 read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<Action1>() {
+          public Action1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action1>() {
               @Override
-              public Action1 read(m_2 reader) {
+              public Action1 read(ResponseReader reader) {
                 return action1FieldMapper.map(reader);
               }
             });
           }
         });
-        final String friendlyCode = reader.c($responseFields[2]);
-        final String friendlyMessage = reader.c($responseFields[3]);
-        final String friendlyTitle = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String systemService = reader.c($responseFields[7]);
-        final String systemSubService = reader.c($responseFields[8]);
+        final String friendlyCode = reader.readString($responseFields[2]);
+        final String friendlyMessage = reader.readString($responseFields[3]);
+        final String friendlyTitle = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String systemService = reader.readString($responseFields[7]);
+        final String systemSubService = reader.readString($responseFields[8]);
         return new Warning(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
       }
     }
@@ -1849,14 +1853,14 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
      * Indexes 0 to 6 are used in this order by the marshaller and Mapper. Only __typename is
      * marked with false as the fourth argument, matching the single check in the constructor.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("airportCode", "airportCode", null, true, Collections.emptyList()),
-        j_2.h("fromPoiID", "fromPoiID", null, true, Collections.emptyList()),
-        j_2.h("fromPoiType", "fromPoiType", null, true, Collections.emptyList()),
-        j_2.h("toPoiID", "toPoiID", null, true, Collections.emptyList()),
-        j_2.h("walkMeters", "walkMeters", null, true, Collections.emptyList()),
-        j_2.h("walkMinutes", "walkMinutes", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("airportCode", "airportCode", null, true, Collections.emptyList()),
+        ResponseField.forString("fromPoiID", "fromPoiID", null, true, Collections.emptyList()),
+        ResponseField.forString("fromPoiType", "fromPoiType", null, true, Collections.emptyList()),
+        ResponseField.forString("toPoiID", "toPoiID", null, true, Collections.emptyList()),
+        ResponseField.forString("walkMeters", "walkMeters", null, true, Collections.emptyList()),
+        ResponseField.forString("walkMinutes", "walkMinutes", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1884,7 +1888,7 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
         String walkMeters, String walkMinutes) {
       // Only __typename is checked. Every other field may be null, and equals and hashCode compare
       // them null-aware.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.airportCode = airportCode;
       this.fromPoiID = fromPoiID;
       this.fromPoiType = fromPoiType;
@@ -1921,17 +1925,17 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return this.walkMinutes;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airportCode);
-          writer.g($responseFields[2], fromPoiID);
-          writer.g($responseFields[3], fromPoiType);
-          writer.g($responseFields[4], toPoiID);
-          writer.g($responseFields[5], walkMeters);
-          writer.g($responseFields[6], walkMinutes);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airportCode);
+          writer.writeString($responseFields[2], fromPoiID);
+          writer.writeString($responseFields[3], fromPoiType);
+          writer.writeString($responseFields[4], toPoiID);
+          writer.writeString($responseFields[5], walkMeters);
+          writer.writeString($responseFields[6], walkMinutes);
         }
       };
     }
@@ -1994,16 +1998,16 @@ public final class GetPOIQuery implements g_2<GetPOIQuery.Data, GetPOIQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<WalkTime> {
+    public static final class Mapper implements ResponseFieldMapper<WalkTime> {
       @Override
-      public WalkTime map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airportCode = reader.c($responseFields[1]);
-        final String fromPoiID = reader.c($responseFields[2]);
-        final String fromPoiType = reader.c($responseFields[3]);
-        final String toPoiID = reader.c($responseFields[4]);
-        final String walkMeters = reader.c($responseFields[5]);
-        final String walkMinutes = reader.c($responseFields[6]);
+      public WalkTime map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String airportCode = reader.readString($responseFields[1]);
+        final String fromPoiID = reader.readString($responseFields[2]);
+        final String fromPoiType = reader.readString($responseFields[3]);
+        final String toPoiID = reader.readString($responseFields[4]);
+        final String walkMeters = reader.readString($responseFields[5]);
+        final String walkMinutes = reader.readString($responseFields[6]);
         return new WalkTime(__typename, airportCode, fromPoiID, fromPoiType, toPoiID, walkMeters, walkMinutes);
       }
     }

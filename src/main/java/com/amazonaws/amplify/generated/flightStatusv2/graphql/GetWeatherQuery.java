@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.flightStatusv2.graphql;
 
-import Rf.InputFieldMarshaller;
-import Rf.InputFieldWriter;
-import Rf.Operation;
-import Rf.OperationName;
-import Rf.Query;
-import Rf.ResponseField;
-import Rf.ResponseFieldMapper;
-import Rf.ResponseFieldMarshaller;
-import Rf.ResponseReader;
-import Rf.ResponseWriter;
-import Tf.UnmodifiableMapBuilder;
-import Tf.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.flightStatusv2.type.WeatherInput;
 

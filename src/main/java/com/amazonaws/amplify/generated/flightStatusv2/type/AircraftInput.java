@@ -1,27 +1,28 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
 /**
  * Input for an aircraft lookup. airlineCode and aircraftCode are required, while language and fin
- * are optional and held in Action2 wrappers.
+ * are optional and held in Input wrappers.
  */
 public final class AircraftInput {
-  private final Action2<String> language;
+  private final Input<String> language;
 
   private final String airlineCode;
 
   private final String aircraftCode;
 
-  private final Action2<String> fin;
+  private final Input<String> fin;
 
-  AircraftInput(Action2<String> language, String airlineCode, String aircraftCode,
-      Action2<String> fin) {
+  AircraftInput(Input<String> language, String airlineCode, String aircraftCode,
+      Input<String> fin) {
     this.language = language;
     this.airlineCode = airlineCode;
     this.aircraftCode = aircraftCode;
@@ -67,13 +68,13 @@ public final class AircraftInput {
   }
 
   public static final class Builder {
-    private Action2<String> language = Action2.empty();
+    private Input<String> language = Input.absent();
 
     private String airlineCode;
 
     private String aircraftCode;
 
-    private Action2<String> fin = Action2.empty();
+    private Input<String> fin = Input.absent();
 
     Builder() {
     }
@@ -89,12 +90,12 @@ public final class AircraftInput {
     }
 
     public Builder fin(String fin) {
-      this.fin = Action2.of(fin);
+      this.fin = Input.fromNullable(fin);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

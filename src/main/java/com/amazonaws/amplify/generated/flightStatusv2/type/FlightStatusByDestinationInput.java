@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,16 +14,16 @@ import java.util.List;
  * serviceTypes are optional and are sent only when set through the builder.
  */
 public final class FlightStatusByDestinationInput {
-  private final Action2<String> language;
+  private final Input<String> language;
 
   private final String date;
 
   private final String destination;
 
-  private final Action2<List<String>> serviceTypes;
+  private final Input<List<String>> serviceTypes;
 
-  FlightStatusByDestinationInput(Action2<String> language, String date, String destination,
-      Action2<List<String>> serviceTypes) {
+  FlightStatusByDestinationInput(Input<String> language, String date, String destination,
+      Input<List<String>> serviceTypes) {
     this.language = language;
     this.date = date;
     this.destination = destination;
@@ -75,13 +76,13 @@ public final class FlightStatusByDestinationInput {
   }
 
   public static final class Builder {
-    private Action2<String> language = Action2.empty();
+    private Input<String> language = Input.absent();
 
     private String date;
 
     private String destination;
 
-    private Action2<List<String>> serviceTypes = Action2.empty();
+    private Input<List<String>> serviceTypes = Input.absent();
 
     Builder() {
     }
@@ -97,12 +98,12 @@ public final class FlightStatusByDestinationInput {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
     public Builder serviceTypes(List<String> serviceTypes) {
-      this.serviceTypes = Action2.of(serviceTypes);
+      this.serviceTypes = Input.fromNullable(serviceTypes);
       return this;
     }
 

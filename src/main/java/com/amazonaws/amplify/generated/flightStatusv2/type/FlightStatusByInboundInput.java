@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
  * required, while language, context, source and serviceTypes are optional.
  */
 public final class FlightStatusByInboundInput {
-  private final Action2<String> language;
+  private final Input<String> language;
 
   private final String airlineCode;
 
@@ -23,15 +24,15 @@ public final class FlightStatusByInboundInput {
 
   private final String origin;
 
-  private final Action2<String> context;
+  private final Input<String> context;
 
-  private final Action2<String> source;
+  private final Input<String> source;
 
-  private final Action2<List<String>> serviceTypes;
+  private final Input<List<String>> serviceTypes;
 
-  FlightStatusByInboundInput(Action2<String> language, String airlineCode, String flightNumber,
-      String date, String origin, Action2<String> context, Action2<String> source,
-      Action2<List<String>> serviceTypes) {
+  FlightStatusByInboundInput(Input<String> language, String airlineCode, String flightNumber,
+      String date, String origin, Input<String> context, Input<String> source,
+      Input<List<String>> serviceTypes) {
     this.language = language;
     this.airlineCode = airlineCode;
     this.flightNumber = flightNumber;
@@ -114,7 +115,7 @@ public final class FlightStatusByInboundInput {
   }
 
   public static final class Builder {
-    private Action2<String> language = Action2.empty();
+    private Input<String> language = Input.absent();
 
     private String airlineCode;
 
@@ -128,11 +129,11 @@ public final class FlightStatusByInboundInput {
      * The optional fields start empty so that a field that was never set stays distinct from a set
      * value when marshalling.
      */
-    private Action2<String> context = Action2.empty();
+    private Input<String> context = Input.absent();
 
-    private Action2<String> source = Action2.empty();
+    private Input<String> source = Input.absent();
 
-    private Action2<List<String>> serviceTypes = Action2.empty();
+    private Input<List<String>> serviceTypes = Input.absent();
 
     Builder() {
     }
@@ -143,7 +144,7 @@ public final class FlightStatusByInboundInput {
     }
 
     public Builder context(String context) {
-      this.context = Action2.of(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
@@ -158,7 +159,7 @@ public final class FlightStatusByInboundInput {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -168,12 +169,12 @@ public final class FlightStatusByInboundInput {
     }
 
     public Builder serviceTypes(List<String> serviceTypes) {
-      this.serviceTypes = Action2.of(serviceTypes);
+      this.serviceTypes = Input.fromNullable(serviceTypes);
       return this;
     }
 
     public Builder source(String source) {
-      this.source = Action2.of(source);
+      this.source = Input.fromNullable(source);
       return this;
     }
 

@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -23,10 +24,10 @@ import java.util.List;
  */
 public final class FlightStatusByNumberInput {
   /**
-   * Optional fields are held as Action2 so marshal can tell whether a caller set them. The Builder
-   * starts each one at Action2.empty().
+   * Optional fields are held as Input so marshal can tell whether a caller set them. The Builder
+   * starts each one at Input.absent().
    */
-  private final Action2 language;
+  private final Input language;
 
   /**
    * Required fields are plain strings. Only Builder.build() checks them for null; the constructor
@@ -38,14 +39,14 @@ public final class FlightStatusByNumberInput {
 
   private final String date;
 
-  private final Action2 origin;
+  private final Input origin;
 
-  private final Action2 source;
+  private final Input source;
 
-  private final Action2 serviceTypes;
+  private final Input serviceTypes;
 
-  FlightStatusByNumberInput(Action2 language, String airlineCode, String flightNumber, String date,
-      Action2 origin, Action2 source, Action2 serviceTypes) {
+  FlightStatusByNumberInput(Input language, String airlineCode, String flightNumber, String date,
+      Input origin, Input source, Input serviceTypes) {
     this.language = language;
     this.airlineCode = airlineCode;
     this.flightNumber = flightNumber;
@@ -133,7 +134,7 @@ public final class FlightStatusByNumberInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
     private String airlineCode;
 
@@ -141,17 +142,17 @@ public final class FlightStatusByNumberInput {
 
     private String date;
 
-    private Action2 origin = Action2.empty();
+    private Input origin = Input.absent();
 
-    private Action2 source = Action2.empty();
+    private Input source = Input.absent();
 
-    private Action2 serviceTypes = Action2.empty();
+    private Input serviceTypes = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -171,17 +172,17 @@ public final class FlightStatusByNumberInput {
     }
 
     public Builder origin(String origin) {
-      this.origin = Action2.of(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
 
     public Builder source(String source) {
-      this.source = Action2.of(source);
+      this.source = Input.fromNullable(source);
       return this;
     }
 
     public Builder serviceTypes(List<String> serviceTypes) {
-      this.serviceTypes = Action2.of(serviceTypes);
+      this.serviceTypes = Input.fromNullable(serviceTypes);
       return this;
     }
 

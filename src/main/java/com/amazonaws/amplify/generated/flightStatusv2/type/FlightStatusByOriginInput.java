@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -20,21 +21,21 @@ import java.util.List;
  */
 public final class FlightStatusByOriginInput {
   /**
-   * language and serviceTypes are optional and wrapped in Action2. In this type origin is required
+   * language and serviceTypes are optional and wrapped in Input. In this type origin is required
    * and held as a plain string.
    */
-  private final Action2 language;
+  private final Input language;
 
   private final String date;
 
   private final String origin;
 
-  private final Action2 serviceTypes;
+  private final Input serviceTypes;
 
   /**
    * Performs no checks. The non-null rule for date and origin is enforced only in Builder.build().
    */
-  FlightStatusByOriginInput(Action2 language, String date, String origin, Action2 serviceTypes) {
+  FlightStatusByOriginInput(Input language, String date, String origin, Input serviceTypes) {
     this.language = language;
     this.date = date;
     this.origin = origin;
@@ -88,19 +89,19 @@ public final class FlightStatusByOriginInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
     private String date;
 
     private String origin;
 
-    private Action2 serviceTypes = Action2.empty();
+    private Input serviceTypes = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -115,7 +116,7 @@ public final class FlightStatusByOriginInput {
     }
 
     public Builder serviceTypes(List<String> serviceTypes) {
-      this.serviceTypes = Action2.of(serviceTypes);
+      this.serviceTypes = Input.fromNullable(serviceTypes);
       return this;
     }
 

@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class FlightStatusByRouteInput {
    * language, source and serviceTypes are optional. date, origin and destination are required
    * plain strings.
    */
-  private final Action2 language;
+  private final Input language;
 
   private final String date;
 
@@ -33,15 +34,15 @@ public final class FlightStatusByRouteInput {
 
   private final String destination;
 
-  private final Action2 source;
+  private final Input source;
 
-  private final Action2 serviceTypes;
+  private final Input serviceTypes;
 
   /**
    * No validation here. Only Builder.build() checks date, origin and destination.
    */
-  FlightStatusByRouteInput(Action2 language, String date, String origin, String destination,
-      Action2 source, Action2 serviceTypes) {
+  FlightStatusByRouteInput(Input language, String date, String origin, String destination,
+      Input source, Input serviceTypes) {
     this.language = language;
     this.date = date;
     this.origin = origin;
@@ -113,7 +114,7 @@ public final class FlightStatusByRouteInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
     private String date;
 
@@ -121,15 +122,15 @@ public final class FlightStatusByRouteInput {
 
     private String destination;
 
-    private Action2 source = Action2.empty();
+    private Input source = Input.absent();
 
-    private Action2 serviceTypes = Action2.empty();
+    private Input serviceTypes = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -149,12 +150,12 @@ public final class FlightStatusByRouteInput {
     }
 
     public Builder source(String source) {
-      this.source = Action2.of(source);
+      this.source = Input.fromNullable(source);
       return this;
     }
 
     public Builder serviceTypes(List<String> serviceTypes) {
-      this.serviceTypes = Action2.of(serviceTypes);
+      this.serviceTypes = Input.fromNullable(serviceTypes);
       return this;
     }
 

@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -23,18 +24,18 @@ public final class LocationInput {
    * Only airportCode is required. gate, poiID and fromPoiType are optional, so an instance can be
    * built with airportCode alone.
    */
-  private final Action2 language;
+  private final Input language;
 
   private final String airportCode;
 
-  private final Action2 gate;
+  private final Input gate;
 
-  private final Action2 poiID;
+  private final Input poiID;
 
-  private final Action2 fromPoiType;
+  private final Input fromPoiType;
 
-  LocationInput(Action2 language, String airportCode, Action2 gate, Action2 poiID,
-      Action2 fromPoiType) {
+  LocationInput(Input language, String airportCode, Input gate, Input poiID,
+      Input fromPoiType) {
     this.language = language;
     this.airportCode = airportCode;
     this.gate = gate;
@@ -96,21 +97,21 @@ public final class LocationInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
     private String airportCode;
 
-    private Action2 gate = Action2.empty();
+    private Input gate = Input.absent();
 
-    private Action2 poiID = Action2.empty();
+    private Input poiID = Input.absent();
 
-    private Action2 fromPoiType = Action2.empty();
+    private Input fromPoiType = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -120,17 +121,17 @@ public final class LocationInput {
     }
 
     public Builder gate(String gate) {
-      this.gate = Action2.of(gate);
+      this.gate = Input.fromNullable(gate);
       return this;
     }
 
     public Builder poiID(String poiID) {
-      this.poiID = Action2.of(poiID);
+      this.poiID = Input.fromNullable(poiID);
       return this;
     }
 
     public Builder fromPoiType(String fromPoiType) {
-      this.fromPoiType = Action2.of(fromPoiType);
+      this.fromPoiType = Input.fromNullable(fromPoiType);
       return this;
     }
 

@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -19,18 +20,18 @@ import java.io.IOException;
  */
 public final class SecurityWaitTimesInput {
   /**
-   * In this type date is optional and wrapped in Action2. The flight status inputs instead hold
+   * In this type date is optional and wrapped in Input. The flight status inputs instead hold
    * date as a required plain string.
    */
-  private final Action2 language;
+  private final Input language;
 
   private final String airportCode;
 
-  private final Action2 market;
+  private final Input market;
 
-  private final Action2 date;
+  private final Input date;
 
-  SecurityWaitTimesInput(Action2 language, String airportCode, Action2 market, Action2 date) {
+  SecurityWaitTimesInput(Input language, String airportCode, Input market, Input date) {
     this.language = language;
     this.airportCode = airportCode;
     this.market = market;
@@ -81,19 +82,19 @@ public final class SecurityWaitTimesInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
     private String airportCode;
 
-    private Action2 market = Action2.empty();
+    private Input market = Input.absent();
 
-    private Action2 date = Action2.empty();
+    private Input date = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -103,12 +104,12 @@ public final class SecurityWaitTimesInput {
     }
 
     public Builder market(String market) {
-      this.market = Action2.of(market);
+      this.market = Input.fromNullable(market);
       return this;
     }
 
     public Builder date(String date) {
-      this.date = Action2.of(date);
+      this.date = Input.fromNullable(date);
       return this;
     }
 

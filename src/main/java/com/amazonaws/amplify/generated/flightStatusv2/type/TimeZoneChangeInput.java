@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
-import support.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -22,7 +23,7 @@ public final class TimeZoneChangeInput {
   /**
    * language is the only optional field. The other four are required plain strings.
    */
-  private final Action2 language;
+  private final Input language;
 
   private final String origin;
 
@@ -39,7 +40,7 @@ public final class TimeZoneChangeInput {
   /**
    * Does no checks. Only Builder.build() guarantees that the four required fields are non-null.
    */
-  TimeZoneChangeInput(Action2 language, String origin, String departureTimeLocal, String destination,
+  TimeZoneChangeInput(Input language, String origin, String departureTimeLocal, String destination,
       String arrivalTimeLocal) {
     this.language = language;
     this.origin = origin;
@@ -93,7 +94,7 @@ public final class TimeZoneChangeInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
     private String origin;
 
@@ -107,7 +108,7 @@ public final class TimeZoneChangeInput {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.flightStatusv2.type;
 
-import remote.Action2;
-import remote.InputFieldMarshaller;
-import remote.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -20,16 +21,16 @@ public final class WeatherInput {
   /**
    * Every field is optional, so the Builder has no required setters and build() checks nothing.
    */
-  private final Action2 language;
+  private final Input language;
 
-  private final Action2 airportCode;
+  private final Input airportCode;
 
-  private final Action2 dateTimeOfInterest;
+  private final Input dateTimeOfInterest;
 
-  private final Action2 coordinates;
+  private final Input coordinates;
 
-  WeatherInput(Action2 language, Action2 airportCode, Action2 dateTimeOfInterest,
-      Action2 coordinates) {
+  WeatherInput(Input language, Input airportCode, Input dateTimeOfInterest,
+      Input coordinates) {
     this.language = language;
     this.airportCode = airportCode;
     this.dateTimeOfInterest = dateTimeOfInterest;
@@ -85,39 +86,39 @@ public final class WeatherInput {
   }
 
   public static final class Builder {
-    private Action2 language = Action2.empty();
+    private Input language = Input.absent();
 
-    private Action2 airportCode = Action2.empty();
+    private Input airportCode = Input.absent();
 
-    private Action2 dateTimeOfInterest = Action2.empty();
+    private Input dateTimeOfInterest = Input.absent();
 
-    private Action2 coordinates = Action2.empty();
+    private Input coordinates = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
     public Builder airportCode(String airportCode) {
-      this.airportCode = Action2.of(airportCode);
+      this.airportCode = Input.fromNullable(airportCode);
       return this;
     }
 
     public Builder dateTimeOfInterest(String dateTimeOfInterest) {
-      this.dateTimeOfInterest = Action2.of(dateTimeOfInterest);
+      this.dateTimeOfInterest = Input.fromNullable(dateTimeOfInterest);
       return this;
     }
 
     public Builder coordinates(CoordinatesInput coordinates) {
-      this.coordinates = Action2.of(coordinates);
+      this.coordinates = Input.fromNullable(coordinates);
       return this;
     }
 
     /**
-     * No checks, since no field is required. Every unset field keeps its Action2.empty() default.
+     * No checks, since no field is required. Every unset field keeps its Input.absent() default.
      */
     public WeatherInput build() {
       return new WeatherInput(language, airportCode, dateTimeOfInterest, coordinates);

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.journeyGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,7 +25,7 @@ import java.util.Map;
  * tree that turns the response into the nested value types below. Every nested type keeps a
  * $responseFields array whose positions are the indices its marshaller and mapper use.
  */
-public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data, GetJourneyByPNRQuery.Data, GetJourneyByPNRQuery.Variables> {
+public final class GetJourneyByPNRQuery implements Query<GetJourneyByPNRQuery.Data, GetJourneyByPNRQuery.Data, GetJourneyByPNRQuery.Variables> {
   /**
    * Text sent as the query. Each selection set here must agree with the $responseFields array of
    * the matching nested type, because the mappers read only the fields listed in those arrays. A
@@ -164,7 +168,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
   /**
    * The name returned here must match the name after "query" in OPERATION_DEFINITION.
    */
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetJourneyByPNR";
@@ -177,15 +181,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
   private final GetJourneyByPNRQuery.Variables variables;
 
   /**
-   * All four arguments are required. Each one is passed to Tf.b_2.a with a message naming it
+   * All four arguments are required. Each one is passed to Utils.a with a message naming it
    * before Variables is built, so the check runs in the constructor as well as in Builder.build().
    */
   public GetJourneyByPNRQuery(String language, String pnr,
       String lastname, String deviceType) {
-    Tf.b_2.a(language, "language == null");
-    Tf.b_2.a(pnr, "pnr == null");
-    Tf.b_2.a(lastname, "lastname == null");
-    Tf.b_2.a(deviceType, "deviceType == null");
+    Utils.checkNotNull(language, "language == null");
+    Utils.checkNotNull(pnr, "pnr == null");
+    Utils.checkNotNull(lastname, "lastname == null");
+    Utils.checkNotNull(deviceType, "deviceType == null");
     variables = new GetJourneyByPNRQuery.Variables(language, pnr, lastname, deviceType);
   }
 
@@ -220,12 +224,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
    * reuses them for every object it reads.
    */
   @Override
-  public k_2<GetJourneyByPNRQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetJourneyByPNRQuery.Data> responseFieldMapper() {
     return new GetJourneyByPNRQuery.Data.Mapper();
   }
 
   @Override
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -285,10 +289,10 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * called directly.
      */
     public GetJourneyByPNRQuery build() {
-      Tf.b_2.a(language, "language == null");
-      Tf.b_2.a(pnr, "pnr == null");
-      Tf.b_2.a(lastname, "lastname == null");
-      Tf.b_2.a(deviceType, "deviceType == null");
+      Utils.checkNotNull(language, "language == null");
+      Utils.checkNotNull(pnr, "pnr == null");
+      Utils.checkNotNull(lastname, "lastname == null");
+      Utils.checkNotNull(deviceType, "deviceType == null");
       return new GetJourneyByPNRQuery(language, pnr, lastname, deviceType);
     }
   }
@@ -297,7 +301,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
    * Request variables for one query. The fields are final, and the map and the marshaller are both
    * filled from the same four values, so the two views always agree.
    */
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps insertion order. valueMap() therefore always lists language, pnr,
      * lastname, deviceType in that order. The field is transient, so Java serialization skips the
@@ -360,14 +364,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * writer object that reads the current fields of this Variables instance.
      */
     @Override
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
-          writer.f("language", GetJourneyByPNRQuery.Variables.this.language);
-          writer.f("pnr", GetJourneyByPNRQuery.Variables.this.pnr);
-          writer.f("lastname", GetJourneyByPNRQuery.Variables.this.lastname);
-          writer.f("deviceType", GetJourneyByPNRQuery.Variables.this.deviceType);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("language", GetJourneyByPNRQuery.Variables.this.language);
+          writer.writeString("pnr", GetJourneyByPNRQuery.Variables.this.pnr);
+          writer.writeString("lastname", GetJourneyByPNRQuery.Variables.this.lastname);
+          writer.writeString("deviceType", GetJourneyByPNRQuery.Variables.this.deviceType);
         }
       };
     }
@@ -376,32 +380,32 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
   /**
    * Root of the response. It holds only the getJourneyByPNR object, which may be null.
    */
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single root field. Its argument entries tie each server argument to the variable of the
      * same name; all four names must match the keys put into Variables.valueMap. Entries are
      * listed as deviceType, pnr, language, lastname, which differs from the declaration order in
      * the query text.
      */
-    static final j_2[] $responseFields = {
-        j_2.g("getJourneyByPNR", "getJourneyByPNR", new Tf.a_2(4)
-          .b("deviceType", new Tf.a_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "deviceType")
-          .a())
-          .b("pnr", new Tf.a_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "pnr")
-          .a())
-          .b("language", new Tf.a_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "language")
-          .a())
-          .b("lastname", new Tf.a_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "lastname")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("getJourneyByPNR", "getJourneyByPNR", new UnmodifiableMapBuilder(4)
+          .put("deviceType", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "deviceType")
+          .build())
+          .put("pnr", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "pnr")
+          .build())
+          .put("language", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "language")
+          .build())
+          .put("lastname", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "lastname")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final GetJourneyByPNRQuery.GetJourneyByPNR getJourneyByPNR;
@@ -432,11 +436,11 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * A null payload is written as a null value instead of calling marshaller() on it, which would
      * throw NullPointerException.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.f($responseFields[0], getJourneyByPNR != null ? getJourneyByPNR.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], getJourneyByPNR != null ? getJourneyByPNR.marshaller() : null);
         }
       };
     }
@@ -494,16 +498,16 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Reads the root field and builds Data. A single child mapper is created per Data.Mapper and
      * reused on every map() call.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Data> {
       final GetJourneyByPNRQuery.GetJourneyByPNR.Mapper getJourneyByPNRFieldMapper = new GetJourneyByPNRQuery.GetJourneyByPNR.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Data map(m_2 reader) {
+      public GetJourneyByPNRQuery.Data map(ResponseReader reader) {
         // The object reader calls back into the GetJourneyByPNR mapper only for the nested object.
         // The result is passed straight to the Data constructor, which accepts null.
-        final GetJourneyByPNRQuery.GetJourneyByPNR getJourneyByPNR = reader.b($responseFields[0], new m_2.d_2<GetJourneyByPNRQuery.GetJourneyByPNR>() {
+        final GetJourneyByPNRQuery.GetJourneyByPNR getJourneyByPNR = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.GetJourneyByPNR>() {
           @Override
-          public GetJourneyByPNRQuery.GetJourneyByPNR read(m_2 reader) {
+          public GetJourneyByPNRQuery.GetJourneyByPNR read(ResponseReader reader) {
             return getJourneyByPNRFieldMapper.map(reader);
           }
         });
@@ -514,7 +518,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
 
   /**
    * Payload of getJourneyByPNR: language, booking reference, an errors object and the list of
-   * bounds. __typename is the only field sent through the Tf.b_2.a check. The others are stored as
+   * bounds. __typename is the only field sent through the Utils.a check. The others are stored as
    * received, and null is allowed.
    */
   public static class GetJourneyByPNR {
@@ -523,12 +527,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * array means changing both of them to match. Only __typename carries false in the fourth
      * argument.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("language", "language", null, true, Collections.emptyList()),
-        j_2.h("bookingReference", "bookingReference", null, true, Collections.emptyList()),
-        j_2.g("errors", "errors", null, true, Collections.emptyList()),
-        j_2.f("bounds", "bounds", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+        ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+        ResponseField.forObject("errors", "errors", null, true, Collections.emptyList()),
+        ResponseField.forList("bounds", "bounds", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -550,9 +554,9 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     public GetJourneyByPNR(String __typename, String language,
         String bookingReference, GetJourneyByPNRQuery.Errors errors,
         List<GetJourneyByPNRQuery.Bound> bounds) {
-      // The value stored is whatever Tf.b_2.a returns for the argument. The message names the
+      // The value stored is whatever Utils.a returns for the argument. The message names the
       // field for the case where it is null.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.language = language;
       this.bookingReference = bookingReference;
       this.errors = errors;
@@ -586,18 +590,18 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * dereferenced. Each element of bounds is cast to Bound, so a list holding any other type
      * fails with ClassCastException while writing.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], language);
-          writer.g($responseFields[2], bookingReference);
-          writer.f($responseFields[3], errors != null ? errors.marshaller() : null);
-          writer.d($responseFields[4], bounds, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], language);
+          writer.writeString($responseFields[2], bookingReference);
+          writer.writeObject($responseFields[3], errors != null ? errors.marshaller() : null);
+          writer.writeList($responseFields[4], bounds, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Bound) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Bound) value).marshaller());
             }
           });
         }
@@ -668,32 +672,32 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * One Errors mapper and one Bound mapper are created with this mapper and shared across all
      * objects and list items it reads.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.GetJourneyByPNR> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.GetJourneyByPNR> {
       final GetJourneyByPNRQuery.Errors.Mapper errorsFieldMapper = new GetJourneyByPNRQuery.Errors.Mapper();
 
       final GetJourneyByPNRQuery.Bound.Mapper boundFieldMapper = new GetJourneyByPNRQuery.Bound.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.GetJourneyByPNR map(m_2 reader) {
+      public GetJourneyByPNRQuery.GetJourneyByPNR map(ResponseReader reader) {
         // Reads use the same array positions as the marshaller: 0 __typename, 1 language, 2
         // bookingReference, 3 errors, 4 bounds.
-        final String __typename = reader.c($responseFields[0]);
-        final String language = reader.c($responseFields[1]);
-        final String bookingReference = reader.c($responseFields[2]);
-        final GetJourneyByPNRQuery.Errors errors = reader.b($responseFields[3], new m_2.d_2<GetJourneyByPNRQuery.Errors>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String language = reader.readString($responseFields[1]);
+        final String bookingReference = reader.readString($responseFields[2]);
+        final GetJourneyByPNRQuery.Errors errors = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Errors>() {
           @Override
-          public GetJourneyByPNRQuery.Errors read(m_2 reader) {
+          public GetJourneyByPNRQuery.Errors read(ResponseReader reader) {
             return errorsFieldMapper.map(reader);
           }
         });
         // Each list item is read as an object and handed to the shared Bound mapper. The resulting
         // list is passed to the constructor as is.
-        final List<GetJourneyByPNRQuery.Bound> bounds = reader.h($responseFields[4], new m_2.c_2<GetJourneyByPNRQuery.Bound>() {
+        final List<GetJourneyByPNRQuery.Bound> bounds = reader.readList($responseFields[4], new ResponseReader.ListReader<GetJourneyByPNRQuery.Bound>() {
           @Override
-          public GetJourneyByPNRQuery.Bound read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Bound>() {
+          public GetJourneyByPNRQuery.Bound read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Bound>() {
               @Override
-              public GetJourneyByPNRQuery.Bound read(m_2 reader) {
+              public GetJourneyByPNRQuery.Bound read(ResponseReader reader) {
                 return boundFieldMapper.map(reader);
               }
             });
@@ -713,18 +717,18 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Eleven positions, 0 to 10. marshaller() and Mapper.map() index this array directly, so the
      * order here is binding for both.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("lang", "lang", null, true, Collections.emptyList()),
-        j_2.h("context", "context", null, true, Collections.emptyList()),
-        j_2.h("systemService", "systemService", null, true, Collections.emptyList()),
-        j_2.h("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-        j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-        j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-        j_2.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-        j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-        j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-        j_2.f("actions", "actions", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("lang", "lang", null, true, Collections.emptyList()),
+        ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+        ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+        ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+        ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+        ResponseField.forList("actions", "actions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -762,7 +766,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
         String friendlyMessage, List<GetJourneyByPNRQuery.Action> actions) {
       // Only __typename goes through the check. The ten other values are stored as given,
       // including null.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lang = lang;
       this.context = context;
       this.systemService = systemService;
@@ -823,24 +827,24 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Ten string fields are written by position, then the actions list. Every element is cast to
      * Action, so another type in the list fails with ClassCastException.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], lang);
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], systemService);
-          writer.g($responseFields[4], systemErrorType);
-          writer.g($responseFields[5], systemErrorCode);
-          writer.g($responseFields[6], systemErrorMessage);
-          writer.g($responseFields[7], friendlyCode);
-          writer.g($responseFields[8], friendlyTitle);
-          writer.g($responseFields[9], friendlyMessage);
-          writer.d($responseFields[10], actions, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], lang);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], systemService);
+          writer.writeString($responseFields[4], systemErrorType);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], friendlyCode);
+          writer.writeString($responseFields[8], friendlyTitle);
+          writer.writeString($responseFields[9], friendlyMessage);
+          writer.writeList($responseFields[10], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Action) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Action) value).marshaller());
             }
           });
         }
@@ -932,29 +936,29 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Holds one Action mapper that is reused for every item of the actions list.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Errors> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Errors> {
       final GetJourneyByPNRQuery.Action.Mapper actionFieldMapper = new GetJourneyByPNRQuery.Action.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Errors map(m_2 reader) {
+      public GetJourneyByPNRQuery.Errors map(ResponseReader reader) {
         // Indices 0 to 9 are the plain strings, in the order of $responseFields. Index 10 is the
         // actions list.
-        final String __typename = reader.c($responseFields[0]);
-        final String lang = reader.c($responseFields[1]);
-        final String context = reader.c($responseFields[2]);
-        final String systemService = reader.c($responseFields[3]);
-        final String systemErrorType = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String friendlyCode = reader.c($responseFields[7]);
-        final String friendlyTitle = reader.c($responseFields[8]);
-        final String friendlyMessage = reader.c($responseFields[9]);
-        final List<GetJourneyByPNRQuery.Action> actions = reader.h($responseFields[10], new m_2.c_2<GetJourneyByPNRQuery.Action>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String lang = reader.readString($responseFields[1]);
+        final String context = reader.readString($responseFields[2]);
+        final String systemService = reader.readString($responseFields[3]);
+        final String systemErrorType = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String friendlyCode = reader.readString($responseFields[7]);
+        final String friendlyTitle = reader.readString($responseFields[8]);
+        final String friendlyMessage = reader.readString($responseFields[9]);
+        final List<GetJourneyByPNRQuery.Action> actions = reader.readList($responseFields[10], new ResponseReader.ListReader<GetJourneyByPNRQuery.Action>() {
           @Override
-          public GetJourneyByPNRQuery.Action read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Action>() {
+          public GetJourneyByPNRQuery.Action read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Action>() {
               @Override
-              public GetJourneyByPNRQuery.Action read(m_2 reader) {
+              public GetJourneyByPNRQuery.Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
@@ -973,11 +977,11 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Four positions; marshaller() and Mapper.map() use indices 0 to 3 in this order.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("number", "number", null, true, Collections.emptyList()),
-        j_2.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-        j_2.h("action", "action", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("number", "number", null, true, Collections.emptyList()),
+        ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+        ResponseField.forString("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -996,7 +1000,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
 
     public Action(String __typename, String number,
         String buttonLabel, String action) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.number = number;
       this.buttonLabel = buttonLabel;
       this.action = action;
@@ -1018,14 +1022,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.action;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], number);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], action);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], number);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], action);
         }
       };
     }
@@ -1087,13 +1091,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * No child mappers are needed: every field is a string read by position.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Action> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Action> {
       @Override
-      public GetJourneyByPNRQuery.Action map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String number = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String action = reader.c($responseFields[3]);
+      public GetJourneyByPNRQuery.Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String number = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String action = reader.readString($responseFields[3]);
         return new GetJourneyByPNRQuery.Action(__typename, number, buttonLabel, action);
       }
     }
@@ -1108,15 +1112,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Positions 0 to 7. connections is the only list of plain strings in this file; events holds
      * Event objects.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("number", "number", null, true, Collections.emptyList()),
-        j_2.h("origin", "origin", null, true, Collections.emptyList()),
-        j_2.h("destination", "destination", null, true, Collections.emptyList()),
-        j_2.g("departure", "departure", null, true, Collections.emptyList()),
-        j_2.g("arrival", "arrival", null, true, Collections.emptyList()),
-        j_2.f("connections", "connections", null, true, Collections.emptyList()),
-        j_2.f("events", "events", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("number", "number", null, true, Collections.emptyList()),
+        ResponseField.forString("origin", "origin", null, true, Collections.emptyList()),
+        ResponseField.forString("destination", "destination", null, true, Collections.emptyList()),
+        ResponseField.forObject("departure", "departure", null, true, Collections.emptyList()),
+        ResponseField.forObject("arrival", "arrival", null, true, Collections.emptyList()),
+        ResponseField.forList("connections", "connections", null, true, Collections.emptyList()),
+        ResponseField.forList("events", "events", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1147,7 +1151,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
         List<GetJourneyByPNRQuery.Event> events) {
       // Only __typename is checked. Both lists are kept by reference, so later changes would leave
       // the cached hash and string stale.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.number = number;
       this.origin = origin;
       this.destination = destination;
@@ -1194,26 +1198,26 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * writer as they are, with no cast, while each event is cast to Event and written through its
      * own marshaller.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], number);
-          writer.g($responseFields[2], origin);
-          writer.g($responseFields[3], destination);
-          writer.f($responseFields[4], departure != null ? departure.marshaller() : null);
-          writer.f($responseFields[5], arrival != null ? arrival.marshaller() : null);
-          writer.d($responseFields[6], connections, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], number);
+          writer.writeString($responseFields[2], origin);
+          writer.writeString($responseFields[3], destination);
+          writer.writeObject($responseFields[4], departure != null ? departure.marshaller() : null);
+          writer.writeObject($responseFields[5], arrival != null ? arrival.marshaller() : null);
+          writer.writeList($responseFields[6], connections, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.a(value);
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
             }
           });
-          writer.d($responseFields[7], events, new n_2.b_2() {
+          writer.writeList($responseFields[7], events, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Event) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Event) value).marshaller());
             }
           });
         }
@@ -1294,7 +1298,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * One mapper each for Departure, Arrival and Event, created with this mapper and reused for
      * every bound it reads.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Bound> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Bound> {
       final GetJourneyByPNRQuery.Departure.Mapper departureFieldMapper = new GetJourneyByPNRQuery.Departure.Mapper();
 
       final GetJourneyByPNRQuery.Arrival.Mapper arrivalFieldMapper = new GetJourneyByPNRQuery.Arrival.Mapper();
@@ -1302,36 +1306,36 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       final GetJourneyByPNRQuery.Event.Mapper eventFieldMapper = new GetJourneyByPNRQuery.Event.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Bound map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String number = reader.c($responseFields[1]);
-        final String origin = reader.c($responseFields[2]);
-        final String destination = reader.c($responseFields[3]);
-        final GetJourneyByPNRQuery.Departure departure = reader.b($responseFields[4], new m_2.d_2<GetJourneyByPNRQuery.Departure>() {
+      public GetJourneyByPNRQuery.Bound map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String number = reader.readString($responseFields[1]);
+        final String origin = reader.readString($responseFields[2]);
+        final String destination = reader.readString($responseFields[3]);
+        final GetJourneyByPNRQuery.Departure departure = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Departure>() {
           @Override
-          public GetJourneyByPNRQuery.Departure read(m_2 reader) {
+          public GetJourneyByPNRQuery.Departure read(ResponseReader reader) {
             return departureFieldMapper.map(reader);
           }
         });
-        final GetJourneyByPNRQuery.Arrival arrival = reader.b($responseFields[5], new m_2.d_2<GetJourneyByPNRQuery.Arrival>() {
+        final GetJourneyByPNRQuery.Arrival arrival = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Arrival>() {
           @Override
-          public GetJourneyByPNRQuery.Arrival read(m_2 reader) {
+          public GetJourneyByPNRQuery.Arrival read(ResponseReader reader) {
             return arrivalFieldMapper.map(reader);
           }
         });
         // Connection items are read directly as strings, with no nested mapper.
-        final List<String> connections = reader.h($responseFields[6], new m_2.c_2<String>() {
+        final List<String> connections = reader.readList($responseFields[6], new ResponseReader.ListReader<String>() {
           @Override
-          public String read(m_2.b_2 listItemReader) {
-            return listItemReader.b();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final List<GetJourneyByPNRQuery.Event> events = reader.h($responseFields[7], new m_2.c_2<GetJourneyByPNRQuery.Event>() {
+        final List<GetJourneyByPNRQuery.Event> events = reader.readList($responseFields[7], new ResponseReader.ListReader<GetJourneyByPNRQuery.Event>() {
           @Override
-          public GetJourneyByPNRQuery.Event read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Event>() {
+          public GetJourneyByPNRQuery.Event read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Event>() {
               @Override
-              public GetJourneyByPNRQuery.Event read(m_2 reader) {
+              public GetJourneyByPNRQuery.Event read(ResponseReader reader) {
                 return eventFieldMapper.map(reader);
               }
             });
@@ -1346,12 +1350,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Positions 0 to 4. The deprecated pair sits at 1 and 2, ahead of the current pair at 3 and 4.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("arrivalDateTimeLocal", "arrivalDateTimeLocal", null, true, Collections.emptyList()),
-        j_2.h("arrivalDateTimeGMT", "arrivalDateTimeGMT", null, true, Collections.emptyList()),
-        j_2.h("dateTimeLocal", "dateTimeLocal", null, true, Collections.emptyList()),
-        j_2.h("dateTimeGMT", "dateTimeGMT", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("arrivalDateTimeLocal", "arrivalDateTimeLocal", null, true, Collections.emptyList()),
+        ResponseField.forString("arrivalDateTimeGMT", "arrivalDateTimeGMT", null, true, Collections.emptyList()),
+        ResponseField.forString("dateTimeLocal", "dateTimeLocal", null, true, Collections.emptyList()),
+        ResponseField.forString("dateTimeGMT", "dateTimeGMT", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1375,7 +1379,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     public Arrival(String __typename, @Deprecated String arrivalDateTimeLocal,
         @Deprecated String arrivalDateTimeGMT, String dateTimeLocal,
         String dateTimeGMT) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.arrivalDateTimeLocal = arrivalDateTimeLocal;
       this.arrivalDateTimeGMT = arrivalDateTimeGMT;
       this.dateTimeLocal = dateTimeLocal;
@@ -1404,15 +1408,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.dateTimeGMT;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], arrivalDateTimeLocal);
-          writer.g($responseFields[2], arrivalDateTimeGMT);
-          writer.g($responseFields[3], dateTimeLocal);
-          writer.g($responseFields[4], dateTimeGMT);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], arrivalDateTimeLocal);
+          writer.writeString($responseFields[2], arrivalDateTimeGMT);
+          writer.writeString($responseFields[3], dateTimeLocal);
+          writer.writeString($responseFields[4], dateTimeGMT);
         }
       };
     }
@@ -1475,14 +1479,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Reads the deprecated pair first, by index, matching the array and the constructor's
      * parameter order.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Arrival> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Arrival> {
       @Override
-      public GetJourneyByPNRQuery.Arrival map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String arrivalDateTimeLocal = reader.c($responseFields[1]);
-        final String arrivalDateTimeGMT = reader.c($responseFields[2]);
-        final String dateTimeLocal = reader.c($responseFields[3]);
-        final String dateTimeGMT = reader.c($responseFields[4]);
+      public GetJourneyByPNRQuery.Arrival map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String arrivalDateTimeLocal = reader.readString($responseFields[1]);
+        final String arrivalDateTimeGMT = reader.readString($responseFields[2]);
+        final String dateTimeLocal = reader.readString($responseFields[3]);
+        final String dateTimeGMT = reader.readString($responseFields[4]);
         return new GetJourneyByPNRQuery.Arrival(__typename, arrivalDateTimeLocal, arrivalDateTimeGMT, dateTimeLocal, dateTimeGMT);
       }
     }
@@ -1495,10 +1499,10 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Three positions, read and written by index in this order.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("dateTimeLocal", "dateTimeLocal", null, true, Collections.emptyList()),
-        j_2.h("dateTimeGMT", "dateTimeGMT", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("dateTimeLocal", "dateTimeLocal", null, true, Collections.emptyList()),
+        ResponseField.forString("dateTimeGMT", "dateTimeGMT", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1515,7 +1519,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
 
     public Departure(String __typename, String dateTimeLocal,
         String dateTimeGMT) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.dateTimeLocal = dateTimeLocal;
       this.dateTimeGMT = dateTimeGMT;
     }
@@ -1532,13 +1536,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.dateTimeGMT;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], dateTimeLocal);
-          writer.g($responseFields[2], dateTimeGMT);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], dateTimeLocal);
+          writer.writeString($responseFields[2], dateTimeGMT);
         }
       };
     }
@@ -1589,12 +1593,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Departure> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Departure> {
       @Override
-      public GetJourneyByPNRQuery.Departure map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String dateTimeLocal = reader.c($responseFields[1]);
-        final String dateTimeGMT = reader.c($responseFields[2]);
+      public GetJourneyByPNRQuery.Departure map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String dateTimeLocal = reader.readString($responseFields[1]);
+        final String dateTimeGMT = reader.readString($responseFields[2]);
         return new GetJourneyByPNRQuery.Departure(__typename, dateTimeLocal, dateTimeGMT);
       }
     }
@@ -1608,15 +1612,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Positions 0 to 7. isEnabled, at position 5, is the one Boolean and is read with reader.f and
      * written with writer.b, unlike the strings around it.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("eventID", "eventID", null, true, Collections.emptyList()),
-        j_2.h("event", "event", null, true, Collections.emptyList()),
-        j_2.h("title", "title", null, true, Collections.emptyList()),
-        j_2.h("titleComposed", "titleComposed", null, true, Collections.emptyList()),
-        j_2.a("isEnabled", "isEnabled", null, true, Collections.emptyList()),
-        j_2.f("metadata", "metadata", null, true, Collections.emptyList()),
-        j_2.f("moments", "moments", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("eventID", "eventID", null, true, Collections.emptyList()),
+        ResponseField.forString("event", "event", null, true, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+        ResponseField.forString("titleComposed", "titleComposed", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
+        ResponseField.forList("metadata", "metadata", null, true, Collections.emptyList()),
+        ResponseField.forList("moments", "moments", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1648,7 +1652,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
         String title, String titleComposed, Boolean isEnabled,
         List<GetJourneyByPNRQuery.Metadatum> metadata,
         List<GetJourneyByPNRQuery.Moment> moments) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.eventID = eventID;
       this.event = event;
       this.title = title;
@@ -1694,26 +1698,26 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Metadata items are cast to Metadatum and moments to Moment. An element of the wrong nested
      * type fails with ClassCastException here.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], eventID);
-          writer.g($responseFields[2], event);
-          writer.g($responseFields[3], title);
-          writer.g($responseFields[4], titleComposed);
-          writer.b($responseFields[5], isEnabled);
-          writer.d($responseFields[6], metadata, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], eventID);
+          writer.writeString($responseFields[2], event);
+          writer.writeString($responseFields[3], title);
+          writer.writeString($responseFields[4], titleComposed);
+          writer.writeBoolean($responseFields[5], isEnabled);
+          writer.writeList($responseFields[6], metadata, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Metadatum) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Metadatum) value).marshaller());
             }
           });
-          writer.d($responseFields[7], moments, new n_2.b_2() {
+          writer.writeList($responseFields[7], moments, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Moment) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Moment) value).marshaller());
             }
           });
         }
@@ -1789,38 +1793,38 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * One Metadatum mapper and one Moment mapper, shared across all items this mapper reads.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Event> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Event> {
       final GetJourneyByPNRQuery.Metadatum.Mapper metadatumFieldMapper = new GetJourneyByPNRQuery.Metadatum.Mapper();
 
       final GetJourneyByPNRQuery.Moment.Mapper momentFieldMapper = new GetJourneyByPNRQuery.Moment.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Event map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String eventID = reader.c($responseFields[1]);
-        final String event = reader.c($responseFields[2]);
-        final String title = reader.c($responseFields[3]);
-        final String titleComposed = reader.c($responseFields[4]);
+      public GetJourneyByPNRQuery.Event map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String eventID = reader.readString($responseFields[1]);
+        final String event = reader.readString($responseFields[2]);
+        final String title = reader.readString($responseFields[3]);
+        final String titleComposed = reader.readString($responseFields[4]);
         // Boolean fields are read with reader.f; strings use reader.c. Reading a Boolean position
         // with reader.c, or the reverse, would not match what the marshaller writes.
-        final Boolean isEnabled = reader.f($responseFields[5]);
-        final List<GetJourneyByPNRQuery.Metadatum> metadata = reader.h($responseFields[6], new m_2.c_2<GetJourneyByPNRQuery.Metadatum>() {
+        final Boolean isEnabled = reader.readBoolean($responseFields[5]);
+        final List<GetJourneyByPNRQuery.Metadatum> metadata = reader.readList($responseFields[6], new ResponseReader.ListReader<GetJourneyByPNRQuery.Metadatum>() {
           @Override
-          public GetJourneyByPNRQuery.Metadatum read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Metadatum>() {
+          public GetJourneyByPNRQuery.Metadatum read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Metadatum>() {
               @Override
-              public GetJourneyByPNRQuery.Metadatum read(m_2 reader) {
+              public GetJourneyByPNRQuery.Metadatum read(ResponseReader reader) {
                 return metadatumFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<GetJourneyByPNRQuery.Moment> moments = reader.h($responseFields[7], new m_2.c_2<GetJourneyByPNRQuery.Moment>() {
+        final List<GetJourneyByPNRQuery.Moment> moments = reader.readList($responseFields[7], new ResponseReader.ListReader<GetJourneyByPNRQuery.Moment>() {
           @Override
-          public GetJourneyByPNRQuery.Moment read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Moment>() {
+          public GetJourneyByPNRQuery.Moment read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Moment>() {
               @Override
-              public GetJourneyByPNRQuery.Moment read(m_2 reader) {
+              public GetJourneyByPNRQuery.Moment read(ResponseReader reader) {
                 return momentFieldMapper.map(reader);
               }
             });
@@ -1839,10 +1843,10 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Positions 0 to 2: __typename, key, value.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("key", "key", null, true, Collections.emptyList()),
-        j_2.h("value", "value", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("key", "key", null, true, Collections.emptyList()),
+        ResponseField.forString("value", "value", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1858,7 +1862,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     public Metadatum(String __typename, String key, String value) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.key = key;
       this.value = value;
     }
@@ -1875,13 +1879,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.value;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], key);
-          writer.g($responseFields[2], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], key);
+          writer.writeString($responseFields[2], value);
         }
       };
     }
@@ -1938,12 +1942,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Reads the three strings by index and builds the pair; no nested objects.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Metadatum> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Metadatum> {
       @Override
-      public GetJourneyByPNRQuery.Metadatum map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String key = reader.c($responseFields[1]);
-        final String value = reader.c($responseFields[2]);
+      public GetJourneyByPNRQuery.Metadatum map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String value = reader.readString($responseFields[2]);
         return new GetJourneyByPNRQuery.Metadatum(__typename, key, value);
       }
     }
@@ -1959,27 +1963,27 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Twenty positions, 0 to 19. These indices are repeated literally in marshaller() and
      * Mapper.map(). Inserting a field anywhere but the end shifts every later index in both.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("momentID", "momentID", null, true, Collections.emptyList()),
-        j_2.h("moment", "moment", null, true, Collections.emptyList()),
-        j_2.h("dateTimeLocal", "dateTimeLocal", null, true, Collections.emptyList()),
-        j_2.h("dateTimeGMT", "dateTimeGMT", null, true, Collections.emptyList()),
-        j_2.h("title", "title", null, true, Collections.emptyList()),
-        j_2.h("titleComposed", "titleComposed", null, true, Collections.emptyList()),
-        j_2.h("description", "description", null, true, Collections.emptyList()),
-        j_2.h("descriptionComposed", "descriptionComposed", null, true, Collections.emptyList()),
-        j_2.h("description2", "description2", null, true, Collections.emptyList()),
-        j_2.h("descriptionComposed2", "descriptionComposed2", null, true, Collections.emptyList()),
-        j_2.h("imageURL", "imageURL", null, true, Collections.emptyList()),
-        j_2.h("imageURLDark", "imageURLDark", null, true, Collections.emptyList()),
-        j_2.a("isEnabled", "isEnabled", null, true, Collections.emptyList()),
-        j_2.f("metadata", "metadata", null, true, Collections.emptyList()),
-        j_2.g("location", "location", null, true, Collections.emptyList()),
-        j_2.g("startUI", "startUI", null, true, Collections.emptyList()),
-        j_2.g("endUI", "endUI", null, true, Collections.emptyList()),
-        j_2.g("completion", "completion", null, true, Collections.emptyList()),
-        j_2.f("actions", "actions", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("momentID", "momentID", null, true, Collections.emptyList()),
+        ResponseField.forString("moment", "moment", null, true, Collections.emptyList()),
+        ResponseField.forString("dateTimeLocal", "dateTimeLocal", null, true, Collections.emptyList()),
+        ResponseField.forString("dateTimeGMT", "dateTimeGMT", null, true, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+        ResponseField.forString("titleComposed", "titleComposed", null, true, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forString("descriptionComposed", "descriptionComposed", null, true, Collections.emptyList()),
+        ResponseField.forString("description2", "description2", null, true, Collections.emptyList()),
+        ResponseField.forString("descriptionComposed2", "descriptionComposed2", null, true, Collections.emptyList()),
+        ResponseField.forString("imageURL", "imageURL", null, true, Collections.emptyList()),
+        ResponseField.forString("imageURLDark", "imageURLDark", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
+        ResponseField.forList("metadata", "metadata", null, true, Collections.emptyList()),
+        ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+        ResponseField.forObject("startUI", "startUI", null, true, Collections.emptyList()),
+        ResponseField.forObject("endUI", "endUI", null, true, Collections.emptyList()),
+        ResponseField.forObject("completion", "completion", null, true, Collections.emptyList()),
+        ResponseField.forList("actions", "actions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2040,7 +2044,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
         List<GetJourneyByPNRQuery.Action1> actions) {
       // Only __typename is checked. The other nineteen values are stored as given, with lists and
       // nested objects kept by reference.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.momentID = momentID;
       this.moment = moment;
       this.dateTimeLocal = dateTimeLocal;
@@ -2147,38 +2151,38 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * items to Metadatum1 and Action1; Metadatum or Action items would fail with
      * ClassCastException here.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], momentID);
-          writer.g($responseFields[2], moment);
-          writer.g($responseFields[3], dateTimeLocal);
-          writer.g($responseFields[4], dateTimeGMT);
-          writer.g($responseFields[5], title);
-          writer.g($responseFields[6], titleComposed);
-          writer.g($responseFields[7], description);
-          writer.g($responseFields[8], descriptionComposed);
-          writer.g($responseFields[9], description2);
-          writer.g($responseFields[10], descriptionComposed2);
-          writer.g($responseFields[11], imageURL);
-          writer.g($responseFields[12], imageURLDark);
-          writer.b($responseFields[13], isEnabled);
-          writer.d($responseFields[14], metadata, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], momentID);
+          writer.writeString($responseFields[2], moment);
+          writer.writeString($responseFields[3], dateTimeLocal);
+          writer.writeString($responseFields[4], dateTimeGMT);
+          writer.writeString($responseFields[5], title);
+          writer.writeString($responseFields[6], titleComposed);
+          writer.writeString($responseFields[7], description);
+          writer.writeString($responseFields[8], descriptionComposed);
+          writer.writeString($responseFields[9], description2);
+          writer.writeString($responseFields[10], descriptionComposed2);
+          writer.writeString($responseFields[11], imageURL);
+          writer.writeString($responseFields[12], imageURLDark);
+          writer.writeBoolean($responseFields[13], isEnabled);
+          writer.writeList($responseFields[14], metadata, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Metadatum1) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Metadatum1) value).marshaller());
             }
           });
-          writer.f($responseFields[15], location != null ? location.marshaller() : null);
-          writer.f($responseFields[16], startUI != null ? startUI.marshaller() : null);
-          writer.f($responseFields[17], endUI != null ? endUI.marshaller() : null);
-          writer.f($responseFields[18], completion != null ? completion.marshaller() : null);
-          writer.d($responseFields[19], actions, new n_2.b_2() {
+          writer.writeObject($responseFields[15], location != null ? location.marshaller() : null);
+          writer.writeObject($responseFields[16], startUI != null ? startUI.marshaller() : null);
+          writer.writeObject($responseFields[17], endUI != null ? endUI.marshaller() : null);
+          writer.writeObject($responseFields[18], completion != null ? completion.marshaller() : null);
+          writer.writeList($responseFields[19], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Action1) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Action1) value).marshaller());
             }
           });
         }
@@ -2307,7 +2311,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Six child mappers, one per nested type, created with this mapper and reused for every moment
      * it reads.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Moment> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Moment> {
       final GetJourneyByPNRQuery.Metadatum1.Mapper metadatum1FieldMapper = new GetJourneyByPNRQuery.Metadatum1.Mapper();
 
       final GetJourneyByPNRQuery.Location.Mapper locationFieldMapper = new GetJourneyByPNRQuery.Location.Mapper();
@@ -2321,63 +2325,63 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       final GetJourneyByPNRQuery.Action1.Mapper action1FieldMapper = new GetJourneyByPNRQuery.Action1.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Moment map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String momentID = reader.c($responseFields[1]);
-        final String moment = reader.c($responseFields[2]);
-        final String dateTimeLocal = reader.c($responseFields[3]);
-        final String dateTimeGMT = reader.c($responseFields[4]);
-        final String title = reader.c($responseFields[5]);
-        final String titleComposed = reader.c($responseFields[6]);
-        final String description = reader.c($responseFields[7]);
-        final String descriptionComposed = reader.c($responseFields[8]);
-        final String description2 = reader.c($responseFields[9]);
-        final String descriptionComposed2 = reader.c($responseFields[10]);
-        final String imageURL = reader.c($responseFields[11]);
-        final String imageURLDark = reader.c($responseFields[12]);
+      public GetJourneyByPNRQuery.Moment map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String momentID = reader.readString($responseFields[1]);
+        final String moment = reader.readString($responseFields[2]);
+        final String dateTimeLocal = reader.readString($responseFields[3]);
+        final String dateTimeGMT = reader.readString($responseFields[4]);
+        final String title = reader.readString($responseFields[5]);
+        final String titleComposed = reader.readString($responseFields[6]);
+        final String description = reader.readString($responseFields[7]);
+        final String descriptionComposed = reader.readString($responseFields[8]);
+        final String description2 = reader.readString($responseFields[9]);
+        final String descriptionComposed2 = reader.readString($responseFields[10]);
+        final String imageURL = reader.readString($responseFields[11]);
+        final String imageURLDark = reader.readString($responseFields[12]);
         // isEnabled at index 13 is the one Boolean here and is read with reader.f.
-        final Boolean isEnabled = reader.f($responseFields[13]);
-        final List<GetJourneyByPNRQuery.Metadatum1> metadata = reader.h($responseFields[14], new m_2.c_2<GetJourneyByPNRQuery.Metadatum1>() {
+        final Boolean isEnabled = reader.readBoolean($responseFields[13]);
+        final List<GetJourneyByPNRQuery.Metadatum1> metadata = reader.readList($responseFields[14], new ResponseReader.ListReader<GetJourneyByPNRQuery.Metadatum1>() {
           @Override
-          public GetJourneyByPNRQuery.Metadatum1 read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Metadatum1>() {
+          public GetJourneyByPNRQuery.Metadatum1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Metadatum1>() {
               @Override
-              public GetJourneyByPNRQuery.Metadatum1 read(m_2 reader) {
+              public GetJourneyByPNRQuery.Metadatum1 read(ResponseReader reader) {
                 return metadatum1FieldMapper.map(reader);
               }
             });
           }
         });
-        final GetJourneyByPNRQuery.Location location = reader.b($responseFields[15], new m_2.d_2<GetJourneyByPNRQuery.Location>() {
+        final GetJourneyByPNRQuery.Location location = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Location>() {
           @Override
-          public GetJourneyByPNRQuery.Location read(m_2 reader) {
+          public GetJourneyByPNRQuery.Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
-        final GetJourneyByPNRQuery.StartUI startUI = reader.b($responseFields[16], new m_2.d_2<GetJourneyByPNRQuery.StartUI>() {
+        final GetJourneyByPNRQuery.StartUI startUI = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.StartUI>() {
           @Override
-          public GetJourneyByPNRQuery.StartUI read(m_2 reader) {
+          public GetJourneyByPNRQuery.StartUI read(ResponseReader reader) {
             return startUIFieldMapper.map(reader);
           }
         });
-        final GetJourneyByPNRQuery.EndUI endUI = reader.b($responseFields[17], new m_2.d_2<GetJourneyByPNRQuery.EndUI>() {
+        final GetJourneyByPNRQuery.EndUI endUI = reader.readObject($responseFields[17], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.EndUI>() {
           @Override
-          public GetJourneyByPNRQuery.EndUI read(m_2 reader) {
+          public GetJourneyByPNRQuery.EndUI read(ResponseReader reader) {
             return endUIFieldMapper.map(reader);
           }
         });
-        final GetJourneyByPNRQuery.Completion completion = reader.b($responseFields[18], new m_2.d_2<GetJourneyByPNRQuery.Completion>() {
+        final GetJourneyByPNRQuery.Completion completion = reader.readObject($responseFields[18], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Completion>() {
           @Override
-          public GetJourneyByPNRQuery.Completion read(m_2 reader) {
+          public GetJourneyByPNRQuery.Completion read(ResponseReader reader) {
             return completionFieldMapper.map(reader);
           }
         });
-        final List<GetJourneyByPNRQuery.Action1> actions = reader.h($responseFields[19], new m_2.c_2<GetJourneyByPNRQuery.Action1>() {
+        final List<GetJourneyByPNRQuery.Action1> actions = reader.readList($responseFields[19], new ResponseReader.ListReader<GetJourneyByPNRQuery.Action1>() {
           @Override
-          public GetJourneyByPNRQuery.Action1 read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Action1>() {
+          public GetJourneyByPNRQuery.Action1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Action1>() {
               @Override
-              public GetJourneyByPNRQuery.Action1 read(m_2 reader) {
+              public GetJourneyByPNRQuery.Action1 read(ResponseReader reader) {
                 return action1FieldMapper.map(reader);
               }
             });
@@ -2395,10 +2399,10 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
    * but is never equal to either.
    */
   public static class Metadatum1 {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("key", "key", null, true, Collections.emptyList()),
-        j_2.h("value", "value", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("key", "key", null, true, Collections.emptyList()),
+        ResponseField.forString("value", "value", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2417,7 +2421,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Only __typename is checked; key and value may be null.
      */
     public Metadatum1(String __typename, String key, String value) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.key = key;
       this.value = value;
     }
@@ -2434,13 +2438,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.value;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], key);
-          writer.g($responseFields[2], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], key);
+          writer.writeString($responseFields[2], value);
         }
       };
     }
@@ -2490,12 +2494,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Reads positions 0 to 2 in order; there are no nested objects.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Metadatum1> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Metadatum1> {
       @Override
-      public GetJourneyByPNRQuery.Metadatum1 map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String key = reader.c($responseFields[1]);
-        final String value = reader.c($responseFields[2]);
+      public GetJourneyByPNRQuery.Metadatum1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String value = reader.readString($responseFields[2]);
         return new GetJourneyByPNRQuery.Metadatum1(__typename, key, value);
       }
     }
@@ -2510,13 +2514,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * The four checked fields are also the ones with false as the fourth argument. The two
      * optional fields, from and imageUrl, carry true.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("airport", "airport", null, false, Collections.emptyList()),
-        j_2.h("poiID", "poiID", null, false, Collections.emptyList()),
-        j_2.h("poiName", "poiName", null, false, Collections.emptyList()),
-        j_2.g("from", "from", null, true, Collections.emptyList()),
-        j_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("airport", "airport", null, false, Collections.emptyList()),
+        ResponseField.forString("poiID", "poiID", null, false, Collections.emptyList()),
+        ResponseField.forString("poiName", "poiName", null, false, Collections.emptyList()),
+        ResponseField.forObject("from", "from", null, true, Collections.emptyList()),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2540,12 +2544,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     public Location(String __typename, String airport, String poiID,
         String poiName, GetJourneyByPNRQuery.From from,
         String imageUrl) {
-      // Four values pass through Tf.b_2.a, each with a message naming the field; from and imageUrl
+      // Four values pass through Utils.a, each with a message naming the field; from and imageUrl
       // are stored unchecked.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
-      this.airport = Tf.b_2.a(airport, "airport == null");
-      this.poiID = Tf.b_2.a(poiID, "poiID == null");
-      this.poiName = Tf.b_2.a(poiName, "poiName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.airport = Utils.checkNotNull(airport, "airport == null");
+      this.poiID = Utils.checkNotNull(poiID, "poiID == null");
+      this.poiName = Utils.checkNotNull(poiName, "poiName == null");
       this.from = from;
       this.imageUrl = imageUrl;
     }
@@ -2574,18 +2578,18 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.imageUrl;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], airport);
-          writer.g($responseFields[2], poiID);
-          writer.g($responseFields[3], poiName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], airport);
+          writer.writeString($responseFields[2], poiID);
+          writer.writeString($responseFields[3], poiName);
           // A null from is written as null. imageUrl is written after it, at index 5, following
           // the array order.
-          writer.f($responseFields[4], from != null ? from.marshaller() : null);
-          writer.g($responseFields[5], imageUrl);
+          writer.writeObject($responseFields[4], from != null ? from.marshaller() : null);
+          writer.writeString($responseFields[5], imageUrl);
         }
       };
     }
@@ -2655,23 +2659,23 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Holds one From mapper, reused for every location this mapper reads.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Location> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Location> {
       final GetJourneyByPNRQuery.From.Mapper fromFieldMapper = new GetJourneyByPNRQuery.From.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Location map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String airport = reader.c($responseFields[1]);
-        final String poiID = reader.c($responseFields[2]);
-        final String poiName = reader.c($responseFields[3]);
+      public GetJourneyByPNRQuery.Location map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String airport = reader.readString($responseFields[1]);
+        final String poiID = reader.readString($responseFields[2]);
+        final String poiName = reader.readString($responseFields[3]);
         // from is read at index 4, between the required strings and imageUrl, matching the array.
-        final GetJourneyByPNRQuery.From from = reader.b($responseFields[4], new m_2.d_2<GetJourneyByPNRQuery.From>() {
+        final GetJourneyByPNRQuery.From from = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<GetJourneyByPNRQuery.From>() {
           @Override
-          public GetJourneyByPNRQuery.From read(m_2 reader) {
+          public GetJourneyByPNRQuery.From read(ResponseReader reader) {
             return fromFieldMapper.map(reader);
           }
         });
-        final String imageUrl = reader.c($responseFields[5]);
+        final String imageUrl = reader.readString($responseFields[5]);
         return new GetJourneyByPNRQuery.Location(__typename, airport, poiID, poiName, from, imageUrl);
       }
     }
@@ -2686,12 +2690,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Every entry carries false as the fourth argument, matching the five checks in the
      * constructor.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("poiID", "poiID", null, false, Collections.emptyList()),
-        j_2.h("poiName", "poiName", null, false, Collections.emptyList()),
-        j_2.h("walkMinutes", "walkMinutes", null, false, Collections.emptyList()),
-        j_2.h("walkMeters", "walkMeters", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("poiID", "poiID", null, false, Collections.emptyList()),
+        ResponseField.forString("poiName", "poiName", null, false, Collections.emptyList()),
+        ResponseField.forString("walkMinutes", "walkMinutes", null, false, Collections.emptyList()),
+        ResponseField.forString("walkMeters", "walkMeters", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2711,15 +2715,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     private volatile boolean $hashCodeMemoized;
 
     /**
-     * Each of the five values passes through Tf.b_2.a with a message naming it.
+     * Each of the five values passes through Utils.a with a message naming it.
      */
     public From(String __typename, String poiID, String poiName,
         String walkMinutes, String walkMeters) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
-      this.poiID = Tf.b_2.a(poiID, "poiID == null");
-      this.poiName = Tf.b_2.a(poiName, "poiName == null");
-      this.walkMinutes = Tf.b_2.a(walkMinutes, "walkMinutes == null");
-      this.walkMeters = Tf.b_2.a(walkMeters, "walkMeters == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.poiID = Utils.checkNotNull(poiID, "poiID == null");
+      this.poiName = Utils.checkNotNull(poiName, "poiName == null");
+      this.walkMinutes = Utils.checkNotNull(walkMinutes, "walkMinutes == null");
+      this.walkMeters = Utils.checkNotNull(walkMeters, "walkMeters == null");
     }
 
     public String __typename() {
@@ -2742,15 +2746,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.walkMeters;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], poiID);
-          writer.g($responseFields[2], poiName);
-          writer.g($responseFields[3], walkMinutes);
-          writer.g($responseFields[4], walkMeters);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], poiID);
+          writer.writeString($responseFields[2], poiName);
+          writer.writeString($responseFields[3], walkMinutes);
+          writer.writeString($responseFields[4], walkMeters);
         }
       };
     }
@@ -2816,14 +2820,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Reads the five strings by index; the constructor then checks all of them.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.From> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.From> {
       @Override
-      public GetJourneyByPNRQuery.From map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String poiID = reader.c($responseFields[1]);
-        final String poiName = reader.c($responseFields[2]);
-        final String walkMinutes = reader.c($responseFields[3]);
-        final String walkMeters = reader.c($responseFields[4]);
+      public GetJourneyByPNRQuery.From map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String poiID = reader.readString($responseFields[1]);
+        final String poiName = reader.readString($responseFields[2]);
+        final String walkMinutes = reader.readString($responseFields[3]);
+        final String walkMeters = reader.readString($responseFields[4]);
         return new GetJourneyByPNRQuery.From(__typename, poiID, poiName, walkMinutes, walkMeters);
       }
     }
@@ -2837,11 +2841,11 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Positions 0 to 3; show, at 3, is a Boolean read with reader.f and written with writer.b.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("local", "local", null, true, Collections.emptyList()),
-        j_2.h("gmt", "gmt", null, true, Collections.emptyList()),
-        j_2.a("show", "show", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("local", "local", null, true, Collections.emptyList()),
+        ResponseField.forString("gmt", "gmt", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("show", "show", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2863,7 +2867,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      */
     public StartUI(String __typename, String local, String gmt,
         Boolean show) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.local = local;
       this.gmt = gmt;
       this.show = show;
@@ -2885,14 +2889,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.show;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], local);
-          writer.g($responseFields[2], gmt);
-          writer.b($responseFields[3], show);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], local);
+          writer.writeString($responseFields[2], gmt);
+          writer.writeBoolean($responseFields[3], show);
         }
       };
     }
@@ -2949,13 +2953,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Reads the three optional fields by index after __typename.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.StartUI> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.StartUI> {
       @Override
-      public GetJourneyByPNRQuery.StartUI map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String local = reader.c($responseFields[1]);
-        final String gmt = reader.c($responseFields[2]);
-        final Boolean show = reader.f($responseFields[3]);
+      public GetJourneyByPNRQuery.StartUI map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String local = reader.readString($responseFields[1]);
+        final String gmt = reader.readString($responseFields[2]);
+        final Boolean show = reader.readBoolean($responseFields[3]);
         return new GetJourneyByPNRQuery.StartUI(__typename, local, gmt, show);
       }
     }
@@ -2968,11 +2972,11 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Positions 0 to 3; show, at 3, is a Boolean.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("local", "local", null, true, Collections.emptyList()),
-        j_2.h("gmt", "gmt", null, true, Collections.emptyList()),
-        j_2.a("show", "show", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("local", "local", null, true, Collections.emptyList()),
+        ResponseField.forString("gmt", "gmt", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("show", "show", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2991,7 +2995,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
 
     public EndUI(String __typename, String local, String gmt,
         Boolean show) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.local = local;
       this.gmt = gmt;
       this.show = show;
@@ -3013,14 +3017,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.show;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], local);
-          writer.g($responseFields[2], gmt);
-          writer.b($responseFields[3], show);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], local);
+          writer.writeString($responseFields[2], gmt);
+          writer.writeBoolean($responseFields[3], show);
         }
       };
     }
@@ -3077,13 +3081,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Same reads as StartUI.Mapper, but the result is built as an EndUI.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.EndUI> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.EndUI> {
       @Override
-      public GetJourneyByPNRQuery.EndUI map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String local = reader.c($responseFields[1]);
-        final String gmt = reader.c($responseFields[2]);
-        final Boolean show = reader.f($responseFields[3]);
+      public GetJourneyByPNRQuery.EndUI map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String local = reader.readString($responseFields[1]);
+        final String gmt = reader.readString($responseFields[2]);
+        final Boolean show = reader.readBoolean($responseFields[3]);
         return new GetJourneyByPNRQuery.EndUI(__typename, local, gmt, show);
       }
     }
@@ -3097,12 +3101,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Positions 1 to 4 are all Booleans and are read with reader.f and written with writer.b. Only
      * __typename, at 0, is a string.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.a("required", "required", null, true, Collections.emptyList()),
-        j_2.a("completable", "completable", null, true, Collections.emptyList()),
-        j_2.a("completed", "completed", null, true, Collections.emptyList()),
-        j_2.a("showOnCompletion", "showOnCompletion", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("required", "required", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("completable", "completable", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("completed", "completed", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("showOnCompletion", "showOnCompletion", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3128,7 +3132,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     public Completion(String __typename, Boolean required,
         Boolean completable, Boolean completed,
         Boolean showOnCompletion) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.required = required;
       this.completable = completable;
       this.completed = completed;
@@ -3155,15 +3159,15 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.showOnCompletion;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.b($responseFields[1], required);
-          writer.b($responseFields[2], completable);
-          writer.b($responseFields[3], completed);
-          writer.b($responseFields[4], showOnCompletion);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], required);
+          writer.writeBoolean($responseFields[2], completable);
+          writer.writeBoolean($responseFields[3], completed);
+          writer.writeBoolean($responseFields[4], showOnCompletion);
         }
       };
     }
@@ -3228,14 +3232,14 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Reads the four flags in array order; the constructor takes them in that same order.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Completion> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Completion> {
       @Override
-      public GetJourneyByPNRQuery.Completion map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final Boolean required = reader.f($responseFields[1]);
-        final Boolean completable = reader.f($responseFields[2]);
-        final Boolean completed = reader.f($responseFields[3]);
-        final Boolean showOnCompletion = reader.f($responseFields[4]);
+      public GetJourneyByPNRQuery.Completion map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean required = reader.readBoolean($responseFields[1]);
+        final Boolean completable = reader.readBoolean($responseFields[2]);
+        final Boolean completed = reader.readBoolean($responseFields[3]);
+        final Boolean showOnCompletion = reader.readBoolean($responseFields[4]);
         return new GetJourneyByPNRQuery.Completion(__typename, required, completable, completed, showOnCompletion);
       }
     }
@@ -3250,16 +3254,16 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Positions 0 to 8. isEnabled at 7 is the only Boolean, and metadata at 8 is a list of
      * Metadatum2.
      */
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("actionID", "actionID", null, true, Collections.emptyList()),
-        j_2.h("channel", "channel", null, true, Collections.emptyList()),
-        j_2.h("label", "label", null, true, Collections.emptyList()),
-        j_2.h("labelComposed", "labelComposed", null, true, Collections.emptyList()),
-        j_2.h("action", "action", null, true, Collections.emptyList()),
-        j_2.h("value", "value", null, true, Collections.emptyList()),
-        j_2.a("isEnabled", "isEnabled", null, true, Collections.emptyList()),
-        j_2.f("metadata", "metadata", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("actionID", "actionID", null, true, Collections.emptyList()),
+        ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
+        ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+        ResponseField.forString("labelComposed", "labelComposed", null, true, Collections.emptyList()),
+        ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+        ResponseField.forString("value", "value", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
+        ResponseField.forList("metadata", "metadata", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3293,7 +3297,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
         String channel, String label, String labelComposed,
         String action, String value, Boolean isEnabled,
         List<GetJourneyByPNRQuery.Metadatum2> metadata) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.actionID = actionID;
       this.channel = channel;
       this.label = label;
@@ -3344,22 +3348,22 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * The isEnabled flag is written with writer.b. Metadata items are cast to Metadatum2, so
      * Metadatum or Metadatum1 items fail with ClassCastException.
      */
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], actionID);
-          writer.g($responseFields[2], channel);
-          writer.g($responseFields[3], label);
-          writer.g($responseFields[4], labelComposed);
-          writer.g($responseFields[5], action);
-          writer.g($responseFields[6], value);
-          writer.b($responseFields[7], isEnabled);
-          writer.d($responseFields[8], metadata, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], actionID);
+          writer.writeString($responseFields[2], channel);
+          writer.writeString($responseFields[3], label);
+          writer.writeString($responseFields[4], labelComposed);
+          writer.writeString($responseFields[5], action);
+          writer.writeString($responseFields[6], value);
+          writer.writeBoolean($responseFields[7], isEnabled);
+          writer.writeList($responseFields[8], metadata, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((GetJourneyByPNRQuery.Metadatum2) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetJourneyByPNRQuery.Metadatum2) value).marshaller());
             }
           });
         }
@@ -3441,27 +3445,27 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Holds one Metadatum2 mapper, reused for every metadata item of every action read.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Action1> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Action1> {
       final GetJourneyByPNRQuery.Metadatum2.Mapper metadatum2FieldMapper = new GetJourneyByPNRQuery.Metadatum2.Mapper();
 
       @Override
-      public GetJourneyByPNRQuery.Action1 map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String actionID = reader.c($responseFields[1]);
-        final String channel = reader.c($responseFields[2]);
-        final String label = reader.c($responseFields[3]);
-        final String labelComposed = reader.c($responseFields[4]);
-        final String action = reader.c($responseFields[5]);
-        final String value = reader.c($responseFields[6]);
+      public GetJourneyByPNRQuery.Action1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String actionID = reader.readString($responseFields[1]);
+        final String channel = reader.readString($responseFields[2]);
+        final String label = reader.readString($responseFields[3]);
+        final String labelComposed = reader.readString($responseFields[4]);
+        final String action = reader.readString($responseFields[5]);
+        final String value = reader.readString($responseFields[6]);
         // isEnabled is read with reader.f at index 7, matching the writer.b call in the
         // marshaller.
-        final Boolean isEnabled = reader.f($responseFields[7]);
-        final List<GetJourneyByPNRQuery.Metadatum2> metadata = reader.h($responseFields[8], new m_2.c_2<GetJourneyByPNRQuery.Metadatum2>() {
+        final Boolean isEnabled = reader.readBoolean($responseFields[7]);
+        final List<GetJourneyByPNRQuery.Metadatum2> metadata = reader.readList($responseFields[8], new ResponseReader.ListReader<GetJourneyByPNRQuery.Metadatum2>() {
           @Override
-          public GetJourneyByPNRQuery.Metadatum2 read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<GetJourneyByPNRQuery.Metadatum2>() {
+          public GetJourneyByPNRQuery.Metadatum2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetJourneyByPNRQuery.Metadatum2>() {
               @Override
-              public GetJourneyByPNRQuery.Metadatum2 read(m_2 reader) {
+              public GetJourneyByPNRQuery.Metadatum2 read(ResponseReader reader) {
                 return metadatum2FieldMapper.map(reader);
               }
             });
@@ -3477,10 +3481,10 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
    * but is never equal to either.
    */
   public static class Metadatum2 {
-    static final j_2[] $responseFields = {
-        j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        j_2.h("key", "key", null, true, Collections.emptyList()),
-        j_2.h("value", "value", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("key", "key", null, true, Collections.emptyList()),
+        ResponseField.forString("value", "value", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3499,7 +3503,7 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
      * Only __typename is checked; key and value may be null.
      */
     public Metadatum2(String __typename, String key, String value) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.key = key;
       this.value = value;
     }
@@ -3516,13 +3520,13 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
       return this.value;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], key);
-          writer.g($responseFields[2], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], key);
+          writer.writeString($responseFields[2], value);
         }
       };
     }
@@ -3572,12 +3576,12 @@ public final class GetJourneyByPNRQuery implements g_2<GetJourneyByPNRQuery.Data
     /**
      * Reads positions 0 to 2 in order and builds the pair.
      */
-    public static final class Mapper implements k_2<GetJourneyByPNRQuery.Metadatum2> {
+    public static final class Mapper implements ResponseFieldMapper<GetJourneyByPNRQuery.Metadatum2> {
       @Override
-      public GetJourneyByPNRQuery.Metadatum2 map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String key = reader.c($responseFields[1]);
-        final String value = reader.c($responseFields[2]);
+      public GetJourneyByPNRQuery.Metadatum2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String value = reader.readString($responseFields[2]);
         return new GetJourneyByPNRQuery.Metadatum2(__typename, key, value);
       }
     }

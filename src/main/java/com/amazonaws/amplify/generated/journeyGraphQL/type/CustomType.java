@@ -1,11 +1,12 @@
 package com.amazonaws.amplify.generated.journeyGraphQL.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * AWS AppSync custom scalars with the Java types they are mapped to.
  */
-public enum CustomType implements BagStatusBarData {
+public enum CustomType implements ScalarType {
   /**
    * Each constant pairs an AppSync scalar name with the Java class its values are held as. Every
    * scalar except AWSTimestamp maps to String.

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.linkpartnergraphql.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,7 +25,7 @@ import java.util.Map;
  * and Variables carries the five arguments.
  */
 @SuppressWarnings("all")
-public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, PartnerLinkQuery.Data, PartnerLinkQuery.Variables> {
+public final class PartnerLinkQuery implements Query<PartnerLinkQuery.Data, PartnerLinkQuery.Data, PartnerLinkQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query PartnerLink($authCode: String, $language: String, $partnerCode: String!, $productCode: String, $state: String) {\n"
       + "  partnerLink(authCode: $authCode, language: $language, partnerCode: $partnerCode, productCode: $productCode, state: $state) {\n"
       + "    __typename\n"
@@ -55,7 +59,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
   /**
    * This matches the operation name declared after "query" in OPERATION_DEFINITION.
    */
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "PartnerLink";
     }
@@ -71,7 +75,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     // The query declares $partnerCode as String!, the only non-null variable, so it alone is
     // checked. authCode, language, productCode and state may be null and are stored as null in
     // Variables.
-    Tf.b_2.a(partnerCode, "partnerCode == null");
+    Utils.checkNotNull(partnerCode, "partnerCode == null");
     variables = new PartnerLinkQuery.Variables(authCode, language, partnerCode, productCode, state);
   }
 
@@ -93,7 +97,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     return variables;
   }
 
-  public k_2<PartnerLinkQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<PartnerLinkQuery.Data> responseFieldMapper() {
     return new PartnerLinkQuery.Data.Mapper();
   }
 
@@ -104,11 +108,11 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     return data;
   }
 
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * This field is transient, so Java serialization skips it, while the five final fields still
      * hold the same values.
@@ -168,17 +172,17 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Each name here must match a $variable in OPERATION_DEFINITION. Null values of the
           // optional four are passed to the writer as they are.
-          writer.f("authCode", authCode);
-          writer.f("language", language);
-          writer.f("partnerCode", partnerCode);
-          writer.f("productCode", productCode);
-          writer.f("state", state);
+          writer.writeString("authCode", authCode);
+          writer.writeString("language", language);
+          writer.writeString("partnerCode", partnerCode);
+          writer.writeString("productCode", productCode);
+          writer.writeString("state", state);
         }
       };
     }
@@ -227,7 +231,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     public PartnerLinkQuery build() {
       // This runs the same check as the PartnerLinkQuery constructor, but before construction. The
       // constructor repeats it, so calling the constructor directly is covered too.
-      Tf.b_2.a(partnerCode, "partnerCode == null");
+      Utils.checkNotNull(partnerCode, "partnerCode == null");
       return new PartnerLinkQuery(authCode, language, partnerCode, productCode, state);
     }
   }
@@ -236,31 +240,31 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
    * Root of the response, holding the single partnerLink field, which may be null.
    */
   @SuppressWarnings("all")
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     // partnerLink's arguments, each bound to the query variable of the same name
-    static final j_2[] $responseFields = {
-      j_2.g("partnerLink", "partnerLink", new Tf.a_2(5)
-        .b("authCode", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "authCode")
-        .a())
-        .b("productCode", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "productCode")
-        .a())
-        .b("partnerCode", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "partnerCode")
-        .a())
-        .b("language", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "language")
-        .a())
-        .b("state", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "state")
-        .a())
-      .a(), true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("partnerLink", "partnerLink", new UnmodifiableMapBuilder(5)
+        .put("authCode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "authCode")
+        .build())
+        .put("productCode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "productCode")
+        .build())
+        .put("partnerCode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "partnerCode")
+        .build())
+        .put("language", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "language")
+        .build())
+        .put("state", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "state")
+        .build())
+      .build(), true, Collections.EMPTY_LIST)
     };
 
     private volatile int $hashCode;
@@ -279,12 +283,12 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
       return this.partnerLink;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null partnerLink is written as null rather than having marshaller called on it.
-          writer.f($responseFields[0], partnerLink != null ? partnerLink.marshaller() : null);
+          writer.writeObject($responseFields[0], partnerLink != null ? partnerLink.marshaller() : null);
         }
       };
     }
@@ -328,16 +332,16 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     }
 
     @SuppressWarnings("all")
-    public static final class Mapper implements k_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PartnerLink.Mapper partnerLinkFieldMapper = new PartnerLink.Mapper();
 
       @Override
-      public Data map(m_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested reader is handed to the PartnerLink mapper held by this Mapper, which is
         // reused on every call.
-        final PartnerLink partnerLink = (PartnerLink) reader.b($responseFields[0], new m_2.d_2<PartnerLink>() {
+        final PartnerLink partnerLink = (PartnerLink) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PartnerLink>() {
           @Override
-          public PartnerLink read(m_2 reader) {
+          public PartnerLink read(ResponseReader reader) {
             return partnerLinkFieldMapper.map(reader);
           }
         });
@@ -358,10 +362,10 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
      * entry with false in this position, and it is also the only field the constructor passes to
      * the null check.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      j_2.f("errors", "errors", null, true, Collections.EMPTY_LIST),
-      j_2.a("success", "success", null, true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("errors", "errors", null, true, Collections.EMPTY_LIST),
+      ResponseField.forBoolean("success", "success", null, true, Collections.EMPTY_LIST)
     };
 
     private volatile int $hashCode;
@@ -379,7 +383,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     public PartnerLink(String __typename, List<Error> errors,
         Boolean success) {
       // The message names __typename as the field that must be present.
-      this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.errors = errors;
       this.success = success;
     }
@@ -396,18 +400,18 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
       return this.success;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.d($responseFields[1], errors, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Error) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Error) value).marshaller());
             }
           });
-          writer.b($responseFields[2], success);
+          writer.writeBoolean($responseFields[2], success);
         }
       };
     }
@@ -460,26 +464,26 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     }
 
     @SuppressWarnings("all")
-    public static final class Mapper implements k_2<PartnerLink> {
+    public static final class Mapper implements ResponseFieldMapper<PartnerLink> {
       final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public PartnerLink map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public PartnerLink map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is mapped by the one Error.Mapper held in this Mapper. A null errors
         // value stays null, and equals treats null and an empty list as different.
-        final List<Error> errors = reader.h($responseFields[1], new m_2.c_2<Error>() {
+        final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
           @Override
-          public Error read(m_2.b_2 listItemReader) {
-            return (Error) listItemReader.c(new m_2.d_2<Error>() {
+          public Error read(ResponseReader.ListItemReader listItemReader) {
+            return (Error) listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
               @Override
-              public Error read(m_2 reader) {
+              public Error read(ResponseReader reader) {
                 return errorFieldMapper.map(reader);
               }
             });
           }
         });
-        final Boolean success = reader.f($responseFields[2]);
+        final Boolean success = reader.readBoolean($responseFields[2]);
         return new PartnerLink(__typename, errors, success);
       }
     }
@@ -496,18 +500,18 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
      * 10, in both marshaller and Mapper, and they follow the order of the errors selection in
      * OPERATION_DEFINITION.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      j_2.h("SystemErrorCode", "SystemErrorCode", null, true, Collections.EMPTY_LIST),
-      j_2.f("actions", "actions", null, true, Collections.EMPTY_LIST),
-      j_2.h("context", "context", null, true, Collections.EMPTY_LIST),
-      j_2.h("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
-      j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
-      j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
-      j_2.h("lang", "lang", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemService", "systemService", null, true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("SystemErrorCode", "SystemErrorCode", null, true, Collections.EMPTY_LIST),
+      ResponseField.forList("actions", "actions", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("context", "context", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("lang", "lang", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST)
     };
 
     private volatile int $hashCode;
@@ -547,7 +551,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
         String friendlyMessage, String friendlyTitle, String lang,
         String systemErrorMessage, String systemErrorType,
         String systemService) {
-      this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.SystemErrorCode = SystemErrorCode;
       this.actions = actions;
       this.context = context;
@@ -604,26 +608,26 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
       return this.systemService;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], SystemErrorCode);
-          writer.d($responseFields[2], actions, new n_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], SystemErrorCode);
+          writer.writeList($responseFields[2], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Action) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Action) value).marshaller());
             }
           });
-          writer.g($responseFields[3], context);
-          writer.g($responseFields[4], friendlyCode);
-          writer.g($responseFields[5], friendlyMessage);
-          writer.g($responseFields[6], friendlyTitle);
-          writer.g($responseFields[7], lang);
-          writer.g($responseFields[8], systemErrorMessage);
-          writer.g($responseFields[9], systemErrorType);
-          writer.g($responseFields[10], systemService);
+          writer.writeString($responseFields[3], context);
+          writer.writeString($responseFields[4], friendlyCode);
+          writer.writeString($responseFields[5], friendlyMessage);
+          writer.writeString($responseFields[6], friendlyTitle);
+          writer.writeString($responseFields[7], lang);
+          writer.writeString($responseFields[8], systemErrorMessage);
+          writer.writeString($responseFields[9], systemErrorType);
+          writer.writeString($responseFields[10], systemService);
         }
       };
     }
@@ -702,32 +706,32 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     }
 
     @SuppressWarnings("all")
-    public static final class Mapper implements k_2<Error> {
+    public static final class Mapper implements ResponseFieldMapper<Error> {
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public Error map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String SystemErrorCode = reader.c($responseFields[1]);
-        final List<Action> actions = reader.h($responseFields[2], new m_2.c_2<Action>() {
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String SystemErrorCode = reader.readString($responseFields[1]);
+        final List<Action> actions = reader.readList($responseFields[2], new ResponseReader.ListReader<Action>() {
           @Override
-          public Action read(m_2.b_2 listItemReader) {
-            return (Action) listItemReader.c(new m_2.d_2<Action>() {
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return (Action) listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
               @Override
-              public Action read(m_2 reader) {
+              public Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
           }
         });
-        final String context = reader.c($responseFields[3]);
-        final String friendlyCode = reader.c($responseFields[4]);
-        final String friendlyMessage = reader.c($responseFields[5]);
-        final String friendlyTitle = reader.c($responseFields[6]);
-        final String lang = reader.c($responseFields[7]);
-        final String systemErrorMessage = reader.c($responseFields[8]);
-        final String systemErrorType = reader.c($responseFields[9]);
-        final String systemService = reader.c($responseFields[10]);
+        final String context = reader.readString($responseFields[3]);
+        final String friendlyCode = reader.readString($responseFields[4]);
+        final String friendlyMessage = reader.readString($responseFields[5]);
+        final String friendlyTitle = reader.readString($responseFields[6]);
+        final String lang = reader.readString($responseFields[7]);
+        final String systemErrorMessage = reader.readString($responseFields[8]);
+        final String systemErrorType = reader.readString($responseFields[9]);
+        final String systemService = reader.readString($responseFields[10]);
         return new Error(__typename, SystemErrorCode, actions, context, friendlyCode, friendlyMessage, friendlyTitle, lang, systemErrorMessage, systemErrorType, systemService);
       }
     }
@@ -742,11 +746,11 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
      * Indexes 0 to 3 are used by position in marshaller and Mapper, so keep this array and both of
      * them in step.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      j_2.h("action", "action", null, true, Collections.EMPTY_LIST),
-      j_2.h("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST),
-      j_2.h("number", "number", null, true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("action", "action", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("number", "number", null, true, Collections.EMPTY_LIST)
     };
 
     private volatile int $hashCode;
@@ -765,7 +769,7 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
 
     public Action(String __typename, String action,
         String buttonLabel, String number) {
-      this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.buttonLabel = buttonLabel;
       this.number = number;
@@ -787,14 +791,14 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
       return this.number;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -845,13 +849,13 @@ public final class PartnerLinkQuery implements g_2<PartnerLinkQuery.Data, Partne
     }
 
     @SuppressWarnings("all")
-    public static final class Mapper implements k_2<Action> {
+    public static final class Mapper implements ResponseFieldMapper<Action> {
       @Override
-      public Action map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action(__typename, action, buttonLabel, number);
       }
     }

@@ -2,6 +2,7 @@ package com.amazonaws.amplify.generated.natnargraphql.type;
 
 import com.apollographql.apollo.api.ScalarType;
 
+
 /**
  * An enumeration of scalar types supported by AWS AppSync.
  */

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.graphql;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
-import apolloutil.UnmodifiableMapBuilder;
-import apolloutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Itinerary;
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Promotion;
@@ -130,7 +131,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
          * without changing both breaks round-tripping. Only __typename is flagged false, matching
          * the constructor's null check.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("baseFarePointsRounded", "baseFarePointsRounded", null, true, Collections.EMPTY_LIST), ResponseField.h("cabin", "cabin", null, true, Collections.EMPTY_LIST), ResponseField.h("departureDate", "departureDate", null, true, Collections.EMPTY_LIST), ResponseField.h("totalTaxes", "totalTaxes", null, true, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("baseFarePointsRounded", "baseFarePointsRounded", null, true, Collections.EMPTY_LIST), ResponseField.forString("cabin", "cabin", null, true, Collections.EMPTY_LIST), ResponseField.forString("departureDate", "departureDate", null, true, Collections.EMPTY_LIST), ResponseField.forString("totalTaxes", "totalTaxes", null, true, Collections.EMPTY_LIST)};
         /**
          * The caches sit in two volatile fields. Two threads racing here at worst compute the same
          * value twice, because every field they hash is final.
@@ -148,7 +149,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
             public CalendarBlock map(ResponseReader responseReader) {
                 // Constructor argument order follows $responseFields: typename,
                 // baseFarePointsRounded, cabin, departureDate, totalTaxes.
-                return new CalendarBlock(responseReader.c(CalendarBlock.$responseFields[0]), responseReader.c(CalendarBlock.$responseFields[1]), responseReader.c(CalendarBlock.$responseFields[2]), responseReader.c(CalendarBlock.$responseFields[3]), responseReader.c(CalendarBlock.$responseFields[4]));
+                return new CalendarBlock(responseReader.readString(CalendarBlock.$responseFields[0]), responseReader.readString(CalendarBlock.$responseFields[1]), responseReader.readString(CalendarBlock.$responseFields[2]), responseReader.readString(CalendarBlock.$responseFields[3]), responseReader.readString(CalendarBlock.$responseFields[4]));
             }
         }
 
@@ -287,7 +288,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
          * must stay in step with the variable names in the query text and the keys put into
          * Variables.valueMap. Entry order here does not matter, because lookups are by name.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("getOblaTia", "getOblaTia", new UnmodifiableMapBuilder(9).put("bound", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bound").build()).put("itineraries", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "itineraries").build()).put("cabin", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cabin").build()).put("language", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "language").build()).put("selectedBoundId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "selectedBoundId").build()).put("searchPreferences", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "searchPreferences").build()).put("travelers", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "travelers").build()).put("promotion", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "promotion").build()).put("selectedOutBoundCabin", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "selectedOutBoundCabin").build()).build(), true, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("getOblaTia", "getOblaTia", new UnmodifiableMapBuilder(9).put("bound", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bound").build()).put("itineraries", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "itineraries").build()).put("cabin", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cabin").build()).put("language", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "language").build()).put("selectedBoundId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "selectedBoundId").build()).put("searchPreferences", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "searchPreferences").build()).put("travelers", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "travelers").build()).put("promotion", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "promotion").build()).put("selectedOutBoundCabin", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "selectedOutBoundCabin").build()).build(), true, Collections.EMPTY_LIST)};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -380,7 +381,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
          * Index 0 is the required __typename and index 1 is the nullable success flag. The mapper,
          * the marshaller and the constructor all depend on this order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.a("success", "success", null, true, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forBoolean("success", "success", null, true, Collections.EMPTY_LIST)};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -389,7 +390,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
 
         public static final class Mapper implements ResponseFieldMapper<Errors> {
             public Errors map(ResponseReader responseReader) {
-                return new Errors(responseReader.c(Errors.$responseFields[0]), responseReader.f(Errors.$responseFields[1]));
+                return new Errors(responseReader.readString(Errors.$responseFields[0]), responseReader.readBoolean(Errors.$responseFields[1]));
             }
         }
 
@@ -476,7 +477,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
          * Index 1 is the calendarBlock list and index 2 is the errors object. Both are marked
          * nullable, unlike __typename at index 0.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("calendarBlock", "calendarBlock", null, true, Collections.EMPTY_LIST), ResponseField.g("errors", "errors", null, true, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("calendarBlock", "calendarBlock", null, true, Collections.EMPTY_LIST), ResponseField.forObject("errors", "errors", null, true, Collections.EMPTY_LIST)};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -491,7 +492,7 @@ public final class GetOblaTiaQuery implements Query<GetOblaTiaQuery.Data, GetObl
             public GetOblaTia map(ResponseReader responseReader) {
                 // Each list item is mapped through the shared CalendarBlock mapper. The errors
                 // object is read afterwards from index 2.
-                return new GetOblaTia(responseReader.c(GetOblaTia.$responseFields[0]), responseReader.readList(GetOblaTia.$responseFields[1], new ResponseReader.ListReader<CalendarBlock>() {
+                return new GetOblaTia(responseReader.readString(GetOblaTia.$responseFields[0]), responseReader.readList(GetOblaTia.$responseFields[1], new ResponseReader.ListReader<CalendarBlock>() {
                     public CalendarBlock read(ResponseReader.ListItemReader listItemReader) {
                         return (CalendarBlock) listItemReader.readObject(new ResponseReader.ObjectReader<CalendarBlock>() {
                             public CalendarBlock read(ResponseReader responseReader) {

@@ -1,28 +1,29 @@
 package com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * GraphQL input object. Each field is wrapped in an Action2 so that a field left unset is omitted
+ * GraphQL input object. Each field is wrapped in an Input so that a field left unset is omitted
  * from the request.
  */
 public final class Itinerary {
-  private final Action2 originLocationCode;
+  private final Input originLocationCode;
 
-  private final Action2 destinationLocationCode;
+  private final Input destinationLocationCode;
 
-  private final Action2 departureDateTime;
+  private final Input departureDateTime;
 
   /**
    * Package-private, so instances come only from the Builder, which starts every field as
-   * Action2.absent().
+   * Input.absent().
    */
-  Itinerary(Action2 originLocationCode, Action2 destinationLocationCode,
-      Action2 departureDateTime) {
+  Itinerary(Input originLocationCode, Input destinationLocationCode,
+      Input departureDateTime) {
     this.originLocationCode = originLocationCode;
     this.destinationLocationCode = destinationLocationCode;
     this.departureDateTime = departureDateTime;
@@ -71,11 +72,11 @@ public final class Itinerary {
   }
 
   public static final class Builder {
-    private Action2 originLocationCode = Action2.absent();
+    private Input originLocationCode = Input.absent();
 
-    private Action2 destinationLocationCode = Action2.absent();
+    private Input destinationLocationCode = Input.absent();
 
-    private Action2 departureDateTime = Action2.absent();
+    private Input departureDateTime = Input.absent();
 
     Builder() {
     }
@@ -88,17 +89,17 @@ public final class Itinerary {
      * Each setter replaces any earlier value for its field, so the last call wins.
      */
     public Builder departureDateTime(String departureDateTime) {
-      this.departureDateTime = Action2.of(departureDateTime);
+      this.departureDateTime = Input.fromNullable(departureDateTime);
       return this;
     }
 
     public Builder destinationLocationCode(String destinationLocationCode) {
-      this.destinationLocationCode = Action2.of(destinationLocationCode);
+      this.destinationLocationCode = Input.fromNullable(destinationLocationCode);
       return this;
     }
 
     public Builder originLocationCode(String originLocationCode) {
-      this.originLocationCode = Action2.of(originLocationCode);
+      this.originLocationCode = Input.fromNullable(originLocationCode);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,11 +12,11 @@ import java.io.IOException;
  * marshalled.
  */
 public final class Promotion {
-  private final Action2 airlineCode;
+  private final Input airlineCode;
 
-  private final Action2 code;
+  private final Input code;
 
-  Promotion(Action2 airlineCode, Action2 code) {
+  Promotion(Input airlineCode, Input code) {
     this.airlineCode = airlineCode;
     this.code = code;
   }
@@ -52,28 +53,28 @@ public final class Promotion {
   }
 
   public static final class Builder {
-    private Action2 airlineCode = Action2.absent();
+    private Input airlineCode = Input.absent();
 
-    private Action2 code = Action2.absent();
+    private Input code = Input.absent();
 
     Builder() {
     }
 
     public Builder airlineCode(String airlineCode) {
-      this.airlineCode = Action2.of(airlineCode);
+      this.airlineCode = Input.fromNullable(airlineCode);
       return this;
     }
 
     /**
      * build may be called more than once. Each call creates a new Promotion holding the builder's
-     * current Action2 values.
+     * current Input values.
      */
     public Promotion build() {
       return new Promotion(this.airlineCode, this.code);
     }
 
     public Builder code(String code) {
-      this.code = Action2.of(code);
+      this.code = Input.fromNullable(code);
       return this;
     }
   }

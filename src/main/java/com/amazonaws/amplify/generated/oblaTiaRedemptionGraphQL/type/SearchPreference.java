@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,11 +11,11 @@ import java.io.IOException;
  * GraphQL input object made of two optional Boolean flags.
  */
 public final class SearchPreference {
-  private final Action2 showUnavailableEntries;
+  private final Input showUnavailableEntries;
 
-  private final Action2 showMilesPrice;
+  private final Input showMilesPrice;
 
-  SearchPreference(Action2 showUnavailableEntries, Action2 showMilesPrice) {
+  SearchPreference(Input showUnavailableEntries, Input showMilesPrice) {
     this.showUnavailableEntries = showUnavailableEntries;
     this.showMilesPrice = showMilesPrice;
   }
@@ -60,9 +61,9 @@ public final class SearchPreference {
      * Flags start absent, so a flag never passed to the builder is left out of the marshalled
      * input.
      */
-    private Action2 showUnavailableEntries = Action2.absent();
+    private Input showUnavailableEntries = Input.absent();
 
-    private Action2 showMilesPrice = Action2.absent();
+    private Input showMilesPrice = Input.absent();
 
     Builder() {
     }
@@ -72,12 +73,12 @@ public final class SearchPreference {
     }
 
     public Builder showMilesPrice(Boolean showMilesPrice) {
-      this.showMilesPrice = Action2.of(showMilesPrice);
+      this.showMilesPrice = Input.fromNullable(showMilesPrice);
       return this;
     }
 
     public Builder showUnavailableEntries(Boolean showUnavailableEntries) {
-      this.showUnavailableEntries = Action2.of(showUnavailableEntries);
+      this.showUnavailableEntries = Input.fromNullable(showUnavailableEntries);
       return this;
     }
   }

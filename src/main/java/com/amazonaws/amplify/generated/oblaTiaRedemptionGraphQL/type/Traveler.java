@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,9 +11,9 @@ import java.io.IOException;
  * GraphQL input object with a single optional passengerTypeCode string.
  */
 public final class Traveler {
-  private final Action2 passengerTypeCode;
+  private final Input passengerTypeCode;
 
-  Traveler(Action2 passengerTypeCode) {
+  Traveler(Input passengerTypeCode) {
     this.passengerTypeCode = passengerTypeCode;
   }
 
@@ -41,7 +42,7 @@ public final class Traveler {
   }
 
   public static final class Builder {
-    private Action2 passengerTypeCode = Action2.absent();
+    private Input passengerTypeCode = Input.absent();
 
     Builder() {
     }
@@ -54,7 +55,7 @@ public final class Traveler {
      * Returns the builder for chaining. A later call overwrites an earlier value.
      */
     public Builder passengerTypeCode(String passengerTypeCode) {
-      this.passengerTypeCode = Action2.of(passengerTypeCode);
+      this.passengerTypeCode = Input.fromNullable(passengerTypeCode);
       return this;
     }
   }

@@ -10,9 +10,10 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
+
+
 
 import com.amazonaws.amplify.generated.partnerPricingRulesGraphQL.type.GetJournieRedemptionInput;
 
@@ -162,7 +163,7 @@ public final class GetPartnerPricingRulesQuery implements Query<GetPartnerPricin
      * it means updating those indices.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.g("getPartnerPricingRules", "getPartnerPricingRules", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("getPartnerPricingRules", "getPartnerPricingRules", new UnmodifiableMapBuilder<String, Object>(1)
         .put("getJournieRedemptionInput", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "getJournieRedemptionInput")
@@ -255,9 +256,9 @@ public final class GetPartnerPricingRulesQuery implements Query<GetPartnerPricin
 
   public static class GetPartnerPricingRules {
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("productList", "productList", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("productList", "productList", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -366,7 +367,7 @@ public final class GetPartnerPricingRulesQuery implements Query<GetPartnerPricin
       public GetPartnerPricingRules map(ResponseReader reader) {
         // Each read uses the same index as the matching write in marshaller(), so the two must
         // stay in step.
-        final String __typename = reader.c(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         final List<ProductList> productList = reader.readList(responseFields[1], new ResponseReader.ListReader<ProductList>() {
           @Override
           public ProductList read(ResponseReader.ListItemReader listItemReader) {
@@ -378,7 +379,7 @@ public final class GetPartnerPricingRulesQuery implements Query<GetPartnerPricin
             });
           }
         });
-        final Boolean success = reader.f(responseFields[2]);
+        final Boolean success = reader.readBoolean(responseFields[2]);
         return new GetPartnerPricingRules(__typename, productList, success);
       }
     }
@@ -386,13 +387,13 @@ public final class GetPartnerPricingRulesQuery implements Query<GetPartnerPricin
 
   public static class ProductList {
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("aePointsRedeemed", "aePointsRedeemed", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("maxUnitConverted", "maxUnitConverted", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("minUnitConverted", "minUnitConverted", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.c("pointConversionRate", "pointConversionRate", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("productCode", "productCode", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("unitIncrement", "unitIncrement", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("aePointsRedeemed", "aePointsRedeemed", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("maxUnitConverted", "maxUnitConverted", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("minUnitConverted", "minUnitConverted", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("pointConversionRate", "pointConversionRate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productCode", "productCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("unitIncrement", "unitIncrement", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -540,13 +541,13 @@ public final class GetPartnerPricingRulesQuery implements Query<GetPartnerPricin
       public ProductList map(ResponseReader reader) {
         // These reads follow responseFields order. An index that points at the wrong entry would
         // put a value into the wrong constructor argument.
-        final String __typename = reader.c(responseFields[0]);
-        final Integer aePointsRedeemed = reader.e(responseFields[1]);
-        final Integer maxUnitConverted = reader.e(responseFields[2]);
-        final Integer minUnitConverted = reader.e(responseFields[3]);
-        final Double pointConversionRate = reader.d(responseFields[4]);
-        final String productCode = reader.c(responseFields[5]);
-        final Integer unitIncrement = reader.e(responseFields[6]);
+        final String __typename = reader.readString(responseFields[0]);
+        final Integer aePointsRedeemed = reader.readInt(responseFields[1]);
+        final Integer maxUnitConverted = reader.readInt(responseFields[2]);
+        final Integer minUnitConverted = reader.readInt(responseFields[3]);
+        final Double pointConversionRate = reader.readDouble(responseFields[4]);
+        final String productCode = reader.readString(responseFields[5]);
+        final Integer unitIncrement = reader.readInt(responseFields[6]);
         return new ProductList(__typename, aePointsRedeemed, maxUnitConverted, minUnitConverted, pointConversionRate, productCode, unitIncrement);
       }
     }

@@ -2,6 +2,7 @@ package com.amazonaws.amplify.generated.partnerPricingRulesGraphQL.type;
 
 import com.apollographql.apollo.api.ScalarType;
 
+
 /**
  * Maps each GraphQL scalar name to the Java class that carries its values. Every scalar here is
  * carried as a String except AWSTimestamp.

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import java.io.IOException;
 
 /**
@@ -61,7 +62,7 @@ public final class GetJournieRedemptionInput {
         }
 
         public Builder lang(String lang) {
-            this.lang = Input.b(lang);
+            this.lang = Input.fromNullable(lang);
             return this;
         }
 

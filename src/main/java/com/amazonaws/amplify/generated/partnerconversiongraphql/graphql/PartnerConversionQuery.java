@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -345,12 +346,12 @@ public final class PartnerConversionQuery implements Query<PartnerConversionQuer
              * surfaces as the constructor's null check.
              */
             public PartnerConversionQuery.ConversionList map(ResponseReader reader) {
-                String __typename = reader.c(PartnerConversionQuery.ConversionList.$responseFields[0]);
-                String applicableStatus = reader.c(PartnerConversionQuery.ConversionList.$responseFields[1]);
-                Integer partnerPointsEarn = reader.e(PartnerConversionQuery.ConversionList.$responseFields[2]);
-                Integer pointsNeeded = reader.e(PartnerConversionQuery.ConversionList.$responseFields[3]);
-                String productCode = reader.c(PartnerConversionQuery.ConversionList.$responseFields[4]);
-                String type = reader.c(PartnerConversionQuery.ConversionList.$responseFields[5]);
+                String __typename = reader.readString(PartnerConversionQuery.ConversionList.$responseFields[0]);
+                String applicableStatus = reader.readString(PartnerConversionQuery.ConversionList.$responseFields[1]);
+                Integer partnerPointsEarn = reader.readInt(PartnerConversionQuery.ConversionList.$responseFields[2]);
+                Integer pointsNeeded = reader.readInt(PartnerConversionQuery.ConversionList.$responseFields[3]);
+                String productCode = reader.readString(PartnerConversionQuery.ConversionList.$responseFields[4]);
+                String type = reader.readString(PartnerConversionQuery.ConversionList.$responseFields[5]);
                 return new PartnerConversionQuery.ConversionList(__typename, applicableStatus, partnerPointsEarn, pointsNeeded, productCode, type);
             }
         }
@@ -544,7 +545,7 @@ public final class PartnerConversionQuery implements Query<PartnerConversionQuer
             }
 
             public PartnerConversionQuery.PartnerConversion map(ResponseReader reader) {
-                String __typename = reader.c(PartnerConversionQuery.PartnerConversion.$responseFields[0]);
+                String __typename = reader.readString(PartnerConversionQuery.PartnerConversion.$responseFields[0]);
                 // Each list item is read as a nested object and turned into a ConversionList by
                 // the shared row mapper.
                 List<PartnerConversionQuery.ConversionList> conversionList = reader.readList(PartnerConversionQuery.PartnerConversion.$responseFields[1], new ResponseReader.ListReader<PartnerConversionQuery.ConversionList>() {
@@ -556,10 +557,10 @@ public final class PartnerConversionQuery implements Query<PartnerConversionQuer
                         });
                     }
                 });
-                Integer maxPoints = reader.e(PartnerConversionQuery.PartnerConversion.$responseFields[2]);
-                Integer minPoints = reader.e(PartnerConversionQuery.PartnerConversion.$responseFields[3]);
-                Integer noOfOptions = reader.e(PartnerConversionQuery.PartnerConversion.$responseFields[4]);
-                Boolean success = reader.f(PartnerConversionQuery.PartnerConversion.$responseFields[5]);
+                Integer maxPoints = reader.readInt(PartnerConversionQuery.PartnerConversion.$responseFields[2]);
+                Integer minPoints = reader.readInt(PartnerConversionQuery.PartnerConversion.$responseFields[3]);
+                Integer noOfOptions = reader.readInt(PartnerConversionQuery.PartnerConversion.$responseFields[4]);
+                Boolean success = reader.readBoolean(PartnerConversionQuery.PartnerConversion.$responseFields[5]);
                 return new PartnerConversionQuery.PartnerConversion(__typename, conversionList, maxPoints, minPoints, noOfOptions, success);
             }
         }

@@ -1,12 +1,13 @@
 package com.amazonaws.amplify.generated.partnerconversiongraphql.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Maps each custom scalar name to the Java class that holds its values. Every constant uses String
  * except AWSTIMESTAMP.
  */
-public enum CustomType implements BagStatusBarData {
+public enum CustomType implements ScalarType {
   ID {
     @Override
     public String typeName() {

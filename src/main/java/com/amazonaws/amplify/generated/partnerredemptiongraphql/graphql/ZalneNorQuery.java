@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.partnerredemptiongraphql.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -16,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuery.Data, ZalneNorQuery.Variables> {
+public final class ZalneNorQuery implements Query<ZalneNorQuery.Data, ZalneNorQuery.Data, ZalneNorQuery.Variables> {
   /**
    * firstName, partnerCode and referenceId are declared with "!" here. Those are the three values
    * the constructor and Builder.build() check for null. The fields selected under
@@ -58,7 +62,7 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
    * The returned name must stay equal to the operation name written after "query" in
    * OPERATION_DEFINITION.
    */
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ZalneNor";
@@ -85,7 +89,7 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
   }
 
   @Override
-  public k_2<ZalneNorQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ZalneNorQuery.Data> responseFieldMapper() {
     return new ZalneNorQuery.Data.Mapper();
   }
 
@@ -99,14 +103,14 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       String productCode, String referenceId) {
     // The same three variables that are non-null in the query text. The optional four may be null
     // and are still passed on to Variables.
-    Tf.b_2.a(firstName, "firstName == null");
-    Tf.b_2.a(partnerCode, "partnerCode == null");
-    Tf.b_2.a(referenceId, "referenceId == null");
+    Utils.checkNotNull(firstName, "firstName == null");
+    Utils.checkNotNull(partnerCode, "partnerCode == null");
+    Utils.checkNotNull(referenceId, "referenceId == null");
     variables = new ZalneNorQuery.Variables(altitudeStatus, firstName, language, lastName, partnerCode, productCode, referenceId);
   }
 
   @Override
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -175,14 +179,14 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
      * the same message.
      */
     public ZalneNorQuery build() {
-      Tf.b_2.a(firstName, "firstName == null");
-      Tf.b_2.a(partnerCode, "partnerCode == null");
-      Tf.b_2.a(referenceId, "referenceId == null");
+      Utils.checkNotNull(firstName, "firstName == null");
+      Utils.checkNotNull(partnerCode, "partnerCode == null");
+      Utils.checkNotNull(referenceId, "referenceId == null");
       return new ZalneNorQuery(altitudeStatus, firstName, language, lastName, partnerCode, productCode, referenceId);
     }
   }
 
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order they are
      * put below. Null values are stored too, so all seven keys are always present even when an
@@ -263,19 +267,19 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
     }
 
     @Override
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // All seven variables are written, optional ones included even when null, in the same
           // order as valueMap.
-          writer.f("altitudeStatus", altitudeStatus);
-          writer.f("firstName", firstName);
-          writer.f("language", language);
-          writer.f("lastName", lastName);
-          writer.f("partnerCode", partnerCode);
-          writer.f("productCode", productCode);
-          writer.f("referenceId", referenceId);
+          writer.writeString("altitudeStatus", altitudeStatus);
+          writer.writeString("firstName", firstName);
+          writer.writeString("language", language);
+          writer.writeString("lastName", lastName);
+          writer.writeString("partnerCode", partnerCode);
+          writer.writeString("productCode", productCode);
+          writer.writeString("referenceId", referenceId);
         }
       };
     }
@@ -285,11 +289,11 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
     /**
      * Indexes 0 to 3 are used by position in marshaller() and Mapper.map().
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("action", "action", null, true, Collections.emptyList()),
-      j_2.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-      j_2.h("number", "number", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+      ResponseField.forString("number", "number", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -312,7 +316,7 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
      */
     public Action(String __typename, String action,
         String buttonLabel, String number) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.buttonLabel = buttonLabel;
       this.number = number;
@@ -334,14 +338,14 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return this.number;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -402,13 +406,13 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Action> {
+    public static final class Mapper implements ResponseFieldMapper<Action> {
       @Override
-      public Action map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String number = reader.c($responseFields[3]);
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
         return new Action(__typename, action, buttonLabel, number);
       }
     }
@@ -420,12 +424,12 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
      * and the reader calls must change together. The flag before the empty list is false only for
      * __typename, the one field the constructor checks for null.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.f("errors", "errors", null, true, Collections.emptyList()),
-      j_2.a("linkingSuccessful", "linkingSuccessful", null, true, Collections.emptyList()),
-      j_2.h("starsBalance", "starsBalance", null, true, Collections.emptyList()),
-      j_2.a("success", "success", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("errors", "errors", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("linkingSuccessful", "linkingSuccessful", null, true, Collections.emptyList()),
+      ResponseField.forString("starsBalance", "starsBalance", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -458,7 +462,7 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
     public ZalneNor(String __typename, List<Error> errors,
         Boolean linkingSuccessful, String starsBalance,
         Boolean success) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.errors = errors;
       this.linkingSuccessful = linkingSuccessful;
       this.starsBalance = starsBalance;
@@ -485,22 +489,22 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return this.success;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each list element is cast to Error and written through its own marshaller. An element
           // of any other type would fail the cast.
-          writer.d($responseFields[1], errors, new n_2.b_2() {
+          writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Error) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Error) value).marshaller());
             }
           });
-          writer.b($responseFields[2], linkingSuccessful);
-          writer.g($responseFields[3], starsBalance);
-          writer.b($responseFields[4], success);
+          writer.writeBoolean($responseFields[2], linkingSuccessful);
+          writer.writeString($responseFields[3], starsBalance);
+          writer.writeBoolean($responseFields[4], success);
         }
       };
     }
@@ -557,7 +561,7 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<ZalneNor> {
+    public static final class Mapper implements ResponseFieldMapper<ZalneNor> {
       /**
        * One Error.Mapper serves every element of the errors list; map() keeps no state between
        * calls.
@@ -565,23 +569,23 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public ZalneNor map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public ZalneNor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is mapped as a nested object by the shared errorFieldMapper.
-        final List<Error> errors = reader.h($responseFields[1], new m_2.c_2<Error>() {
+        final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
           @Override
-          public Error read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<Error>() {
+          public Error read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
               @Override
-              public Error read(m_2 reader) {
+              public Error read(ResponseReader reader) {
                 return errorFieldMapper.map(reader);
               }
             });
           }
         });
-        final Boolean linkingSuccessful = reader.f($responseFields[2]);
-        final String starsBalance = reader.c($responseFields[3]);
-        final Boolean success = reader.f($responseFields[4]);
+        final Boolean linkingSuccessful = reader.readBoolean($responseFields[2]);
+        final String starsBalance = reader.readString($responseFields[3]);
+        final Boolean success = reader.readBoolean($responseFields[4]);
         return new ZalneNor(__typename, errors, linkingSuccessful, starsBalance, success);
       }
     }
@@ -596,18 +600,18 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
      * Indexes 0 to 10 are used by position in marshaller() and Mapper.map(); inserting a field
      * means renumbering every later index in both.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.f("actions", "actions", null, true, Collections.emptyList()),
-      j_2.h("context", "context", null, true, Collections.emptyList()),
-      j_2.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-      j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      j_2.h("lang", "lang", null, true, Collections.emptyList()),
-      j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      j_2.h("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-      j_2.h("systemService", "systemService", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("lang", "lang", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -647,7 +651,7 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
         String friendlyTitle, String lang, String systemErrorCode,
         String systemErrorMessage, String systemErrorType,
         String systemService) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.actions = actions;
       this.context = context;
       this.friendlyCode = friendlyCode;
@@ -704,27 +708,27 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return this.systemService;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each element is cast to Action and written through its own marshaller.
-          writer.d($responseFields[1], actions, new n_2.b_2() {
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Action) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Action) value).marshaller());
             }
           });
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], friendlyCode);
-          writer.g($responseFields[4], friendlyMessage);
-          writer.g($responseFields[5], friendlyTitle);
-          writer.g($responseFields[6], lang);
-          writer.g($responseFields[7], systemErrorCode);
-          writer.g($responseFields[8], systemErrorMessage);
-          writer.g($responseFields[9], systemErrorType);
-          writer.g($responseFields[10], systemService);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], friendlyCode);
+          writer.writeString($responseFields[4], friendlyMessage);
+          writer.writeString($responseFields[5], friendlyTitle);
+          writer.writeString($responseFields[6], lang);
+          writer.writeString($responseFields[7], systemErrorCode);
+          writer.writeString($responseFields[8], systemErrorMessage);
+          writer.writeString($responseFields[9], systemErrorType);
+          writer.writeString($responseFields[10], systemService);
         }
       };
     }
@@ -805,77 +809,77 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Error> {
+    public static final class Mapper implements ResponseFieldMapper<Error> {
       /**
        * One Action.Mapper serves every element of the actions list.
        */
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public Error map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final List<Action> actions = reader.h($responseFields[1], new m_2.c_2<Action>() {
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
           @Override
-          public Action read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<Action>() {
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
               @Override
-              public Action read(m_2 reader) {
+              public Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
           }
         });
-        final String context = reader.c($responseFields[2]);
-        final String friendlyCode = reader.c($responseFields[3]);
-        final String friendlyMessage = reader.c($responseFields[4]);
-        final String friendlyTitle = reader.c($responseFields[5]);
-        final String lang = reader.c($responseFields[6]);
-        final String systemErrorCode = reader.c($responseFields[7]);
-        final String systemErrorMessage = reader.c($responseFields[8]);
-        final String systemErrorType = reader.c($responseFields[9]);
-        final String systemService = reader.c($responseFields[10]);
+        final String context = reader.readString($responseFields[2]);
+        final String friendlyCode = reader.readString($responseFields[3]);
+        final String friendlyMessage = reader.readString($responseFields[4]);
+        final String friendlyTitle = reader.readString($responseFields[5]);
+        final String lang = reader.readString($responseFields[6]);
+        final String systemErrorCode = reader.readString($responseFields[7]);
+        final String systemErrorMessage = reader.readString($responseFields[8]);
+        final String systemErrorType = reader.readString($responseFields[9]);
+        final String systemService = reader.readString($responseFields[10]);
         return new Error(__typename, actions, context, friendlyCode, friendlyMessage, friendlyTitle, lang, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
       }
     }
   }
 
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument of zalneNor is bound to the query variable with the same name. Adding
      * a variable needs an entry here, in OPERATION_DEFINITION, in Variables, in its marshaller and
      * in Builder.
      */
-    static final j_2[] $responseFields = {
-      j_2.g("zalneNor", "zalneNor", new Tf.a_2(7)
-        .b("firstName", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "firstName")
-        .a())
-        .b("lastName", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "lastName")
-        .a())
-        .b("productCode", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "productCode")
-        .a())
-        .b("partnerCode", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "partnerCode")
-        .a())
-        .b("language", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "language")
-        .a())
-        .b("altitudeStatus", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "altitudeStatus")
-        .a())
-        .b("referenceId", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "referenceId")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("zalneNor", "zalneNor", new UnmodifiableMapBuilder(7)
+        .put("firstName", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "firstName")
+        .build())
+        .put("lastName", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "lastName")
+        .build())
+        .put("productCode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "productCode")
+        .build())
+        .put("partnerCode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "partnerCode")
+        .build())
+        .put("language", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "language")
+        .build())
+        .put("altitudeStatus", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "altitudeStatus")
+        .build())
+        .put("referenceId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "referenceId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ZalneNor zalneNor;
@@ -897,13 +901,13 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return this.zalneNor;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null zalneNor is written as null rather than calling marshaller() on it;
           // Data is the only type here that accepts a null field without a check.
-          writer.f($responseFields[0], zalneNor != null ? zalneNor.marshaller() : null);
+          writer.writeObject($responseFields[0], zalneNor != null ? zalneNor.marshaller() : null);
         }
       };
     }
@@ -945,16 +949,16 @@ public final class ZalneNorQuery implements g_2<ZalneNorQuery.Data, ZalneNorQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ZalneNor.Mapper zalneNorFieldMapper = new ZalneNor.Mapper();
 
       @Override
-      public Data map(m_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is mapped by the shared ZalneNor.Mapper created once per
         // Data.Mapper.
-        final ZalneNor zalneNor = reader.b($responseFields[0], new m_2.d_2<ZalneNor>() {
+        final ZalneNor zalneNor = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ZalneNor>() {
           @Override
-          public ZalneNor read(m_2 reader) {
+          public ZalneNor read(ResponseReader reader) {
             return zalneNorFieldMapper.map(reader);
           }
         });

@@ -2,6 +2,7 @@ package com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.type;
 
 import com.apollographql.apollo.api.ScalarType;
 
+
 /**
  * An AWS AppSync custom scalar type.
  */

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
+
 import java.io.IOException;
 
 /**

@@ -3,6 +3,7 @@ package com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.type;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
+
 import java.io.IOException;
 
 /**

@@ -1,15 +1,16 @@
 package com.amazonaws.amplify.generated.pricePreviewGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
 /**
  * Input object for one flight segment. The eight plain String fields are required and checked in
- * build(). The seven Action2 fields are optional and written only when defined.
+ * build(). The seven Input fields are optional and written only when defined.
  */
 public final class BoundSegments {
   private final String departureDate;
@@ -28,19 +29,19 @@ public final class BoundSegments {
 
   private final String fareBasisCode;
 
-  private final Action2<Boolean> fareBreakpoint;
+  private final Input<Boolean> fareBreakpoint;
 
-  private final Action2<Integer> stopCount;
+  private final Input<Integer> stopCount;
 
-  private final Action2<String> stopCode;
+  private final Input<String> stopCode;
 
-  private final Action2<String> segmentFareFamily;
+  private final Input<String> segmentFareFamily;
 
-  private final Action2<String> continuousPricingID;
+  private final Input<String> continuousPricingID;
 
-  private final Action2<String> fareType;
+  private final Input<String> fareType;
 
-  private final Action2<FareFamilyDetails> fareFamilyDetails;
+  private final Input<FareFamilyDetails> fareFamilyDetails;
 
   /**
    * Package-private, so code outside this package gets instances only through Builder.build(),
@@ -49,10 +50,10 @@ public final class BoundSegments {
   BoundSegments(final String departureDate, final String arrivalDate, final String origin,
       final String destination, final String flightNumber, final String carrierCode,
       final String bookingClassCode, final String fareBasisCode,
-      final Action2<Boolean> fareBreakpoint, final Action2<Integer> stopCount,
-      final Action2<String> stopCode, final Action2<String> segmentFareFamily,
-      final Action2<String> continuousPricingID, final Action2<String> fareType,
-      final Action2<FareFamilyDetails> fareFamilyDetails) {
+      final Input<Boolean> fareBreakpoint, final Input<Integer> stopCount,
+      final Input<String> stopCode, final Input<String> segmentFareFamily,
+      final Input<String> continuousPricingID, final Input<String> fareType,
+      final Input<FareFamilyDetails> fareFamilyDetails) {
     this.departureDate = departureDate;
     this.arrivalDate = arrivalDate;
     this.origin = origin;
@@ -185,7 +186,7 @@ public final class BoundSegments {
 
   /**
    * Required fields start as null and must be set before build(). Optional ones start as
-   * Action2.absent().
+   * Input.absent().
    */
   public static final class Builder {
     private String departureDate;
@@ -204,19 +205,19 @@ public final class BoundSegments {
 
     private String fareBasisCode;
 
-    private Action2<Boolean> fareBreakpoint = Action2.absent();
+    private Input<Boolean> fareBreakpoint = Input.absent();
 
-    private Action2<Integer> stopCount = Action2.absent();
+    private Input<Integer> stopCount = Input.absent();
 
-    private Action2<String> stopCode = Action2.absent();
+    private Input<String> stopCode = Input.absent();
 
-    private Action2<String> segmentFareFamily = Action2.absent();
+    private Input<String> segmentFareFamily = Input.absent();
 
-    private Action2<String> continuousPricingID = Action2.absent();
+    private Input<String> continuousPricingID = Input.absent();
 
-    private Action2<String> fareType = Action2.absent();
+    private Input<String> fareType = Input.absent();
 
-    private Action2<FareFamilyDetails> fareFamilyDetails = Action2.absent();
+    private Input<FareFamilyDetails> fareFamilyDetails = Input.absent();
 
     Builder() {
     }
@@ -262,32 +263,32 @@ public final class BoundSegments {
     }
 
     public Builder fareBreakpoint(Boolean fareBreakpoint) {
-      this.fareBreakpoint = Action2.of(fareBreakpoint);
+      this.fareBreakpoint = Input.fromNullable(fareBreakpoint);
       return this;
     }
 
     public Builder stopCount(Integer stopCount) {
-      this.stopCount = Action2.of(stopCount);
+      this.stopCount = Input.fromNullable(stopCount);
       return this;
     }
 
     public Builder stopCode(String stopCode) {
-      this.stopCode = Action2.of(stopCode);
+      this.stopCode = Input.fromNullable(stopCode);
       return this;
     }
 
     public Builder segmentFareFamily(String segmentFareFamily) {
-      this.segmentFareFamily = Action2.of(segmentFareFamily);
+      this.segmentFareFamily = Input.fromNullable(segmentFareFamily);
       return this;
     }
 
     public Builder continuousPricingID(String continuousPricingID) {
-      this.continuousPricingID = Action2.of(continuousPricingID);
+      this.continuousPricingID = Input.fromNullable(continuousPricingID);
       return this;
     }
 
     public Builder fareType(String fareType) {
-      this.fareType = Action2.of(fareType);
+      this.fareType = Input.fromNullable(fareType);
       return this;
     }
 
@@ -296,7 +297,7 @@ public final class BoundSegments {
      * this segment is written.
      */
     public Builder fareFamilyDetails(FareFamilyDetails fareFamilyDetails) {
-      this.fareFamilyDetails = Action2.of(fareFamilyDetails);
+      this.fareFamilyDetails = Input.fromNullable(fareFamilyDetails);
       return this;
     }
 

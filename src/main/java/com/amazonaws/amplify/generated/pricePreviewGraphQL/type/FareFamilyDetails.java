@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.pricePreviewGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,20 +12,20 @@ import java.io.IOException;
  * checks and an instance with nothing set is allowed.
  */
 public final class FareFamilyDetails {
-  private final Action2<String> content;
+  private final Input<String> content;
 
   /**
    * This flightNumber is optional and is set separately from the required flightNumber of
    * BoundSegments. Nothing keeps the two in step.
    */
-  private final Action2<String> flightNumber;
+  private final Input<String> flightNumber;
 
-  private final Action2<String> flightRefRPH;
+  private final Input<String> flightRefRPH;
 
-  private final Action2<String> resBookingDesignCode;
+  private final Input<String> resBookingDesignCode;
 
-  FareFamilyDetails(final Action2<String> content, final Action2<String> flightNumber,
-      final Action2<String> flightRefRPH, final Action2<String> resBookingDesignCode) {
+  FareFamilyDetails(final Input<String> content, final Input<String> flightNumber,
+      final Input<String> flightRefRPH, final Input<String> resBookingDesignCode) {
     this.content = content;
     this.flightNumber = flightNumber;
     this.flightRefRPH = flightRefRPH;
@@ -76,39 +77,39 @@ public final class FareFamilyDetails {
   }
 
   public static final class Builder {
-    private Action2<String> content = Action2.absent();
+    private Input<String> content = Input.absent();
 
-    private Action2<String> flightNumber = Action2.absent();
+    private Input<String> flightNumber = Input.absent();
 
-    private Action2<String> flightRefRPH = Action2.absent();
+    private Input<String> flightRefRPH = Input.absent();
 
-    private Action2<String> resBookingDesignCode = Action2.absent();
+    private Input<String> resBookingDesignCode = Input.absent();
 
     Builder() {
     }
 
     public Builder content(String content) {
-      this.content = Action2.of(content);
+      this.content = Input.fromNullable(content);
       return this;
     }
 
     public Builder flightNumber(String flightNumber) {
-      this.flightNumber = Action2.of(flightNumber);
+      this.flightNumber = Input.fromNullable(flightNumber);
       return this;
     }
 
     public Builder flightRefRPH(String flightRefRPH) {
-      this.flightRefRPH = Action2.of(flightRefRPH);
+      this.flightRefRPH = Input.fromNullable(flightRefRPH);
       return this;
     }
 
     public Builder resBookingDesignCode(String resBookingDesignCode) {
-      this.resBookingDesignCode = Action2.of(resBookingDesignCode);
+      this.resBookingDesignCode = Input.fromNullable(resBookingDesignCode);
       return this;
     }
 
     /**
-     * Any field never set keeps the Action2.absent() it started with.
+     * Any field never set keeps the Input.absent() it started with.
      */
     public FareFamilyDetails build() {
       return new FareFamilyDetails(content, flightNumber, flightRefRPH, resBookingDesignCode);

@@ -1,7 +1,8 @@
 package com.amazonaws.amplify.generated.pricePreviewGraphQL.type;
 
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.promoCodeGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutil.ArgumentsBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -19,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variables> {
+public final class PromocodesQuery implements Query<Data, Data, Variables> {
     /**
      * The query text is spelled out three times: here, in QUERY_DOCUMENT and as a literal inside
      * queryDocument(). Nothing ties them together, so an edit to one must be copied to the other
@@ -103,7 +104,7 @@ public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variable
      * Holds the single "language" variable, both as a field for the marshaller and as an entry in
      * valueMap.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * This map is transient, so it is not written by Java serialization. LinkedHashMap keeps
          * keys in insertion order and accepts the null language value.
@@ -143,13 +144,13 @@ public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variable
     /**
      * Root of the response. It holds the one top-level "promocodes" field, which may be null.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument is a reference to the variable named "language" ("kind" = "Variable"), not
          * a literal. Renaming the variable in Variables or in the query text without changing this
          * entry breaks the binding.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forObject("promocodes", "promocodes", new ArgumentsBuilder(1).put("language", new ArgumentsBuilder(2).put("kind", "Variable").put("variableName", "language").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("promocodes", "promocodes", new UnmodifiableMapBuilder(1).put("language", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "language").build()).build(), true, Collections.emptyList())};
 
         /**
          * $hashCode and $hashCodeMemoized are volatile so that a value cached by one thread is
@@ -171,8 +172,8 @@ public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variable
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField responseField = Data.$responseFields[0];
@@ -291,8 +292,8 @@ public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variable
             return this.pastPasses;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = Promocodes.$responseFields;
@@ -470,8 +471,8 @@ public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variable
          * Writes each field at its fixed index in $responseFields. Adding a field means extending
          * the array, this method and the mapper together.
          */
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = UnusedPass.$responseFields;
@@ -626,8 +627,8 @@ public final class PromocodesQuery implements GraphqlQuery2<Data, Data, Variable
             return this.expiryDate;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = PastPass.$responseFields;

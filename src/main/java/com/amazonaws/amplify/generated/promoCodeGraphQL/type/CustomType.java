@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.promoCodeGraphQL.type;
 
-import apollo.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * An enum whose values are the names of the custom scalar types used

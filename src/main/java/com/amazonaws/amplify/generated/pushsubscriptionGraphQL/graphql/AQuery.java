@@ -1,13 +1,14 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql;
 
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+
 
 import java.util.Collections;
 
@@ -83,7 +84,7 @@ public final class AQuery implements Query<AQuery.Data, AQuery.Data, Operation.V
      * Both the marshaller and Mapper read index 0, so this single entry must stay first.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("a", "a", null, true, Collections.EMPTY_LIST)
+      ResponseField.forBoolean("a", "a", null, true, Collections.EMPTY_LIST)
     };
 
     final Boolean a;
@@ -158,7 +159,7 @@ public final class AQuery implements Query<AQuery.Data, AQuery.Data, Operation.V
     public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
       public Data map(ResponseReader reader) {
-        final Boolean a = reader.f($responseFields[0]);
+        final Boolean a = reader.readBoolean($responseFields[0]);
         return new Data(a);
       }
     }

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql;
 
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.Query;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutil.UnmodifiableMapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type.Subscriber;
 
@@ -210,7 +211,7 @@ public final class GetSubscriptionsQuery implements Query {
          * Index 0 is __typename, 1 is addedSubscriptions and 2 is getSubscriptionErrors. Both
          * marshaller() and Mapper.map() rely on this order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.f("addedSubscriptions", "addedSubscriptions", (Map) null, true, Collections.emptyList()), ResponseField.g("getSubscriptionErrors", "getSubscriptionErrors", (Map) null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forList("addedSubscriptions", "addedSubscriptions", (Map) null, true, Collections.emptyList()), ResponseField.forObject("getSubscriptionErrors", "getSubscriptionErrors", (Map) null, true, Collections.emptyList())};
         final List<AddedSubscription> addedSubscriptions;
         final String __typename;
         final GetSubscriptionErrors getSubscriptionErrors;
@@ -323,7 +324,7 @@ public final class GetSubscriptionsQuery implements Query {
 
             public GetSubscriptions map(ResponseReader reader) {
                 // __typename is read first, following the $responseFields order.
-                String typename = reader.c(GetSubscriptions.$responseFields[0]);
+                String typename = reader.readString(GetSubscriptions.$responseFields[0]);
                 // The raw List returned here holds AddedSubscription elements produced by the
                 // reader below. It is null when the field is absent from the response.
                 List addedSubscriptions = reader.readList(GetSubscriptions.$responseFields[1], new ResponseReader.ListReader() {
@@ -357,7 +358,7 @@ public final class GetSubscriptionsQuery implements Query {
          * arguments and the query text all follow this order. Adding a field means changing all of
          * them together.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.h("subscriptionId", "subscriptionId", (Map) null, true, Collections.emptyList()), ResponseField.h("subscriberId", "subscriberId", (Map) null, true, Collections.emptyList()), ResponseField.h("method", "method", (Map) null, true, Collections.emptyList()), ResponseField.h("recipient", "recipient", (Map) null, true, Collections.emptyList()), ResponseField.h("deviceLibraryId", "deviceLibraryId", (Map) null, true, Collections.emptyList()), ResponseField.h("type", "type", (Map) null, true, Collections.emptyList()), ResponseField.h("pnr", "pnr", (Map) null, true, Collections.emptyList()), ResponseField.h("language", "language", (Map) null, true, Collections.emptyList()), ResponseField.h("lastName", "lastName", (Map) null, true, Collections.emptyList()), ResponseField.h("pnrCreateDate", "pnrCreateDate", (Map) null, true, Collections.emptyList()), ResponseField.h("journeyElementId", "journeyElementId", (Map) null, true, Collections.emptyList()), ResponseField.h("marketingCarrier", "marketingCarrier", (Map) null, true, Collections.emptyList()), ResponseField.h("flightNumber", "flightNumber", (Map) null, true, Collections.emptyList()), ResponseField.h("flightDate", "flightDate", (Map) null, true, Collections.emptyList()), ResponseField.h("flightOrigin", "flightOrigin", (Map) null, true, Collections.emptyList()), ResponseField.h("flightDestination", "flightDestination", (Map) null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forString("subscriptionId", "subscriptionId", (Map) null, true, Collections.emptyList()), ResponseField.forString("subscriberId", "subscriberId", (Map) null, true, Collections.emptyList()), ResponseField.forString("method", "method", (Map) null, true, Collections.emptyList()), ResponseField.forString("recipient", "recipient", (Map) null, true, Collections.emptyList()), ResponseField.forString("deviceLibraryId", "deviceLibraryId", (Map) null, true, Collections.emptyList()), ResponseField.forString("type", "type", (Map) null, true, Collections.emptyList()), ResponseField.forString("pnr", "pnr", (Map) null, true, Collections.emptyList()), ResponseField.forString("language", "language", (Map) null, true, Collections.emptyList()), ResponseField.forString("lastName", "lastName", (Map) null, true, Collections.emptyList()), ResponseField.forString("pnrCreateDate", "pnrCreateDate", (Map) null, true, Collections.emptyList()), ResponseField.forString("journeyElementId", "journeyElementId", (Map) null, true, Collections.emptyList()), ResponseField.forString("marketingCarrier", "marketingCarrier", (Map) null, true, Collections.emptyList()), ResponseField.forString("flightNumber", "flightNumber", (Map) null, true, Collections.emptyList()), ResponseField.forString("flightDate", "flightDate", (Map) null, true, Collections.emptyList()), ResponseField.forString("flightOrigin", "flightOrigin", (Map) null, true, Collections.emptyList()), ResponseField.forString("flightDestination", "flightDestination", (Map) null, true, Collections.emptyList())};
         final String __typename;
         final String subscriptionId;
         final String subscriberId;
@@ -574,23 +575,23 @@ public final class GetSubscriptionsQuery implements Query {
              * argument, and the compiler cannot catch the swap.
              */
             public AddedSubscription map(ResponseReader reader) {
-                String typename = reader.c(AddedSubscription.$responseFields[0]);
-                String subscriptionId = reader.c(AddedSubscription.$responseFields[1]);
-                String subscriberId = reader.c(AddedSubscription.$responseFields[2]);
-                String method = reader.c(AddedSubscription.$responseFields[3]);
-                String recipient = reader.c(AddedSubscription.$responseFields[4]);
-                String deviceLibraryId = reader.c(AddedSubscription.$responseFields[5]);
-                String type = reader.c(AddedSubscription.$responseFields[6]);
-                String pnr = reader.c(AddedSubscription.$responseFields[7]);
-                String language = reader.c(AddedSubscription.$responseFields[8]);
-                String lastName = reader.c(AddedSubscription.$responseFields[9]);
-                String pnrCreateDate = reader.c(AddedSubscription.$responseFields[10]);
-                String journeyElementId = reader.c(AddedSubscription.$responseFields[11]);
-                String marketingCarrier = reader.c(AddedSubscription.$responseFields[12]);
-                String flightNumber = reader.c(AddedSubscription.$responseFields[13]);
-                String flightDate = reader.c(AddedSubscription.$responseFields[14]);
-                String flightOrigin = reader.c(AddedSubscription.$responseFields[15]);
-                String flightDestination = reader.c(AddedSubscription.$responseFields[16]);
+                String typename = reader.readString(AddedSubscription.$responseFields[0]);
+                String subscriptionId = reader.readString(AddedSubscription.$responseFields[1]);
+                String subscriberId = reader.readString(AddedSubscription.$responseFields[2]);
+                String method = reader.readString(AddedSubscription.$responseFields[3]);
+                String recipient = reader.readString(AddedSubscription.$responseFields[4]);
+                String deviceLibraryId = reader.readString(AddedSubscription.$responseFields[5]);
+                String type = reader.readString(AddedSubscription.$responseFields[6]);
+                String pnr = reader.readString(AddedSubscription.$responseFields[7]);
+                String language = reader.readString(AddedSubscription.$responseFields[8]);
+                String lastName = reader.readString(AddedSubscription.$responseFields[9]);
+                String pnrCreateDate = reader.readString(AddedSubscription.$responseFields[10]);
+                String journeyElementId = reader.readString(AddedSubscription.$responseFields[11]);
+                String marketingCarrier = reader.readString(AddedSubscription.$responseFields[12]);
+                String flightNumber = reader.readString(AddedSubscription.$responseFields[13]);
+                String flightDate = reader.readString(AddedSubscription.$responseFields[14]);
+                String flightOrigin = reader.readString(AddedSubscription.$responseFields[15]);
+                String flightDestination = reader.readString(AddedSubscription.$responseFields[16]);
                 // The argument order must match the constructor parameters exactly. All parameters
                 // are Strings, so a swap compiles without error.
                 return new AddedSubscription(typename, subscriptionId, subscriberId, method, recipient, deviceLibraryId, type, pnr, language, lastName, pnrCreateDate, journeyElementId, marketingCarrier, flightNumber, flightDate, flightOrigin, flightDestination);
@@ -605,7 +606,7 @@ public final class GetSubscriptionsQuery implements Query {
         /**
          * Index 0 is __typename and index 1 is errors.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.f("errors", "errors", (Map) null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forList("errors", "errors", (Map) null, true, Collections.emptyList())};
         final String __typename;
         final List<Error> errors;
         private volatile String $toString;
@@ -688,7 +689,7 @@ public final class GetSubscriptionsQuery implements Query {
              * list.
              */
             public GetSubscriptionErrors map(ResponseReader reader) {
-                String typename = reader.c(GetSubscriptionErrors.$responseFields[0]);
+                String typename = reader.readString(GetSubscriptionErrors.$responseFields[0]);
                 // Each list element is mapped by the one errorFieldMapper this Mapper owns.
                 List errors = reader.readList(GetSubscriptionErrors.$responseFields[1], new ResponseReader.ListReader() {
                     public Error read(ResponseReader.ListItemReader listItemReader) {
@@ -713,7 +714,7 @@ public final class GetSubscriptionsQuery implements Query {
          * There are 7 entries, at indexes 0 to 6. The marshaller and Mapper.map rely on this
          * order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.h("code", "code", (Map) null, true, Collections.emptyList()), ResponseField.h("error", "error", (Map) null, true, Collections.emptyList()), ResponseField.h("method", "method", (Map) null, true, Collections.emptyList()), ResponseField.h("recipient", "recipient", (Map) null, true, Collections.emptyList()), ResponseField.h("subscriberId", "subscriberId", (Map) null, true, Collections.emptyList()), ResponseField.h("subscriptionId", "subscriptionId", (Map) null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forString("code", "code", (Map) null, true, Collections.emptyList()), ResponseField.forString("error", "error", (Map) null, true, Collections.emptyList()), ResponseField.forString("method", "method", (Map) null, true, Collections.emptyList()), ResponseField.forString("recipient", "recipient", (Map) null, true, Collections.emptyList()), ResponseField.forString("subscriberId", "subscriberId", (Map) null, true, Collections.emptyList()), ResponseField.forString("subscriptionId", "subscriptionId", (Map) null, true, Collections.emptyList())};
         final String __typename;
         final String code;
         final String error;
@@ -830,13 +831,13 @@ public final class GetSubscriptionsQuery implements Query {
             }
 
             public Error map(ResponseReader reader) {
-                String typename = reader.c(Error.$responseFields[0]);
-                String code = reader.c(Error.$responseFields[1]);
-                String error = reader.c(Error.$responseFields[2]);
-                String method = reader.c(Error.$responseFields[3]);
-                String recipient = reader.c(Error.$responseFields[4]);
-                String subscriberId = reader.c(Error.$responseFields[5]);
-                String subscriptionId = reader.c(Error.$responseFields[6]);
+                String typename = reader.readString(Error.$responseFields[0]);
+                String code = reader.readString(Error.$responseFields[1]);
+                String error = reader.readString(Error.$responseFields[2]);
+                String method = reader.readString(Error.$responseFields[3]);
+                String recipient = reader.readString(Error.$responseFields[4]);
+                String subscriberId = reader.readString(Error.$responseFields[5]);
+                String subscriptionId = reader.readString(Error.$responseFields[6]);
                 // The argument order must match the constructor parameters. All are Strings, so a
                 // swap is not caught at compile time.
                 return new Error(typename, code, error, method, recipient, subscriberId, subscriptionId);
@@ -902,7 +903,7 @@ public final class GetSubscriptionsQuery implements Query {
          * same name, with kind Variable. The name has to match both $subscribers in QUERY_DOCUMENT
          * and the key in Variables.valueMap.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("getSubscriptions", "getSubscriptions", (Map) new UnmodifiableMapBuilder(1).put("subscribers", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "subscribers").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("getSubscriptions", "getSubscriptions", (Map) new UnmodifiableMapBuilder(1).put("subscribers", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "subscribers").build()).build(), true, Collections.emptyList())};
         final GetSubscriptions getSubscriptions;
         private volatile String $toString;
         private volatile int $hashCode;

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.d_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type.ManageSubscribersInput;
 
@@ -24,7 +28,7 @@ import java.util.Map;
  * name and the $responseFields arrays must all describe the same selection.
  */
 public final class ManageSubscribersMutation
-        implements d_2 {
+        implements Mutation {
     /**
      * QUERY_DOCUMENT, OPERATION_DEFINITION and queryDocument() hold the same text. Edit all three
      * together, and mirror any added or renamed field in the matching $responseFields array and
@@ -32,7 +36,7 @@ public final class ManageSubscribersMutation
      */
     public static final String QUERY_DOCUMENT = "mutation ManageSubscribers($manageSubscribersInput: ManageSubscribersInput) {\n  manageSubscribers(manageSubscribersInput: $manageSubscribersInput) {\n    __typename\n    removedAppleWalletSubscribers {\n      __typename\n      subscriberId\n      deviceLibraryId\n      subscriptions\n    }\n    removeAppleWalletSubscribersErrors {\n      __typename\n      code\n      error\n      message\n      deviceLibraryId\n    }\n  }\n}";
     public static final String OPERATION_DEFINITION = "mutation ManageSubscribers($manageSubscribersInput: ManageSubscribersInput) {\n  manageSubscribers(manageSubscribersInput: $manageSubscribersInput) {\n    __typename\n    removedAppleWalletSubscribers {\n      __typename\n      subscriberId\n      deviceLibraryId\n      subscriptions\n    }\n    removeAppleWalletSubscribersErrors {\n      __typename\n      code\n      error\n      message\n      deviceLibraryId\n    }\n  }\n}";
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             // Must match the operation name written in the document, "mutation ManageSubscribers".
             return "ManageSubscribers";
@@ -48,7 +52,7 @@ public final class ManageSubscribersMutation
         return new Builder();
     }
 
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -67,12 +71,12 @@ public final class ManageSubscribersMutation
     }
 
     // Untyped entry point of the interface; delegates to the typed overload.
-    public Object wrapData(e_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if the interface passes anything other than Data.
         return wrapData((Data) data);
     }
 
-    public k_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -105,7 +109,7 @@ public final class ManageSubscribersMutation
      * $manageSubscribersInput name declared in the document.
      */
     public static final class Variables
-            extends e_2.b_2 {
+            extends Operation.Variables {
         /**
          * LinkedHashMap keeps entries in insertion order, and transient leaves the map out of Java
          * serialization. Only the final field below is carried by that.
@@ -130,13 +134,13 @@ public final class ManageSubscribersMutation
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public Rf.b_2 marshaller() {
-            return new Rf.b_2() {
-                public void marshal(c_2 writer)
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer)
                         throws IOException {
                     // A null input is written as an explicit null under the same key instead of
                     // being skipped.
-                    writer.e("manageSubscribersInput", ManageSubscribersMutation.Variables.this.manageSubscribersInput != null ? ManageSubscribersMutation.Variables.this.manageSubscribersInput.marshaller() : null);
+                    writer.writeObject("manageSubscribersInput", ManageSubscribersMutation.Variables.this.manageSubscribersInput != null ? ManageSubscribersMutation.Variables.this.manageSubscribersInput.marshaller() : null);
                 }
             };
         }
@@ -146,12 +150,12 @@ public final class ManageSubscribersMutation
      * Root of the response: one nullable manageSubscribers object.
      */
     public static class Data
-            implements e_2.a_2 {
+            implements Operation.Data {
         /**
          * The argument is a reference to the operation variable by name (kind "Variable"), not a
          * literal value. variableName must stay equal to the key used in Variables.
          */
-        static final j_2[] $responseFields = {j_2.g("manageSubscribers", "manageSubscribers", new Tf.a_2(1).b("manageSubscribersInput", new Tf.a_2(2).b("kind", "Variable").b("variableName", "manageSubscribersInput").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("manageSubscribers", "manageSubscribers", new UnmodifiableMapBuilder(1).put("manageSubscribersInput", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "manageSubscribersInput").build()).build(), true, Collections.emptyList())};
         final ManageSubscribersMutation.ManageSubscribers manageSubscribers;
         /**
          * These caches are filled on first use. Concurrent first calls may each compute them, but
@@ -169,10 +173,10 @@ public final class ManageSubscribersMutation
             return this.manageSubscribers;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
-                public void marshal(n_2 writer) {
-                    writer.f(ManageSubscribersMutation.Data.$responseFields[0], ManageSubscribersMutation.Data.this.manageSubscribers != null ? ManageSubscribersMutation.Data.this.manageSubscribers.marshaller() : null);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(ManageSubscribersMutation.Data.$responseFields[0], ManageSubscribersMutation.Data.this.manageSubscribers != null ? ManageSubscribersMutation.Data.this.manageSubscribers.marshaller() : null);
                 }
             };
         }
@@ -208,15 +212,15 @@ public final class ManageSubscribersMutation
         }
 
         public static final class Mapper
-                implements k_2 {
+                implements ResponseFieldMapper {
             /**
              * Created once per Mapper and reused for every map() call.
              */
             final ManageSubscribersMutation.ManageSubscribers.Mapper manageSubscribersFieldMapper = new ManageSubscribersMutation.ManageSubscribers.Mapper();
 
-            public Data map(m_2 reader) {
-                ManageSubscribersMutation.ManageSubscribers manageSubscribers = (ManageSubscribersMutation.ManageSubscribers) reader.b(ManageSubscribersMutation.Data.$responseFields[0], new m_2.d_2() {
-                    public ManageSubscribersMutation.ManageSubscribers read(m_2 reader) {
+            public Data map(ResponseReader reader) {
+                ManageSubscribersMutation.ManageSubscribers manageSubscribers = (ManageSubscribersMutation.ManageSubscribers) reader.readObject(ManageSubscribersMutation.Data.$responseFields[0], new ResponseReader.ObjectReader() {
+                    public ManageSubscribersMutation.ManageSubscribers read(ResponseReader reader) {
                         return ManageSubscribersMutation.Data.Mapper.this.manageSubscribersFieldMapper.map(reader);
                     }
                 });
@@ -229,7 +233,7 @@ public final class ManageSubscribersMutation
      * Result payload. __typename is required, and both lists may be null.
      */
     public static class ManageSubscribers {
-        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.f("removedAppleWalletSubscribers", "removedAppleWalletSubscribers", null, true, Collections.emptyList()), j_2.f("removeAppleWalletSubscribersErrors", "removeAppleWalletSubscribersErrors", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("removedAppleWalletSubscribers", "removedAppleWalletSubscribers", null, true, Collections.emptyList()), ResponseField.forList("removeAppleWalletSubscribersErrors", "removeAppleWalletSubscribersErrors", null, true, Collections.emptyList())};
         final String __typename;
         final List<ManageSubscribersMutation.RemovedAppleWalletSubscriber> removedAppleWalletSubscribers;
         final List<ManageSubscribersMutation.RemoveAppleWalletSubscribersError> removeAppleWalletSubscribersErrors;
@@ -240,7 +244,7 @@ public final class ManageSubscribersMutation
         public ManageSubscribers(String __typename, List<ManageSubscribersMutation.RemovedAppleWalletSubscriber> removedAppleWalletSubscribers, List<ManageSubscribersMutation.RemoveAppleWalletSubscribersError> removeAppleWalletSubscribersErrors) {
             // equals and hashCode dereference __typename without a null check, so it must never be
             // null. It is checked here, at construction.
-            this.__typename = ((String) Tf.b_2.a(__typename, "__typename == null"));
+            this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
             // The lists are stored as given. The cached toString and hashCode go stale if a caller
             // later mutates them.
             this.removedAppleWalletSubscribers = removedAppleWalletSubscribers;
@@ -259,18 +263,18 @@ public final class ManageSubscribersMutation
             return this.removeAppleWalletSubscribersErrors;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
-                public void marshal(n_2 writer) {
-                    writer.g(ManageSubscribersMutation.ManageSubscribers.$responseFields[0], ManageSubscribersMutation.ManageSubscribers.this.__typename);
-                    writer.d(ManageSubscribersMutation.ManageSubscribers.$responseFields[1], ManageSubscribersMutation.ManageSubscribers.this.removedAppleWalletSubscribers, new n_2.b_2() {
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((ManageSubscribersMutation.RemovedAppleWalletSubscriber) value).marshaller());
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ManageSubscribersMutation.ManageSubscribers.$responseFields[0], ManageSubscribersMutation.ManageSubscribers.this.__typename);
+                    writer.writeList(ManageSubscribersMutation.ManageSubscribers.$responseFields[1], ManageSubscribersMutation.ManageSubscribers.this.removedAppleWalletSubscribers, new ResponseWriter.ListWriter() {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((ManageSubscribersMutation.RemovedAppleWalletSubscriber) value).marshaller());
                         }
                     });
-                    writer.d(ManageSubscribersMutation.ManageSubscribers.$responseFields[2], ManageSubscribersMutation.ManageSubscribers.this.removeAppleWalletSubscribersErrors, new n_2.b_2() {
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((ManageSubscribersMutation.RemoveAppleWalletSubscribersError) value).marshaller());
+                    writer.writeList(ManageSubscribersMutation.ManageSubscribers.$responseFields[2], ManageSubscribersMutation.ManageSubscribers.this.removeAppleWalletSubscribersErrors, new ResponseWriter.ListWriter() {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((ManageSubscribersMutation.RemoveAppleWalletSubscribersError) value).marshaller());
                         }
                     });
                 }
@@ -318,7 +322,7 @@ public final class ManageSubscribersMutation
         }
 
         public static final class Mapper
-                implements k_2 {
+                implements ResponseFieldMapper {
             final ManageSubscribersMutation.RemovedAppleWalletSubscriber.Mapper removedAppleWalletSubscriberFieldMapper = new ManageSubscribersMutation.RemovedAppleWalletSubscriber.Mapper();
             final ManageSubscribersMutation.RemoveAppleWalletSubscribersError.Mapper removeAppleWalletSubscribersErrorFieldMapper = new ManageSubscribersMutation.RemoveAppleWalletSubscribersError.Mapper();
 
@@ -326,21 +330,21 @@ public final class ManageSubscribersMutation
              * Fields are read in the order of $responseFields. Each list element is built by the
              * nested mapper held in this instance.
              */
-            public ManageSubscribersMutation.ManageSubscribers map(m_2 reader) {
-                String __typename = reader.c(ManageSubscribersMutation.ManageSubscribers.$responseFields[0]);
-                List<ManageSubscribersMutation.RemovedAppleWalletSubscriber> removedAppleWalletSubscribers = reader.h(ManageSubscribersMutation.ManageSubscribers.$responseFields[1], new m_2.c_2() {
-                    public ManageSubscribersMutation.RemovedAppleWalletSubscriber read(m_2.b_2 listItemReader) {
-                        return (ManageSubscribersMutation.RemovedAppleWalletSubscriber) listItemReader.c(new m_2.d_2() {
-                            public ManageSubscribersMutation.RemovedAppleWalletSubscriber read(m_2 reader) {
+            public ManageSubscribersMutation.ManageSubscribers map(ResponseReader reader) {
+                String __typename = reader.readString(ManageSubscribersMutation.ManageSubscribers.$responseFields[0]);
+                List<ManageSubscribersMutation.RemovedAppleWalletSubscriber> removedAppleWalletSubscribers = reader.readList(ManageSubscribersMutation.ManageSubscribers.$responseFields[1], new ResponseReader.ListReader() {
+                    public ManageSubscribersMutation.RemovedAppleWalletSubscriber read(ResponseReader.ListItemReader listItemReader) {
+                        return (ManageSubscribersMutation.RemovedAppleWalletSubscriber) listItemReader.readObject(new ResponseReader.ObjectReader() {
+                            public ManageSubscribersMutation.RemovedAppleWalletSubscriber read(ResponseReader reader) {
                                 return ManageSubscribersMutation.ManageSubscribers.Mapper.this.removedAppleWalletSubscriberFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                List<ManageSubscribersMutation.RemoveAppleWalletSubscribersError> removeAppleWalletSubscribersErrors = reader.h(ManageSubscribersMutation.ManageSubscribers.$responseFields[2], new m_2.c_2() {
-                    public ManageSubscribersMutation.RemoveAppleWalletSubscribersError read(m_2.b_2 listItemReader) {
-                        return (ManageSubscribersMutation.RemoveAppleWalletSubscribersError) listItemReader.c(new m_2.d_2() {
-                            public ManageSubscribersMutation.RemoveAppleWalletSubscribersError read(m_2 reader) {
+                List<ManageSubscribersMutation.RemoveAppleWalletSubscribersError> removeAppleWalletSubscribersErrors = reader.readList(ManageSubscribersMutation.ManageSubscribers.$responseFields[2], new ResponseReader.ListReader() {
+                    public ManageSubscribersMutation.RemoveAppleWalletSubscribersError read(ResponseReader.ListItemReader listItemReader) {
+                        return (ManageSubscribersMutation.RemoveAppleWalletSubscribersError) listItemReader.readObject(new ResponseReader.ObjectReader() {
+                            public ManageSubscribersMutation.RemoveAppleWalletSubscribersError read(ResponseReader reader) {
                                 return ManageSubscribersMutation.ManageSubscribers.Mapper.this.removeAppleWalletSubscribersErrorFieldMapper.map(reader);
                             }
                         });
@@ -355,7 +359,7 @@ public final class ManageSubscribersMutation
      * One removed subscriber. Only __typename is required.
      */
     public static class RemovedAppleWalletSubscriber {
-        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.h("subscriberId", "subscriberId", null, true, Collections.emptyList()), j_2.h("deviceLibraryId", "deviceLibraryId", null, true, Collections.emptyList()), j_2.f("subscriptions", "subscriptions", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("subscriberId", "subscriberId", null, true, Collections.emptyList()), ResponseField.forString("deviceLibraryId", "deviceLibraryId", null, true, Collections.emptyList()), ResponseField.forList("subscriptions", "subscriptions", null, true, Collections.emptyList())};
         final String __typename;
         final String subscriberId;
         final String deviceLibraryId;
@@ -367,7 +371,7 @@ public final class ManageSubscribersMutation
         public RemovedAppleWalletSubscriber(String __typename, String subscriberId, String deviceLibraryId, List<String> subscriptions) {
             // Same non-null requirement as ManageSubscribers, because equals and hashCode use
             // __typename directly.
-            this.__typename = ((String) Tf.b_2.a(__typename, "__typename == null"));
+            this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
             this.subscriberId = subscriberId;
             this.deviceLibraryId = deviceLibraryId;
             this.subscriptions = subscriptions;
@@ -389,17 +393,17 @@ public final class ManageSubscribersMutation
             return this.subscriptions;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
-                public void marshal(n_2 writer) {
-                    writer.g(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[0], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.__typename);
-                    writer.g(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[1], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.subscriberId);
-                    writer.g(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[2], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.deviceLibraryId);
-                    writer.d(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[3], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.subscriptions, new n_2.b_2() {
-                        public void write(Object value, n_2.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[0], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.__typename);
+                    writer.writeString(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[1], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.subscriberId);
+                    writer.writeString(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[2], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.deviceLibraryId);
+                    writer.writeList(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[3], ManageSubscribersMutation.RemovedAppleWalletSubscriber.this.subscriptions, new ResponseWriter.ListWriter() {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Subscription entries are plain strings and are written as raw
                             // values, with no nested marshaller.
-                            listItemWriter.a(value);
+                            listItemWriter.writeString(value);
                         }
                     });
                 }
@@ -445,16 +449,16 @@ public final class ManageSubscribersMutation
         }
 
         public static final class Mapper
-                implements k_2 {
-            public ManageSubscribersMutation.RemovedAppleWalletSubscriber map(m_2 reader) {
-                String __typename = reader.c(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[0]);
-                String subscriberId = reader.c(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[1]);
-                String deviceLibraryId = reader.c(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[2]);
-                List<String> subscriptions = reader.h(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[3], new m_2.c_2() {
-                    public String read(m_2.b_2 listItemReader) {
+                implements ResponseFieldMapper {
+            public ManageSubscribersMutation.RemovedAppleWalletSubscriber map(ResponseReader reader) {
+                String __typename = reader.readString(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[0]);
+                String subscriberId = reader.readString(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[1]);
+                String deviceLibraryId = reader.readString(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[2]);
+                List<String> subscriptions = reader.readList(ManageSubscribersMutation.RemovedAppleWalletSubscriber.$responseFields[3], new ResponseReader.ListReader() {
+                    public String read(ResponseReader.ListItemReader listItemReader) {
                         // Each list item is read as a scalar string, matching the subscriptions
                         // field in the document.
-                        return listItemReader.b();
+                        return listItemReader.readString();
                     }
                 });
                 return new ManageSubscribersMutation.RemovedAppleWalletSubscriber(__typename, subscriberId, deviceLibraryId, subscriptions);
@@ -467,7 +471,7 @@ public final class ManageSubscribersMutation
      * null.
      */
     public static class RemoveAppleWalletSubscribersError {
-        static final j_2[] $responseFields = {j_2.h("__typename", "__typename", null, false, Collections.emptyList()), j_2.h("code", "code", null, true, Collections.emptyList()), j_2.h("error", "error", null, true, Collections.emptyList()), j_2.h("message", "message", null, true, Collections.emptyList()), j_2.h("deviceLibraryId", "deviceLibraryId", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, true, Collections.emptyList()), ResponseField.forString("error", "error", null, true, Collections.emptyList()), ResponseField.forString("message", "message", null, true, Collections.emptyList()), ResponseField.forString("deviceLibraryId", "deviceLibraryId", null, true, Collections.emptyList())};
         final String __typename;
         final String code;
         final String error;
@@ -479,7 +483,7 @@ public final class ManageSubscribersMutation
 
         public RemoveAppleWalletSubscribersError(String __typename, String code, String error, String message, String deviceLibraryId) {
             // Required for the same reason as in the other result types.
-            this.__typename = ((String) Tf.b_2.a(__typename, "__typename == null"));
+            this.__typename = ((String) Utils.checkNotNull(__typename, "__typename == null"));
             this.code = code;
             this.error = error;
             this.message = message;
@@ -506,14 +510,14 @@ public final class ManageSubscribersMutation
             return this.deviceLibraryId;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
-                public void marshal(n_2 writer) {
-                    writer.g(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[0], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.__typename);
-                    writer.g(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[1], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.code);
-                    writer.g(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[2], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.error);
-                    writer.g(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[3], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.message);
-                    writer.g(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[4], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.deviceLibraryId);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[0], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.__typename);
+                    writer.writeString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[1], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.code);
+                    writer.writeString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[2], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.error);
+                    writer.writeString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[3], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.message);
+                    writer.writeString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[4], ManageSubscribersMutation.RemoveAppleWalletSubscribersError.this.deviceLibraryId);
                 }
             };
         }
@@ -560,17 +564,17 @@ public final class ManageSubscribersMutation
         }
 
         public static final class Mapper
-                implements k_2 {
+                implements ResponseFieldMapper {
             /**
              * Each $responseFields entry is read by index. The indexes 0 through 4 must stay
              * aligned with the array order above and with the constructor's parameter order.
              */
-            public ManageSubscribersMutation.RemoveAppleWalletSubscribersError map(m_2 reader) {
-                String __typename = reader.c(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[0]);
-                String code = reader.c(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[1]);
-                String error = reader.c(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[2]);
-                String message = reader.c(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[3]);
-                String deviceLibraryId = reader.c(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[4]);
+            public ManageSubscribersMutation.RemoveAppleWalletSubscribersError map(ResponseReader reader) {
+                String __typename = reader.readString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[0]);
+                String code = reader.readString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[1]);
+                String error = reader.readString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[2]);
+                String message = reader.readString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[3]);
+                String deviceLibraryId = reader.readString(ManageSubscribersMutation.RemoveAppleWalletSubscribersError.$responseFields[4]);
                 return new ManageSubscribersMutation.RemoveAppleWalletSubscribersError(__typename, code, error, message, deviceLibraryId);
             }
         }

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type.ManageSubscriptionsInput;
 
@@ -272,7 +273,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // When params is null, the call is still made with null instead of being skipped.
-          writer.e("params", params != null ? params.marshaller() : null);
+          writer.writeObject("params", params != null ? params.marshaller() : null);
         }
       };
     }
@@ -289,12 +290,12 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * numbers 1 and 2 passed to the builders match the count of entries each one adds.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("manageSubscriptions", "manageSubscriptions", new UnmodifiableMapBuilder<String, Object>(1)
-        .b("params", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "params")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("manageSubscriptions", "manageSubscriptions", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("params", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "params")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ManageSubscriptionsMutation.ManageSubscriptions manageSubscriptions;
@@ -321,7 +322,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], manageSubscriptions != null ? manageSubscriptions.marshaller() : null);
+          writer.writeObject($responseFields[0], manageSubscriptions != null ? manageSubscriptions.marshaller() : null);
         }
       };
     }
@@ -383,7 +384,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       public ManageSubscriptionsMutation.Data mapFrom(ResponseReader reader) {
         // This reads $responseFields[0] as a nested object and maps it with the reused child
         // mapper.
-        final ManageSubscriptionsMutation.ManageSubscriptions manageSubscriptions = reader.b($responseFields[0], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.ManageSubscriptions>() {
+        final ManageSubscriptionsMutation.ManageSubscriptions manageSubscriptions = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.ManageSubscriptions>() {
           @Override
           public ManageSubscriptionsMutation.ManageSubscriptions read(ResponseReader reader) {
             return manageSubscriptionsFieldMapper.mapFrom(reader);
@@ -403,12 +404,12 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * the selection order under manageSubscriptions in OPERATION_DEFINITION.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("addedSubscriptions", "addedSubscriptions", null, true, Collections.emptyList()),
-      ResponseField.f("removedSubscriptions", "removedSubscriptions", null, true, Collections.emptyList()),
-      ResponseField.g("subscriberErrors", "subscriberErrors", null, true, Collections.emptyList()),
-      ResponseField.g("addSubscriptionErrors", "addSubscriptionErrors", null, true, Collections.emptyList()),
-      ResponseField.g("removeSubscriptionErrors", "removeSubscriptionErrors", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("addedSubscriptions", "addedSubscriptions", null, true, Collections.emptyList()),
+      ResponseField.forList("removedSubscriptions", "removedSubscriptions", null, true, Collections.emptyList()),
+      ResponseField.forObject("subscriberErrors", "subscriberErrors", null, true, Collections.emptyList()),
+      ResponseField.forObject("addSubscriptionErrors", "addSubscriptionErrors", null, true, Collections.emptyList()),
+      ResponseField.forObject("removeSubscriptionErrors", "removeSubscriptionErrors", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -437,7 +438,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       // null". equals and hashCode call __typename.equals and __typename.hashCode with no null
       // test, so every instance relies on __typename being non-null. It is also the only
       // $responseFields entry built with false in that argument position.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The list reference is stored as given, and no copy is made here. Changing that list later
       // changes what this object holds, but a toString or hashCode already cached keeps the old
       // value.
@@ -476,27 +477,27 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Each item is cast to AddedSubscription, so an item of any other type fails with
           // ClassCastException.
-          writer.d($responseFields[1], addedSubscriptions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], addedSubscriptions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.AddedSubscription) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.AddedSubscription) value).marshaller());
             }
           });
           // The items are plain strings, so each value is passed as it is instead of through a
           // marshaller.
-          writer.d($responseFields[2], removedSubscriptions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[2], removedSubscriptions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(value);
+              listItemWriter.writeString(value);
             }
           });
           // Null nested objects are passed as null instead of calling marshaller() on them.
-          writer.f($responseFields[3], subscriberErrors != null ? subscriberErrors.marshaller() : null);
-          writer.f($responseFields[4], addSubscriptionErrors != null ? addSubscriptionErrors.marshaller() : null);
-          writer.f($responseFields[5], removeSubscriptionErrors != null ? removeSubscriptionErrors.marshaller() : null);
+          writer.writeObject($responseFields[3], subscriberErrors != null ? subscriberErrors.marshaller() : null);
+          writer.writeObject($responseFields[4], addSubscriptionErrors != null ? addSubscriptionErrors.marshaller() : null);
+          writer.writeObject($responseFields[5], removeSubscriptionErrors != null ? removeSubscriptionErrors.marshaller() : null);
         }
       };
     }
@@ -581,11 +582,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       public ManageSubscriptionsMutation.ManageSubscriptions mapFrom(ResponseReader reader) {
         // Indexes 0 to 5 here must line up with $responseFields, the marshaller and the
         // constructor's argument order.
-        final String __typename = reader.c($responseFields[0]);
-        final List<ManageSubscriptionsMutation.AddedSubscription> addedSubscriptions = reader.h($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.AddedSubscription>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<ManageSubscriptionsMutation.AddedSubscription> addedSubscriptions = reader.readList($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.AddedSubscription>() {
           @Override
           public ManageSubscriptionsMutation.AddedSubscription read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.AddedSubscription>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.AddedSubscription>() {
               @Override
               public ManageSubscriptionsMutation.AddedSubscription read(ResponseReader reader) {
                 return addedSubscriptionFieldMapper.mapFrom(reader);
@@ -594,25 +595,25 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
           }
         });
         // removedSubscriptions holds plain strings, so no child mapper is involved.
-        final List<String> removedSubscriptions = reader.h($responseFields[2], new ResponseReader.ListReader<String>() {
+        final List<String> removedSubscriptions = reader.readList($responseFields[2], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b();
+            return listItemReader.readString();
           }
         });
-        final ManageSubscriptionsMutation.SubscriberErrors subscriberErrors = reader.b($responseFields[3], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.SubscriberErrors>() {
+        final ManageSubscriptionsMutation.SubscriberErrors subscriberErrors = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.SubscriberErrors>() {
           @Override
           public ManageSubscriptionsMutation.SubscriberErrors read(ResponseReader reader) {
             return subscriberErrorsFieldMapper.mapFrom(reader);
           }
         });
-        final ManageSubscriptionsMutation.AddSubscriptionErrors addSubscriptionErrors = reader.b($responseFields[4], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.AddSubscriptionErrors>() {
+        final ManageSubscriptionsMutation.AddSubscriptionErrors addSubscriptionErrors = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.AddSubscriptionErrors>() {
           @Override
           public ManageSubscriptionsMutation.AddSubscriptionErrors read(ResponseReader reader) {
             return addSubscriptionErrorsFieldMapper.mapFrom(reader);
           }
         });
-        final ManageSubscriptionsMutation.RemoveSubscriptionErrors removeSubscriptionErrors = reader.b($responseFields[5], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.RemoveSubscriptionErrors>() {
+        final ManageSubscriptionsMutation.RemoveSubscriptionErrors removeSubscriptionErrors = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.RemoveSubscriptionErrors>() {
           @Override
           public ManageSubscriptionsMutation.RemoveSubscriptionErrors read(ResponseReader reader) {
             return removeSubscriptionErrorsFieldMapper.mapFrom(reader);
@@ -636,23 +637,23 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * the selection order under addedSubscriptions in OPERATION_DEFINITION.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("subscriptionId", "subscriptionId", null, true, Collections.emptyList()),
-      ResponseField.h("subscriberId", "subscriberId", null, true, Collections.emptyList()),
-      ResponseField.h("method", "method", null, true, Collections.emptyList()),
-      ResponseField.h("recipient", "recipient", null, true, Collections.emptyList()),
-      ResponseField.h("deviceLibraryId", "deviceLibraryId", null, true, Collections.emptyList()),
-      ResponseField.h("type", "type", null, true, Collections.emptyList()),
-      ResponseField.h("pnr", "pnr", null, true, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()),
-      ResponseField.h("pnrCreateDate", "pnrCreateDate", null, true, Collections.emptyList()),
-      ResponseField.h("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
-      ResponseField.h("marketingCarrier", "marketingCarrier", null, true, Collections.emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, true, Collections.emptyList()),
-      ResponseField.h("flightDate", "flightDate", null, true, Collections.emptyList()),
-      ResponseField.h("flightOrigin", "flightOrigin", null, true, Collections.emptyList()),
-      ResponseField.h("flightDestination", "flightDestination", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("subscriptionId", "subscriptionId", null, true, Collections.emptyList()),
+      ResponseField.forString("subscriberId", "subscriberId", null, true, Collections.emptyList()),
+      ResponseField.forString("method", "method", null, true, Collections.emptyList()),
+      ResponseField.forString("recipient", "recipient", null, true, Collections.emptyList()),
+      ResponseField.forString("deviceLibraryId", "deviceLibraryId", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("pnr", "pnr", null, true, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("pnrCreateDate", "pnrCreateDate", null, true, Collections.emptyList()),
+      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
+      ResponseField.forString("marketingCarrier", "marketingCarrier", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("flightDate", "flightDate", null, true, Collections.emptyList()),
+      ResponseField.forString("flightOrigin", "flightOrigin", null, true, Collections.emptyList()),
+      ResponseField.forString("flightDestination", "flightDestination", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -704,7 +705,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
         String recipient, String deviceLibraryId, String type, String pnr, String language, String lastName,
         String pnrCreateDate, String journeyElementId, String marketingCarrier, String flightNumber, String flightDate,
         String flightOrigin, String flightDestination) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.subscriptionId = subscriptionId;
       this.subscriberId = subscriberId;
       this.method = method;
@@ -795,23 +796,23 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], subscriptionId);
-          writer.g($responseFields[2], subscriberId);
-          writer.g($responseFields[3], method);
-          writer.g($responseFields[4], recipient);
-          writer.g($responseFields[5], deviceLibraryId);
-          writer.g($responseFields[6], type);
-          writer.g($responseFields[7], pnr);
-          writer.g($responseFields[8], language);
-          writer.g($responseFields[9], lastName);
-          writer.g($responseFields[10], pnrCreateDate);
-          writer.g($responseFields[11], journeyElementId);
-          writer.g($responseFields[12], marketingCarrier);
-          writer.g($responseFields[13], flightNumber);
-          writer.g($responseFields[14], flightDate);
-          writer.g($responseFields[15], flightOrigin);
-          writer.g($responseFields[16], flightDestination);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], subscriptionId);
+          writer.writeString($responseFields[2], subscriberId);
+          writer.writeString($responseFields[3], method);
+          writer.writeString($responseFields[4], recipient);
+          writer.writeString($responseFields[5], deviceLibraryId);
+          writer.writeString($responseFields[6], type);
+          writer.writeString($responseFields[7], pnr);
+          writer.writeString($responseFields[8], language);
+          writer.writeString($responseFields[9], lastName);
+          writer.writeString($responseFields[10], pnrCreateDate);
+          writer.writeString($responseFields[11], journeyElementId);
+          writer.writeString($responseFields[12], marketingCarrier);
+          writer.writeString($responseFields[13], flightNumber);
+          writer.writeString($responseFields[14], flightDate);
+          writer.writeString($responseFields[15], flightOrigin);
+          writer.writeString($responseFields[16], flightDestination);
         }
       };
     }
@@ -923,23 +924,23 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.AddedSubscription mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String subscriptionId = reader.c($responseFields[1]);
-        final String subscriberId = reader.c($responseFields[2]);
-        final String method = reader.c($responseFields[3]);
-        final String recipient = reader.c($responseFields[4]);
-        final String deviceLibraryId = reader.c($responseFields[5]);
-        final String type = reader.c($responseFields[6]);
-        final String pnr = reader.c($responseFields[7]);
-        final String language = reader.c($responseFields[8]);
-        final String lastName = reader.c($responseFields[9]);
-        final String pnrCreateDate = reader.c($responseFields[10]);
-        final String journeyElementId = reader.c($responseFields[11]);
-        final String marketingCarrier = reader.c($responseFields[12]);
-        final String flightNumber = reader.c($responseFields[13]);
-        final String flightDate = reader.c($responseFields[14]);
-        final String flightOrigin = reader.c($responseFields[15]);
-        final String flightDestination = reader.c($responseFields[16]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String subscriptionId = reader.readString($responseFields[1]);
+        final String subscriberId = reader.readString($responseFields[2]);
+        final String method = reader.readString($responseFields[3]);
+        final String recipient = reader.readString($responseFields[4]);
+        final String deviceLibraryId = reader.readString($responseFields[5]);
+        final String type = reader.readString($responseFields[6]);
+        final String pnr = reader.readString($responseFields[7]);
+        final String language = reader.readString($responseFields[8]);
+        final String lastName = reader.readString($responseFields[9]);
+        final String pnrCreateDate = reader.readString($responseFields[10]);
+        final String journeyElementId = reader.readString($responseFields[11]);
+        final String marketingCarrier = reader.readString($responseFields[12]);
+        final String flightNumber = reader.readString($responseFields[13]);
+        final String flightDate = reader.readString($responseFields[14]);
+        final String flightOrigin = reader.readString($responseFields[15]);
+        final String flightDestination = reader.readString($responseFields[16]);
         // The arguments must follow the constructor order exactly, since a swap between two
         // Strings compiles silently.
         return new ManageSubscriptionsMutation.AddedSubscription(__typename, subscriptionId, subscriberId, method,
@@ -957,9 +958,9 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * Indexes 0 to 2 are shared by the marshaller and the mapper below.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("subscriberErrorItem", "subscriberErrorItem", null, true, Collections.emptyList()),
-      ResponseField.g("friendlyError", "friendlyError", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("subscriberErrorItem", "subscriberErrorItem", null, true, Collections.emptyList()),
+      ResponseField.forObject("friendlyError", "friendlyError", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -976,7 +977,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
 
     public SubscriberErrors(String __typename, List<ManageSubscriptionsMutation.SubscriberErrorItem> subscriberErrorItem,
         ManageSubscriptionsMutation.FriendlyError friendlyError) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.subscriberErrorItem = subscriberErrorItem;
       this.friendlyError = friendlyError;
     }
@@ -997,16 +998,16 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Each list item is cast to SubscriberErrorItem, so any other type fails with
           // ClassCastException.
-          writer.d($responseFields[1], subscriberErrorItem, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], subscriberErrorItem, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.SubscriberErrorItem) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.SubscriberErrorItem) value).marshaller());
             }
           });
-          writer.f($responseFields[2], friendlyError != null ? friendlyError.marshaller() : null);
+          writer.writeObject($responseFields[2], friendlyError != null ? friendlyError.marshaller() : null);
         }
       };
     }
@@ -1067,11 +1068,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.SubscriberErrors mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final List<ManageSubscriptionsMutation.SubscriberErrorItem> subscriberErrorItem = reader.h($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.SubscriberErrorItem>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<ManageSubscriptionsMutation.SubscriberErrorItem> subscriberErrorItem = reader.readList($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.SubscriberErrorItem>() {
           @Override
           public ManageSubscriptionsMutation.SubscriberErrorItem read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.SubscriberErrorItem>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.SubscriberErrorItem>() {
               @Override
               public ManageSubscriptionsMutation.SubscriberErrorItem read(ResponseReader reader) {
                 return subscriberErrorItemFieldMapper.mapFrom(reader);
@@ -1079,7 +1080,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
             });
           }
         });
-        final ManageSubscriptionsMutation.FriendlyError friendlyError = reader.b($responseFields[2], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.FriendlyError>() {
+        final ManageSubscriptionsMutation.FriendlyError friendlyError = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.FriendlyError>() {
           @Override
           public ManageSubscriptionsMutation.FriendlyError read(ResponseReader reader) {
             return friendlyErrorFieldMapper.mapFrom(reader);
@@ -1096,11 +1097,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class SubscriberErrorItem {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("code", "code", null, true, Collections.emptyList()),
-      ResponseField.h("error", "error", null, true, Collections.emptyList()),
-      ResponseField.h("method", "method", null, true, Collections.emptyList()),
-      ResponseField.h("recipient", "recipient", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forString("method", "method", null, true, Collections.emptyList()),
+      ResponseField.forString("recipient", "recipient", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1120,7 +1121,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     private volatile boolean $hashCodeMemoized;
 
     public SubscriberErrorItem(String __typename, String code, String error, String method, String recipient) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
       this.error = error;
       this.method = method;
@@ -1151,11 +1152,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], code);
-          writer.g($responseFields[2], error);
-          writer.g($responseFields[3], method);
-          writer.g($responseFields[4], recipient);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], error);
+          writer.writeString($responseFields[3], method);
+          writer.writeString($responseFields[4], recipient);
         }
       };
     }
@@ -1217,11 +1218,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.SubscriberErrorItem mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String code = reader.c($responseFields[1]);
-        final String error = reader.c($responseFields[2]);
-        final String method = reader.c($responseFields[3]);
-        final String recipient = reader.c($responseFields[4]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String error = reader.readString($responseFields[2]);
+        final String method = reader.readString($responseFields[3]);
+        final String recipient = reader.readString($responseFields[4]);
         return new ManageSubscriptionsMutation.SubscriberErrorItem(__typename, code, error, method, recipient);
       }
     }
@@ -1237,17 +1238,17 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * Index 10, actions, is a list of Action objects, while indexes 0 to 9 are Strings.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("context", "context", null, true, Collections.emptyList()),
-      ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      ResponseField.h("message", "message", null, true, Collections.emptyList()),
-      ResponseField.f("actions", "actions", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1281,7 +1282,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     public FriendlyError(String __typename, String language, String context, String systemService,
         String systemErrorType, String systemErrorCode, String systemErrorMessage, String friendlyCode,
         String friendlyTitle, String message, List<ManageSubscriptionsMutation.Action> actions) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.language = language;
       this.context = context;
       this.systemService = systemService;
@@ -1342,22 +1343,22 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], language);
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], systemService);
-          writer.g($responseFields[4], systemErrorType);
-          writer.g($responseFields[5], systemErrorCode);
-          writer.g($responseFields[6], systemErrorMessage);
-          writer.g($responseFields[7], friendlyCode);
-          writer.g($responseFields[8], friendlyTitle);
-          writer.g($responseFields[9], message);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], language);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], systemService);
+          writer.writeString($responseFields[4], systemErrorType);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], friendlyCode);
+          writer.writeString($responseFields[8], friendlyTitle);
+          writer.writeString($responseFields[9], message);
           // Each item is cast to Action, so an Action1 or Action2 placed here fails with
           // ClassCastException.
-          writer.d($responseFields[10], actions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[10], actions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.Action) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.Action) value).marshaller());
             }
           });
         }
@@ -1450,20 +1451,20 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.FriendlyError mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String language = reader.c($responseFields[1]);
-        final String context = reader.c($responseFields[2]);
-        final String systemService = reader.c($responseFields[3]);
-        final String systemErrorType = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String friendlyCode = reader.c($responseFields[7]);
-        final String friendlyTitle = reader.c($responseFields[8]);
-        final String message = reader.c($responseFields[9]);
-        final List<ManageSubscriptionsMutation.Action> actions = reader.h($responseFields[10], new ResponseReader.ListReader<ManageSubscriptionsMutation.Action>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String language = reader.readString($responseFields[1]);
+        final String context = reader.readString($responseFields[2]);
+        final String systemService = reader.readString($responseFields[3]);
+        final String systemErrorType = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String friendlyCode = reader.readString($responseFields[7]);
+        final String friendlyTitle = reader.readString($responseFields[8]);
+        final String message = reader.readString($responseFields[9]);
+        final List<ManageSubscriptionsMutation.Action> actions = reader.readList($responseFields[10], new ResponseReader.ListReader<ManageSubscriptionsMutation.Action>() {
           @Override
           public ManageSubscriptionsMutation.Action read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.Action>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.Action>() {
               @Override
               public ManageSubscriptionsMutation.Action read(ResponseReader reader) {
                 return actionFieldMapper.mapFrom(reader);
@@ -1484,10 +1485,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class Action {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("number", "number", null, true, Collections.emptyList()),
-      ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-      ResponseField.h("action", "action", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("number", "number", null, true, Collections.emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1505,7 +1506,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     private volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, String number, String buttonLabel, String action) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.number = number;
       this.buttonLabel = buttonLabel;
       this.action = action;
@@ -1531,10 +1532,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], number);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], action);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], number);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], action);
         }
       };
     }
@@ -1592,10 +1593,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.Action mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String number = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String action = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String number = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String action = reader.readString($responseFields[3]);
         return new ManageSubscriptionsMutation.Action(__typename, number, buttonLabel, action);
       }
     }
@@ -1607,9 +1608,9 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class AddSubscriptionErrors {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("addSubscriptionError", "addSubscriptionError", null, true, Collections.emptyList()),
-      ResponseField.g("friendlyError", "friendlyError", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("addSubscriptionError", "addSubscriptionError", null, true, Collections.emptyList()),
+      ResponseField.forObject("friendlyError", "friendlyError", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1627,7 +1628,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     public AddSubscriptionErrors(String __typename,
         List<ManageSubscriptionsMutation.AddSubscriptionError> addSubscriptionError,
         ManageSubscriptionsMutation.FriendlyError1 friendlyError) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.addSubscriptionError = addSubscriptionError;
       this.friendlyError = friendlyError;
     }
@@ -1648,16 +1649,16 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Each item is cast to AddSubscriptionError, so any other type fails with
           // ClassCastException.
-          writer.d($responseFields[1], addSubscriptionError, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], addSubscriptionError, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.AddSubscriptionError) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.AddSubscriptionError) value).marshaller());
             }
           });
-          writer.f($responseFields[2], friendlyError != null ? friendlyError.marshaller() : null);
+          writer.writeObject($responseFields[2], friendlyError != null ? friendlyError.marshaller() : null);
         }
       };
     }
@@ -1718,11 +1719,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.AddSubscriptionErrors mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final List<ManageSubscriptionsMutation.AddSubscriptionError> addSubscriptionError = reader.h($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.AddSubscriptionError>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<ManageSubscriptionsMutation.AddSubscriptionError> addSubscriptionError = reader.readList($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.AddSubscriptionError>() {
           @Override
           public ManageSubscriptionsMutation.AddSubscriptionError read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.AddSubscriptionError>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.AddSubscriptionError>() {
               @Override
               public ManageSubscriptionsMutation.AddSubscriptionError read(ResponseReader reader) {
                 return addSubscriptionErrorFieldMapper.mapFrom(reader);
@@ -1730,7 +1731,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
             });
           }
         });
-        final ManageSubscriptionsMutation.FriendlyError1 friendlyError = reader.b($responseFields[2], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.FriendlyError1>() {
+        final ManageSubscriptionsMutation.FriendlyError1 friendlyError = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.FriendlyError1>() {
           @Override
           public ManageSubscriptionsMutation.FriendlyError1 read(ResponseReader reader) {
             return friendlyError1FieldMapper.mapFrom(reader);
@@ -1748,21 +1749,21 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * Indexes 0 to 14 here are the ones the marshaller and the mapper use.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("code", "code", null, true, Collections.emptyList()),
-      ResponseField.h("error", "error", null, true, Collections.emptyList()),
-      ResponseField.h("method", "method", null, true, Collections.emptyList()),
-      ResponseField.h("type", "type", null, true, Collections.emptyList()),
-      ResponseField.h("pnr", "pnr", null, true, Collections.emptyList()),
-      ResponseField.h("pnrCreateDate", "pnrCreateDate", null, true, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()),
-      ResponseField.h("marketingCarrierCode", "marketingCarrierCode", null, true, Collections.emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, true, Collections.emptyList()),
-      ResponseField.h("flightDate", "flightDate", null, true, Collections.emptyList()),
-      ResponseField.h("flightOrigin", "flightOrigin", null, true, Collections.emptyList()),
-      ResponseField.h("flightDestination", "flightDestination", null, true, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("journeyElementId", "journeyElementId", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forString("method", "method", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("pnr", "pnr", null, true, Collections.emptyList()),
+      ResponseField.forString("pnrCreateDate", "pnrCreateDate", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("marketingCarrierCode", "marketingCarrierCode", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("flightDate", "flightDate", null, true, Collections.emptyList()),
+      ResponseField.forString("flightOrigin", "flightOrigin", null, true, Collections.emptyList()),
+      ResponseField.forString("flightDestination", "flightDestination", null, true, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1809,7 +1810,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     public AddSubscriptionError(String __typename, String code, String error, String method, String type, String pnr,
         String pnrCreateDate, String lastName, String marketingCarrierCode, String flightNumber, String flightDate,
         String flightOrigin, String flightDestination, String language, String journeyElementId) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
       this.error = error;
       this.method = method;
@@ -1890,21 +1891,21 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], code);
-          writer.g($responseFields[2], error);
-          writer.g($responseFields[3], method);
-          writer.g($responseFields[4], type);
-          writer.g($responseFields[5], pnr);
-          writer.g($responseFields[6], pnrCreateDate);
-          writer.g($responseFields[7], lastName);
-          writer.g($responseFields[8], marketingCarrierCode);
-          writer.g($responseFields[9], flightNumber);
-          writer.g($responseFields[10], flightDate);
-          writer.g($responseFields[11], flightOrigin);
-          writer.g($responseFields[12], flightDestination);
-          writer.g($responseFields[13], language);
-          writer.g($responseFields[14], journeyElementId);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], error);
+          writer.writeString($responseFields[3], method);
+          writer.writeString($responseFields[4], type);
+          writer.writeString($responseFields[5], pnr);
+          writer.writeString($responseFields[6], pnrCreateDate);
+          writer.writeString($responseFields[7], lastName);
+          writer.writeString($responseFields[8], marketingCarrierCode);
+          writer.writeString($responseFields[9], flightNumber);
+          writer.writeString($responseFields[10], flightDate);
+          writer.writeString($responseFields[11], flightOrigin);
+          writer.writeString($responseFields[12], flightDestination);
+          writer.writeString($responseFields[13], language);
+          writer.writeString($responseFields[14], journeyElementId);
         }
       };
     }
@@ -2006,21 +2007,21 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.AddSubscriptionError mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String code = reader.c($responseFields[1]);
-        final String error = reader.c($responseFields[2]);
-        final String method = reader.c($responseFields[3]);
-        final String type = reader.c($responseFields[4]);
-        final String pnr = reader.c($responseFields[5]);
-        final String pnrCreateDate = reader.c($responseFields[6]);
-        final String lastName = reader.c($responseFields[7]);
-        final String marketingCarrierCode = reader.c($responseFields[8]);
-        final String flightNumber = reader.c($responseFields[9]);
-        final String flightDate = reader.c($responseFields[10]);
-        final String flightOrigin = reader.c($responseFields[11]);
-        final String flightDestination = reader.c($responseFields[12]);
-        final String language = reader.c($responseFields[13]);
-        final String journeyElementId = reader.c($responseFields[14]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String error = reader.readString($responseFields[2]);
+        final String method = reader.readString($responseFields[3]);
+        final String type = reader.readString($responseFields[4]);
+        final String pnr = reader.readString($responseFields[5]);
+        final String pnrCreateDate = reader.readString($responseFields[6]);
+        final String lastName = reader.readString($responseFields[7]);
+        final String marketingCarrierCode = reader.readString($responseFields[8]);
+        final String flightNumber = reader.readString($responseFields[9]);
+        final String flightDate = reader.readString($responseFields[10]);
+        final String flightOrigin = reader.readString($responseFields[11]);
+        final String flightDestination = reader.readString($responseFields[12]);
+        final String language = reader.readString($responseFields[13]);
+        final String journeyElementId = reader.readString($responseFields[14]);
         // The argument order follows this class's own constructor, not AddedSubscription's.
         return new ManageSubscriptionsMutation.AddSubscriptionError(__typename, code, error, method, type, pnr,
             pnrCreateDate, lastName, marketingCarrierCode, flightNumber, flightDate, flightOrigin, flightDestination,
@@ -2035,17 +2036,17 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class FriendlyError1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("context", "context", null, true, Collections.emptyList()),
-      ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      ResponseField.h("message", "message", null, true, Collections.emptyList()),
-      ResponseField.f("actions", "actions", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2079,7 +2080,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     public FriendlyError1(String __typename, String language, String context, String systemService,
         String systemErrorType, String systemErrorCode, String systemErrorMessage, String friendlyCode,
         String friendlyTitle, String message, List<ManageSubscriptionsMutation.Action1> actions) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.language = language;
       this.context = context;
       this.systemService = systemService;
@@ -2140,22 +2141,22 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], language);
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], systemService);
-          writer.g($responseFields[4], systemErrorType);
-          writer.g($responseFields[5], systemErrorCode);
-          writer.g($responseFields[6], systemErrorMessage);
-          writer.g($responseFields[7], friendlyCode);
-          writer.g($responseFields[8], friendlyTitle);
-          writer.g($responseFields[9], message);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], language);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], systemService);
+          writer.writeString($responseFields[4], systemErrorType);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], friendlyCode);
+          writer.writeString($responseFields[8], friendlyTitle);
+          writer.writeString($responseFields[9], message);
           // Each item is cast to Action1, so an Action or Action2 placed here fails with
           // ClassCastException.
-          writer.d($responseFields[10], actions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[10], actions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.Action1) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.Action1) value).marshaller());
             }
           });
         }
@@ -2248,20 +2249,20 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.FriendlyError1 mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String language = reader.c($responseFields[1]);
-        final String context = reader.c($responseFields[2]);
-        final String systemService = reader.c($responseFields[3]);
-        final String systemErrorType = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String friendlyCode = reader.c($responseFields[7]);
-        final String friendlyTitle = reader.c($responseFields[8]);
-        final String message = reader.c($responseFields[9]);
-        final List<ManageSubscriptionsMutation.Action1> actions = reader.h($responseFields[10], new ResponseReader.ListReader<ManageSubscriptionsMutation.Action1>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String language = reader.readString($responseFields[1]);
+        final String context = reader.readString($responseFields[2]);
+        final String systemService = reader.readString($responseFields[3]);
+        final String systemErrorType = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String friendlyCode = reader.readString($responseFields[7]);
+        final String friendlyTitle = reader.readString($responseFields[8]);
+        final String message = reader.readString($responseFields[9]);
+        final List<ManageSubscriptionsMutation.Action1> actions = reader.readList($responseFields[10], new ResponseReader.ListReader<ManageSubscriptionsMutation.Action1>() {
           @Override
           public ManageSubscriptionsMutation.Action1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.Action1>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.Action1>() {
               @Override
               public ManageSubscriptionsMutation.Action1 read(ResponseReader reader) {
                 return action1FieldMapper.mapFrom(reader);
@@ -2281,10 +2282,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class Action1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("number", "number", null, true, Collections.emptyList()),
-      ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-      ResponseField.h("action", "action", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("number", "number", null, true, Collections.emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2302,7 +2303,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     private volatile boolean $hashCodeMemoized;
 
     public Action1(String __typename, String number, String buttonLabel, String action) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.number = number;
       this.buttonLabel = buttonLabel;
       this.action = action;
@@ -2328,10 +2329,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], number);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], action);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], number);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], action);
         }
       };
     }
@@ -2389,10 +2390,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.Action1 mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String number = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String action = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String number = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String action = reader.readString($responseFields[3]);
         return new ManageSubscriptionsMutation.Action1(__typename, number, buttonLabel, action);
       }
     }
@@ -2403,9 +2404,9 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class RemoveSubscriptionErrors {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("removeSubscriptionError", "removeSubscriptionError", null, true, Collections.emptyList()),
-      ResponseField.g("friendlyError", "friendlyError", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("removeSubscriptionError", "removeSubscriptionError", null, true, Collections.emptyList()),
+      ResponseField.forObject("friendlyError", "friendlyError", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2423,7 +2424,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     public RemoveSubscriptionErrors(String __typename,
         List<ManageSubscriptionsMutation.RemoveSubscriptionError> removeSubscriptionError,
         ManageSubscriptionsMutation.FriendlyError2 friendlyError) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.removeSubscriptionError = removeSubscriptionError;
       this.friendlyError = friendlyError;
     }
@@ -2444,16 +2445,16 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Each item is cast to RemoveSubscriptionError, so any other type fails with
           // ClassCastException.
-          writer.d($responseFields[1], removeSubscriptionError, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], removeSubscriptionError, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.RemoveSubscriptionError) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.RemoveSubscriptionError) value).marshaller());
             }
           });
-          writer.f($responseFields[2], friendlyError != null ? friendlyError.marshaller() : null);
+          writer.writeObject($responseFields[2], friendlyError != null ? friendlyError.marshaller() : null);
         }
       };
     }
@@ -2514,11 +2515,11 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.RemoveSubscriptionErrors mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final List<ManageSubscriptionsMutation.RemoveSubscriptionError> removeSubscriptionError = reader.h($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.RemoveSubscriptionError>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<ManageSubscriptionsMutation.RemoveSubscriptionError> removeSubscriptionError = reader.readList($responseFields[1], new ResponseReader.ListReader<ManageSubscriptionsMutation.RemoveSubscriptionError>() {
           @Override
           public ManageSubscriptionsMutation.RemoveSubscriptionError read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.RemoveSubscriptionError>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.RemoveSubscriptionError>() {
               @Override
               public ManageSubscriptionsMutation.RemoveSubscriptionError read(ResponseReader reader) {
                 return removeSubscriptionErrorFieldMapper.mapFrom(reader);
@@ -2526,7 +2527,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
             });
           }
         });
-        final ManageSubscriptionsMutation.FriendlyError2 friendlyError = reader.b($responseFields[2], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.FriendlyError2>() {
+        final ManageSubscriptionsMutation.FriendlyError2 friendlyError = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ManageSubscriptionsMutation.FriendlyError2>() {
           @Override
           public ManageSubscriptionsMutation.FriendlyError2 read(ResponseReader reader) {
             return friendlyError2FieldMapper.mapFrom(reader);
@@ -2543,10 +2544,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
      * name must match the selection under removeSubscriptionError in OPERATION_DEFINITION exactly.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("code", "code", null, true, Collections.emptyList()),
-      ResponseField.h("error", "error", null, true, Collections.emptyList()),
-      ResponseField.h("subscriptionID", "subscriptionID", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forString("subscriptionID", "subscriptionID", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2564,7 +2565,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     private volatile boolean $hashCodeMemoized;
 
     public RemoveSubscriptionError(String __typename, String code, String error, String subscriptionID) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
       this.error = error;
       this.subscriptionID = subscriptionID;
@@ -2590,10 +2591,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], code);
-          writer.g($responseFields[2], error);
-          writer.g($responseFields[3], subscriptionID);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], error);
+          writer.writeString($responseFields[3], subscriptionID);
         }
       };
     }
@@ -2651,10 +2652,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.RemoveSubscriptionError mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String code = reader.c($responseFields[1]);
-        final String error = reader.c($responseFields[2]);
-        final String subscriptionID = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String error = reader.readString($responseFields[2]);
+        final String subscriptionID = reader.readString($responseFields[3]);
         return new ManageSubscriptionsMutation.RemoveSubscriptionError(__typename, code, error, subscriptionID);
       }
     }
@@ -2666,17 +2667,17 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class FriendlyError2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("context", "context", null, true, Collections.emptyList()),
-      ResponseField.h("systemService", "systemService", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      ResponseField.h("message", "message", null, true, Collections.emptyList()),
-      ResponseField.f("actions", "actions", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("context", "context", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2710,7 +2711,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     public FriendlyError2(String __typename, String language, String context, String systemService,
         String systemErrorType, String systemErrorCode, String systemErrorMessage, String friendlyCode,
         String friendlyTitle, String message, List<ManageSubscriptionsMutation.Action2> actions) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.language = language;
       this.context = context;
       this.systemService = systemService;
@@ -2771,22 +2772,22 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], language);
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], systemService);
-          writer.g($responseFields[4], systemErrorType);
-          writer.g($responseFields[5], systemErrorCode);
-          writer.g($responseFields[6], systemErrorMessage);
-          writer.g($responseFields[7], friendlyCode);
-          writer.g($responseFields[8], friendlyTitle);
-          writer.g($responseFields[9], message);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], language);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], systemService);
+          writer.writeString($responseFields[4], systemErrorType);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], friendlyCode);
+          writer.writeString($responseFields[8], friendlyTitle);
+          writer.writeString($responseFields[9], message);
           // Each item is cast to Action2, so an Action or Action1 placed here fails with
           // ClassCastException.
-          writer.d($responseFields[10], actions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[10], actions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((ManageSubscriptionsMutation.Action2) value).marshaller());
+              listItemWriter.writeObject(((ManageSubscriptionsMutation.Action2) value).marshaller());
             }
           });
         }
@@ -2879,20 +2880,20 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.FriendlyError2 mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String language = reader.c($responseFields[1]);
-        final String context = reader.c($responseFields[2]);
-        final String systemService = reader.c($responseFields[3]);
-        final String systemErrorType = reader.c($responseFields[4]);
-        final String systemErrorCode = reader.c($responseFields[5]);
-        final String systemErrorMessage = reader.c($responseFields[6]);
-        final String friendlyCode = reader.c($responseFields[7]);
-        final String friendlyTitle = reader.c($responseFields[8]);
-        final String message = reader.c($responseFields[9]);
-        final List<ManageSubscriptionsMutation.Action2> actions = reader.h($responseFields[10], new ResponseReader.ListReader<ManageSubscriptionsMutation.Action2>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String language = reader.readString($responseFields[1]);
+        final String context = reader.readString($responseFields[2]);
+        final String systemService = reader.readString($responseFields[3]);
+        final String systemErrorType = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String friendlyCode = reader.readString($responseFields[7]);
+        final String friendlyTitle = reader.readString($responseFields[8]);
+        final String message = reader.readString($responseFields[9]);
+        final List<ManageSubscriptionsMutation.Action2> actions = reader.readList($responseFields[10], new ResponseReader.ListReader<ManageSubscriptionsMutation.Action2>() {
           @Override
           public ManageSubscriptionsMutation.Action2 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.Action2>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ManageSubscriptionsMutation.Action2>() {
               @Override
               public ManageSubscriptionsMutation.Action2 read(ResponseReader reader) {
                 return action2FieldMapper.mapFrom(reader);
@@ -2912,10 +2913,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
    */
   public static class Action2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("number", "number", null, true, Collections.emptyList()),
-      ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
-      ResponseField.h("action", "action", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("number", "number", null, true, Collections.emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2933,7 +2934,7 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
     private volatile boolean $hashCodeMemoized;
 
     public Action2(String __typename, String number, String buttonLabel, String action) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.number = number;
       this.buttonLabel = buttonLabel;
       this.action = action;
@@ -2959,10 +2960,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], number);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], action);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], number);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], action);
         }
       };
     }
@@ -3022,10 +3023,10 @@ public final class ManageSubscriptionsMutation implements Mutation<ManageSubscri
       }
 
       public ManageSubscriptionsMutation.Action2 mapFrom(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String number = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
-        final String action = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String number = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String action = reader.readString($responseFields[3]);
         return new ManageSubscriptionsMutation.Action2(__typename, number, buttonLabel, action);
       }
     }

@@ -1,46 +1,47 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type;
 
-import api.Action2;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import util.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
 /**
  * Immutable input for one subscription to add. Only type is a plain String; every other field is
- * wrapped in Action2 so the marshaller can tell a field set on the builder from one never touched.
+ * wrapped in Input so the marshaller can tell a field set on the builder from one never touched.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class AddSubscription {
   private final String type;
 
-  private final Action2<String> pnr;
+  private final Input<String> pnr;
 
-  private final Action2<String> pnrCreateDate;
+  private final Input<String> pnrCreateDate;
 
-  private final Action2<String> journeyElementId;
+  private final Input<String> journeyElementId;
 
-  private final Action2<String> lastName;
+  private final Input<String> lastName;
 
-  private final Action2<String> marketingCarrier;
+  private final Input<String> marketingCarrier;
 
-  private final Action2<String> flightNumber;
+  private final Input<String> flightNumber;
 
-  private final Action2<String> flightDate;
+  private final Input<String> flightDate;
 
-  private final Action2<String> flightOrigin;
+  private final Input<String> flightOrigin;
 
-  private final Action2<String> flightDestination;
+  private final Input<String> flightDestination;
 
-  private final Action2<String> language;
+  private final Input<String> language;
 
   // Package-private, so instances come only from Builder.build, which has already checked type for
   // null.
-  AddSubscription(String type, Action2<String> pnr, Action2<String> pnrCreateDate,
-      Action2<String> journeyElementId, Action2<String> lastName, Action2<String> marketingCarrier,
-      Action2<String> flightNumber, Action2<String> flightDate, Action2<String> flightOrigin,
-      Action2<String> flightDestination, Action2<String> language) {
+  AddSubscription(String type, Input<String> pnr, Input<String> pnrCreateDate,
+      Input<String> journeyElementId, Input<String> lastName, Input<String> marketingCarrier,
+      Input<String> flightNumber, Input<String> flightDate, Input<String> flightOrigin,
+      Input<String> flightDestination, Input<String> language) {
     this.type = type;
     this.pnr = pnr;
     this.pnrCreateDate = pnrCreateDate;
@@ -59,7 +60,7 @@ public final class AddSubscription {
   }
 
   // Reads value directly and ignores defined, so this getter alone cannot show whether pnr will be
-  // sent; the defined flag decides that in marshal. The other Action2 getters work the same way.
+  // sent; the defined flag decides that in marshal. The other Input getters work the same way.
   public String pnr() {
     return (String) this.pnr.value;
   }
@@ -147,30 +148,30 @@ public final class AddSubscription {
     return new Builder();
   }
 
-  // Every optional field starts as Action2.absent(). Only setters that are actually called can
+  // Every optional field starts as Input.absent(). Only setters that are actually called can
   // change what marshal writes.
   public static final class Builder {
     private String type;
 
-    private Action2<String> pnr = Action2.absent();
+    private Input<String> pnr = Input.absent();
 
-    private Action2<String> pnrCreateDate = Action2.absent();
+    private Input<String> pnrCreateDate = Input.absent();
 
-    private Action2<String> journeyElementId = Action2.absent();
+    private Input<String> journeyElementId = Input.absent();
 
-    private Action2<String> lastName = Action2.absent();
+    private Input<String> lastName = Input.absent();
 
-    private Action2<String> marketingCarrier = Action2.absent();
+    private Input<String> marketingCarrier = Input.absent();
 
-    private Action2<String> flightNumber = Action2.absent();
+    private Input<String> flightNumber = Input.absent();
 
-    private Action2<String> flightDate = Action2.absent();
+    private Input<String> flightDate = Input.absent();
 
-    private Action2<String> flightOrigin = Action2.absent();
+    private Input<String> flightOrigin = Input.absent();
 
-    private Action2<String> flightDestination = Action2.absent();
+    private Input<String> flightDestination = Input.absent();
 
-    private Action2<String> language = Action2.absent();
+    private Input<String> language = Input.absent();
 
     Builder() {
     }
@@ -186,52 +187,52 @@ public final class AddSubscription {
     public Builder pnr(String pnr) {
       // Reassigns the whole wrapper, so a later call, including one with null, replaces whatever
       // an earlier pnr call stored.
-      this.pnr = Action2.fromNullable(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
 
     public Builder pnrCreateDate(String pnrCreateDate) {
-      this.pnrCreateDate = Action2.fromNullable(pnrCreateDate);
+      this.pnrCreateDate = Input.fromNullable(pnrCreateDate);
       return this;
     }
 
     public Builder journeyElementId(String journeyElementId) {
-      this.journeyElementId = Action2.fromNullable(journeyElementId);
+      this.journeyElementId = Input.fromNullable(journeyElementId);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Action2.fromNullable(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder marketingCarrier(String marketingCarrier) {
-      this.marketingCarrier = Action2.fromNullable(marketingCarrier);
+      this.marketingCarrier = Input.fromNullable(marketingCarrier);
       return this;
     }
 
     public Builder flightNumber(String flightNumber) {
-      this.flightNumber = Action2.fromNullable(flightNumber);
+      this.flightNumber = Input.fromNullable(flightNumber);
       return this;
     }
 
     public Builder flightDate(String flightDate) {
-      this.flightDate = Action2.fromNullable(flightDate);
+      this.flightDate = Input.fromNullable(flightDate);
       return this;
     }
 
     public Builder flightOrigin(String flightOrigin) {
-      this.flightOrigin = Action2.fromNullable(flightOrigin);
+      this.flightOrigin = Input.fromNullable(flightOrigin);
       return this;
     }
 
     public Builder flightDestination(String flightDestination) {
-      this.flightDestination = Action2.fromNullable(flightDestination);
+      this.flightDestination = Input.fromNullable(flightDestination);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.fromNullable(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type;
 
-import api.Action2;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.List;
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class ManageSubscribersInput {
-  private final Action2<List<String>> removeAppleWalletSubscribers;
+  private final Input<List<String>> removeAppleWalletSubscribers;
 
-  ManageSubscribersInput(Action2<List<String>> removeAppleWalletSubscribers) {
+  ManageSubscribersInput(Input<List<String>> removeAppleWalletSubscribers) {
     this.removeAppleWalletSubscribers = removeAppleWalletSubscribers;
   }
 
@@ -50,13 +51,13 @@ public final class ManageSubscribersInput {
   }
 
   public static final class Builder {
-    private Action2<List<String>> removeAppleWalletSubscribers = Action2.absent();
+    private Input<List<String>> removeAppleWalletSubscribers = Input.absent();
 
     Builder() {
     }
 
     public Builder removeAppleWalletSubscribers(List<String> removeAppleWalletSubscribers) {
-      this.removeAppleWalletSubscribers = Action2.fromNullable(removeAppleWalletSubscribers);
+      this.removeAppleWalletSubscribers = Input.fromNullable(removeAppleWalletSubscribers);
       return this;
     }
 

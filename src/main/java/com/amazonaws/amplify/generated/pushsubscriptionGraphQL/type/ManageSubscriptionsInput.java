@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type;
 
-import api.Action2;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -13,14 +14,14 @@ import java.util.List;
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class ManageSubscriptionsInput {
-  private final Action2<List<Subscriber>> subscribers;
+  private final Input<List<Subscriber>> subscribers;
 
-  private final Action2<List<AddSubscription>> addSubscriptions;
+  private final Input<List<AddSubscription>> addSubscriptions;
 
-  private final Action2<List<String>> removeSubscriptions;
+  private final Input<List<String>> removeSubscriptions;
 
-  ManageSubscriptionsInput(Action2<List<Subscriber>> subscribers,
-      Action2<List<AddSubscription>> addSubscriptions, Action2<List<String>> removeSubscriptions) {
+  ManageSubscriptionsInput(Input<List<Subscriber>> subscribers,
+      Input<List<AddSubscription>> addSubscriptions, Input<List<String>> removeSubscriptions) {
     this.subscribers = subscribers;
     this.addSubscriptions = addSubscriptions;
     this.removeSubscriptions = removeSubscriptions;
@@ -91,22 +92,22 @@ public final class ManageSubscriptionsInput {
      * All three lists start absent and build performs no checks. An input with nothing set
      * therefore writes no fields at all.
      */
-    private Action2<List<Subscriber>> subscribers = Action2.absent();
+    private Input<List<Subscriber>> subscribers = Input.absent();
 
-    private Action2<List<AddSubscription>> addSubscriptions = Action2.absent();
+    private Input<List<AddSubscription>> addSubscriptions = Input.absent();
 
-    private Action2<List<String>> removeSubscriptions = Action2.absent();
+    private Input<List<String>> removeSubscriptions = Input.absent();
 
     Builder() {
     }
 
     public Builder subscribers(List<Subscriber> subscribers) {
-      this.subscribers = Action2.fromNullable(subscribers);
+      this.subscribers = Input.fromNullable(subscribers);
       return this;
     }
 
     public Builder addSubscriptions(List<AddSubscription> addSubscriptions) {
-      this.addSubscriptions = Action2.fromNullable(addSubscriptions);
+      this.addSubscriptions = Input.fromNullable(addSubscriptions);
       return this;
     }
 
@@ -114,7 +115,7 @@ public final class ManageSubscriptionsInput {
      * Replaces any list set by an earlier call; successive calls are not merged.
      */
     public Builder removeSubscriptions(List<String> removeSubscriptions) {
-      this.removeSubscriptions = Action2.fromNullable(removeSubscriptions);
+      this.removeSubscriptions = Input.fromNullable(removeSubscriptions);
       return this;
     }
 

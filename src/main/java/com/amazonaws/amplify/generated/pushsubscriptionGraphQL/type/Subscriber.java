@@ -1,14 +1,15 @@
 package com.amazonaws.amplify.generated.pushsubscriptionGraphQL.type;
 
-import api.Action2;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import util.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
 /**
- * Input for one subscriber. method and recipient are required plain Strings; the four Action2
+ * Input for one subscriber. method and recipient are required plain Strings; the four Input
  * fields are optional and sent only when defined.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
@@ -17,17 +18,17 @@ public final class Subscriber {
 
   private final String recipient;
 
-  private final Action2<String> deviceLibraryId;
+  private final Input<String> deviceLibraryId;
 
-  private final Action2<String> deviceType;
+  private final Input<String> deviceType;
 
-  private final Action2<String> deviceName;
+  private final Input<String> deviceName;
 
-  private final Action2<String> galretoNumber;
+  private final Input<String> galretoNumber;
 
-  Subscriber(String method, String recipient, Action2<String> deviceLibraryId,
-      Action2<String> deviceType, Action2<String> deviceName,
-      Action2<String> galretoNumber) {
+  Subscriber(String method, String recipient, Input<String> deviceLibraryId,
+      Input<String> deviceType, Input<String> deviceName,
+      Input<String> galretoNumber) {
     this.method = method;
     this.recipient = recipient;
     this.deviceLibraryId = deviceLibraryId;
@@ -104,13 +105,13 @@ public final class Subscriber {
     /**
      * Optional fields start absent, so an unset field stays out of the marshalled output.
      */
-    private Action2<String> deviceLibraryId = Action2.absent();
+    private Input<String> deviceLibraryId = Input.absent();
 
-    private Action2<String> deviceType = Action2.absent();
+    private Input<String> deviceType = Input.absent();
 
-    private Action2<String> deviceName = Action2.absent();
+    private Input<String> deviceName = Input.absent();
 
-    private Action2<String> galretoNumber = Action2.absent();
+    private Input<String> galretoNumber = Input.absent();
 
     Builder() {
     }
@@ -126,22 +127,22 @@ public final class Subscriber {
     }
 
     public Builder deviceLibraryId(String deviceLibraryId) {
-      this.deviceLibraryId = Action2.fromNullable(deviceLibraryId);
+      this.deviceLibraryId = Input.fromNullable(deviceLibraryId);
       return this;
     }
 
     public Builder deviceType(String deviceType) {
-      this.deviceType = Action2.fromNullable(deviceType);
+      this.deviceType = Input.fromNullable(deviceType);
       return this;
     }
 
     public Builder deviceName(String deviceName) {
-      this.deviceName = Action2.fromNullable(deviceName);
+      this.deviceName = Input.fromNullable(deviceName);
       return this;
     }
 
     public Builder galretoNumber(String galretoNumber) {
-      this.galretoNumber = Action2.fromNullable(galretoNumber);
+      this.galretoNumber = Input.fromNullable(galretoNumber);
       return this;
     }
 

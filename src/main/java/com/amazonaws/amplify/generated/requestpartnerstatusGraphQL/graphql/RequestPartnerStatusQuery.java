@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.requestpartnerstatusGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.requestpartnerstatusGraphQL.type.RequestPartnerStatusInput;
 
@@ -18,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RequestPartnerStatusQuery implements g_2 {
+public final class RequestPartnerStatusQuery implements Query {
 
   /**
    * The selections here must match the $responseFields arrays of Data, RequestPartnerStatus, Error
@@ -56,7 +60,7 @@ public final class RequestPartnerStatusQuery implements g_2 {
    */
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must stay equal to the operation name written after "query" in OPERATION_DEFINITION.
@@ -86,10 +90,10 @@ public final class RequestPartnerStatusQuery implements g_2 {
   }
 
   /**
-   * Bridges the generic response type to the typed overload. Passing any other e_2.a_2
+   * Bridges the generic response type to the typed overload. Passing any other Operation.Data
    * implementation throws ClassCastException at the cast.
    */
-  public Object wrapData(e_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((RequestPartnerStatusQuery.Data) data);
   }
 
@@ -99,12 +103,12 @@ public final class RequestPartnerStatusQuery implements g_2 {
   }
 
   @Override
-  public k_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new RequestPartnerStatusQuery.Data.Mapper();
   }
 
   @Override
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -134,7 +138,7 @@ public final class RequestPartnerStatusQuery implements g_2 {
     }
   }
 
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so a map with more keys would iterate in put order. Being
      * transient, it is skipped by Java serialization and comes back null after deserialization.
@@ -160,30 +164,30 @@ public final class RequestPartnerStatusQuery implements g_2 {
     }
 
     @Override
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // A null input still writes the key, with a null value, instead of skipping it.
-          writer.e("requestPartnerStatus", requestPartnerStatus != null ? requestPartnerStatus.marshaller() : null);
+          writer.writeObject("requestPartnerStatus", requestPartnerStatus != null ? requestPartnerStatus.marshaller() : null);
         }
       };
     }
   }
 
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument is bound to the GraphQL variable named requestPartnerStatus. That name must
      * match the key put into Variables.valueMap and the $requestPartnerStatus variable in the
      * query document, or the argument is not linked to the supplied value.
      */
-    static final j_2[] $responseFields = {
-      j_2.g("requestPartnerStatus", "requestPartnerStatus", new Tf.a_2(1)
-      .b("requestPartnerStatus", new Tf.a_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "requestPartnerStatus")
-      .a())
-      .a(), true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("requestPartnerStatus", "requestPartnerStatus", new UnmodifiableMapBuilder(1)
+      .put("requestPartnerStatus", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "requestPartnerStatus")
+      .build())
+      .build(), true, Collections.EMPTY_LIST)
     };
 
     final RequestPartnerStatusQuery.RequestPartnerStatus requestPartnerStatus;
@@ -206,12 +210,12 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return requestPartnerStatus;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null nested object is written as null rather than omitted.
-          writer.f($responseFields[0], requestPartnerStatus != null ? requestPartnerStatus.marshaller() : null);
+          writer.writeObject($responseFields[0], requestPartnerStatus != null ? requestPartnerStatus.marshaller() : null);
         }
       };
     }
@@ -254,19 +258,19 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * Built once per Mapper and reused for every map call.
        */
       final RequestPartnerStatusQuery.RequestPartnerStatus.Mapper requestPartnerStatusFieldMapper = new RequestPartnerStatusQuery.RequestPartnerStatus.Mapper();
 
       @Override
-      public RequestPartnerStatusQuery.Data map(m_2 reader) {
+      public RequestPartnerStatusQuery.Data map(ResponseReader reader) {
         // The nested object is parsed through a callback that delegates to the
         // RequestPartnerStatus mapper.
-        final RequestPartnerStatusQuery.RequestPartnerStatus requestPartnerStatus = (RequestPartnerStatusQuery.RequestPartnerStatus) reader.b($responseFields[0], new m_2.d_2() {
+        final RequestPartnerStatusQuery.RequestPartnerStatus requestPartnerStatus = (RequestPartnerStatusQuery.RequestPartnerStatus) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public RequestPartnerStatusQuery.RequestPartnerStatus read(m_2 reader) {
+          public RequestPartnerStatusQuery.RequestPartnerStatus read(ResponseReader reader) {
             return requestPartnerStatusFieldMapper.map(reader);
           }
         });
@@ -282,11 +286,11 @@ public final class RequestPartnerStatusQuery implements g_2 {
      * equals, hashCode and toString together. The boolean differs only for __typename, which the
      * constructor also requires.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      j_2.g("error", "error", null, true, Collections.EMPTY_LIST),
-      j_2.a("hasExistingPartnerStatus", "hasExistingPartnerStatus", null, true, Collections.EMPTY_LIST),
-      j_2.a("success", "success", null, true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forObject("error", "error", null, true, Collections.EMPTY_LIST),
+      ResponseField.forBoolean("hasExistingPartnerStatus", "hasExistingPartnerStatus", null, true, Collections.EMPTY_LIST),
+      ResponseField.forBoolean("success", "success", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -307,7 +311,7 @@ public final class RequestPartnerStatusQuery implements g_2 {
         Boolean hasExistingPartnerStatus, Boolean success) {
       // The message names the null case. equals and hashCode dereference __typename without a null
       // check, so they rely on it being set here.
-      this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.error = error;
       this.hasExistingPartnerStatus = hasExistingPartnerStatus;
       this.success = success;
@@ -329,16 +333,16 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return this.success;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes go by index into $responseFields, so each index must stay paired with the field
           // it names.
-          writer.g($responseFields[0], __typename);
-          writer.f($responseFields[1], error != null ? error.marshaller() : null);
-          writer.b($responseFields[2], hasExistingPartnerStatus);
-          writer.b($responseFields[3], success);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], error != null ? error.marshaller() : null);
+          writer.writeBoolean($responseFields[2], hasExistingPartnerStatus);
+          writer.writeBoolean($responseFields[3], success);
         }
       };
     }
@@ -393,41 +397,41 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final RequestPartnerStatusQuery.Error.Mapper errorFieldMapper = new RequestPartnerStatusQuery.Error.Mapper();
 
       @Override
-      public RequestPartnerStatusQuery.RequestPartnerStatus map(m_2 reader) {
+      public RequestPartnerStatusQuery.RequestPartnerStatus map(ResponseReader reader) {
         // Reads follow the $responseFields order; each index must match the field and type the
         // array declares.
-        final String __typename = reader.c($responseFields[0]);
-        final RequestPartnerStatusQuery.Error error = (RequestPartnerStatusQuery.Error) reader.b($responseFields[1], new m_2.d_2() {
+        final String __typename = reader.readString($responseFields[0]);
+        final RequestPartnerStatusQuery.Error error = (RequestPartnerStatusQuery.Error) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public RequestPartnerStatusQuery.Error read(m_2 reader) {
+          public RequestPartnerStatusQuery.Error read(ResponseReader reader) {
             return errorFieldMapper.map(reader);
           }
         });
         // Boolean wrappers keep an absent value as null, distinct from false.
-        final Boolean hasExistingPartnerStatus = reader.f($responseFields[2]);
-        final Boolean success = reader.f($responseFields[3]);
+        final Boolean hasExistingPartnerStatus = reader.readBoolean($responseFields[2]);
+        final Boolean success = reader.readBoolean($responseFields[3]);
         return new RequestPartnerStatusQuery.RequestPartnerStatus(__typename, error, hasExistingPartnerStatus, success);
       }
     }
   }
 
   public static class Error {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      j_2.f("action", "action", null, true, Collections.EMPTY_LIST),
-      j_2.h("context", "context", null, true, Collections.EMPTY_LIST),
-      j_2.h("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
-      j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
-      j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
-      j_2.h("lang", "lang", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
-      j_2.h("systemService", "systemService", null, true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("action", "action", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("context", "context", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("lang", "lang", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -466,7 +470,7 @@ public final class RequestPartnerStatusQuery implements g_2 {
         String friendlyMessage, String friendlyTitle, String lang, String systemErrorCode,
         String systemErrorMessage, String systemErrorType, String systemService) {
       // Only __typename is required; every other field may be null.
-      this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.context = context;
       this.friendlyCode = friendlyCode;
@@ -523,28 +527,28 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return this.systemService;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each list element is cast to Action while writing, so the list may hold only Action
           // instances.
-          writer.d($responseFields[1], action, new n_2.b_2() {
+          writer.writeList($responseFields[1], action, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((Action) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Action) value).marshaller());
             }
           });
-          writer.g($responseFields[2], context);
-          writer.g($responseFields[3], friendlyCode);
-          writer.g($responseFields[4], friendlyMessage);
-          writer.g($responseFields[5], friendlyTitle);
-          writer.g($responseFields[6], lang);
-          writer.g($responseFields[7], systemErrorCode);
-          writer.g($responseFields[8], systemErrorMessage);
-          writer.g($responseFields[9], systemErrorType);
-          writer.g($responseFields[10], systemService);
+          writer.writeString($responseFields[2], context);
+          writer.writeString($responseFields[3], friendlyCode);
+          writer.writeString($responseFields[4], friendlyMessage);
+          writer.writeString($responseFields[5], friendlyTitle);
+          writer.writeString($responseFields[6], lang);
+          writer.writeString($responseFields[7], systemErrorCode);
+          writer.writeString($responseFields[8], systemErrorMessage);
+          writer.writeString($responseFields[9], systemErrorType);
+          writer.writeString($responseFields[10], systemService);
         }
       };
     }
@@ -625,48 +629,48 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * Created once and shared by every list item parsed by this mapper.
        */
       final RequestPartnerStatusQuery.Action.Mapper actionFieldMapper = new RequestPartnerStatusQuery.Action.Mapper();
 
       @Override
-      public RequestPartnerStatusQuery.Error map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public RequestPartnerStatusQuery.Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is parsed through its own nested reader and handed to the Action
         // mapper.
-        final List<Action> action = reader.h($responseFields[1], new m_2.c_2() {
+        final List<Action> action = reader.readList($responseFields[1], new ResponseReader.ListReader() {
           @Override
-          public Action read(m_2.b_2 listItemReader) {
-            return (Action) listItemReader.c(new m_2.d_2() {
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return (Action) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Action read(m_2 reader) {
+              public Action read(ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
           }
         });
-        final String context = reader.c($responseFields[2]);
-        final String friendlyCode = reader.c($responseFields[3]);
-        final String friendlyMessage = reader.c($responseFields[4]);
-        final String friendlyTitle = reader.c($responseFields[5]);
-        final String lang = reader.c($responseFields[6]);
-        final String systemErrorCode = reader.c($responseFields[7]);
-        final String systemErrorMessage = reader.c($responseFields[8]);
-        final String systemErrorType = reader.c($responseFields[9]);
-        final String systemService = reader.c($responseFields[10]);
+        final String context = reader.readString($responseFields[2]);
+        final String friendlyCode = reader.readString($responseFields[3]);
+        final String friendlyMessage = reader.readString($responseFields[4]);
+        final String friendlyTitle = reader.readString($responseFields[5]);
+        final String lang = reader.readString($responseFields[6]);
+        final String systemErrorCode = reader.readString($responseFields[7]);
+        final String systemErrorMessage = reader.readString($responseFields[8]);
+        final String systemErrorType = reader.readString($responseFields[9]);
+        final String systemService = reader.readString($responseFields[10]);
         return new RequestPartnerStatusQuery.Error(__typename, action, context, friendlyCode, friendlyMessage, friendlyTitle, lang, systemErrorCode, systemErrorMessage, systemErrorType, systemService);
       }
     }
   }
 
   public static class Action {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      j_2.h("action", "action", null, true, Collections.EMPTY_LIST),
-      j_2.h("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST),
-      j_2.h("number", "number", null, true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("action", "action", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("number", "number", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -686,7 +690,7 @@ public final class RequestPartnerStatusQuery implements g_2 {
     public Action(String __typename, String action, String buttonLabel, String number) {
       // As in the enclosing types, __typename is required here and the other three fields are
       // optional.
-      this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.buttonLabel = buttonLabel;
       this.number = number;
@@ -708,14 +712,14 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return this.number;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], action);
-          writer.g($responseFields[2], buttonLabel);
-          writer.g($responseFields[3], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -766,14 +770,14 @@ public final class RequestPartnerStatusQuery implements g_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public RequestPartnerStatusQuery.Action map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String action = reader.c($responseFields[1]);
-        final String buttonLabel = reader.c($responseFields[2]);
+      public RequestPartnerStatusQuery.Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
         // number is read as a String, matching the string field type declared in $responseFields.
-        final String number = reader.c($responseFields[3]);
+        final String number = reader.readString($responseFields[3]);
         return new RequestPartnerStatusQuery.Action(__typename, action, buttonLabel, number);
       }
     }

@@ -1,12 +1,13 @@
 package com.amazonaws.amplify.generated.requestpartnerstatusGraphQL.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Each constant pairs a scalar name, returned by typeName(), with the Java class its values are
  * held in, returned by javaType().
  */
-public enum CustomType implements BagStatusBarData {
+public enum CustomType implements ScalarType {
   ID {
     @Override public String typeName() {
       return "ID";

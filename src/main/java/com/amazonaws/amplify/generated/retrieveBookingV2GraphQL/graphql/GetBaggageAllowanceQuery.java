@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql;
 
-import api.GraphqlQuery2;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
-import api.ResponseWriter;
-import util.UnmodifiableMapBuilder;
-import util.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type.BaggageAllowanceInput;
 
@@ -27,7 +28,7 @@ import java.util.Map;
  * is why wrapData returns its argument unchanged. There is one variable, input, and it is
  * required.
  */
-public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageAllowanceQuery.Data, GetBaggageAllowanceQuery.Data, GetBaggageAllowanceQuery.Variables> {
+public final class GetBaggageAllowanceQuery implements Query<GetBaggageAllowanceQuery.Data, GetBaggageAllowanceQuery.Data, GetBaggageAllowanceQuery.Variables> {
   /**
    * Every field selected here must have a matching entry, under the same name, in the
    * $responseFields of the class for that level. Mappers read by those names, so a field dropped
@@ -223,7 +224,7 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Being transient keeps this map out of Java serialization of Variables. LinkedHashMap keeps
      * the insertion order, though this map only ever holds the single input entry.
@@ -269,7 +270,7 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
    * The root result of the operation. It may hold a null getBaggageAllowance when the root field
    * is absent.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * There is a single root field, and the true flag marks it as optional, so a response without
      * it maps to a Data holding null. The argument map records that the field's input argument is
@@ -310,8 +311,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // When the root field is absent, null is written instead of building a marshaller.
@@ -451,8 +452,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.warnings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -706,8 +707,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -901,8 +902,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.value;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1027,8 +1028,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.searchParams;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1239,8 +1240,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
      * Fields are written in index order. Boxed numbers and flags are passed through as they are,
      * so a null is written as an absent value.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1488,8 +1489,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.totalLinearDimensionIN;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1654,8 +1655,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.passengerRef;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1838,8 +1839,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.totalLinearDimensionIN;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2012,8 +2013,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.starAllianceTier;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2139,8 +2140,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.transactionId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2313,8 +2314,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2504,8 +2505,8 @@ public final class GetBaggageAllowanceQuery implements GraphqlQuery2<GetBaggageA
       return this.value;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

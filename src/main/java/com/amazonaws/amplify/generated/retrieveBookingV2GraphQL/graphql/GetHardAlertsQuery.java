@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type.HardAlertsInput;
 
@@ -24,7 +28,7 @@ import java.util.Map;
  * HardAlertDatum and SearchParam. Every response type is immutable after construction and caches
  * its toString and hashCode.
  */
-public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, GetHardAlertsQuery.Data, GetHardAlertsQuery.Variables> {
+public final class GetHardAlertsQuery implements Query<GetHardAlertsQuery.Data, GetHardAlertsQuery.Data, GetHardAlertsQuery.Variables> {
     /**
      * The selection set here must match the $responseFields arrays of the nested classes field by
      * field. __typename is selected at every level because every constructor below requires it,
@@ -37,7 +41,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      */
     public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // This must equal the operation name in OPERATION_DEFINITION, "GetHardAlerts". One
@@ -57,7 +61,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
     }
 
     @Override
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -86,7 +90,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
     }
 
     @Override
-    public k_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         // Returns a new mapper on each call. Each new mapper builds its own tree of child mappers.
         return new Data.Mapper();
     }
@@ -126,7 +130,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      * Variables for the single $input argument. Both valueMap and the marshaller expose it under
      * the key "input".
      */
-    public static final class Variables extends e_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final List<HardAlertsInput> input;
 
         /**
@@ -155,20 +159,20 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         }
 
         @Override
-        public Rf.b_2 marshaller() {
-            return new Rf.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(c_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // A null input writes an explicit null for the variable. The document declares
                     // $input as [HardAlertsInput] without "!", so null is allowed there.
-                    writer.d("input", input != null ? new c_2.b_2() {
+                    writer.writeList("input", input != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(c_2.a_2 listItemWriter) throws IOException {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // The loop reads the same list as the input field. A null element
                             // throws NullPointerException at $item.marshaller(). An empty list
                             // writes an empty list, not null.
                             for (HardAlertsInput $item : Variables.this.input) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     } : null);
@@ -180,15 +184,15 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
     /**
      * Root of the response, with the single required field getHardAlerts.
      */
-    public static class Data implements e_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The single root field passes its argument "input" as a reference to the variable named
          * "input". That name must match three places: the key put into Variables.valueMap, the
          * field written by the Variables marshaller, and $input in OPERATION_DEFINITION. Renaming
          * one without the others breaks the binding.
          */
-        static final j_2[] $responseFields = {
-                j_2.g("getHardAlerts", "getHardAlerts", new Tf.a_2(1).b("input", new Tf.a_2(2).b("kind", "Variable").b("variableName", "input").a()).a(), false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("getHardAlerts", "getHardAlerts", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), false, Collections.emptyList())
         };
 
         final GetHardAlerts getHardAlerts;
@@ -202,7 +206,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         public Data(GetHardAlerts getHardAlerts) {
             // getHardAlerts is required. equals and hashCode call methods on it directly, with no
             // null branch.
-            this.getHardAlerts = (GetHardAlerts) Tf.b_2.a(getHardAlerts, "getHardAlerts == null");
+            this.getHardAlerts = (GetHardAlerts) Utils.checkNotNull(getHardAlerts, "getHardAlerts == null");
         }
 
         public GetHardAlerts getHardAlerts() {
@@ -210,11 +214,11 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         }
 
         @Override
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.f($responseFields[0], getHardAlerts.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], getHardAlerts.marshaller());
                 }
             };
         }
@@ -264,7 +268,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * Created once per Data.Mapper and reused for every map call. It holds no per-response
              * state.
@@ -272,12 +276,12 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             final GetHardAlerts.Mapper getHardAlertsFieldMapper = new GetHardAlerts.Mapper();
 
             @Override
-            public Data map(m_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The cast is needed because the result is read as a general object. The nested
                 // read function returns GetHardAlerts, so the cast matches it.
-                final GetHardAlerts getHardAlerts = (GetHardAlerts) reader.b($responseFields[0], new m_2.d_2() {
+                final GetHardAlerts getHardAlerts = (GetHardAlerts) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public GetHardAlerts read(m_2 reader) {
+                    public GetHardAlerts read(ResponseReader reader) {
                         return getHardAlertsFieldMapper.map(reader);
                     }
                 });
@@ -297,12 +301,12 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
          * responseData, the two values the constructor requires. Reordering entries or flipping a
          * flag without updating both users misreads fields.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.f("errors", "errors", null, true, Collections.emptyList()),
-                j_2.g("responseData", "responseData", null, false, Collections.emptyList()),
-                j_2.g("sessionData", "sessionData", null, true, Collections.emptyList()),
-                j_2.f("warnings", "warnings", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("errors", "errors", null, true, Collections.emptyList()),
+                ResponseField.forObject("responseData", "responseData", null, false, Collections.emptyList()),
+                ResponseField.forObject("sessionData", "sessionData", null, true, Collections.emptyList()),
+                ResponseField.forList("warnings", "warnings", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -325,13 +329,13 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
                 List<Warning> warnings) {
             // __typename is required at every level. The other fields are stored as given and may
             // be null.
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // The list reference is stored as given, with no copy in this constructor. equals,
             // hashCode and toString all depend on it staying unchanged.
             this.errors = errors;
             // responseData is the only required object field besides __typename. equals, hashCode
             // and the marshaller all dereference it without a null check.
-            this.responseData = (ResponseData) Tf.b_2.a(responseData, "responseData == null");
+            this.responseData = (ResponseData) Utils.checkNotNull(responseData, "responseData == null");
             this.sessionData = sessionData;
             this.warnings = warnings;
         }
@@ -356,29 +360,29 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return warnings;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.d($responseFields[1], errors, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // The list element arrives as Object and is cast to Error. Any other
                             // type in the list throws ClassCastException while marshalling.
-                            listItemWriter.b(((Error) value).marshaller());
+                            listItemWriter.writeObject(((Error) value).marshaller());
                         }
                     });
                     // responseData is called without a null check because the constructor requires
                     // it. sessionData on the next line is guarded because it is optional.
-                    writer.f($responseFields[2], responseData.marshaller());
+                    writer.writeObject($responseFields[2], responseData.marshaller());
                     // Passing null here, instead of calling marshaller on a null sessionData,
                     // avoids a NullPointerException when the optional object is absent.
-                    writer.f($responseFields[3], sessionData != null ? sessionData.marshaller() : null);
-                    writer.d($responseFields[4], warnings, new n_2.b_2() {
+                    writer.writeObject($responseFields[3], sessionData != null ? sessionData.marshaller() : null);
+                    writer.writeList($responseFields[4], warnings, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Warning) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Warning) value).marshaller());
                         }
                     });
                 }
@@ -442,7 +446,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             final ResponseData.Mapper responseDataFieldMapper = new ResponseData.Mapper();
@@ -452,16 +456,16 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             final Warning.Mapper warningFieldMapper = new Warning.Mapper();
 
             @Override
-            public GetHardAlerts map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
+            public GetHardAlerts map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The reader returns the errors list as a whole. Each element is mapped through
                 // the shared errorFieldMapper, so one Error.Mapper serves every item.
-                final List<Error> errors = reader.h($responseFields[1], new m_2.c_2() {
+                final List<Error> errors = reader.readList($responseFields[1], new ResponseReader.ListReader() {
                     @Override
-                    public Error read(m_2.b_2 listItemReader) {
-                        return (Error) listItemReader.c(new m_2.d_2() {
+                    public Error read(ResponseReader.ListItemReader listItemReader) {
+                        return (Error) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Error read(m_2 reader) {
+                            public Error read(ResponseReader reader) {
                                 return errorFieldMapper.map(reader);
                             }
                         });
@@ -469,24 +473,24 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
                 });
                 // A null returned by the reader for this required field reaches the constructor
                 // check and is not mapped to a default.
-                final ResponseData responseData = (ResponseData) reader.b($responseFields[2], new m_2.d_2() {
+                final ResponseData responseData = (ResponseData) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public ResponseData read(m_2 reader) {
+                    public ResponseData read(ResponseReader reader) {
                         return responseDataFieldMapper.map(reader);
                     }
                 });
-                final SessionData sessionData = (SessionData) reader.b($responseFields[3], new m_2.d_2() {
+                final SessionData sessionData = (SessionData) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public SessionData read(m_2 reader) {
+                    public SessionData read(ResponseReader reader) {
                         return sessionDataFieldMapper.map(reader);
                     }
                 });
-                final List<Warning> warnings = reader.h($responseFields[4], new m_2.c_2() {
+                final List<Warning> warnings = reader.readList($responseFields[4], new ResponseReader.ListReader() {
                     @Override
-                    public Warning read(m_2.b_2 listItemReader) {
-                        return (Warning) listItemReader.c(new m_2.d_2() {
+                    public Warning read(ResponseReader.ListItemReader listItemReader) {
+                        return (Warning) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Warning read(m_2 reader) {
+                            public Warning read(ResponseReader reader) {
                                 return warningFieldMapper.map(reader);
                             }
                         });
@@ -502,18 +506,18 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      * java.lang.Error. Code here that needs the platform type must use the fully qualified name.
      */
     public static class Error {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.f("actions", "actions", null, true, Collections.emptyList()),
-                j_2.h("bookingReference", "bookingReference", null, true, Collections.emptyList()),
-                j_2.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-                j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-                j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-                j_2.h("lastName", "lastName", null, true, Collections.emptyList()),
-                j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-                j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-                j_2.h("systemService", "systemService", null, true, Collections.emptyList()),
-                j_2.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+                ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+                ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -547,7 +551,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         public Error(String __typename, List<Action> actions, String bookingReference, String friendlyCode,
                 String friendlyMessage, String friendlyTitle, String lastName, String systemErrorCode,
                 String systemErrorMessage, String systemService, String systemSubService) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.actions = actions;
             this.bookingReference = bookingReference;
             this.friendlyCode = friendlyCode;
@@ -604,26 +608,26 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return systemSubService;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.d($responseFields[1], actions, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Action) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Action) value).marshaller());
                         }
                     });
-                    writer.g($responseFields[2], bookingReference);
-                    writer.g($responseFields[3], friendlyCode);
-                    writer.g($responseFields[4], friendlyMessage);
-                    writer.g($responseFields[5], friendlyTitle);
-                    writer.g($responseFields[6], lastName);
-                    writer.g($responseFields[7], systemErrorCode);
-                    writer.g($responseFields[8], systemErrorMessage);
-                    writer.g($responseFields[9], systemService);
-                    writer.g($responseFields[10], systemSubService);
+                    writer.writeString($responseFields[2], bookingReference);
+                    writer.writeString($responseFields[3], friendlyCode);
+                    writer.writeString($responseFields[4], friendlyMessage);
+                    writer.writeString($responseFields[5], friendlyTitle);
+                    writer.writeString($responseFields[6], lastName);
+                    writer.writeString($responseFields[7], systemErrorCode);
+                    writer.writeString($responseFields[8], systemErrorMessage);
+                    writer.writeString($responseFields[9], systemService);
+                    writer.writeString($responseFields[10], systemSubService);
                 }
             };
         }
@@ -702,32 +706,32 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Action.Mapper actionFieldMapper = new Action.Mapper();
 
             @Override
-            public Error map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final List<Action> actions = reader.h($responseFields[1], new m_2.c_2() {
+            public Error map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader() {
                     @Override
-                    public Action read(m_2.b_2 listItemReader) {
-                        return (Action) listItemReader.c(new m_2.d_2() {
+                    public Action read(ResponseReader.ListItemReader listItemReader) {
+                        return (Action) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Action read(m_2 reader) {
+                            public Action read(ResponseReader reader) {
                                 return actionFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String bookingReference = reader.c($responseFields[2]);
-                final String friendlyCode = reader.c($responseFields[3]);
-                final String friendlyMessage = reader.c($responseFields[4]);
-                final String friendlyTitle = reader.c($responseFields[5]);
-                final String lastName = reader.c($responseFields[6]);
-                final String systemErrorCode = reader.c($responseFields[7]);
-                final String systemErrorMessage = reader.c($responseFields[8]);
-                final String systemService = reader.c($responseFields[9]);
-                final String systemSubService = reader.c($responseFields[10]);
+                final String bookingReference = reader.readString($responseFields[2]);
+                final String friendlyCode = reader.readString($responseFields[3]);
+                final String friendlyMessage = reader.readString($responseFields[4]);
+                final String friendlyTitle = reader.readString($responseFields[5]);
+                final String lastName = reader.readString($responseFields[6]);
+                final String systemErrorCode = reader.readString($responseFields[7]);
+                final String systemErrorMessage = reader.readString($responseFields[8]);
+                final String systemService = reader.readString($responseFields[9]);
+                final String systemSubService = reader.readString($responseFields[10]);
                 // Arguments are positional and all but __typename are Strings. Swapping two of
                 // them compiles without error but silently exchanges the values, so keep this
                 // order equal to the $responseFields order.
@@ -740,12 +744,12 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      * Item type for Error.actions. It is kept separate from Action1, which serves Warning.actions.
      */
     public static class Action {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("action", "action", null, true, Collections.emptyList()),
-                j_2.h("actionLabel", "actionLabel", null, true, Collections.emptyList()),
-                j_2.h("channel", "channel", null, true, Collections.emptyList()),
-                j_2.h("value", "value", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forString("actionLabel", "actionLabel", null, true, Collections.emptyList()),
+                ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
+                ResponseField.forString("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -765,7 +769,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         private volatile boolean $hashCodeMemoized;
 
         public Action(String __typename, String action, String actionLabel, String channel, String value) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.action = action;
             this.actionLabel = actionLabel;
             this.channel = channel;
@@ -792,15 +796,15 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return value;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], action);
-                    writer.g($responseFields[2], actionLabel);
-                    writer.g($responseFields[3], channel);
-                    writer.g($responseFields[4], value);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], action);
+                    writer.writeString($responseFields[2], actionLabel);
+                    writer.writeString($responseFields[3], channel);
+                    writer.writeString($responseFields[4], value);
                 }
             };
         }
@@ -855,14 +859,14 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Action map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String action = reader.c($responseFields[1]);
-                final String actionLabel = reader.c($responseFields[2]);
-                final String channel = reader.c($responseFields[3]);
-                final String value = reader.c($responseFields[4]);
+            public Action map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String action = reader.readString($responseFields[1]);
+                final String actionLabel = reader.readString($responseFields[2]);
+                final String channel = reader.readString($responseFields[3]);
+                final String value = reader.readString($responseFields[4]);
                 return new Action(__typename, action, actionLabel, channel, value);
             }
         }
@@ -873,10 +877,10 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      * own.
      */
     public static class SessionData {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("sessionId", "sessionId", null, true, Collections.emptyList()),
-                j_2.h("transactionId", "transactionId", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("sessionId", "sessionId", null, true, Collections.emptyList()),
+                ResponseField.forString("transactionId", "transactionId", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -892,7 +896,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         private volatile boolean $hashCodeMemoized;
 
         public SessionData(String __typename, String sessionId, String transactionId) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.sessionId = sessionId;
             this.transactionId = transactionId;
         }
@@ -909,13 +913,13 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return transactionId;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], sessionId);
-                    writer.g($responseFields[2], transactionId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], sessionId);
+                    writer.writeString($responseFields[2], transactionId);
                 }
             };
         }
@@ -967,12 +971,12 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public SessionData map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String sessionId = reader.c($responseFields[1]);
-                final String transactionId = reader.c($responseFields[2]);
+            public SessionData map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String sessionId = reader.readString($responseFields[1]);
+                final String transactionId = reader.readString($responseFields[2]);
                 return new SessionData(__typename, sessionId, transactionId);
             }
         }
@@ -982,18 +986,18 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      * Same fields and rules as Error, but its actions list holds Action1, not Action.
      */
     public static class Warning {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.f("actions", "actions", null, true, Collections.emptyList()),
-                j_2.h("bookingReference", "bookingReference", null, true, Collections.emptyList()),
-                j_2.h("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-                j_2.h("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-                j_2.h("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-                j_2.h("lastName", "lastName", null, true, Collections.emptyList()),
-                j_2.h("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-                j_2.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-                j_2.h("systemService", "systemService", null, true, Collections.emptyList()),
-                j_2.h("systemSubService", "systemSubService", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+                ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList()),
+                ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1027,7 +1031,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         public Warning(String __typename, List<Action1> actions, String bookingReference, String friendlyCode,
                 String friendlyMessage, String friendlyTitle, String lastName, String systemErrorCode,
                 String systemErrorMessage, String systemService, String systemSubService) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.actions = actions;
             this.bookingReference = bookingReference;
             this.friendlyCode = friendlyCode;
@@ -1084,26 +1088,26 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return systemSubService;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.d($responseFields[1], actions, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Action1) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Action1) value).marshaller());
                         }
                     });
-                    writer.g($responseFields[2], bookingReference);
-                    writer.g($responseFields[3], friendlyCode);
-                    writer.g($responseFields[4], friendlyMessage);
-                    writer.g($responseFields[5], friendlyTitle);
-                    writer.g($responseFields[6], lastName);
-                    writer.g($responseFields[7], systemErrorCode);
-                    writer.g($responseFields[8], systemErrorMessage);
-                    writer.g($responseFields[9], systemService);
-                    writer.g($responseFields[10], systemSubService);
+                    writer.writeString($responseFields[2], bookingReference);
+                    writer.writeString($responseFields[3], friendlyCode);
+                    writer.writeString($responseFields[4], friendlyMessage);
+                    writer.writeString($responseFields[5], friendlyTitle);
+                    writer.writeString($responseFields[6], lastName);
+                    writer.writeString($responseFields[7], systemErrorCode);
+                    writer.writeString($responseFields[8], systemErrorMessage);
+                    writer.writeString($responseFields[9], systemService);
+                    writer.writeString($responseFields[10], systemSubService);
                 }
             };
         }
@@ -1185,32 +1189,32 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Action1.Mapper action1FieldMapper = new Action1.Mapper();
 
             @Override
-            public Warning map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final List<Action1> actions = reader.h($responseFields[1], new m_2.c_2() {
+            public Warning map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final List<Action1> actions = reader.readList($responseFields[1], new ResponseReader.ListReader() {
                     @Override
-                    public Action1 read(m_2.b_2 listItemReader) {
-                        return (Action1) listItemReader.c(new m_2.d_2() {
+                    public Action1 read(ResponseReader.ListItemReader listItemReader) {
+                        return (Action1) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Action1 read(m_2 reader) {
+                            public Action1 read(ResponseReader reader) {
                                 return action1FieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String bookingReference = reader.c($responseFields[2]);
-                final String friendlyCode = reader.c($responseFields[3]);
-                final String friendlyMessage = reader.c($responseFields[4]);
-                final String friendlyTitle = reader.c($responseFields[5]);
-                final String lastName = reader.c($responseFields[6]);
-                final String systemErrorCode = reader.c($responseFields[7]);
-                final String systemErrorMessage = reader.c($responseFields[8]);
-                final String systemService = reader.c($responseFields[9]);
-                final String systemSubService = reader.c($responseFields[10]);
+                final String bookingReference = reader.readString($responseFields[2]);
+                final String friendlyCode = reader.readString($responseFields[3]);
+                final String friendlyMessage = reader.readString($responseFields[4]);
+                final String friendlyTitle = reader.readString($responseFields[5]);
+                final String lastName = reader.readString($responseFields[6]);
+                final String systemErrorCode = reader.readString($responseFields[7]);
+                final String systemErrorMessage = reader.readString($responseFields[8]);
+                final String systemService = reader.readString($responseFields[9]);
+                final String systemSubService = reader.readString($responseFields[10]);
                 // Same positional rule as in Error.Mapper. Every String argument must follow the
                 // $responseFields order.
                 return new Warning(__typename, actions, bookingReference, friendlyCode, friendlyMessage, friendlyTitle, lastName, systemErrorCode, systemErrorMessage, systemService, systemSubService);
@@ -1222,12 +1226,12 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
      * Item type for Warning.actions. Field order and nullability match Action.
      */
     public static class Action1 {
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("action", "action", null, true, Collections.emptyList()),
-                j_2.h("actionLabel", "actionLabel", null, true, Collections.emptyList()),
-                j_2.h("channel", "channel", null, true, Collections.emptyList()),
-                j_2.h("value", "value", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forString("actionLabel", "actionLabel", null, true, Collections.emptyList()),
+                ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
+                ResponseField.forString("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1247,7 +1251,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         private volatile boolean $hashCodeMemoized;
 
         public Action1(String __typename, String action, String actionLabel, String channel, String value) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.action = action;
             this.actionLabel = actionLabel;
             this.channel = channel;
@@ -1274,15 +1278,15 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return value;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], action);
-                    writer.g($responseFields[2], actionLabel);
-                    writer.g($responseFields[3], channel);
-                    writer.g($responseFields[4], value);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], action);
+                    writer.writeString($responseFields[2], actionLabel);
+                    writer.writeString($responseFields[3], channel);
+                    writer.writeString($responseFields[4], value);
                 }
             };
         }
@@ -1340,14 +1344,14 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Action1 map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String action = reader.c($responseFields[1]);
-                final String actionLabel = reader.c($responseFields[2]);
-                final String channel = reader.c($responseFields[3]);
-                final String value = reader.c($responseFields[4]);
+            public Action1 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String action = reader.readString($responseFields[1]);
+                final String actionLabel = reader.readString($responseFields[2]);
+                final String channel = reader.readString($responseFields[3]);
+                final String value = reader.readString($responseFields[4]);
                 return new Action1(__typename, action, actionLabel, channel, value);
             }
         }
@@ -1357,10 +1361,10 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         /**
          * The hardAlertData and searchParams lists are each optional. Only __typename is required.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.f("hardAlertData", "hardAlertData", null, true, Collections.emptyList()),
-                j_2.f("searchParams", "searchParams", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("hardAlertData", "hardAlertData", null, true, Collections.emptyList()),
+                ResponseField.forList("searchParams", "searchParams", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1376,7 +1380,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         private volatile boolean $hashCodeMemoized;
 
         public ResponseData(String __typename, List<HardAlertDatum> hardAlertData, List<SearchParam> searchParams) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.hardAlertData = hardAlertData;
             this.searchParams = searchParams;
         }
@@ -1393,21 +1397,21 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return searchParams;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.d($responseFields[1], hardAlertData, new n_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], hardAlertData, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((HardAlertDatum) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((HardAlertDatum) value).marshaller());
                         }
                     });
-                    writer.d($responseFields[2], searchParams, new n_2.b_2() {
+                    writer.writeList($responseFields[2], searchParams, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, n_2.a_2 listItemWriter) {
-                            listItemWriter.b(((SearchParam) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((SearchParam) value).marshaller());
                         }
                     });
                 }
@@ -1456,31 +1460,31 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final HardAlertDatum.Mapper hardAlertDatumFieldMapper = new HardAlertDatum.Mapper();
 
             final SearchParam.Mapper searchParamFieldMapper = new SearchParam.Mapper();
 
             @Override
-            public ResponseData map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final List<HardAlertDatum> hardAlertData = reader.h($responseFields[1], new m_2.c_2() {
+            public ResponseData map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final List<HardAlertDatum> hardAlertData = reader.readList($responseFields[1], new ResponseReader.ListReader() {
                     @Override
-                    public HardAlertDatum read(m_2.b_2 listItemReader) {
-                        return (HardAlertDatum) listItemReader.c(new m_2.d_2() {
+                    public HardAlertDatum read(ResponseReader.ListItemReader listItemReader) {
+                        return (HardAlertDatum) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public HardAlertDatum read(m_2 reader) {
+                            public HardAlertDatum read(ResponseReader reader) {
                                 return hardAlertDatumFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<SearchParam> searchParams = reader.h($responseFields[2], new m_2.c_2() {
+                final List<SearchParam> searchParams = reader.readList($responseFields[2], new ResponseReader.ListReader() {
                     @Override
-                    public SearchParam read(m_2.b_2 listItemReader) {
-                        return (SearchParam) listItemReader.c(new m_2.d_2() {
+                    public SearchParam read(ResponseReader.ListItemReader listItemReader) {
+                        return (SearchParam) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public SearchParam read(m_2 reader) {
+                            public SearchParam read(ResponseReader reader) {
                                 return searchParamFieldMapper.map(reader);
                             }
                         });
@@ -1496,11 +1500,11 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
          * Only __typename is required. airportCode, date and language are nullable Strings that
          * are stored as given.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("airportCode", "airportCode", null, true, Collections.emptyList()),
-                j_2.h("date", "date", null, true, Collections.emptyList()),
-                j_2.h("language", "language", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("airportCode", "airportCode", null, true, Collections.emptyList()),
+                ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+                ResponseField.forString("language", "language", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1518,7 +1522,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
         private volatile boolean $hashCodeMemoized;
 
         public SearchParam(String __typename, String airportCode, String date, String language) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.airportCode = airportCode;
             this.date = date;
             this.language = language;
@@ -1540,14 +1544,14 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return language;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], airportCode);
-                    writer.g($responseFields[2], date);
-                    writer.g($responseFields[3], language);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], airportCode);
+                    writer.writeString($responseFields[2], date);
+                    writer.writeString($responseFields[3], language);
                 }
             };
         }
@@ -1598,13 +1602,13 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public SearchParam map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String airportCode = reader.c($responseFields[1]);
-                final String date = reader.c($responseFields[2]);
-                final String language = reader.c($responseFields[3]);
+            public SearchParam map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String airportCode = reader.readString($responseFields[1]);
+                final String date = reader.readString($responseFields[2]);
+                final String language = reader.readString($responseFields[3]);
                 return new SearchParam(__typename, airportCode, date, language);
             }
         }
@@ -1615,13 +1619,13 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
          * airportCode, date and description are Strings. code and rebookingWindow are nullable
          * Integers. Index 2 and index 5 of this array are the Integer entries.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("airportCode", "airportCode", null, true, Collections.emptyList()),
-                j_2.e("code", "code", null, true, Collections.emptyList()),
-                j_2.h("date", "date", null, true, Collections.emptyList()),
-                j_2.h("description", "description", null, true, Collections.emptyList()),
-                j_2.e("rebookingWindow", "rebookingWindow", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("airportCode", "airportCode", null, true, Collections.emptyList()),
+                ResponseField.forInt("code", "code", null, true, Collections.emptyList()),
+                ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forInt("rebookingWindow", "rebookingWindow", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1644,7 +1648,7 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
 
         public HardAlertDatum(String __typename, String airportCode, Integer code, String date, String description,
                 Integer rebookingWindow) {
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.airportCode = airportCode;
             this.code = code;
             this.date = date;
@@ -1676,18 +1680,18 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return rebookingWindow;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], airportCode);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], airportCode);
                     // The two Integer fields use a different writer call from the String fields.
                     // This matches the different entries declared for them in $responseFields.
-                    writer.a($responseFields[2], code);
-                    writer.g($responseFields[3], date);
-                    writer.g($responseFields[4], description);
-                    writer.a($responseFields[5], rebookingWindow);
+                    writer.writeInt($responseFields[2], code);
+                    writer.writeString($responseFields[3], date);
+                    writer.writeString($responseFields[4], description);
+                    writer.writeInt($responseFields[5], rebookingWindow);
                 }
             };
         }
@@ -1749,17 +1753,17 @@ public final class GetHardAlertsQuery implements g_2<GetHardAlertsQuery.Data, Ge
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public HardAlertDatum map(m_2 reader) {
-                final String __typename = reader.c($responseFields[0]);
-                final String airportCode = reader.c($responseFields[1]);
+            public HardAlertDatum map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String airportCode = reader.readString($responseFields[1]);
                 // code and rebookingWindow are read as Integer and stay null when absent. Callers
                 // must not unbox them without a null check.
-                final Integer code = reader.e($responseFields[2]);
-                final String date = reader.c($responseFields[3]);
-                final String description = reader.c($responseFields[4]);
-                final Integer rebookingWindow = reader.e($responseFields[5]);
+                final Integer code = reader.readInt($responseFields[2]);
+                final String date = reader.readString($responseFields[3]);
+                final String description = reader.readString($responseFields[4]);
+                final Integer rebookingWindow = reader.readInt($responseFields[5]);
                 return new HardAlertDatum(__typename, airportCode, code, date, description, rebookingWindow);
             }
         }

@@ -1,26 +1,27 @@
 package com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Every field is optional. Each is wrapped in Action2 so the marshaller can tell a field set on
+ * Every field is optional. Each is wrapped in Input so the marshaller can tell a field set on
  * the builder from one never set.
  */
 public final class BaggageAllowanceInput {
-  private final Action2<String> fareFamilyName;
+  private final Input<String> fareFamilyName;
 
-  private final Action2<String> galretoTier;
+  private final Input<String> galretoTier;
 
-  private final Action2<String> market;
+  private final Input<String> market;
 
-  private final Action2<String> infant;
+  private final Input<String> infant;
 
-  BaggageAllowanceInput(Action2<String> fareFamilyName, Action2<String> galretoTier,
-      Action2<String> market, Action2<String> infant) {
+  BaggageAllowanceInput(Input<String> fareFamilyName, Input<String> galretoTier,
+      Input<String> market, Input<String> infant) {
     this.fareFamilyName = fareFamilyName;
     this.galretoTier = galretoTier;
     this.market = market;
@@ -77,40 +78,40 @@ public final class BaggageAllowanceInput {
 
   public static final class Builder {
     /**
-     * Every field starts as Action2.empty(), so build() on a fresh builder succeeds with nothing
+     * Every field starts as Input.absent(), so build() on a fresh builder succeeds with nothing
      * set.
      */
-    private Action2<String> fareFamilyName = Action2.empty();
+    private Input<String> fareFamilyName = Input.absent();
 
-    private Action2<String> galretoTier = Action2.empty();
+    private Input<String> galretoTier = Input.absent();
 
-    private Action2<String> market = Action2.empty();
+    private Input<String> market = Input.absent();
 
-    private Action2<String> infant = Action2.empty();
+    private Input<String> infant = Input.absent();
 
     Builder() {
     }
 
     /**
-     * Action2.of wraps even a null argument, so passing null still replaces the empty default.
+     * Input.of wraps even a null argument, so passing null still replaces the empty default.
      */
     public Builder galretoTier(String galretoTier) {
-      this.galretoTier = Action2.of(galretoTier);
+      this.galretoTier = Input.fromNullable(galretoTier);
       return this;
     }
 
     public Builder fareFamilyName(String fareFamilyName) {
-      this.fareFamilyName = Action2.of(fareFamilyName);
+      this.fareFamilyName = Input.fromNullable(fareFamilyName);
       return this;
     }
 
     public Builder infant(String infant) {
-      this.infant = Action2.of(infant);
+      this.infant = Input.fromNullable(infant);
       return this;
     }
 
     public Builder market(String market) {
-      this.market = Action2.of(market);
+      this.market = Input.fromNullable(market);
       return this;
     }
 

@@ -1,32 +1,33 @@
 package com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphqlutils.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
 /**
  * bookingReference and lastName are required plain Strings; context, language and source are
- * optional and wrapped in Action2.
+ * optional and wrapped in Input.
  */
 public final class BookingReferenceInput {
   private final String bookingReference;
 
-  private final Action2<String> context;
+  private final Input<String> context;
 
-  private final Action2<String> language;
+  private final Input<String> language;
 
   private final String lastName;
 
-  private final Action2<String> source;
+  private final Input<String> source;
 
   /**
    * Package-private; builder() is the route that applies the required-field checks.
    */
-  BookingReferenceInput(String bookingReference, Action2<String> context,
-      Action2<String> language, String lastName, Action2<String> source) {
+  BookingReferenceInput(String bookingReference, Input<String> context,
+      Input<String> language, String lastName, Input<String> source) {
     this.bookingReference = bookingReference;
     this.context = context;
     this.language = language;
@@ -91,13 +92,13 @@ public final class BookingReferenceInput {
      */
     private String bookingReference;
 
-    private Action2<String> context = Action2.empty();
+    private Input<String> context = Input.absent();
 
-    private Action2<String> language = Action2.empty();
+    private Input<String> language = Input.absent();
 
     private String lastName;
 
-    private Action2<String> source = Action2.empty();
+    private Input<String> source = Input.absent();
 
     Builder() {
     }
@@ -108,16 +109,16 @@ public final class BookingReferenceInput {
     }
 
     /**
-     * Setting an optional field replaces its empty default with Action2.of, even when the argument
+     * Setting an optional field replaces its empty default with Input.of, even when the argument
      * is null.
      */
     public Builder context(String context) {
-      this.context = Action2.of(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
@@ -127,7 +128,7 @@ public final class BookingReferenceInput {
     }
 
     public Builder source(String source) {
-      this.source = Action2.of(source);
+      this.source = Input.fromNullable(source);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
 
-public enum CustomType implements BagStatusBarData {
+
+public enum CustomType implements ScalarType {
   ID {
     @Override public String typeName() {
       return "ID";

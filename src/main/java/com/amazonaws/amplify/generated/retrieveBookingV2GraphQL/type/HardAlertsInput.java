@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,14 +11,14 @@ import java.io.IOException;
  * All three fields are optional; build() performs no checks.
  */
 public final class HardAlertsInput {
-  private final Action2<String> airportCode;
+  private final Input<String> airportCode;
 
-  private final Action2<String> date;
+  private final Input<String> date;
 
-  private final Action2<String> language;
+  private final Input<String> language;
 
-  HardAlertsInput(Action2<String> airportCode, Action2<String> date,
-      Action2<String> language) {
+  HardAlertsInput(Input<String> airportCode, Input<String> date,
+      Input<String> language) {
     this.airportCode = airportCode;
     this.date = date;
     this.language = language;
@@ -65,11 +66,11 @@ public final class HardAlertsInput {
   }
 
   public static final class Builder {
-    private Action2<String> airportCode = Action2.empty();
+    private Input<String> airportCode = Input.absent();
 
-    private Action2<String> date = Action2.empty();
+    private Input<String> date = Input.absent();
 
-    private Action2<String> language = Action2.empty();
+    private Input<String> language = Input.absent();
 
     Builder() {
     }
@@ -78,17 +79,17 @@ public final class HardAlertsInput {
      * Calling a setter twice keeps only the last value.
      */
     public Builder airportCode(String airportCode) {
-      this.airportCode = Action2.of(airportCode);
+      this.airportCode = Input.fromNullable(airportCode);
       return this;
     }
 
     public Builder date(String date) {
-      this.date = Action2.of(date);
+      this.date = Input.fromNullable(date);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.starbucksGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlinternal.UnmodifiableMapBuilder;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.starbucksGraphQL.type.StarbucksCognitoInput;
 
@@ -24,7 +25,7 @@ import java.util.Map;
  * Query with one nullable input variable. Data is used as both the raw and the wrapped result
  * type, so wrapData hands the object back unchanged.
  */
-public final class RetrieveStarbucksUrlCognitoQuery implements GraphqlQuery2<RetrieveStarbucksUrlCognitoQuery.Data, RetrieveStarbucksUrlCognitoQuery.Data, RetrieveStarbucksUrlCognitoQuery.Variables> {
+public final class RetrieveStarbucksUrlCognitoQuery implements Query<RetrieveStarbucksUrlCognitoQuery.Data, RetrieveStarbucksUrlCognitoQuery.Data, RetrieveStarbucksUrlCognitoQuery.Variables> {
     /**
      * The selected field names and their order must match
      * RetrieveStarbucksUrlCognito.$responseFields. __typename is requested because the response
@@ -102,7 +103,7 @@ public final class RetrieveStarbucksUrlCognitoQuery implements GraphqlQuery2<Ret
   }
 
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final
         StarbucksCognitoInput starbucksInput;
         /**
@@ -254,7 +255,7 @@ public final class RetrieveStarbucksUrlCognitoQuery implements GraphqlQuery2<Ret
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Optional object whose starbucksInput argument is bound to the query variable of that name. A
      * null result is allowed, so Data may hold null.

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.starbucksGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery2;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlinternal.UnmodifiableMapBuilder;
-import graphqlinternal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.starbucksGraphQL.type.StarbucksInput;
 
@@ -24,7 +25,7 @@ import java.util.Map;
  * Query with one nullable input variable. Data serves as both the raw and the wrapped result, so
  * wrapData returns its argument unchanged.
  */
-public final class RetrieveStarbucksUrlQuery implements GraphqlQuery2<RetrieveStarbucksUrlQuery.Data, RetrieveStarbucksUrlQuery.Data, RetrieveStarbucksUrlQuery.Variables> {
+public final class RetrieveStarbucksUrlQuery implements Query<RetrieveStarbucksUrlQuery.Data, RetrieveStarbucksUrlQuery.Data, RetrieveStarbucksUrlQuery.Variables> {
     /**
      * Field names and their order must stay in line with RetrieveStarbucksUrl.$responseFields.
      * __typename is selected because the response object requires it to be non-null.
@@ -101,7 +102,7 @@ public final class RetrieveStarbucksUrlQuery implements GraphqlQuery2<RetrieveSt
   }
 
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final
         StarbucksInput starbucksInput;
         /**
@@ -251,7 +252,7 @@ public final class RetrieveStarbucksUrlQuery implements GraphqlQuery2<RetrieveSt
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Nullable object field. The argument map binds starbucksInput to the query variable of the
      * same name.

@@ -1,13 +1,14 @@
 package com.amazonaws.amplify.generated.starbucksGraphQL.type;
 
-import graphql.BagStatusBarData;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Each constant pairs a schema scalar name, from typeName(), with the Java class its values are
  * carried as. The names differ in case from the constant names, e.g. AWSDATE reports "AWSDate", so
  * match on typeName() and not name().
  */
-public enum CustomType implements BagStatusBarData {
+public enum CustomType implements ScalarType {
   ID {
     @Override
     public String typeName() {

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.starbucksGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,17 +12,17 @@ import java.io.IOException;
  * left out of the written input.
  */
 public final class StarbucksCognitoInput {
-  private final Action2 partnerCode;
+  private final Input partnerCode;
 
-  private final Action2 productCode;
+  private final Input productCode;
 
-  private final Action2 language;
+  private final Input language;
 
   /**
    * Package-private: instances are made only through builder().
    */
-  StarbucksCognitoInput(Action2 partnerCode, Action2 productCode,
-      Action2 language) {
+  StarbucksCognitoInput(Input partnerCode, Input productCode,
+      Input language) {
     this.partnerCode = partnerCode;
     this.productCode = productCode;
     this.language = language;
@@ -63,30 +64,30 @@ public final class StarbucksCognitoInput {
 
   public static final class Builder {
     /**
-     * Each field starts absent. A setter replaces the holder with Action2.of(argument), whatever
+     * Each field starts absent. A setter replaces the holder with Input.fromNullable(argument), whatever
      * the argument is.
      */
-    private Action2 partnerCode = Action2.absent();
+    private Input partnerCode = Input.absent();
 
-    private Action2 productCode = Action2.absent();
+    private Input productCode = Input.absent();
 
-    private Action2 language = Action2.absent();
+    private Input language = Input.absent();
 
     Builder() {
     }
 
     public Builder partnerCode(String partnerCode) {
-      this.partnerCode = Action2.of(partnerCode);
+      this.partnerCode = Input.fromNullable(partnerCode);
       return this;
     }
 
     public Builder productCode(String productCode) {
-      this.productCode = Action2.of(productCode);
+      this.productCode = Input.fromNullable(productCode);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

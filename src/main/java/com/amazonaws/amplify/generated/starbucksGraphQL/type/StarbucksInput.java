@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.starbucksGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,29 +12,29 @@ import java.io.IOException;
  * uidSignature.
  */
 public final class StarbucksInput {
-  private final Action2 partnerCode;
+  private final Input partnerCode;
 
-  private final Action2 productCode;
+  private final Input productCode;
 
   /**
    * Carried as a String, unlike the Long used for the AWSTimestamp scalar. A numeric time has to
    * be turned into text before it is set.
    */
-  private final Action2 sigTimestamp;
+  private final Input sigTimestamp;
 
-  private final Action2 uid;
+  private final Input uid;
 
-  private final Action2 uidSignature;
+  private final Input uidSignature;
 
-  private final Action2 language;
+  private final Input language;
 
   /**
    * All six parameters share one type, so the compiler will not catch two arguments passed in
    * swapped order. Keep the order matched with build().
    */
-  StarbucksInput(Action2 partnerCode, Action2 productCode,
-      Action2 sigTimestamp, Action2 uid, Action2 uidSignature,
-      Action2 language) {
+  StarbucksInput(Input partnerCode, Input productCode,
+      Input sigTimestamp, Input uid, Input uidSignature,
+      Input language) {
     this.partnerCode = partnerCode;
     this.productCode = productCode;
     this.sigTimestamp = sigTimestamp;
@@ -103,48 +104,48 @@ public final class StarbucksInput {
     /**
      * Every field starts absent until its setter is called.
      */
-    private Action2 partnerCode = Action2.absent();
+    private Input partnerCode = Input.absent();
 
-    private Action2 productCode = Action2.absent();
+    private Input productCode = Input.absent();
 
-    private Action2 sigTimestamp = Action2.absent();
+    private Input sigTimestamp = Input.absent();
 
-    private Action2 uid = Action2.absent();
+    private Input uid = Input.absent();
 
-    private Action2 uidSignature = Action2.absent();
+    private Input uidSignature = Input.absent();
 
-    private Action2 language = Action2.absent();
+    private Input language = Input.absent();
 
     Builder() {
     }
 
     public Builder partnerCode(String partnerCode) {
-      this.partnerCode = Action2.of(partnerCode);
+      this.partnerCode = Input.fromNullable(partnerCode);
       return this;
     }
 
     public Builder productCode(String productCode) {
-      this.productCode = Action2.of(productCode);
+      this.productCode = Input.fromNullable(productCode);
       return this;
     }
 
     public Builder sigTimestamp(String sigTimestamp) {
-      this.sigTimestamp = Action2.of(sigTimestamp);
+      this.sigTimestamp = Input.fromNullable(sigTimestamp);
       return this;
     }
 
     public Builder uid(String uid) {
-      this.uid = Action2.of(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 
     public Builder uidSignature(String uidSignature) {
-      this.uidSignature = Action2.of(uidSignature);
+      this.uidSignature = Input.fromNullable(uidSignature);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import com.amazonaws.amplify.generated.statuschallengeGraphQL.type.CompletionState;
 import com.amazonaws.amplify.generated.statuschallengeGraphQL.type.GetStatusChallengeInput;
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.statuschallengeGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutils.ArgumentsBuilder;
-import graphqlutils.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.statuschallengeGraphQL.type.RegisterStatusChallengeInput;
 
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RegisterStatusChallengeMutation implements GraphqlQuery<RegisterStatusChallengeMutation.Data, RegisterStatusChallengeMutation.Data, RegisterStatusChallengeMutation.Variables> {
+public final class RegisterStatusChallengeMutation implements Mutation<RegisterStatusChallengeMutation.Data, RegisterStatusChallengeMutation.Data, RegisterStatusChallengeMutation.Variables> {
   /**
    * Same text as QUERY_DOCUMENT. Only QUERY_DOCUMENT is returned by queryDocument().
    */
@@ -133,7 +134,7 @@ public final class RegisterStatusChallengeMutation implements GraphqlQuery<Regis
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Transient, so Java serialization skips this map. The LinkedHashMap keeps the order in which
      * variables were put.
@@ -173,14 +174,14 @@ public final class RegisterStatusChallengeMutation implements GraphqlQuery<Regis
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The "kind": "Variable" entry binds the field argument to the operation variable named
      * registerStatusChallenge rather than to a literal value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("registerStatusChallenge", "registerStatusChallenge", new ArgumentsBuilder(1)
-      .put("registerStatusChallenge", new ArgumentsBuilder(2)
+      ResponseField.forObject("registerStatusChallenge", "registerStatusChallenge", new UnmodifiableMapBuilder(1)
+      .put("registerStatusChallenge", new UnmodifiableMapBuilder(2)
       .put("kind", "Variable")
       .put("variableName", "registerStatusChallenge")
       .build())
@@ -208,8 +209,8 @@ public final class RegisterStatusChallengeMutation implements GraphqlQuery<Regis
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], registerStatusChallenge.marshaller());
@@ -318,8 +319,8 @@ public final class RegisterStatusChallengeMutation implements GraphqlQuery<Regis
       return success;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -471,8 +472,8 @@ public final class RegisterStatusChallengeMutation implements GraphqlQuery<Regis
       return systemSubService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

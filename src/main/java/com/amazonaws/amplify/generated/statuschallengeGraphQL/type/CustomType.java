@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.statuschallengeGraphQL.type;
 
-import graphqlapi.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Maps each schema scalar to a Java type. The typeName() strings must match the schema spelling,

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.statuschallengeGraphQL.type;
 
-import graphqlapi.Input;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 

@@ -1,18 +1,18 @@
 package com.amazonaws.amplify.generated.synoDor.graphql;
 
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation.OperationData;
-import graphqlapi.Operation.OperationVariables;
-import graphqlapi.OperationName;
-import graphqlapi.Query;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutil.UnmodifiableMapBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.synoDor.type.BookingDetailsInput;
 import com.amazonaws.amplify.generated.synoDor.type.PointBalanceInput;
@@ -182,7 +182,7 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
    * Holds the three query variables and exposes them both as a name-to-value map and as a
    * marshaller that writes them in the order pointBalances, language, bookingDetails.
    */
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Marked transient, so Java serialization skips the map; the three final fields below still
      * carry the same values.
@@ -254,7 +254,7 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
    * Root of the response. Its one field may be null, and equals, hashCode and marshaller() all
    * handle that case.
    */
-  public static class Data implements OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The single field takes its three arguments by reference to query variables. Each
      * "variableName" matches a key that Variables puts into valueMap and a $name declared in
@@ -298,8 +298,8 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
       return this.validateSynoDor;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null validateSynoDor is written as null instead of calling marshaller() on
@@ -441,8 +441,8 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
       return this.errors;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -622,8 +622,8 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
       return this.boundID;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -765,8 +765,8 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
       return this.reasonMessage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -948,8 +948,8 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
       return this.actions;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1139,8 +1139,8 @@ public final class ValidateSynoDorQuery implements Query<ValidateSynoDorQuery.Da
       return this.action;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

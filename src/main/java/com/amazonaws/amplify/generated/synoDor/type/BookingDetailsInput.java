@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.synoDor.type;
 
-import api.Input;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -74,12 +75,12 @@ public final class BookingDetailsInput {
      * Number of Passengers
      */
     public Builder noofpassengers(Integer noofpassengers) {
-      this.noofpassengers = Input.optional(noofpassengers);
+      this.noofpassengers = Input.fromNullable(noofpassengers);
       return this;
     }
 
     public Builder odPairs(List<OdPair> odPairs) {
-      this.odPairs = Input.optional(odPairs);
+      this.odPairs = Input.fromNullable(odPairs);
       return this;
     }
 

@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.synoDor.type;
 
-import api.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * An enum representing all the available custom types

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.synoDor.type;
 
-import api.Input;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -75,7 +76,7 @@ public final class OdPair {
     }
 
     public Builder boundID(String boundID) {
-      this.boundID = Input.optional(boundID);
+      this.boundID = Input.fromNullable(boundID);
       return this;
     }
 
@@ -84,12 +85,12 @@ public final class OdPair {
     }
 
     public Builder destination(String destination) {
-      this.destination = Input.optional(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder origin(String origin) {
-      this.origin = Input.optional(origin);
+      this.origin = Input.fromNullable(origin);
       return this;
     }
   }

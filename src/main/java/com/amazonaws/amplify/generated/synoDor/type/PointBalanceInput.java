@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.synoDor.type;
 
-import api.Input;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -64,12 +65,12 @@ public final class PointBalanceInput {
     }
 
     public Builder pointType(String pointType) {
-      this.pointType = Input.optional(pointType);
+      this.pointType = Input.fromNullable(pointType);
       return this;
     }
 
     public Builder pointValue(Integer pointValue) {
-      this.pointValue = Input.optional(pointValue);
+      this.pointValue = Input.fromNullable(pointValue);
       return this;
     }
   }

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.syteRoGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.syteRoGraphQL.type.PassengersInput;
 import com.amazonaws.amplify.generated.syteRoGraphQL.type.SearchBoundInput;
@@ -23,14 +27,14 @@ import java.util.Map;
  * Query with one String result. All six variables are declared non-null ('!') in
  * OPERATION_DEFINITION, so both construction paths check every argument.
  */
-public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuery.Data, GetFareProposalsIdQuery.Data, GetFareProposalsIdQuery.Variables> {
+public final class GetFareProposalsIdQuery implements Query<GetFareProposalsIdQuery.Data, GetFareProposalsIdQuery.Data, GetFareProposalsIdQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetFareProposalsId($bounds: [SearchBoundInput]!, $currency: String!, $language: String!, $passengers: PassengersInput!, $pointOfSale: String!, $type: String!) {\n"
       + "  getFareProposalsId(bounds: $bounds, currency: $currency, language: $language, passengers: $passengers, pointOfSale: $pointOfSale, type: $type)\n"
       + "}";
 
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetFareProposalsId";
@@ -43,12 +47,12 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
       String currency, String language, PassengersInput passengers,
       String pointOfSale, String type) {
     // Same checks as Builder.build(), so a query built directly is held to the same rule.
-    Tf.b_2.a(bounds, "bounds == null");
-    Tf.b_2.a(currency, "currency == null");
-    Tf.b_2.a(language, "language == null");
-    Tf.b_2.a(passengers, "passengers == null");
-    Tf.b_2.a(pointOfSale, "pointOfSale == null");
-    Tf.b_2.a(type, "type == null");
+    Utils.checkNotNull(bounds, "bounds == null");
+    Utils.checkNotNull(currency, "currency == null");
+    Utils.checkNotNull(language, "language == null");
+    Utils.checkNotNull(passengers, "passengers == null");
+    Utils.checkNotNull(pointOfSale, "pointOfSale == null");
+    Utils.checkNotNull(type, "type == null");
     this.variables = new Variables(bounds, currency, language, passengers, pointOfSale, type);
   }
 
@@ -58,7 +62,7 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
   }
 
   @Override
-  public k_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -78,7 +82,7 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
   }
 
   @Override
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -133,12 +137,12 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
     }
 
     public GetFareProposalsIdQuery build() {
-      Tf.b_2.a(bounds, "bounds == null");
-      Tf.b_2.a(currency, "currency == null");
-      Tf.b_2.a(language, "language == null");
-      Tf.b_2.a(passengers, "passengers == null");
-      Tf.b_2.a(pointOfSale, "pointOfSale == null");
-      Tf.b_2.a(type, "type == null");
+      Utils.checkNotNull(bounds, "bounds == null");
+      Utils.checkNotNull(currency, "currency == null");
+      Utils.checkNotNull(language, "language == null");
+      Utils.checkNotNull(passengers, "passengers == null");
+      Utils.checkNotNull(pointOfSale, "pointOfSale == null");
+      Utils.checkNotNull(type, "type == null");
       return new GetFareProposalsIdQuery(bounds, currency, language, passengers, pointOfSale, type);
     }
   }
@@ -147,7 +151,7 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
    * Holds the six query variables. The values are passed straight through, with no copying or
    * further checks.
    */
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final List<SearchBoundInput> bounds;
 
     private final String currency;
@@ -213,67 +217,67 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Each list element is written through its own marshaller. An empty list runs no
           // iterations, and a null element fails at $item.marshaller().
-          writer.d("bounds", new c_2.b_2() {
+          writer.writeList("bounds", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(c_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final SearchBoundInput $item : bounds) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
 
-          writer.f("currency", currency);
-          writer.f("language", language);
+          writer.writeString("currency", currency);
+          writer.writeString("language", language);
 
           // passengers writes only the counts that were given to its builder.
-          writer.e("passengers", passengers.marshaller());
+          writer.writeObject("passengers", passengers.marshaller());
 
-          writer.f("pointOfSale", pointOfSale);
+          writer.writeString("pointOfSale", pointOfSale);
 
-          writer.f("type", type);
+          writer.writeString("type", type);
         }
       };
     }
   }
 
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument names and variableName values must match the $-variables in
      * OPERATION_DEFINITION. A rename in one place only would leave a dangling reference.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("getFareProposalsId", "getFareProposalsId", new Tf.a_2(6)
-        .b("pointOfSale", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "pointOfSale")
-        .a())
-        .b("passengers", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "passengers")
-        .a())
-        .b("bounds", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "bounds")
-        .a())
-        .b("currency", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "currency")
-        .a())
-        .b("language", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "language")
-        .a())
-        .b("type", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "type")
-        .a())
-      .a(), true, Collections.EMPTY_LIST)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("getFareProposalsId", "getFareProposalsId", new UnmodifiableMapBuilder(6)
+        .put("pointOfSale", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "pointOfSale")
+        .build())
+        .put("passengers", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "passengers")
+        .build())
+        .put("bounds", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "bounds")
+        .build())
+        .put("currency", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "currency")
+        .build())
+        .put("language", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "language")
+        .build())
+        .put("type", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "type")
+        .build())
+      .build(), true, Collections.EMPTY_LIST)
     };
 
     final String getFareProposalsId;
@@ -295,12 +299,12 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
       return this.getFareProposalsId;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Index 0 is the only entry in $responseFields.
-          writer.g($responseFields[0], getFareProposalsId);
+          writer.writeString($responseFields[0], getFareProposalsId);
         }
       };
     }
@@ -346,11 +350,11 @@ public final class GetFareProposalsIdQuery implements g_2<GetFareProposalsIdQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Data map(m_2 reader) {
+      public Data map(ResponseReader reader) {
         // Reads the single String result; the shape matches $responseFields[0].
-        final String getFareProposalsId = reader.c($responseFields[0]);
+        final String getFareProposalsId = reader.readString($responseFields[0]);
         return new Data(getFareProposalsId);
       }
     }

@@ -1,11 +1,12 @@
 package com.amazonaws.amplify.generated.syteRoGraphQL.type;
 
-import Rf.o_2;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * Links each GraphQL scalar name to the Java class that carries its value.
  */
-public enum CustomType implements o_2 {
+public enum CustomType implements ScalarType {
   ID {
     @Override
     public String typeName() {

@@ -1,7 +1,9 @@
 package com.amazonaws.amplify.generated.syteRoGraphQL.type;
 
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -23,11 +25,11 @@ public final class DeleteFareProposalsInput {
     return id;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
-        writer.f("id", id);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("id", id);
       }
     };
   }
@@ -48,7 +50,7 @@ public final class DeleteFareProposalsInput {
     }
 
     public DeleteFareProposalsInput build() {
-      Tf.b_2.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new DeleteFareProposalsInput(id);
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.syteRoGraphQL.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,19 +12,19 @@ import java.io.IOException;
  * all can be built.
  */
 public final class PassengersInput {
-  private final a_2 adult;
+  private final Input adult;
 
-  private final a_2 youth;
+  private final Input youth;
 
-  private final a_2 child;
+  private final Input child;
 
-  private final a_2 infantLap;
+  private final Input infantLap;
 
-  private final a_2 passengerTotal;
+  private final Input passengerTotal;
 
-  PassengersInput(a_2 adult, a_2 youth,
-      a_2 child, a_2 infantLap,
-      a_2 passengerTotal) {
+  PassengersInput(Input adult, Input youth,
+      Input child, Input infantLap,
+      Input passengerTotal) {
     this.adult = adult;
     this.youth = youth;
     this.child = child;
@@ -33,47 +34,47 @@ public final class PassengersInput {
 
   public Integer adult() {
     // Casts the stored value to Integer; the builder only ever stores Integer values here.
-    return (Integer) this.adult.a;
+    return (Integer) this.adult.value;
   }
 
   public Integer youth() {
-    return (Integer) this.youth.a;
+    return (Integer) this.youth.value;
   }
 
   public Integer child() {
-    return (Integer) this.child.a;
+    return (Integer) this.child.value;
   }
 
   public Integer infantLap() {
-    return (Integer) this.infantLap.a;
+    return (Integer) this.infantLap.value;
   }
 
   public Integer passengerTotal() {
-    return (Integer) this.passengerTotal.a;
+    return (Integer) this.passengerTotal.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A count is written only when its b flag is set. Counts never passed to the builder keep
-        // their a_2.a() default and are left out.
-        if (adult.b) {
-          writer.c("adult", (Integer) adult.a);
+        // their Input.absent() default and are left out.
+        if (adult.defined) {
+          writer.writeInt("adult", (Integer) adult.value);
         }
-        if (youth.b) {
-          writer.c("youth", (Integer) youth.a);
+        if (youth.defined) {
+          writer.writeInt("youth", (Integer) youth.value);
         }
-        if (child.b) {
-          writer.c("child", (Integer) child.a);
+        if (child.defined) {
+          writer.writeInt("child", (Integer) child.value);
         }
-        if (infantLap.b) {
-          writer.c("infantLap", (Integer) infantLap.a);
+        if (infantLap.defined) {
+          writer.writeInt("infantLap", (Integer) infantLap.value);
         }
         // passengerTotal is set on its own. Nothing here checks it against the sum of the other
         // counts.
-        if (passengerTotal.b) {
-          writer.c("passengerTotal", (Integer) passengerTotal.a);
+        if (passengerTotal.defined) {
+          writer.writeInt("passengerTotal", (Integer) passengerTotal.value);
         }
       }
     };
@@ -87,41 +88,41 @@ public final class PassengersInput {
     /**
      * These are the defaults for counts the caller never sets.
      */
-    private a_2 adult = a_2.a();
+    private Input adult = Input.absent();
 
-    private a_2 youth = a_2.a();
+    private Input youth = Input.absent();
 
-    private a_2 child = a_2.a();
+    private Input child = Input.absent();
 
-    private a_2 infantLap = a_2.a();
+    private Input infantLap = Input.absent();
 
-    private a_2 passengerTotal = a_2.a();
+    private Input passengerTotal = Input.absent();
 
     Builder() {
     }
 
     public Builder adult(Integer adult) {
-      this.adult = a_2.b(adult);
+      this.adult = Input.fromNullable(adult);
       return this;
     }
 
     public Builder youth(Integer youth) {
-      this.youth = a_2.b(youth);
+      this.youth = Input.fromNullable(youth);
       return this;
     }
 
     public Builder child(Integer child) {
-      this.child = a_2.b(child);
+      this.child = Input.fromNullable(child);
       return this;
     }
 
     public Builder infantLap(Integer infantLap) {
-      this.infantLap = a_2.b(infantLap);
+      this.infantLap = Input.fromNullable(infantLap);
       return this;
     }
 
     public Builder passengerTotal(Integer passengerTotal) {
-      this.passengerTotal = a_2.b(passengerTotal);
+      this.passengerTotal = Input.fromNullable(passengerTotal);
       return this;
     }
 

@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.syteRoGraphQL.type;
 
-import Rf.a_2;
-import Rf.b_2;
-import Rf.c_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 
@@ -19,10 +21,10 @@ public final class SearchBoundInput {
    */
   private final String departureDate;
 
-  private final a_2 offerID;
+  private final Input offerID;
 
   SearchBoundInput(String origin, String destination,
-      String departureDate, a_2 offerID) {
+      String departureDate, Input offerID) {
     this.origin = origin;
     this.destination = destination;
     this.departureDate = departureDate;
@@ -42,21 +44,21 @@ public final class SearchBoundInput {
   }
 
   public String offerID() {
-    return (String) this.offerID.a;
+    return (String) this.offerID.value;
   }
 
-  public b_2 marshaller() {
-    return new b_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(c_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The three required fields are always written, in this order.
-        writer.f("origin", origin);
-        writer.f("destination", destination);
-        writer.f("departureDate", departureDate);
+        writer.writeString("origin", origin);
+        writer.writeString("destination", destination);
+        writer.writeString("departureDate", departureDate);
         // offerID is written only when its b flag is set, so a builder without offerID(...) leaves
         // it out.
-        if (offerID.b) {
-          writer.f("offerID", (String) offerID.a);
+        if (offerID.defined) {
+          writer.writeString("offerID", (String) offerID.value);
         }
       }
     };
@@ -73,7 +75,7 @@ public final class SearchBoundInput {
 
     private String departureDate;
 
-    private a_2 offerID = a_2.a();
+    private Input offerID = Input.absent();
 
     Builder() {
     }
@@ -94,7 +96,7 @@ public final class SearchBoundInput {
     }
 
     public Builder offerID(String offerID) {
-      this.offerID = a_2.b(offerID);
+      this.offerID = Input.fromNullable(offerID);
       return this;
     }
 
@@ -102,9 +104,9 @@ public final class SearchBoundInput {
      * offerID is not checked, since it may be left unset.
      */
     public SearchBoundInput build() {
-      Tf.b_2.a(origin, "origin == null");
-      Tf.b_2.a(destination, "destination == null");
-      Tf.b_2.a(departureDate, "departureDate == null");
+      Utils.checkNotNull(origin, "origin == null");
+      Utils.checkNotNull(destination, "destination == null");
+      Utils.checkNotNull(departureDate, "departureDate == null");
       return new SearchBoundInput(origin, destination, departureDate, offerID);
     }
   }

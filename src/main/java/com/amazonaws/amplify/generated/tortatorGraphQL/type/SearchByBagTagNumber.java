@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
+
 import java.io.IOException;
 
 /**
@@ -75,7 +76,7 @@ public final class SearchByBagTagNumber {
     }
 
     public Builder bagTagNumber(String bagTagNumber) {
-      this.bagTagNumber = Input.optional(bagTagNumber);
+      this.bagTagNumber = Input.fromNullable(bagTagNumber);
       return this;
     }
 
@@ -87,12 +88,12 @@ public final class SearchByBagTagNumber {
     }
 
     public Builder language(String language) {
-      this.language = Input.optional(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Input.optional(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
   }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
+
 import java.io.IOException;
 
 /**
@@ -81,17 +82,17 @@ public final class SearchByPNR {
     }
 
     public Builder language(String language) {
-      this.language = Input.optional(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Input.optional(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder pnr(String pnr) {
-      this.pnr = Input.optional(pnr);
+      this.pnr = Input.fromNullable(pnr);
       return this;
     }
   }

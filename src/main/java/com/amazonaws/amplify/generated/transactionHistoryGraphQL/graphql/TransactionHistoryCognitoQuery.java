@@ -1,20 +1,21 @@
 package com.amazonaws.amplify.generated.transactionHistoryGraphQL.graphql;
 
-import api.BiometricProfileAdapter;
-import api.EmptyProfileListAdapter;
-import api.NativeDialogModel;
-import api.Operation;
-import api.Query;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.transactionHistoryGraphQL.type.TransactionHistoryCognitoInput;
 
-import util.BiometricProfileListViewModel;
-import util.LiveDataCallbackObserver;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -44,7 +45,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
      * One shared instance serves every query object. The name it returns equals the operation name
      * written in the query text.
      */
-    private static final NativeDialogModel OPERATION_NAME = new NativeDialogModel() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must stay equal to the operation name after the "query" keyword in QUERY_DOCUMENT.
@@ -96,7 +97,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
     }
 
     @Override
-    public NativeDialogModel name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -168,12 +169,12 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
         }
 
         @Override
-        public BiometricProfileAdapter marshaller() {
+        public InputFieldMarshaller marshaller() {
             // A new anonymous marshaller is built on each call. It reads the final field, so every
             // instance writes the same value.
-            return new BiometricProfileAdapter() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(EmptyProfileListAdapter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // A null input is written as an explicit null. A non-null input delegates to
                     // the input type's own marshaller.
                     writer.writeObject("transactionHistoryInput", transactionHistoryInput != null ? transactionHistoryInput.marshaller() : null);
@@ -193,8 +194,8 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
          * with the variable that was sent.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.forObject("transactionHistoryCognito", "transactionHistoryCognito", new LiveDataCallbackObserver(1)
-                .put("transactionHistoryInput", new LiveDataCallbackObserver(2)
+                ResponseField.forObject("transactionHistoryCognito", "transactionHistoryCognito", new UnmodifiableMapBuilder(1)
+                .put("transactionHistoryInput", new UnmodifiableMapBuilder(2)
                 .put("kind", "Variable")
                 .put("variableName", "transactionHistoryInput")
                 .build())
@@ -351,7 +352,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
         public TransactionHistoryCognito(String __typename, String source, Boolean success, List<ActivityDetail> activityDetails, Pagination pagination, Error error) {
             // Only __typename goes through checkNotNull. equals and hashCode dereference it with
             // no null guard, relying on this check.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.source = source;
             this.success = success;
             this.activityDetails = activityDetails;
@@ -576,7 +577,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
         public ActivityDetail(String __typename, String refNumber, String date, String code, String type, String friendlyDescription, String secondaryDescription, RedeemablePoint redeemablePoint, PartnerInfo partnerInfo, List<PointsDetail> pointsDetails) {
             // The same non-null rule as every other nested type. The remaining nine arguments may
             // be null.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.refNumber = refNumber;
             this.date = date;
             this.code = code;
@@ -830,7 +831,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
 
         public RedeemablePoint(String __typename, String code, String name, String quantity, String pointsIndicator, String contentColour, String contentColourDark, Boolean bonusIncluded) {
             // __typename must be non-null, and every other argument may be null.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.code = code;
             this.name = name;
             this.quantity = quantity;
@@ -1001,7 +1002,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
 
         public PartnerInfo(String __typename, String code, String friendlyName, String category) {
             // The only required value is __typename.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.code = code;
             this.friendlyName = friendlyName;
             this.category = category;
@@ -1140,7 +1141,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
          * bonusDetails may be null. Like the other lists, it is stored without copying.
          */
         public PointsDetail(String __typename, String code, String friendlyName, String quantity, @Deprecated List<BonusDetail> bonusDetails) {
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.code = code;
             this.friendlyName = friendlyName;
             this.quantity = quantity;
@@ -1297,7 +1298,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
 
         public BonusDetail(String __typename, String code, String friendlyName, String quantity) {
             // Non-null __typename only. code, friendlyName and quantity may all be null.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.code = code;
             this.friendlyName = friendlyName;
             this.quantity = quantity;
@@ -1433,7 +1434,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
         public Pagination(String __typename, Integer totaltransactions, Integer limit, Integer offset, String sort) {
             // __typename is the only required value. Counters that are missing stay null and are
             // not replaced with 0.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.totaltransactions = totaltransactions;
             this.limit = limit;
             this.offset = offset;
@@ -1597,7 +1598,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
 
         public Error(String __typename, String lang, String context, String systemService, String systemErrorType, String systemErrorCode, String systemErrorMessage, String friendlyCode, String friendlyTitle, String friendlyMessage, List<Action> action) {
             // Only __typename is required. Any of the message fields may be absent.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.lang = lang;
             this.context = context;
             this.systemService = systemService;
@@ -1826,7 +1827,7 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
         public Action(String __typename, String number, String buttonLabel, String action) {
             // The same rule as the other nested types: __typename must be non-null, and the rest
             // may be null.
-            this.__typename = BiometricProfileListViewModel.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.number = number;
             this.buttonLabel = buttonLabel;
             this.action = action;

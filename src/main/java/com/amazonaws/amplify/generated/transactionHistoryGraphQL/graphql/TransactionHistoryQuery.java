@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.transactionHistoryGraphQL.graphql;
 
-import apollo.GraphqlQuery2;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Marshaller;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
-import apolloutil.UnmodifiableMapBuilder;
-import apolloutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.transactionHistoryGraphQL.type.TransactionHistoryInput;
 
@@ -27,7 +28,7 @@ import java.util.Map;
  * ResponseReader and a marshaller that writes back through a ResponseWriter, and both use the same
  * $responseFields array.
  */
-public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionHistoryQuery.Data, TransactionHistoryQuery.Data, TransactionHistoryQuery.Variables> {
+public final class TransactionHistoryQuery implements Query<TransactionHistoryQuery.Data, TransactionHistoryQuery.Data, TransactionHistoryQuery.Variables> {
     /**
      * Every field selected here must have a matching $responseFields entry with the same name in
      * the nested class for that level. __typename is selected at every level because each nested
@@ -126,7 +127,7 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
     /**
      * These are the variables sent with the query. There is only one, and it may be null.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Declared transient, so Java serialization skips it. A LinkedHashMap keeps insertion
          * order, which only matters if more variables are added later.
@@ -169,7 +170,7 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
     /**
      * This is the root of the response, holding the single transactionHistory field.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The single argument is declared as kind Variable with variableName
          * transactionHistoryInput. The value is resolved from the Variables map by that name, so
@@ -209,8 +210,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return transactionHistory;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // The marshaller writes a null transactionHistory as null instead of calling a
@@ -370,8 +371,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return success;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -611,8 +612,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return type;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -810,8 +811,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return friendlyName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -946,8 +947,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return quantity;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1111,8 +1112,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return quantity;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1316,8 +1317,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return systemService;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1502,8 +1503,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return number;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1626,8 +1627,8 @@ public final class TransactionHistoryQuery implements GraphqlQuery2<TransactionH
             return pageNumber;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);

@@ -1,6 +1,7 @@
 package com.amazonaws.amplify.generated.transactionHistoryGraphQL.type;
 
-import graphqlapi.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
+
 
 /**
  * This is a separate enum from the one in the statuschallenge package. Values from one package

@@ -1,9 +1,10 @@
 package com.amazonaws.amplify.generated.transactionHistoryGraphQL.type;
 
-import cl.ProfileRowAdapter;
-import cl.WeldaLiaAdapter;
-import cl.EmptyProfileListAdapter;
-import cl.LiveDataCallbackObserver;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 
 import java.io.IOException;
 
@@ -11,20 +12,20 @@ import java.io.IOException;
  * Immutable input whose marshaller writes offset and limit always and the other four fields only
  * when they were set; instances come from builder().
  */
-public final class TransactionHistoryCognitoInput implements LiveDataCallbackObserver {
-  private final ProfileRowAdapter fromDate;
+public final class TransactionHistoryCognitoInput implements UnmodifiableMapBuilder {
+  private final Input fromDate;
 
-  private final ProfileRowAdapter toDate;
+  private final Input toDate;
 
   private final int offset;
 
   private final int limit;
 
-  private final ProfileRowAdapter language;
+  private final Input language;
 
-  private final ProfileRowAdapter ispoolingtransaction;
+  private final Input ispoolingtransaction;
 
-  TransactionHistoryCognitoInput(ProfileRowAdapter fromDate, ProfileRowAdapter toDate, int offset, int limit, ProfileRowAdapter language, ProfileRowAdapter ispoolingtransaction) {
+  TransactionHistoryCognitoInput(Input fromDate, Input toDate, int offset, int limit, Input language, Input ispoolingtransaction) {
     this.fromDate = fromDate;
     this.toDate = toDate;
     this.offset = offset;
@@ -62,10 +63,10 @@ public final class TransactionHistoryCognitoInput implements LiveDataCallbackObs
   }
 
   @Override // cl.LiveDataCallbackObserver
-  public WeldaLiaAdapter marshaller() {
-    return new WeldaLiaAdapter() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override // cl.WeldaLiaAdapter
-      public void marshal(EmptyProfileListAdapter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Optional fields are written only when they were set on the builder
         if (TransactionHistoryCognitoInput.this.fromDate.defined) {
           // The key strings are the field names written to the writer; changing one changes the
@@ -96,9 +97,9 @@ public final class TransactionHistoryCognitoInput implements LiveDataCallbackObs
     /**
      * Starting as absent keeps unset fields out of the marshalled output.
      */
-    private ProfileRowAdapter fromDate = ProfileRowAdapter.absent();
+    private Input fromDate = Input.absent();
 
-    private ProfileRowAdapter toDate = ProfileRowAdapter.absent();
+    private Input toDate = Input.absent();
 
     /**
      * Primitive with no default, so a builder that never calls offset() or limit() sends 0 for
@@ -108,20 +109,20 @@ public final class TransactionHistoryCognitoInput implements LiveDataCallbackObs
 
     private int limit;
 
-    private ProfileRowAdapter language = ProfileRowAdapter.absent();
+    private Input language = Input.absent();
 
-    private ProfileRowAdapter ispoolingtransaction = ProfileRowAdapter.absent();
+    private Input ispoolingtransaction = Input.absent();
 
     Builder() {
     }
 
     public Builder fromDate(String value) {
-      this.fromDate = ProfileRowAdapter.optional(value);
+      this.fromDate = Input.fromNullable(value);
       return this;
     }
 
     public Builder toDate(String value) {
-      this.toDate = ProfileRowAdapter.optional(value);
+      this.toDate = Input.fromNullable(value);
       return this;
     }
 
@@ -136,12 +137,12 @@ public final class TransactionHistoryCognitoInput implements LiveDataCallbackObs
     }
 
     public Builder language(String value) {
-      this.language = ProfileRowAdapter.optional(value);
+      this.language = Input.fromNullable(value);
       return this;
     }
 
     public Builder ispoolingtransaction(Boolean value) {
-      this.ispoolingtransaction = ProfileRowAdapter.optional(value);
+      this.ispoolingtransaction = Input.fromNullable(value);
       return this;
     }
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.updateCelebrationKeysGraphQL.graphql;
 
-import graphqlapi.GraphqlQuery;
-import graphqlapi.InputFieldMarshaller;
-import graphqlapi.InputFieldWriter;
-import graphqlapi.Marshaller;
-import graphqlapi.Operation;
-import graphqlapi.OperationName;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
-import graphqlutil.ArgumentsBuilder;
-import graphqlutil.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -23,7 +24,7 @@ import java.util.Map;
  * A query with one variable, the keys list. Its response carries an updateSuccessful flag under
  * updateCelebrationKeys.
  */
-public final class UpdateCelebrationKeysQuery implements GraphqlQuery<UpdateCelebrationKeysQuery.Data, UpdateCelebrationKeysQuery.Data, UpdateCelebrationKeysQuery.Variables> {
+public final class UpdateCelebrationKeysQuery implements Query<UpdateCelebrationKeysQuery.Data, UpdateCelebrationKeysQuery.Data, UpdateCelebrationKeysQuery.Variables> {
   /**
    * Must stay identical to QUERY_DOCUMENT and to the selections in both $responseFields arrays.
    * Otherwise the mappers read fields the document does not request.
@@ -150,7 +151,7 @@ public final class UpdateCelebrationKeysQuery implements GraphqlQuery<UpdateCele
      * The argument map binds updateCelebrationKeys(keys:) to the variable named "keys". The true
      * flag marks the object as nullable.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forObject("updateCelebrationKeys", "updateCelebrationKeys", new ArgumentsBuilder(1).put("keys", new ArgumentsBuilder(2).put("kind", "Variable").put("variableName", "keys").build()).build(), true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forObject("updateCelebrationKeys", "updateCelebrationKeys", new UnmodifiableMapBuilder(1).put("keys", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "keys").build()).build(), true, Collections.emptyList())};
 
     final UpdateCelebrationKeys updateCelebrationKeys;
 
@@ -171,8 +172,8 @@ public final class UpdateCelebrationKeysQuery implements GraphqlQuery<UpdateCele
       return this.updateCelebrationKeys;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], updateCelebrationKeys != null ? updateCelebrationKeys.marshaller() : null);
@@ -269,8 +270,8 @@ public final class UpdateCelebrationKeysQuery implements GraphqlQuery<UpdateCele
       return this.updateSuccessful;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

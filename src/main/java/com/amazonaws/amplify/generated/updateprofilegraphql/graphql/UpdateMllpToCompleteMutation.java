@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.graphql;
 
-import Rf.c_2;
-import Rf.d_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.updateprofilegraphql.type.InputPasses;
 
@@ -22,7 +26,7 @@ import java.util.Map;
  * Holds one request's variables and pairs the mutation text with the mappers that turn a response
  * into Data. Variables are fixed at construction and never replaced.
  */
-public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompleteMutation.Data, UpdateMllpToCompleteMutation.Data, UpdateMllpToCompleteMutation.Variables> {
+public final class UpdateMllpToCompleteMutation implements Mutation<UpdateMllpToCompleteMutation.Data, UpdateMllpToCompleteMutation.Data, UpdateMllpToCompleteMutation.Variables> {
   /**
    * The selections here must stay in step with the $responseFields arrays below. Each selected
    * field has an entry there, in the same order. __typename is requested at every object level
@@ -32,7 +36,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
 
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-  private static final f_2 OPERATION_NAME = new f_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateMllpToComplete";
@@ -53,7 +57,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
   }
 
   @Override
-  public f_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -78,7 +82,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
   }
 
   @Override
-  public k_2<UpdateMllpToCompleteMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<UpdateMllpToCompleteMutation.Data> responseFieldMapper() {
     // Each call returns a new mapper, and that mapper creates its own nested mappers.
     return new UpdateMllpToCompleteMutation.Data.Mapper();
   }
@@ -96,18 +100,18 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
      * together. __typename is the only entry given false here, and it is the only field the
      * constructor checks.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("barcodeData", "barcodeData", null, true, Collections.emptyList()),
-      j_2.h("expiryDate", "expiryDate", null, true, Collections.emptyList()),
-      j_2.h("friendlyExpiry", "friendlyExpiry", null, true, Collections.emptyList()),
-      j_2.h("friendlyName", "friendlyName", null, true, Collections.emptyList()),
-      j_2.h("passCode", "passCode", null, true, Collections.emptyList()),
-      j_2.h("passIcon", "passIcon", null, true, Collections.emptyList()),
-      j_2.h("passId", "passId", null, true, Collections.emptyList()),
-      j_2.h("pkPass", "pkPass", null, true, Collections.emptyList()),
-      j_2.a("showFriendlyExpiry", "showFriendlyExpiry", null, true, Collections.emptyList()),
-      j_2.h("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList()),
+      ResponseField.forString("expiryDate", "expiryDate", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyExpiry", "friendlyExpiry", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyName", "friendlyName", null, true, Collections.emptyList()),
+      ResponseField.forString("passCode", "passCode", null, true, Collections.emptyList()),
+      ResponseField.forString("passIcon", "passIcon", null, true, Collections.emptyList()),
+      ResponseField.forString("passId", "passId", null, true, Collections.emptyList()),
+      ResponseField.forString("pkPass", "pkPass", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("showFriendlyExpiry", "showFriendlyExpiry", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -147,7 +151,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
         Boolean showFriendlyExpiry, String type) {
       // __typename goes through this check because equals and hashCode dereference it with no null
       // test. Every other field may be null.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.barcodeData = barcodeData;
       this.expiryDate = expiryDate;
       this.friendlyExpiry = friendlyExpiry;
@@ -204,22 +208,22 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return this.type;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes follow $responseFields index order, the same order the Mapper reads in.
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], barcodeData);
-          writer.g($responseFields[2], expiryDate);
-          writer.g($responseFields[3], friendlyExpiry);
-          writer.g($responseFields[4], friendlyName);
-          writer.g($responseFields[5], passCode);
-          writer.g($responseFields[6], passIcon);
-          writer.g($responseFields[7], passId);
-          writer.g($responseFields[8], pkPass);
-          writer.b($responseFields[9], showFriendlyExpiry);
-          writer.g($responseFields[10], type);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], barcodeData);
+          writer.writeString($responseFields[2], expiryDate);
+          writer.writeString($responseFields[3], friendlyExpiry);
+          writer.writeString($responseFields[4], friendlyName);
+          writer.writeString($responseFields[5], passCode);
+          writer.writeString($responseFields[6], passIcon);
+          writer.writeString($responseFields[7], passId);
+          writer.writeString($responseFields[8], pkPass);
+          writer.writeBoolean($responseFields[9], showFriendlyExpiry);
+          writer.writeString($responseFields[10], type);
         }
       };
     }
@@ -307,21 +311,21 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<UnusedPass> {
+    public static final class Mapper implements ResponseFieldMapper<UnusedPass> {
       @Override
-      public UnusedPass map(m_2 reader) {
+      public UnusedPass map(ResponseReader reader) {
         // Values are read in index order and passed to the constructor by position.
-        final String __typename = reader.c($responseFields[0]);
-        final String barcodeData = reader.c($responseFields[1]);
-        final String expiryDate = reader.c($responseFields[2]);
-        final String friendlyExpiry = reader.c($responseFields[3]);
-        final String friendlyName = reader.c($responseFields[4]);
-        final String passCode = reader.c($responseFields[5]);
-        final String passIcon = reader.c($responseFields[6]);
-        final String passId = reader.c($responseFields[7]);
-        final String pkPass = reader.c($responseFields[8]);
-        final Boolean showFriendlyExpiry = reader.f($responseFields[9]);
-        final String type = reader.c($responseFields[10]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String barcodeData = reader.readString($responseFields[1]);
+        final String expiryDate = reader.readString($responseFields[2]);
+        final String friendlyExpiry = reader.readString($responseFields[3]);
+        final String friendlyName = reader.readString($responseFields[4]);
+        final String passCode = reader.readString($responseFields[5]);
+        final String passIcon = reader.readString($responseFields[6]);
+        final String passId = reader.readString($responseFields[7]);
+        final String pkPass = reader.readString($responseFields[8]);
+        final Boolean showFriendlyExpiry = reader.readBoolean($responseFields[9]);
+        final String type = reader.readString($responseFields[10]);
         return new UnusedPass(__typename, barcodeData, expiryDate, friendlyExpiry, friendlyName, passCode, passIcon, passId, pkPass, showFriendlyExpiry, type);
       }
     }
@@ -332,13 +336,13 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
    * Boolean. The same index-order contract applies.
    */
   public static class UsedPass {
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("friendlyName", "friendlyName", null, true, Collections.emptyList()),
-      j_2.h("passCode", "passCode", null, true, Collections.emptyList()),
-      j_2.h("passIcon", "passIcon", null, true, Collections.emptyList()),
-      j_2.h("passId", "passId", null, true, Collections.emptyList()),
-      j_2.h("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("friendlyName", "friendlyName", null, true, Collections.emptyList()),
+      ResponseField.forString("passCode", "passCode", null, true, Collections.emptyList()),
+      ResponseField.forString("passIcon", "passIcon", null, true, Collections.emptyList()),
+      ResponseField.forString("passId", "passId", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -361,7 +365,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
 
     public UsedPass(String __typename, String friendlyName, String passCode, String passIcon,
         String passId, String type) {
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.friendlyName = friendlyName;
       this.passCode = passCode;
       this.passIcon = passIcon;
@@ -393,16 +397,16 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return this.type;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], friendlyName);
-          writer.g($responseFields[2], passCode);
-          writer.g($responseFields[3], passIcon);
-          writer.g($responseFields[4], passId);
-          writer.g($responseFields[5], type);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], friendlyName);
+          writer.writeString($responseFields[2], passCode);
+          writer.writeString($responseFields[3], passIcon);
+          writer.writeString($responseFields[4], passId);
+          writer.writeString($responseFields[5], type);
         }
       };
     }
@@ -461,15 +465,15 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<UsedPass> {
+    public static final class Mapper implements ResponseFieldMapper<UsedPass> {
       @Override
-      public UsedPass map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String friendlyName = reader.c($responseFields[1]);
-        final String passCode = reader.c($responseFields[2]);
-        final String passIcon = reader.c($responseFields[3]);
-        final String passId = reader.c($responseFields[4]);
-        final String type = reader.c($responseFields[5]);
+      public UsedPass map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String friendlyName = reader.readString($responseFields[1]);
+        final String passCode = reader.readString($responseFields[2]);
+        final String passIcon = reader.readString($responseFields[3]);
+        final String passId = reader.readString($responseFields[4]);
+        final String type = reader.readString($responseFields[5]);
         return new UsedPass(__typename, friendlyName, passCode, passIcon, passId, type);
       }
     }
@@ -480,13 +484,13 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
      * Indexes 4 and 5 are the two list fields. Their entries, reads and writes use list calls, and
      * each element is handled by the matching nested class.
      */
-    static final j_2[] $responseFields = {
-      j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      j_2.h("service", "service", null, true, Collections.emptyList()),
-      j_2.h("status", "status", null, true, Collections.emptyList()),
-      j_2.h("uid", "uid", null, true, Collections.emptyList()),
-      j_2.f("unusedPasses", "unusedPasses", null, true, Collections.emptyList()),
-      j_2.f("usedPasses", "usedPasses", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("service", "service", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, true, Collections.emptyList()),
+      ResponseField.forList("unusedPasses", "unusedPasses", null, true, Collections.emptyList()),
+      ResponseField.forList("usedPasses", "usedPasses", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -511,7 +515,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
         List<UnusedPass> unusedPasses, List<UsedPass> usedPasses) {
       // The lists are stored as given, not copied. The cached toString and hashCode assume they
       // are not modified afterwards.
-      this.__typename = Tf.b_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.service = service;
       this.status = status;
       this.uid = uid;
@@ -543,26 +547,26 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return this.usedPasses;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], service);
-          writer.g($responseFields[2], status);
-          writer.g($responseFields[3], uid);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], service);
+          writer.writeString($responseFields[2], status);
+          writer.writeString($responseFields[3], uid);
           // Each element is cast to UnusedPass, so this list must hold only that type.
-          writer.d($responseFields[4], unusedPasses, new n_2.b_2() {
+          writer.writeList($responseFields[4], unusedPasses, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((UnusedPass) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((UnusedPass) value).marshaller());
             }
           });
           // Each element is cast to UsedPass, so this list must hold only that type.
-          writer.d($responseFields[5], usedPasses, new n_2.b_2() {
+          writer.writeList($responseFields[5], usedPasses, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, n_2.a_2 listItemWriter) {
-              listItemWriter.b(((UsedPass) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((UsedPass) value).marshaller());
             }
           });
         }
@@ -624,7 +628,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<UpdateMllpToComplete> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateMllpToComplete> {
       /**
        * Created once per Mapper and reused for every element of both lists.
        */
@@ -633,29 +637,29 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       final UsedPass.Mapper usedPassFieldMapper = new UsedPass.Mapper();
 
       @Override
-      public UpdateMllpToComplete map(m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String service = reader.c($responseFields[1]);
-        final String status = reader.c($responseFields[2]);
-        final String uid = reader.c($responseFields[3]);
+      public UpdateMllpToComplete map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String service = reader.readString($responseFields[1]);
+        final String status = reader.readString($responseFields[2]);
+        final String uid = reader.readString($responseFields[3]);
         // Each list element is read as a nested object and built by the shared element mapper.
-        final List<UnusedPass> unusedPasses = reader.h($responseFields[4], new m_2.c_2<UnusedPass>() {
+        final List<UnusedPass> unusedPasses = reader.readList($responseFields[4], new ResponseReader.ListReader<UnusedPass>() {
           @Override
-          public UnusedPass read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<UnusedPass>() {
+          public UnusedPass read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<UnusedPass>() {
               @Override
-              public UnusedPass read(m_2 reader) {
+              public UnusedPass read(ResponseReader reader) {
                 return unusedPassFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<UsedPass> usedPasses = reader.h($responseFields[5], new m_2.c_2<UsedPass>() {
+        final List<UsedPass> usedPasses = reader.readList($responseFields[5], new ResponseReader.ListReader<UsedPass>() {
           @Override
-          public UsedPass read(m_2.b_2 listItemReader) {
-            return listItemReader.c(new m_2.d_2<UsedPass>() {
+          public UsedPass read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<UsedPass>() {
               @Override
-              public UsedPass read(m_2 reader) {
+              public UsedPass read(ResponseReader reader) {
                 return usedPassFieldMapper.map(reader);
               }
             });
@@ -670,7 +674,7 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
    * Holds the single operation variable. The key "input" must match $input in OPERATION_DEFINITION
    * and the variableName in Data.$responseFields.
    */
-  public static final class Variables extends e_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final InputPasses input;
 
     /**
@@ -695,12 +699,12 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
     }
 
     @Override
-    public Rf.b_2 marshaller() {
-      return new Rf.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(c_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // A null input is written as an explicit null rather than skipped.
-          writer.e("input", input != null ? input.marshaller() : null);
+          writer.writeObject("input", input != null ? input.marshaller() : null);
         }
       };
     }
@@ -709,18 +713,18 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
   /**
    * Root of the response. It holds the one mutation field, which may be null.
    */
-  public static class Data implements e_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The root field takes its argument from the operation variable named "input" rather than from
      * a literal value.
      */
-    static final j_2[] $responseFields = {
-      j_2.g("updateMllpToComplete", "updateMllpToComplete", new Tf.a_2(1)
-        .b("input", new Tf.a_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateMllpToComplete", "updateMllpToComplete", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final UpdateMllpToCompleteMutation.UpdateMllpToComplete updateMllpToComplete;
@@ -739,12 +743,12 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return this.updateMllpToComplete;
     }
 
-    public l_2 marshaller() {
-      return new l_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null root field is written as null, without calling a marshaller.
-          writer.f($responseFields[0], updateMllpToComplete != null ? updateMllpToComplete.marshaller() : null);
+          writer.writeObject($responseFields[0], updateMllpToComplete != null ? updateMllpToComplete.marshaller() : null);
         }
       };
     }
@@ -784,17 +788,17 @@ public final class UpdateMllpToCompleteMutation implements d_2<UpdateMllpToCompl
       return $hashCode;
     }
 
-    public static final class Mapper implements k_2<UpdateMllpToCompleteMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateMllpToCompleteMutation.Data> {
       /**
        * Created once per Mapper and reused for the root field.
        */
       final UpdateMllpToCompleteMutation.UpdateMllpToComplete.Mapper updateMllpToCompleteFieldMapper = new UpdateMllpToCompleteMutation.UpdateMllpToComplete.Mapper();
 
       @Override
-      public UpdateMllpToCompleteMutation.Data map(m_2 reader) {
-        final UpdateMllpToCompleteMutation.UpdateMllpToComplete updateMllpToComplete = reader.b($responseFields[0], new m_2.d_2<UpdateMllpToCompleteMutation.UpdateMllpToComplete>() {
+      public UpdateMllpToCompleteMutation.Data map(ResponseReader reader) {
+        final UpdateMllpToCompleteMutation.UpdateMllpToComplete updateMllpToComplete = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateMllpToCompleteMutation.UpdateMllpToComplete>() {
           @Override
-          public UpdateMllpToCompleteMutation.UpdateMllpToComplete read(m_2 reader) {
+          public UpdateMllpToCompleteMutation.UpdateMllpToComplete read(ResponseReader reader) {
             return updateMllpToCompleteFieldMapper.map(reader);
           }
         });

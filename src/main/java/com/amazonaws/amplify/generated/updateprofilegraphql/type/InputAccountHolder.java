@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,16 +12,16 @@ import java.io.IOException;
  * from its value, so fields that were never set can be left out of the request.
  */
 public final class InputAccountHolder {
-  private final Action2 name;
+  private final Input name;
 
-  private final Action2 contact;
+  private final Input contact;
 
-  private final Action2 lang;
+  private final Input lang;
 
-  private final Action2 travelInfo;
+  private final Input travelInfo;
 
-  InputAccountHolder(Action2 name, Action2 contact, Action2 lang,
-      Action2 travelInfo) {
+  InputAccountHolder(Input name, Input contact, Input lang,
+      Input travelInfo) {
     this.name = name;
     this.contact = contact;
     this.lang = lang;
@@ -75,13 +76,13 @@ public final class InputAccountHolder {
     /**
      * Every field starts absent and is written only after its setter has been called.
      */
-    private Action2 name = Action2.absent();
+    private Input name = Input.absent();
 
-    private Action2 contact = Action2.absent();
+    private Input contact = Input.absent();
 
-    private Action2 lang = Action2.absent();
+    private Input lang = Input.absent();
 
-    private Action2 travelInfo = Action2.absent();
+    private Input travelInfo = Input.absent();
 
     Builder() {
     }
@@ -91,22 +92,22 @@ public final class InputAccountHolder {
     }
 
     public Builder contact(InputContact contact) {
-      this.contact = Action2.optional(contact);
+      this.contact = Input.fromNullable(contact);
       return this;
     }
 
     public Builder lang(String lang) {
-      this.lang = Action2.optional(lang);
+      this.lang = Input.fromNullable(lang);
       return this;
     }
 
     public Builder name(InputName name) {
-      this.name = Action2.optional(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder travelInfo(InputTravelInfo travelInfo) {
-      this.travelInfo = Action2.optional(travelInfo);
+      this.travelInfo = Input.fromNullable(travelInfo);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,12 +11,12 @@ import java.io.IOException;
  * Contact input for an additional passenger: an email string plus a nested phone object.
  */
 public final class InputAdditionalPassengerContact {
-  private final Action2 emailAddress;
+  private final Input emailAddress;
 
-  private final Action2 phone;
+  private final Input phone;
 
-  InputAdditionalPassengerContact(Action2 emailAddress,
-      Action2 phone) {
+  InputAdditionalPassengerContact(Input emailAddress,
+      Input phone) {
     this.emailAddress = emailAddress;
     this.phone = phone;
   }
@@ -54,9 +55,9 @@ public final class InputAdditionalPassengerContact {
     /**
      * Both start absent, so unset fields stay out of the output.
      */
-    private Action2 emailAddress = Action2.absent();
+    private Input emailAddress = Input.absent();
 
-    private Action2 phone = Action2.absent();
+    private Input phone = Input.absent();
 
     Builder() {
     }
@@ -66,12 +67,12 @@ public final class InputAdditionalPassengerContact {
     }
 
     public Builder emailAddress(String emailAddress) {
-      this.emailAddress = Action2.optional(emailAddress);
+      this.emailAddress = Input.fromNullable(emailAddress);
       return this;
     }
 
     public Builder phone(InputAdditionalPassengerPhone phone) {
-      this.phone = Action2.optional(phone);
+      this.phone = Input.fromNullable(phone);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,14 +12,14 @@ import java.io.IOException;
  * on its own.
  */
 public final class InputAdditionalPassengerName {
-  private final Action2 firstName;
+  private final Input firstName;
 
-  private final Action2 lastName;
+  private final Input lastName;
 
-  private final Action2 middleName;
+  private final Input middleName;
 
-  InputAdditionalPassengerName(Action2 firstName, Action2 lastName,
-      Action2 middleName) {
+  InputAdditionalPassengerName(Input firstName, Input lastName,
+      Input middleName) {
     this.firstName = firstName;
     this.lastName = lastName;
     this.middleName = middleName;
@@ -66,11 +67,11 @@ public final class InputAdditionalPassengerName {
     /**
      * Absent by default; calling a setter is what marks a part to be sent.
      */
-    private Action2 firstName = Action2.absent();
+    private Input firstName = Input.absent();
 
-    private Action2 lastName = Action2.absent();
+    private Input lastName = Input.absent();
 
-    private Action2 middleName = Action2.absent();
+    private Input middleName = Input.absent();
 
     Builder() {
     }
@@ -80,17 +81,17 @@ public final class InputAdditionalPassengerName {
     }
 
     public Builder firstName(String firstName) {
-      this.firstName = Action2.optional(firstName);
+      this.firstName = Input.fromNullable(firstName);
       return this;
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = Action2.optional(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder middleName(String middleName) {
-      this.middleName = Action2.optional(middleName);
+      this.middleName = Input.fromNullable(middleName);
       return this;
     }
   }

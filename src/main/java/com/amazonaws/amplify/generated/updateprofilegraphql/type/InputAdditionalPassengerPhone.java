@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -10,11 +11,11 @@ import java.io.IOException;
  * Phone input for an additional passenger, with country code and number kept as separate strings.
  */
 public final class InputAdditionalPassengerPhone {
-  private final Action2 countryCode;
+  private final Input countryCode;
 
-  private final Action2 number;
+  private final Input number;
 
-  InputAdditionalPassengerPhone(Action2 countryCode, Action2 number) {
+  InputAdditionalPassengerPhone(Input countryCode, Input number) {
     this.countryCode = countryCode;
     this.number = number;
   }
@@ -53,9 +54,9 @@ public final class InputAdditionalPassengerPhone {
     /**
      * Both start absent.
      */
-    private Action2 countryCode = Action2.absent();
+    private Input countryCode = Input.absent();
 
-    private Action2 number = Action2.absent();
+    private Input number = Input.absent();
 
     Builder() {
     }
@@ -65,12 +66,12 @@ public final class InputAdditionalPassengerPhone {
     }
 
     public Builder countryCode(String countryCode) {
-      this.countryCode = Action2.optional(countryCode);
+      this.countryCode = Input.fromNullable(countryCode);
       return this;
     }
 
     public Builder number(String number) {
-      this.number = Action2.optional(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
   }

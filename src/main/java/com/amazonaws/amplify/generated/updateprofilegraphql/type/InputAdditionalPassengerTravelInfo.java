@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -12,37 +13,37 @@ import java.util.List;
  * independently.
  */
 public final class InputAdditionalPassengerTravelInfo {
-  private final Action2 dob;
+  private final Input dob;
 
-  private final Action2 gender;
+  private final Input gender;
 
-  private final Action2 ktn;
+  private final Input ktn;
 
-  private final Action2 mealPrefCode;
+  private final Input mealPrefCode;
 
-  private final Action2 nationality;
+  private final Input nationality;
 
-  private final Action2 nexus;
+  private final Input nexus;
 
-  private final Action2 passports;
+  private final Input passports;
 
-  private final Action2 redressNumber;
+  private final Input redressNumber;
 
-  private final Action2 residence;
+  private final Input residence;
 
-  private final Action2 ctn;
+  private final Input ctn;
 
-  private final Action2 seatPrefCode;
+  private final Input seatPrefCode;
 
   /**
-   * Parameter order must match the call in build(). Every argument has the type Action2, so
+   * Parameter order must match the call in build(). Every argument has the type Input, so
    * swapped arguments still compile and silently move values between fields.
    */
-  InputAdditionalPassengerTravelInfo(Action2 dob, Action2 gender,
-      Action2 ktn, Action2 mealPrefCode, Action2 nationality,
-      Action2 nexus, Action2 passports,
-      Action2 redressNumber, Action2 residence, Action2 ctn,
-      Action2 seatPrefCode) {
+  InputAdditionalPassengerTravelInfo(Input dob, Input gender,
+      Input ktn, Input mealPrefCode, Input nationality,
+      Input nexus, Input passports,
+      Input redressNumber, Input residence, Input ctn,
+      Input seatPrefCode) {
     this.dob = dob;
     this.gender = gender;
     this.ktn = ktn;
@@ -166,27 +167,27 @@ public final class InputAdditionalPassengerTravelInfo {
      * All fields start absent, so build() on a fresh builder gives an object that writes no fields
      * at all.
      */
-    private Action2 dob = Action2.absent();
+    private Input dob = Input.absent();
 
-    private Action2 gender = Action2.absent();
+    private Input gender = Input.absent();
 
-    private Action2 ktn = Action2.absent();
+    private Input ktn = Input.absent();
 
-    private Action2 mealPrefCode = Action2.absent();
+    private Input mealPrefCode = Input.absent();
 
-    private Action2 nationality = Action2.absent();
+    private Input nationality = Input.absent();
 
-    private Action2 nexus = Action2.absent();
+    private Input nexus = Input.absent();
 
-    private Action2 passports = Action2.absent();
+    private Input passports = Input.absent();
 
-    private Action2 redressNumber = Action2.absent();
+    private Input redressNumber = Input.absent();
 
-    private Action2 residence = Action2.absent();
+    private Input residence = Input.absent();
 
-    private Action2 ctn = Action2.absent();
+    private Input ctn = Input.absent();
 
-    private Action2 seatPrefCode = Action2.absent();
+    private Input seatPrefCode = Input.absent();
 
     Builder() {
     }
@@ -198,57 +199,57 @@ public final class InputAdditionalPassengerTravelInfo {
     }
 
     public Builder ctn(String ctn) {
-      this.ctn = Action2.optional(ctn);
+      this.ctn = Input.fromNullable(ctn);
       return this;
     }
 
     public Builder dob(String dob) {
-      this.dob = Action2.optional(dob);
+      this.dob = Input.fromNullable(dob);
       return this;
     }
 
     public Builder gender(String gender) {
-      this.gender = Action2.optional(gender);
+      this.gender = Input.fromNullable(gender);
       return this;
     }
 
     public Builder ktn(String ktn) {
-      this.ktn = Action2.optional(ktn);
+      this.ktn = Input.fromNullable(ktn);
       return this;
     }
 
     public Builder mealPrefCode(String mealPrefCode) {
-      this.mealPrefCode = Action2.optional(mealPrefCode);
+      this.mealPrefCode = Input.fromNullable(mealPrefCode);
       return this;
     }
 
     public Builder nationality(String nationality) {
-      this.nationality = Action2.optional(nationality);
+      this.nationality = Input.fromNullable(nationality);
       return this;
     }
 
     public Builder nexus(InputNexus nexus) {
-      this.nexus = Action2.optional(nexus);
+      this.nexus = Input.fromNullable(nexus);
       return this;
     }
 
     public Builder passports(List<InputPassport> passports) {
-      this.passports = Action2.optional(passports);
+      this.passports = Input.fromNullable(passports);
       return this;
     }
 
     public Builder redressNumber(String redressNumber) {
-      this.redressNumber = Action2.optional(redressNumber);
+      this.redressNumber = Input.fromNullable(redressNumber);
       return this;
     }
 
     public Builder residence(String residence) {
-      this.residence = Action2.optional(residence);
+      this.residence = Input.fromNullable(residence);
       return this;
     }
 
     public Builder seatPrefCode(String seatPrefCode) {
-      this.seatPrefCode = Action2.optional(seatPrefCode);
+      this.seatPrefCode = Input.fromNullable(seatPrefCode);
       return this;
     }
   }

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -11,9 +12,9 @@ import java.util.List;
  * Wraps the list of passengers as a single input field.
  */
 public final class InputAdditionalPassengers {
-  private final Action2 passengers;
+  private final Input passengers;
 
-  InputAdditionalPassengers(Action2 passengers) {
+  InputAdditionalPassengers(Input passengers) {
     this.passengers = passengers;
   }
 
@@ -47,7 +48,7 @@ public final class InputAdditionalPassengers {
   }
 
   public static final class Builder {
-    private Action2 passengers = Action2.absent();
+    private Input passengers = Input.absent();
 
     Builder() {
     }
@@ -57,7 +58,7 @@ public final class InputAdditionalPassengers {
     }
 
     public Builder passengers(List<InputPassenger> passengers) {
-      this.passengers = Action2.optional(passengers);
+      this.passengers = Input.fromNullable(passengers);
       return this;
     }
   }

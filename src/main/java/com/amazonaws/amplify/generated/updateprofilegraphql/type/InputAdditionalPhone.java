@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,13 +12,13 @@ import java.io.IOException;
  * restricts which type values are accepted.
  */
 public final class InputAdditionalPhone {
-  private final Action2 countryCode;
+  private final Input countryCode;
 
-  private final Action2 number;
+  private final Input number;
 
-  private final Action2 type;
+  private final Input type;
 
-  InputAdditionalPhone(Action2 countryCode, Action2 number, Action2 type) {
+  InputAdditionalPhone(Input countryCode, Input number, Input type) {
     this.countryCode = countryCode;
     this.number = number;
     this.type = type;
@@ -64,11 +65,11 @@ public final class InputAdditionalPhone {
     /**
      * Absent by default, so a builder with only number set sends just that one field.
      */
-    private Action2 countryCode = Action2.absent();
+    private Input countryCode = Input.absent();
 
-    private Action2 number = Action2.absent();
+    private Input number = Input.absent();
 
-    private Action2 type = Action2.absent();
+    private Input type = Input.absent();
 
     Builder() {
     }
@@ -78,17 +79,17 @@ public final class InputAdditionalPhone {
     }
 
     public Builder countryCode(String countryCode) {
-      this.countryCode = Action2.optional(countryCode);
+      this.countryCode = Input.fromNullable(countryCode);
       return this;
     }
 
     public Builder number(String number) {
-      this.number = Action2.optional(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
 
     public Builder type(String type) {
-      this.type = Action2.optional(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
   }

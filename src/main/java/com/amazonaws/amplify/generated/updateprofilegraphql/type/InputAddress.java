@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -15,28 +16,28 @@ public final class InputAddress {
    * Each field keeps its value together with a defined flag. marshal() reads the flag, and the
    * getters read only the value.
    */
-  private final Action2 addressLine1;
+  private final Input addressLine1;
 
-  private final Action2 addressLine2;
+  private final Input addressLine2;
 
-  private final Action2 city;
+  private final Input city;
 
-  private final Action2 countryCode;
+  private final Input countryCode;
 
-  private final Action2 postalCode;
+  private final Input postalCode;
 
-  private final Action2 provinceCode;
+  private final Input provinceCode;
 
-  private final Action2 type;
+  private final Input type;
 
   /**
    * Package-private, so code outside this package gets instances through builder(). The builder
-   * starts every field at Action2.empty().
+   * starts every field at Input.absent().
    */
-  InputAddress(final Action2 addressLine1,
-      final Action2 addressLine2, final Action2 city,
-      final Action2 countryCode, final Action2 postalCode,
-      final Action2 provinceCode, final Action2 type) {
+  InputAddress(final Input addressLine1,
+      final Input addressLine2, final Input city,
+      final Input countryCode, final Input postalCode,
+      final Input provinceCode, final Input type) {
     this.addressLine1 = addressLine1;
     this.addressLine2 = addressLine2;
     this.city = city;
@@ -153,22 +154,22 @@ public final class InputAddress {
 
   public static final class Builder {
     /**
-     * Every field starts as Action2.empty(). Calling a setter, even with null, replaces the holder
-     * with Action2.of(value).
+     * Every field starts as Input.absent(). Calling a setter, even with null, replaces the holder
+     * with Input.fromNullable(value).
      */
-    private Action2 addressLine1 = Action2.empty();
+    private Input addressLine1 = Input.absent();
 
-    private Action2 addressLine2 = Action2.empty();
+    private Input addressLine2 = Input.absent();
 
-    private Action2 city = Action2.empty();
+    private Input city = Input.absent();
 
-    private Action2 countryCode = Action2.empty();
+    private Input countryCode = Input.absent();
 
-    private Action2 postalCode = Action2.empty();
+    private Input postalCode = Input.absent();
 
-    private Action2 provinceCode = Action2.empty();
+    private Input provinceCode = Input.absent();
 
-    private Action2 type = Action2.empty();
+    private Input type = Input.absent();
 
     Builder() {
     }
@@ -177,37 +178,37 @@ public final class InputAddress {
      * Calling a setter again replaces the earlier holder, so the last call wins.
      */
     public Builder addressLine1(String addressLine1) {
-      this.addressLine1 = Action2.of(addressLine1);
+      this.addressLine1 = Input.fromNullable(addressLine1);
       return this;
     }
 
     public Builder addressLine2(String addressLine2) {
-      this.addressLine2 = Action2.of(addressLine2);
+      this.addressLine2 = Input.fromNullable(addressLine2);
       return this;
     }
 
     public Builder city(String city) {
-      this.city = Action2.of(city);
+      this.city = Input.fromNullable(city);
       return this;
     }
 
     public Builder countryCode(String countryCode) {
-      this.countryCode = Action2.of(countryCode);
+      this.countryCode = Input.fromNullable(countryCode);
       return this;
     }
 
     public Builder postalCode(String postalCode) {
-      this.postalCode = Action2.of(postalCode);
+      this.postalCode = Input.fromNullable(postalCode);
       return this;
     }
 
     public Builder provinceCode(String provinceCode) {
-      this.provinceCode = Action2.of(provinceCode);
+      this.provinceCode = Input.fromNullable(provinceCode);
       return this;
     }
 
     public Builder type(String type) {
-      this.type = Action2.of(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
 

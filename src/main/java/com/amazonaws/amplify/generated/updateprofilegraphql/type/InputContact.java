@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -14,12 +15,12 @@ public final class InputContact {
   /**
    * Both fields hold nested input objects, and marshalling recurses into their own marshallers.
    */
-  private final Action2 address;
+  private final Input address;
 
-  private final Action2 phones;
+  private final Input phones;
 
-  InputContact(final Action2 address,
-      final Action2 phones) {
+  InputContact(final Input address,
+      final Input phones) {
     this.address = address;
     this.phones = phones;
   }
@@ -63,20 +64,20 @@ public final class InputContact {
   }
 
   public static final class Builder {
-    private Action2 address = Action2.empty();
+    private Input address = Input.absent();
 
-    private Action2 phones = Action2.empty();
+    private Input phones = Input.absent();
 
     Builder() {
     }
 
     public Builder address(InputAddress address) {
-      this.address = Action2.of(address);
+      this.address = Input.fromNullable(address);
       return this;
     }
 
     public Builder phones(InputPhones phones) {
-      this.phones = Action2.of(phones);
+      this.phones = Input.fromNullable(phones);
       return this;
     }
 

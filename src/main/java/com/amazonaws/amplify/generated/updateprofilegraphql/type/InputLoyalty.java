@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -15,12 +16,12 @@ public final class InputLoyalty {
    * The two fields are independent of each other. Each is written only when its defined flag is
    * set.
    */
-  private final Action2 fqtvNumber;
+  private final Input fqtvNumber;
 
-  private final Action2 fqtvProgramCode;
+  private final Input fqtvProgramCode;
 
-  InputLoyalty(final Action2 fqtvNumber,
-      final Action2 fqtvProgramCode) {
+  InputLoyalty(final Input fqtvNumber,
+      final Input fqtvProgramCode) {
     this.fqtvNumber = fqtvNumber;
     this.fqtvProgramCode = fqtvProgramCode;
   }
@@ -64,20 +65,20 @@ public final class InputLoyalty {
   }
 
   public static final class Builder {
-    private Action2 fqtvNumber = Action2.empty();
+    private Input fqtvNumber = Input.absent();
 
-    private Action2 fqtvProgramCode = Action2.empty();
+    private Input fqtvProgramCode = Input.absent();
 
     Builder() {
     }
 
     public Builder fqtvNumber(String fqtvNumber) {
-      this.fqtvNumber = Action2.of(fqtvNumber);
+      this.fqtvNumber = Input.fromNullable(fqtvNumber);
       return this;
     }
 
     public Builder fqtvProgramCode(String fqtvProgramCode) {
-      this.fqtvProgramCode = Action2.of(fqtvProgramCode);
+      this.fqtvProgramCode = Input.fromNullable(fqtvProgramCode);
       return this;
     }
 

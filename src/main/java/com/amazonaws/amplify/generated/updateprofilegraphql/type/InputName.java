@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -14,9 +15,9 @@ public final class InputName {
   /**
    * middleName is the only field this input type carries.
    */
-  private final Action2 middleName;
+  private final Input middleName;
 
-  InputName(final Action2 middleName) {
+  InputName(final Input middleName) {
     this.middleName = middleName;
   }
 
@@ -46,13 +47,13 @@ public final class InputName {
   }
 
   public static final class Builder {
-    private Action2 middleName = Action2.empty();
+    private Input middleName = Input.absent();
 
     Builder() {
     }
 
     public Builder middleName(String middleName) {
-      this.middleName = Action2.of(middleName);
+      this.middleName = Input.fromNullable(middleName);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,18 +12,18 @@ import java.io.IOException;
  *
  */
 public final class InputNexus {
-  private final Action2 expiry;
+  private final Input expiry;
 
-  private final Action2 number;
+  private final Input number;
 
   /**
    * usCheckIn holds a Boolean, unlike the String fields expiry and number, and is written with
    * writeBoolean.
    */
-  private final Action2 usCheckIn;
+  private final Input usCheckIn;
 
-  InputNexus(final Action2 expiry,
-      final Action2 number, final Action2 usCheckIn) {
+  InputNexus(final Input expiry,
+      final Input number, final Input usCheckIn) {
     this.expiry = expiry;
     this.number = number;
     this.usCheckIn = usCheckIn;
@@ -79,22 +80,22 @@ public final class InputNexus {
   }
 
   public static final class Builder {
-    private Action2 expiry = Action2.empty();
+    private Input expiry = Input.absent();
 
-    private Action2 number = Action2.empty();
+    private Input number = Input.absent();
 
-    private Action2 usCheckIn = Action2.empty();
+    private Input usCheckIn = Input.absent();
 
     Builder() {
     }
 
     public Builder expiry(String expiry) {
-      this.expiry = Action2.of(expiry);
+      this.expiry = Input.fromNullable(expiry);
       return this;
     }
 
     public Builder number(String number) {
-      this.number = Action2.of(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
 
@@ -102,7 +103,7 @@ public final class InputNexus {
      * Takes the boxed Boolean, so null can be set as well as true or false.
      */
     public Builder usCheckIn(Boolean usCheckIn) {
-      this.usCheckIn = Action2.of(usCheckIn);
+      this.usCheckIn = Input.fromNullable(usCheckIn);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -15,27 +16,27 @@ public final class InputPassenger {
    * contact, name and travelInfo use the InputAdditionalPassenger types. loyalty uses
    * InputLoyalty.
    */
-  private final Action2 contact;
+  private final Input contact;
 
   /**
    * deletePassenger is a Boolean sent alongside the other fields. Nothing here stops it from being
    * set together with them.
    */
-  private final Action2 deletePassenger;
+  private final Input deletePassenger;
 
-  private final Action2 loyalty;
+  private final Input loyalty;
 
-  private final Action2 name;
+  private final Input name;
 
-  private final Action2 passengerID;
+  private final Input passengerID;
 
-  private final Action2 travelInfo;
+  private final Input travelInfo;
 
-  InputPassenger(final Action2 contact,
-      final Action2 deletePassenger,
-      final Action2 loyalty, final Action2 name,
-      final Action2 passengerID,
-      final Action2 travelInfo) {
+  InputPassenger(final Input contact,
+      final Input deletePassenger,
+      final Input loyalty, final Input name,
+      final Input passengerID,
+      final Input travelInfo) {
     this.contact = contact;
     this.deletePassenger = deletePassenger;
     this.loyalty = loyalty;
@@ -137,17 +138,17 @@ public final class InputPassenger {
   }
 
   public static final class Builder {
-    private Action2 contact = Action2.empty();
+    private Input contact = Input.absent();
 
-    private Action2 deletePassenger = Action2.empty();
+    private Input deletePassenger = Input.absent();
 
-    private Action2 loyalty = Action2.empty();
+    private Input loyalty = Input.absent();
 
-    private Action2 name = Action2.empty();
+    private Input name = Input.absent();
 
-    private Action2 passengerID = Action2.empty();
+    private Input passengerID = Input.absent();
 
-    private Action2 travelInfo = Action2.empty();
+    private Input travelInfo = Input.absent();
 
     Builder() {
     }
@@ -157,32 +158,32 @@ public final class InputPassenger {
      * hold for holders created by these setters.
      */
     public Builder contact(InputAdditionalPassengerContact contact) {
-      this.contact = Action2.of(contact);
+      this.contact = Input.fromNullable(contact);
       return this;
     }
 
     public Builder deletePassenger(Boolean deletePassenger) {
-      this.deletePassenger = Action2.of(deletePassenger);
+      this.deletePassenger = Input.fromNullable(deletePassenger);
       return this;
     }
 
     public Builder loyalty(InputLoyalty loyalty) {
-      this.loyalty = Action2.of(loyalty);
+      this.loyalty = Input.fromNullable(loyalty);
       return this;
     }
 
     public Builder name(InputAdditionalPassengerName name) {
-      this.name = Action2.of(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder passengerID(String passengerID) {
-      this.passengerID = Action2.of(passengerID);
+      this.passengerID = Input.fromNullable(passengerID);
       return this;
     }
 
     public Builder travelInfo(InputAdditionalPassengerTravelInfo travelInfo) {
-      this.travelInfo = Action2.of(travelInfo);
+      this.travelInfo = Input.fromNullable(travelInfo);
       return this;
     }
 

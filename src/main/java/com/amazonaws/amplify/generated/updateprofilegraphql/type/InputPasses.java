@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -16,20 +17,20 @@ public final class InputPasses {
    * Three string fields plus two lists: unusedPasses holds InputUnUsedPassDetail and usedPasses
    * holds InputUsedPassDetail.
    */
-  private final Action2 service;
+  private final Input service;
 
-  private final Action2 status;
+  private final Input status;
 
-  private final Action2 uid;
+  private final Input uid;
 
-  private final Action2 unusedPasses;
+  private final Input unusedPasses;
 
-  private final Action2 usedPasses;
+  private final Input usedPasses;
 
-  InputPasses(final Action2 service,
-      final Action2 status, final Action2 uid,
-      final Action2 unusedPasses,
-      final Action2 usedPasses) {
+  InputPasses(final Input service,
+      final Input status, final Input uid,
+      final Input unusedPasses,
+      final Input usedPasses) {
     this.service = service;
     this.status = status;
     this.uid = uid;
@@ -134,31 +135,31 @@ public final class InputPasses {
   }
 
   public static final class Builder {
-    private Action2 service = Action2.empty();
+    private Input service = Input.absent();
 
-    private Action2 status = Action2.empty();
+    private Input status = Input.absent();
 
-    private Action2 uid = Action2.empty();
+    private Input uid = Input.absent();
 
-    private Action2 unusedPasses = Action2.empty();
+    private Input unusedPasses = Input.absent();
 
-    private Action2 usedPasses = Action2.empty();
+    private Input usedPasses = Input.absent();
 
     Builder() {
     }
 
     public Builder service(String service) {
-      this.service = Action2.of(service);
+      this.service = Input.fromNullable(service);
       return this;
     }
 
     public Builder status(String status) {
-      this.status = Action2.of(status);
+      this.status = Input.fromNullable(status);
       return this;
     }
 
     public Builder uid(String uid) {
-      this.uid = Action2.of(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 
@@ -167,12 +168,12 @@ public final class InputPasses {
      * its elements.
      */
     public Builder unusedPasses(List<InputUnUsedPassDetail> unusedPasses) {
-      this.unusedPasses = Action2.of(unusedPasses);
+      this.unusedPasses = Input.fromNullable(unusedPasses);
       return this;
     }
 
     public Builder usedPasses(List<InputUsedPassDetail> usedPasses) {
-      this.usedPasses = Action2.of(usedPasses);
+      this.usedPasses = Input.fromNullable(usedPasses);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -14,14 +15,14 @@ public final class InputPassport {
   /**
    * All three fields are strings. No format or length is checked here.
    */
-  private final Action2 country;
+  private final Input country;
 
-  private final Action2 expiry;
+  private final Input expiry;
 
-  private final Action2 number;
+  private final Input number;
 
-  InputPassport(final Action2 country, final Action2 expiry,
-      final Action2 number) {
+  InputPassport(final Input country, final Input expiry,
+      final Input number) {
     this.country = country;
     this.expiry = expiry;
     this.number = number;
@@ -78,27 +79,27 @@ public final class InputPassport {
   }
 
   public static final class Builder {
-    private Action2 country = Action2.empty();
+    private Input country = Input.absent();
 
-    private Action2 expiry = Action2.empty();
+    private Input expiry = Input.absent();
 
-    private Action2 number = Action2.empty();
+    private Input number = Input.absent();
 
     Builder() {
     }
 
     public Builder country(String country) {
-      this.country = Action2.of(country);
+      this.country = Input.fromNullable(country);
       return this;
     }
 
     public Builder expiry(String expiry) {
-      this.expiry = Action2.of(expiry);
+      this.expiry = Input.fromNullable(expiry);
       return this;
     }
 
     public Builder number(String number) {
-      this.number = Action2.of(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
 

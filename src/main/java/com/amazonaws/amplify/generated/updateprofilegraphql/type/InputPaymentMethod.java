@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -14,9 +15,9 @@ public final class InputPaymentMethod {
   /**
    * cardID is the only field. This type is also the element type of InputSavedPayments.methods.
    */
-  private final Action2 cardID;
+  private final Input cardID;
 
-  InputPaymentMethod(final Action2 cardID) {
+  InputPaymentMethod(final Input cardID) {
     this.cardID = cardID;
   }
 
@@ -46,13 +47,13 @@ public final class InputPaymentMethod {
   }
 
   public static final class Builder {
-    private Action2 cardID = Action2.empty();
+    private Input cardID = Input.absent();
 
     Builder() {
     }
 
     public Builder cardID(String cardID) {
-      this.cardID = Action2.of(cardID);
+      this.cardID = Input.fromNullable(cardID);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -15,9 +16,9 @@ public final class InputPhones {
   /**
    * The only field is a list of InputAdditionalPhone.
    */
-  private final Action2 additionalPhones;
+  private final Input additionalPhones;
 
-  InputPhones(final Action2 additionalPhones) {
+  InputPhones(final Input additionalPhones) {
     this.additionalPhones = additionalPhones;
   }
 
@@ -58,13 +59,13 @@ public final class InputPhones {
   }
 
   public static final class Builder {
-    private Action2 additionalPhones = Action2.empty();
+    private Input additionalPhones = Input.absent();
 
     Builder() {
     }
 
     public Builder additionalPhones(List<InputAdditionalPhone> additionalPhones) {
-      this.additionalPhones = Action2.of(additionalPhones);
+      this.additionalPhones = Input.fromNullable(additionalPhones);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import marshalling.Action2;
-import marshalling.InputFieldMarshaller;
-import marshalling.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
@@ -15,9 +16,9 @@ public final class InputSavedPayments {
   /**
    * methods is a list of InputPaymentMethod, and each of those carries only a cardID.
    */
-  private final Action2 methods;
+  private final Input methods;
 
-  InputSavedPayments(final Action2 methods) {
+  InputSavedPayments(final Input methods) {
     this.methods = methods;
   }
 
@@ -57,13 +58,13 @@ public final class InputSavedPayments {
   }
 
   public static final class Builder {
-    private Action2 methods = Action2.empty();
+    private Input methods = Input.absent();
 
     Builder() {
     }
 
     public Builder methods(List<InputPaymentMethod> methods) {
-      this.methods = Action2.of(methods);
+      this.methods = Input.fromNullable(methods);
       return this;
     }
 

@@ -1,46 +1,47 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Holds ten final fields, each an Action2 pairing a value with a defined flag. Only fields whose
+ * Holds ten final fields, each an Input pairing a value with a defined flag. Only fields whose
  * flag is set are sent by the marshaller.
  */
 public final class InputTravelInfo {
-  private final Action2 ktn;
+  private final Input ktn;
 
-  private final Action2 mealPrefCode;
+  private final Input mealPrefCode;
 
-  private final Action2 nationality;
+  private final Input nationality;
 
-  private final Action2 nexus;
+  private final Input nexus;
 
-  private final Action2 passports;
+  private final Input passports;
 
-  private final Action2 redressNumber;
+  private final Input redressNumber;
 
-  private final Action2 residence;
+  private final Input residence;
 
-  private final Action2 ctn;
+  private final Input ctn;
 
-  private final Action2 seatPrefCode;
+  private final Input seatPrefCode;
 
-  private final Action2 gender;
+  private final Input gender;
 
   /**
    * Package-private, so code outside this package must go through builder(). Every parameter has
    * the same type, so a swapped argument here or in build() still compiles and silently moves a
    * value to the wrong key.
    */
-  InputTravelInfo(Action2 ktn, Action2 mealPrefCode,
-      Action2 nationality, Action2 nexus, Action2 passports,
-      Action2 redressNumber, Action2 residence, Action2 ctn,
-      Action2 seatPrefCode, Action2 gender) {
+  InputTravelInfo(Input ktn, Input mealPrefCode,
+      Input nationality, Input nexus, Input passports,
+      Input redressNumber, Input residence, Input ctn,
+      Input seatPrefCode, Input gender) {
     this.ktn = ktn;
     this.mealPrefCode = mealPrefCode;
     this.nationality = nationality;
@@ -168,25 +169,25 @@ public final class InputTravelInfo {
      * Every field starts absent, so a setter that is never called leaves its key out of the
      * marshalled output.
      */
-    private Action2 ktn = Action2.absent();
+    private Input ktn = Input.absent();
 
-    private Action2 mealPrefCode = Action2.absent();
+    private Input mealPrefCode = Input.absent();
 
-    private Action2 nationality = Action2.absent();
+    private Input nationality = Input.absent();
 
-    private Action2 nexus = Action2.absent();
+    private Input nexus = Input.absent();
 
-    private Action2 passports = Action2.absent();
+    private Input passports = Input.absent();
 
-    private Action2 redressNumber = Action2.absent();
+    private Input redressNumber = Input.absent();
 
-    private Action2 residence = Action2.absent();
+    private Input residence = Input.absent();
 
-    private Action2 ctn = Action2.absent();
+    private Input ctn = Input.absent();
 
-    private Action2 seatPrefCode = Action2.absent();
+    private Input seatPrefCode = Input.absent();
 
-    private Action2 gender = Action2.absent();
+    private Input gender = Input.absent();
 
     Builder() {
     }
@@ -195,57 +196,57 @@ public final class InputTravelInfo {
      * Calling a setter again replaces the earlier value; the last call wins.
      */
     public Builder ktn(String ktn) {
-      this.ktn = Action2.present(ktn);
+      this.ktn = Input.fromNullable(ktn);
       return this;
     }
 
     public Builder mealPrefCode(String mealPrefCode) {
-      this.mealPrefCode = Action2.present(mealPrefCode);
+      this.mealPrefCode = Input.fromNullable(mealPrefCode);
       return this;
     }
 
     public Builder nationality(String nationality) {
-      this.nationality = Action2.present(nationality);
+      this.nationality = Input.fromNullable(nationality);
       return this;
     }
 
     public Builder nexus(List<InputNexus> nexus) {
-      this.nexus = Action2.present(nexus);
+      this.nexus = Input.fromNullable(nexus);
       return this;
     }
 
     public Builder passports(List<InputPassport> passports) {
-      this.passports = Action2.present(passports);
+      this.passports = Input.fromNullable(passports);
       return this;
     }
 
     public Builder redressNumber(String redressNumber) {
-      this.redressNumber = Action2.present(redressNumber);
+      this.redressNumber = Input.fromNullable(redressNumber);
       return this;
     }
 
     public Builder residence(String residence) {
-      this.residence = Action2.present(residence);
+      this.residence = Input.fromNullable(residence);
       return this;
     }
 
     public Builder ctn(String ctn) {
-      this.ctn = Action2.present(ctn);
+      this.ctn = Input.fromNullable(ctn);
       return this;
     }
 
     public Builder seatPrefCode(String seatPrefCode) {
-      this.seatPrefCode = Action2.present(seatPrefCode);
+      this.seatPrefCode = Input.fromNullable(seatPrefCode);
       return this;
     }
 
     public Builder gender(String gender) {
-      this.gender = Action2.present(gender);
+      this.gender = Input.fromNullable(gender);
       return this;
     }
 
     /**
-     * Passes the builder's current Action2 references, so the builder can go on to produce more
+     * Passes the builder's current Input references, so the builder can go on to produce more
      * instances.
      */
     public InputTravelInfo build() {

@@ -1,45 +1,46 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Holds nine string fields and one Boolean, each an Action2 pairing a value with a defined flag.
+ * Holds nine string fields and one Boolean, each an Input pairing a value with a defined flag.
  * Only fields whose flag is set are sent by the marshaller.
  */
 public final class InputUnUsedPassDetail {
-  private final Action2 barcodeData;
+  private final Input barcodeData;
 
-  private final Action2 expiryDate;
+  private final Input expiryDate;
 
-  private final Action2 friendlyExpiry;
+  private final Input friendlyExpiry;
 
-  private final Action2 friendlyName;
+  private final Input friendlyName;
 
-  private final Action2 passCode;
+  private final Input passCode;
 
-  private final Action2 passIcon;
+  private final Input passIcon;
 
-  private final Action2 passId;
+  private final Input passId;
 
-  private final Action2 pkPass;
+  private final Input pkPass;
 
-  private final Action2 showFriendlyExpiry;
+  private final Input showFriendlyExpiry;
 
-  private final Action2 type;
+  private final Input type;
 
   /**
    * Package-private, so code outside this package must go through builder(). All parameters share
    * one type, so the order here and in build() must match exactly or values land under the wrong
    * keys.
    */
-  InputUnUsedPassDetail(Action2 barcodeData,
-      Action2 expiryDate, Action2 friendlyExpiry, Action2 friendlyName,
-      Action2 passCode, Action2 passIcon, Action2 passId, Action2 pkPass,
-      Action2 showFriendlyExpiry, Action2 type) {
+  InputUnUsedPassDetail(Input barcodeData,
+      Input expiryDate, Input friendlyExpiry, Input friendlyName,
+      Input passCode, Input passIcon, Input passId, Input pkPass,
+      Input showFriendlyExpiry, Input type) {
     this.barcodeData = barcodeData;
     this.expiryDate = expiryDate;
     this.friendlyExpiry = friendlyExpiry;
@@ -151,25 +152,25 @@ public final class InputUnUsedPassDetail {
      * Every field starts absent, so a setter that is never called leaves its key out of the
      * output.
      */
-    private Action2 barcodeData = Action2.absent();
+    private Input barcodeData = Input.absent();
 
-    private Action2 expiryDate = Action2.absent();
+    private Input expiryDate = Input.absent();
 
-    private Action2 friendlyExpiry = Action2.absent();
+    private Input friendlyExpiry = Input.absent();
 
-    private Action2 friendlyName = Action2.absent();
+    private Input friendlyName = Input.absent();
 
-    private Action2 passCode = Action2.absent();
+    private Input passCode = Input.absent();
 
-    private Action2 passIcon = Action2.absent();
+    private Input passIcon = Input.absent();
 
-    private Action2 passId = Action2.absent();
+    private Input passId = Input.absent();
 
-    private Action2 pkPass = Action2.absent();
+    private Input pkPass = Input.absent();
 
-    private Action2 showFriendlyExpiry = Action2.absent();
+    private Input showFriendlyExpiry = Input.absent();
 
-    private Action2 type = Action2.absent();
+    private Input type = Input.absent();
 
     Builder() {
     }
@@ -178,52 +179,52 @@ public final class InputUnUsedPassDetail {
      * Calling a setter again replaces the earlier value; the last call wins.
      */
     public Builder barcodeData(String barcodeData) {
-      this.barcodeData = Action2.present(barcodeData);
+      this.barcodeData = Input.fromNullable(barcodeData);
       return this;
     }
 
     public Builder expiryDate(String expiryDate) {
-      this.expiryDate = Action2.present(expiryDate);
+      this.expiryDate = Input.fromNullable(expiryDate);
       return this;
     }
 
     public Builder friendlyExpiry(String friendlyExpiry) {
-      this.friendlyExpiry = Action2.present(friendlyExpiry);
+      this.friendlyExpiry = Input.fromNullable(friendlyExpiry);
       return this;
     }
 
     public Builder friendlyName(String friendlyName) {
-      this.friendlyName = Action2.present(friendlyName);
+      this.friendlyName = Input.fromNullable(friendlyName);
       return this;
     }
 
     public Builder passCode(String passCode) {
-      this.passCode = Action2.present(passCode);
+      this.passCode = Input.fromNullable(passCode);
       return this;
     }
 
     public Builder passIcon(String passIcon) {
-      this.passIcon = Action2.present(passIcon);
+      this.passIcon = Input.fromNullable(passIcon);
       return this;
     }
 
     public Builder passId(String passId) {
-      this.passId = Action2.present(passId);
+      this.passId = Input.fromNullable(passId);
       return this;
     }
 
     public Builder pkPass(String pkPass) {
-      this.pkPass = Action2.present(pkPass);
+      this.pkPass = Input.fromNullable(pkPass);
       return this;
     }
 
     public Builder showFriendlyExpiry(Boolean showFriendlyExpiry) {
-      this.showFriendlyExpiry = Action2.present(showFriendlyExpiry);
+      this.showFriendlyExpiry = Input.fromNullable(showFriendlyExpiry);
       return this;
     }
 
     public Builder type(String type) {
-      this.type = Action2.present(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
 

@@ -1,32 +1,33 @@
 package com.amazonaws.amplify.generated.updateprofilegraphql.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
 /**
- * Holds five string fields, each an Action2 pairing a value with a defined flag. A field is sent
+ * Holds five string fields, each an Input pairing a value with a defined flag. A field is sent
  * only when its flag is set.
  */
 public final class InputUsedPassDetail {
-  private final Action2 friendlyName;
+  private final Input friendlyName;
 
-  private final Action2 passCode;
+  private final Input passCode;
 
-  private final Action2 passIcon;
+  private final Input passIcon;
 
-  private final Action2 passId;
+  private final Input passId;
 
-  private final Action2 type;
+  private final Input type;
 
   /**
    * Package-private, so code outside this package uses builder(). All parameters share one type,
    * so this order must match build() exactly.
    */
-  InputUsedPassDetail(Action2 friendlyName,
-      Action2 passCode, Action2 passIcon, Action2 passId, Action2 type) {
+  InputUsedPassDetail(Input friendlyName,
+      Input passCode, Input passIcon, Input passId, Input type) {
     this.friendlyName = friendlyName;
     this.passCode = passCode;
     this.passIcon = passIcon;
@@ -89,41 +90,41 @@ public final class InputUsedPassDetail {
     /**
      * Every field starts absent, so an unset field is left out of the output.
      */
-    private Action2 friendlyName = Action2.absent();
+    private Input friendlyName = Input.absent();
 
-    private Action2 passCode = Action2.absent();
+    private Input passCode = Input.absent();
 
-    private Action2 passIcon = Action2.absent();
+    private Input passIcon = Input.absent();
 
-    private Action2 passId = Action2.absent();
+    private Input passId = Input.absent();
 
-    private Action2 type = Action2.absent();
+    private Input type = Input.absent();
 
     Builder() {
     }
 
     public Builder friendlyName(String friendlyName) {
-      this.friendlyName = Action2.present(friendlyName);
+      this.friendlyName = Input.fromNullable(friendlyName);
       return this;
     }
 
     public Builder passCode(String passCode) {
-      this.passCode = Action2.present(passCode);
+      this.passCode = Input.fromNullable(passCode);
       return this;
     }
 
     public Builder passIcon(String passIcon) {
-      this.passIcon = Action2.present(passIcon);
+      this.passIcon = Input.fromNullable(passIcon);
       return this;
     }
 
     public Builder passId(String passId) {
-      this.passId = Action2.present(passId);
+      this.passId = Input.fromNullable(passId);
       return this;
     }
 
     public Builder type(String type) {
-      this.type = Action2.present(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
 

@@ -1,17 +1,18 @@
 package com.amazonaws.amplify.generated.validatepromocodeGraphQL.graphql;
 
-import GraphqlApi.GraphqlQuery2;
-import GraphqlApi.InputFieldMarshaller;
-import GraphqlApi.InputFieldWriter;
-import GraphqlApi.Marshaller;
-import GraphqlApi.Operation;
-import GraphqlApi.OperationName;
-import GraphqlApi.ResponseField;
-import GraphqlApi.ResponseFieldMapper;
-import GraphqlApi.ResponseReader;
-import GraphqlApi.ResponseWriter;
-import GraphqlSupport.UnmodifiableMapBuilder;
-import GraphqlSupport.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.io.IOException;
 import java.util.Collections;
@@ -19,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidatePromoCodeQuery.Data, GetValidatePromoCodeQuery.Data, GetValidatePromoCodeQuery.Variables> {
+public final class GetValidatePromoCodeQuery implements Query<GetValidatePromoCodeQuery.Data, GetValidatePromoCodeQuery.Data, GetValidatePromoCodeQuery.Variables> {
   /**
    * Every selection set asks for __typename because each response class rejects a null __typename
    * in its constructor. Dropping it from any level makes mapping that level fail. The fields
@@ -118,7 +119,7 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
    * This holds the argument values of one query instance. The fields are final and set once in the
    * constructor.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<String> promoCodes;
 
     private final String language;
@@ -230,7 +231,7 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
    * This is the top-level result of the query. It wraps the single getValidatePromoCode object,
    * which may be null.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument map ties each field argument to a query variable by name. The variableName
      * values must match the keys put into Variables.valueMap. The true flag marks
@@ -270,8 +271,8 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
       return this.getValidatePromoCode;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result object is passed to the writer as a null marshaller, not dereferenced.
@@ -394,8 +395,8 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
       return this.errors;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -535,8 +536,8 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
       return this.promoCode;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -723,8 +724,8 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
       return this.systemService;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The write order follows the indices of $responseFields. actions elements are cast to
@@ -920,8 +921,8 @@ public final class GetValidatePromoCodeQuery implements GraphqlQuery2<GetValidat
       return this.number;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);

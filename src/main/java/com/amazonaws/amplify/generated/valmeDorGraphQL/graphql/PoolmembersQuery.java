@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+
 import com.amazonaws.amplify.generated.valmeDorGraphQL.type.PoolMemberInput;
 
 import java.io.IOException;
@@ -172,7 +173,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // A null input is written as null instead of calling marshaller() on it.
-          writer.e("poolMemberInput", poolMemberInput != null ? poolMemberInput.marshaller() : null);
+          writer.writeObject("poolMemberInput", poolMemberInput != null ? poolMemberInput.marshaller() : null);
         }
       };
     }
@@ -195,9 +196,9 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
      */
     static final ResponseField[] $responseFields = {
           ResponseField.g("poolmembers", "poolmembers", new UnmodifiableMapBuilder(1)
-          .b("poolMemberInput", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "poolMemberInput").a()).a(), true, Collections.emptyList())
+          .put("poolMemberInput", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "poolMemberInput").build()).build(), true, Collections.emptyList())
     };
 
     final PoolmembersQuery.Poolmembers poolmembers;
@@ -225,7 +226,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], poolmembers != null ? poolmembers.marshaller() : null);
+          writer.writeObject($responseFields[0], poolmembers != null ? poolmembers.marshaller() : null);
         }
       };
     }
@@ -275,7 +276,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
 
       @Override
       public PoolmembersQuery.Data map(ResponseReader reader) {
-        final PoolmembersQuery.Poolmembers poolmembers = reader.b($responseFields[0], new ResponseReader.ObjectReader<PoolmembersQuery.Poolmembers>() {
+        final PoolmembersQuery.Poolmembers poolmembers = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PoolmembersQuery.Poolmembers>() {
           @Override
           public PoolmembersQuery.Poolmembers read(ResponseReader reader) {
             return poolmembersFieldMapper.map(reader);
@@ -377,19 +378,19 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.g($responseFields[1], source);
-          writer.b($responseFields[2], success);
-          writer.g($responseFields[3], poolCreatedDate);
-          writer.a($responseFields[4], totalMembers);
-          writer.g($responseFields[5], pointsIndicator);
-          writer.f($responseFields[6], headOfHouseholdInfo != null ? headOfHouseholdInfo.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], source);
+          writer.writeBoolean($responseFields[2], success);
+          writer.writeString($responseFields[3], poolCreatedDate);
+          writer.writeInt($responseFields[4], totalMembers);
+          writer.writeString($responseFields[5], pointsIndicator);
+          writer.writeObject($responseFields[6], headOfHouseholdInfo != null ? headOfHouseholdInfo.marshaller() : null);
           // Each element must be a non-null PoolMember, because both the cast and the marshaller()
           // call depend on it.
-          writer.d($responseFields[7], poolMembers, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[7], poolMembers, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((PoolmembersQuery.PoolMember) value).marshaller());
+              listItemWriter.writeObject(((PoolmembersQuery.PoolMember) value).marshaller());
             }
           });
         }
@@ -477,23 +478,23 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
 
       @Override
       public PoolmembersQuery.Poolmembers map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String source = reader.c($responseFields[1]);
-        final Boolean success = reader.f($responseFields[2]);
-        final String poolCreatedDate = reader.c($responseFields[3]);
-        final Integer totalMembers = reader.e($responseFields[4]);
-        final String pointsIndicator = reader.c($responseFields[5]);
-        final PoolmembersQuery.HeadOfHouseholdInfo headOfHouseholdInfo = reader.b($responseFields[6], new ResponseReader.ObjectReader<PoolmembersQuery.HeadOfHouseholdInfo>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String source = reader.readString($responseFields[1]);
+        final Boolean success = reader.readBoolean($responseFields[2]);
+        final String poolCreatedDate = reader.readString($responseFields[3]);
+        final Integer totalMembers = reader.readInt($responseFields[4]);
+        final String pointsIndicator = reader.readString($responseFields[5]);
+        final PoolmembersQuery.HeadOfHouseholdInfo headOfHouseholdInfo = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<PoolmembersQuery.HeadOfHouseholdInfo>() {
           @Override
           public PoolmembersQuery.HeadOfHouseholdInfo read(ResponseReader reader) {
             return headOfHouseholdInfoFieldMapper.map(reader);
           }
         });
         // The list may be null. Each item is built through the shared PoolMember mapper.
-        final List<PoolmembersQuery.PoolMember> poolMembers = reader.h($responseFields[7], new ResponseReader.ListReader<PoolmembersQuery.PoolMember>() {
+        final List<PoolmembersQuery.PoolMember> poolMembers = reader.readList($responseFields[7], new ResponseReader.ListReader<PoolmembersQuery.PoolMember>() {
           @Override
           public PoolmembersQuery.PoolMember read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<PoolmembersQuery.PoolMember>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PoolmembersQuery.PoolMember>() {
               @Override
               public PoolmembersQuery.PoolMember read(ResponseReader reader) {
                 return poolMemberFieldMapper.map(reader);
@@ -599,14 +600,14 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.b($responseFields[1], isYou);
-          writer.g($responseFields[2], initials);
-          writer.g($responseFields[3], initialsColour);
-          writer.g($responseFields[4], firstName);
-          writer.g($responseFields[5], lastName);
-          writer.g($responseFields[6], ffpNumber);
-          writer.a($responseFields[7], points);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], isYou);
+          writer.writeString($responseFields[2], initials);
+          writer.writeString($responseFields[3], initialsColour);
+          writer.writeString($responseFields[4], firstName);
+          writer.writeString($responseFields[5], lastName);
+          writer.writeString($responseFields[6], ffpNumber);
+          writer.writeInt($responseFields[7], points);
         }
       };
     }
@@ -680,14 +681,14 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
     public static final class Mapper implements ResponseFieldMapper<PoolmembersQuery.HeadOfHouseholdInfo> {
       @Override
       public PoolmembersQuery.HeadOfHouseholdInfo map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final Boolean isYou = reader.f($responseFields[1]);
-        final String initials = reader.c($responseFields[2]);
-        final String initialsColour = reader.c($responseFields[3]);
-        final String firstName = reader.c($responseFields[4]);
-        final String lastName = reader.c($responseFields[5]);
-        final String ffpNumber = reader.c($responseFields[6]);
-        final Integer points = reader.e($responseFields[7]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean isYou = reader.readBoolean($responseFields[1]);
+        final String initials = reader.readString($responseFields[2]);
+        final String initialsColour = reader.readString($responseFields[3]);
+        final String firstName = reader.readString($responseFields[4]);
+        final String lastName = reader.readString($responseFields[5]);
+        final String ffpNumber = reader.readString($responseFields[6]);
+        final Integer points = reader.readInt($responseFields[7]);
         return new PoolmembersQuery.HeadOfHouseholdInfo(__typename, isYou, initials, initialsColour, firstName, lastName, ffpNumber, points);
       }
     }
@@ -826,19 +827,19 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.g($responseFields[0], __typename);
-          writer.b($responseFields[1], isYou);
-          writer.g($responseFields[2], initials);
-          writer.g($responseFields[3], initialsColour);
-          writer.g($responseFields[4], invitationStatus);
-          writer.g($responseFields[5], poolJoinedDate);
-          writer.g($responseFields[6], invitationExpiry);
-          writer.g($responseFields[7], invitationExpiryCountDown);
-          writer.g($responseFields[8], permissions);
-          writer.g($responseFields[9], ffpNumber);
-          writer.g($responseFields[10], firstName);
-          writer.g($responseFields[11], lastName);
-          writer.a($responseFields[12], points);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], isYou);
+          writer.writeString($responseFields[2], initials);
+          writer.writeString($responseFields[3], initialsColour);
+          writer.writeString($responseFields[4], invitationStatus);
+          writer.writeString($responseFields[5], poolJoinedDate);
+          writer.writeString($responseFields[6], invitationExpiry);
+          writer.writeString($responseFields[7], invitationExpiryCountDown);
+          writer.writeString($responseFields[8], permissions);
+          writer.writeString($responseFields[9], ffpNumber);
+          writer.writeString($responseFields[10], firstName);
+          writer.writeString($responseFields[11], lastName);
+          writer.writeInt($responseFields[12], points);
         }
       };
     }
@@ -932,19 +933,19 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
       public PoolmembersQuery.PoolMember map(ResponseReader reader) {
         // Index 0 is __typename. The remaining indexes follow the $responseFields order, which
         // differs from HeadOfHouseholdInfo.
-        final String __typename = reader.c($responseFields[0]);
-        final Boolean isYou = reader.f($responseFields[1]);
-        final String initials = reader.c($responseFields[2]);
-        final String initialsColour = reader.c($responseFields[3]);
-        final String invitationStatus = reader.c($responseFields[4]);
-        final String poolJoinedDate = reader.c($responseFields[5]);
-        final String invitationExpiry = reader.c($responseFields[6]);
-        final String invitationExpiryCountDown = reader.c($responseFields[7]);
-        final String permissions = reader.c($responseFields[8]);
-        final String ffpNumber = reader.c($responseFields[9]);
-        final String firstName = reader.c($responseFields[10]);
-        final String lastName = reader.c($responseFields[11]);
-        final Integer points = reader.e($responseFields[12]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean isYou = reader.readBoolean($responseFields[1]);
+        final String initials = reader.readString($responseFields[2]);
+        final String initialsColour = reader.readString($responseFields[3]);
+        final String invitationStatus = reader.readString($responseFields[4]);
+        final String poolJoinedDate = reader.readString($responseFields[5]);
+        final String invitationExpiry = reader.readString($responseFields[6]);
+        final String invitationExpiryCountDown = reader.readString($responseFields[7]);
+        final String permissions = reader.readString($responseFields[8]);
+        final String ffpNumber = reader.readString($responseFields[9]);
+        final String firstName = reader.readString($responseFields[10]);
+        final String lastName = reader.readString($responseFields[11]);
+        final Integer points = reader.readInt($responseFields[12]);
         // Thirteen arguments in constructor order. A swap between two String fields would compile
         // but silently mix up values.
         return new PoolmembersQuery.PoolMember(__typename, isYou, initials, initialsColour, invitationStatus, poolJoinedDate, invitationExpiry, invitationExpiryCountDown, permissions, ffpNumber, firstName, lastName, points);

@@ -1,14 +1,18 @@
 package com.amazonaws.amplify.generated.valmeDorGraphQL.graphql;
 
-import Rf.c_2;
-import Rf.e_2;
-import Rf.f_2;
-import Rf.g_2;
-import Rf.j_2;
-import Rf.k_2;
-import Rf.l_2;
-import Rf.m_2;
-import Rf.n_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.amazonaws.amplify.generated.valmeDorGraphQL.type.PoolMemberCognitoInput;
 
@@ -22,7 +26,7 @@ import java.util.Map;
  * Query class for the Poolmemberscognito operation. The same Data type is used as both the raw and
  * the wrapped result, so wrapData hands its argument back unchanged.
  */
-public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuery.Data, PoolmemberscognitoQuery.Data, PoolmemberscognitoQuery.Variables> {
+public final class PoolmemberscognitoQuery implements Query<PoolmemberscognitoQuery.Data, PoolmemberscognitoQuery.Data, PoolmemberscognitoQuery.Variables> {
     /**
      * Each selection set here lists its fields in the same order as the matching $responseFields
      * array below. Adding or removing a field means updating that array and the same class's
@@ -40,7 +44,7 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
      * One instance shared by every query object; the returned name matches the operation name in
      * the query text.
      */
-    private static final f_2 OPERATION_NAME = new f_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "Poolmemberscognito";
         }
@@ -83,11 +87,11 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
      * Each call returns a new Mapper. A Mapper holds only its nested field mappers, never anything
      * from a previous response.
      */
-    public k_2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public f_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -119,7 +123,7 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
      * Holds the single query variable. The key "poolMemberInput" must match $poolMemberInput in
      * the query text and the variableName in Data.$responseFields.
      */
-    public static final class Variables extends e_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, and transient keeps the map out of Java
          * serialization.
@@ -147,12 +151,12 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             return Collections.unmodifiableMap(valueMap);
         }
 
-        public Rf.b_2 marshaller() {
-            return new Rf.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(c_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // A null input is written as null instead of calling marshaller on it.
-                    writer.e("poolMemberInput", poolMemberInput != null ? poolMemberInput.marshaller() : null);
+                    writer.writeObject("poolMemberInput", poolMemberInput != null ? poolMemberInput.marshaller() : null);
                 }
             };
         }
@@ -161,15 +165,15 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
     /**
      * Root of the response, holding one nullable object field.
      */
-    public static class Data implements e_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument entry ties the field's poolMemberInput argument to the query variable of
          * the same name. Renaming either side alone breaks that link.
          */
-        static final j_2[] $responseFields = {
-                j_2.g("poolmemberscognito", "poolmemberscognito", new Tf.a_2(1)
-                        .b("poolMemberInput", new Tf.a_2(2).b("kind", "Variable")
-                                .b("variableName", "poolMemberInput").a()).a(), true,
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("poolmemberscognito", "poolmemberscognito", new UnmodifiableMapBuilder(1)
+                        .put("poolMemberInput", new UnmodifiableMapBuilder(2).put("kind", "Variable")
+                                .put("variableName", "poolMemberInput").build()).build(), true,
                         Collections.emptyList())
         };
 
@@ -193,11 +197,11 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             return this.poolmemberscognito;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.f(
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(
                             $responseFields[0], poolmemberscognito != null ? poolmemberscognito.marshaller() : null);
                 }
             };
@@ -243,17 +247,17 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per Mapper and reused on every map call.
              */
             final Poolmemberscognito.Mapper poolmemberscognitoFieldMapper = new Poolmemberscognito.Mapper();
 
             @Override
-            public Data map(m_2 reader) {
-                final Poolmemberscognito poolmemberscognito = reader.b($responseFields[0], new m_2.d_2<Poolmemberscognito>() {
+            public Data map(ResponseReader reader) {
+                final Poolmemberscognito poolmemberscognito = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Poolmemberscognito>() {
                     @Override
-                    public Poolmemberscognito read(m_2 reader) {
+                    public Poolmemberscognito read(ResponseReader reader) {
                         return poolmemberscognitoFieldMapper.map(reader);
                     }
                 });
@@ -271,15 +275,15 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
          * array means reordering both. __typename is the only entry with false as its fourth
          * argument, and the only field the constructor null-checks.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.h("source", "source", null, true, Collections.emptyList()),
-                j_2.a("success", "success", null, true, Collections.emptyList()),
-                j_2.h("poolCreatedDate", "poolCreatedDate", null, true, Collections.emptyList()),
-                j_2.e("totalMembers", "totalMembers", null, true, Collections.emptyList()),
-                j_2.h("pointsIndicator", "pointsIndicator", null, true, Collections.emptyList()),
-                j_2.g("headOfHouseholdInfo", "headOfHouseholdInfo", null, true, Collections.emptyList()),
-                j_2.f("poolMembers", "poolMembers", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("source", "source", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
+                ResponseField.forString("poolCreatedDate", "poolCreatedDate", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalMembers", "totalMembers", null, true, Collections.emptyList()),
+                ResponseField.forString("pointsIndicator", "pointsIndicator", null, true, Collections.emptyList()),
+                ResponseField.forObject("headOfHouseholdInfo", "headOfHouseholdInfo", null, true, Collections.emptyList()),
+                ResponseField.forList("poolMembers", "poolMembers", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -310,7 +314,7 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             // This check carries the message "__typename == null". equals and hashCode call
             // methods on __typename with no null test, so they rely on it never being null after
             // this point.
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.source = source;
             this.success = success;
             this.poolCreatedDate = poolCreatedDate;
@@ -352,27 +356,27 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             return this.poolMembers;
         }
 
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes follow $responseFields index order, the same order in which Mapper
                     // reads the fields.
-                    writer.g($responseFields[0], __typename);
-                    writer.g($responseFields[1], source);
-                    writer.b($responseFields[2], success);
-                    writer.g($responseFields[3], poolCreatedDate);
-                    writer.a($responseFields[4], totalMembers);
-                    writer.g($responseFields[5], pointsIndicator);
-                    writer.f(
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], source);
+                    writer.writeBoolean($responseFields[2], success);
+                    writer.writeString($responseFields[3], poolCreatedDate);
+                    writer.writeInt($responseFields[4], totalMembers);
+                    writer.writeString($responseFields[5], pointsIndicator);
+                    writer.writeObject(
                             $responseFields[6], headOfHouseholdInfo != null ? headOfHouseholdInfo.marshaller() : null);
                     // Each list item is cast to PoolMember, so a list holding any other type would
                     // throw ClassCastException here.
-                    writer.d($responseFields[7], poolMembers,
-                            new n_2.b_2() {
+                    writer.writeList($responseFields[7], poolMembers,
+                            new ResponseWriter.ListWriter() {
                                 @Override
-                                public void write(Object value, n_2.a_2 listItemWriter) {
-                                    listItemWriter.b(((PoolMember) value).marshaller());
+                                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                                    listItemWriter.writeObject(((PoolMember) value).marshaller());
                                 }
                             });
                 }
@@ -453,33 +457,33 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
          * Both field mappers are built once per Mapper and reused for every object and every list
          * item.
          */
-        public static final class Mapper implements k_2<Poolmemberscognito> {
+        public static final class Mapper implements ResponseFieldMapper<Poolmemberscognito> {
             final HeadOfHouseholdInfo.Mapper headOfHouseholdInfoFieldMapper = new HeadOfHouseholdInfo.Mapper();
 
             final PoolMember.Mapper poolMemberFieldMapper = new PoolMember.Mapper();
 
             @Override
-            public Poolmemberscognito map(m_2 reader) {
+            public Poolmemberscognito map(ResponseReader reader) {
                 // Reads use the same indexes as $responseFields and the marshaller.
-                final String __typename = reader.c($responseFields[0]);
-                final String source = reader.c($responseFields[1]);
-                final Boolean success = reader.f($responseFields[2]);
-                final String poolCreatedDate = reader.c($responseFields[3]);
-                final Integer totalMembers = reader.e($responseFields[4]);
-                final String pointsIndicator = reader.c($responseFields[5]);
-                final HeadOfHouseholdInfo headOfHouseholdInfo = reader.b($responseFields[6], new m_2.d_2<HeadOfHouseholdInfo>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final String source = reader.readString($responseFields[1]);
+                final Boolean success = reader.readBoolean($responseFields[2]);
+                final String poolCreatedDate = reader.readString($responseFields[3]);
+                final Integer totalMembers = reader.readInt($responseFields[4]);
+                final String pointsIndicator = reader.readString($responseFields[5]);
+                final HeadOfHouseholdInfo headOfHouseholdInfo = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<HeadOfHouseholdInfo>() {
                     @Override
-                    public HeadOfHouseholdInfo read(m_2 reader) {
+                    public HeadOfHouseholdInfo read(ResponseReader reader) {
                         return headOfHouseholdInfoFieldMapper.map(reader);
                     }
                 });
                 // Each list element is mapped through the shared poolMemberFieldMapper.
-                final List<PoolMember> poolMembers = reader.h($responseFields[7], new m_2.c_2<PoolMember>() {
+                final List<PoolMember> poolMembers = reader.readList($responseFields[7], new ResponseReader.ListReader<PoolMember>() {
                     @Override
-                    public PoolMember read(m_2.b_2 listItemReader) {
-                        return listItemReader.c(new m_2.d_2<PoolMember>() {
+                    public PoolMember read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PoolMember>() {
                             @Override
-                            public PoolMember read(m_2 reader) {
+                            public PoolMember read(ResponseReader reader) {
                                 return poolMemberFieldMapper.map(reader);
                             }
                         });
@@ -500,15 +504,15 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
          * Indexes 0 to 7 are used by position in the marshaller and the Mapper, so reordering this
          * array means reordering both.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.a("isYou", "isYou", null, true, Collections.emptyList()),
-                j_2.h("initials", "initials", null, true, Collections.emptyList()),
-                j_2.h("initialsColour", "initialsColour", null, true, Collections.emptyList()),
-                j_2.h("firstName", "firstName", null, true, Collections.emptyList()),
-                j_2.h("lastName", "lastName", null, true, Collections.emptyList()),
-                j_2.h("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
-                j_2.e("points", "points", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isYou", "isYou", null, true, Collections.emptyList()),
+                ResponseField.forString("initials", "initials", null, true, Collections.emptyList()),
+                ResponseField.forString("initialsColour", "initialsColour", null, true, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forString("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
+                ResponseField.forInt("points", "points", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -538,7 +542,7 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
                                    Integer points) {
             // equals and hashCode dereference __typename with no null test, so they depend on this
             // check.
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.isYou = isYou;
             this.initials = initials;
             this.initialsColour = initialsColour;
@@ -583,18 +587,18 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
         /**
          * Writes follow $responseFields index order, matching the reads in Mapper.
          */
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.b($responseFields[1], isYou);
-                    writer.g($responseFields[2], initials);
-                    writer.g($responseFields[3], initialsColour);
-                    writer.g($responseFields[4], firstName);
-                    writer.g($responseFields[5], lastName);
-                    writer.g($responseFields[6], ffpNumber);
-                    writer.a($responseFields[7], points);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeBoolean($responseFields[1], isYou);
+                    writer.writeString($responseFields[2], initials);
+                    writer.writeString($responseFields[3], initialsColour);
+                    writer.writeString($responseFields[4], firstName);
+                    writer.writeString($responseFields[5], lastName);
+                    writer.writeString($responseFields[6], ffpNumber);
+                    writer.writeInt($responseFields[7], points);
                 }
             };
         }
@@ -664,18 +668,18 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<HeadOfHouseholdInfo> {
+        public static final class Mapper implements ResponseFieldMapper<HeadOfHouseholdInfo> {
             @Override
-            public HeadOfHouseholdInfo map(m_2 reader) {
+            public HeadOfHouseholdInfo map(ResponseReader reader) {
                 // Reads use the same indexes as $responseFields and the marshaller.
-                final String __typename = reader.c($responseFields[0]);
-                final Boolean isYou = reader.f($responseFields[1]);
-                final String initials = reader.c($responseFields[2]);
-                final String initialsColour = reader.c($responseFields[3]);
-                final String firstName = reader.c($responseFields[4]);
-                final String lastName = reader.c($responseFields[5]);
-                final String ffpNumber = reader.c($responseFields[6]);
-                final Integer points = reader.e($responseFields[7]);
+                final String __typename = reader.readString($responseFields[0]);
+                final Boolean isYou = reader.readBoolean($responseFields[1]);
+                final String initials = reader.readString($responseFields[2]);
+                final String initialsColour = reader.readString($responseFields[3]);
+                final String firstName = reader.readString($responseFields[4]);
+                final String lastName = reader.readString($responseFields[5]);
+                final String ffpNumber = reader.readString($responseFields[6]);
+                final Integer points = reader.readInt($responseFields[7]);
                 // Five String parameters follow isYou in a row, so swapping two of them would
                 // still compile while mixing up the fields.
                 return new HeadOfHouseholdInfo(__typename, isYou, initials, initialsColour, firstName, lastName, ffpNumber, points);
@@ -692,20 +696,20 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
          * Indexes 0 to 12 are used by position in the marshaller and the Mapper, so reordering
          * this array means reordering both.
          */
-        static final j_2[] $responseFields = {
-                j_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                j_2.a("isYou", "isYou", null, true, Collections.emptyList()),
-                j_2.h("initials", "initials", null, true, Collections.emptyList()),
-                j_2.h("initialsColour", "initialsColour", null, true, Collections.emptyList()),
-                j_2.h("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
-                j_2.h("poolJoinedDate", "poolJoinedDate", null, true, Collections.emptyList()),
-                j_2.h("invitationExpiry", "invitationExpiry", null, true, Collections.emptyList()),
-                j_2.h("invitationExpiryCountDown", "invitationExpiryCountDown", null, true, Collections.emptyList()),
-                j_2.h("permissions", "permissions", null, true, Collections.emptyList()),
-                j_2.h("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
-                j_2.h("firstName", "firstName", null, true, Collections.emptyList()),
-                j_2.h("lastName", "lastName", null, true, Collections.emptyList()),
-                j_2.e("points", "points", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isYou", "isYou", null, true, Collections.emptyList()),
+                ResponseField.forString("initials", "initials", null, true, Collections.emptyList()),
+                ResponseField.forString("initialsColour", "initialsColour", null, true, Collections.emptyList()),
+                ResponseField.forString("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
+                ResponseField.forString("poolJoinedDate", "poolJoinedDate", null, true, Collections.emptyList()),
+                ResponseField.forString("invitationExpiry", "invitationExpiry", null, true, Collections.emptyList()),
+                ResponseField.forString("invitationExpiryCountDown", "invitationExpiryCountDown", null, true, Collections.emptyList()),
+                ResponseField.forString("permissions", "permissions", null, true, Collections.emptyList()),
+                ResponseField.forString("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forInt("points", "points", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -746,7 +750,7 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
                           String firstName, String lastName, Integer points) {
             // equals and hashCode dereference __typename with no null test, so they depend on this
             // check.
-            this.__typename = (String) Tf.b_2.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.isYou = isYou;
             this.initials = initials;
             this.initialsColour = initialsColour;
@@ -816,23 +820,23 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
         /**
          * Writes follow $responseFields index order, matching the reads in Mapper.
          */
-        public l_2 marshaller() {
-            return new l_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n_2 writer) {
-                    writer.g($responseFields[0], __typename);
-                    writer.b($responseFields[1], isYou);
-                    writer.g($responseFields[2], initials);
-                    writer.g($responseFields[3], initialsColour);
-                    writer.g($responseFields[4], invitationStatus);
-                    writer.g($responseFields[5], poolJoinedDate);
-                    writer.g($responseFields[6], invitationExpiry);
-                    writer.g($responseFields[7], invitationExpiryCountDown);
-                    writer.g($responseFields[8], permissions);
-                    writer.g($responseFields[9], ffpNumber);
-                    writer.g($responseFields[10], firstName);
-                    writer.g($responseFields[11], lastName);
-                    writer.a($responseFields[12], points);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeBoolean($responseFields[1], isYou);
+                    writer.writeString($responseFields[2], initials);
+                    writer.writeString($responseFields[3], initialsColour);
+                    writer.writeString($responseFields[4], invitationStatus);
+                    writer.writeString($responseFields[5], poolJoinedDate);
+                    writer.writeString($responseFields[6], invitationExpiry);
+                    writer.writeString($responseFields[7], invitationExpiryCountDown);
+                    writer.writeString($responseFields[8], permissions);
+                    writer.writeString($responseFields[9], ffpNumber);
+                    writer.writeString($responseFields[10], firstName);
+                    writer.writeString($responseFields[11], lastName);
+                    writer.writeInt($responseFields[12], points);
                 }
             };
         }
@@ -922,23 +926,23 @@ public final class PoolmemberscognitoQuery implements g_2<PoolmemberscognitoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements k_2<PoolMember> {
+        public static final class Mapper implements ResponseFieldMapper<PoolMember> {
             @Override
-            public PoolMember map(m_2 reader) {
+            public PoolMember map(ResponseReader reader) {
                 // Reads use the same indexes as $responseFields and the marshaller.
-                final String __typename = reader.c($responseFields[0]);
-                final Boolean isYou = reader.f($responseFields[1]);
-                final String initials = reader.c($responseFields[2]);
-                final String initialsColour = reader.c($responseFields[3]);
-                final String invitationStatus = reader.c($responseFields[4]);
-                final String poolJoinedDate = reader.c($responseFields[5]);
-                final String invitationExpiry = reader.c($responseFields[6]);
-                final String invitationExpiryCountDown = reader.c($responseFields[7]);
-                final String permissions = reader.c($responseFields[8]);
-                final String ffpNumber = reader.c($responseFields[9]);
-                final String firstName = reader.c($responseFields[10]);
-                final String lastName = reader.c($responseFields[11]);
-                final Integer points = reader.e($responseFields[12]);
+                final String __typename = reader.readString($responseFields[0]);
+                final Boolean isYou = reader.readBoolean($responseFields[1]);
+                final String initials = reader.readString($responseFields[2]);
+                final String initialsColour = reader.readString($responseFields[3]);
+                final String invitationStatus = reader.readString($responseFields[4]);
+                final String poolJoinedDate = reader.readString($responseFields[5]);
+                final String invitationExpiry = reader.readString($responseFields[6]);
+                final String invitationExpiryCountDown = reader.readString($responseFields[7]);
+                final String permissions = reader.readString($responseFields[8]);
+                final String ffpNumber = reader.readString($responseFields[9]);
+                final String firstName = reader.readString($responseFields[10]);
+                final String lastName = reader.readString($responseFields[11]);
+                final Integer points = reader.readInt($responseFields[12]);
                 // Ten String parameters follow isYou in a row, so swapping two of them would still
                 // compile while mixing up the fields.
                 return new PoolMember(__typename, isYou, initials, initialsColour, invitationStatus, poolJoinedDate, invitationExpiry,

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.valmeDorGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,9 +12,9 @@ import java.io.IOException;
  * defined.
  */
 public final class PoolMemberCognitoInput {
-  private final Action2<String> language;
+  private final Input<String> language;
 
-  PoolMemberCognitoInput(final Action2<String> language) {
+  PoolMemberCognitoInput(final Input<String> language) {
     this.language = language;
   }
 
@@ -40,15 +41,15 @@ public final class PoolMemberCognitoInput {
 
   public static final class Builder {
     /**
-     * Starts as Action2.absent(). build() passes on whatever is held here.
+     * Starts as Input.absent(). build() passes on whatever is held here.
      */
-    private Action2<String> language = Action2.absent();
+    private Input<String> language = Input.absent();
 
     Builder() {
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

@@ -1,8 +1,9 @@
 package com.amazonaws.amplify.generated.valmeDorGraphQL.type;
 
-import graphql.Action2;
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+
 
 import java.io.IOException;
 
@@ -11,16 +12,16 @@ import java.io.IOException;
  * instance with no field set can be built.
  */
 public final class PoolMemberInput {
-  private final Action2<String> sigTimestamp;
+  private final Input<String> sigTimestamp;
 
-  private final Action2<String> uid;
+  private final Input<String> uid;
 
-  private final Action2<String> uidSignature;
+  private final Input<String> uidSignature;
 
-  private final Action2<String> language;
+  private final Input<String> language;
 
-  PoolMemberInput(final Action2<String> sigTimestamp, final Action2<String> uid,
-      final Action2<String> uidSignature, final Action2<String> language) {
+  PoolMemberInput(final Input<String> sigTimestamp, final Input<String> uid,
+      final Input<String> uidSignature, final Input<String> language) {
     this.sigTimestamp = sigTimestamp;
     this.uid = uid;
     this.uidSignature = uidSignature;
@@ -73,34 +74,34 @@ public final class PoolMemberInput {
   }
 
   public static final class Builder {
-    private Action2<String> sigTimestamp = Action2.absent();
+    private Input<String> sigTimestamp = Input.absent();
 
-    private Action2<String> uid = Action2.absent();
+    private Input<String> uid = Input.absent();
 
-    private Action2<String> uidSignature = Action2.absent();
+    private Input<String> uidSignature = Input.absent();
 
-    private Action2<String> language = Action2.absent();
+    private Input<String> language = Input.absent();
 
     Builder() {
     }
 
     public Builder sigTimestamp(String sigTimestamp) {
-      this.sigTimestamp = Action2.of(sigTimestamp);
+      this.sigTimestamp = Input.fromNullable(sigTimestamp);
       return this;
     }
 
     public Builder uid(String uid) {
-      this.uid = Action2.of(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 
     public Builder uidSignature(String uidSignature) {
-      this.uidSignature = Action2.of(uidSignature);
+      this.uidSignature = Input.fromNullable(uidSignature);
       return this;
     }
 
     public Builder language(String language) {
-      this.language = Action2.of(language);
+      this.language = Input.fromNullable(language);
       return this;
     }
 

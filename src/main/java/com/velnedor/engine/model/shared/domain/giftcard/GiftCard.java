@@ -1,0 +1,4 @@
+package com.velnedor.engine.model.shared.domain.giftcard;
+
+public class GiftCard {
+}

@@ -1,0 +1,4 @@
+package com.velnedor.engine.model.shared.domain.seatmap;
+
+public class CabinRow {
+}

@@ -1,0 +1,4 @@
+package com.velnedor.engine.model.shared.dto.onboarding;
+
+public class BookedFlightItem {
+}

@@ -1,0 +1,67 @@
+package com.velnedor.engine.model.shared.dto.settings;
+
+public class ApplicationState {
+	private String currency;
+	private String email;
+	private String firstName;
+	private String galretoInfo;
+	private boolean passcodeComplex;
+	private boolean passcodeEnabled;
+	private boolean userLoggedIn;
+
+	public String getCurrency() {
+		return currency;
+	}
+
+	public void setCurrency(String currency) {
+		this.currency = currency;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public String getFirstName() {
+		return firstName;
+	}
+
+	public void setFirstName(String firstName) {
+		this.firstName = firstName;
+	}
+
+	public String getGalretoInfo() {
+		return galretoInfo;
+	}
+
+	public void setGalretoInfo(String galretoInfo) {
+		this.galretoInfo = galretoInfo;
+	}
+
+	public boolean getPasscodeComplex() {
+		return passcodeComplex;
+	}
+
+	public void setPasscodeComplex(boolean passcodeComplex) {
+		this.passcodeComplex = passcodeComplex;
+	}
+
+	public boolean getPasscodeEnabled() {
+		return passcodeEnabled;
+	}
+
+	public void setPasscodeEnabled(boolean passcodeEnabled) {
+		this.passcodeEnabled = passcodeEnabled;
+	}
+
+	public boolean getUserLoggedIn() {
+		return userLoggedIn;
+	}
+
+	public void setUserLoggedIn(boolean userLoggedIn) {
+		this.userLoggedIn = userLoggedIn;
+	}
+}

@@ -1,0 +1,13 @@
+package com.velnedor.engine.model.shared.dto.user;
+
+public class GetCreditCardDto {
+	private String id;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,14 @@
+package com.velnedor.engine.rest.result;
+
+public class StringRestResult extends RestResult {
+	private String data;
+
+	@Override
+	public String getData() {
+		return data;
+	}
+
+	public void setData(String data) {
+		this.data = data;
+	}
+}
