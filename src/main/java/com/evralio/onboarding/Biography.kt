@@ -3,7 +3,7 @@ package com.evralio.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The `Biography` class represents the biographic data of a passenger's travel document.
@@ -17,15 +17,15 @@ import gk.c_2
  */
 @Keep
 data class Biography(
-    @c_2("firstName")    var firstName: String,
-    @c_2("lastName")     var lastName: String,
-    @c_2("birthDate")    var birthDate: String,
-    @c_2("expiryDate")   var expiryDate: String,
-    @c_2("documentType") var documentType: String,
-    @c_2("documentNumber")   var documentNumber: String,
-    @c_2("idPhoto")  var idPhoto: String?,
-    @c_2("selfie")   var selfie: String?,
-    @c_2("uuid")   var passengerId: String?,
+    @SerializedName("firstName")    var firstName: String,
+    @SerializedName("lastName")     var lastName: String,
+    @SerializedName("birthDate")    var birthDate: String,
+    @SerializedName("expiryDate")   var expiryDate: String,
+    @SerializedName("documentType") var documentType: String,
+    @SerializedName("documentNumber")   var documentNumber: String,
+    @SerializedName("idPhoto")  var idPhoto: String?,
+    @SerializedName("selfie")   var selfie: String?,
+    @SerializedName("uuid")   var passengerId: String?,
 ): Parcelable {
 
     /**

@@ -1,5 +1,6 @@
 package com.evralio.onboarding
 
+import com.evralio.onboarding.velnedor.R
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -14,8 +15,8 @@ internal class DeletePassengerRetrofitCallback(
         if (response.isSuccessful) {
             callback.onDeletePassengerSuccessful()
         } else {
-            var message = response.raw().V1().toString()
-            val context = OaroAirApiClient.getContext(client)
+            var message = response.raw().message
+            val context = client.context
             val genericError = context.getString(R.string.oaro_air_register_generic_error)
             // A missing error body becomes the text "null", which fails JSON parsing and takes the
             // fallback below.

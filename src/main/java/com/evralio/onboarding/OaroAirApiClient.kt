@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.google.gson.Gson
 import com.evralio.onboarding.util.SessionUtil
+import com.evralio.onboarding.velnedor.R
 import java.io.File
 import java.util.concurrent.TimeUnit
 import network.OaroAirApi
@@ -25,7 +26,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  * values.
  */
 class OaroAirApiClient(
-    private val context: Context,
+    internal val context: Context,
     url: String,
     val apiKey: String,
     val secret: String,
@@ -66,7 +67,7 @@ class OaroAirApiClient(
         call.enqueue(CreateInstanceResponseCallback(callback, this))
     }
 
-    fun deletePassenger3(passengerId: String) {
+    fun deleteStoredPassenger(passengerId: String) {
         // Any failure in the session store wipes the whole session rather than reaching the
         // caller.
         try {
@@ -76,7 +77,7 @@ class OaroAirApiClient(
         }
     }
 
-    fun getPassenger2(passengerId : String) : Passenger? {
+    fun getStoredPassenger(passengerId : String) : Passenger? {
         // A broken session store is cleared and reported as "no passenger", so null covers both
         // cases.
         return try {
@@ -87,7 +88,7 @@ class OaroAirApiClient(
         }
     }
 
-    fun getPassengers2() : List<Passenger> {
+    fun getStoredPassengers() : List<Passenger> {
         // A broken session store is cleared and read as an empty list.
         return try {
             SessionUtil(context).getPassengers()
@@ -148,7 +149,7 @@ class OaroAirApiClient(
 
     fun checkVerificationStatus(
         uuid: String,
-        callback: OaroAirBoardingManager.CheckVerificationStatusCallback
+        callback: OaroAirBoardingManager.OnDeletePassengerCallback
     ) {
         val call = api.checkVerificationStatus(
             authorization,

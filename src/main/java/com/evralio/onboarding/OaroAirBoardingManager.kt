@@ -275,7 +275,7 @@ class OaroAirBoardingManager (
      * @return the passenger recognized by the passengerId.
      * @see [OaroAirApiClient.getStoredPassenger]
      */
-    fun getPassenger(passengerId: String): Passenger {
+    fun getPassenger(passengerId: String): Passenger? {
         // Unlike the upload methods, this returns its result directly rather than through a
         // callback.
         return dataRepository.getStoredPassenger(passengerId)

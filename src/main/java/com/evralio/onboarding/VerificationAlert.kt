@@ -3,7 +3,7 @@ package com.evralio.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The `VerificationAlert` class represents an alert message related to the verification process of a document.
@@ -15,8 +15,8 @@ import gk.c_2
  */
 @Keep
 data class VerificationAlert(
-    @c_2("field") val actions: String,
-    @c_2("description") val description: String) : Parcelable{
+    @SerializedName("field") val actions: String,
+    @SerializedName("description") val description: String) : Parcelable{
 
     override fun describeContents(): Int {
         return 0

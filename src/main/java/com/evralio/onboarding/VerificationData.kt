@@ -3,7 +3,7 @@ package com.evralio.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VerificationData(

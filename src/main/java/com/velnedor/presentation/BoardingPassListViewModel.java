@@ -12,7 +12,7 @@ import com.velnedor.engine.model.shared.domain.flightcommon.BoardingPassCollecti
 import com.velnedor.engine.model.shared.dto.managebooking.BoardingPassesDto;
 import com.velnedor.service.BoardingPassService;
 import com.velnedor.service.IntentService;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class BoardingPassListViewModel extends BaseViewModel {
 
     public int getDisplayIndex() {
         // A null state reads as UPCOMING, so the layout sees index 0.
-        return Objects.firstNonNull(state, BoardingPassListState.UPCOMING).ordinal();
+        return MoreObjects.firstNonNull(state, BoardingPassListState.UPCOMING).ordinal();
     }
 
     /**

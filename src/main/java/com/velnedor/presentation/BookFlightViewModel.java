@@ -30,7 +30,7 @@ import com.velnedor.service.LocationService;
 import com.velnedor.service.UserDialogService;
 import com.velnedor.util.DateUtils;
 import com.velnedor.view.CalendarRecycler;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
@@ -279,7 +279,7 @@ public class BookFlightViewModel extends BaseViewModel implements SuggestionAirp
      * A null mode is reported as the RANGE index.
      */
     public Integer getSelectionModeIndex() {
-        return Objects.firstNonNull(
+        return MoreObjects.firstNonNull(
                 this.state.getSelectionMode(), CalendarRecycler.SelectionMode.RANGE).ordinal();
     }
 
@@ -624,7 +624,7 @@ public class BookFlightViewModel extends BaseViewModel implements SuggestionAirp
      * Never null, so callers can test length directly.
      */
     public String getPromoCode() {
-        return Objects.firstNonNull(model.getPromoCode(), "");
+        return MoreObjects.firstNonNull(model.getPromoCode(), "");
     }
 
     public void setPromoCode(String promoCode) {

@@ -837,7 +837,7 @@ public class CreditCardEditableViewModel extends BaseViewModel {
     public void chooseCountry() {
         activity.replaceFragmentWithBackStack(
                 new CustomHintChooserFragment(
-                        getCountries(),
+                        new ArrayList<>(getCountries()),
                         getSelectedCountry(),
                         item -> setSelectedCountry((Country) item),
                         false,
@@ -850,7 +850,7 @@ public class CreditCardEditableViewModel extends BaseViewModel {
     public void chooseState() {
         activity.replaceFragmentWithBackStack(
                 new CustomHintChooserFragment(
-                        getCountryStates(),
+                        new ArrayList<>(getCountryStates()),
                         getSelectedCountryState(),
                         item -> setSelectedState((CountryState) item),
                         true,

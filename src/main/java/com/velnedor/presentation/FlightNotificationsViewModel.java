@@ -30,7 +30,7 @@ import com.velnedor.view.AdditionalContactView;
 import com.velnedor.view.MobileNumberView;
 import com.google.code.microlog4android.Logger;
 import com.google.code.microlog4android.LoggerFactory;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
@@ -141,7 +141,7 @@ public class FlightNotificationsViewModel extends NotificationsViewModel {
                 .filter(country -> !country.getPhoneCode().isEmpty())
                 .collect(Collectors.toList());
 
-        activity.replaceFragmentWithBackStack(new MobilePrefixChooserFragment(goodCountries, getSelectedCountry(), o -> setSelectedCountry((Country) o), false, R.string.select_country_code_hint, activity.getString(R.string.country_code)));
+        activity.replaceFragmentWithBackStack(new MobilePrefixChooserFragment(new ArrayList<>(goodCountries), getSelectedCountry(), o -> setSelectedCountry((Country) o), false, R.string.select_country_code_hint, activity.getString(R.string.country_code)));
     }
 
     public Country getSelectedCountry() {
@@ -323,7 +323,7 @@ public class FlightNotificationsViewModel extends NotificationsViewModel {
 
     public Integer getSelectionModeContactIndex() {
         // A null selection reads as EMAIL, which is ordinal 0. PHONE is 1.
-        SelectionModeContact selection = Objects.firstNonNull(selectionModeContact, SelectionModeContact.EMAIL);
+        SelectionModeContact selection = MoreObjects.firstNonNull(selectionModeContact, SelectionModeContact.EMAIL);
         return selection.ordinal();
     }
 

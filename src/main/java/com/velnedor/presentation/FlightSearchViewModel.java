@@ -30,7 +30,7 @@ import com.velnedor.service.StatusService;
 import com.velnedor.service.UserDialogService;
 import com.velnedor.util.DateUtils;
 import com.velnedor.view.CalendarRecycler;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public class FlightSearchViewModel extends BaseViewModel implements SuggestionAi
     private SearchMode searchMode;
 
     public Integer getSearchModeIndex() {
-        return Objects.firstNonNull(searchMode, SearchMode.FLIGHT_NUMBER).ordinal();
+        return MoreObjects.firstNonNull(searchMode, SearchMode.FLIGHT_NUMBER).ordinal();
     }
 
     /**

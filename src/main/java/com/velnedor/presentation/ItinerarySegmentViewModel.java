@@ -40,7 +40,7 @@ import com.velnedor.utils.CalendarUtils;
 import com.velnedor.utils.LayoverUtils;
 import com.velnedor.utils.OperatorUtils;
 import com.velnedor.view.TypeFaceStore;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
 
@@ -224,13 +224,13 @@ public class ItinerarySegmentViewModel extends BaseViewModel {
 
     public String getDepartureTimeRevised() {
         // Uses the estimated time when present, otherwise the scheduled one.
-        return DateUtils.toTimeString(Objects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()));
+        return DateUtils.toTimeString(MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()));
     }
 
     public String getArrivalTimeRevised() {
         // Each end falls back to scheduled independently, so the day difference is taken between
         // the revised departure and the revised arrival.
-        return DateUtils.getTimeWithDayDifference(Objects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()), Objects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()));
+        return DateUtils.getTimeWithDayDifference(MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()), MoreObjects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()));
     }
 
     public int getRevisedTimeColor() {
@@ -374,7 +374,7 @@ public class ItinerarySegmentViewModel extends BaseViewModel {
 
     public boolean getIsPastItinerary() {
         // Compared with the current time, using the estimated departure when present.
-        return DateUtils.isPastDateTime(Objects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()), DateUtils.fromDate(new Date()));
+        return DateUtils.isPastDateTime(MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()), DateUtils.fromDate(new Date()));
     }
 
     public String getPriceType() {
@@ -502,7 +502,7 @@ public class ItinerarySegmentViewModel extends BaseViewModel {
     public boolean isNotificationBtnVisible() {
         // Needs a saved itinerary (non-zero id), a status that is not cancelled, and an arrival
         // (estimated, else scheduled) not yet in the past.
-        if (bookedFlight.getItineraryId() != 0 && !getIsCanceled() && !DateUtils.isPastDateTime(Objects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()), DateUtils.fromDate(new Date())))
+        if (bookedFlight.getItineraryId() != 0 && !getIsCanceled() && !DateUtils.isPastDateTime(MoreObjects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()), DateUtils.fromDate(new Date())))
             return true;
         else
             return false;

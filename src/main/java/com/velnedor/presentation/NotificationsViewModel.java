@@ -21,7 +21,7 @@ import com.velnedor.service.PassengerService;
 import com.velnedor.service.ProfileService;
 import com.velnedor.service.UserDialogService;
 import com.velnedor.view.AdditionalContactView;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 
 import org.robobinding.annotation.DependsOnStateOf;
@@ -167,7 +167,7 @@ public class NotificationsViewModel extends BaseViewModel implements AdditionalC
      * then returns null.
      */
     public Integer getSelectionModeIndex() {
-        return Objects.firstNonNull(selectionMode, SelectionMode.PHONE_NOTIFICATION).ordinal();
+        return MoreObjects.firstNonNull(selectionMode, SelectionMode.PHONE_NOTIFICATION).ordinal();
     }
 
     /**

@@ -52,6 +52,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -835,7 +836,7 @@ public class PassengerEditableViewModel extends BaseViewModel {
                 Strings.isNullOrEmpty(model.getPreferences().getFrequentFlyerProgram().getProgramId()) ?
                 "" : FrequentFlyerListItem.from(model.getPreferences().getFrequentFlyerProgram(), activity);
 
-        activity.replaceFragmentWithBackStack(new CustomHintChooserFragment(items, selectedItem,
+        activity.replaceFragmentWithBackStack(new CustomHintChooserFragment(new ArrayList<>(items), selectedItem,
                 (item) -> selectFrequentFlyerItem(item), true, activity.getString(R.string.frequent_flyer_programs),
                 FrequentFlyerProgram.class.getSimpleName().toLowerCase(), null, R.string.search_frequent_flyer_hint));
     }
@@ -907,7 +908,7 @@ public class PassengerEditableViewModel extends BaseViewModel {
     public void chooseAreaCode() {
         // Countries without a phone code are left out of the area-code chooser.
         List<Country> countries = StreamSupport.stream(model.getCountries()).filter(c -> !c.getPhoneCode().isEmpty()).collect(Collectors.toList());
-        activity.replaceFragmentWithBackStack(new MobilePrefixChooserFragment(countries, getSelectedCountry(), (Object country) ->
+        activity.replaceFragmentWithBackStack(new MobilePrefixChooserFragment(new ArrayList<>(countries), getSelectedCountry(), (Object country) ->
                 setSelectedCountry((Country) country), false, R.string.select_country_code_hint, activity.getString(R.string.country_code)));
     }
 

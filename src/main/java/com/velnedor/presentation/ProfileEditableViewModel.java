@@ -30,6 +30,7 @@ import com.velnedor.view.CustomHintChooserFragment;
 import com.velnedor.view.MobileNumberView;
 import com.google.common.base.Strings;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -549,7 +550,7 @@ public class ProfileEditableViewModel extends BaseViewModel {
 
         this.activity.replaceFragmentWithBackStack(
                 new MobilePrefixChooserFragment(
-                        countries,
+                        new ArrayList<>(countries),
                         this.getSelectedCountry(),
                         selectedCountry -> ProfileEditableViewModel.this.setSelectedCountry((Country) selectedCountry),
                         false,

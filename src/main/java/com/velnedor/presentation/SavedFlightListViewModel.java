@@ -26,7 +26,7 @@ import com.velnedor.service.ProfileService;
 import com.velnedor.service.SavedFlightsService;
 import com.velnedor.service.StatusService;
 import com.velnedor.service.UserDialogService;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -131,7 +131,7 @@ public class SavedFlightListViewModel extends RefreshableViewModel implements Tr
     public int getDisplayIndex() {
         // A null display, left by an out-of-range index, reports BOOKED's ordinal, so the switch
         // in getFlights only ever sees 0 or 1.
-        return Objects.firstNonNull(display, Display.BOOKED).ordinal();
+        return MoreObjects.firstNonNull(display, Display.BOOKED).ordinal();
     }
 
     @SuppressWarnings("unused")

@@ -64,7 +64,7 @@ import com.velnedor.util.DateUtils;
 import com.velnedor.util.TimeSpanUtils;
 import com.velnedor.view.ContextualMenuView;
 import com.velnedor.view.TypeFaceStore;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
 
@@ -530,7 +530,7 @@ public class SegmentDetailsViewModel extends RefreshableViewModel {
         detailsParameters = flightSegmentResultDto.getDetailsParameterClass();
         // Departure counts as past once the estimated time, or the scheduled time when no estimate
         // exists, is earlier than now.
-        isDepartured = DateUtils.isPastDateTime(Objects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()), DateUtils.fromDate(new Date()));
+        isDepartured = DateUtils.isPastDateTime(MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()), DateUtils.fromDate(new Date()));
         isCancelled = (FlightStatusMapper.getOverallStatus(model.getOverallStatus())) == FlightOverallStatus.Cancelled;
 
         if (refreshEvent != null && refreshEvent.getView() != null) {
@@ -869,7 +869,7 @@ public class SegmentDetailsViewModel extends RefreshableViewModel {
     public boolean isNotificationBtnVisible() {
         // Hidden for cancelled flights and once arrival has passed, using the estimated arrival
         // when present, otherwise the scheduled arrival.
-        return !isCancelled && !DateUtils.isPastDateTime(Objects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()), DateUtils.fromDate(new Date()));
+        return !isCancelled && !DateUtils.isPastDateTime(MoreObjects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()), DateUtils.fromDate(new Date()));
     }
 
     private boolean isValidForNotifications() {
@@ -1011,14 +1011,14 @@ public class SegmentDetailsViewModel extends RefreshableViewModel {
 
     public String getDepartureTimeRevised() {
         return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(),
-                Objects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()));
+                MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()));
     }
 
     public String getArrivalTimeRevised() {
         // The revised arrival is still compared with the scheduled departure, not the estimated
         // one, so its day offset matches getArrivalTime.
         return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(),
-                Objects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()));
+                MoreObjects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()));
     }
 
     public int getRevisedTimeColor() {

@@ -17,7 +17,7 @@ import com.velnedor.service.StatusService;
 import com.velnedor.util.DateUtils;
 import com.velnedor.util.TimeSpanUtils;
 import com.velnedor.view.TypeFaceStore;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
 
@@ -92,7 +92,7 @@ public class StatusSegmentViewModel extends BaseViewModel {
     public String getDepartureTime() {
         // With no estimate, the scheduled time is passed as both arguments, so the shown time is
         // the scheduled one.
-        return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(), Objects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()));
+        return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(), MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(), model.getDeparture().getScheduledTime()));
     }
     
     /**
@@ -119,7 +119,7 @@ public class StatusSegmentViewModel extends BaseViewModel {
     public String getArrivalTime() {
         // The day difference is measured against the scheduled departure, not the scheduled
         // arrival. An arrival after midnight therefore shows an offset from the departure date.
-        return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(), Objects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()));
+        return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(), MoreObjects.firstNonNull(model.getArrival().getEstimatedTime(), model.getArrival().getScheduledTime()));
     }
 
     /**

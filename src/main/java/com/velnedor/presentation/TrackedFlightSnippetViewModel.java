@@ -23,7 +23,7 @@ import com.velnedor.service.UserDialogService;
 import com.velnedor.util.CarrierUtils;
 import com.velnedor.util.DateUtils;
 import com.velnedor.view.TypeFaceStore;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import org.robobinding.annotation.PresentationModel;
 
@@ -141,7 +141,7 @@ public class TrackedFlightSnippetViewModel extends BaseViewModel {
      */
     public String getDepartureTime() {
         return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(),
-                Objects.firstNonNull(model.getDeparture().getEstimatedTime(),
+                MoreObjects.firstNonNull(model.getDeparture().getEstimatedTime(),
                         model.getDeparture().getScheduledTime()));
     }
 
@@ -194,7 +194,7 @@ public class TrackedFlightSnippetViewModel extends BaseViewModel {
      */
     public String getArrivalTime() {
         return DateUtils.getTimeWithDayDifference(model.getDeparture().getScheduledTime(),
-                Objects.firstNonNull(model.getArrival().getEstimatedTime(),
+                MoreObjects.firstNonNull(model.getArrival().getEstimatedTime(),
                         model.getArrival().getScheduledTime()));
     }
 

@@ -62,7 +62,7 @@ import com.velnedor.util.DateUtils;
 import com.velnedor.util.MoneyUtils;
 import com.velnedor.util.PassengerInfoUtils;
 import com.velnedor.view.ContextualMenuView;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
@@ -199,12 +199,12 @@ public class TripItineraryViewModel extends RefreshableViewModel {
         // Guava's firstNonNull throws when both arguments are null. The trip therefore needs a
         // return or a departure date, and a final segment needs an estimated or a scheduled
         // arrival.
-        DateTimeDto arrivalDate = Objects.firstNonNull(bookedFlight.getReturnDate(), bookedFlight.getDepartureDate());
+        DateTimeDto arrivalDate = MoreObjects.firstNonNull(bookedFlight.getReturnDate(), bookedFlight.getDepartureDate());
         if (bookedFlight.getFlights() != null && bookedFlight.getFlights().size() > 0) {
             FlightDto flightDto = bookedFlight.getFlights().get(bookedFlight.getFlights().size() - 1);
             if (flightDto.getSegments() != null && flightDto.getSegments().size() > 0) {
                 FlightSegment flightSegment = flightDto.getSegments().get(flightDto.getSegments().size() - 1);
-                arrivalDate = Objects.firstNonNull(flightSegment.getArrival().getEstimatedTime(), flightSegment.getArrival().getScheduledTime());
+                arrivalDate = MoreObjects.firstNonNull(flightSegment.getArrival().getEstimatedTime(), flightSegment.getArrival().getScheduledTime());
             }
         }
         return arrivalDate;

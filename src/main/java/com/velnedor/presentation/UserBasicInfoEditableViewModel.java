@@ -31,6 +31,7 @@ import com.velnedor.view.MobileNumberView;
 import com.google.common.base.Strings;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -326,7 +327,7 @@ public class UserBasicInfoEditableViewModel extends BaseViewModel {
                 .collect(Collectors.toList());
 
         activity.replaceFragmentWithBackStack(
-                new MobilePrefixChooserFragment(countries, getSelectedCountry(), o -> setSelectedCountry((Country) o), false,
+                new MobilePrefixChooserFragment(new ArrayList<>(countries), getSelectedCountry(), o -> setSelectedCountry((Country) o), false,
                         R.string.select_country_code_hint, activity.getString(R.string.country_code)));
     }
 

@@ -1,13 +1,13 @@
 package com.evralio.bio.camera;
 
-import R.g_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.app.Application;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,23 +17,23 @@ import java.util.concurrent.ExecutionException;
  * Hands out one camera-provider holder per ViewModel, created on first request.
  */
 public final class CameraViewModel extends AndroidViewModel {
-    public F_2<g_2> cameraProviderLiveData;
+    public MutableLiveData<ProcessCameraProvider> cameraProviderLiveData;
 
     public CameraViewModel(final Application application) {
         super(application);
     }
 
-    public final F_2<g_2> getCameraProvider() {
+    public final MutableLiveData<ProcessCameraProvider> getCameraProvider() {
         // Created once; later calls return the same holder even if obtaining the provider failed,
         // so there is no retry.
         if (cameraProviderLiveData == null) {
-            this.cameraProviderLiveData = new F_2<>();
+            this.cameraProviderLiveData = new MutableLiveData<>();
 
             final Context context = getApplication();
-            final ListenableFuture<g_2> cameraProviderFuture = g_2.s(context);
+            final ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(context);
             cameraProviderFuture.addListener(() -> {
                 try {
-                    cameraProviderLiveData.q(cameraProviderFuture.get());
+                    cameraProviderLiveData.setValue(cameraProviderFuture.get());
                 } catch (final ExecutionException | InterruptedException ignored) {
                     // The provider stays unset if it could not be obtained.
                 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds the camera controls layout and exposes its root view.
  */
-public final class CameraUiContainerBinding implements t3.a_2 {
+public final class CameraUiContainerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageButton cameraCaptureButton;

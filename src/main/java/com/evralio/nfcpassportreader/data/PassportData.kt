@@ -65,7 +65,7 @@ data class PassportData(
                 documentNumber = parcel.readString(),
                 face = parcel.readParcelable(PassportData::class.java.classLoader),
                 nationality = parcel.readString(),
-                gender = if (parcel.readInt() == 0) null else Gender.valueOf(parcel.readString()),
+                gender = if (parcel.readInt() == 0) null else Gender.valueOf(parcel.readString()!!),
                 issuingState = parcel.readString(),
             )
         }

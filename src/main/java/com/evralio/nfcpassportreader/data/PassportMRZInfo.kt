@@ -43,9 +43,9 @@ data class PassportMRZInfo(
     class Creator: Parcelable.Creator<PassportMRZInfo> {
         override fun createFromParcel(parcel: Parcel): PassportMRZInfo = with(parcel) {
             PassportMRZInfo(
-                documentNumber = parcel.readString(),
-                dateOfBirth = parcel.readString(),
-                dateOfExpiry = parcel.readString(),
+                documentNumber = parcel.readString()!!,
+                dateOfBirth = parcel.readString()!!,
+                dateOfExpiry = parcel.readString()!!,
                 nationality = parcel.readString(),
             )
         }

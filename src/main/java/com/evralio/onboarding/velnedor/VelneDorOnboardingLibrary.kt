@@ -22,7 +22,7 @@ class VelneDorOnboardingLibrary(
      * @return the list of all registered passengers.
      */
     val passengers: List<Passenger>
-        get() = oaroBoardingManager.registeredPassengers
+        get() = oaroBoardingManager.getRegisteredPassengers()
 
     /**
      * Decrypts the stored file of a specific passenger and gets its local uri.

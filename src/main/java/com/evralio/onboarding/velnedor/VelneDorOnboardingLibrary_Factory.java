@@ -1,6 +1,6 @@
 package com.evralio.onboarding.velnedor;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.evralio.onboarding.OaroAirBoardingManager;
 

@@ -107,7 +107,7 @@ class RequestQueueManager {
                     sslContext.getSocketFactory());
             mBasicNetwork = new BasicNetwork(mHTTPConnection);
             // Every request sent through this network carries this user agent.
-            mBasicNetwork.setUserAgent(InFlight.getUserAgentString(mContext));
+            mHTTPConnection.setUserAgent(InFlight.getUserAgentString(mContext));
 
             // Creating DiskBaseCache for storing metadata service
             // responses.

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.evralio.onboarding.velnedor.OnboardingResources;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the data alerts layout. Instances are created only

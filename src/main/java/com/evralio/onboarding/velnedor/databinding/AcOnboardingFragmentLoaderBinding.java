@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.evralio.onboarding.velnedor.OnboardingResources;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loader layout. It is also bound as a nested part of the document verification

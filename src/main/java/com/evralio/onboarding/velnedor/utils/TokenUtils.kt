@@ -35,15 +35,15 @@ object TokenUtils {
         // The arguments are positional, so this claim order decides which Biography field each
         // claim fills.
         return Biography(
-            "${jwt.getClaim("firstName").i()}",
-            "${jwt.getClaim("lastName").i()}",
-            "${jwt.getClaim("birthDate").i()}",
-            "${jwt.getClaim("expiryDate").i()}",
-            "${jwt.getClaim("documentType").i()}",
-            "${jwt.getClaim("documentNumber").i()}",
-            "${jwt.getClaim("idPhoto").i()}",
-            "${jwt.getClaim("selfie").i()}",
-            "${jwt.getClaim("uuid").i()}"
+            "${jwt.getClaim("firstName").asString()}",
+            "${jwt.getClaim("lastName").asString()}",
+            "${jwt.getClaim("birthDate").asString()}",
+            "${jwt.getClaim("expiryDate").asString()}",
+            "${jwt.getClaim("documentType").asString()}",
+            "${jwt.getClaim("documentNumber").asString()}",
+            "${jwt.getClaim("idPhoto").asString()}",
+            "${jwt.getClaim("selfie").asString()}",
+            "${jwt.getClaim("uuid").asString()}"
         )
 
     }

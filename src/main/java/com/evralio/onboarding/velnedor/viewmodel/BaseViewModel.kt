@@ -13,6 +13,6 @@ open class BaseViewModel : ViewModel() {
     internal val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    internal val _error = MutableLiveData<SingleLiveDataEvent<String?>>()
-    val error: LiveData<SingleLiveDataEvent<String?>> = _error
+    internal val _error = MutableLiveData<SingleLiveDataEvent<String>>()
+    val error: LiveData<SingleLiveDataEvent<String>> = _error
 }

@@ -9,7 +9,7 @@ import com.evralio.onboarding.VerificationAlert
 import com.evralio.onboarding.VerificationData
 import com.evralio.onboarding.velnedor.R
 import com.evralio.onboarding.velnedor.lifecycle.SingleLiveDataEvent
-import com.evralio.onboarding.velnedor.ui.common.getAge
+import com.evralio.onboarding.velnedor.ui.common.age
 import com.evralio.onboarding.velnedor.utils.toLocalizedString
 import java.util.Date
 
@@ -23,7 +23,7 @@ class CameraVerificationViewModel(
 ) : BaseViewModel() {
 
     private fun isAdult(birthDate: Date): Boolean {
-        return getAge(birthDate) >= 18
+        return birthDate.age >= 18
     }
 
     private var registerSession = MutableLiveData<String>()

@@ -8,7 +8,7 @@ import com.evralio.onboarding.OaroAirBoardingManager
 import com.evralio.onboarding.VerificationAlert
 import com.evralio.onboarding.velnedor.R
 import com.evralio.onboarding.velnedor.lifecycle.SingleLiveDataEvent
-import com.evralio.onboarding.velnedor.ui.common.getAge
+import com.evralio.onboarding.velnedor.ui.common.age
 import com.evralio.onboarding.velnedor.utils.toLocalizedString
 import java.util.Date
 
@@ -22,7 +22,7 @@ class NfcVerificationViewModel(
 ) : BaseViewModel() {
 
     private fun isAdult(birthDate: Date): Boolean {
-        return getAge(birthDate) >= 18
+        return birthDate.age >= 18
     }
 
     private var registerSession = MutableLiveData<String>()
@@ -67,9 +67,9 @@ class NfcVerificationViewModel(
                 // SOD, DG1 and DG2 must all be present; a missing one throws inside this callback,
                 // after the session is created.
                 oaroAirBoardingManager.verifyNFC(
-                    passportData.getSOD()!!,
-                    passportData.getDG1()!!,
-                    passportData.getDG2()!!,
+                    passportData.SOD!!,
+                    passportData.DG1!!,
+                    passportData.DG2!!,
                     registerSession.value!!,
 
                     object : OaroAirBoardingManager.OnNFCVerificationCallback {

@@ -183,7 +183,7 @@ public final class EvleVelTransactionsInput {
      * marshalling.
      */
     public Builder ispoolingtransaction(Boolean ispoolingtransaction) {
-      this.ispoolingtransaction = Input.optional(ispoolingtransaction);
+      this.ispoolingtransaction = Input.fromNullable(ispoolingtransaction);
       return this;
     }
 
@@ -193,7 +193,7 @@ public final class EvleVelTransactionsInput {
     }
 
     public Builder locale(String locale) {
-      this.locale = Input.optional(locale);
+      this.locale = Input.fromNullable(locale);
       return this;
     }
 

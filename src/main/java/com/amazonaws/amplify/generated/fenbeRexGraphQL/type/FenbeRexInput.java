@@ -74,7 +74,7 @@ public final class FenbeRexInput {
         writer.writeString("date", FenbeRexInput.this.date);
         writer.writeString("origin", FenbeRexInput.this.origin);
         writer.writeString("destination", FenbeRexInput.this.destination);
-        if (FenbeRexInput.this.language.isDefined) {
+        if (FenbeRexInput.this.language.defined) {
           writer.writeString("language", (String) FenbeRexInput.this.language.value);
         }
       }

@@ -411,7 +411,7 @@ public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFl
      * valueMap. The true flag marks the field as nullable, so the mapped list can be null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("getFlightsByFlightNumber", "getFlightsByFlightNumber", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forList("getFlightsByFlightNumber", "getFlightsByFlightNumber", new UnmodifiableMapBuilder<String, Object>(1)
         .put("inputArray", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "inputArray")

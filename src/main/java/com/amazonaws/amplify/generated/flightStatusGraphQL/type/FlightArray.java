@@ -66,7 +66,7 @@ public final class FlightArray {
         writer.writeString("language", language);
         // origin is written only when the builder's origin() was called. Otherwise the key is left
         // out of the input rather than sent as null.
-        if (origin.present) {
+        if (origin.defined) {
           writer.writeString("origin", origin.value);
         }
       }

@@ -31,7 +31,7 @@ public final class InputBound {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        if (bound.present) {
+        if (bound.defined) {
           // A list that is present but null is written as a null list rather than left out. Each
           // entry writes itself as a nested object through its own marshaller.
           writer.writeList("bound", bound.value != null ? new InputFieldWriter.ListWriter() {

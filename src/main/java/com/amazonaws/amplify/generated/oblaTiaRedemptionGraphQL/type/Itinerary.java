@@ -54,13 +54,13 @@ public final class Itinerary {
       public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields given to the builder are written. The write order is fixed: origin,
         // destination, then departure.
-        if (Itinerary.this.originLocationCode.isSet) {
+        if (Itinerary.this.originLocationCode.defined) {
           writer.writeString("originLocationCode", (String) Itinerary.this.originLocationCode.value);
         }
-        if (Itinerary.this.destinationLocationCode.isSet) {
+        if (Itinerary.this.destinationLocationCode.defined) {
           writer.writeString("destinationLocationCode", (String) Itinerary.this.destinationLocationCode.value);
         }
-        if (Itinerary.this.departureDateTime.isSet) {
+        if (Itinerary.this.departureDateTime.defined) {
           writer.writeString("departureDateTime", (String) Itinerary.this.departureDateTime.value);
         }
       }

@@ -42,10 +42,10 @@ public final class Promotion {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // A Promotion built without calling either setter writes no fields at all.
-        if (Promotion.this.airlineCode.isSet) {
+        if (Promotion.this.airlineCode.defined) {
           writer.writeString("airlineCode", (String) Promotion.this.airlineCode.value);
         }
-        if (Promotion.this.code.isSet) {
+        if (Promotion.this.code.defined) {
           writer.writeString("code", (String) Promotion.this.code.value);
         }
       }

@@ -34,10 +34,10 @@ public final class SearchPreference {
       public void marshal(InputFieldWriter writer) throws IOException {
         // Whether a flag is written depends only on isSet, not on whether the Boolean is true or
         // false.
-        if (SearchPreference.this.showUnavailableEntries.isSet) {
+        if (SearchPreference.this.showUnavailableEntries.defined) {
           writer.writeBoolean("showUnavailableEntries", (Boolean) SearchPreference.this.showUnavailableEntries.value);
         }
-        if (SearchPreference.this.showMilesPrice.isSet) {
+        if (SearchPreference.this.showMilesPrice.defined) {
           writer.writeBoolean("showMilesPrice", (Boolean) SearchPreference.this.showMilesPrice.value);
         }
       }

@@ -30,7 +30,7 @@ public final class Traveler {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // When passengerTypeCode was never set, marshal writes nothing.
-        if (Traveler.this.passengerTypeCode.isSet) {
+        if (Traveler.this.passengerTypeCode.defined) {
           writer.writeString("passengerTypeCode", (String) Traveler.this.passengerTypeCode.value);
         }
       }

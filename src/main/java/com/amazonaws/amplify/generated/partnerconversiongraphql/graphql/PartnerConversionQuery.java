@@ -166,12 +166,12 @@ public final class PartnerConversionQuery implements Query<PartnerConversionQuer
          * false only for __typename, the one field the constructor requires.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                ResponseField.h("applicableStatus", "applicableStatus", null, true, Collections.EMPTY_LIST),
-                ResponseField.e("partnerPointsEarn", "partnerPointsEarn", null, true, Collections.EMPTY_LIST),
-                ResponseField.e("pointsNeeded", "pointsNeeded", null, true, Collections.EMPTY_LIST),
-                ResponseField.h("productCode", "productCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.h("type", "type", null, true, Collections.EMPTY_LIST)
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("applicableStatus", "applicableStatus", null, true, Collections.EMPTY_LIST),
+                ResponseField.forInt("partnerPointsEarn", "partnerPointsEarn", null, true, Collections.EMPTY_LIST),
+                ResponseField.forInt("pointsNeeded", "pointsNeeded", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("productCode", "productCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("type", "type", null, true, Collections.EMPTY_LIST)
         };
         /**
          * These hold the lazily computed hash and string. volatile makes a stored value visible to
@@ -367,12 +367,12 @@ public final class PartnerConversionQuery implements Query<PartnerConversionQuer
          * ConversionList.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                ResponseField.f("conversionList", "conversionList", null, true, Collections.EMPTY_LIST),
-                ResponseField.e("maxPoints", "maxPoints", null, true, Collections.EMPTY_LIST),
-                ResponseField.e("minPoints", "minPoints", null, true, Collections.EMPTY_LIST),
-                ResponseField.e("noOfOptions", "noOfOptions", null, true, Collections.EMPTY_LIST),
-                ResponseField.a("success", "success", null, true, Collections.EMPTY_LIST)
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forList("conversionList", "conversionList", null, true, Collections.EMPTY_LIST),
+                ResponseField.forInt("maxPoints", "maxPoints", null, true, Collections.EMPTY_LIST),
+                ResponseField.forInt("minPoints", "minPoints", null, true, Collections.EMPTY_LIST),
+                ResponseField.forInt("noOfOptions", "noOfOptions", null, true, Collections.EMPTY_LIST),
+                ResponseField.forBoolean("success", "success", null, true, Collections.EMPTY_LIST)
         };
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -572,7 +572,7 @@ public final class PartnerConversionQuery implements Query<PartnerConversionQuer
     public static class Data implements Operation.Data {
         // partnerConversion(lang: $lang, partnerCode: $partnerCode), arguments bound to the query variables
         static final ResponseField[] $responseFields = {
-                ResponseField.g("partnerConversion", "partnerConversion",
+                ResponseField.forObject("partnerConversion", "partnerConversion",
                         new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("partnerCode", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "partnerCode").build())
                                 .put("lang", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "lang").build())

@@ -1119,35 +1119,35 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
        * here are exactly the fields the constructor lets be null.
        */
       static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("arrivalDate", "arrivalDate", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("arrivalDate", "arrivalDate", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("bookingClassCode", "bookingClassCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("bookingClassCode", "bookingClassCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("carrierCode", "carrierCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("carrierCode", "carrierCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("continuousPricingID", "continuousPricingID", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("continuousPricingID", "continuousPricingID", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("departureDate", "departureDate", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("departureDate", "departureDate", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("destination", "destination", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("destination", "destination", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("fareBasisCode", "fareBasisCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("fareBasisCode", "fareBasisCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("fareType", "fareType", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("fareType", "fareType", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("flightNumber", "flightNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("origin", "origin", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("origin", "origin", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("selectedOption", "selectedOption", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("selectedOption", "selectedOption", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("selectionID", "selectionID", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("selectionID", "selectionID", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("stopCode", "stopCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("stopCode", "stopCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("stopLocation", "stopLocation", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("stopLocation", "stopLocation", null, false, Collections.<ResponseField.Condition>emptyList())
       };
 
       final String __typename;
@@ -1438,9 +1438,9 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      */
     public static class Bound2 {
       static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.f("segment", "segment", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forList("segment", "segment", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
       final String __typename;
@@ -1562,13 +1562,13 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
        * Mapper.map() handle each by the same index.
        */
       static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.f("bound", "bound", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("bound", "bound", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.g("redemptionBookingID", "redemptionBookingID", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("redemptionBookingID", "redemptionBookingID", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.f("travelOption", "travelOption", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forList("travelOption", "travelOption", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
       final String __typename;
@@ -1742,11 +1742,11 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      */
     public static class Stop {
       static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.a("disembarkationRequired", "disembarkationRequired", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("disembarkationRequired", "disembarkationRequired", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-        ResponseField.h("stopAirport", "stopAirport", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("stopAirport", "stopAirport", null, false, Collections.<ResponseField.Condition>emptyList())
       };
 
       final String __typename;
@@ -3538,11 +3538,11 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      * read under the wrong field.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("cabin", "cabin", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("fareFamily", "fareFamily", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("fareFamilyName", "fareFamilyName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("shortFareFamily", "shortFareFamily", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cabin", "cabin", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("fareFamily", "fareFamily", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fareFamilyName", "fareFamilyName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("shortFareFamily", "shortFareFamily", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3565,11 +3565,11 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
         String shortFareFamily) {
       // equals, hashCode and the marshaller dereference these fields without checking for null, so
       // they depend on every one being non-null from here on.
-      this.__typename = Utils.a(__typename, "__typename == null");
-      this.cabin = Utils.a(cabin, "cabin == null");
-      this.fareFamily = Utils.a(fareFamily, "fareFamily == null");
-      this.fareFamilyName = Utils.a(fareFamilyName, "fareFamilyName == null");
-      this.shortFareFamily = Utils.a(shortFareFamily, "shortFareFamily == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cabin = Utils.checkNotNull(cabin, "cabin == null");
+      this.fareFamily = Utils.checkNotNull(fareFamily, "fareFamily == null");
+      this.fareFamilyName = Utils.checkNotNull(fareFamilyName, "fareFamilyName == null");
+      this.shortFareFamily = Utils.checkNotNull(shortFareFamily, "shortFareFamily == null");
     }
 
     public String __typename() {
@@ -3707,9 +3707,9 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
    */
   public static class PreviousFlight {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("previousFlightNumber", "previousFlightNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("previousFlightOperatorCode", "previousFlightOperatorCode", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("previousFlightNumber", "previousFlightNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("previousFlightOperatorCode", "previousFlightOperatorCode", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3726,9 +3726,9 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
 
     public PreviousFlight(String __typename, String previousFlightNumber,
         String previousFlightOperatorCode) {
-      this.__typename = Utils.a(__typename, "__typename == null");
-      this.previousFlightNumber = Utils.a(previousFlightNumber, "previousFlightNumber == null");
-      this.previousFlightOperatorCode = Utils.a(previousFlightOperatorCode, "previousFlightOperatorCode == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.previousFlightNumber = Utils.checkNotNull(previousFlightNumber, "previousFlightNumber == null");
+      this.previousFlightOperatorCode = Utils.checkNotNull(previousFlightOperatorCode, "previousFlightOperatorCode == null");
     }
 
     public String __typename() {
@@ -3813,9 +3813,9 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
    */
   public static class NextFlight {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("nextFlightNumber", "nextFlightNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("nextFlightOperatorCode", "nextFlightOperatorCode", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nextFlightNumber", "nextFlightNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nextFlightOperatorCode", "nextFlightOperatorCode", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3831,9 +3831,9 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     private volatile boolean $hashCodeMemoized;
 
     public NextFlight(String __typename, String nextFlightNumber, String nextFlightOperatorCode) {
-      this.__typename = Utils.a(__typename, "__typename == null");
-      this.nextFlightNumber = Utils.a(nextFlightNumber, "nextFlightNumber == null");
-      this.nextFlightOperatorCode = Utils.a(nextFlightOperatorCode, "nextFlightOperatorCode == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.nextFlightNumber = Utils.checkNotNull(nextFlightNumber, "nextFlightNumber == null");
+      this.nextFlightOperatorCode = Utils.checkNotNull(nextFlightOperatorCode, "nextFlightOperatorCode == null");
     }
 
     public String __typename() {
@@ -3918,16 +3918,16 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
    */
   public static class Connection {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("connEndDateTime", "connEndDateTime", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("connStartDateTime", "connStartDateTime", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("connectionAirport", "connectionAirport", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("connectionNumber", "connectionNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("duration", "duration", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("isAirportChange", "isAirportChange", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("nextFlight", "nextFlight", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("overNight", "overNight", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("previousFlight", "previousFlight", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("connEndDateTime", "connEndDateTime", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("connStartDateTime", "connStartDateTime", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("connectionAirport", "connectionAirport", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("connectionNumber", "connectionNumber", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("duration", "duration", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isAirportChange", "isAirportChange", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nextFlight", "nextFlight", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("overNight", "overNight", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("previousFlight", "previousFlight", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3965,19 +3965,19 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
         NextFlight nextFlight, boolean overNight, PreviousFlight previousFlight) {
       // Every reference except isAirportChange goes through Utils.a. A new nullable field needs
       // null-safe handling in equals, hashCode and toString, as isAirportChange has.
-      this.__typename = Utils.a(__typename, "__typename == null");
-      this.connEndDateTime = Utils.a(connEndDateTime, "connEndDateTime == null");
-      this.connStartDateTime = Utils.a(connStartDateTime, "connStartDateTime == null");
-      this.connectionAirport = Utils.a(connectionAirport, "connectionAirport == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.connEndDateTime = Utils.checkNotNull(connEndDateTime, "connEndDateTime == null");
+      this.connStartDateTime = Utils.checkNotNull(connStartDateTime, "connStartDateTime == null");
+      this.connectionAirport = Utils.checkNotNull(connectionAirport, "connectionAirport == null");
       // connectionNumber and overNight are primitives, so they can never be null and need no
       // check.
       this.connectionNumber = connectionNumber;
-      this.duration = Utils.a(duration, "duration == null");
+      this.duration = Utils.checkNotNull(duration, "duration == null");
       // Stored as given, null included.
       this.isAirportChange = isAirportChange;
-      this.nextFlight = Utils.a(nextFlight, "nextFlight == null");
+      this.nextFlight = Utils.checkNotNull(nextFlight, "nextFlight == null");
       this.overNight = overNight;
-      this.previousFlight = Utils.a(previousFlight, "previousFlight == null");
+      this.previousFlight = Utils.checkNotNull(previousFlight, "previousFlight == null");
     }
 
     public String __typename() {
@@ -9789,14 +9789,14 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
             // Six of the nine fields, __typename, information, priceChange, review,
             // searchParameters and selectedFlightFare, are rejected when null. This lets the
             // marshaller, equals and hashCode dereference them without guards.
-            this.__typename = (String) util.Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.ac2uErrorsWarnings = ac2uErrorsWarnings;
             this.errors = errors;
-            this.information = (Information) util.Utils.checkNotNull(information, "information == null");
-            this.priceChange = (PriceChange) util.Utils.checkNotNull(priceChange, "priceChange == null");
-            this.review = (Review) util.Utils.checkNotNull(review, "review == null");
-            this.searchParameters = (SearchParameters) util.Utils.checkNotNull(searchParameters, "searchParameters == null");
-            this.selectedFlightFare = (List) util.Utils.checkNotNull(selectedFlightFare, "selectedFlightFare == null");
+            this.information = (Information) Utils.checkNotNull(information, "information == null");
+            this.priceChange = (PriceChange) Utils.checkNotNull(priceChange, "priceChange == null");
+            this.review = (Review) Utils.checkNotNull(review, "review == null");
+            this.searchParameters = (SearchParameters) Utils.checkNotNull(searchParameters, "searchParameters == null");
+            this.selectedFlightFare = (List) Utils.checkNotNull(selectedFlightFare, "selectedFlightFare == null");
             this.submitBooking = submitBooking;
         }
 

@@ -8021,7 +8021,7 @@ public final class GetPelriFenPSSQuery implements Query {
      * entry shifts every index and pairs values with the wrong field. The fourth argument is false
      * only for __typename, the one field the constructor rejects as null.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("action", "action", null, true, Collections.EMPTY_LIST), ResponseField.e("actionNumber", "actionNumber", null, true, Collections.EMPTY_LIST), ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("action", "action", null, true, Collections.EMPTY_LIST), ResponseField.forInt("actionNumber", "actionNumber", null, true, Collections.EMPTY_LIST), ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -8142,7 +8142,7 @@ public final class GetPelriFenPSSQuery implements Query {
      * airTransportationCharges is marked false and travelOptions true, which matches the
      * constructor: only the first one is null-checked.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.g("airTransportationCharges", "airTransportationCharges", null, false, Collections.EMPTY_LIST), ResponseField.g("travelOptions", "travelOptions", null, true, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("airTransportationCharges", "airTransportationCharges", null, false, Collections.EMPTY_LIST), ResponseField.forObject("travelOptions", "travelOptions", null, true, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -8247,7 +8247,7 @@ public final class GetPelriFenPSSQuery implements Query {
    * Names and amounts of a tax that is not refunded. Both values may be null.
    */
   public static class NonRefundableTaxWarning {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("taxName", "taxName", null, true, Collections.EMPTY_LIST), ResponseField.c("taxAmount", "taxAmount", null, true, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("taxName", "taxName", null, true, Collections.EMPTY_LIST), ResponseField.forDouble("taxAmount", "taxAmount", null, true, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -8341,7 +8341,7 @@ public final class GetPelriFenPSSQuery implements Query {
     /**
      * The amounts are carried as strings, so nothing here parses or compares them numerically.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("actions", "actions", null, true, Collections.EMPTY_LIST), ResponseField.h("message", "message", null, true, Collections.EMPTY_LIST), ResponseField.h("previousAmount", "previousAmount", null, true, Collections.EMPTY_LIST), ResponseField.h("title", "title", null, true, Collections.EMPTY_LIST), ResponseField.h("updatedAmount", "updatedAmount", null, true, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("actions", "actions", null, true, Collections.EMPTY_LIST), ResponseField.forString("message", "message", null, true, Collections.EMPTY_LIST), ResponseField.forString("previousAmount", "previousAmount", null, true, Collections.EMPTY_LIST), ResponseField.forString("title", "title", null, true, Collections.EMPTY_LIST), ResponseField.forString("updatedAmount", "updatedAmount", null, true, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -8484,7 +8484,7 @@ public final class GetPelriFenPSSQuery implements Query {
      * All three fields are marked false, which is why the constructor, equals and hashCode treat
      * none of them as nullable.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.g("fareBreakdown", "fareBreakdown", null, false, Collections.EMPTY_LIST), ResponseField.g("fareSummary", "fareSummary", null, false, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("fareBreakdown", "fareBreakdown", null, false, Collections.EMPTY_LIST), ResponseField.forObject("fareSummary", "fareSummary", null, false, Collections.EMPTY_LIST)};
 
     final String __typename;
 

@@ -2397,25 +2397,25 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
          * range of segmentNumber.
          */
         public Segment(String __typename, Aircraft aircraft, Airline airline, String continuousPricingID, boolean departsEarly, String departureDateTime, String destination, String destinationTerminal, String duration, String flightNumber, Boolean isBusIndicator, Boolean isTrainIndicator, List<LastStop> lastStop, String origin, String originTerminal, String segmentArrivalDateTime, int segmentNumber, int stopCount, List<Stop> stops) {
-            this.__typename = (String) apolloutils.Utils.a(__typename, "__typename == null");
-            this.aircraft = (Aircraft) apolloutils.Utils.a(aircraft, "aircraft == null");
-            this.airline = (Airline) apolloutils.Utils.a(airline, "airline == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.aircraft = (Aircraft) Utils.checkNotNull(aircraft, "aircraft == null");
+            this.airline = (Airline) Utils.checkNotNull(airline, "airline == null");
             this.continuousPricingID = continuousPricingID;
             this.departsEarly = departsEarly;
-            this.departureDateTime = (String) apolloutils.Utils.a(departureDateTime, "departureDateTime == null");
-            this.destination = (String) apolloutils.Utils.a(destination, "destination == null");
+            this.departureDateTime = (String) Utils.checkNotNull(departureDateTime, "departureDateTime == null");
+            this.destination = (String) Utils.checkNotNull(destination, "destination == null");
             this.destinationTerminal = destinationTerminal;
-            this.duration = (String) apolloutils.Utils.a(duration, "duration == null");
-            this.flightNumber = (String) apolloutils.Utils.a(flightNumber, "flightNumber == null");
+            this.duration = (String) Utils.checkNotNull(duration, "duration == null");
+            this.flightNumber = (String) Utils.checkNotNull(flightNumber, "flightNumber == null");
             this.isBusIndicator = isBusIndicator;
             this.isTrainIndicator = isTrainIndicator;
-            this.lastStop = (List) apolloutils.Utils.a(lastStop, "lastStop == null");
-            this.origin = (String) apolloutils.Utils.a(origin, "origin == null");
+            this.lastStop = (List) Utils.checkNotNull(lastStop, "lastStop == null");
+            this.origin = (String) Utils.checkNotNull(origin, "origin == null");
             this.originTerminal = originTerminal;
-            this.segmentArrivalDateTime = (String) apolloutils.Utils.a(segmentArrivalDateTime, "segmentArrivalDateTime == null");
+            this.segmentArrivalDateTime = (String) Utils.checkNotNull(segmentArrivalDateTime, "segmentArrivalDateTime == null");
             this.segmentNumber = segmentNumber;
             this.stopCount = stopCount;
-            this.stops = (List) apolloutils.Utils.a(stops, "stops == null");
+            this.stops = (List) Utils.checkNotNull(stops, "stops == null");
         }
 
         public String __typename() {
@@ -2770,14 +2770,14 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
         }
 
         public MixedCabin(String __typename, String actualCabinCode, String actualCabinName, String destination, String flightNumber, String marketingCode, int mixedNumber, String origin) {
-            this.__typename = (String) apolloutils.Utils.a(__typename, "__typename == null");
-            this.actualCabinCode = (String) apolloutils.Utils.a(actualCabinCode, "actualCabinCode == null");
-            this.actualCabinName = (String) apolloutils.Utils.a(actualCabinName, "actualCabinName == null");
-            this.destination = (String) apolloutils.Utils.a(destination, "destination == null");
-            this.flightNumber = (String) apolloutils.Utils.a(flightNumber, "flightNumber == null");
-            this.marketingCode = (String) apolloutils.Utils.a(marketingCode, "marketingCode == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.actualCabinCode = (String) Utils.checkNotNull(actualCabinCode, "actualCabinCode == null");
+            this.actualCabinName = (String) Utils.checkNotNull(actualCabinName, "actualCabinName == null");
+            this.destination = (String) Utils.checkNotNull(destination, "destination == null");
+            this.flightNumber = (String) Utils.checkNotNull(flightNumber, "flightNumber == null");
+            this.marketingCode = (String) Utils.checkNotNull(marketingCode, "marketingCode == null");
             this.mixedNumber = mixedNumber;
-            this.origin = (String) apolloutils.Utils.a(origin, "origin == null");
+            this.origin = (String) Utils.checkNotNull(origin, "origin == null");
         }
 
         public String __typename() {
@@ -8089,9 +8089,9 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
          * may be null.
          */
         final static ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("airTransportationCharges", "airTransportationCharges", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("travelOptions", "travelOptions", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("airTransportationCharges", "airTransportationCharges", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("travelOptions", "travelOptions", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -8229,9 +8229,9 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
          * Same index rule as above: all three entries are required, matching the constructor.
          */
         final static ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("fareBreakdown", "fareBreakdown", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("fareSummary", "fareSummary", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("fareBreakdown", "fareBreakdown", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("fareSummary", "fareSummary", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -8353,10 +8353,10 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
          * hashCode treat two nulls as equal.
          */
         final static ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("actionNumber", "actionNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("actionNumber", "actionNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -8474,12 +8474,12 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
          * Only __typename is required. The actions list and every string may be absent.
          */
         final static ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("message", "message", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("previousAmount", "previousAmount", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("updatedAmount", "updatedAmount", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("message", "message", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("previousAmount", "previousAmount", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("updatedAmount", "updatedAmount", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -8644,9 +8644,9 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
 
     public static class NonRefundableTaxWarning {
         final static ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("taxName", "taxName", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.c("taxAmount", "taxAmount", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("taxName", "taxName", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forDouble("taxAmount", "taxAmount", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;

@@ -66,9 +66,9 @@ public final class SeatMapPreviewByPNRQuery implements Query<SeatMapPreviewByPNR
      * other five are optional there and are passed through as given, null included.
      */
     public SeatMapPreviewByPNRQuery(String bookingReferenceId, String destination, String deviceType, String language, String lastName, String marketingCarrierCode, String marketingFlightNumber, String origin) {
-        Utils.a(bookingReferenceId, "bookingReferenceId == null");
-        Utils.a(language, "language == null");
-        Utils.a(lastName, "lastName == null");
+        Utils.checkNotNull(bookingReferenceId, "bookingReferenceId == null");
+        Utils.checkNotNull(language, "language == null");
+        Utils.checkNotNull(lastName, "lastName == null");
 
         variables = new Variables(bookingReferenceId, destination, deviceType, language, lastName, marketingCarrierCode, marketingFlightNumber, origin);
     }
@@ -217,7 +217,7 @@ public final class SeatMapPreviewByPNRQuery implements Query<SeatMapPreviewByPNR
          * but entries are keyed by name, so only the names must match.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.f("seatMapPreviewByPNR", "seatMapPreviewByPNR", new UnmodifiableMapBuilder(8).put("deviceType", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "deviceType").build()).put("lastName", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "lastName").build()).put("marketingFlightNumber", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "marketingFlightNumber").build()).put("origin", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "origin").build()).put("destination", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "destination").build()).put("bookingReferenceId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bookingReferenceId").build()).put("language", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "language").build()).put("marketingCarrierCode", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "marketingCarrierCode").build()).build(), false, Collections.EMPTY_LIST)
+                ResponseField.forList("seatMapPreviewByPNR", "seatMapPreviewByPNR", new UnmodifiableMapBuilder(8).put("deviceType", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "deviceType").build()).put("lastName", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "lastName").build()).put("marketingFlightNumber", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "marketingFlightNumber").build()).put("origin", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "origin").build()).put("destination", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "destination").build()).put("bookingReferenceId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bookingReferenceId").build()).put("language", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "language").build()).put("marketingCarrierCode", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "marketingCarrierCode").build()).build(), false, Collections.EMPTY_LIST)
         };
 
         final List<SeatMapPreviewByPNR> seatMapPreviewByPNR;
@@ -238,7 +238,7 @@ public final class SeatMapPreviewByPNRQuery implements Query<SeatMapPreviewByPNR
          * it must not be changed after construction.
          */
         public Data(List<SeatMapPreviewByPNR> seatMapPreviewByPNR) {
-            this.seatMapPreviewByPNR = Utils.a(seatMapPreviewByPNR, "seatMapPreviewByPNR == null");
+            this.seatMapPreviewByPNR = Utils.checkNotNull(seatMapPreviewByPNR, "seatMapPreviewByPNR == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -3181,21 +3181,21 @@ public final class SeatMapPreviewByPNRQuery implements Query<SeatMapPreviewByPNR
             // each field by its index here, so inserting, removing or reordering an entry shifts
             // every later index and pairs values with the wrong field names.
             $responseFields = new ResponseField[] {
-                    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.f("characteristicCodes", "characteristicCodes", null, true, Collections.emptyList()),
-                    ResponseField.h("currentSelectedAsset", "currentSelectedAsset", null, true, Collections.emptyList()),
-                    ResponseField.h("currentSelectedAssetDark", "currentSelectedAssetDark", null, true, Collections.emptyList()),
-                    ResponseField.h("occupiedAsset", "occupiedAsset", null, true, Collections.emptyList()),
-                    ResponseField.h("occupiedAssetDark", "occupiedAssetDark", null, true, Collections.emptyList()),
-                    ResponseField.e("rowSpacing", "rowSpacing", null, true, Collections.emptyList()),
-                    ResponseField.h("selectedOtherAsset", "selectedOtherAsset", null, true, Collections.emptyList()),
-                    ResponseField.h("selectedOtherAssetDark", "selectedOtherAssetDark", null, true, Collections.emptyList()),
-                    ResponseField.h("selectedSelfAsset", "selectedSelfAsset", null, true, Collections.emptyList()),
-                    ResponseField.h("selectedSelfAssetDark", "selectedSelfAssetDark", null, true, Collections.emptyList()),
-                    ResponseField.h("style", "style", null, true, Collections.emptyList()),
-                    ResponseField.h("vacantAsset", "vacantAsset", null, true, Collections.emptyList()),
-                    ResponseField.h("vacantAssetDark", "vacantAssetDark", null, true, Collections.emptyList()),
-                    ResponseField.g("bassinetCombined", "bassinetCombined", null, true, Collections.emptyList())
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forList("characteristicCodes", "characteristicCodes", null, true, Collections.emptyList()),
+                    ResponseField.forString("currentSelectedAsset", "currentSelectedAsset", null, true, Collections.emptyList()),
+                    ResponseField.forString("currentSelectedAssetDark", "currentSelectedAssetDark", null, true, Collections.emptyList()),
+                    ResponseField.forString("occupiedAsset", "occupiedAsset", null, true, Collections.emptyList()),
+                    ResponseField.forString("occupiedAssetDark", "occupiedAssetDark", null, true, Collections.emptyList()),
+                    ResponseField.forInt("rowSpacing", "rowSpacing", null, true, Collections.emptyList()),
+                    ResponseField.forString("selectedOtherAsset", "selectedOtherAsset", null, true, Collections.emptyList()),
+                    ResponseField.forString("selectedOtherAssetDark", "selectedOtherAssetDark", null, true, Collections.emptyList()),
+                    ResponseField.forString("selectedSelfAsset", "selectedSelfAsset", null, true, Collections.emptyList()),
+                    ResponseField.forString("selectedSelfAssetDark", "selectedSelfAssetDark", null, true, Collections.emptyList()),
+                    ResponseField.forString("style", "style", null, true, Collections.emptyList()),
+                    ResponseField.forString("vacantAsset", "vacantAsset", null, true, Collections.emptyList()),
+                    ResponseField.forString("vacantAssetDark", "vacantAssetDark", null, true, Collections.emptyList()),
+                    ResponseField.forObject("bassinetCombined", "bassinetCombined", null, true, Collections.emptyList())
             };
         }
 

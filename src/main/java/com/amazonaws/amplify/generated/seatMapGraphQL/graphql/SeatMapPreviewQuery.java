@@ -4235,7 +4235,7 @@ public final class SeatMapPreviewQuery implements Query<SeatMapPreviewQuery.Data
             // The boolean in each entry is false exactly for __typename, facilityStyles, rowInfo
             // and seatStyles. These are the four values the constructor, equals, hashCode and
             // marshaller treat as never null. Keep the flag and those four places in agreement.
-            $responseFields = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, emptyList), ResponseField.a("backCabin", "backCabin", null, true, emptyList), ResponseField.h("cabinCode", "cabinCode", null, true, emptyList), ResponseField.h("cabinName", "cabinName", null, true, emptyList), ResponseField.h("cabinShortName", "cabinShortName", null, true, emptyList), ResponseField.f("columnLayout", "columnLayout", null, true, emptyList), ResponseField.f("columnLayoutX", "columnLayoutX", null, true, emptyList), ResponseField.f("columns", "columns", null, true, emptyList), ResponseField.f("columnsX", "columnsX", null, true, emptyList), ResponseField.h("deckType", "deckType", null, true, emptyList), ResponseField.f("facilityStyles", "facilityStyles", null, false, emptyList), ResponseField.a("frontCabin", "frontCabin", null, true, emptyList), ResponseField.e("gridLengthY", "gridLengthY", null, true, emptyList), ResponseField.e("gridWidthX", "gridWidthX", null, true, emptyList), ResponseField.g("mapStyle", "mapStyle", null, true, emptyList), ResponseField.g("rowInfo", "rowInfo", null, false, emptyList), ResponseField.f("seatStyles", "seatStyles", null, false, emptyList)};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, emptyList), ResponseField.forBoolean("backCabin", "backCabin", null, true, emptyList), ResponseField.forString("cabinCode", "cabinCode", null, true, emptyList), ResponseField.forString("cabinName", "cabinName", null, true, emptyList), ResponseField.forString("cabinShortName", "cabinShortName", null, true, emptyList), ResponseField.forList("columnLayout", "columnLayout", null, true, emptyList), ResponseField.forList("columnLayoutX", "columnLayoutX", null, true, emptyList), ResponseField.forList("columns", "columns", null, true, emptyList), ResponseField.forList("columnsX", "columnsX", null, true, emptyList), ResponseField.forString("deckType", "deckType", null, true, emptyList), ResponseField.forList("facilityStyles", "facilityStyles", null, false, emptyList), ResponseField.forBoolean("frontCabin", "frontCabin", null, true, emptyList), ResponseField.forInt("gridLengthY", "gridLengthY", null, true, emptyList), ResponseField.forInt("gridWidthX", "gridWidthX", null, true, emptyList), ResponseField.forObject("mapStyle", "mapStyle", null, true, emptyList), ResponseField.forObject("rowInfo", "rowInfo", null, false, emptyList), ResponseField.forList("seatStyles", "seatStyles", null, false, emptyList)};
         }
 
         /**
@@ -4244,7 +4244,7 @@ public final class SeatMapPreviewQuery implements Query<SeatMapPreviewQuery.Data
          */
         public CabinLayout(String __typename, Boolean backCabin, String cabinCode, String cabinName, String cabinShortName, List<String> columnLayout, List<String> columnLayoutX, List<String> columns, List<String> columnsX, String deckType, List<FacilityStyle> facilityStyles, Boolean frontCabin, Integer gridLengthY, Integer gridWidthX, MapStyle mapStyle, RowInfo rowInfo, List<SeatStyle> seatStyles) {
             // Required, because equals and hashCode call methods on it without a null guard.
-            this.__typename = (String) Utils.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.backCabin = backCabin;
             this.cabinCode = cabinCode;
             this.cabinName = cabinName;
@@ -4259,13 +4259,13 @@ public final class SeatMapPreviewQuery implements Query<SeatMapPreviewQuery.Data
             this.deckType = deckType;
             // The three required values here are dereferenced directly in equals, hashCode and the
             // marshaller, unlike the nullable fields around them.
-            this.facilityStyles = (List) Utils.a(facilityStyles, "facilityStyles == null");
+            this.facilityStyles = (List) Utils.checkNotNull(facilityStyles, "facilityStyles == null");
             this.frontCabin = frontCabin;
             this.gridLengthY = gridLengthY;
             this.gridWidthX = gridWidthX;
             this.mapStyle = mapStyle;
-            this.rowInfo = (RowInfo) Utils.a(rowInfo, "rowInfo == null");
-            this.seatStyles = (List) Utils.a(seatStyles, "seatStyles == null");
+            this.rowInfo = (RowInfo) Utils.checkNotNull(rowInfo, "rowInfo == null");
+            this.seatStyles = (List) Utils.checkNotNull(seatStyles, "seatStyles == null");
         }
 
         public String __typename() {

@@ -1,5 +1,8 @@
 package com.amazonaws.amplify.generated.syteRoGraphQL.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -1027,8 +1030,8 @@ public final class GetFareProposalsEIPQuery implements Query {
         }
 
         @Override
-        public apolloapi.InputFieldMarshaller marshaller() {
-            return new apolloapi.InputFieldMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // Each bound writes through its own marshaller, in list order. An empty list
@@ -1069,36 +1072,36 @@ public final class GetFareProposalsEIPQuery implements Query {
          * optional, so Data may hold a null getFareProposalsEIP.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.forObject("getFareProposalsEIP", "getFareProposalsEIP", new apollointernal.UnmodifiableMapBuilder(8)
-                        .put("pointOfSale", new apollointernal.UnmodifiableMapBuilder(2)
+                ResponseField.forObject("getFareProposalsEIP", "getFareProposalsEIP", new UnmodifiableMapBuilder(8)
+                        .put("pointOfSale", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "pointOfSale")
                                 .build())
-                        .put("promoCodeType", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("promoCodeType", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "promoCodeType")
                                 .build())
-                        .put("passengers", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("passengers", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "passengers")
                                 .build())
-                        .put("bounds", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("bounds", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "bounds")
                                 .build())
-                        .put("currency", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("currency", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "currency")
                                 .build())
-                        .put("language", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("language", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "language")
                                 .build())
-                        .put("promoCode", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("promoCode", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "promoCode")
                                 .build())
-                        .put("type", new apollointernal.UnmodifiableMapBuilder(2)
+                        .put("type", new UnmodifiableMapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "type")
                                 .build())
@@ -1242,12 +1245,12 @@ public final class GetFareProposalsEIPQuery implements Query {
             // Six variables are required. The checks run in this order, so when several are
             // missing, the error message names bounds first. promoCode and promoCodeType may stay
             // unset and reach the query as null.
-            apollointernal.Utils.checkNotNull(bounds, "bounds == null");
-            apollointernal.Utils.checkNotNull(currency, "currency == null");
-            apollointernal.Utils.checkNotNull(language, "language == null");
-            apollointernal.Utils.checkNotNull(passengers, "passengers == null");
-            apollointernal.Utils.checkNotNull(pointOfSale, "pointOfSale == null");
-            apollointernal.Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(bounds, "bounds == null");
+            Utils.checkNotNull(currency, "currency == null");
+            Utils.checkNotNull(language, "language == null");
+            Utils.checkNotNull(passengers, "passengers == null");
+            Utils.checkNotNull(pointOfSale, "pointOfSale == null");
+            Utils.checkNotNull(type, "type == null");
             return new GetFareProposalsEIPQuery(bounds, currency, language, passengers, pointOfSale, promoCode,
                     promoCodeType, type);
         }
@@ -1323,7 +1326,7 @@ public final class GetFareProposalsEIPQuery implements Query {
                 String farePrice, Boolean isLowestPrice) {
             // A response missing __typename fails here, at construction, not later in equals or
             // hashCode.
-            this.__typename = apollointernal.Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.departureDate = departureDate;
             this.farePrice = farePrice;
             this.isLowestPrice = isLowestPrice;
@@ -2571,7 +2574,7 @@ public final class GetFareProposalsEIPQuery implements Query {
          * buttonLabel, 3 number. Reordering or inserting an entry means changing every index use
          * below, and the constructor argument order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("action", "action", null, false, Collections.EMPTY_LIST), ResponseField.h("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST), ResponseField.e("number", "number", null, false, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("action", "action", null, false, Collections.EMPTY_LIST), ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST), ResponseField.forInt("number", "number", null, false, Collections.EMPTY_LIST)};
         /**
          * Lazily cached hash and string. Every field is final, so a value computed once stays
          * valid. If two threads race, both compute the same result.
@@ -2604,9 +2607,9 @@ public final class GetFareProposalsEIPQuery implements Query {
          * because it is a primitive.
          */
         public Action(String typename, String action, String buttonLabel, int number) {
-            this.__typename = (String) Utils.a(typename, "__typename == null");
-            this.action = (String) Utils.a(action, "action == null");
-            this.buttonLabel = (String) Utils.a(buttonLabel, "buttonLabel == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.action = (String) Utils.checkNotNull(action, "action == null");
+            this.buttonLabel = (String) Utils.checkNotNull(buttonLabel, "buttonLabel == null");
             this.number = number;
         }
 
@@ -2695,7 +2698,7 @@ public final class GetFareProposalsEIPQuery implements Query {
          * Index 1 is the list of Action; indices 0 and 2 to 11 are strings. The Mapper, the
          * constructor and the marshaller all depend on this exact order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("actions", "actions", null, true, Collections.EMPTY_LIST), ResponseField.h("closeLabel", "closeLabel", null, true, Collections.EMPTY_LIST), ResponseField.h("context", "context", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST), ResponseField.h("lang", "lang", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST), ResponseField.h("systemService", "systemService", null, true, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("actions", "actions", null, true, Collections.EMPTY_LIST), ResponseField.forString("closeLabel", "closeLabel", null, true, Collections.EMPTY_LIST), ResponseField.forString("context", "context", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST), ResponseField.forString("lang", "lang", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorType", "systemErrorType", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST)};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -2745,7 +2748,7 @@ public final class GetFareProposalsEIPQuery implements Query {
          * match the contents.
          */
         public Errors(String typename, List<Action> actions, String closeLabel, String context, String friendlyCode, String friendlyMessage, String friendlyTitle, String lang, String systemErrorCode, String systemErrorMessage, String systemErrorType, String systemService) {
-            this.__typename = (String) Utils.a(typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.actions = actions;
             this.closeLabel = closeLabel;
             this.context = context;
@@ -2990,7 +2993,7 @@ public final class GetFareProposalsEIPQuery implements Query {
          * integers, 4 and 7 are booleans, and 0 and 5 are strings. Each index must match the read
          * and write calls made for that position.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.g("applied", "applied", null, true, Collections.EMPTY_LIST), ResponseField.f("information", "information", null, true, Collections.EMPTY_LIST), ResponseField.e("numberRequired", "numberRequired", null, true, Collections.EMPTY_LIST), ResponseField.a("synoDorApplicable", "synoDorApplicable", null, true, Collections.EMPTY_LIST), ResponseField.h("source", "source", null, true, Collections.EMPTY_LIST), ResponseField.g("submit", "submit", null, true, Collections.EMPTY_LIST), ResponseField.a("success", "success", null, true, Collections.EMPTY_LIST), ResponseField.e("totalMatchingRewards", "totalMatchingRewards", null, true, Collections.EMPTY_LIST)};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("applied", "applied", null, true, Collections.EMPTY_LIST), ResponseField.forList("information", "information", null, true, Collections.EMPTY_LIST), ResponseField.forInt("numberRequired", "numberRequired", null, true, Collections.EMPTY_LIST), ResponseField.forBoolean("synoDorApplicable", "synoDorApplicable", null, true, Collections.EMPTY_LIST), ResponseField.forString("source", "source", null, true, Collections.EMPTY_LIST), ResponseField.forObject("submit", "submit", null, true, Collections.EMPTY_LIST), ResponseField.forBoolean("success", "success", null, true, Collections.EMPTY_LIST), ResponseField.forInt("totalMatchingRewards", "totalMatchingRewards", null, true, Collections.EMPTY_LIST)};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -3047,7 +3050,7 @@ public final class GetFareProposalsEIPQuery implements Query {
          * change after construction, since the hash and string are cached on first use.
          */
         public SynoDor(String typename, Applied applied, List<Information> information, Integer numberRequired, Boolean synoDorApplicable, String source, Submit submit, Boolean success, Integer totalMatchingRewards) {
-            this.__typename = (String) Utils.a(typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.applied = applied;
             this.information = information;
             this.numberRequired = numberRequired;
@@ -4410,11 +4413,11 @@ public final class GetFareProposalsEIPQuery implements Query {
      * whose fourth argument is false are the ones the constructor passes through Utils.a.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("content", "content", null, true, Collections.emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, true, Collections.emptyList()),
-      ResponseField.h("flightRefRPH", "flightRefRPH", null, true, Collections.emptyList()),
-      ResponseField.h("resBookingDesignCode", "resBookingDesignCode", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("content", "content", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("flightRefRPH", "flightRefRPH", null, true, Collections.emptyList()),
+      ResponseField.forString("resBookingDesignCode", "resBookingDesignCode", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -4437,7 +4440,7 @@ public final class GetFareProposalsEIPQuery implements Query {
         String flightRefRPH, String resBookingDesignCode) {
       // Only __typename goes through Utils.a. The other four fields are stored as given and may be
       // null, which is why equals and hashCode guard them.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.content = content;
       this.flightNumber = flightNumber;
       this.flightRefRPH = flightRefRPH;
@@ -4566,23 +4569,23 @@ public final class GetFareProposalsEIPQuery implements Query {
      * in Mapper and marshaller(), so moving one breaks both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("arrivalDate", "arrivalDate", null, true, Collections.emptyList()),
-      ResponseField.h("bookingClassCode", "bookingClassCode", null, false, Collections.emptyList()),
-      ResponseField.h("carrierCode", "carrierCode", null, true, Collections.emptyList()),
-      ResponseField.h("continuousPricingID", "continuousPricingID", null, true, Collections.emptyList()),
-      ResponseField.h("departureDate", "departureDate", null, true, Collections.emptyList()),
-      ResponseField.h("destination", "destination", null, true, Collections.emptyList()),
-      ResponseField.h("fareBasisCode", "fareBasisCode", null, false, Collections.emptyList()),
-      ResponseField.a("fareBreakpoint", "fareBreakpoint", null, true, Collections.emptyList()),
-      ResponseField.g("fareFamilyDetails", "fareFamilyDetails", null, true, Collections.emptyList()),
-      ResponseField.h("fareType", "fareType", null, true, Collections.emptyList()),
-      ResponseField.h("segmentFareFamily", "segmentFareFamily", null, true, Collections.emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, true, Collections.emptyList()),
-      ResponseField.h("origin", "origin", null, true, Collections.emptyList()),
-      ResponseField.h("selectionID", "selectionID", null, false, Collections.emptyList()),
-      ResponseField.h("stopCode", "stopCode", null, false, Collections.emptyList()),
-      ResponseField.e("stopCount", "stopCount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("arrivalDate", "arrivalDate", null, true, Collections.emptyList()),
+      ResponseField.forString("bookingClassCode", "bookingClassCode", null, false, Collections.emptyList()),
+      ResponseField.forString("carrierCode", "carrierCode", null, true, Collections.emptyList()),
+      ResponseField.forString("continuousPricingID", "continuousPricingID", null, true, Collections.emptyList()),
+      ResponseField.forString("departureDate", "departureDate", null, true, Collections.emptyList()),
+      ResponseField.forString("destination", "destination", null, true, Collections.emptyList()),
+      ResponseField.forString("fareBasisCode", "fareBasisCode", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("fareBreakpoint", "fareBreakpoint", null, true, Collections.emptyList()),
+      ResponseField.forObject("fareFamilyDetails", "fareFamilyDetails", null, true, Collections.emptyList()),
+      ResponseField.forString("fareType", "fareType", null, true, Collections.emptyList()),
+      ResponseField.forString("segmentFareFamily", "segmentFareFamily", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("origin", "origin", null, true, Collections.emptyList()),
+      ResponseField.forString("selectionID", "selectionID", null, false, Collections.emptyList()),
+      ResponseField.forString("stopCode", "stopCode", null, false, Collections.emptyList()),
+      ResponseField.forInt("stopCount", "stopCount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -4632,22 +4635,22 @@ public final class GetFareProposalsEIPQuery implements Query {
         String selectionID, String stopCode, int stopCount) {
       // The five fields passed through Utils.a are the ones declared with false in
       // $responseFields. equals and hashCode call methods on them without a null check.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.arrivalDate = arrivalDate;
-      this.bookingClassCode = Utils.a(bookingClassCode, "bookingClassCode == null");
+      this.bookingClassCode = Utils.checkNotNull(bookingClassCode, "bookingClassCode == null");
       this.carrierCode = carrierCode;
       this.continuousPricingID = continuousPricingID;
       this.departureDate = departureDate;
       this.destination = destination;
-      this.fareBasisCode = Utils.a(fareBasisCode, "fareBasisCode == null");
+      this.fareBasisCode = Utils.checkNotNull(fareBasisCode, "fareBasisCode == null");
       this.fareBreakpoint = fareBreakpoint;
       this.fareFamilyDetails = fareFamilyDetails;
       this.fareType = fareType;
       this.segmentFareFamily = segmentFareFamily;
       this.flightNumber = flightNumber;
       this.origin = origin;
-      this.selectionID = Utils.a(selectionID, "selectionID == null");
-      this.stopCode = Utils.a(stopCode, "stopCode == null");
+      this.selectionID = Utils.checkNotNull(selectionID, "selectionID == null");
+      this.stopCode = Utils.checkNotNull(stopCode, "stopCode == null");
       // stopCount is a primitive, so it can never be null. Its entry is declared with false, and
       // equals compares it with ==.
       this.stopCount = stopCount;
@@ -4896,8 +4899,8 @@ public final class GetFareProposalsEIPQuery implements Query {
    */
   public static class SubmitReview {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("segment", "segment", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("segment", "segment", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -4911,9 +4914,9 @@ public final class GetFareProposalsEIPQuery implements Query {
     private volatile boolean $hashCodeMemoized;
 
     public SubmitReview(String __typename, List<Segment> segment) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // segment is required, and equals and hashCode call it without a null check.
-      this.segment = Utils.a(segment, "segment == null");
+      this.segment = Utils.checkNotNull(segment, "segment == null");
     }
 
     public String __typename() {

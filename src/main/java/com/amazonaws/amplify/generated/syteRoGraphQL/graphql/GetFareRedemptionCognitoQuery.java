@@ -3726,11 +3726,11 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
      * fields whose values equals and hashCode dereference without a null check.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("flightRefRPH", "flightRefRPH", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("resBookingDesignCode", "resBookingDesignCode", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("flightRefRPH", "flightRefRPH", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("resBookingDesignCode", "resBookingDesignCode", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3763,7 +3763,7 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
       // __typename is handled differently from the other fields because equals and hashCode call
       // methods on it directly. A null value stored here would make them throw
       // NullPointerException.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.content = content;
       this.flightNumber = flightNumber;
       this.flightRefRPH = flightRefRPH;
@@ -3893,23 +3893,23 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
      * aligned with the marshaller and the Mapper.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("arrivalDate", "arrivalDate", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("bookingClassCode", "bookingClassCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("carrierCode", "carrierCode", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("continuousPricingID", "continuousPricingID", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("departureDate", "departureDate", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("destination", "destination", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("fareBasisCode", "fareBasisCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.a("fareBreakpoint", "fareBreakpoint", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("fareFamilyDetails", "fareFamilyDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("fareType", "fareType", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("segmentFareFamily", "segmentFareFamily", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("origin", "origin", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("selectionID", "selectionID", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("stopCode", "stopCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.e("stopCount", "stopCount", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("arrivalDate", "arrivalDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("bookingClassCode", "bookingClassCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("carrierCode", "carrierCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("continuousPricingID", "continuousPricingID", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("departureDate", "departureDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("destination", "destination", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("fareBasisCode", "fareBasisCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("fareBreakpoint", "fareBreakpoint", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("fareFamilyDetails", "fareFamilyDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("fareType", "fareType", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("segmentFareFamily", "segmentFareFamily", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("origin", "origin", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("selectionID", "selectionID", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("stopCode", "stopCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("stopCount", "stopCount", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3968,22 +3968,22 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
         String fareType, String segmentFareFamily,
         String flightNumber, String origin, String selectionID,
         String stopCode, int stopCount) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.arrivalDate = arrivalDate;
-      this.bookingClassCode = Utils.a(bookingClassCode, "bookingClassCode == null");
+      this.bookingClassCode = Utils.checkNotNull(bookingClassCode, "bookingClassCode == null");
       this.carrierCode = carrierCode;
       this.continuousPricingID = continuousPricingID;
       this.departureDate = departureDate;
       this.destination = destination;
-      this.fareBasisCode = Utils.a(fareBasisCode, "fareBasisCode == null");
+      this.fareBasisCode = Utils.checkNotNull(fareBasisCode, "fareBasisCode == null");
       this.fareBreakpoint = fareBreakpoint;
       this.fareFamilyDetails = fareFamilyDetails;
       this.fareType = fareType;
       this.segmentFareFamily = segmentFareFamily;
       this.flightNumber = flightNumber;
       this.origin = origin;
-      this.selectionID = Utils.a(selectionID, "selectionID == null");
-      this.stopCode = Utils.a(stopCode, "stopCode == null");
+      this.selectionID = Utils.checkNotNull(selectionID, "selectionID == null");
+      this.stopCode = Utils.checkNotNull(stopCode, "stopCode == null");
       this.stopCount = stopCount;
     }
 
@@ -4228,8 +4228,8 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
    */
   public static class SubmitReview {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.f("segment", "segment", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("segment", "segment", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4243,8 +4243,8 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
     private volatile boolean $hashCodeMemoized;
 
     public SubmitReview(String __typename, List<Segment> segment) {
-      this.__typename = Utils.a(__typename, "__typename == null");
-      this.segment = Utils.a(segment, "segment == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.segment = Utils.checkNotNull(segment, "segment == null");
     }
 
     public String __typename() {
@@ -6080,11 +6080,11 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
 
             List emptyList = Collections.EMPTY_LIST;
 
-            responseFields[0] = ResponseField.h("__typename", "__typename", null, false, emptyList);
-            responseFields[1] = ResponseField.h("cabinCode", "cabinCode", null, false, emptyList);
-            responseFields[2] = ResponseField.h("cabinName", "cabinName", null, false, emptyList);
-            responseFields[3] = ResponseField.f("fareAvailable", "fareAvailable", null, false, emptyList);
-            responseFields[4] = ResponseField.h("shortCabin", "shortCabin", null, false, emptyList);
+            responseFields[0] = ResponseField.forString("__typename", "__typename", null, false, emptyList);
+            responseFields[1] = ResponseField.forString("cabinCode", "cabinCode", null, false, emptyList);
+            responseFields[2] = ResponseField.forString("cabinName", "cabinName", null, false, emptyList);
+            responseFields[3] = ResponseField.forList("fareAvailable", "fareAvailable", null, false, emptyList);
+            responseFields[4] = ResponseField.forString("shortCabin", "shortCabin", null, false, emptyList);
             $responseFields = responseFields;
         }
 
@@ -6093,11 +6093,11 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
          * false nullability flag given to each descriptor above.
          */
         public Cabin1(String __typename, String cabinCode, String cabinName, List<FareAvailable> fareAvailable, String shortCabin) {
-            this.__typename = (String) Utils.a(__typename, "__typename == null");
-            this.cabinCode = (String) Utils.a(cabinCode, "cabinCode == null");
-            this.cabinName = (String) Utils.a(cabinName, "cabinName == null");
-            this.fareAvailable = (List) Utils.a(fareAvailable, "fareAvailable == null");
-            this.shortCabin = (String) Utils.a(shortCabin, "shortCabin == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.cabinCode = (String) Utils.checkNotNull(cabinCode, "cabinCode == null");
+            this.cabinName = (String) Utils.checkNotNull(cabinName, "cabinName == null");
+            this.fareAvailable = (List) Utils.checkNotNull(fareAvailable, "fareAvailable == null");
+            this.shortCabin = (String) Utils.checkNotNull(shortCabin, "shortCabin == null");
         }
 
         public String __typename() {
@@ -6263,21 +6263,21 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
 
             List emptyList = Collections.EMPTY_LIST;
 
-            responseFields[0] = ResponseField.h("__typename", "__typename", null, false, emptyList);
-            responseFields[1] = ResponseField.f("bookingClass", "bookingClass", null, false, emptyList);
-            responseFields[2] = ResponseField.h("fareFamily", "fareFamily", null, false, emptyList);
-            responseFields[3] = ResponseField.a("isPureUpsell", "isPureUpsell", null, true, emptyList);
-            responseFields[4] = ResponseField.f("mixedCabin", "mixedCabin", null, false, emptyList);
-            responseFields[5] = ResponseField.h("offerID", "offerID", null, true, emptyList);
-            responseFields[6] = ResponseField.e("percentageInSelectedCabin", "percentageInSelectedCabin", null, true, emptyList);
-            responseFields[7] = ResponseField.g("priceRequestInformation", "priceRequestInformation", null, true, emptyList);
-            responseFields[8] = ResponseField.a("priorityRewardApplicable", "priorityRewardApplicable", null, true, emptyList);
-            responseFields[9] = ResponseField.a("promoApplicable", "promoApplicable", null, true, emptyList);
-            responseFields[10] = ResponseField.g("redemptionBooking", "redemptionBooking", null, true, emptyList);
-            responseFields[11] = ResponseField.a("refundable", "refundable", null, false, emptyList);
-            responseFields[12] = ResponseField.g("revenueBooking", "revenueBooking", null, true, emptyList);
-            responseFields[13] = ResponseField.h("shortFareFamily", "shortFareFamily", null, false, emptyList);
-            responseFields[14] = ResponseField.g("submitReview", "submitReview", null, false, emptyList);
+            responseFields[0] = ResponseField.forString("__typename", "__typename", null, false, emptyList);
+            responseFields[1] = ResponseField.forList("bookingClass", "bookingClass", null, false, emptyList);
+            responseFields[2] = ResponseField.forString("fareFamily", "fareFamily", null, false, emptyList);
+            responseFields[3] = ResponseField.forBoolean("isPureUpsell", "isPureUpsell", null, true, emptyList);
+            responseFields[4] = ResponseField.forList("mixedCabin", "mixedCabin", null, false, emptyList);
+            responseFields[5] = ResponseField.forString("offerID", "offerID", null, true, emptyList);
+            responseFields[6] = ResponseField.forInt("percentageInSelectedCabin", "percentageInSelectedCabin", null, true, emptyList);
+            responseFields[7] = ResponseField.forObject("priceRequestInformation", "priceRequestInformation", null, true, emptyList);
+            responseFields[8] = ResponseField.forBoolean("priorityRewardApplicable", "priorityRewardApplicable", null, true, emptyList);
+            responseFields[9] = ResponseField.forBoolean("promoApplicable", "promoApplicable", null, true, emptyList);
+            responseFields[10] = ResponseField.forObject("redemptionBooking", "redemptionBooking", null, true, emptyList);
+            responseFields[11] = ResponseField.forBoolean("refundable", "refundable", null, false, emptyList);
+            responseFields[12] = ResponseField.forObject("revenueBooking", "revenueBooking", null, true, emptyList);
+            responseFields[13] = ResponseField.forString("shortFareFamily", "shortFareFamily", null, false, emptyList);
+            responseFields[14] = ResponseField.forObject("submitReview", "submitReview", null, false, emptyList);
             $responseFields = responseFields;
         }
 
@@ -6286,11 +6286,11 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
          * given, null included.
          */
         public FareAvailable(String __typename, List<BookingClass> bookingClass, String fareFamily, Boolean isPureUpsell, List<MixedCabin> mixedCabin, String offerID, Integer percentageInSelectedCabin, PriceRequestInformation priceRequestInformation, Boolean priorityRewardApplicable, Boolean promoApplicable, RedemptionBooking redemptionBooking, boolean refundable, RevenueBooking revenueBooking, String shortFareFamily, SubmitReview submitReview) {
-            this.__typename = (String) Utils.a(__typename, "__typename == null");
-            this.bookingClass = (List) Utils.a(bookingClass, "bookingClass == null");
-            this.fareFamily = (String) Utils.a(fareFamily, "fareFamily == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.bookingClass = (List) Utils.checkNotNull(bookingClass, "bookingClass == null");
+            this.fareFamily = (String) Utils.checkNotNull(fareFamily, "fareFamily == null");
             this.isPureUpsell = isPureUpsell;
-            this.mixedCabin = (List) Utils.a(mixedCabin, "mixedCabin == null");
+            this.mixedCabin = (List) Utils.checkNotNull(mixedCabin, "mixedCabin == null");
             this.offerID = offerID;
             this.percentageInSelectedCabin = percentageInSelectedCabin;
             this.priceRequestInformation = priceRequestInformation;
@@ -6299,8 +6299,8 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
             this.redemptionBooking = redemptionBooking;
             this.refundable = refundable;
             this.revenueBooking = revenueBooking;
-            this.shortFareFamily = (String) Utils.a(shortFareFamily, "shortFareFamily == null");
-            this.submitReview = (SubmitReview) Utils.a(submitReview, "submitReview == null");
+            this.shortFareFamily = (String) Utils.checkNotNull(shortFareFamily, "shortFareFamily == null");
+            this.submitReview = (SubmitReview) Utils.checkNotNull(submitReview, "submitReview == null");
         }
 
         public String __typename() {
@@ -9731,10 +9731,10 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
      * constructor.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("aircraftAttributes", "aircraftAttributes", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("productAttributes", "productAttributes", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("ticketAttributes", "ticketAttributes", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("aircraftAttributes", "aircraftAttributes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("productAttributes", "productAttributes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("ticketAttributes", "ticketAttributes", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -9931,10 +9931,10 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
      * indexes 0 to 3, so the order here decides which value lands in code, message and type.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("message", "message", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("type", "type", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -10061,14 +10061,14 @@ public final class GetFareRedemptionCognitoQuery implements Query<GetFareRedempt
      * bound, searchInformation) are exactly the ones the constructor rejects as null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("ac2uErrorsWarnings", "ac2uErrorsWarnings", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("benefits", "benefits", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("bound", "bound", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("synoDor", "synoDor", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("searchInformation", "searchInformation", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("ac2uErrorsWarnings", "ac2uErrorsWarnings", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("benefits", "benefits", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bound", "bound", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("key", "key", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("synoDor", "synoDor", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("searchInformation", "searchInformation", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;

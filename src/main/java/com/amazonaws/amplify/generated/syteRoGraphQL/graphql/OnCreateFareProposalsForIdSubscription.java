@@ -3655,14 +3655,14 @@ public final class OnCreateFareProposalsForIdSubscription implements Subscriptio
      * fourth argument is true only for disclaimer, the one field the constructor accepts as null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("acOperated", "acOperated", null, false, Collections.emptyList()),
-      ResponseField.h("marketingCode", "marketingCode", null, false, Collections.emptyList()),
-      ResponseField.h("marketingName", "marketingName", null, false, Collections.emptyList()),
-      ResponseField.h("operatingCode", "operatingCode", null, false, Collections.emptyList()),
-      ResponseField.h("operatingName", "operatingName", null, false, Collections.emptyList()),
-      ResponseField.h("userFriendlyCode", "userFriendlyCode", null, false, Collections.emptyList()),
-      ResponseField.h("disclaimer", "disclaimer", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("acOperated", "acOperated", null, false, Collections.emptyList()),
+      ResponseField.forString("marketingCode", "marketingCode", null, false, Collections.emptyList()),
+      ResponseField.forString("marketingName", "marketingName", null, false, Collections.emptyList()),
+      ResponseField.forString("operatingCode", "operatingCode", null, false, Collections.emptyList()),
+      ResponseField.forString("operatingName", "operatingName", null, false, Collections.emptyList()),
+      ResponseField.forString("userFriendlyCode", "userFriendlyCode", null, false, Collections.emptyList()),
+      ResponseField.forString("disclaimer", "disclaimer", null, true, Collections.emptyList())
     };
 
     /**
@@ -3870,24 +3870,24 @@ public final class OnCreateFareProposalsForIdSubscription implements Subscriptio
      * and originTerminal, the two fields the constructor lets be null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("airline", "airline", null, false, Collections.emptyList()),
-      ResponseField.a("departsEarly", "departsEarly", null, false, Collections.emptyList()),
-      ResponseField.h("destinationAirport", "destinationAirport", null, false, Collections.emptyList()),
-      ResponseField.h("destinationTerminal", "destinationTerminal", null, true, Collections.emptyList()),
-      ResponseField.g("equipmentType", "equipmentType", null, false, Collections.emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, false, Collections.emptyList()),
-      ResponseField.a("isBusIndicator", "isBusIndicator", null, false, Collections.emptyList()),
-      ResponseField.a("isTrainIndicator", "isTrainIndicator", null, false, Collections.emptyList()),
-      ResponseField.f("lastStop", "lastStop", null, false, Collections.emptyList()),
-      ResponseField.h("originAirport", "originAirport", null, false, Collections.emptyList()),
-      ResponseField.h("originTerminal", "originTerminal", null, true, Collections.emptyList()),
-      ResponseField.h("scheduledArrivalDateTime", "scheduledArrivalDateTime", null, false, Collections.emptyList()),
-      ResponseField.h("scheduledDepartureDateTime", "scheduledDepartureDateTime", null, false, Collections.emptyList()),
-      ResponseField.h("segmentDuration", "segmentDuration", null, false, Collections.emptyList()),
-      ResponseField.e("segmentNumber", "segmentNumber", null, false, Collections.emptyList()),
-      ResponseField.e("stopCount", "stopCount", null, false, Collections.emptyList()),
-      ResponseField.f("stops", "stops", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("airline", "airline", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("departsEarly", "departsEarly", null, false, Collections.emptyList()),
+      ResponseField.forString("destinationAirport", "destinationAirport", null, false, Collections.emptyList()),
+      ResponseField.forString("destinationTerminal", "destinationTerminal", null, true, Collections.emptyList()),
+      ResponseField.forObject("equipmentType", "equipmentType", null, false, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isBusIndicator", "isBusIndicator", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isTrainIndicator", "isTrainIndicator", null, false, Collections.emptyList()),
+      ResponseField.forList("lastStop", "lastStop", null, false, Collections.emptyList()),
+      ResponseField.forString("originAirport", "originAirport", null, false, Collections.emptyList()),
+      ResponseField.forString("originTerminal", "originTerminal", null, true, Collections.emptyList()),
+      ResponseField.forString("scheduledArrivalDateTime", "scheduledArrivalDateTime", null, false, Collections.emptyList()),
+      ResponseField.forString("scheduledDepartureDateTime", "scheduledDepartureDateTime", null, false, Collections.emptyList()),
+      ResponseField.forString("segmentDuration", "segmentDuration", null, false, Collections.emptyList()),
+      ResponseField.forInt("segmentNumber", "segmentNumber", null, false, Collections.emptyList()),
+      ResponseField.forInt("stopCount", "stopCount", null, false, Collections.emptyList()),
+      ResponseField.forList("stops", "stops", null, false, Collections.emptyList())
     };
 
     private volatile int $hashCode;

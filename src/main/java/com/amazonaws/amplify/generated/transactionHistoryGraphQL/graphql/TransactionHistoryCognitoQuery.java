@@ -1468,9 +1468,9 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
                     writer.writeString($responseFields[0], __typename);
                     // Indices 1 to 3 are written as integers, and index 4 (sort) is written as a
                     // string.
-                    writer.writeInteger($responseFields[1], totaltransactions);
-                    writer.writeInteger($responseFields[2], limit);
-                    writer.writeInteger($responseFields[3], offset);
+                    writer.writeInt($responseFields[1], totaltransactions);
+                    writer.writeInt($responseFields[2], limit);
+                    writer.writeInt($responseFields[3], offset);
                     writer.writeString($responseFields[4], sort);
                 }
             };
@@ -1533,9 +1533,9 @@ public final class TransactionHistoryCognitoQuery implements Query<TransactionHi
             public Pagination map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
                 // Reads indices 1 to 3 as Integers and index 4 as a String, in table order.
-                final Integer totaltransactions = reader.readInteger($responseFields[1]);
-                final Integer limit = reader.readInteger($responseFields[2]);
-                final Integer offset = reader.readInteger($responseFields[3]);
+                final Integer totaltransactions = reader.readInt($responseFields[1]);
+                final Integer limit = reader.readInt($responseFields[2]);
+                final Integer offset = reader.readInt($responseFields[3]);
                 final String sort = reader.readString($responseFields[4]);
                 return new Pagination(__typename, totaltransactions, limit, offset, sort);
             }

@@ -62,10 +62,10 @@ public final class TransactionHistoryCognitoInput implements UnmodifiableMapBuil
     return (Boolean) this.ispoolingtransaction.value;
   }
 
-  @Override // cl.LiveDataCallbackObserver
+  @Override // UnmodifiableMapBuilder
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
-      @Override // cl.WeldaLiaAdapter
+      @Override // InputFieldMarshaller
       public void marshal(InputFieldWriter writer) throws IOException {
         // Optional fields are written only when they were set on the builder
         if (TransactionHistoryCognitoInput.this.fromDate.defined) {

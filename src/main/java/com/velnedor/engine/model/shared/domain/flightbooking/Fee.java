@@ -1,19 +1,9 @@
 package com.velnedor.engine.model.shared.domain.flightbooking;
 
-import com.velnedor.engine.model.shared.domain.payment.Currency;
+import com.velnedor.engine.model.shared.domain.payment.Money;
 
-public class Fee {
-	private Currency currency;
+public class Fee extends Money {
 	private String feeName;
-	private double value;
-
-	public Currency getCurrency() {
-		return currency;
-	}
-
-	public void setCurrency(Currency currency) {
-		this.currency = currency;
-	}
 
 	public String getFeeName() {
 		return feeName;
@@ -21,13 +11,5 @@ public class Fee {
 
 	public void setFeeName(String feeName) {
 		this.feeName = feeName;
-	}
-
-	public double getValue() {
-		return value;
-	}
-
-	public void setValue(double value) {
-		this.value = value;
 	}
 }

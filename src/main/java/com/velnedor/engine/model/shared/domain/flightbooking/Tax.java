@@ -1,21 +1,11 @@
 package com.velnedor.engine.model.shared.domain.flightbooking;
 
-import com.velnedor.engine.model.shared.domain.payment.Currency;
+import com.velnedor.engine.model.shared.domain.payment.Money;
 
-public class Tax {
-	private Currency currency;
+public class Tax extends Money {
 	private String rph;
 	private String taxCode;
 	private String taxName;
-	private double value;
-
-	public Currency getCurrency() {
-		return currency;
-	}
-
-	public void setCurrency(Currency currency) {
-		this.currency = currency;
-	}
 
 	public String getRph() {
 		return rph;
@@ -39,13 +29,5 @@ public class Tax {
 
 	public void setTaxName(String taxName) {
 		this.taxName = taxName;
-	}
-
-	public double getValue() {
-		return value;
-	}
-
-	public void setValue(double value) {
-		this.value = value;
 	}
 }

@@ -1,19 +1,9 @@
 package com.velnedor.engine.model.shared.domain.flightbooking;
 
-import com.velnedor.engine.model.shared.domain.payment.Currency;
+import com.velnedor.engine.model.shared.domain.payment.Money;
 
-public class TaxFeeCharge {
-	private Currency currency;
+public class TaxFeeCharge extends Money {
 	private String name;
-	private double value;
-
-	public Currency getCurrency() {
-		return currency;
-	}
-
-	public void setCurrency(Currency currency) {
-		this.currency = currency;
-	}
 
 	public String getName() {
 		return name;
@@ -21,13 +11,5 @@ public class TaxFeeCharge {
 
 	public void setName(String name) {
 		this.name = name;
-	}
-
-	public double getValue() {
-		return value;
-	}
-
-	public void setValue(double value) {
-		this.value = value;
 	}
 }

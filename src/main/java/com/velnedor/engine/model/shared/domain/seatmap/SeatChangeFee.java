@@ -1,22 +1,12 @@
 package com.velnedor.engine.model.shared.domain.seatmap;
 
-import com.velnedor.engine.model.shared.domain.payment.Currency;
+import com.velnedor.engine.model.shared.domain.payment.Money;
 
-public class SeatChangeFee {
-	private Currency currency;
+public class SeatChangeFee extends Money {
 	private String description;
 	private String flightNumber;
 	private int quantity;
 	private String seatCode;
-	private int value;
-
-	public Currency getCurrency() {
-		return currency;
-	}
-
-	public void setCurrency(Currency currency) {
-		this.currency = currency;
-	}
 
 	public String getDescription() {
 		return description;
@@ -48,13 +38,5 @@ public class SeatChangeFee {
 
 	public void setSeatCode(String seatCode) {
 		this.seatCode = seatCode;
-	}
-
-	public int getValue() {
-		return value;
-	}
-
-	public void setValue(int value) {
-		this.value = value;
 	}
 }

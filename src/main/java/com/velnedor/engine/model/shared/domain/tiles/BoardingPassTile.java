@@ -1,8 +1,12 @@
 package com.velnedor.engine.model.shared.domain.tiles;
 
+import com.velnedor.engine.model.shared.domain.common.DateTimeDto;
+
 public class BoardingPassTile extends Tile {
 	private String arrival;
+	private DateTimeDto boardingTime;
 	private String departure;
+	private String detailedStatus;
 	private String flightNumber;
 	private boolean isCached;
 	private String pnr;
@@ -15,12 +19,28 @@ public class BoardingPassTile extends Tile {
 		this.arrival = arrival;
 	}
 
+	public DateTimeDto getBoardingTime() {
+		return boardingTime;
+	}
+
+	public void setBoardingTime(DateTimeDto boardingTime) {
+		this.boardingTime = boardingTime;
+	}
+
 	public String getDeparture() {
 		return departure;
 	}
 
 	public void setDeparture(String departure) {
 		this.departure = departure;
+	}
+
+	public String getDetailedStatus() {
+		return detailedStatus;
+	}
+
+	public void setDetailedStatus(String detailedStatus) {
+		this.detailedStatus = detailedStatus;
 	}
 
 	public String getFlightNumber() {

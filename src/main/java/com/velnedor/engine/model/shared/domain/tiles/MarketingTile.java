@@ -1,6 +1,6 @@
 package com.velnedor.engine.model.shared.domain.tiles;
 
-public class MarketingTile extends Tile {
+public class MarketingTile extends AssistanceTile {
 	private String url;
 
 	public String getUrl() {

@@ -1,12 +1,7 @@
 package com.velnedor.engine.model.shared.dto.flightbooking;
 
-import com.velnedor.engine.model.shared.domain.common.DateTimeDto;
-
-public class ModifyBookingNewSyteRoDto {
+public class ModifyBookingNewSyteRoDto extends NewSyteRoDto {
 	private boolean canChangeTripType;
-	private DateTimeDto departureDate;
-	private String promoCode;
-	private DateTimeDto returnDate;
 
 	public boolean getCanChangeTripType() {
 		return canChangeTripType;
@@ -14,29 +9,5 @@ public class ModifyBookingNewSyteRoDto {
 
 	public void setCanChangeTripType(boolean canChangeTripType) {
 		this.canChangeTripType = canChangeTripType;
-	}
-
-	public DateTimeDto getDepartureDate() {
-		return departureDate;
-	}
-
-	public void setDepartureDate(DateTimeDto departureDate) {
-		this.departureDate = departureDate;
-	}
-
-	public String getPromoCode() {
-		return promoCode;
-	}
-
-	public void setPromoCode(String promoCode) {
-		this.promoCode = promoCode;
-	}
-
-	public DateTimeDto getReturnDate() {
-		return returnDate;
-	}
-
-	public void setReturnDate(DateTimeDto returnDate) {
-		this.returnDate = returnDate;
 	}
 }

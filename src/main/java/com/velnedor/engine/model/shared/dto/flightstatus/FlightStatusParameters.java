@@ -1,12 +1,43 @@
 package com.velnedor.engine.model.shared.dto.flightstatus;
 
 import com.velnedor.engine.model.shared.domain.common.DateTimeDto;
+import com.velnedor.engine.model.shared.dto.IActionParameters;
 
-public class FlightStatusParameters {
+public class FlightStatusParameters implements IActionParameters {
+	private String actionUrl = "FlightStatus/flightStatusCheck";
+	private boolean accessNetwork = false;
+	private boolean isCancellable = true;
 	private String cityFrom;
 	private String cityTo;
 	private DateTimeDto flightDate;
 	private String flightNumber;
+
+	@Override
+	public String getActionUrl() {
+		return actionUrl;
+	}
+
+	public void setActionUrl(String actionUrl) {
+		this.actionUrl = actionUrl;
+	}
+
+	@Override
+	public boolean getAccessNetwork() {
+		return accessNetwork;
+	}
+
+	public void setAccessNetwork(boolean accessNetwork) {
+		this.accessNetwork = accessNetwork;
+	}
+
+	@Override
+	public boolean getIsCancellable() {
+		return isCancellable;
+	}
+
+	public void setIsCancellable(boolean isCancellable) {
+		this.isCancellable = isCancellable;
+	}
 
 	public String getCityFrom() {
 		return cityFrom;

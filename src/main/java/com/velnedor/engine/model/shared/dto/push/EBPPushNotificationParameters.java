@@ -1,6 +1,11 @@
 package com.velnedor.engine.model.shared.dto.push;
 
-public class EBPPushNotificationParameters {
+import com.velnedor.engine.model.shared.dto.IActionParameters;
+
+public class EBPPushNotificationParameters implements IActionParameters {
+	private String actionUrl = "Push/ebp";
+	private boolean accessNetwork = false;
+	private boolean isCancellable = true;
 	private String alert;
 	private String arrivalAirportCode;
 	private String departureAirportCode;
@@ -8,6 +13,33 @@ public class EBPPushNotificationParameters {
 	private String lastname;
 	private boolean notificationOpened;
 	private String pnr;
+
+	@Override
+	public String getActionUrl() {
+		return actionUrl;
+	}
+
+	public void setActionUrl(String actionUrl) {
+		this.actionUrl = actionUrl;
+	}
+
+	@Override
+	public boolean getAccessNetwork() {
+		return accessNetwork;
+	}
+
+	public void setAccessNetwork(boolean accessNetwork) {
+		this.accessNetwork = accessNetwork;
+	}
+
+	@Override
+	public boolean getIsCancellable() {
+		return isCancellable;
+	}
+
+	public void setIsCancellable(boolean isCancellable) {
+		this.isCancellable = isCancellable;
+	}
 
 	public String getAlert() {
 		return alert;

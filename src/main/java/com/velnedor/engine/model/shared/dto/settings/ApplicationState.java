@@ -1,10 +1,13 @@
 package com.velnedor.engine.model.shared.dto.settings;
 
+import com.velnedor.engine.model.shared.dto.user.GalretoInfoDto;
+
 public class ApplicationState {
 	private String currency;
 	private String email;
 	private String firstName;
-	private String galretoInfo;
+	private GalretoInfoDto galretoInfo;
+	private boolean isAltitudeCardAvailable;
 	private boolean passcodeComplex;
 	private boolean passcodeEnabled;
 	private boolean userLoggedIn;
@@ -33,12 +36,20 @@ public class ApplicationState {
 		this.firstName = firstName;
 	}
 
-	public String getGalretoInfo() {
+	public GalretoInfoDto getGalretoInfo() {
 		return galretoInfo;
 	}
 
-	public void setGalretoInfo(String galretoInfo) {
+	public void setGalretoInfo(GalretoInfoDto galretoInfo) {
 		this.galretoInfo = galretoInfo;
+	}
+
+	public boolean getIsAltitudeCardAvailable() {
+		return isAltitudeCardAvailable;
+	}
+
+	public void setIsAltitudeCardAvailable(boolean isAltitudeCardAvailable) {
+		this.isAltitudeCardAvailable = isAltitudeCardAvailable;
 	}
 
 	public boolean getPasscodeComplex() {

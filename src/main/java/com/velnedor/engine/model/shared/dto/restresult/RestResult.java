@@ -1,4 +1,0 @@
-package com.velnedor.engine.model.shared.dto.restresult;
-
-public class RestResult {
-}
