@@ -7,6 +7,8 @@ import com.velnedor.engine.model.shared.domain.common.GalretoProfile;
 import com.velnedor.engine.model.shared.dto.staticcontent.CallUsContentDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BarcodeModule;
+import com.velnedor.module.ProfileModule;
+import com.velnedor.module.ReportingModule;
 import com.velnedor.presentation.AltitudeCardViewModel;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.service.BarcodeService;
@@ -32,7 +34,7 @@ public class AltitudeCardActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new BarcodeModule(this));
+		inject(new BarcodeModule(this), new ProfileModule(this), new ReportingModule(this));
 		viewModel = new AltitudeCardViewModel(this, getDataExtra(CallUsContentDto.class), (GalretoProfile) getIntent().getSerializableExtra("profile"), barcodeService, profileService, userDialogService, reportingService);
 		setBoundContentView(R.layout.activity_altitude_card, viewModel);
 		if (!isRestoring) {

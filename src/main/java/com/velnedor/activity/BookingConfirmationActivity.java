@@ -5,6 +5,7 @@ import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.flights.BookedFlight;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.ChangeFlightsModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.module.SavedFlightsModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.BookingConfirmationViewModel;
@@ -31,7 +32,7 @@ public class BookingConfirmationActivity extends JavascriptActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new SavedFlightsModule(this), new ChangeFlightsModule(this));
+		inject(new ProfileModule(this), new SavedFlightsModule(this), new ChangeFlightsModule(this));
 		viewModel = new BookingConfirmationViewModel(this, getDataExtra(BookedFlight.class), (ConfirmationType) getIntent().getSerializableExtra("confirmationType"), profileService, savedFlightsService, userDialogService, changeFlightsService);
 		setBoundContentView(R.layout.activity_booking_confirmation, viewModel);
 	}

@@ -5,7 +5,6 @@ import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.managebooking.ChangeFlightsActivityDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BookingModule;
-import com.velnedor.module.BookingTimerModule;
 import com.velnedor.module.ChangeFlightsModule;
 import com.velnedor.module.LocationModule;
 import com.velnedor.presentation.BaseViewModel;
@@ -37,7 +36,7 @@ public class ChangeBookFlightActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new BookingModule(this), new ChangeFlightsModule(this), new LocationModule(this), new BookingTimerModule(this));
+		inject(new BookingModule(this), new ChangeFlightsModule(this), new LocationModule(this));
 		viewModel = new ChangeBookFlightViewModel(this, bookingService, userDialogService, changeFlightsService, locationService, bookingTimerService, getDataExtra(ChangeFlightsActivityDto.class), (ChangeFlightsService.FlightType) getIntent().getSerializableExtra("flightType"), getIntent().getStringExtra("currencyCode"));
 		setBoundContentView(R.layout.activity_change_book_flight, viewModel);
 	}

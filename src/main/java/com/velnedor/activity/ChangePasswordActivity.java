@@ -4,6 +4,7 @@ import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.mobileplus.parameters.ChangePasswordParameters;
 import com.velnedor.exception.BadDataException;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.ChangePasswordViewModel;
 import com.velnedor.service.ProfileService;
@@ -21,6 +22,7 @@ public class ChangePasswordActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
+		inject(new ProfileModule(this));
 		viewModel = new ChangePasswordViewModel(this, getDataExtra(ChangePasswordParameters.class), profileService);
 		setBoundContentView(R.layout.activity_change_password, viewModel);
 	}

@@ -5,6 +5,7 @@ import com.velnedor.R;
 import com.velnedor.engine.model.shared.domain.common.GalretoProfile;
 import com.velnedor.engine.model.shared.dto.staticcontent.CallUsContentDto;
 import com.velnedor.exception.BadDataException;
+import com.velnedor.module.ReportingModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.ContactUsViewModel;
 import com.velnedor.service.ReportingService;
@@ -22,6 +23,7 @@ public class ContactUsActivity extends JavascriptActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
+		inject(new ReportingModule(this));
 		viewModel = new ContactUsViewModel(this, getDataExtra(CallUsContentDto.class), (GalretoProfile) getIntent().getSerializableExtra("profile"), reportingService, userDialogService);
 		setBoundContentView(R.layout.activity_contact_us, viewModel);
 	}

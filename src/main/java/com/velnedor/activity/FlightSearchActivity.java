@@ -8,6 +8,7 @@ import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BookingModule;
 import com.velnedor.module.LocationModule;
 import com.velnedor.module.NavigationModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.module.StatusModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.FlightSearchViewModel;
@@ -42,7 +43,7 @@ public class FlightSearchActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new StatusModule(this), new BookingModule(this), new LocationModule(this), new NavigationModule(this));
+		inject(new StatusModule(this), new BookingModule(this), new LocationModule(this), new ProfileModule(this), new NavigationModule(this));
 		viewModel = new FlightSearchViewModel(this, statusService, bookingService, locationService, userDialogService, profileService, navigationService, getDataExtra(NewFlightStatusSearchDto.class), getIntent().getBooleanExtra("showBookingReferenceSearch", false));
 		setBoundContentView(R.layout.activity_flight_search, viewModel);
 		if (!isRestoring) {

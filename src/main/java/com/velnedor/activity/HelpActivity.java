@@ -5,6 +5,7 @@ import com.velnedor.JavascriptFragmentActivity;
 import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.staticcontent.StaticContentDto;
 import com.velnedor.exception.BadDataException;
+import com.velnedor.module.ReportingModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.HelpViewModel;
 import com.velnedor.service.ReportingService;
@@ -22,6 +23,7 @@ public class HelpActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
+		inject(new ReportingModule(this));
 		viewModel = new HelpViewModel(this, getDataExtra(StaticContentDto.class), reportingService);
 		setBoundContentView(R.layout.activity_help, viewModel);
 		if (!isRestoring) {

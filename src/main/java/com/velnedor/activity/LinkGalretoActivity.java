@@ -8,6 +8,7 @@ import com.velnedor.engine.model.shared.dto.mobileplus.parameters.LinkGalretoPar
 import com.velnedor.engine.model.shared.dto.mobileplus.parameters.UnlinkGalretoParameters;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BarcodeModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.LinkGalretoViewModel;
 import com.velnedor.service.BarcodeService;
@@ -29,7 +30,7 @@ public class LinkGalretoActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new BarcodeModule(this));
+		inject(new BarcodeModule(this), new ProfileModule(this));
 		viewModel = new LinkGalretoViewModel(this, getDataExtra(LinkGalretoParameters.class), (UnlinkGalretoParameters) getIntent().getSerializableExtra("unlinkParameters"), userDialogService, barcodeService, profileService, (GalretoProfile) getIntent().getSerializableExtra("profile"), getIntent().getBooleanExtra("hasAltitude", false));
 		setBoundContentView(R.layout.activity_link_galreto, viewModel);
 		if (!isRestoring) {

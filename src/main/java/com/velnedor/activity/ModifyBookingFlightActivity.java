@@ -5,7 +5,6 @@ import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.flightbooking.ModifyBookingNewSyteRoDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BookingModule;
-import com.velnedor.module.BookingTimerModule;
 import com.velnedor.module.ChangeFlightsModule;
 import com.velnedor.module.LocationModule;
 import com.velnedor.presentation.BaseViewModel;
@@ -37,7 +36,7 @@ public class ModifyBookingFlightActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new BookingModule(this), new LocationModule(this), new ChangeFlightsModule(this), new BookingTimerModule(this));
+		inject(new BookingModule(this), new LocationModule(this), new ChangeFlightsModule(this));
 		viewModel = new ModifyBookingFlightViewModel(this, bookingService, userDialogService, locationService, changeFlightsService, bookingTimerService, getDataExtra(ModifyBookingNewSyteRoDto.class));
 		setBoundContentView(R.layout.activity_modify_booking_flight, viewModel);
 	}

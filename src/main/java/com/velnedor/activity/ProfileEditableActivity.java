@@ -7,6 +7,7 @@ import com.velnedor.engine.model.shared.dto.mobileplus.CreateAccountDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BarcodeModule;
 import com.velnedor.module.NavigationModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.ProfileEditableViewModel;
 import com.velnedor.service.BarcodeService;
@@ -32,7 +33,7 @@ public class ProfileEditableActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new BarcodeModule(this), new NavigationModule(this));
+		inject(new ProfileModule(this), new BarcodeModule(this), new NavigationModule(this));
 		viewModel = new ProfileEditableViewModel(this, getDataExtra(CreateAccountDto.class), userDialogService, profileService, barcodeService, navigationService);
 		setBoundContentView(R.layout.activity_profile_editable, viewModel);
 		if (!isRestoring) {

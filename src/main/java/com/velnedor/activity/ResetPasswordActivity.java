@@ -5,6 +5,7 @@ import com.velnedor.R;
 import com.velnedor.activity.ResetPasswordActivity;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.NavigationModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.ResetPasswordViewModel;
 import com.velnedor.service.NavigationService;
@@ -30,7 +31,7 @@ public class ResetPasswordActivity extends JavascriptActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new NavigationModule(this));
+		inject(new ProfileModule(this), new NavigationModule(this));
 		viewModel = new ResetPasswordViewModel(this, getIntent().getStringExtra("data"), (ResetPasswordActivity.Mode) getIntent().getSerializableExtra("mode"), profileService, navigationService);
 		setBoundContentView(R.layout.activity_reset_password, viewModel);
 	}

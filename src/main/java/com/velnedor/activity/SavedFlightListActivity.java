@@ -7,6 +7,7 @@ import com.velnedor.exception.BadDataException;
 import com.velnedor.module.LabelModule;
 import com.velnedor.module.LocationModule;
 import com.velnedor.module.NavigationModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.module.SavedFlightsModule;
 import com.velnedor.module.StatusModule;
 import com.velnedor.presentation.BaseViewModel;
@@ -46,7 +47,7 @@ public class SavedFlightListActivity extends JavascriptActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new NavigationModule(this), new LocationModule(this), new StatusModule(this), new SavedFlightsModule(this), new LabelModule(this));
+		inject(new NavigationModule(this), new LocationModule(this), new StatusModule(this), new SavedFlightsModule(this), new ProfileModule(this), new LabelModule(this));
 		viewModel = new SavedFlightListViewModel(this, getDataExtra(GetFlightsListsResultDto.class), navigationService, locationService, statusService, savedFlightsService, userDialogService, profileService, labelService, (Display) getIntent().getSerializableExtra("displayMode"));
 		setBoundContentView(R.layout.activity_saved_flight_list, viewModel);
 	}

@@ -5,6 +5,7 @@ import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.user.EditableProfileDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BarcodeModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.UserBasicInfoEditableViewModel;
 import com.velnedor.service.BarcodeService;
@@ -26,7 +27,7 @@ public class UserBasicInfoEditableActivity extends JavascriptFragmentActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new BarcodeModule(this));
+		inject(new ProfileModule(this), new BarcodeModule(this));
 		viewModel = new UserBasicInfoEditableViewModel(this, getDataExtra(EditableProfileDto.class), profileService, barcodeService, userDialogService);
 		setBoundContentView(R.layout.activity_user_basic_info_editable, viewModel);
 	}

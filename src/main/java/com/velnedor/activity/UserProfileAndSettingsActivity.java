@@ -8,6 +8,7 @@ import com.velnedor.module.LocationModule;
 import com.velnedor.module.NavigationModule;
 import com.velnedor.module.NotificationsModule;
 import com.velnedor.module.PassengerModule;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.UserProfileAndSettingsViewModel;
 import com.velnedor.service.CreditCardService;
@@ -45,7 +46,7 @@ public class UserProfileAndSettingsActivity extends AbstractNavigationDrawerActi
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
-		inject(new NavigationModule(this), new PassengerModule(this), new CreditCardModule(this), new NotificationsModule(this), new LocationModule(this));
+		inject(new NavigationModule(this), new ProfileModule(this), new PassengerModule(this), new CreditCardModule(this), new NotificationsModule(this), new LocationModule(this));
 		viewModel = new UserProfileAndSettingsViewModel(this, getDataExtra(ProfileDto.class), navigationService, profileService, passengerService, creditCardService, notificationsService, userDialogService, locationService);
 		setBoundContentView(R.layout.activity_user_profile_and_settings, viewModel);
 	}

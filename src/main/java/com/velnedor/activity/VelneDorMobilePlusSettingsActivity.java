@@ -4,6 +4,7 @@ import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
 import com.velnedor.engine.model.shared.dto.user.ProfileDto;
 import com.velnedor.exception.BadDataException;
+import com.velnedor.module.ProfileModule;
 import com.velnedor.presentation.BaseViewModel;
 import com.velnedor.presentation.VelneDorMobilePlusSettingsViewModel;
 import com.velnedor.service.ProfileService;
@@ -21,6 +22,7 @@ public class VelneDorMobilePlusSettingsActivity extends JavascriptActivity {
 
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
+		inject(new ProfileModule(this));
 		viewModel = new VelneDorMobilePlusSettingsViewModel(this, profileService, getDataExtra(ProfileDto.class));
 		setBoundContentView(R.layout.activity_velne_dor_mobile_plus_settings, viewModel);
 	}

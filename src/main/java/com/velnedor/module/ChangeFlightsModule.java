@@ -1,9 +1,16 @@
 package com.velnedor.module;
 
 import com.velnedor.JavascriptActivity;
+import com.velnedor.activity.AuthenticationActivity;
+import com.velnedor.activity.BookingConfirmationActivity;
+import com.velnedor.activity.ChangeBookFlightActivity;
+import com.velnedor.activity.ChangeFareListActivity;
+import com.velnedor.activity.ChangeFlightsActivity;
+import com.velnedor.activity.ChangeFlightsSummaryActivity;
 import com.velnedor.activity.ManageBookingActivity;
 import com.velnedor.activity.ManageTravelOptionsListActivity;
 import com.velnedor.activity.MapleLeafLoungeActivity;
+import com.velnedor.activity.ModifyBookingFlightActivity;
 import com.velnedor.activity.TravelOptionActivity;
 import com.velnedor.activity.TripItineraryActivity;
 import com.velnedor.engine.JavascriptConnector;
@@ -21,7 +28,7 @@ import javax.inject.Singleton;
 @Module(
         library = true,
         complete = false,
-        injects = { ManageBookingActivity.class, ManageTravelOptionsListActivity.class, MapleLeafLoungeActivity.class, TravelOptionActivity.class, TripItineraryActivity.class }
+        injects = { AuthenticationActivity.class, BookingConfirmationActivity.class, ChangeBookFlightActivity.class, ChangeFareListActivity.class, ChangeFlightsActivity.class, ChangeFlightsSummaryActivity.class, ManageBookingActivity.class, ManageTravelOptionsListActivity.class, MapleLeafLoungeActivity.class, ModifyBookingFlightActivity.class, TravelOptionActivity.class, TripItineraryActivity.class }
 )
 public class ChangeFlightsModule {
     private final JavascriptActivity activity;

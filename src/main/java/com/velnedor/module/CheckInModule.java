@@ -3,6 +3,7 @@ package com.velnedor.module;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.activity.MainActivity;
 import com.velnedor.activity.PasscodeActivity;
+import com.velnedor.activity.RetrieveBoardingPassActivity;
 import com.velnedor.activity.SegmentDetailsActivity;
 import com.velnedor.activity.TripItineraryActivity;
 import com.velnedor.engine.JavascriptConnector;
@@ -21,7 +22,7 @@ import javax.inject.Singleton;
 @Module(
         library = true,
         complete = false,
-        injects = { MainActivity.class, PasscodeActivity.class, SegmentDetailsActivity.class, TripItineraryActivity.class, NavigationViewModel.class }
+        injects = { MainActivity.class, PasscodeActivity.class, RetrieveBoardingPassActivity.class, SegmentDetailsActivity.class, TripItineraryActivity.class, NavigationViewModel.class }
 )
 public class CheckInModule {
     private final JavascriptActivity activity;

@@ -3,13 +3,20 @@ package com.velnedor.module;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.activity.AbstractBookFlightActivity;
 import com.velnedor.activity.BookingSummaryActivity;
+import com.velnedor.activity.FlightSearchActivity;
 import com.velnedor.activity.MainActivity;
 import com.velnedor.activity.ManageTravelOptionsListActivity;
+import com.velnedor.activity.PelriFenActivity;
+import com.velnedor.activity.ProfileEditableActivity;
+import com.velnedor.activity.ResetPasswordActivity;
+import com.velnedor.activity.SavedFlightListActivity;
 import com.velnedor.activity.SeatSummaryActivity;
 import com.velnedor.activity.SegmentDetailsActivity;
+import com.velnedor.activity.SplashScreen;
 import com.velnedor.activity.TermsAndConditionsActivity;
 import com.velnedor.activity.TravelOptionActivity;
 import com.velnedor.activity.TripItineraryActivity;
+import com.velnedor.activity.UserProfileAndSettingsActivity;
 import com.velnedor.engine.JavascriptConnector;
 import com.velnedor.presentation.NavigationViewModel;
 import com.velnedor.service.NavigationService;
@@ -26,7 +33,7 @@ import javax.inject.Singleton;
 @Module(
         library = true,
         complete = false,
-        injects = { AbstractBookFlightActivity.class, BookingSummaryActivity.class, MainActivity.class, ManageTravelOptionsListActivity.class, SeatSummaryActivity.class, SegmentDetailsActivity.class, TermsAndConditionsActivity.class, TravelOptionActivity.class, TripItineraryActivity.class, NavigationViewModel.class }
+        injects = { AbstractBookFlightActivity.class, BookingSummaryActivity.class, FlightSearchActivity.class, MainActivity.class, ManageTravelOptionsListActivity.class, PelriFenActivity.class, ProfileEditableActivity.class, ResetPasswordActivity.class, SavedFlightListActivity.class, SeatSummaryActivity.class, SegmentDetailsActivity.class, SplashScreen.class, TermsAndConditionsActivity.class, TravelOptionActivity.class, TripItineraryActivity.class, UserProfileAndSettingsActivity.class, NavigationViewModel.class }
 )
 public class NavigationModule {
     private final JavascriptActivity activity;

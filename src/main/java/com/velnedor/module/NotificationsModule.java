@@ -2,8 +2,10 @@ package com.velnedor.module;
 
 import com.velnedor.JavascriptActivity;
 import com.velnedor.activity.FlightNotificationsActivity;
+import com.velnedor.activity.NotificationsActivity;
 import com.velnedor.activity.SegmentDetailsActivity;
 import com.velnedor.activity.TripItineraryActivity;
+import com.velnedor.activity.UserProfileAndSettingsActivity;
 import com.velnedor.engine.JavascriptConnector;
 import com.velnedor.service.NotificationsService;
 import com.velnedor.service.UserDialogService;
@@ -19,7 +21,7 @@ import javax.inject.Singleton;
 @Module(
         library = true,
         complete = false,
-        injects = { FlightNotificationsActivity.class, SegmentDetailsActivity.class, TripItineraryActivity.class }
+        injects = { FlightNotificationsActivity.class, NotificationsActivity.class, SegmentDetailsActivity.class, TripItineraryActivity.class, UserProfileAndSettingsActivity.class }
 )
 public class NotificationsModule {
     private final JavascriptActivity activity;

@@ -1,6 +1,7 @@
 package com.velnedor.module;
 
 import com.velnedor.JavascriptActivity;
+import com.velnedor.activity.AppPasswordActivity;
 import com.velnedor.activity.PasscodeActivity;
 import com.velnedor.activity.PasscodeSettingsActivity;
 import com.velnedor.engine.JavascriptConnector;
@@ -18,7 +19,7 @@ import javax.inject.Singleton;
 @Module(
         library = true,
         complete = false,
-        injects = { PasscodeActivity.class, PasscodeSettingsActivity.class }
+        injects = { AppPasswordActivity.class, PasscodeActivity.class, PasscodeSettingsActivity.class }
 )
 public class PasscodeModule {
     private final JavascriptActivity activity;

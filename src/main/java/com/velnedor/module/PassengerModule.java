@@ -3,8 +3,12 @@ package com.velnedor.module;
 import com.velnedor.JavascriptActivity;
 import com.velnedor.activity.BookingSummaryActivity;
 import com.velnedor.activity.FlightNotificationsActivity;
+import com.velnedor.activity.NotificationsActivity;
 import com.velnedor.activity.PasscodeActivity;
 import com.velnedor.activity.PassengerEditableActivity;
+import com.velnedor.activity.PassengerListActivity;
+import com.velnedor.activity.SavedPassengersListActivity;
+import com.velnedor.activity.UserProfileAndSettingsActivity;
 import com.velnedor.engine.JavascriptConnector;
 import com.velnedor.service.PassengerService;
 import com.velnedor.service.UserDialogService;
@@ -20,7 +24,7 @@ import javax.inject.Singleton;
 @Module(
         library = true,
         complete = false,
-        injects = { BookingSummaryActivity.class, FlightNotificationsActivity.class, PasscodeActivity.class, PassengerEditableActivity.class }
+        injects = { BookingSummaryActivity.class, FlightNotificationsActivity.class, NotificationsActivity.class, PasscodeActivity.class, PassengerEditableActivity.class, PassengerListActivity.class, SavedPassengersListActivity.class, UserProfileAndSettingsActivity.class }
 )
 public class PassengerModule {
     private final JavascriptActivity activity;

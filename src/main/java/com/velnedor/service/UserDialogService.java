@@ -34,7 +34,7 @@ import com.velnedor.view.FontTextView;
 import com.velnedor.view.Snackbar;
 import com.google.code.microlog4android.Logger;
 import com.google.code.microlog4android.LoggerFactory;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -240,7 +240,7 @@ public class UserDialogService {
         }
         // Accessibility text is the title and description on two lines. A null description becomes
         // empty, so "Loading" alone gives "Loading\n".
-        customLoader.setContentDescription(text + "\n" + Objects.firstNonNull(description, ""));
+        customLoader.setContentDescription(text + "\n" + MoreObjects.firstNonNull(description, ""));
         FontTextView loadingText = customLoader.findViewById(R.id.text_custom_on_progress);
         loadingText.setText(text);
         if (description != null){

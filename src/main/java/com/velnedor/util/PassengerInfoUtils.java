@@ -7,6 +7,8 @@ import com.velnedor.engine.model.shared.domain.common.Phone;
 import com.velnedor.engine.model.shared.domain.flightbooking.BookingPassengerInfo;
 import com.velnedor.engine.model.shared.domain.flightcommon.Seat;
 
+import com.google.common.base.Strings;
+
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;

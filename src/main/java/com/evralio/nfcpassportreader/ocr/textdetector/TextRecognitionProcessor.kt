@@ -3,21 +3,22 @@ package com.evralio.nfcpassportreader.ocr.textdetector
 import android.content.Context
 import com.evralio.nfcpassportreader.data.PassportMRZInfo
 import com.evralio.nfcpassportreader.ocr.VisionProcessorBase
-import ni.j_2
-import yk.a_2
-import yk.b_2
-import yk.c_2
-import yk.d_2
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import java.util.Locale
 import java.util.regex.Pattern
 
 class TextRecognitionProcessor(
     context: Context,
-    textRecognizerOptions: d_2,
+    textRecognizerOptions: TextRecognizerOptionsInterface,
     private val resultListener: ResultListener,
     private var scanTD1: Boolean = true,
     private var scanTD3: Boolean = true
-) : VisionProcessorBase<a_2>(context) {
+) : VisionProcessorBase<Text>(context) {
 
     companion object {
         private const val TAG = "TextRecProcessor"
@@ -33,37 +34,37 @@ class TextRecognitionProcessor(
             "([A-Z0-9<]{9})([0-9]{1})([A-Z]{3})([0-9]{6})([0-9]{1})([M|F|X|<]{1})([0-9]{6})([0-9]{1})([A-Z0-9<]{14})([0-9<]{1})([0-9]{1})"
 
 
-        private fun logExtrasForTesting(text: a_2?) {
+        private fun logExtrasForTesting(text: Text?) {
             if (text != null) {
-                text.a().size
-                text.a().forEachIndexed { blockIndex, block ->
+                text.textBlocks.size
+                text.textBlocks.forEachIndexed { blockIndex, block ->
                     String.format(
                         "Detected text block %d has %d lines",
                         blockIndex,
-                        block.e().size
+                        block.lines.size
                     )
-                    block.e().forEachIndexed { lineIndex, line ->
+                    block.lines.forEachIndexed { lineIndex, line ->
                         String.format(
                             "Detected text line %d has %d elements",
                             lineIndex,
-                            line.e().size
+                            line.elements.size
                         )
-                        line.e().forEachIndexed { elementIndex, element ->
+                        line.elements.forEachIndexed { elementIndex, element ->
                             String.format(
                                 "Detected text element %d says: %s",
                                 elementIndex,
-                                element.e()
+                                element.text
                             )
                             String.format(
                                 "Detected text element %d has a bounding box: %s",
                                 elementIndex,
-                                element.a()!!.flattenToString()
+                                element.boundingBox!!.flattenToString()
                             )
                             String.format(
                                 "Expected corner point size is 4, get %d",
-                                element.b()!!.size
+                                element.cornerPoints!!.size
                             )
-                            element.b()!!.forEachIndexed { _, point ->
+                            element.cornerPoints!!.forEachIndexed { _, point ->
                                 String.format(
                                     "Corner point for element %d is located at: x - %d, y = %d",
                                     elementIndex, point.x, point.y
@@ -84,7 +85,7 @@ class TextRecognitionProcessor(
     // TD3 line 2 pattern; everything after the expiry check digit is accepted as is
     private val TD3_LINE_2_REGEX = "([A-Z0-9<]{9})([0-9]{1})([A-Z]{3})([0-9]{6})([0-9]{1})([M|F|X|<]{1})([0-9]{6})([0-9]{1})(.*)"
 
-    private val textRecognizer: c_2 = b_2.a(textRecognizerOptions)
+    private val textRecognizer: TextRecognizer = TextRecognition.getClient(textRecognizerOptions)
 
     override fun stop() {
         super.stop()
@@ -97,7 +98,7 @@ class TextRecognitionProcessor(
      */
     var log = ""
 
-    override fun onSuccess(text: a_2) {
+    override fun onSuccess(text: Text) {
         // Direct extraction of MRZ lines from the full OCR result
         val mrzLines = extractMRZLines(text)
         // Only TD3 is parsed here. When parsing fails, the listener is not called for this frame.
@@ -119,17 +120,17 @@ class TextRecognitionProcessor(
         return line.substring(field.start, field.end)
     }
 
-    private fun extractMRZLines(text: a_2): List<String> {
+    private fun extractMRZLines(text: Text): List<String> {
         val mrzLines = ArrayList<String>()
-        if (text.a().isNotEmpty()) {
+        if (text.textBlocks.isNotEmpty()) {
             // Uppercasing with Locale.ROOT keeps a Turkish default locale from turning 'i' into a
             // dotted capital I, which would break the [A-Z] classes.
             text
-                .a()
+                .textBlocks
                 .asSequence()
-                .flatMap { it.e() }
-                .flatMap { it.e() }
-                .map { it.e().uppercase(Locale.ROOT) }
+                .flatMap { it.lines }
+                .flatMap { it.elements }
+                .map { it.text.uppercase(Locale.ROOT) }
                 .filter { it.length > 27 } // Both ID1 & Passport lines length is 30&44
                 .toList()
                 .forEach { mrzLines.add(it) }
@@ -226,8 +227,8 @@ class TextRecognitionProcessor(
     }
 
 
-    override fun detectInImage(image: uk.a_2): j_2<a_2> {
-        return textRecognizer.d(image)
+    override fun detectInImage(image: InputImage): Task<Text> {
+        return textRecognizer.process(image)
     }
 
     override fun onFailure(e: Exception) {

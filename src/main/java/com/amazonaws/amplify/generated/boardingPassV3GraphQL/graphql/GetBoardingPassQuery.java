@@ -6671,10 +6671,10 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
      * an entry means updating every index below, or values get written under the wrong field name.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-        ResponseField.h("city", "city", null, true, Collections.EMPTY_LIST),
-        ResponseField.h("code", "code", null, true, Collections.EMPTY_LIST),
-        ResponseField.h("terminal", "terminal", null, true, Collections.EMPTY_LIST)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+        ResponseField.forString("city", "city", null, true, Collections.EMPTY_LIST),
+        ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST),
+        ResponseField.forString("terminal", "terminal", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -6808,9 +6808,9 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
    */
   public static class DestinationAirport {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-        ResponseField.g("airport", "airport", null, true, Collections.EMPTY_LIST),
-        ResponseField.g("arrivalTime", "arrivalTime", null, true, Collections.EMPTY_LIST)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+        ResponseField.forObject("airport", "airport", null, true, Collections.EMPTY_LIST),
+        ResponseField.forObject("arrivalTime", "arrivalTime", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -6932,11 +6932,11 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
    */
   public static class FlightInfo {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-        ResponseField.g("destinationAirport", "destinationAirport", null, true, Collections.EMPTY_LIST),
-        ResponseField.g("flight", "flight", null, true, Collections.EMPTY_LIST),
-        ResponseField.f("miniJourney", "miniJourney", null, true, Collections.EMPTY_LIST),
-        ResponseField.g("originAirport", "originAirport", null, true, Collections.EMPTY_LIST)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+        ResponseField.forObject("destinationAirport", "destinationAirport", null, true, Collections.EMPTY_LIST),
+        ResponseField.forObject("flight", "flight", null, true, Collections.EMPTY_LIST),
+        ResponseField.forList("miniJourney", "miniJourney", null, true, Collections.EMPTY_LIST),
+        ResponseField.forObject("originAirport", "originAirport", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -7114,9 +7114,9 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
    */
   public static class BoardingPassDatum {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-        ResponseField.g("flightInfo", "flightInfo", null, true, Collections.EMPTY_LIST),
-        ResponseField.f("passengers", "passengers", null, true, Collections.EMPTY_LIST)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+        ResponseField.forObject("flightInfo", "flightInfo", null, true, Collections.EMPTY_LIST),
+        ResponseField.forList("passengers", "passengers", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;

@@ -50,7 +50,7 @@ public final class CheckInActionsInput {
       public void marshal(InputFieldWriter writer) throws IOException {
         // language is written only when its isDefined flag is set, so an unset language is left
         // out of the output.
-        if (CheckInActionsInput.this.language.isDefined) {
+        if (CheckInActionsInput.this.language.defined) {
           writer.writeString("language", (String) CheckInActionsInput.this.language.value);
         }
         // Required fields are written unconditionally because build() has already null-checked

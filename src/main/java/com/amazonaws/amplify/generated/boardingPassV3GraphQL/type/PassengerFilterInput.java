@@ -36,10 +36,10 @@ public final class PassengerFilterInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       public void marshal(InputFieldWriter writer) throws IOException {
-        if (PassengerFilterInput.this.journeyElementID.isDefined) {
+        if (PassengerFilterInput.this.journeyElementID.defined) {
           writer.writeString("journeyElementID", (String) PassengerFilterInput.this.journeyElementID.value);
         }
-        if (PassengerFilterInput.this.fullName.isDefined) {
+        if (PassengerFilterInput.this.fullName.defined) {
           // A defined fullName whose value is null is written as an explicit null object. A
           // non-null value is written through its own marshaller as a nested object.
           writer.writeObject("fullName", PassengerFilterInput.this.fullName.value != null ? ((PassengerNameFilterInput) PassengerFilterInput.this.fullName.value).marshaller() : null);

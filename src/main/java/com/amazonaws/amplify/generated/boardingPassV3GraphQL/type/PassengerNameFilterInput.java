@@ -38,10 +38,10 @@ public final class PassengerNameFilterInput {
       public void marshal(InputFieldWriter writer) throws IOException {
         // Each name part is written only when its isDefined flag is set, so the output holds
         // exactly the parts given to the builder.
-        if (PassengerNameFilterInput.this.firstName.isDefined) {
+        if (PassengerNameFilterInput.this.firstName.defined) {
           writer.writeString("firstName", (String) PassengerNameFilterInput.this.firstName.value);
         }
-        if (PassengerNameFilterInput.this.lastName.isDefined) {
+        if (PassengerNameFilterInput.this.lastName.defined) {
           writer.writeString("lastName", (String) PassengerNameFilterInput.this.lastName.value);
         }
       }

@@ -65,25 +65,25 @@ public final class SearchParametersInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       public void marshal(InputFieldWriter writer) throws IOException {
-        if (SearchParametersInput.this.language.isDefined) {
+        if (SearchParametersInput.this.language.defined) {
           writer.writeString("language", (String) SearchParametersInput.this.language.value);
         }
-        if (SearchParametersInput.this.lastName.isDefined) {
+        if (SearchParametersInput.this.lastName.defined) {
           writer.writeString("lastName", (String) SearchParametersInput.this.lastName.value);
         }
-        if (SearchParametersInput.this.bookingReference.isDefined) {
+        if (SearchParametersInput.this.bookingReference.defined) {
           writer.writeString("bookingReference", (String) SearchParametersInput.this.bookingReference.value);
         }
-        if (SearchParametersInput.this.journeyId.isDefined) {
+        if (SearchParametersInput.this.journeyId.defined) {
           writer.writeString("journeyId", (String) SearchParametersInput.this.journeyId.value);
         }
-        if (SearchParametersInput.this.ticketNumber.isDefined) {
+        if (SearchParametersInput.this.ticketNumber.defined) {
           writer.writeString("ticketNumber", (String) SearchParametersInput.this.ticketNumber.value);
         }
-        if (SearchParametersInput.this.source.isDefined) {
+        if (SearchParametersInput.this.source.defined) {
           writer.writeString("source", (String) SearchParametersInput.this.source.value);
         }
-        if (SearchParametersInput.this.passengers.isDefined) {
+        if (SearchParametersInput.this.passengers.defined) {
           // A defined but null passenger list is written as null. Otherwise one nested object is
           // written per entry in list order, so two filters yield two objects and an empty list
           // yields a list with no items.

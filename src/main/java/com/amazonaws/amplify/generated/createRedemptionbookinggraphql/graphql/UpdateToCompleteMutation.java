@@ -6068,7 +6068,7 @@ public final class UpdateToCompleteMutation implements Mutation<UpdateToComplete
          * shifts every later field onto the wrong key. Only __typename is passed false in the
          * fourth argument, and it is also the only field the constructor rejects when null.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("displayFormat", "displayFormat", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("fareBreakdown", "fareBreakdown", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("fareSummary", "fareSummary", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.a("isDefault", "isDefault", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.a("isValid", "isValid", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("level", "level", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("pointsDifference", "pointsDifference", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.a("allPointsIndicator", "allPointsIndicator", null, true, Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("displayFormat", "displayFormat", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("fareBreakdown", "fareBreakdown", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("fareSummary", "fareSummary", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("isDefault", "isDefault", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("isValid", "isValid", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("level", "level", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("pointsDifference", "pointsDifference", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("allPointsIndicator", "allPointsIndicator", null, true, Collections.<ResponseField.Condition>emptyList())};
 
         final String __typename;
 
@@ -6321,7 +6321,7 @@ public final class UpdateToCompleteMutation implements Mutation<UpdateToComplete
          * As in RedemptionLevel, indices 0 to 3 are shared by marshal() and Mapper.map(). Only
          * __typename is passed false in the fourth argument.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("displayPoints", "displayPoints", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("displayDollarAmount", "displayDollarAmount", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("displayPointsIndicator", "displayPointsIndicator", null, true, Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("displayPoints", "displayPoints", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("displayDollarAmount", "displayDollarAmount", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("displayPointsIndicator", "displayPointsIndicator", null, true, Collections.<ResponseField.Condition>emptyList())};
 
         final String __typename;
 
@@ -6443,7 +6443,7 @@ public final class UpdateToCompleteMutation implements Mutation<UpdateToComplete
      * Same field layout and rules as UpdatedFare, kept as a distinct type.
      */
     public static class PreviousFare {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("displayPoints", "displayPoints", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("displayDollarAmount", "displayDollarAmount", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("displayPointsIndicator", "displayPointsIndicator", null, true, Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("displayPoints", "displayPoints", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("displayDollarAmount", "displayDollarAmount", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("displayPointsIndicator", "displayPointsIndicator", null, true, Collections.<ResponseField.Condition>emptyList())};
 
         final String __typename;
 
@@ -6565,7 +6565,7 @@ public final class UpdateToCompleteMutation implements Mutation<UpdateToComplete
          * marshal() and Mapper.map() both address this table by indices 0 to 3, so the table order
          * fixes theirs.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("number", "number", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList())};
 
         final String __typename;
 

@@ -875,9 +875,9 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
      * exactly for the field the constructor rejects null for, so keep them in step.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("cartID", "cartID", null, true, Collections.emptyList()),
-      ResponseField.f("travelerID", "travelerID", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("cartID", "cartID", null, true, Collections.emptyList()),
+      ResponseField.forList("travelerID", "travelerID", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1021,23 +1021,23 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
      * readBoolean.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("arrivalDate", "arrivalDate", null, false, Collections.emptyList()),
-      ResponseField.h("bookingClassCode", "bookingClassCode", null, false, Collections.emptyList()),
-      ResponseField.h("carrierCode", "carrierCode", null, false, Collections.emptyList()),
-      ResponseField.h("continuousPricingID", "continuousPricingID", null, true, Collections.emptyList()),
-      ResponseField.h("departureDate", "departureDate", null, false, Collections.emptyList()),
-      ResponseField.h("destination", "destination", null, false, Collections.emptyList()),
-      ResponseField.h("fareBasisCode", "fareBasisCode", null, false, Collections.emptyList()),
-      ResponseField.h("fareType", "fareType", null, true, Collections.emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, false, Collections.emptyList()),
-      ResponseField.h("origin", "origin", null, false, Collections.emptyList()),
-      ResponseField.h("selectedOption", "selectedOption", null, true, Collections.emptyList()),
-      ResponseField.h("selectionID", "selectionID", null, true, Collections.emptyList()),
-      ResponseField.h("stopCode", "stopCode", null, false, Collections.emptyList()),
-      ResponseField.h("stopLocation", "stopLocation", null, false, Collections.emptyList()),
-      ResponseField.a("isPureOAL", "isPureOAL", null, true, Collections.emptyList()),
-      ResponseField.a("fareBreakpoint", "fareBreakpoint", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("arrivalDate", "arrivalDate", null, false, Collections.emptyList()),
+      ResponseField.forString("bookingClassCode", "bookingClassCode", null, false, Collections.emptyList()),
+      ResponseField.forString("carrierCode", "carrierCode", null, false, Collections.emptyList()),
+      ResponseField.forString("continuousPricingID", "continuousPricingID", null, true, Collections.emptyList()),
+      ResponseField.forString("departureDate", "departureDate", null, false, Collections.emptyList()),
+      ResponseField.forString("destination", "destination", null, false, Collections.emptyList()),
+      ResponseField.forString("fareBasisCode", "fareBasisCode", null, false, Collections.emptyList()),
+      ResponseField.forString("fareType", "fareType", null, true, Collections.emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("origin", "origin", null, false, Collections.emptyList()),
+      ResponseField.forString("selectedOption", "selectedOption", null, true, Collections.emptyList()),
+      ResponseField.forString("selectionID", "selectionID", null, true, Collections.emptyList()),
+      ResponseField.forString("stopCode", "stopCode", null, false, Collections.emptyList()),
+      ResponseField.forString("stopLocation", "stopLocation", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isPureOAL", "isPureOAL", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("fareBreakpoint", "fareBreakpoint", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1333,8 +1333,8 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
    */
   public static class Bound2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("segment", "segment", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("segment", "segment", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -4835,15 +4835,15 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
      * field.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("bounds", "bounds", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("currency", "currency", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("language", "language", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("passengers", "passengers", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("pointOfSale", "pointOfSale", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("secureFlight", "secureFlight", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("taxDisclaimers", "taxDisclaimers", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("type", "type", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bounds", "bounds", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("currency", "currency", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("language", "language", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("passengers", "passengers", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("pointOfSale", "pointOfSale", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("secureFlight", "secureFlight", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("taxDisclaimers", "taxDisclaimers", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -5106,15 +5106,15 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
    */
   public static class FareSummary {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("allPartnerFees", "allPartnerFees", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("allTaxesFeesCharges", "allTaxesFeesCharges", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("fareSummaryAirTransportationCharges", "fareSummaryAirTransportationCharges", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("grandTotal", "grandTotal", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("nonDiscountedAirTransportationCharges", "nonDiscountedAirTransportationCharges", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("seatSelection", "seatSelection", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("travelOptions", "travelOptions", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("usTaxRecoveryFee", "usTaxRecoveryFee", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("allPartnerFees", "allPartnerFees", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("allTaxesFeesCharges", "allTaxesFeesCharges", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fareSummaryAirTransportationCharges", "fareSummaryAirTransportationCharges", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("grandTotal", "grandTotal", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nonDiscountedAirTransportationCharges", "nonDiscountedAirTransportationCharges", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("seatSelection", "seatSelection", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("travelOptions", "travelOptions", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("usTaxRecoveryFee", "usTaxRecoveryFee", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -5299,9 +5299,9 @@ public final class GetPelriFenQuery implements Query<GetPelriFenQuery.Data, GetP
    */
   public static class Total {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("passengerTotal", "passengerTotal", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("passengerTotal", "passengerTotal", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;

@@ -1411,7 +1411,7 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
             @Override
             public Indicators map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                // Both lists are read element by element with listItemReader.b(), matching the
+                // Both lists are read element by element with listItemReader.readString(), matching the
                 // per-item writes in marshaller().
                 final List<String> connection = reader.readList($responseFields[1], new ResponseReader.ListReader<String>() {
                     @Override
@@ -2060,7 +2060,7 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
         final String firstName = reader.readString($responseFields[5]);
         final String googleWalletURL = reader.readString($responseFields[6]);
         final String journeyElementId = reader.readString($responseFields[7]);
-        // Each list item is read back with listItemReader.b(). This mirrors how marshaller writes
+        // Each list item is read back with listItemReader.readString(). This mirrors how marshaller writes
         // journeyId, so a list that is written and then read comes back with the same order and
         // length.
         final List<String> journeyId = reader.readList($responseFields[8], new ResponseReader.ListReader() {
