@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.evralio.nfcpassportreader.R
-import com.evralio.nfcpassportreader.ocr.CameraXViewModel
+import com.evralio.bio.camera.CameraViewModel
 
 class MRZCaptureFragment : Fragment() {
 
@@ -18,13 +18,13 @@ class MRZCaptureFragment : Fragment() {
     /**
      * Set in onActivityCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: CameraXViewModel
+    private lateinit var viewModel: CameraViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Passing the fragment scopes the view model to this fragment, so it is not shared with
         // the activity or sibling fragments.
-        viewModel = ViewModelProvider(this).get(CameraXViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CameraViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View {

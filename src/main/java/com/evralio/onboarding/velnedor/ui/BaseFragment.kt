@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 open class BaseFragment : Fragment() {
 
@@ -24,7 +24,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun showAlert(title: String, message: String, positiveButton: () -> Unit) {
-        AlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton("Ok") { _, _ ->

@@ -1,5 +1,8 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
@@ -84,7 +87,7 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
   public GetBraveZoQuery(GetBraveZoInput getBraveZo) {
     // The input is checked before Variables is built. Variables and its marshaller assume a
     // non-null input and call its marshaller without a null test.
-    Tf.Utils.checkNotNull(getBraveZo, "getBraveZo == null");
+    Utils.checkNotNull(getBraveZo, "getBraveZo == null");
     variables = new GetBraveZoQuery.Variables(getBraveZo);
   }
 
@@ -170,8 +173,8 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
      * variable name must match the key used in Variables.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("getBraveZo", "getBraveZo", new Tf.ArgumentsBuilder(1)
-      .put("getBraveZo", new Tf.ArgumentsBuilder(2)
+      ResponseField.forObject("getBraveZo", "getBraveZo", new UnmodifiableMapBuilder(1)
+      .put("getBraveZo", new UnmodifiableMapBuilder(2)
       .put("kind", "Variable")
       .put("variableName", "getBraveZo").build())
       .build(), false, Collections.emptyList())
@@ -186,7 +189,7 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
     private volatile boolean $hashCodeMemoized;
 
     public Data(GetBraveZo getBraveZo) {
-      this.getBraveZo = Tf.Utils.checkNotNull(getBraveZo, "getBraveZo == null");
+      this.getBraveZo = Utils.checkNotNull(getBraveZo, "getBraveZo == null");
     }
 
     public GetBraveZo getBraveZo() {
@@ -289,7 +292,7 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
         List<Benefit> benefits,
         List<Error> errors) {
       // Only __typename is required here. Either list may be null when the response omits it.
-      this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Both lists are kept by reference, and null means the field was absent. The cached toString
       // and hash assume nobody changes a list after the first call, or the cached values go stale.
       this.benefits = benefits;
@@ -455,8 +458,8 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
         List<Attribute> attributes, boolean isSelectable,
         Boolean isSelected, Boolean isNew,
         String selectionDate, Balance balance) {
-      this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-      this.code = Tf.Utils.checkNotNull(code, "code == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.code = Utils.checkNotNull(code, "code == null");
       this.attributes = attributes;
       this.isSelectable = isSelectable;
       this.isSelected = isSelected;
@@ -647,11 +650,11 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
 
     public Attribute(String __typename, String name,
         String value) {
-      this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // All three attribute fields are required, so equals and hashCode below use them without
       // null tests.
-      this.name = Tf.Utils.checkNotNull(name, "name == null");
-      this.value = Tf.Utils.checkNotNull(value, "value == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.value = Utils.checkNotNull(value, "value == null");
     }
 
     public String __typename() {
@@ -766,7 +769,7 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
     public Balance(String __typename, Integer earned,
         Integer redeemed, Integer remaining,
         List<Expiry> expiries) {
-      this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.earned = earned;
       this.redeemed = redeemed;
       this.remaining = remaining;
@@ -807,9 +810,9 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeInteger($responseFields[1], earned);
-          writer.writeInteger($responseFields[2], redeemed);
-          writer.writeInteger($responseFields[3], remaining);
+          writer.writeInt($responseFields[1], earned);
+          writer.writeInt($responseFields[2], redeemed);
+          writer.writeInt($responseFields[3], remaining);
           writer.writeList($responseFields[4], expiries, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
@@ -875,9 +878,9 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
 
       public Balance map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Integer earned = reader.readInteger($responseFields[1]);
-        final Integer redeemed = reader.readInteger($responseFields[2]);
-        final Integer remaining = reader.readInteger($responseFields[3]);
+        final Integer earned = reader.readInt($responseFields[1]);
+        final Integer redeemed = reader.readInt($responseFields[2]);
+        final Integer remaining = reader.readInt($responseFields[3]);
         final List<Expiry> expiries = reader.readList($responseFields[4], new ResponseReader.ListReader<Expiry>() {
           @Override
           public Expiry read(ResponseReader.ListItemReader listItemReader) {
@@ -924,7 +927,7 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
 
     public Expiry(String __typename, double amount,
         String expiryDate) {
-      this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
       this.expiryDate = expiryDate;
     }
@@ -1049,10 +1052,10 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
         String systemErrorCode,
         String systemService,
         String systemSubService) {
-      this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // friendlyCode is the one required text field of an error. The four system fields are
       // optional and may each be null.
-      this.friendlyCode = Tf.Utils.checkNotNull(friendlyCode, "friendlyCode == null");
+      this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
       this.systemErrorMessage = systemErrorMessage;
       this.systemErrorCode = systemErrorCode;
       this.systemService = systemService;
@@ -1185,7 +1188,7 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
     public GetBraveZoQuery build() {
       // A builder whose input was never set, or was set to null, reaches this check instead of
       // producing a query with null variables.
-      Tf.Utils.checkNotNull(getBraveZo, "getBraveZo == null");
+      Utils.checkNotNull(getBraveZo, "getBraveZo == null");
       return new GetBraveZoQuery(getBraveZo);
     }
   }

@@ -1,5 +1,13 @@
 package com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -22,7 +30,7 @@ import java.util.Map;
  * or removing a field means touching all of these plus the selection in OPERATION_DEFINITION, or
  * the read and write sides drift apart.
  */
-public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanceQuery.Data, GetCurrencyBalanceQuery.Data, GetCurrencyBalanceQuery.Variables> {
+public final class GetCurrencyBalanceQuery implements Query<GetCurrencyBalanceQuery.Data, GetCurrencyBalanceQuery.Data, GetCurrencyBalanceQuery.Variables> {
     /**
      * Every object in this selection starts with __typename, and each nested class keeps
      * __typename as entry 0 of its $responseFields with the nullable flag false. The names and
@@ -34,7 +42,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
 
     public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-    private static final Rf.OperationName OPERATION_NAME = new Rf.OperationName() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetCurrencyBalance";
@@ -48,7 +56,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
      * enforce the same non-null rule for the variable declared GetCurrencyBalanceInput!.
      */
     public GetCurrencyBalanceQuery(GetCurrencyBalanceInput getCurrencies) {
-        Tf.Utils.checkNotNull(getCurrencies, "getCurrencies == null");
+        Utils.checkNotNull(getCurrencies, "getCurrencies == null");
         variables = new GetCurrencyBalanceQuery.Variables(getCurrencies);
     }
 
@@ -82,7 +90,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
     }
 
     @Override
-    public Rf.OperationName name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -113,12 +121,12 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
          * build() without first calling getCurrencies(...) fails this check.
          */
         public GetCurrencyBalanceQuery build() {
-            Tf.Utils.checkNotNull(getCurrencies, "getCurrencies == null");
+            Utils.checkNotNull(getCurrencies, "getCurrencies == null");
             return new GetCurrencyBalanceQuery(getCurrencies);
         }
     }
 
-    public static final class Variables extends Rf.Operation.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps the variables in insertion order. The map is transient, so it is
          * left out of Java serialization of Variables, while the getCurrencies field is kept.
@@ -146,10 +154,10 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         }
 
         @Override
-        public Rf.InputFieldMarshaller marshaller() {
-            return new Rf.InputFieldMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(Rf.InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written under the same "getCurrencies" key as valueMap. The input object
                     // supplies its own marshaller for its fields.
                     writer.writeObject("getCurrencies", getCurrencies.marshaller());
@@ -158,7 +166,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         }
     }
 
-    public static class Data implements Rf.Operation.Data {
+    public static class Data implements Operation.Data {
         final GetCurrencyBalance getCurrencyBalance;
         private volatile String $toString;
         private volatile int $hashCode;
@@ -172,8 +180,8 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
          * sizes (1 and 2) match the number of put calls that follow.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.forObject("getCurrencyBalance", "getCurrencyBalance", new Tf.UnmodifiableMapBuilder<String, Object>(1)
-                        .put("getCurrencies", new Tf.UnmodifiableMapBuilder<String, Object>(2)
+                ResponseField.forObject("getCurrencyBalance", "getCurrencyBalance", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("getCurrencies", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "getCurrencies")
                                 .build())
@@ -181,7 +189,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public Data(GetCurrencyBalance getCurrencyBalance) {
-            this.getCurrencyBalance = Tf.Utils.checkNotNull(getCurrencyBalance, "getCurrencyBalance == null");
+            this.getCurrencyBalance = Utils.checkNotNull(getCurrencyBalance, "getCurrencyBalance == null");
         }
 
         @Override
@@ -292,10 +300,10 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
          * passes that check, since only the reference is tested. The lists are kept by reference.
          */
         public GetCurrencyBalance(String __typename, String year, String nextStatusTierCode, List<Currency> currencies, List<Error> errors) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-            this.year = Tf.Utils.checkNotNull(year, "year == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.year = Utils.checkNotNull(year, "year == null");
             this.nextStatusTierCode = nextStatusTierCode;
-            this.currencies = Tf.Utils.checkNotNull(currencies, "currencies == null");
+            this.currencies = Utils.checkNotNull(currencies, "currencies == null");
             this.errors = errors;
         }
 
@@ -485,8 +493,8 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
          * Nullable arguments are stored as given, and list arguments are kept by reference.
          */
         public Currency(String __typename, String currencyType, List<Attribute> attributes, double amount, String nextBenefitThresholdCode, StatusTierProgress statusTierProgress, StatusTierRequalProgress statusTierRequalProgress, BenefitThresholdProgress benefitThresholdProgress, List<Expiry> expiries, List<Earning> earnings) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-            this.currencyType = Tf.Utils.checkNotNull(currencyType, "currencyType == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.currencyType = Utils.checkNotNull(currencyType, "currencyType == null");
             this.attributes = attributes;
             this.amount = amount;
             this.nextBenefitThresholdCode = nextBenefitThresholdCode;
@@ -741,9 +749,9 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public Attribute(String __typename, String name, String value) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-            this.name = Tf.Utils.checkNotNull(name, "name == null");
-            this.value = Tf.Utils.checkNotNull(value, "value == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -844,7 +852,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public StatusTierProgress(String __typename, Integer amountAtNext, Integer amountToNext, Integer percentageToNext) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.amountAtNext = amountAtNext;
             this.amountToNext = amountToNext;
             this.percentageToNext = percentageToNext;
@@ -956,7 +964,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public StatusTierRequalProgress(String __typename, Integer amountAtNext, Integer amountToNext, Integer percentageToNext) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.amountAtNext = amountAtNext;
             this.amountToNext = amountToNext;
             this.percentageToNext = percentageToNext;
@@ -1067,7 +1075,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public BenefitThresholdProgress(String __typename, Integer amountAtNext, Integer amountToNext, Integer percentageToNext) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.amountAtNext = amountAtNext;
             this.amountToNext = amountToNext;
             this.percentageToNext = percentageToNext;
@@ -1180,7 +1188,7 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public Expiry(String __typename, double amount, String expiryDate) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.amount = amount;
             this.expiryDate = expiryDate;
         }
@@ -1295,8 +1303,8 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public Earning(String __typename, String code, Integer amount, Integer cap, Integer percentageOfCap, Integer percentageOfThreshold, List<EarningDetail> earningDetails) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-            this.code = Tf.Utils.checkNotNull(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.amount = amount;
             this.cap = cap;
             this.percentageOfCap = percentageOfCap;
@@ -1464,8 +1472,8 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
         };
 
         public EarningDetail(String __typename, String code, int amount, Integer percentageOfEarning) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-            this.code = Tf.Utils.checkNotNull(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.amount = amount;
             this.percentageOfEarning = percentageOfEarning;
         }
@@ -1595,8 +1603,8 @@ public final class GetCurrencyBalanceQuery implements Rf.Query<GetCurrencyBalanc
          * friendlyCode goes through checkNotNull. The system fields are stored as given.
          */
         public Error(String __typename, String friendlyCode, String systemErrorMessage, String systemErrorCode, String systemService, String systemSubService) {
-            this.__typename = Tf.Utils.checkNotNull(__typename, "__typename == null");
-            this.friendlyCode = Tf.Utils.checkNotNull(friendlyCode, "friendlyCode == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
             this.systemErrorMessage = systemErrorMessage;
             this.systemErrorCode = systemErrorCode;
             this.systemService = systemService;

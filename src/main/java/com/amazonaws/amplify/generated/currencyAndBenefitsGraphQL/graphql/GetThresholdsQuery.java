@@ -154,7 +154,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      * check, and its marshaller calls getThresholds.marshaller() directly.
      */
     public GetThresholdsQuery(final GetThresholdsInput getThresholds) {
-        Utils.a(getThresholds, "getThresholds == null");
+        Utils.checkNotNull(getThresholds, "getThresholds == null");
         variables = new GetThresholdsQuery.Variables(getThresholds);
     }
 
@@ -206,7 +206,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
          * OPERATION_DEFINITION. Renaming only one of them leaves the request out of step.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.g("getThresholds", "getThresholds", new UnmodifiableMapBuilder(1).put("getThresholds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "getThresholds").build()).build(), false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forObject("getThresholds", "getThresholds", new UnmodifiableMapBuilder(1).put("getThresholds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "getThresholds").build()).build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final GetThresholds getThresholds;
@@ -220,7 +220,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public Data(GetThresholds getThresholds) {
             // getThresholds is the only field, and it goes through Utils.a, so equals and hashCode
             // dereference it without a null check.
-            this.getThresholds = Utils.a(getThresholds, "getThresholds == null");
+            this.getThresholds = Utils.checkNotNull(getThresholds, "getThresholds == null");
         }
 
         public GetThresholds getThresholds() {
@@ -315,12 +315,12 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
          * selection in OPERATION_DEFINITION.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("milestonesPage", "milestonesPage", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("statusThresholds", "statusThresholds", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("garraTra", "garraTra", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("hasSelectionHistory", "hasSelectionHistory", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("milestonesPage", "milestonesPage", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("statusThresholds", "statusThresholds", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("garraTra", "garraTra", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("hasSelectionHistory", "hasSelectionHistory", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -347,7 +347,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                              Boolean hasSelectionHistory, List<Error> errors) {
             // Only __typename goes through Utils.a. Every other field may be null, and equals,
             // hashCode and the marshaller all treat them as optional.
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // The lists and the nested page are stored by reference; this constructor makes no
             // copy. Changing a list after hashCode or toString has run leaves the cached values
             // stale. An instance already placed in a hash-based collection can then no longer be
@@ -548,10 +548,10 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class MilestonesPage {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("pageSize", "pageSize", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("hasNextPage", "hasNextPage", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("milestones", "milestones", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("pageSize", "pageSize", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("hasNextPage", "hasNextPage", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("milestones", "milestones", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -570,7 +570,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
         public MilestonesPage(String __typename, int pageSize, Boolean hasNextPage,
                               List<Milestone> milestones) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.pageSize = pageSize;
             this.hasNextPage = hasNextPage;
             this.milestones = milestones;
@@ -697,13 +697,13 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
          * whose type list is checked when reading rather than a response name.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
                 // inline fragment, read only when the milestone is a BenefitThreshold
-                ResponseField.d("__typename", "__typename", Arrays.asList("BenefitThreshold"))
+                ResponseField.forEnum("__typename", "__typename", Arrays.asList("BenefitThreshold"))
         };
 
         final String __typename;
@@ -729,9 +729,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                          AsBenefitThreshold asBenefitThreshold) {
             // __typename, code and currencyType go through Utils.a, and equals and hashCode
             // dereference them without null checks. amount and asBenefitThreshold may be null.
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
-            this.currencyType = Utils.a(currencyType, "currencyType == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
+            this.currencyType = Utils.checkNotNull(currencyType, "currencyType == null");
             this.amount = amount;
             this.isUnlocked = isUnlocked;
             this.asBenefitThreshold = asBenefitThreshold;
@@ -883,16 +883,16 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class AsBenefitThreshold {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("remainingSelections", "remainingSelections", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("year", "year", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isCurrentYear", "isCurrentYear", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("benefits", "benefits", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("remainingSelections", "remainingSelections", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("year", "year", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isCurrentYear", "isCurrentYear", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("benefits", "benefits", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -928,9 +928,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                                   boolean isCurrentYear, List<Benefit> benefits) {
             // The same three required strings as Milestone. remainingSelections, amount and
             // benefits may be null.
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
-            this.currencyType = Utils.a(currencyType, "currencyType == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
+            this.currencyType = Utils.checkNotNull(currencyType, "currencyType == null");
             this.amount = amount;
             this.isUnlocked = isUnlocked;
             this.isSelectable = isSelectable;
@@ -1122,14 +1122,14 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Benefit {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("attributes", "attributes", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isSelected", "isSelected", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isNew", "isNew", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("selectionDate", "selectionDate", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("balance", "balance", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("attributes", "attributes", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isSelected", "isSelected", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isNew", "isNew", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("selectionDate", "selectionDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("balance", "balance", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1158,8 +1158,8 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                        List<Attribute> attributes, boolean isSelectable,
                        Boolean isSelected, Boolean isNew,
                        String selectionDate, Balance balance) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.attributes = attributes;
             this.isSelectable = isSelectable;
             this.isSelected = isSelected;
@@ -1337,9 +1337,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Attribute {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1355,9 +1355,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         private volatile boolean $hashCodeMemoized;
 
         public Attribute(String __typename, String name, String value) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.name = Utils.a(name, "name == null");
-            this.value = Utils.a(value, "value == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public String __typename() {
@@ -1443,11 +1443,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Balance {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("earned", "earned", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("redeemed", "redeemed", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("remaining", "remaining", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("expiries", "expiries", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("earned", "earned", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("redeemed", "redeemed", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("remaining", "remaining", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("expiries", "expiries", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1469,7 +1469,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public Balance(String __typename, Integer earned,
                        Integer redeemed, Integer remaining,
                        List<Expiry> expiries) {
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.earned = earned;
             this.redeemed = redeemed;
             this.remaining = remaining;
@@ -1601,9 +1601,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Expiry {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.c("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("expiryDate", "expiryDate", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("expiryDate", "expiryDate", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1620,7 +1620,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
         public Expiry(String __typename, double amount, String expiryDate) {
             // expiryDate may be null. amount is primitive and always holds a value.
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.amount = amount;
             this.expiryDate = expiryDate;
         }
@@ -1715,11 +1715,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class StatusThreshold {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1743,9 +1743,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                                boolean isUnlocked) {
             // The same required trio as Milestone, so equals and hashCode dereference these three
             // directly.
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
-            this.currencyType = Utils.a(currencyType, "currencyType == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
+            this.currencyType = Utils.checkNotNull(currencyType, "currencyType == null");
             this.amount = amount;
             this.isUnlocked = isUnlocked;
         }
@@ -1855,16 +1855,16 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class BenefitThreshold {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("remainingSelections", "remainingSelections", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("year", "year", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isCurrentYear", "isCurrentYear", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("benefits", "benefits", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("currencyType", "currencyType", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("remainingSelections", "remainingSelections", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("year", "year", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isCurrentYear", "isCurrentYear", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("benefits", "benefits", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1900,9 +1900,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                                 boolean isCurrentYear, List<Benefit1> benefits) {
             // The same required and optional split as AsBenefitThreshold: three required strings,
             // with amount, remainingSelections and benefits allowed to be null.
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
-            this.currencyType = Utils.a(currencyType, "currencyType == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
+            this.currencyType = Utils.checkNotNull(currencyType, "currencyType == null");
             this.amount = amount;
             this.isUnlocked = isUnlocked;
             this.isSelectable = isSelectable;
@@ -2092,14 +2092,14 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Benefit1 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("attributes", "attributes", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isSelected", "isSelected", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.a("isNew", "isNew", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("selectionDate", "selectionDate", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g("balance", "balance", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("attributes", "attributes", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isSelectable", "isSelectable", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isSelected", "isSelected", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("isNew", "isNew", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("selectionDate", "selectionDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("balance", "balance", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2128,8 +2128,8 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                         List<Attribute1> attributes, boolean isSelectable,
                         Boolean isSelected, Boolean isNew,
                         String selectionDate, Balance1 balance) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.code = Utils.a(code, "code == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
             this.attributes = attributes;
             this.isSelectable = isSelectable;
             // isSelected and isNew are boxed, so each may be null. isSelectable is primitive and
@@ -2301,9 +2301,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Attribute1 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2319,9 +2319,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         private volatile boolean $hashCodeMemoized;
 
         public Attribute1(String __typename, String name, String value) {
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.name = Utils.a(name, "name == null");
-            this.value = Utils.a(value, "value == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public String __typename() {
@@ -2406,11 +2406,11 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Balance1 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("earned", "earned", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("redeemed", "redeemed", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("remaining", "remaining", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("expiries", "expiries", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("earned", "earned", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("redeemed", "redeemed", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("remaining", "remaining", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("expiries", "expiries", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2434,7 +2434,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                         List<Expiry1> expiries) {
             // Only __typename goes through Utils.a; equals and hashCode treat the other four
             // fields as optional.
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.earned = earned;
             this.redeemed = redeemed;
             this.remaining = remaining;
@@ -2562,9 +2562,9 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Expiry1 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.c("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("expiryDate", "expiryDate", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("expiryDate", "expiryDate", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2581,7 +2581,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
 
         public Expiry1(String __typename, double amount, String expiryDate) {
             // The same required and optional split as Expiry.
-            this.__typename = Utils.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.amount = amount;
             this.expiryDate = expiryDate;
         }
@@ -2671,12 +2671,12 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
      */
     public static class Error {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2701,8 +2701,8 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                      String systemErrorMessage, String systemErrorCode,
                      String systemService, String systemSubService) {
             // The two required strings are dereferenced without checks in equals and hashCode.
-            this.__typename = Utils.a(__typename, "__typename == null");
-            this.friendlyCode = Utils.a(friendlyCode, "friendlyCode == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
             this.systemErrorMessage = systemErrorMessage;
             this.systemErrorCode = systemErrorCode;
             this.systemService = systemService;
@@ -2832,7 +2832,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
         public GetThresholdsQuery build() {
             // Repeats the Utils.a call and message of the query constructor. A builder whose
             // setter was never called reaches this point with getThresholds still null.
-            Utils.a(getThresholds, "getThresholds == null");
+            Utils.checkNotNull(getThresholds, "getThresholds == null");
             return new GetThresholdsQuery(getThresholds);
         }
 

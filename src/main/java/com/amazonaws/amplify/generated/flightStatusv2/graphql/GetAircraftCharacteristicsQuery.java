@@ -257,15 +257,15 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
      * constructor null-checks, so change both together.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("aircraftCode", "aircraftCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("aircraftCode", "aircraftCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("airlineCode", "airlineCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("airlineCode", "airlineCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("fin", "fin", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fin", "fin", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("language", "language", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("language", "language", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -421,15 +421,15 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Attribute {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyName", "friendlyName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyName", "friendlyName", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -573,13 +573,13 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Action {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -701,17 +701,17 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Wifi {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("isCapable", "isCapable", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isCapable", "isCapable", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("isComplimentary", "isComplimentary", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isComplimentary", "isComplimentary", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("isComplimentaryGalreto", "isComplimentaryGalreto", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isComplimentaryGalreto", "isComplimentaryGalreto", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("speed", "speed", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("speed", "speed", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("technology", "technology", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("technology", "technology", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -863,13 +863,13 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Cabin {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("attributes", "attributes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("attributes", "attributes", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("cabinCode", "cabinCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("cabinName", "cabinName", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("cabinName", "cabinName", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1017,13 +1017,13 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Action1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1149,23 +1149,23 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
      * constructor null-checks.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1378,9 +1378,9 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class LiveTV {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("isCapable", "isCapable", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("isCapable", "isCapable", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1475,15 +1475,15 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Accessibility {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyName", "friendlyName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyName", "friendlyName", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("value", "value", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1618,9 +1618,9 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class ResponseData {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("aircraft", "aircraft", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("aircraft", "aircraft", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1725,23 +1725,23 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Error {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1954,17 +1954,17 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class GetAircraftCharacteristics {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("responseData", "responseData", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("responseData", "responseData", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("searchParameters", "searchParameters", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("searchParameters", "searchParameters", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("sessionData", "sessionData", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("sessionData", "sessionData", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("warnings", "warnings", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("warnings", "warnings", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2181,43 +2181,43 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Aircraft {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("accessibility", "accessibility", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("accessibility", "accessibility", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("aircraftCode", "aircraftCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("aircraftCode", "aircraftCode", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("airlineCode", "airlineCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("airlineCode", "airlineCode", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("cabins", "cabins", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("cabins", "cabins", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("fin", "fin", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fin", "fin", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyAirlineName", "friendlyAirlineName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyAirlineName", "friendlyAirlineName", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyModelName", "friendlyModelName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("friendlyModelName", "friendlyModelName", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageURL", "imageURL", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("isACSpec", "isACSpec", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isACSpec", "isACSpec", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("isBaseFleet", "isBaseFleet", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isBaseFleet", "isBaseFleet", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("liveTV", "liveTV", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("liveTV", "liveTV", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("manufactured", "manufactured", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("manufactured", "manufactured", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("manufacturer", "manufacturer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("manufacturer", "manufacturer", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("model", "model", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("registrationNumber", "registrationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("registrationNumber", "registrationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.f("services", "services", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("services", "services", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("specifications", "specifications", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("specifications", "specifications", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.g("wifi", "wifi", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("wifi", "wifi", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2628,27 +2628,27 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Specifications {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("cargoCapacity", "cargoCapacity", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cargoCapacity", "cargoCapacity", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("cruiseAltitude", "cruiseAltitude", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cruiseAltitude", "cruiseAltitude", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("cruiseSpeed", "cruiseSpeed", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cruiseSpeed", "cruiseSpeed", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("engines", "engines", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("engines", "engines", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("enginesShortName", "enginesShortName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("enginesShortName", "enginesShortName", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("fuelCapacity", "fuelCapacity", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fuelCapacity", "fuelCapacity", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("height", "height", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("height", "height", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("length", "length", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("length", "length", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("range", "range", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("range", "range", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("wingspan", "wingspan", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("wingspan", "wingspan", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2864,13 +2864,13 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class Service {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.a("availability", "availability", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("availability", "availability", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("friendlyName", "friendlyName", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("friendlyName", "friendlyName", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2991,11 +2991,11 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
    */
   public static class SessionData {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("sessionId", "sessionId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("sessionId", "sessionId", null, true, Collections.<ResponseField.Condition>emptyList()),
 
-      ResponseField.h("transactionId", "transactionId", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("transactionId", "transactionId", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3146,7 +3146,7 @@ public final class GetAircraftCharacteristicsQuery implements Query<GetAircraftC
   public static class Data implements Operation.Data {
     // The field's "input" argument is bound to the $input query variable.
     static final ResponseField[] $responseFields = {
-      ResponseField.g("getAircraftCharacteristics", "getAircraftCharacteristics", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("getAircraftCharacteristics", "getAircraftCharacteristics", new UnmodifiableMapBuilder<String, Object>(1)
         .put("input", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")

@@ -559,8 +559,8 @@ public final class GetDepartureExperienceTimesQuery implements Query<GetDepartur
      * The marshaller and the Mapper read this table by index, so reordering, inserting or removing
      * an entry means renumbering both, or values land under the wrong field.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.f("actions", "actions", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyCode", "friendlyCode", null, false, Collections.EMPTY_LIST), ResponseField.h("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST), ResponseField.h("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST), ResponseField.h("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST), ResponseField.h(
-        "systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST), ResponseField.h("systemService", "systemService", null, true, Collections.EMPTY_LIST), ResponseField.h("systemSubService", "systemSubService", null, true, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("actions", "actions", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.EMPTY_LIST), ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.EMPTY_LIST), ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.EMPTY_LIST), ResponseField.forString(
+        "systemErrorMessage", "systemErrorMessage", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemService", "systemService", null, true, Collections.EMPTY_LIST), ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -767,7 +767,7 @@ public final class GetDepartureExperienceTimesQuery implements Query<GetDepartur
    * treat them as optional.
    */
   public static class SessionData {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("sessionId", "sessionId", null, true, Collections.EMPTY_LIST), ResponseField.h("transactionId", "transactionId", null, true, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("sessionId", "sessionId", null, true, Collections.EMPTY_LIST), ResponseField.forString("transactionId", "transactionId", null, true, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -867,7 +867,7 @@ public final class GetDepartureExperienceTimesQuery implements Query<GetDepartur
    * null guards.
    */
   public static class SearchParameters {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("airlineCode", "airlineCode", null, false, Collections.EMPTY_LIST), ResponseField.h("date", "date", null, false, Collections.EMPTY_LIST), ResponseField.h("destination", "destination", null, false, Collections.EMPTY_LIST), ResponseField.h("flightNumber", "flightNumber", null, false, Collections.EMPTY_LIST), ResponseField.h("origin", "origin", null, false, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("airlineCode", "airlineCode", null, false, Collections.EMPTY_LIST), ResponseField.forString("date", "date", null, false, Collections.EMPTY_LIST), ResponseField.forString("destination", "destination", null, false, Collections.EMPTY_LIST), ResponseField.forString("flightNumber", "flightNumber", null, false, Collections.EMPTY_LIST), ResponseField.forString("origin", "origin", null, false, Collections.EMPTY_LIST)};
 
     final String __typename;
 
@@ -1002,7 +1002,7 @@ public final class GetDepartureExperienceTimesQuery implements Query<GetDepartur
    * time-zone handling happens here, so callers must parse them themselves.
    */
   public static class ScheduledDepartureDateTime {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.h("GMT", "GMT", null, false, Collections.EMPTY_LIST), ResponseField.h("local", "local", null, false, Collections.EMPTY_LIST)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("GMT", "GMT", null, false, Collections.EMPTY_LIST), ResponseField.forString("local", "local", null, false, Collections.EMPTY_LIST)};
 
     final String __typename;
 

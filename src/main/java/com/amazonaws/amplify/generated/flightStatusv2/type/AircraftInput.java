@@ -55,12 +55,12 @@ public final class AircraftInput {
       public void marshal(InputFieldWriter writer) throws IOException {
         // Optional keys are written only when their builder setter was called. An unset language
         // or fin is left out entirely rather than sent as null.
-        if (language.present) {
+        if (language.defined) {
           writer.writeString("language", language.value);
         }
         writer.writeString("airlineCode", airlineCode);
         writer.writeString("aircraftCode", aircraftCode);
-        if (fin.present) {
+        if (fin.defined) {
           writer.writeString("fin", fin.value);
         }
       }

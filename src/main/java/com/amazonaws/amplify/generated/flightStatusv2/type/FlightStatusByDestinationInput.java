@@ -50,14 +50,14 @@ public final class FlightStatusByDestinationInput {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        if (language.present) {
+        if (language.defined) {
           writer.writeString("language", language.value);
         }
         writer.writeString("date", date);
         writer.writeString("destination", destination);
         // A list that is present but null is written as a null list. Otherwise each service type
         // is written as one string item, in list order.
-        if (serviceTypes.present) {
+        if (serviceTypes.defined) {
           writer.writeList("serviceTypes", serviceTypes.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {

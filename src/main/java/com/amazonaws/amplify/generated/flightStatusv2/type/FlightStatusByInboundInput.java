@@ -73,20 +73,20 @@ public final class FlightStatusByInboundInput {
       public void marshal(InputFieldWriter writer) throws IOException {
         // Each optional key is written only when its builder setter was called. Unset ones are
         // left out of the input entirely rather than sent as null.
-        if (language.present) {
+        if (language.defined) {
           writer.writeString("language", language.value);
         }
         writer.writeString("airlineCode", airlineCode);
         writer.writeString("flightNumber", flightNumber);
         writer.writeString("date", date);
         writer.writeString("origin", origin);
-        if (context.present) {
+        if (context.defined) {
           writer.writeString("context", context.value);
         }
-        if (source.present) {
+        if (source.defined) {
           writer.writeString("source", source.value);
         }
-        if (serviceTypes.present) {
+        if (serviceTypes.defined) {
           // A list that is present but null is written as a null list. Otherwise each entry is
           // written as one string item, in list order.
           writer.writeList("serviceTypes", serviceTypes.value != null ? new InputFieldWriter.ListWriter() {

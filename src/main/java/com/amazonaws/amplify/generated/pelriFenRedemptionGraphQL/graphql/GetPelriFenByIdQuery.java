@@ -5042,9 +5042,9 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      * false in the fourth argument, and it is also the only field the constructor requires.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("selections", "selections", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("taxes", "taxes", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("selections", "selections", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("taxes", "taxes", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     final List<Selection> selections;
     final List<Taxis> taxes;
@@ -5200,15 +5200,15 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      * must change together.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("destination", "destination", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("origin", "origin", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("passengerNumber", "passengerNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("seatAmount", "seatAmount", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("seatCharacteristic", "seatCharacteristic", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("seatNumber", "seatNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("seatPosition", "seatPosition", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("destination", "destination", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("origin", "origin", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("passengerNumber", "passengerNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seatAmount", "seatAmount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("seatCharacteristic", "seatCharacteristic", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seatNumber", "seatNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seatPosition", "seatPosition", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     final String destination;
     final String flightNumber;
@@ -5381,11 +5381,11 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      * Five entries; indices 0 to 4 are shared by marshal and Mapper.map.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     final Integer amount;
     final Integer code;
@@ -5510,11 +5510,11 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
      * The field order must stay aligned with marshal and Mapper.map below.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     final Integer amount;
     final Integer code;
@@ -7858,7 +7858,7 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     /**
      * The order of this array is a contract. The marshaller and Mapper refer to fields by index,
      * so inserting or reordering an entry shifts both. __typename differs from the other entries
-     * in its fourth argument. It is also the only field the constructor passes through Tf.Utils.a.
+     * in its fourth argument. It is also the only field the constructor passes through Utils.a.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("taxName", "taxName", null, true, Collections.emptyList()), ResponseField.forDouble("taxAmount", "taxAmount", null, true, Collections.emptyList())
@@ -7879,7 +7879,7 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     public NonRefundableTaxWarning(String __typename, String taxName, Double taxAmount) {
       // equals and hashCode dereference __typename without a null test, so they depend on this
       // constructor check running first.
-      this.__typename = Tf.Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.taxName = taxName;
       this.taxAmount = taxAmount;
     }
@@ -8005,7 +8005,7 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     private volatile boolean $hashCodeMemoized;
 
     public PriceChange(String __typename, List<Action1> actions, String message, String previousAmount, String title, String updatedAmount) {
-      this.__typename = Tf.Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The list is stored as passed in, not copied. A caller that keeps a reference can still
       // change it.
       this.actions = actions;
@@ -8173,7 +8173,7 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     private volatile boolean $hashCodeMemoized;
 
     public Action1(String __typename, String action, Integer actionNumber, String buttonLabel) {
-      this.__typename = Tf.Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.actionNumber = actionNumber;
       this.buttonLabel = buttonLabel;
@@ -8288,11 +8288,11 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     private volatile boolean $hashCodeMemoized;
 
     public Review(String __typename, FareBreakdown fareBreakdown, FareSummary fareSummary) {
-      this.__typename = Tf.Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Review requires both nested objects as well as __typename. equals, hashCode and the
       // marshaller all dereference them without null tests.
-      this.fareBreakdown = Tf.Utils.a(fareBreakdown, "fareBreakdown == null");
-      this.fareSummary = Tf.Utils.a(fareSummary, "fareSummary == null");
+      this.fareBreakdown = Utils.checkNotNull(fareBreakdown, "fareBreakdown == null");
+      this.fareSummary = Utils.checkNotNull(fareSummary, "fareSummary == null");
     }
 
     public String __typename() {
@@ -8411,10 +8411,10 @@ public final class GetPelriFenByIdQuery implements Query<GetPelriFenByIdQuery.Da
     private volatile boolean $hashCodeMemoized;
 
     public FareBreakdown(String __typename, AirTransportationCharges airTransportationCharges, TravelOptions travelOptions) {
-      this.__typename = Tf.Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // airTransportationCharges is required, while travelOptions below is the one optional member
       // and is stored without a check.
-      this.airTransportationCharges = Tf.Utils.a(airTransportationCharges, "airTransportationCharges == null");
+      this.airTransportationCharges = Utils.checkNotNull(airTransportationCharges, "airTransportationCharges == null");
       this.travelOptions = travelOptions;
     }
 

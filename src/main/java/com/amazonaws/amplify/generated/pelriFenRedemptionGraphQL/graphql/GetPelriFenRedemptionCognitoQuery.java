@@ -2099,9 +2099,9 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
             // Writes in table order. The boolean entry uses writer.b and the string entries use
             // writer.g, matching the ResponseField.a and ResponseField.h entries in $responseFields.
             return (writer) -> {
-                writer.g($responseFields[0], GetPelriFenRedemptionCognitoQuery.Stop.this.__typename);
-                writer.b($responseFields[1], GetPelriFenRedemptionCognitoQuery.Stop.this.disembarkationRequired);
-                writer.g($responseFields[2], GetPelriFenRedemptionCognitoQuery.Stop.this.stopAirport);
+                writer.writeString($responseFields[0], GetPelriFenRedemptionCognitoQuery.Stop.this.__typename);
+                writer.writeBoolean($responseFields[1], GetPelriFenRedemptionCognitoQuery.Stop.this.disembarkationRequired);
+                writer.writeString($responseFields[2], GetPelriFenRedemptionCognitoQuery.Stop.this.stopAirport);
             };
         }
 
@@ -2218,9 +2218,9 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
 
         public ResponseFieldMarshaller marshaller() {
             return (writer) -> {
-                writer.g($responseFields[0], GetPelriFenRedemptionCognitoQuery.LastStop.this.__typename);
-                writer.g($responseFields[1], GetPelriFenRedemptionCognitoQuery.LastStop.this.stopCode);
-                writer.g($responseFields[2], GetPelriFenRedemptionCognitoQuery.LastStop.this.stopLocation);
+                writer.writeString($responseFields[0], GetPelriFenRedemptionCognitoQuery.LastStop.this.__typename);
+                writer.writeString($responseFields[1], GetPelriFenRedemptionCognitoQuery.LastStop.this.stopCode);
+                writer.writeString($responseFields[2], GetPelriFenRedemptionCognitoQuery.LastStop.this.stopLocation);
             };
         }
 
@@ -2345,12 +2345,12 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
 
         public ResponseFieldMarshaller marshaller() {
             return (writer) -> {
-                writer.g($responseFields[0], GetPelriFenRedemptionCognitoQuery.Airline.this.__typename);
-                writer.b($responseFields[1], GetPelriFenRedemptionCognitoQuery.Airline.this.acOperated);
-                writer.g($responseFields[2], GetPelriFenRedemptionCognitoQuery.Airline.this.marketingCode);
-                writer.g($responseFields[3], GetPelriFenRedemptionCognitoQuery.Airline.this.marketingName);
-                writer.g($responseFields[4], GetPelriFenRedemptionCognitoQuery.Airline.this.operatingCode);
-                writer.g($responseFields[5], GetPelriFenRedemptionCognitoQuery.Airline.this.operatingName);
+                writer.writeString($responseFields[0], GetPelriFenRedemptionCognitoQuery.Airline.this.__typename);
+                writer.writeBoolean($responseFields[1], GetPelriFenRedemptionCognitoQuery.Airline.this.acOperated);
+                writer.writeString($responseFields[2], GetPelriFenRedemptionCognitoQuery.Airline.this.marketingCode);
+                writer.writeString($responseFields[3], GetPelriFenRedemptionCognitoQuery.Airline.this.marketingName);
+                writer.writeString($responseFields[4], GetPelriFenRedemptionCognitoQuery.Airline.this.operatingCode);
+                writer.writeString($responseFields[5], GetPelriFenRedemptionCognitoQuery.Airline.this.operatingName);
             };
         }
 
@@ -2458,9 +2458,9 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
 
         public ResponseFieldMarshaller marshaller() {
             return (writer) -> {
-                writer.g($responseFields[0], GetPelriFenRedemptionCognitoQuery.Aircraft.this.__typename);
-                writer.g($responseFields[1], GetPelriFenRedemptionCognitoQuery.Aircraft.this.aircraftCode);
-                writer.g($responseFields[2], GetPelriFenRedemptionCognitoQuery.Aircraft.this.aircraftName);
+                writer.writeString($responseFields[0], GetPelriFenRedemptionCognitoQuery.Aircraft.this.__typename);
+                writer.writeString($responseFields[1], GetPelriFenRedemptionCognitoQuery.Aircraft.this.aircraftCode);
+                writer.writeString($responseFields[2], GetPelriFenRedemptionCognitoQuery.Aircraft.this.aircraftName);
             };
         }
 
@@ -8017,16 +8017,16 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
      * inserting or removing an entry requires the same change in both places.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("destination", "destination", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("flightNumber", "flightNumber", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("origin", "origin", null, true, Collections.EMPTY_LIST),
-      ResponseField.e("passengerNumber", "passengerNumber", null, true, Collections.EMPTY_LIST),
-      ResponseField.e("seatAmountCash", "seatAmountCash", null, true, Collections.EMPTY_LIST),
-      ResponseField.e("seatAmountPoints", "seatAmountPoints", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("seatCharacteristic", "seatCharacteristic", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("seatNumber", "seatNumber", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("seatPosition", "seatPosition", null, true, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("destination", "destination", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("origin", "origin", null, true, Collections.EMPTY_LIST),
+      ResponseField.forInt("passengerNumber", "passengerNumber", null, true, Collections.EMPTY_LIST),
+      ResponseField.forInt("seatAmountCash", "seatAmountCash", null, true, Collections.EMPTY_LIST),
+      ResponseField.forInt("seatAmountPoints", "seatAmountPoints", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("seatCharacteristic", "seatCharacteristic", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("seatNumber", "seatNumber", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("seatPosition", "seatPosition", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -8226,10 +8226,10 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
      * with total in the marshaller, the Mapper and the constructor.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.f("selections", "selections", null, true, Collections.EMPTY_LIST),
-      ResponseField.f("taxes", "taxes", null, true, Collections.EMPTY_LIST),
-      ResponseField.f("total", "total", null, true, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forList("selections", "selections", null, true, Collections.EMPTY_LIST),
+      ResponseField.forList("taxes", "taxes", null, true, Collections.EMPTY_LIST),
+      ResponseField.forList("total", "total", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;
@@ -8406,13 +8406,13 @@ public final class GetPelriFenRedemptionCognitoQuery implements Query {
      * arithmetic is done on them here.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-      ResponseField.h("amountCash", "amountCash", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("amountPoints", "amountPoints", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("passengerType", "passengerType", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("totalAmountCash", "totalAmountCash", null, true, Collections.EMPTY_LIST),
-      ResponseField.h("totalAmountPoints", "totalAmountPoints", null, true, Collections.EMPTY_LIST),
-      ResponseField.e("typeQuantity", "typeQuantity", null, true, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+      ResponseField.forString("amountCash", "amountCash", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("amountPoints", "amountPoints", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("passengerType", "passengerType", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("totalAmountCash", "totalAmountCash", null, true, Collections.EMPTY_LIST),
+      ResponseField.forString("totalAmountPoints", "totalAmountPoints", null, true, Collections.EMPTY_LIST),
+      ResponseField.forInt("typeQuantity", "typeQuantity", null, true, Collections.EMPTY_LIST)
     };
 
     final String __typename;

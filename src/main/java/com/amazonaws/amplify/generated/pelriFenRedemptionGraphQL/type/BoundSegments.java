@@ -258,37 +258,37 @@ public final class BoundSegments {
     }
 
     public Builder fareBreakpoint(Boolean fareBreakpoint) {
-      this.fareBreakpoint = Input.b(fareBreakpoint);
+      this.fareBreakpoint = Input.fromNullable(fareBreakpoint);
       return this;
     }
 
     public Builder stopCount(Integer stopCount) {
-      this.stopCount = Input.b(stopCount);
+      this.stopCount = Input.fromNullable(stopCount);
       return this;
     }
 
     public Builder stopCode(String stopCode) {
-      this.stopCode = Input.b(stopCode);
+      this.stopCode = Input.fromNullable(stopCode);
       return this;
     }
 
     public Builder segmentFareFamily(String segmentFareFamily) {
-      this.segmentFareFamily = Input.b(segmentFareFamily);
+      this.segmentFareFamily = Input.fromNullable(segmentFareFamily);
       return this;
     }
 
     public Builder continuousPricingID(String continuousPricingID) {
-      this.continuousPricingID = Input.b(continuousPricingID);
+      this.continuousPricingID = Input.fromNullable(continuousPricingID);
       return this;
     }
 
     public Builder fareType(String fareType) {
-      this.fareType = Input.b(fareType);
+      this.fareType = Input.fromNullable(fareType);
       return this;
     }
 
     public Builder fareFamilyDetails(FareFamilyDetails fareFamilyDetails) {
-      this.fareFamilyDetails = Input.b(fareFamilyDetails);
+      this.fareFamilyDetails = Input.fromNullable(fareFamilyDetails);
       return this;
     }
 

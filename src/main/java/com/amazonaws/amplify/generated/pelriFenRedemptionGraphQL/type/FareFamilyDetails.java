@@ -85,22 +85,22 @@ public final class FareFamilyDetails {
     }
 
     public Builder content(String content) {
-      this.content = Input.b(content);
+      this.content = Input.fromNullable(content);
       return this;
     }
 
     public Builder flightNumber(String flightNumber) {
-      this.flightNumber = Input.b(flightNumber);
+      this.flightNumber = Input.fromNullable(flightNumber);
       return this;
     }
 
     public Builder flightRefRPH(String flightRefRPH) {
-      this.flightRefRPH = Input.b(flightRefRPH);
+      this.flightRefRPH = Input.fromNullable(flightRefRPH);
       return this;
     }
 
     public Builder resBookingDesignCode(String resBookingDesignCode) {
-      this.resBookingDesignCode = Input.b(resBookingDesignCode);
+      this.resBookingDesignCode = Input.fromNullable(resBookingDesignCode);
       return this;
     }
 

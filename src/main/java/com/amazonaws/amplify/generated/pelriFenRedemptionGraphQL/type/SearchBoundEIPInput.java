@@ -65,12 +65,12 @@ public final class SearchBoundEIPInput {
     }
 
     public Builder segments(List<BoundSegments> segments) {
-      this.segments = Input.b(segments);
+      this.segments = Input.fromNullable(segments);
       return this;
     }
 
     public Builder offerID(String offerID) {
-      this.offerID = Input.b(offerID);
+      this.offerID = Input.fromNullable(offerID);
       return this;
     }
 

@@ -98,17 +98,17 @@ public final class SearchBoundInput {
     }
 
     public Builder bookingClassCode(List<String> bookingClassCode) {
-      this.bookingClassCode = Input.b(bookingClassCode);
+      this.bookingClassCode = Input.fromNullable(bookingClassCode);
       return this;
     }
 
     public Builder comment(List<String> comment) {
-      this.comment = Input.b(comment);
+      this.comment = Input.fromNullable(comment);
       return this;
     }
 
     public Builder fareBasisCode(List<String> fareBasisCode) {
-      this.fareBasisCode = Input.b(fareBasisCode);
+      this.fareBasisCode = Input.fromNullable(fareBasisCode);
       return this;
     }
 

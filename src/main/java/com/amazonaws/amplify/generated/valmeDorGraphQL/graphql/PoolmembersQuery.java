@@ -195,7 +195,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
      * in Variables. The builder sizes 1 and 2 match the number of entries put into each map.
      */
     static final ResponseField[] $responseFields = {
-          ResponseField.g("poolmembers", "poolmembers", new UnmodifiableMapBuilder(1)
+          ResponseField.forObject("poolmembers", "poolmembers", new UnmodifiableMapBuilder(1)
           .put("poolMemberInput", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "poolMemberInput").build()).build(), true, Collections.emptyList())
@@ -293,14 +293,14 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
      * means shifting every index in both and keeping the constructor argument order in step.
      */
     static final ResponseField[] $responseFields = {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.h("source", "source", null, true, Collections.emptyList()),
-          ResponseField.a("success", "success", null, true, Collections.emptyList()),
-          ResponseField.h("poolCreatedDate", "poolCreatedDate", null, true, Collections.emptyList()),
-          ResponseField.e("totalMembers", "totalMembers", null, true, Collections.emptyList()),
-          ResponseField.h("pointsIndicator", "pointsIndicator", null, true, Collections.emptyList()),
-          ResponseField.g("headOfHouseholdInfo", "headOfHouseholdInfo", null, true, Collections.emptyList()),
-          ResponseField.f("poolMembers", "poolMembers", null, true, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("source", "source", null, true, Collections.emptyList()),
+          ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
+          ResponseField.forString("poolCreatedDate", "poolCreatedDate", null, true, Collections.emptyList()),
+          ResponseField.forInt("totalMembers", "totalMembers", null, true, Collections.emptyList()),
+          ResponseField.forString("pointsIndicator", "pointsIndicator", null, true, Collections.emptyList()),
+          ResponseField.forObject("headOfHouseholdInfo", "headOfHouseholdInfo", null, true, Collections.emptyList()),
+          ResponseField.forList("poolMembers", "poolMembers", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -330,7 +330,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
         List<PoolmembersQuery.PoolMember> poolMembers) {
       // equals and hashCode call methods on __typename without a null check, so it must never be
       // null here. Every other field may be null.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.source = source;
       this.success = success;
       this.poolCreatedDate = poolCreatedDate;
@@ -519,14 +519,14 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
      * entries by position 0 to 7.
      */
     static final ResponseField[] $responseFields = {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.a("isYou", "isYou", null, true, Collections.emptyList()),
-          ResponseField.h("initials", "initials", null, true, Collections.emptyList()),
-          ResponseField.h("initialsColour", "initialsColour", null, true, Collections.emptyList()),
-          ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()),
-          ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()),
-          ResponseField.h("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
-          ResponseField.e("points", "points", null, true, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("isYou", "isYou", null, true, Collections.emptyList()),
+          ResponseField.forString("initials", "initials", null, true, Collections.emptyList()),
+          ResponseField.forString("initialsColour", "initialsColour", null, true, Collections.emptyList()),
+          ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+          ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+          ResponseField.forString("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
+          ResponseField.forInt("points", "points", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -554,7 +554,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
     public HeadOfHouseholdInfo(String __typename, Boolean isYou, String initials, String initialsColour,
         String firstName, String lastName, String ffpNumber, Integer points) {
       // equals and hashCode dereference __typename without a check, so it must never be null.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.isYou = isYou;
       this.initials = initials;
       this.initialsColour = initialsColour;
@@ -704,19 +704,19 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
      * before firstName here, so indexes cannot be copied between the two classes.
      */
     static final ResponseField[] $responseFields = {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.a("isYou", "isYou", null, true, Collections.emptyList()),
-          ResponseField.h("initials", "initials", null, true, Collections.emptyList()),
-          ResponseField.h("initialsColour", "initialsColour", null, true, Collections.emptyList()),
-          ResponseField.h("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
-          ResponseField.h("poolJoinedDate", "poolJoinedDate", null, true, Collections.emptyList()),
-          ResponseField.h("invitationExpiry", "invitationExpiry", null, true, Collections.emptyList()),
-          ResponseField.h("invitationExpiryCountDown", "invitationExpiryCountDown", null, true, Collections.emptyList()),
-          ResponseField.h("permissions", "permissions", null, true, Collections.emptyList()),
-          ResponseField.h("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
-          ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()),
-          ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()),
-          ResponseField.e("points", "points", null, true, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("isYou", "isYou", null, true, Collections.emptyList()),
+          ResponseField.forString("initials", "initials", null, true, Collections.emptyList()),
+          ResponseField.forString("initialsColour", "initialsColour", null, true, Collections.emptyList()),
+          ResponseField.forString("invitationStatus", "invitationStatus", null, true, Collections.emptyList()),
+          ResponseField.forString("poolJoinedDate", "poolJoinedDate", null, true, Collections.emptyList()),
+          ResponseField.forString("invitationExpiry", "invitationExpiry", null, true, Collections.emptyList()),
+          ResponseField.forString("invitationExpiryCountDown", "invitationExpiryCountDown", null, true, Collections.emptyList()),
+          ResponseField.forString("permissions", "permissions", null, true, Collections.emptyList()),
+          ResponseField.forString("ffpNumber", "ffpNumber", null, true, Collections.emptyList()),
+          ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+          ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+          ResponseField.forInt("points", "points", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -756,7 +756,7 @@ public final class PoolmembersQuery implements Query<PoolmembersQuery.Data, Pool
         String invitationExpiryCountDown, String permissions, String ffpNumber, String firstName,
         String lastName, Integer points) {
       // equals and hashCode dereference __typename without a check, so it must never be null.
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.isYou = isYou;
       this.initials = initials;
       this.initialsColour = initialsColour;

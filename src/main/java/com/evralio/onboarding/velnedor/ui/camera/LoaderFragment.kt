@@ -30,7 +30,7 @@ internal class LoaderFragment : Fragment() {
         // The layout must contain ac_onboarding_progressbar, or startAnimation fails on a null
         // view.
         val rotate = AnimationUtils.loadAnimation(activity, R.anim.ac_onboarding_anticlockwise)
-        view.findViewById<View>(R.id.ac_onboarding_progressbar)
+        view.findViewById<View>(R.id.ac_onboarding_progressbar)!!
             .startAnimation(rotate)
     }
 }
