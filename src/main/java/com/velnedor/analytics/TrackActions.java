@@ -31,7 +31,7 @@ import com.velnedor.presentation.ConnectionFilterViewModel;
 import com.velnedor.presentation.TimeOfDayFilterViewModel;
 import com.velnedor.presentation.UpgradeableFilterViewModel;
 import com.velnedor.util.DateUtils;
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.common.base.Strings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -644,7 +644,7 @@ public class TrackActions {
             for (int i = 0; i < deserializedKeys.size(); i++) {
                 // Each key value must be non-null, because toString() is called on it. Repeated
                 // key names overwrite one another in Crashlytics, so the last one wins.
-                Crashlytics.setString(deserializedKeys.get(i).getKeyName(), deserializedKeys.get(i).getKeyValue().toString());
+                FirebaseCrashlytics.getInstance().setCustomKey(deserializedKeys.get(i).getKeyName(), deserializedKeys.get(i).getKeyValue().toString());
             }
         }
 
@@ -653,7 +653,7 @@ public class TrackActions {
         Exception exception = new Exception(errorMessage);
         exception.setStackTrace(elements);
 
-        Crashlytics.logException(exception);
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 
     public static void passengerUpdate(boolean hasPassport, boolean hasGlobalEntry) {

@@ -236,7 +236,7 @@ public final class GetActionQueueQuery implements Query<GetActionQueueQuery.Data
                             for (String $item : removeQueueItems) {
                                 // Each item is written as CustomType.ID to match the [ID] type of
                                 // $removeQueueItems. Null items are passed on as they are.
-                                listItemWriter.c(CustomType.ID, $item);
+                                listItemWriter.writeCustom(CustomType.ID, $item);
                             }
                         }
                     } : null);

@@ -250,7 +250,7 @@ public final class GetListEnrolledGalleriesQuery implements Query<GetListEnrolle
          * Same positional contract as Gallery: 0 is __typename, 1 biometricUuid, 2 the galleries
          * object list, matching the constructor order.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("biometricUuid", "biometricUuid", null, true, Collections.emptyList()), ResponseField.forObjectList("galleries", "galleries", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("biometricUuid", "biometricUuid", null, true, Collections.emptyList()), ResponseField.forList("galleries", "galleries", null, true, Collections.emptyList())};
         final String __typename;
         final String biometricUuid;
         final List<Gallery> galleries;
@@ -354,7 +354,7 @@ public final class GetListEnrolledGalleriesQuery implements Query<GetListEnrolle
          * than from a literal. So this variableName, the key in Variables.valueMap and
          * $getListEnrolledGalleries in OPERATION_DEFINITION must stay identical.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObjectList("getListEnrolledGalleries", "getListEnrolledGalleries", new UnmodifiableMapBuilder(1).put("getListEnrolledGalleries", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "getListEnrolledGalleries").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forList("getListEnrolledGalleries", "getListEnrolledGalleries", new UnmodifiableMapBuilder(1).put("getListEnrolledGalleries", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "getListEnrolledGalleries").build()).build(), true, Collections.emptyList())};
         final List<GetListEnrolledGallery> getListEnrolledGalleries;
         private volatile String $toString;
         private volatile int $hashCode;

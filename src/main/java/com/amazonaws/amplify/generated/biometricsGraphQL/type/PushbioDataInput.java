@@ -1,5 +1,6 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -11,7 +12,7 @@ import java.io.IOException;
 /**
  * The input object for pushing the biometric data.
  */
-public final class PushbioDataInput implements UnmodifiableMapBuilder {
+public final class PushbioDataInput implements InputType {
   /**
    * Each field keeps its value together with a defined flag. The marshaller reads that flag to
    * decide whether the field appears in the output at all.

@@ -1,5 +1,6 @@
 package com.amazonaws.amplify.generated.biometricsGraphQL.type;
 
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -11,7 +12,7 @@ import java.io.IOException;
 /**
  * The input object for pushing the biometric data.
  */
-public final class PushbioDataTouchPointInput implements UnmodifiableMapBuilder {
+public final class PushbioDataTouchPointInput implements InputType {
   /**
    * Each field is paired with a defined flag. Only defined fields are written by the marshaller.
    */

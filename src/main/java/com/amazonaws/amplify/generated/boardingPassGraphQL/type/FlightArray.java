@@ -1,5 +1,6 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
-public final class FlightArray implements UnmodifiableMapBuilder {
+public final class FlightArray implements InputType {
   /**
    * Plain Strings with no defined flag, unlike the optional inputs. Marshal always writes both
    * fields.

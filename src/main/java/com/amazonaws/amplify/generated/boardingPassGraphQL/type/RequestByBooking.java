@@ -1,5 +1,6 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.List;
 
-public final class RequestByBooking implements UnmodifiableMapBuilder {
+public final class RequestByBooking implements InputType {
   /**
    * Every field is optional and wrapped with a defined flag. Only defined fields are marshalled.
    */

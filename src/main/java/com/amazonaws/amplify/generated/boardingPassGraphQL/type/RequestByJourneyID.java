@@ -1,5 +1,6 @@
 package com.amazonaws.amplify.generated.boardingPassGraphQL.type;
 
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.List;
 
-public final class RequestByJourneyID implements UnmodifiableMapBuilder {
+public final class RequestByJourneyID implements InputType {
   /**
    * Both fields are optional. Each is written only when its wrapper is defined.
    */

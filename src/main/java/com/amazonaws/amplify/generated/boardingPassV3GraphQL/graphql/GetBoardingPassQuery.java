@@ -23,1002 +23,675 @@ import java.util.Map;
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.type.CustomType;
 
 public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Data, GetBoardingPassQuery.Data, GetBoardingPassQuery.Variables> {
-  /**
-   * Same text as QUERY_DOCUMENT, but queryDocument() returns only QUERY_DOCUMENT. Editing this
-   * string alone does not change what is sent. The operation name and the $searchParametersInput
-   * variable here must keep matching OPERATION_NAME and the Variables key.
-   */
-  public static final String OPERATION_DEFINITION = "query GetBoardingPass($searchParametersInput: [SearchParametersInput!]!) {\n"
-      + "  getBoardingPass(searchParametersInput: $searchParametersInput) {\n"
-      + "    __typename\n"
-      + "    errors {\n"
-      + "      __typename\n"
-      + "      actions {\n"
-      + "        __typename\n"
-      + "        action\n"
-      + "        buttonLabel\n"
-      + "        number\n"
-      + "      }\n"
-      + "      friendlyCode\n"
-      + "      friendlyMessage\n"
-      + "      friendlyTitle\n"
-      + "      systemErrorCode\n"
-      + "      systemErrorMessage\n"
-      + "      systemService\n"
-      + "      systemSubService\n"
-      + "    }\n"
-      + "    responseData {\n"
-      + "      __typename\n"
-      + "      boardingPassData {\n"
-      + "        __typename\n"
-      + "        flightInfo {\n"
-      + "          __typename\n"
-      + "          destinationAirport {\n"
-      + "            __typename\n"
-      + "            airport {\n"
-      + "              __typename\n"
-      + "              city\n"
-      + "              code\n"
-      + "              terminal\n"
-      + "            }\n"
-      + "            arrivalTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "          }\n"
-      + "          flight {\n"
-      + "            __typename\n"
-      + "            aircraft {\n"
-      + "              __typename\n"
-      + "              code\n"
-      + "              name\n"
-      + "            }\n"
-      + "            marketingFlightInfo {\n"
-      + "              __typename\n"
-      + "              airlineNumber\n"
-      + "              code\n"
-      + "              name\n"
-      + "            }\n"
-      + "            operatingFlightInfo {\n"
-      + "              __typename\n"
-      + "              airline {\n"
-      + "                __typename\n"
-      + "                airlineNumber\n"
-      + "                code\n"
-      + "                name\n"
-      + "              }\n"
-      + "              isAcOperated\n"
-      + "              operatingDisclosure\n"
-      + "            }\n"
-      + "          }\n"
-      + "          miniJourney {\n"
-      + "            __typename\n"
-      + "            actions {\n"
-      + "              __typename\n"
-      + "              action\n"
-      + "              actionLabel\n"
-      + "              actionLabelComposed\n"
-      + "              channel\n"
-      + "              value\n"
-      + "            }\n"
-      + "            momentDescription\n"
-      + "            momentDescriptionComposed\n"
-      + "            momentId\n"
-      + "            momentTime {\n"
-      + "              __typename\n"
-      + "              GMT\n"
-      + "              local\n"
-      + "            }\n"
-      + "            momentTitle\n"
-      + "            momentTitleComposed\n"
-      + "          }\n"
-      + "          originAirport {\n"
-      + "            __typename\n"
-      + "            airport {\n"
-      + "              __typename\n"
-      + "              city\n"
-      + "              code\n"
-      + "              terminal\n"
-      + "            }\n"
-      + "            arrivalAtAirportTime {\n"
-      + "              __typename\n"
-      + "              time {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              window\n"
-      + "            }\n"
-      + "            bagDropTime {\n"
-      + "              __typename\n"
-      + "              GMT\n"
-      + "              local\n"
-      + "            }\n"
-      + "            boardingEndTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "            boardingStartTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "            departureTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "            gate\n"
-      + "            gateClosesIn\n"
-      + "          }\n"
-      + "        }\n"
-      + "        passengers {\n"
-      + "          __typename\n"
-      + "          boardingPass {\n"
-      + "            __typename\n"
-      + "            barcodeData\n"
-      + "            bookingReference\n"
-      + "            checkInStatus\n"
-      + "            documentType\n"
-      + "            firstName\n"
-      + "            journeyElementId\n"
-      + "            journeyId\n"
-      + "            lastName\n"
-      + "            pkPassUrl\n"
-      + "            previousJourneyElementId\n"
-      + "            sequenceNumber\n"
-      + "            staffCategory\n"
-      + "            ticketNumber\n"
-      + "            travelerId\n"
-      + "            passengerTypeCode\n"
-      + "            googleWalletURL\n"
-      + "          }\n"
-      + "          frequentFlyerStatus {\n"
-      + "            __typename\n"
-      + "            acCoCardCode\n"
-      + "            acCoCardColour\n"
-      + "            acCoCardName\n"
-      + "            acTierColour\n"
-      + "            acTierName\n"
-      + "            fqtvNumber\n"
-      + "            fqtvProgramCode\n"
-      + "            fqtvProgramName\n"
-      + "            printedCode\n"
-      + "            saStatusCode\n"
-      + "            saTierColour\n"
-      + "            saTierName\n"
-      + "            statusCode\n"
-      + "            saTierFullCode\n"
-      + "          }\n"
-      + "          indicators {\n"
-      + "            __typename\n"
-      + "            connection\n"
-      + "            security\n"
-      + "          }\n"
-      + "          lounges {\n"
-      + "            __typename\n"
-      + "            code\n"
-      + "            description\n"
-      + "          }\n"
-      + "          passengerId\n"
-      + "          seat {\n"
-      + "            __typename\n"
-      + "            boardingZone\n"
-      + "            cabinCode\n"
-      + "            cabinName\n"
-      + "            seatNumber\n"
-      + "            seatType\n"
-      + "          }\n"
-      + "          services {\n"
-      + "            __typename\n"
-      + "            amount\n"
-      + "            category\n"
-      + "            code\n"
-      + "            currency {\n"
-      + "              __typename\n"
-      + "              code\n"
-      + "              symbol\n"
-      + "            }\n"
-      + "            description\n"
-      + "            quantity\n"
-      + "          }\n"
-      + "        }\n"
-      + "      }\n"
-      + "      searchParams {\n"
-      + "        __typename\n"
-      + "        bookingReference\n"
-      + "        journeyId\n"
-      + "        language\n"
-      + "        lastName\n"
-      + "        passengers {\n"
-      + "          __typename\n"
-      + "          fullName {\n"
-      + "            __typename\n"
-      + "            firstName\n"
-      + "            lastName\n"
-      + "          }\n"
-      + "          journeyElementID\n"
-      + "        }\n"
-      + "        source\n"
-      + "        ticketNumber\n"
-      + "      }\n"
-      + "    }\n"
-      + "    sessionData {\n"
-      + "      __typename\n"
-      + "      SessionId\n"
-      + "      transactionId\n"
-      + "    }\n"
-      + "    warnings {\n"
-      + "      __typename\n"
-      + "      actions {\n"
-      + "        __typename\n"
-      + "        action\n"
-      + "        buttonLabel\n"
-      + "        number\n"
-      + "      }\n"
-      + "      friendlyCode\n"
-      + "      friendlyMessage\n"
-      + "      friendlyTitle\n"
-      + "      systemErrorCode\n"
-      + "      systemErrorMessage\n"
-      + "      systemService\n"
-      + "      systemSubService\n"
-      + "    }\n"
-      + "  }\n"
-      + "}";
 
-  /**
-   * This is the text queryDocument() returns. Every object selection includes __typename because
-   * the response classes treat it as required; Action2 rejects a null one. A field a mapper reads
-   * must stay selected here, or the mapper finds nothing under that name.
-   */
-  public static final String QUERY_DOCUMENT = "query GetBoardingPass($searchParametersInput: [SearchParametersInput!]!) {\n"
-      + "  getBoardingPass(searchParametersInput: $searchParametersInput) {\n"
-      + "    __typename\n"
-      + "    errors {\n"
-      + "      __typename\n"
-      + "      actions {\n"
-      + "        __typename\n"
-      + "        action\n"
-      + "        buttonLabel\n"
-      + "        number\n"
-      + "      }\n"
-      + "      friendlyCode\n"
-      + "      friendlyMessage\n"
-      + "      friendlyTitle\n"
-      + "      systemErrorCode\n"
-      + "      systemErrorMessage\n"
-      + "      systemService\n"
-      + "      systemSubService\n"
-      + "    }\n"
-      + "    responseData {\n"
-      + "      __typename\n"
-      + "      boardingPassData {\n"
-      + "        __typename\n"
-      + "        flightInfo {\n"
-      + "          __typename\n"
-      + "          destinationAirport {\n"
-      + "            __typename\n"
-      + "            airport {\n"
-      + "              __typename\n"
-      + "              city\n"
-      + "              code\n"
-      + "              terminal\n"
-      + "            }\n"
-      + "            arrivalTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "          }\n"
-      + "          flight {\n"
-      + "            __typename\n"
-      + "            aircraft {\n"
-      + "              __typename\n"
-      + "              code\n"
-      + "              name\n"
-      + "            }\n"
-      + "            marketingFlightInfo {\n"
-      + "              __typename\n"
-      + "              airlineNumber\n"
-      + "              code\n"
-      + "              name\n"
-      + "            }\n"
-      + "            operatingFlightInfo {\n"
-      + "              __typename\n"
-      + "              airline {\n"
-      + "                __typename\n"
-      + "                airlineNumber\n"
-      + "                code\n"
-      + "                name\n"
-      + "              }\n"
-      + "              isAcOperated\n"
-      + "              operatingDisclosure\n"
-      + "            }\n"
-      + "          }\n"
-      + "          miniJourney {\n"
-      + "            __typename\n"
-      + "            actions {\n"
-      + "              __typename\n"
-      + "              action\n"
-      + "              actionLabel\n"
-      + "              actionLabelComposed\n"
-      + "              channel\n"
-      + "              value\n"
-      + "            }\n"
-      + "            momentDescription\n"
-      + "            momentDescriptionComposed\n"
-      + "            momentId\n"
-      + "            momentTime {\n"
-      + "              __typename\n"
-      + "              GMT\n"
-      + "              local\n"
-      + "            }\n"
-      + "            momentTitle\n"
-      + "            momentTitleComposed\n"
-      + "          }\n"
-      + "          originAirport {\n"
-      + "            __typename\n"
-      + "            airport {\n"
-      + "              __typename\n"
-      + "              city\n"
-      + "              code\n"
-      + "              terminal\n"
-      + "            }\n"
-      + "            arrivalAtAirportTime {\n"
-      + "              __typename\n"
-      + "              time {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              window\n"
-      + "            }\n"
-      + "            bagDropTime {\n"
-      + "              __typename\n"
-      + "              GMT\n"
-      + "              local\n"
-      + "            }\n"
-      + "            boardingEndTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "            boardingStartTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "            departureTime {\n"
-      + "              __typename\n"
-      + "              estimated {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "              scheduled {\n"
-      + "                __typename\n"
-      + "                GMT\n"
-      + "                local\n"
-      + "              }\n"
-      + "            }\n"
-      + "            gate\n"
-      + "            gateClosesIn\n"
-      + "          }\n"
-      + "        }\n"
-      + "        passengers {\n"
-      + "          __typename\n"
-      + "          boardingPass {\n"
-      + "            __typename\n"
-      + "            barcodeData\n"
-      + "            bookingReference\n"
-      + "            checkInStatus\n"
-      + "            documentType\n"
-      + "            firstName\n"
-      + "            journeyElementId\n"
-      + "            journeyId\n"
-      + "            lastName\n"
-      + "            pkPassUrl\n"
-      + "            previousJourneyElementId\n"
-      + "            sequenceNumber\n"
-      + "            staffCategory\n"
-      + "            ticketNumber\n"
-      + "            travelerId\n"
-      + "            passengerTypeCode\n"
-      + "            googleWalletURL\n"
-      + "          }\n"
-      + "          frequentFlyerStatus {\n"
-      + "            __typename\n"
-      + "            acCoCardCode\n"
-      + "            acCoCardColour\n"
-      + "            acCoCardName\n"
-      + "            acTierColour\n"
-      + "            acTierName\n"
-      + "            fqtvNumber\n"
-      + "            fqtvProgramCode\n"
-      + "            fqtvProgramName\n"
-      + "            printedCode\n"
-      + "            saStatusCode\n"
-      + "            saTierColour\n"
-      + "            saTierName\n"
-      + "            statusCode\n"
-      + "            saTierFullCode\n"
-      + "          }\n"
-      + "          indicators {\n"
-      + "            __typename\n"
-      + "            connection\n"
-      + "            security\n"
-      + "          }\n"
-      + "          lounges {\n"
-      + "            __typename\n"
-      + "            code\n"
-      + "            description\n"
-      + "          }\n"
-      + "          passengerId\n"
-      + "          seat {\n"
-      + "            __typename\n"
-      + "            boardingZone\n"
-      + "            cabinCode\n"
-      + "            cabinName\n"
-      + "            seatNumber\n"
-      + "            seatType\n"
-      + "          }\n"
-      + "          services {\n"
-      + "            __typename\n"
-      + "            amount\n"
-      + "            category\n"
-      + "            code\n"
-      + "            currency {\n"
-      + "              __typename\n"
-      + "              code\n"
-      + "              symbol\n"
-      + "            }\n"
-      + "            description\n"
-      + "            quantity\n"
-      + "          }\n"
-      + "        }\n"
-      + "      }\n"
-      + "      searchParams {\n"
-      + "        __typename\n"
-      + "        bookingReference\n"
-      + "        journeyId\n"
-      + "        language\n"
-      + "        lastName\n"
-      + "        passengers {\n"
-      + "          __typename\n"
-      + "          fullName {\n"
-      + "            __typename\n"
-      + "            firstName\n"
-      + "            lastName\n"
-      + "          }\n"
-      + "          journeyElementID\n"
-      + "        }\n"
-      + "        source\n"
-      + "        ticketNumber\n"
-      + "      }\n"
-      + "    }\n"
-      + "    sessionData {\n"
-      + "      __typename\n"
-      + "      SessionId\n"
-      + "      transactionId\n"
-      + "    }\n"
-      + "    warnings {\n"
-      + "      __typename\n"
-      + "      actions {\n"
-      + "        __typename\n"
-      + "        action\n"
-      + "        buttonLabel\n"
-      + "        number\n"
-      + "      }\n"
-      + "      friendlyCode\n"
-      + "      friendlyMessage\n"
-      + "      friendlyTitle\n"
-      + "      systemErrorCode\n"
-      + "      systemErrorMessage\n"
-      + "      systemService\n"
-      + "      systemSubService\n"
-      + "    }\n"
-      + "  }\n"
-      + "}";
-
-  /**
-   * Must equal the operation name written after "query" in QUERY_DOCUMENT.
-   */
-  private static final OperationName OPERATION_NAME = new OperationName() {
-    @Override
-    public String name() {
-      return "GetBoardingPass";
-    }
-  };
-
-  private final Variables variables;
-
-  /**
-   * Only a null list is rejected. An empty list, or a list holding null elements, gets through.
-   * The list is stored as given, not copied, so later changes by the caller show up in the
-   * variables.
-   */
-  public GetBoardingPassQuery(List<SearchParametersInput> searchParametersInput) {
-    Utils.checkNotNull(searchParametersInput, "searchParametersInput == null");
-    variables = new Variables(searchParametersInput);
-  }
-
-  @Override
-  public String operationId() {
-    // A fixed string that is not computed from QUERY_DOCUMENT, so editing the document leaves this
-    // value unchanged. The two have to be kept in step by hand.
-    return "3075f83d2c6db1daf1e02039295a7b4675fe90e3e39433427799176be1f83b88";
-  }
-
-  @Override
-  public String queryDocument() {
-    return QUERY_DOCUMENT;
-  }
-
-  @Override
-  public Data wrapData(Data data) {
-    // Data is both the raw and the wrapped type, so the result passes through as it is.
-    return data;
-  }
-
-  @Override
-  public Variables variables() {
-    return variables;
-  }
-
-  @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
-    // A fresh mapper is built on every call, so a mapper instance is never shared across
-    // operations.
-    return new Data.Mapper();
-  }
-
-  @Override
-  public OperationName name() {
-    return OPERATION_NAME;
-  }
-
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Holds the single $searchParametersInput variable, both as a typed field and as an ordered
-   * name-to-value map.
-   */
-  public static final class Variables extends Operation.Variables {
     /**
-     * LinkedHashMap keeps insertion order, so valueMap() lists entries in the order the
-     * constructor puts them. Being transient, the map is left out of Java serialization.
+     * Top-level response object. __typename and responseData are required; errors, sessionData and
+     * warnings may each be null. All fields are final, which is what allows equals, hashCode and
+     * toString to rely on them.
      */
-    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+    public static class GetBoardingPass {
+        public String __typename() {
+			return __typename;
+		}
 
-    private final List<SearchParametersInput> searchParametersInput;
-
-    Variables(List<SearchParametersInput> searchParametersInput) {
-      this.searchParametersInput = searchParametersInput;
-      // This key must match "variableName" in Data's response field arguments and the
-      // $searchParametersInput name in the document.
-      this.valueMap.put("searchParametersInput", searchParametersInput);
-    }
-
-    public List<SearchParametersInput> searchParametersInput() {
-      return searchParametersInput;
-    }
-
-    @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeList("searchParametersInput", new InputFieldWriter.ListWriter() {
-            @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-              // An empty list writes an empty list. A null element throws NullPointerException
-              // when $item.marshaller() is called, partway through writing.
-              for (final SearchParametersInput $item : searchParametersInput) {
-                listItemWriter.writeObject($item.marshaller());
-              }
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
             }
-          });
-        }
-      };
-    }
-
-    @Override public Map<String, Object> valueMap() {
-      // The returned view is read-only, but the list inside it is the caller's own list, which can
-      // still change.
-      return Collections.unmodifiableMap(valueMap);
-    }
-  }
-
-  /**
-   * Lets callers set the variable before building. Nothing is validated until build().
-   */
-  public static final class Builder {
-    private List<SearchParametersInput> searchParametersInput;
-
-    Builder() {
-    }
-
-    /**
-     * Null is accepted here; the check happens in build().
-     */
-    public Builder searchParametersInput(List<SearchParametersInput> searchParametersInput) {
-      this.searchParametersInput = searchParametersInput;
-      return this;
-    }
-
-    public GetBoardingPassQuery build() {
-      // Repeats the constructor's check, so a missing value fails here with the same message.
-      Utils.checkNotNull(searchParametersInput, "searchParametersInput == null");
-      return new GetBoardingPassQuery(searchParametersInput);
-    }
-  }
-
-  /**
-   * Holds one entry of "actions" under errors and under warnings. Both select the same action,
-   * buttonLabel and number fields.
-   */
-  public static class Action2 {
-    /**
-     * Array positions are the contract shared by marshaller() and Mapper: index 0 is __typename,
-     * then action, buttonLabel, number. Reordering entries means changing both. The false flag
-     * marks __typename as non-optional; the other three may be null.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final String action;
-
-    final String buttonLabel;
-
-    final String number;
-
-    /**
-     * These are lazily filled caches. They are volatile so a value set by one thread is seen by
-     * others without locking.
-     */
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Action2(String __typename, String action, String buttonLabel,
-                    String number) {
-      // Only __typename is required. equals() and hashCode() call methods on it without a null
-      // test, which relies on this check.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.action = action;
-      this.buttonLabel = buttonLabel;
-      this.number = number;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String action() {
-      return this.action;
-    }
-
-    public String buttonLabel() {
-      return this.buttonLabel;
-    }
-
-    public String number() {
-      return this.number;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          // Each write uses the index that Mapper reads from, so the written output maps back to
-          // an equal Action2.
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], action);
-          writer.writeString($responseFields[2], buttonLabel);
-          writer.writeString($responseFields[3], number);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // Two threads may both find the cache null and each build the string. The fields are final,
-      // so both strings are equal and either may end up cached.
-      if ($toString == null) {
-        $toString = "Action2{"
-          + "__typename=" + __typename + ", "
-          + "action=" + action + ", "
-          + "buttonLabel=" + buttonLabel + ", "
-          + "number=" + number
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Action2) {
-        Action2 that = (Action2) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.action == null) ? (that.action == null) : this.action.equals(that.action))
-         && ((this.buttonLabel == null) ? (that.buttonLabel == null) : this.buttonLabel.equals(that.buttonLabel))
-         && ((this.number == null) ? (that.number == null) : this.number.equals(that.number));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // $hashCode is written before $hashCodeMemoized. Both are volatile, so a thread that sees
-      // the flag as true also sees the stored hash. A race just computes the same value twice.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        // Each step multiplies by 1000003 and then XORs in one field, with int overflow wrapping.
-        // A null field XORs in 0, leaving only the multiply. With all three optional fields null,
-        // h is (((1000003 ^ t) * 1000003) * 1000003) * 1000003, where t is __typename's hash.
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (action == null) ? 0 : action.hashCode();
-        h *= 1000003;
-        h ^= (buttonLabel == null) ? 0 : buttonLabel.hashCode();
-        h *= 1000003;
-        h ^= (number == null) ? 0 : number.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Action2> {
-      @Override
-      public Action2 map(ResponseReader reader) {
-        // If the reader yields null for __typename, the constructor throws instead of returning an
-        // Action2.
-        final String __typename = reader.readString($responseFields[0]);
-        final String action = reader.readString($responseFields[1]);
-        final String buttonLabel = reader.readString($responseFields[2]);
-        final String number = reader.readString($responseFields[3]);
-        return new Action2(__typename, action, buttonLabel, number);
-      }
-    }
-  }
-
-
-  /**
-   * The root result. It holds the list returned by the getBoardingPass field.
-   */
-  public static class Data implements Operation.Data {
-    /**
-     * The argument map binds the field's searchParametersInput argument to the variable of that
-     * name ("kind" is "Variable"). It must stay in step with the Variables key and the document.
-     * The true flag marks the list as optional, so getBoardingPass may be null.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forList("getBoardingPass", "getBoardingPass", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("searchParametersInput", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "searchParametersInput")
-          .build())
-        .build(), true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final List<GetBoardingPass> getBoardingPass;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    /**
-     * Null is accepted, matching the optional flag on the response field.
-     */
-    public Data(List<GetBoardingPass> getBoardingPass) {
-      this.getBoardingPass = getBoardingPass;
-    }
-
-    public List<GetBoardingPass> getBoardingPass() {
-      return this.getBoardingPass;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          // Each list item is written through its own marshaller, in list order.
-          writer.writeList($responseFields[0], getBoardingPass, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((GetBoardingPass) value).marshaller());
+            if (o instanceof GetBoardingPass) {
+                GetBoardingPass that = (GetBoardingPass) o;
+                // Required fields are compared directly because the constructor guarantees they
+                // are non-null. Optional ones use the null-safe form, so two nulls count as equal.
+                return this.__typename.equals(that.__typename)
+                        && (this.errors == null ? that.errors == null : this.errors.equals(that.errors))
+                        && this.responseData.equals(that.responseData)
+                        && (this.sessionData == null ? that.sessionData == null : this.sessionData.equals(that.sessionData))
+                        && (this.warnings == null ? that.warnings == null : this.warnings.equals(that.warnings));
             }
-          });
+            return false;
         }
-      };
-    }
 
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "getBoardingPass=" + getBoardingPass
-          + "}";
-      }
-      return $toString;
-    }
+        public List<Error> errors() {
+			return errors;
+		}
 
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        // Compared null-safely, because the list may be absent.
-        return ((this.getBoardingPass == null) ? (that.getBoardingPass == null) : this.getBoardingPass.equals(that.getBoardingPass));
-      }
-      return false;
-    }
+        public List<Warning> warnings() {
+			return warnings;
+		}
 
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        // With getBoardingPass null, this gives h = 1 * 1000003 ^ 0 = 1000003.
-        h ^= (getBoardingPass == null) ? 0 : getBoardingPass.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      /**
-       * One item mapper is created per Data.Mapper and reused for every element of the list.
-       */
-      final GetBoardingPass.Mapper getBoardingPassFieldMapper = new GetBoardingPass.Mapper();
-
-      @Override
-      public Data map(ResponseReader reader) {
-        final List<GetBoardingPass> getBoardingPass = reader.readList($responseFields[0], new ResponseReader.ListReader<GetBoardingPass>() {
-          @Override
-          public GetBoardingPass read(ResponseReader.ListItemReader listItemReader) {
-            // Each element is read as an object, then handed to the shared item mapper.
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetBoardingPass>() {
-              @Override
-              public GetBoardingPass read(ResponseReader reader) {
-                return getBoardingPassFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        return new Data(getBoardingPass);
-      }
-    }
-  }
-
-    /**
-     * Immutable response object for one warning entry. Only __typename and friendlyCode are
-     * required, and every other field may be null.
-     */
-    public static class Warning {
-        /**
-         * Index order here is the wire contract for this type. Mapper reads slots 0 to 8 in
-         * constructor-argument order and marshaller writes them back in the same order, so adding
-         * or reordering a field means changing all three together.
-         */
-        static final ResponseField[] $responseFields;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-        private volatile String $toString;
         final String __typename;
-        final List<Action2> actions;
-        final String friendlyCode;
-        final String friendlyMessage;
-        final String friendlyTitle;
-        final String systemErrorCode;
-        final String systemErrorMessage;
-        final String systemService;
-        final String systemSubService;
 
-        public static final class Mapper implements ResponseFieldMapper<Warning> {
-            final Action2.Mapper action2FieldMapper = new Action2.Mapper();
+        public GetBoardingPass(String __typename, List<Error> errors, ResponseData responseData, SessionData sessionData, List<Warning> warnings) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            // The list is stored as given, not copied. hashCode and toString are cached on first
+            // use, so the list must not change afterwards. Otherwise equals would see the new
+            // contents while the cached hash and string keep the old ones.
+            this.errors = errors;
+            this.responseData = Utils.checkNotNull(responseData, "responseData == null");
+            this.sessionData = sessionData;
+            this.warnings = warnings;
+        }
 
-            public Warning map(ResponseReader responseReader) {
-                // Values are read in field-table order and passed straight into the constructor,
-                // so each position must match both. A missing required __typename or friendlyCode
-                // makes the constructor throw.
-                return new Warning(responseReader.readString(Warning.$responseFields[0]), responseReader.readList(Warning.$responseFields[1], new ResponseReader.ListReader<Action2>() {
-                    public Action2 read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action2>() {
-                            public Action2 read(ResponseReader reader) {
-                                // One Action2 mapper is shared by every list item read through
-                                // this Mapper instance.
-                                return Mapper.this.action2FieldMapper.map(reader);
+        final List<Error> errors;
+
+        /**
+         * The hash and its flag are kept as a separate volatile pair so a legitimately computed
+         * hash of 0 is still cached.
+         */
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                // Each step multiplies and then XORs in the next field, so field order changes the
+                // result. Worked case: h starts at 1 and becomes 1000003 after the first multiply,
+                // then takes __typename's hash by XOR. A null optional field still gets the
+                // multiply but contributes 0. The int product overflows and wraps, which the
+                // scheme tolerates.
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (errors == null) ? 0 : errors.hashCode();
+                h *= 1000003;
+                h ^= this.responseData.hashCode();
+                h *= 1000003;
+                h ^= (sessionData == null) ? 0 : sessionData.hashCode();
+                h *= 1000003;
+                h ^= (warnings == null) ? 0 : warnings.hashCode();
+                // The hash is stored before the flag is set. Both fields are volatile, so a thread
+                // that reads the flag as true also sees the finished hash. If these two writes
+                // were swapped, another thread could return 0. Two threads racing here only
+                // compute the same value twice, because every input field is final.
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        final ResponseData responseData;
+
+        final SessionData sessionData;
+
+        final List<Warning> warnings;
+
+        public ResponseData responseData() {
+			return responseData;
+		}
+
+        public SessionData sessionData() {
+			return sessionData;
+		}
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], __typename);
+                    responseWriter.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            // Every element of errors must be a non-null Error. A null entry fails
+                            // here when marshaller() is called on it.
+                            listItemWriter.writeObject(((Error) value).marshaller());
+                        }
+                    });
+                    responseWriter.writeObject($responseFields[2], responseData.marshaller());
+                    // sessionData is optional, so null is passed in place of a marshaller instead
+                    // of dereferencing it.
+                    responseWriter.writeObject($responseFields[3], sessionData != null ? sessionData.marshaller() : null);
+                    responseWriter.writeList($responseFields[4], warnings, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            // Every element of warnings must be a non-null Warning, or this cast
+                            // and call fail.
+                            listItemWriter.writeObject(((Warning) value).marshaller());
+                        }
+                    });
+                }
+            };
+        }
+
+        private volatile String $toString;
+
+        @Override
+        public String toString() {
+            // Cached on first call. Racing threads build equal strings, so whichever write lands
+            // is correct. Later changes to a stored list are not reflected.
+            if ($toString == null) {
+                $toString = "GetBoardingPass{"
+                        + "__typename=" + __typename + ", "
+                        + "errors=" + errors + ", "
+                        + "responseData=" + responseData + ", "
+                        + "sessionData=" + sessionData + ", "
+                        + "warnings=" + warnings
+                        + "}";
+            }
+            return $toString;
+        }
+        /**
+         * Index order is a contract. The marshaller and the Mapper address fields only by position
+         * (0 = __typename, 1 = errors, 2 = responseData, 3 = sessionData, 4 = warnings), so
+         * reordering entries without updating both would silently swap data. The fourth argument
+         * marks a field optional; the entries marked false are exactly the ones the constructor
+         * rejects when null.
+         */
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("responseData", "responseData", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("sessionData", "sessionData", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("warnings", "warnings", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        /**
+         * The child mappers are created once per Mapper and reused for every element read, because
+         * they keep no per-read state.
+         */
+        public static final class Mapper implements ResponseFieldMapper<GetBoardingPass> {
+
+            final Error.Mapper errorFieldMapper = new Error.Mapper();
+
+            final ResponseData.Mapper responseDataFieldMapper = new ResponseData.Mapper();
+
+            final SessionData.Mapper sessionDataFieldMapper = new SessionData.Mapper();
+
+            final Warning.Mapper warningFieldMapper = new Warning.Mapper();
+
+            @Override
+            public GetBoardingPass map(ResponseReader responseReader) {
+                // Fields are read in $responseFields order. If the reader yields null for
+                // __typename or responseData, the constructor below throws, so map() never returns
+                // a GetBoardingPass missing either of them.
+                final String __typename = responseReader.readString($responseFields[0]);
+                final List<Error> errors = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
+                    @Override
+                    public Error read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
+                            @Override
+                            public Error read(ResponseReader responseReader) {
+                                return errorFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), responseReader.readString(Warning.$responseFields[2]), responseReader.readString(Warning.$responseFields[3]), responseReader.readString(Warning.$responseFields[4]), responseReader.readString(Warning.$responseFields[5]), responseReader.readString(Warning.$responseFields[6]), responseReader.readString(Warning.$responseFields[7]), responseReader.readString(Warning.$responseFields[8]));
+                });
+                final ResponseData responseData = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<ResponseData>() {
+                    @Override
+                    public ResponseData read(ResponseReader responseReader) {
+                        return responseDataFieldMapper.map(responseReader);
+                    }
+                });
+                final SessionData sessionData = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<SessionData>() {
+                    @Override
+                    public SessionData read(ResponseReader responseReader) {
+                        return sessionDataFieldMapper.map(responseReader);
+                    }
+                });
+                final List<Warning> warnings = responseReader.readList($responseFields[4], new ResponseReader.ListReader<Warning>() {
+                    @Override
+                    public Warning read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Warning>() {
+                            @Override
+                            public Warning read(ResponseReader responseReader) {
+                                return warningFieldMapper.map(responseReader);
+                            }
+                        });
+                    }
+                });
+                return new GetBoardingPass(__typename, errors, responseData, sessionData, warnings);
+            }
+        }
+    }
+
+    /**
+     * Holds the optional boardingPassData list and the required searchParams, plus __typename.
+     */
+    public static class ResponseData {
+        /**
+         * Positions 0 to 2 are read and written by index. searchParams is required and
+         * boardingPassData is optional, matching the checks in the constructor.
+         */
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("boardingPassData", "boardingPassData", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("searchParams", "searchParams", null, false, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public static final class Mapper implements ResponseFieldMapper<ResponseData> {
+
+            final BoardingPassDatum.Mapper boardingPassDatumFieldMapper = new BoardingPassDatum.Mapper();
+
+            final SearchParams.Mapper searchParamsFieldMapper = new SearchParams.Mapper();
+
+            @Override
+            public ResponseData map(ResponseReader responseReader) {
+                // If the reader yields null for __typename or searchParams, the constructor throws
+                // instead of building a partial object.
+                final String __typename = responseReader.readString($responseFields[0]);
+                final List<BoardingPassDatum> boardingPassData = responseReader.readList($responseFields[1], new ResponseReader.ListReader<BoardingPassDatum>() {
+                    @Override
+                    public BoardingPassDatum read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<BoardingPassDatum>() {
+                            @Override
+                            public BoardingPassDatum read(ResponseReader responseReader) {
+                                return boardingPassDatumFieldMapper.map(responseReader);
+                            }
+                        });
+                    }
+                });
+                final SearchParams searchParams = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<SearchParams>() {
+                    @Override
+                    public SearchParams read(ResponseReader responseReader) {
+                        return searchParamsFieldMapper.map(responseReader);
+                    }
+                });
+                return new ResponseData(__typename, boardingPassData, searchParams);
             }
         }
 
-        public Warning(String __typename, List<Action2> actions, String friendlyCode, String friendlyMessage, String friendlyTitle, String systemErrorCode, String systemErrorMessage, String systemService, String systemSubService) {
-            // __typename and friendlyCode are the two fields marked non-optional in the field
-            // table. A null for either throws here, and equals and hashCode depend on that.
+        public String __typename() {
+			return __typename;
+		}
+
+        public List<BoardingPassDatum> boardingPassData() {
+			return boardingPassData;
+		}
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ResponseData) {
+                ResponseData that = (ResponseData) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.boardingPassData == null ? that.boardingPassData == null : this.boardingPassData.equals(that.boardingPassData))
+                        && this.searchParams.equals(that.searchParams);
+            }
+            return false;
+        }
+
+        final String __typename;
+
+        final List<BoardingPassDatum> boardingPassData;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (boardingPassData == null) ? 0 : boardingPassData.hashCode();
+                h *= 1000003;
+                h ^= this.searchParams.hashCode();
+                // The hash is written before the flag, for the same reason as in GetBoardingPass,
+                // so a reader never sees the flag without the value.
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        final SearchParams searchParams;
+
+        public ResponseData(String __typename, List<BoardingPassDatum> boardingPassData, SearchParams searchParams) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            // Stored without copying, so later changes to this list would bypass the cached hash
+            // and string.
+            this.boardingPassData = boardingPassData;
+            this.searchParams = Utils.checkNotNull(searchParams, "searchParams == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], __typename);
+                    responseWriter.writeList($responseFields[1], boardingPassData, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            // Every element of boardingPassData must be a non-null
+                            // BoardingPassDatum, or this call fails.
+                            listItemWriter.writeObject(((BoardingPassDatum) value).marshaller());
+                        }
+                    });
+                    responseWriter.writeObject($responseFields[2], searchParams.marshaller());
+                }
+            };
+        }
+
+        public SearchParams searchParams() {
+			return searchParams;
+		}
+
+        private volatile String $toString;
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "ResponseData{"
+                        + "__typename=" + __typename + ", "
+                        + "boardingPassData=" + boardingPassData + ", "
+                        + "searchParams=" + searchParams
+                        + "}";
+            }
+            return $toString;
+        }
+    }
+
+    /**
+     * Only __typename is required here; action, buttonLabel and number are optional strings
+     * written and read at positions 1 to 3.
+     */
+    public static class Action {
+        public String buttonLabel() {
+			return buttonLabel;
+		}
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Action) {
+                Action that = (Action) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.action == null ? that.action == null : this.action.equals(that.action))
+                        && (this.buttonLabel == null ? that.buttonLabel == null : this.buttonLabel.equals(that.buttonLabel))
+                        && (this.number == null ? that.number == null : this.number.equals(that.number));
+            }
+            return false;
+        }
+
+        public String __typename() {
+			return __typename;
+		}
+
+        public String action() {
+			return action;
+		}
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], __typename);
+                    responseWriter.writeString($responseFields[1], action);
+                    responseWriter.writeString($responseFields[2], buttonLabel);
+                    responseWriter.writeString($responseFields[3], number);
+                }
+            };
+        }
+
+        private volatile boolean $hashCodeMemoized;
+
+        private volatile int $hashCode;
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (action == null) ? 0 : action.hashCode();
+                h *= 1000003;
+                h ^= (buttonLabel == null) ? 0 : buttonLabel.hashCode();
+                h *= 1000003;
+                h ^= (number == null) ? 0 : number.hashCode();
+                // The hash is written before the flag, so a concurrent reader that sees the flag
+                // also sees the hash.
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        /**
+         * Positions 0 to 3 are read and written by index. Only __typename is non-optional.
+         */
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public static final class Mapper implements ResponseFieldMapper<Action> {
+            @Override
+            public Action map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
+                final String action = responseReader.readString($responseFields[1]);
+                final String buttonLabel = responseReader.readString($responseFields[2]);
+                final String number = responseReader.readString($responseFields[3]);
+                return new Action(__typename, action, buttonLabel, number);
+            }
+        }
+
+        final String action;
+
+        final String buttonLabel;
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Action{"
+                        + "__typename=" + __typename + ", "
+                        + "action=" + action + ", "
+                        + "buttonLabel=" + buttonLabel + ", "
+                        + "number=" + number
+                        + "}";
+            }
+            return $toString;
+        }
+
+        public String number() {
+			return number;
+		}
+
+        private volatile String $toString;
+
+        public Action(String __typename, String action, String buttonLabel, String number) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.action = action;
+            this.buttonLabel = buttonLabel;
+            this.number = number;
+        }
+
+        final String __typename;
+
+        final String number;
+    }
+
+    /**
+     * This nested type hides java.lang.Error everywhere inside the enclosing class, so any use of
+     * the JDK type here must be fully qualified. Besides __typename, only friendlyCode is
+     * required; every other field may be null.
+     */
+    public static class Error {
+        public String friendlyTitle() {
+			return friendlyTitle;
+		}
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Error) {
+                Error that = (Error) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.actions == null ? that.actions == null : this.actions.equals(that.actions))
+                        && this.friendlyCode.equals(that.friendlyCode)
+                        && (this.friendlyMessage == null ? that.friendlyMessage == null : this.friendlyMessage.equals(that.friendlyMessage))
+                        && (this.friendlyTitle == null ? that.friendlyTitle == null : this.friendlyTitle.equals(that.friendlyTitle))
+                        && (this.systemErrorCode == null ? that.systemErrorCode == null : this.systemErrorCode.equals(that.systemErrorCode))
+                        && (this.systemErrorMessage == null ? that.systemErrorMessage == null : this.systemErrorMessage.equals(that.systemErrorMessage))
+                        && (this.systemService == null ? that.systemService == null : this.systemService.equals(that.systemService))
+                        && (this.systemSubService == null ? that.systemSubService == null : this.systemSubService.equals(that.systemSubService));
+            }
+            return false;
+        }
+
+        public List<Action> actions() {
+			return actions;
+		}
+
+        public String friendlyCode() {
+			return friendlyCode;
+		}
+
+        public String friendlyMessage() {
+			return friendlyMessage;
+		}
+
+        final String __typename;
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (actions == null) ? 0 : actions.hashCode();
+                h *= 1000003;
+                h ^= this.friendlyCode.hashCode();
+                h *= 1000003;
+                h ^= (friendlyMessage == null) ? 0 : friendlyMessage.hashCode();
+                h *= 1000003;
+                h ^= (friendlyTitle == null) ? 0 : friendlyTitle.hashCode();
+                h *= 1000003;
+                h ^= (systemErrorCode == null) ? 0 : systemErrorCode.hashCode();
+                h *= 1000003;
+                h ^= (systemErrorMessage == null) ? 0 : systemErrorMessage.hashCode();
+                h *= 1000003;
+                h ^= (systemService == null) ? 0 : systemService.hashCode();
+                h *= 1000003;
+                h ^= (systemSubService == null) ? 0 : systemSubService.hashCode();
+                // The hash is written before the flag, so a concurrent reader that sees the flag
+                // also sees the hash.
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        final List<Action> actions;
+
+        public String systemErrorMessage() {
+			return systemErrorMessage;
+		}
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Error{"
+                        + "__typename=" + __typename + ", "
+                        + "actions=" + actions + ", "
+                        + "friendlyCode=" + friendlyCode + ", "
+                        + "friendlyMessage=" + friendlyMessage + ", "
+                        + "friendlyTitle=" + friendlyTitle + ", "
+                        + "systemErrorCode=" + systemErrorCode + ", "
+                        + "systemErrorMessage=" + systemErrorMessage + ", "
+                        + "systemService=" + systemService + ", "
+                        + "systemSubService=" + systemSubService
+                        + "}";
+            }
+            return $toString;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], __typename);
+                    responseWriter.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            // Every element of actions must be a non-null Action, or this call
+                            // fails.
+                            listItemWriter.writeObject(((Action) value).marshaller());
+                        }
+                    });
+                    responseWriter.writeString($responseFields[2], friendlyCode);
+                    responseWriter.writeString($responseFields[3], friendlyMessage);
+                    responseWriter.writeString($responseFields[4], friendlyTitle);
+                    responseWriter.writeString($responseFields[5], systemErrorCode);
+                    responseWriter.writeString($responseFields[6], systemErrorMessage);
+                    responseWriter.writeString($responseFields[7], systemService);
+                    responseWriter.writeString($responseFields[8], systemSubService);
+                }
+            };
+        }
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        public String systemSubService() {
+			return systemSubService;
+		}
+
+        final String systemSubService;
+
+        public static final class Mapper implements ResponseFieldMapper<Error> {
+
+            final Action.Mapper actionFieldMapper = new Action.Mapper();
+
+            @Override
+            public Error map(ResponseReader responseReader) {
+                // If the reader yields null for __typename or friendlyCode, the constructor
+                // throws.
+                final String __typename = responseReader.readString($responseFields[0]);
+                final List<Action> actions = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
+                    @Override
+                    public Action read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
+                            @Override
+                            public Action read(ResponseReader responseReader) {
+                                return actionFieldMapper.map(responseReader);
+                            }
+                        });
+                    }
+                });
+                final String friendlyCode = responseReader.readString($responseFields[2]);
+                final String friendlyMessage = responseReader.readString($responseFields[3]);
+                final String friendlyTitle = responseReader.readString($responseFields[4]);
+                final String systemErrorCode = responseReader.readString($responseFields[5]);
+                final String systemErrorMessage = responseReader.readString($responseFields[6]);
+                final String systemService = responseReader.readString($responseFields[7]);
+                final String systemSubService = responseReader.readString($responseFields[8]);
+                return new Error(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
+            }
+        }
+
+        final String systemService;
+
+        public String systemService() {
+			return systemService;
+		}
+
+        public String __typename() {
+			return __typename;
+		}
+
+        public String systemErrorCode() {
+			return systemErrorCode;
+		}
+
+        public Error(String __typename, List<Action> actions, String friendlyCode, String friendlyMessage, String friendlyTitle, String systemErrorCode, String systemErrorMessage, String systemService, String systemSubService) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            // Stored without copying, so later changes to this list would bypass the cached hash
+            // and string.
             this.actions = actions;
             this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
             this.friendlyMessage = friendlyMessage;
@@ -1029,1090 +702,757 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
             this.systemSubService = systemSubService;
         }
 
-        public String __typename() {
-            return this.__typename;
-        }
+        final String systemErrorMessage;
 
-        public List<Action2> actions() {
-            return this.actions;
-        }
-
-        public String friendlyCode() {
-            return this.friendlyCode;
-        }
-
-        public String friendlyMessage() {
-            return this.friendlyMessage;
-        }
-
-        public String friendlyTitle() {
-            return this.friendlyTitle;
-        }
-
-        public String systemErrorCode() {
-            return this.systemErrorCode;
-        }
-
-        public String systemErrorMessage() {
-            return this.systemErrorMessage;
-        }
-
-        public String systemService() {
-            return this.systemService;
-        }
-
-        public String systemSubService() {
-            return this.systemSubService;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString(Warning.$responseFields[0], Warning.this.__typename);
-                    writer.writeList(Warning.$responseFields[1], Warning.this.actions, new ResponseWriter.ListWriter() {
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Items are cast to Action2, so a list holding any other type fails
-                            // here with ClassCastException.
-                            listItemWriter.writeObject(((Action2) value).marshaller());
-                        }
-                    });
-                    writer.writeString(Warning.$responseFields[2], Warning.this.friendlyCode);
-                    writer.writeString(Warning.$responseFields[3], Warning.this.friendlyMessage);
-                    writer.writeString(Warning.$responseFields[4], Warning.this.friendlyTitle);
-                    writer.writeString(Warning.$responseFields[5], Warning.this.systemErrorCode);
-                    writer.writeString(Warning.$responseFields[6], Warning.this.systemErrorMessage);
-                    writer.writeString(Warning.$responseFields[7], Warning.this.systemService);
-                    writer.writeString(Warning.$responseFields[8], Warning.this.systemSubService);
-                }
-            };
-        }
-
-        public String toString() {
-            // Caching is valid because every field is final. Concurrent first calls may each build
-            // the string, but they produce the same text.
-            if (this.$toString == null) {
-                this.$toString = "Warning{__typename=" + this.__typename + ", actions=" + this.actions + ", friendlyCode=" + this.friendlyCode + ", friendlyMessage=" + this.friendlyMessage + ", friendlyTitle=" + this.friendlyTitle + ", systemErrorCode=" + this.systemErrorCode + ", systemErrorMessage=" + this.systemErrorMessage + ", systemService=" + this.systemService + ", systemSubService=" + this.systemSubService + "}";
-            }
-            return this.$toString;
-        }
-
-        public boolean equals(Object o) {
-            boolean result = true;
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Warning) {
-                Warning that = (Warning) o;
-                // Required fields are compared with a direct equals. Every optional one goes
-                // through a null-safe check, so two nulls compare equal and null never equals a
-                // value.
-                if (this.__typename.equals(that.__typename) && (this.actions != null ? this.actions.equals(that.actions) : that.actions == null) && this.friendlyCode.equals(that.friendlyCode) && (this.friendlyMessage != null ? this.friendlyMessage.equals(that.friendlyMessage) : that.friendlyMessage == null) && (this.friendlyTitle != null ? this.friendlyTitle.equals(that.friendlyTitle) : that.friendlyTitle == null) && (this.systemErrorCode != null ? this.systemErrorCode.equals(that.systemErrorCode) : that.systemErrorCode == null) && (this.systemErrorMessage != null ? this.systemErrorMessage.equals(that.systemErrorMessage) : that.systemErrorMessage == null) && (this.systemService != null ? this.systemService.equals(that.systemService) : that.systemService == null)) {
-                    // The last optional field is tested apart from the chain. Returning result
-                    // means every field matched, and any mismatch here falls through to false.
-                    if (this.systemSubService == null) {
-                        if (that.systemSubService == null) {
-                            return result;
-                        }
-                    } else if (this.systemSubService.equals(that.systemSubService)) {
-                        return result;
-                    }
-                    result = false;
-                    return result;
-                }
-            }
-            return false;
-        }
-
-        public int hashCode() {
-            // Stays 0 when systemSubService is null, so that field then adds nothing to the final
-            // XOR.
-            int i = 0;
-            if (!this.$hashCodeMemoized) {
-                // Each step XORs in one field and multiplies by 1000003 in int arithmetic, which
-                // wraps silently. For example, 1000002 * 1000003 wraps to -722379962. A null
-                // optional field adds 0. __typename and friendlyCode are dereferenced without a
-                // null check, which relies on the constructor rejecting null for them.
-                int hashCode = (((((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.actions == null ? 0 : this.actions.hashCode())) * 1000003) ^ this.friendlyCode.hashCode()) * 1000003) ^ (this.friendlyMessage == null ? 0 : this.friendlyMessage.hashCode())) * 1000003) ^ (this.friendlyTitle == null ? 0 : this.friendlyTitle.hashCode())) * 1000003) ^ (this.systemErrorCode == null ? 0 : this.systemErrorCode.hashCode())) * 1000003) ^ (this.systemErrorMessage == null ? 0 : this.systemErrorMessage.hashCode())) * 1000003) ^ (this.systemService == null ? 0 : this.systemService.hashCode())) * 1000003;
-                if (this.systemSubService != null) {
-                    i = this.systemSubService.hashCode();
-                }
-                this.$hashCode = hashCode ^ i;
-                // The hash is written before the flag, and both are volatile, so a thread that
-                // sees the flag set also sees the finished hash. Swapping these two lines would
-                // let another thread see the flag first and return 0. Two threads may both compute
-                // the hash, which is harmless because every field is final.
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        static {
-            // The table is filled completely before it is assigned to the final field. Class
-            // initialization finishes before any mapper or marshaller can index it.
-            ResponseField[] responseFieldArr = new ResponseField[9];
-            // The fourth argument marks whether the field is optional. false here matches the null
-            // check in the constructor.
-            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = ResponseField.forList("actions", "actions", null, true, Collections.emptyList());
-            responseFieldArr[2] = ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList());
-            responseFieldArr[3] = ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList());
-            responseFieldArr[4] = ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList());
-            responseFieldArr[5] = ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList());
-            responseFieldArr[6] = ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList());
-            responseFieldArr[7] = ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList());
-            responseFieldArr[8] = ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList());
-            $responseFields = responseFieldArr;
-        }
-    }
-
-    /**
-     * Immutable session identifiers from the response. Only __typename is required. SessionId
-     * keeps the capitalization of the response field name used verbatim at slot 1.
-     */
-    public static class SessionData {
-        static final ResponseField[] $responseFields;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-        private volatile String $toString;
-        final String SessionId;
-        final String __typename;
-        final String transactionId;
-
-        public static final class Mapper implements ResponseFieldMapper<SessionData> {
-            public SessionData map(ResponseReader responseReader) {
-                return new SessionData(responseReader.readString(SessionData.$responseFields[0]), responseReader.readString(SessionData.$responseFields[1]), responseReader.readString(SessionData.$responseFields[2]));
-            }
-        }
+        final String friendlyCode;
 
         /**
-         * Argument order follows the field table: __typename first, then SessionId, then
-         * transactionId. The Mapper relies on this order.
+         * Nine entries, indices 0 to 8, matched by position in both the marshaller and the Mapper.
+         * friendlyCode at index 2 is the only required field besides __typename.
          */
-        public SessionData(String __typename, String SessionId, String transactionId) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.SessionId = SessionId;
-            this.transactionId = transactionId;
-        }
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
 
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String SessionId() {
-            return this.SessionId;
-        }
-
-        public String transactionId() {
-            return this.transactionId;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString(SessionData.$responseFields[0], SessionData.this.__typename);
-                    writer.writeString(SessionData.$responseFields[1], SessionData.this.SessionId);
-                    writer.writeString(SessionData.$responseFields[2], SessionData.this.transactionId);
-                }
-            };
-        }
-
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "SessionData{__typename=" + this.__typename + ", SessionId=" + this.SessionId + ", transactionId=" + this.transactionId + "}";
-            }
-            return this.$toString;
-        }
-
-        public boolean equals(Object o) {
-            boolean result = true;
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof SessionData) {
-                SessionData that = (SessionData) o;
-                // __typename is compared without a null check because the constructor never stores
-                // null there.
-                if (this.__typename.equals(that.__typename) && (this.SessionId != null ? this.SessionId.equals(that.SessionId) : that.SessionId == null)) {
-                    if (this.transactionId == null) {
-                        if (that.transactionId == null) {
-                            return result;
-                        }
-                    } else if (this.transactionId.equals(that.transactionId)) {
-                        return result;
-                    }
-                    result = false;
-                    return result;
-                }
-            }
-            return false;
-        }
-
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                // Same wrapping formula as Warning. A null SessionId or transactionId adds 0.
-                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.SessionId == null ? 0 : this.SessionId.hashCode())) * 1000003) ^ (this.transactionId != null ? this.transactionId.hashCode() : 0);
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        static {
-            ResponseField[] responseFieldArr = new ResponseField[3];
-            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = ResponseField.forString("SessionId", "SessionId", null, true, Collections.emptyList());
-            responseFieldArr[2] = ResponseField.forString("transactionId", "transactionId", null, true, Collections.emptyList());
-            $responseFields = responseFieldArr;
-        }
-    }
-
-    /**
-     * Passenger entry with a nested, optional FullName. Only __typename is required.
-     */
-    public static class Passenger1 {
-        static final ResponseField[] $responseFields;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
-        final String __typename;
-        final FullName fullName;
-        final String journeyElementID;
 
-        public static final class Mapper implements ResponseFieldMapper<Passenger1> {
-            final FullName.Mapper fullNameFieldMapper = new FullName.Mapper();
+        final String friendlyMessage;
 
-            public Passenger1 map(ResponseReader responseReader) {
-                // The nested object is parsed by the FullName mapper held by this Mapper instance.
-                return new Passenger1(responseReader.readString(Passenger1.$responseFields[0]), responseReader.readObject(Passenger1.$responseFields[1], new ResponseReader.ObjectReader<FullName>() {
-                    public FullName read(ResponseReader reader) {
-                        return Mapper.this.fullNameFieldMapper.map(reader);
-                    }
-                }), responseReader.readString(Passenger1.$responseFields[2]));
-            }
-        }
+        final String systemErrorCode;
 
-        public Passenger1(String __typename, FullName fullName, String journeyElementID) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fullName = fullName;
-            this.journeyElementID = journeyElementID;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public FullName fullName() {
-            return this.fullName;
-        }
-
-        public String journeyElementID() {
-            return this.journeyElementID;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString(Passenger1.$responseFields[0], Passenger1.this.__typename);
-                    FullName fullName = Passenger1.this.fullName;
-                    // A null fullName is written as a null object instead of calling marshaller()
-                    // on it.
-                    writer.writeObject(Passenger1.$responseFields[1], fullName != null ? fullName.marshaller() : null);
-                    writer.writeString(Passenger1.$responseFields[2], Passenger1.this.journeyElementID);
-                }
-            };
-        }
-
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Passenger1{__typename=" + this.__typename + ", fullName=" + this.fullName + ", journeyElementID=" + this.journeyElementID + "}";
-            }
-            return this.$toString;
-        }
-
-        public boolean equals(Object o) {
-            boolean result = true;
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Passenger1) {
-                Passenger1 that = (Passenger1) o;
-                if (this.__typename.equals(that.__typename) && (this.fullName != null ? this.fullName.equals(that.fullName) : that.fullName == null)) {
-                    if (this.journeyElementID == null) {
-                        if (that.journeyElementID == null) {
-                            return result;
-                        }
-                    } else if (this.journeyElementID.equals(that.journeyElementID)) {
-                        return result;
-                    }
-                    result = false;
-                    return result;
-                }
-            }
-            return false;
-        }
-
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.fullName == null ? 0 : this.fullName.hashCode())) * 1000003) ^ (this.journeyElementID != null ? this.journeyElementID.hashCode() : 0);
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        static {
-            ResponseField[] responseFieldArr = new ResponseField[3];
-            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            // Declared with forObject rather than forString because the value is a nested
-            // FullName, read and written through its own mapper and marshaller.
-            responseFieldArr[1] = ResponseField.forObject("fullName", "fullName", null, true, Collections.emptyList());
-            responseFieldArr[2] = ResponseField.forString("journeyElementID", "journeyElementID", null, true, Collections.emptyList());
-            $responseFields = responseFieldArr;
-        }
+        final String friendlyTitle;
     }
 
     /**
-     * Name parts of a passenger. Both parts may be null, and only __typename is required.
+     * An immutable value read from the marketingFlightInfo object. All fields are final and each
+     * is a String or an Integer. Only __typename is required.
      */
-    public static class FullName {
-        static final ResponseField[] $responseFields;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
+    public static class MarketingFlightInfo {
+        final String __typename;
+
+        final Integer airlineNumber;
+
+        final String code;
+
+        final String name;
+
+        /**
+         * marshaller() and Mapper address these entries by index: 0 is __typename, 1
+         * airlineNumber, 2 code, 3 name. Reordering or inserting an entry without updating both
+         * would shift values into the wrong fields. Only __typename passes false as the fourth
+         * argument, matching the constructor.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forInt("airlineNumber", "airlineNumber", null, true, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), ResponseField.forString("name", "name", null, true, Collections.EMPTY_LIST)};
+
         private volatile String $toString;
-        final String __typename;
-        final String firstName;
-        final String lastName;
 
-        public static final class Mapper implements ResponseFieldMapper<FullName> {
-            public FullName map(ResponseReader responseReader) {
-                return new FullName(responseReader.readString(FullName.$responseFields[0]), responseReader.readString(FullName.$responseFields[1]), responseReader.readString(FullName.$responseFields[2]));
-            }
-        }
+        private volatile int $hashCode;
 
-        public FullName(String __typename, String firstName, String lastName) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.firstName = firstName;
-            this.lastName = lastName;
+        private volatile boolean $hashCodeMemoized;
+
+        public MarketingFlightInfo(String typename, Integer airlineNumber, String code, String name) {
+            // Only __typename goes through Utils.a. equals and hashCode later call methods on it
+            // without a null check, so it must not be null. The other three fields may be null.
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.airlineNumber = airlineNumber;
+            this.code = code;
+            this.name = name;
         }
 
         public String __typename() {
             return this.__typename;
         }
 
-        public String firstName() {
-            return this.firstName;
+        public Integer airlineNumber() {
+            return this.airlineNumber;
         }
 
-        public String lastName() {
-            return this.lastName;
+        public String code() {
+            return this.code;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString(FullName.$responseFields[0], FullName.this.__typename);
-                    writer.writeString(FullName.$responseFields[1], FullName.this.firstName);
-                    writer.writeString(FullName.$responseFields[2], FullName.this.lastName);
-                }
-            };
-        }
-
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "FullName{__typename=" + this.__typename + ", firstName=" + this.firstName + ", lastName=" + this.lastName + "}";
-            }
-            return this.$toString;
-        }
-
-        public boolean equals(Object o) {
-            boolean result = true;
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof FullName) {
-                FullName that = (FullName) o;
-                if (this.__typename.equals(that.__typename) && (this.firstName != null ? this.firstName.equals(that.firstName) : that.firstName == null)) {
-                    if (this.lastName == null) {
-                        if (that.lastName == null) {
-                            return result;
-                        }
-                    } else if (this.lastName.equals(that.lastName)) {
-                        return result;
-                    }
-                    result = false;
-                    return result;
-                }
-            }
-            return false;
-        }
-
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.firstName == null ? 0 : this.firstName.hashCode())) * 1000003) ^ (this.lastName != null ? this.lastName.hashCode() : 0);
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        static {
-            ResponseField[] responseFieldArr = new ResponseField[3];
-            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList());
-            responseFieldArr[2] = ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList());
-            $responseFields = responseFieldArr;
-        }
-    }
-      public static class SearchParams {
-    /**
-     * Marshaller and Mapper use these entries by index, so the array order is the order fields are
-     * written and read. Reordering or inserting entries here without changing every index below
-     * mismatches names and values. Only __typename is declared non-optional (false); every other
-     * field may be absent or null.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()), ResponseField.forString("journeyId", "journeyId", null, true, Collections.emptyList()), ResponseField.forString("language", "language", null, true, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()), ResponseField.forList("passengers", "passengers", null, true, Collections.emptyList()), ResponseField.forString("source", "source", null, true, Collections.emptyList()), ResponseField.forString("ticketNumber", "ticketNumber", null, true, Collections.emptyList())};
-
-    final String __typename;
-
-    final String bookingReference;
-
-    final String journeyId;
-
-    final String language;
-
-    final String lastName;
-
-    final List<Passenger1> passengers;
-
-    final String source;
-
-    final String ticketNumber;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    /**
-     * This separate flag is needed because 0 can be a real hash result, so $hashCode == 0 cannot
-     * mean "not yet computed".
-     */
-    private volatile boolean $hashCodeMemoized;
-
-    public SearchParams(String __typename, String bookingReference,
-      String journeyId, String language, String lastName,
-      List<Passenger1> passengers, String source,
-      String ticketNumber) {
-      // __typename is the only checked argument. A null here makes checkNotNull throw, including
-      // when the Mapper reads a response that lacks __typename. All other arguments are stored as
-      // given and may be null.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.bookingReference = bookingReference;
-        this.journeyId = journeyId;
-        this.language = language;
-        this.lastName = lastName;
-        this.passengers = passengers;
-        this.source = source;
-        this.ticketNumber = ticketNumber;
-    }
-
-  public String __typename() {
-    return this.__typename;
-  }
-
-  public String bookingReference() {
-    return this.bookingReference;
-  }
-
-  public String journeyId() {
-    return this.journeyId;
-  }
-
-  public String language() {
-    return this.language;
-  }
-
-  public String lastName() {
-    return this.lastName;
-  }
-
-  public List<Passenger1> passengers() {
-    return this.passengers;
-  }
-
-  public String source() {
-    return this.source;
-  }
-
-  public String ticketNumber() {
-    return this.ticketNumber;
-  }
-
-  /**
-   * Each call returns a new marshaller that reads the current fields when marshal runs. Writes
-   * follow the $responseFields order.
-   */
-  public ResponseFieldMarshaller marshaller() {
-    return new ResponseFieldMarshaller() {
-      @Override
-      public void marshal(ResponseWriter writer) {
-        writer.writeString($responseFields[0], SearchParams.this.__typename);
-        writer.writeString($responseFields[1], SearchParams.this.bookingReference);
-        writer.writeString($responseFields[2], SearchParams.this.journeyId);
-        writer.writeString($responseFields[3], SearchParams.this.language);
-        writer.writeString($responseFields[4], SearchParams.this.lastName);
-        writer.writeList($responseFields[5], SearchParams.this.passengers, new ResponseWriter.ListWriter() {
-          @Override
-          public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-            // Each list item is written through its own marshaller, nested under the passengers
-            // field.
-            listItemWriter.writeObject(((Passenger1) value).marshaller());
-          }
-        });
-        writer.writeString($responseFields[6], SearchParams.this.source);
-        writer.writeString($responseFields[7], SearchParams.this.ticketNumber);
-      }
-    };
-  }
-
-  @Override
-  public String toString() {
-    // The string is built on first call and cached. Racing threads may each build it, but the
-    // result is identical because the fields are final.
-    if ($toString == null) {
-      $toString = "SearchParams{"
-        + "__typename=" + __typename + ", "
-        + "bookingReference=" + bookingReference + ", "
-        + "journeyId=" + journeyId + ", "
-        + "language=" + language + ", "
-        + "lastName=" + lastName + ", "
-        + "passengers=" + passengers + ", "
-        + "source=" + source + ", "
-        + "ticketNumber=" + ticketNumber
-        + "}";
-    }
-    return $toString;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof SearchParams) {
-      SearchParams that = (SearchParams) o;
-      // __typename is compared directly because the constructor never lets it be null. The other
-      // fields use a null-safe comparison, so two nulls count as equal. This must match hashCode,
-      // which hashes null as 0.
-      return this.__typename.equals(that.__typename)
-       && (this.bookingReference == null ? that.bookingReference == null : this.bookingReference.equals(that.bookingReference))
-       && (this.journeyId == null ? that.journeyId == null : this.journeyId.equals(that.journeyId))
-       && (this.language == null ? that.language == null : this.language.equals(that.language))
-       && (this.lastName == null ? that.lastName == null : this.lastName.equals(that.lastName))
-       && (this.passengers == null ? that.passengers == null : this.passengers.equals(that.passengers))
-       && (this.source == null ? that.source == null : this.source.equals(that.source))
-       && (this.ticketNumber == null ? that.ticketNumber == null : this.ticketNumber.equals(that.ticketNumber));
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    // The hash is computed once and cached. Two racing threads may both compute it, but they get
-    // the same value because the fields are final. If the passengers list given to the constructor
-    // is later changed, the cached hash and toString keep the old contents while equals sees the
-    // new ones.
-    if (!$hashCodeMemoized) {
-      int h = 1;
-      // Each field is folded in by multiplying by 1000003 and then xor-ing its hash, with null
-      // counting as 0. Int overflow wraps silently. Example for Currency with code and symbol both
-      // null and t = __typename.hashCode(): h = ((1 * 1000003) ^ t) * 1000003 * 1000003.
-      h *= 1000003;
-      h ^= this.__typename.hashCode();
-      h *= 1000003;
-      h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
-      h *= 1000003;
-      h ^= (journeyId == null) ? 0 : journeyId.hashCode();
-      h *= 1000003;
-      h ^= (language == null) ? 0 : language.hashCode();
-      h *= 1000003;
-      h ^= (lastName == null) ? 0 : lastName.hashCode();
-      h *= 1000003;
-      h ^= (passengers == null) ? 0 : passengers.hashCode();
-      h *= 1000003;
-      h ^= (source == null) ? 0 : source.hashCode();
-      h *= 1000003;
-      h ^= (ticketNumber == null) ? 0 : ticketNumber.hashCode();
-      // $hashCode is written before the volatile $hashCodeMemoized flag. A thread that sees the
-      // flag as true therefore also sees the finished hash. Swapping these two lines could let a
-      // reader return a stale 0.
-      $hashCode = h;
-      $hashCodeMemoized = true;
-    }
-    return $hashCode;
-  }
-
-    public static final class Mapper implements ResponseFieldMapper<SearchParams> {
-    /**
-     * One field mapper is created per Mapper and reused for every passenger item read by this
-     * instance.
-     */
-    final Passenger1.Mapper passenger1FieldMapper = new Passenger1.Mapper();
-
-      @Override
-      public SearchParams map(ResponseReader reader) {
-        // Fields are read in $responseFields order. The constructor call at the end then enforces
-        // the non-null __typename.
-        final String __typename = reader.readString($responseFields[0]);
-        final String bookingReference = reader.readString($responseFields[1]);
-        final String journeyId = reader.readString($responseFields[2]);
-        final String language = reader.readString($responseFields[3]);
-        final String lastName = reader.readString($responseFields[4]);
-        // A null or absent passengers field is passed straight to the constructor. Each present
-        // item is mapped as a nested object.
-        final List<Passenger1> passengers = reader.readList($responseFields[5], new ResponseReader.ListReader<Passenger1>() {
-          @Override
-          public Passenger1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Passenger1>() {
-              @Override
-              public Passenger1 read(ResponseReader reader) {
-                return passenger1FieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final String source = reader.readString($responseFields[6]);
-        final String ticketNumber = reader.readString($responseFields[7]);
-        return new SearchParams(__typename, bookingReference, journeyId, language, lastName, passengers, source, ticketNumber);
-      }
-    }
-  }
-
-      /**
-       * Holds a currency's code and symbol. Service embeds it as its optional currency field.
-       */
-      public static class Currency {
-    /**
-     * Index order matters to the marshaller and Mapper below. Only __typename is non-optional.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, true, Collections.emptyList()), ResponseField.forString("symbol", "symbol", null, true, Collections.emptyList())};
-
-    final String __typename;
-
-    final String code;
-
-    final String symbol;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Currency(String __typename, String code, String symbol) {
-      // Only __typename is checked for null. code and symbol may be null.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.code = code;
-        this.symbol = symbol;
-    }
-
-  public String __typename() {
-    return this.__typename;
-  }
-
-  public String code() {
-    return this.code;
-  }
-
-  public String symbol() {
-    return this.symbol;
-  }
-
-  public ResponseFieldMarshaller marshaller() {
-    return new ResponseFieldMarshaller() {
-      @Override
-      public void marshal(ResponseWriter writer) {
-        writer.writeString($responseFields[0], Currency.this.__typename);
-        writer.writeString($responseFields[1], Currency.this.code);
-        writer.writeString($responseFields[2], Currency.this.symbol);
-      }
-    };
-  }
-
-  @Override
-  public String toString() {
-    if ($toString == null) {
-      $toString = "Currency{"
-        + "__typename=" + __typename + ", "
-        + "code=" + code + ", "
-        + "symbol=" + symbol
-        + "}";
-    }
-    return $toString;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof Currency) {
-      Currency that = (Currency) o;
-      // A null code or symbol equals only another null in the same field.
-      return this.__typename.equals(that.__typename)
-       && (this.code == null ? that.code == null : this.code.equals(that.code))
-       && (this.symbol == null ? that.symbol == null : this.symbol.equals(that.symbol));
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    // Cached after the first call. $hashCode must be stored before the volatile flag is set.
-    if (!$hashCodeMemoized) {
-      int h = 1;
-      h *= 1000003;
-      h ^= this.__typename.hashCode();
-      h *= 1000003;
-      h ^= (code == null) ? 0 : code.hashCode();
-      h *= 1000003;
-      h ^= (symbol == null) ? 0 : symbol.hashCode();
-      $hashCode = h;
-      $hashCodeMemoized = true;
-    }
-    return $hashCode;
-  }
-
-    public static final class Mapper implements ResponseFieldMapper<Currency> {
-      @Override
-      public Currency map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String code = reader.readString($responseFields[1]);
-        final String symbol = reader.readString($responseFields[2]);
-        return new Currency(__typename, code, symbol);
-      }
-    }
-  }
-
-  /**
-   * A service entry whose amount and quantity are kept as strings. No numeric parsing is done
-   * here.
-   */
-  public static class Service {
-    /**
-     * Indices 0 to 6 are used by position below. Index 4 is the nested currency object; all others
-     * are strings.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("amount", "amount", null, true, Collections.emptyList()), ResponseField.forString("category", "category", null, true, Collections.emptyList()), ResponseField.forString("code", "code", null, true, Collections.emptyList()), ResponseField.forObject("currency", "currency", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("quantity", "quantity", null, true, Collections.emptyList())};
-
-    final String __typename;
-
-    final String amount;
-
-    final String category;
-
-    final String code;
-
-    final Currency currency;
-
-    final String description;
-
-    final String quantity;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Service(String __typename, String amount, String category,
-      String code, Currency currency, String description,
-      String quantity) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.amount = amount;
-        this.category = category;
-        this.code = code;
-        this.currency = currency;
-        this.description = description;
-        this.quantity = quantity;
-    }
-
-  public String __typename() {
-    return this.__typename;
-  }
-
-  public String amount() {
-    return this.amount;
-  }
-
-  public String category() {
-    return this.category;
-  }
-
-  public String code() {
-    return this.code;
-  }
-
-  public Currency currency() {
-    return this.currency;
-  }
-
-  public String description() {
-    return this.description;
-  }
-
-  public String quantity() {
-    return this.quantity;
-  }
-
-  public ResponseFieldMarshaller marshaller() {
-    return new ResponseFieldMarshaller() {
-      @Override
-      public void marshal(ResponseWriter writer) {
-        writer.writeString($responseFields[0], Service.this.__typename);
-        writer.writeString($responseFields[1], Service.this.amount);
-        writer.writeString($responseFields[2], Service.this.category);
-        writer.writeString($responseFields[3], Service.this.code);
-        // A null currency is written as a null object rather than calling marshaller on it.
-        writer.writeObject($responseFields[4], Service.this.currency != null ? Service.this.currency.marshaller() : null);
-        writer.writeString($responseFields[5], Service.this.description);
-        writer.writeString($responseFields[6], Service.this.quantity);
-      }
-    };
-  }
-
-  @Override
-  public String toString() {
-    if ($toString == null) {
-      $toString = "Service{"
-        + "__typename=" + __typename + ", "
-        + "amount=" + amount + ", "
-        + "category=" + category + ", "
-        + "code=" + code + ", "
-        + "currency=" + currency + ", "
-        + "description=" + description + ", "
-        + "quantity=" + quantity
-        + "}";
-    }
-    return $toString;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof Service) {
-      Service that = (Service) o;
-      // currency is compared through Currency.equals, so two services with equal but separate
-      // Currency objects are equal.
-      return this.__typename.equals(that.__typename)
-       && (this.amount == null ? that.amount == null : this.amount.equals(that.amount))
-       && (this.category == null ? that.category == null : this.category.equals(that.category))
-       && (this.code == null ? that.code == null : this.code.equals(that.code))
-       && (this.currency == null ? that.currency == null : this.currency.equals(that.currency))
-       && (this.description == null ? that.description == null : this.description.equals(that.description))
-       && (this.quantity == null ? that.quantity == null : this.quantity.equals(that.quantity));
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    // The hash includes currency.hashCode(), which is itself cached inside Currency.
-    if (!$hashCodeMemoized) {
-      int h = 1;
-      h *= 1000003;
-      h ^= this.__typename.hashCode();
-      h *= 1000003;
-      h ^= (amount == null) ? 0 : amount.hashCode();
-      h *= 1000003;
-      h ^= (category == null) ? 0 : category.hashCode();
-      h *= 1000003;
-      h ^= (code == null) ? 0 : code.hashCode();
-      h *= 1000003;
-      h ^= (currency == null) ? 0 : currency.hashCode();
-      h *= 1000003;
-      h ^= (description == null) ? 0 : description.hashCode();
-      h *= 1000003;
-      h ^= (quantity == null) ? 0 : quantity.hashCode();
-      $hashCode = h;
-      $hashCodeMemoized = true;
-    }
-    return $hashCode;
-  }
-
-  public static final class Mapper implements ResponseFieldMapper<Service> {
-    /**
-     * This Currency mapper is shared by every map call on this Mapper instance.
-     */
-    final Currency.Mapper currencyFieldMapper = new Currency.Mapper();
-
-    @Override
-    public Service map(ResponseReader reader) {
-      final String __typename = reader.readString($responseFields[0]);
-      final String amount = reader.readString($responseFields[1]);
-      final String category = reader.readString($responseFields[2]);
-      final String code = reader.readString($responseFields[3]);
-      // The nested reader is used only when currency is present. Otherwise currency stays null.
-      final Currency currency = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Currency>() {
         @Override
-        public Currency read(ResponseReader reader) {
-          return currencyFieldMapper.map(reader);
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof MarketingFlightInfo)) {
+                return false;
+            }
+            MarketingFlightInfo marketingFlightInfo = (MarketingFlightInfo) obj;
+            // This dereferences __typename without a null check, relying on the constructor rule
+            // above.
+            if (!this.__typename.equals(marketingFlightInfo.__typename)) {
+                return false;
+            }
+            Integer airlineNumber = this.airlineNumber;
+            // A null value equals only another null value. This pattern is repeated for every
+            // optional field.
+            if (airlineNumber == null ? marketingFlightInfo.airlineNumber != null : !airlineNumber.equals(marketingFlightInfo.airlineNumber)) {
+                return false;
+            }
+            String code = this.code;
+            if (code == null ? marketingFlightInfo.code != null : !code.equals(marketingFlightInfo.code)) {
+                return false;
+            }
+            String name = this.name;
+            return name == null ? marketingFlightInfo.name == null : name.equals(marketingFlightInfo.name);
         }
-      });
-      final String description = reader.readString($responseFields[5]);
-      final String quantity = reader.readString($responseFields[6]);
-      return new Service(__typename, amount, category, code, currency, description, quantity);
-    }
-  }
-}
 
-      /**
-       * Seat details as plain nullable strings. Only __typename is required.
-       */
-      public static class Seat {
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                Integer airlineNumber = this.airlineNumber;
+                String code = this.code;
+                String name = this.name;
+                // Each step XORs in the next field and multiplies by 1000003 in int arithmetic, so
+                // overflow wraps silently. A null field contributes 0. The fields appear in the
+                // same order that equals compares them, so equal objects hash equally.
+                int hashCode = ((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (airlineNumber == null ? 0 : airlineNumber.hashCode())) * 1000003) ^ (code == null ? 0 : code.hashCode())) * 1000003) ^ (name == null ? 0 : name.hashCode());
+                // The hash is stored before the flag is set. Both fields are volatile, so a thread
+                // that sees $hashCodeMemoized as true also sees the stored hash. Setting the flag
+                // first could let another thread return the default 0.
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+                return hashCode;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] fields = MarketingFlightInfo.$responseFields;
+                    // Values are written in $responseFields order. Each index must carry the same
+                    // value that Mapper reads for it.
+                    responseWriter.writeString(fields[0], MarketingFlightInfo.this.__typename);
+                    responseWriter.writeInt(fields[1], MarketingFlightInfo.this.airlineNumber);
+                    responseWriter.writeString(fields[2], MarketingFlightInfo.this.code);
+                    responseWriter.writeString(fields[3], MarketingFlightInfo.this.name);
+                }
+            };
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                // The string is built once and cached. Null fields print as "null". If two threads
+                // race here, both build the same text, so whichever write wins is correct.
+                this.$toString = "MarketingFlightInfo{__typename=" + this.__typename + ", airlineNumber=" + this.airlineNumber + ", code=" + this.code + ", name=" + this.name + "}";
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            public MarketingFlightInfo map(ResponseReader responseReader) {
+                // Values are read in $responseFields index order. Each index must line up with the
+                // constructor parameter in the same position.
+                return new MarketingFlightInfo(responseReader.readString(MarketingFlightInfo.$responseFields[0]), responseReader.readInt(MarketingFlightInfo.$responseFields[1]), responseReader.readString(MarketingFlightInfo.$responseFields[2]), responseReader.readString(MarketingFlightInfo.$responseFields[3]));
+            }
+        }
+    }
+
     /**
-     * The Marshaller and Mapper below rely on this order (indices 0 to 5).
+     * An immutable value for the aircraft object. It holds __typename plus an optional code and
+     * name.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("boardingZone", "boardingZone", null, true, Collections.emptyList()), ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.emptyList()), ResponseField.forString("cabinName", "cabinName", null, true, Collections.emptyList()), ResponseField.forString("seatNumber", "seatNumber", null, true, Collections.emptyList()), ResponseField.forString("seatType", "seatType", null, true, Collections.emptyList())};
+    public static class Aircraft {
+        final String __typename;
 
-    final String __typename;
+        final String code;
 
-    final String boardingZone;
+        final String name;
 
-    final String cabinCode;
+        /**
+         * Entries are used by index in marshaller() and Mapper: 0 is __typename, 1 code, 2 name.
+         * Keep all three places in the same order.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), ResponseField.forString("name", "name", null, true, Collections.EMPTY_LIST)};
 
-    final String cabinName;
+        private volatile String $toString;
 
-    final String seatNumber;
+        private volatile int $hashCode;
 
-    final String seatType;
+        private volatile boolean $hashCodeMemoized;
 
-    private volatile String $toString;
+        public Aircraft(String typename, String code, String name) {
+            // __typename must not be null, because equals and hashCode dereference it directly.
+            // code and name may be null.
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.code = code;
+            this.name = name;
+        }
 
-    private volatile int $hashCode;
+        public String __typename() {
+            return this.__typename;
+        }
 
-    private volatile boolean $hashCodeMemoized;
+        public String code() {
+            return this.code;
+        }
 
-    public Seat(String __typename, String boardingZone,
-      String cabinCode, String cabinName, String seatNumber,
-      String seatType) {
-      // Only __typename is checked for null. A null value makes checkNotNull throw.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.boardingZone = boardingZone;
-        this.cabinCode = cabinCode;
-        this.cabinName = cabinName;
-        this.seatNumber = seatNumber;
-        this.seatType = seatType;
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Aircraft)) {
+                return false;
+            }
+            Aircraft aircraft = (Aircraft) obj;
+            if (!this.__typename.equals(aircraft.__typename)) {
+                return false;
+            }
+            String code = this.code;
+            if (code == null ? aircraft.code != null : !code.equals(aircraft.code)) {
+                return false;
+            }
+            String name = this.name;
+            return name == null ? aircraft.name == null : name.equals(aircraft.name);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                String code = this.code;
+                String name = this.name;
+                // This keeps the same write order: $hashCode is written before $hashCodeMemoized.
+                // Two threads may both compute the hash, which is harmless because every input
+                // field is final and both get the same value.
+                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (code == null ? 0 : code.hashCode())) * 1000003) ^ (name == null ? 0 : name.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] fields = Aircraft.$responseFields;
+                    responseWriter.writeString(fields[0], Aircraft.this.__typename);
+                    responseWriter.writeString(fields[1], Aircraft.this.code);
+                    responseWriter.writeString(fields[2], Aircraft.this.name);
+                }
+            };
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Aircraft{__typename=" + this.__typename + ", code=" + this.code + ", name=" + this.name + "}";
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            public Aircraft map(ResponseReader responseReader) {
+                return new Aircraft(responseReader.readString(Aircraft.$responseFields[0]), responseReader.readString(Aircraft.$responseFields[1]), responseReader.readString(Aircraft.$responseFields[2]));
+            }
+        }
     }
 
-  public String __typename() {
-    return this.__typename;
-  }
+    /**
+     * An immutable value for a flight. It holds the required __typename plus three optional nested
+     * objects, each with its own Mapper and marshaller.
+     */
+    public static class Flight {
+        final String __typename;
 
-  public String boardingZone() {
-    return this.boardingZone;
-  }
+        final Aircraft aircraft;
 
-  public String cabinCode() {
-    return this.cabinCode;
-  }
+        final MarketingFlightInfo marketingFlightInfo;
 
-  public String cabinName() {
-    return this.cabinName;
-  }
+        final OperatingFlightInfo operatingFlightInfo;
 
-  public String seatNumber() {
-    return this.seatNumber;
-  }
+        /**
+         * Entries are used by index: 0 is __typename, 1 aircraft, 2 marketingFlightInfo, 3
+         * operatingFlightInfo. The three nested objects are read and written through their own
+         * classes' field tables.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("aircraft", "aircraft", null, true, Collections.EMPTY_LIST), ResponseField.forObject("marketingFlightInfo", "marketingFlightInfo", null, true, Collections.EMPTY_LIST), ResponseField.forObject("operatingFlightInfo", "operatingFlightInfo", null, true, Collections.EMPTY_LIST)};
 
-  public String seatType() {
-    return this.seatType;
-  }
+        private volatile String $toString;
 
-  public ResponseFieldMarshaller marshaller() {
-    return new ResponseFieldMarshaller() {
-      @Override
-      public void marshal(ResponseWriter writer) {
-        writer.writeString($responseFields[0], Seat.this.__typename);
-        writer.writeString($responseFields[1], Seat.this.boardingZone);
-        writer.writeString($responseFields[2], Seat.this.cabinCode);
-        writer.writeString($responseFields[3], Seat.this.cabinName);
-        writer.writeString($responseFields[4], Seat.this.seatNumber);
-        writer.writeString($responseFields[5], Seat.this.seatType);
-      }
-    };
-  }
+        private volatile int $hashCode;
 
-  @Override
-  public String toString() {
-    if ($toString == null) {
-      $toString = "Seat{"
-        + "__typename=" + __typename + ", "
-        + "boardingZone=" + boardingZone + ", "
-        + "cabinCode=" + cabinCode + ", "
-        + "cabinName=" + cabinName + ", "
-        + "seatNumber=" + seatNumber + ", "
-        + "seatType=" + seatType
-        + "}";
+        private volatile boolean $hashCodeMemoized;
+
+        public Flight(String typename, Aircraft aircraft, MarketingFlightInfo marketingFlightInfo, OperatingFlightInfo operatingFlightInfo) {
+            // __typename must not be null. Any of the three nested objects may be null, and
+            // equals, hashCode, toString and the marshaller all allow for that.
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.aircraft = aircraft;
+            this.marketingFlightInfo = marketingFlightInfo;
+            this.operatingFlightInfo = operatingFlightInfo;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Aircraft aircraft() {
+            return this.aircraft;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Flight)) {
+                return false;
+            }
+            Flight flight = (Flight) obj;
+            if (!this.__typename.equals(flight.__typename)) {
+                return false;
+            }
+            Aircraft aircraft = this.aircraft;
+            if (aircraft == null ? flight.aircraft != null : !aircraft.equals(flight.aircraft)) {
+                return false;
+            }
+            MarketingFlightInfo marketingFlightInfo = this.marketingFlightInfo;
+            if (marketingFlightInfo == null ? flight.marketingFlightInfo != null : !marketingFlightInfo.equals(flight.marketingFlightInfo)) {
+                return false;
+            }
+            OperatingFlightInfo operatingFlightInfo = this.operatingFlightInfo;
+            return operatingFlightInfo == null ? flight.operatingFlightInfo == null : operatingFlightInfo.equals(flight.operatingFlightInfo);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                Aircraft aircraft = this.aircraft;
+                MarketingFlightInfo marketingFlightInfo = this.marketingFlightInfo;
+                OperatingFlightInfo operatingFlightInfo = this.operatingFlightInfo;
+                // This folds in the children's own memoized hashes, so after each child has
+                // computed its hash once, this step does no deep work. equals likewise recurses
+                // into each child's equals.
+                int hashCode = ((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (aircraft == null ? 0 : aircraft.hashCode())) * 1000003) ^ (marketingFlightInfo == null ? 0 : marketingFlightInfo.hashCode())) * 1000003) ^ (operatingFlightInfo == null ? 0 : operatingFlightInfo.hashCode());
+                // The hash is written before the flag for the same visibility reason as in the
+                // child classes. Swapping these two lines would let a reader return 0.
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+                return hashCode;
+            }
+            return this.$hashCode;
+        }
+
+        public MarketingFlightInfo marketingFlightInfo() {
+            return this.marketingFlightInfo;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] fields = Flight.$responseFields;
+                    responseWriter.writeString(fields[0], Flight.this.__typename);
+                    Aircraft aircraft = Flight.this.aircraft;
+                    // A null child passes null instead of calling marshaller() on it, so marshal()
+                    // never dereferences an absent object.
+                    responseWriter.writeObject(fields[1], aircraft != null ? aircraft.marshaller() : null);
+                    MarketingFlightInfo marketingFlightInfo = Flight.this.marketingFlightInfo;
+                    responseWriter.writeObject(fields[2], marketingFlightInfo != null ? marketingFlightInfo.marshaller() : null);
+                    OperatingFlightInfo operatingFlightInfo = Flight.this.operatingFlightInfo;
+                    responseWriter.writeObject(fields[3], operatingFlightInfo != null ? operatingFlightInfo.marshaller() : null);
+                }
+            };
+        }
+
+        public OperatingFlightInfo operatingFlightInfo() {
+            return this.operatingFlightInfo;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Flight{__typename=" + this.__typename + ", aircraft=" + this.aircraft + ", marketingFlightInfo=" + this.marketingFlightInfo + ", operatingFlightInfo=" + this.operatingFlightInfo + "}";
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            /**
+             * Child mappers are created once per Mapper instance and reused by every map call.
+             */
+            final Aircraft.Mapper aircraftFieldMapper = new Aircraft.Mapper();
+
+            final MarketingFlightInfo.Mapper marketingFlightInfoFieldMapper = new MarketingFlightInfo.Mapper();
+
+            final OperatingFlightInfo.Mapper operatingFlightInfoFieldMapper = new OperatingFlightInfo.Mapper();
+
+            public Flight map(ResponseReader responseReader) {
+                // Nested objects are read through ObjectReader callbacks that delegate to the
+                // mapper instances held by this Mapper. Each result is cast to the type its
+                // callback returns.
+                return new Flight(responseReader.readString(Flight.$responseFields[0]), (Aircraft) responseReader.readObject(Flight.$responseFields[1], new ResponseReader.ObjectReader() {
+                    public Aircraft read(ResponseReader responseReader) {
+                        return Mapper.this.aircraftFieldMapper.map(responseReader);
+                    }
+                }), (MarketingFlightInfo) responseReader.readObject(Flight.$responseFields[2], new ResponseReader.ObjectReader() {
+                    public MarketingFlightInfo read(ResponseReader responseReader) {
+                        return Mapper.this.marketingFlightInfoFieldMapper.map(responseReader);
+                    }
+                }), (OperatingFlightInfo) responseReader.readObject(Flight.$responseFields[3], new ResponseReader.ObjectReader() {
+                    public OperatingFlightInfo read(ResponseReader responseReader) {
+                        return Mapper.this.operatingFlightInfoFieldMapper.map(responseReader);
+                    }
+                }));
+            }
+        }
     }
-    return $toString;
-  }
 
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof Seat) {
-      Seat that = (Seat) o;
-      // Fields other than __typename are compared null-safely, matching hashCode's use of 0 for
-      // null.
-      return this.__typename.equals(that.__typename)
-       && (this.boardingZone == null ? that.boardingZone == null : this.boardingZone.equals(that.boardingZone))
-       && (this.cabinCode == null ? that.cabinCode == null : this.cabinCode.equals(that.cabinCode))
-       && (this.cabinName == null ? that.cabinName == null : this.cabinName.equals(that.cabinName))
-       && (this.seatNumber == null ? that.seatNumber == null : this.seatNumber.equals(that.seatNumber))
-       && (this.seatType == null ? that.seatType == null : this.seatType.equals(that.seatType));
-    }
-    return false;
-  }
+    /**
+     * Scheduled time as GMT and local strings. Both are optional and are kept as the text
+     * received, without parsing.
+     */
+    public static class Scheduled {
+        /**
+         * The field keeps the capitalization of the "GMT" response key. The constructor takes it
+         * as gmt, and the GMT() accessor returns it.
+         */
+        final String GMT;
 
-  @Override
-  public int hashCode() {
-    // The value is computed once and then cached. The store order of $hashCode before
-    // $hashCodeMemoized must be kept.
-    if (!$hashCodeMemoized) {
-      int h = 1;
-      h *= 1000003;
-      h ^= this.__typename.hashCode();
-      h *= 1000003;
-      h ^= (boardingZone == null) ? 0 : boardingZone.hashCode();
-      h *= 1000003;
-      h ^= (cabinCode == null) ? 0 : cabinCode.hashCode();
-      h *= 1000003;
-      h ^= (cabinName == null) ? 0 : cabinName.hashCode();
-      h *= 1000003;
-      h ^= (seatNumber == null) ? 0 : seatNumber.hashCode();
-      h *= 1000003;
-      h ^= (seatType == null) ? 0 : seatType.hashCode();
-      $hashCode = h;
-      $hashCodeMemoized = true;
-    }
-    return $hashCode;
-  }
+        final String __typename;
 
-    public static final class Mapper implements ResponseFieldMapper<Seat> {
-      @Override
-      public Seat map(ResponseReader reader) {
-        // Reads follow $responseFields order. A missing __typename fails in the constructor.
-        final String __typename = reader.readString($responseFields[0]);
-        final String boardingZone = reader.readString($responseFields[1]);
-        final String cabinCode = reader.readString($responseFields[2]);
-        final String cabinName = reader.readString($responseFields[3]);
-        final String seatNumber = reader.readString($responseFields[4]);
-        final String seatType = reader.readString($responseFields[5]);
-        return new Seat(__typename, boardingZone, cabinCode, cabinName, seatNumber, seatType);
-      }
+        final String local;
+
+        /**
+         * Entries are used by index: 0 is __typename, 1 GMT, 2 local. Note that GMT comes before
+         * local here even though the constructor names it gmt.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("GMT", "GMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("local", "local", null, true, Collections.EMPTY_LIST)};
+
+        private volatile String $toString;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        public Scheduled(String typename, String gmt, String local) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.GMT = gmt;
+            this.local = local;
+        }
+
+        public String GMT() {
+            return this.GMT;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Scheduled)) {
+                return false;
+            }
+            Scheduled scheduled = (Scheduled) obj;
+            if (!this.__typename.equals(scheduled.__typename)) {
+                return false;
+            }
+            String gmt = this.GMT;
+            if (gmt == null ? scheduled.GMT != null : !gmt.equals(scheduled.GMT)) {
+                return false;
+            }
+            String local = this.local;
+            return local == null ? scheduled.local == null : local.equals(scheduled.local);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                String gmt = this.GMT;
+                String local = this.local;
+                int hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (gmt == null ? 0 : gmt.hashCode())) * 1000003) ^ (local == null ? 0 : local.hashCode());
+                // The hash is stored before the flag so that a reader who sees the flag also sees
+                // the hash.
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+                return hashCode;
+            }
+            return this.$hashCode;
+        }
+
+        public String local() {
+            return this.local;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] fields = Scheduled.$responseFields;
+                    responseWriter.writeString(fields[0], Scheduled.this.__typename);
+                    responseWriter.writeString(fields[1], Scheduled.this.GMT);
+                    responseWriter.writeString(fields[2], Scheduled.this.local);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Scheduled{__typename=" + this.__typename + ", GMT=" + this.GMT + ", local=" + this.local + "}";
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            public Scheduled map(ResponseReader responseReader) {
+                return new Scheduled(responseReader.readString(Scheduled.$responseFields[0]), responseReader.readString(Scheduled.$responseFields[1]), responseReader.readString(Scheduled.$responseFields[2]));
+            }
+        }
     }
-  }
+
+    /**
+     * Estimated time in the same shape as Scheduled. The two classes are never equal to each
+     * other, because equals checks instanceof against its own class.
+     */
+    public static class Estimated {
+        final String GMT;
+
+        final String __typename;
+
+        final String local;
+
+        /**
+         * Entries are used by index: 0 is __typename, 1 GMT, 2 local, the same layout as
+         * Scheduled.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("GMT", "GMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("local", "local", null, true, Collections.EMPTY_LIST)};
+
+        private volatile String $toString;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        public Estimated(String typename, String gmt, String local) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.GMT = gmt;
+            this.local = local;
+        }
+
+        public String GMT() {
+            return this.GMT;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Estimated)) {
+                return false;
+            }
+            Estimated estimated = (Estimated) obj;
+            if (!this.__typename.equals(estimated.__typename)) {
+                return false;
+            }
+            String gmt = this.GMT;
+            if (gmt == null ? estimated.GMT != null : !gmt.equals(estimated.GMT)) {
+                return false;
+            }
+            String local = this.local;
+            return local == null ? estimated.local == null : local.equals(estimated.local);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                String gmt = this.GMT;
+                String local = this.local;
+                int hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (gmt == null ? 0 : gmt.hashCode())) * 1000003) ^ (local == null ? 0 : local.hashCode());
+                // The hash is stored before the flag so that a reader who sees the flag also sees
+                // the hash.
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+                return hashCode;
+            }
+            return this.$hashCode;
+        }
+
+        public String local() {
+            return this.local;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] fields = Estimated.$responseFields;
+                    responseWriter.writeString(fields[0], Estimated.this.__typename);
+                    responseWriter.writeString(fields[1], Estimated.this.GMT);
+                    responseWriter.writeString(fields[2], Estimated.this.local);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Estimated{__typename=" + this.__typename + ", GMT=" + this.GMT + ", local=" + this.local + "}";
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            public Estimated map(ResponseReader responseReader) {
+                return new Estimated(responseReader.readString(Estimated.$responseFields[0]), responseReader.readString(Estimated.$responseFields[1]), responseReader.readString(Estimated.$responseFields[2]));
+            }
+        }
+    }
+
+    /**
+     * Pairs the optional estimated and scheduled times with the required __typename.
+     */
+    public static class ArrivalTime {
+        final String __typename;
+
+        final Estimated estimated;
+
+        final Scheduled scheduled;
+
+        /**
+         * Entries are used by index: 0 is __typename, 1 estimated, 2 scheduled.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("estimated", "estimated", null, true, Collections.EMPTY_LIST), ResponseField.forObject("scheduled", "scheduled", null, true, Collections.EMPTY_LIST)};
+
+        private volatile String $toString;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        public ArrivalTime(String typename, Estimated estimated, Scheduled scheduled) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.estimated = estimated;
+            this.scheduled = scheduled;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ArrivalTime)) {
+                return false;
+            }
+            ArrivalTime arrivalTime = (ArrivalTime) obj;
+            // The remaining checks are nested inside the __typename match instead of returning
+            // early. The result is the same as in the sibling classes.
+            if (this.__typename.equals(arrivalTime.__typename)) {
+                Estimated estimated = this.estimated;
+                if (estimated == null ? arrivalTime.estimated != null : !estimated.equals(arrivalTime.estimated)) {
+                    return false;
+                }
+                Scheduled scheduled = this.scheduled;
+                return scheduled == null ? arrivalTime.scheduled == null : scheduled.equals(arrivalTime.scheduled);
+            }
+            return false;
+        }
+
+        public Estimated estimated() {
+            return this.estimated;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                Estimated estimated = this.estimated;
+                Scheduled scheduled = this.scheduled;
+                int hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (estimated == null ? 0 : estimated.hashCode())) * 1000003) ^ (scheduled == null ? 0 : scheduled.hashCode());
+                // The hash is stored before the flag so that a reader who sees the flag also sees
+                // the hash.
+                this.$hashCode = hashCode;
+                this.$hashCodeMemoized = true;
+                return hashCode;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] fields = ArrivalTime.$responseFields;
+                    responseWriter.writeString(fields[0], ArrivalTime.this.__typename);
+                    Estimated estimated = ArrivalTime.this.estimated;
+                    responseWriter.writeObject(fields[1], estimated != null ? estimated.marshaller() : null);
+                    Scheduled scheduled = ArrivalTime.this.scheduled;
+                    responseWriter.writeObject(fields[2], scheduled != null ? scheduled.marshaller() : null);
+                }
+            };
+        }
+
+        public Scheduled scheduled() {
+            return this.scheduled;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "ArrivalTime{__typename=" + this.__typename + ", estimated=" + this.estimated + ", scheduled=" + this.scheduled + "}";
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            /**
+             * The child mappers are created once and shared by all calls to map on this instance.
+             */
+            final Estimated.Mapper estimatedFieldMapper = new Estimated.Mapper();
+
+            final Scheduled.Mapper scheduledFieldMapper = new Scheduled.Mapper();
+
+            /**
+             * estimated and scheduled are read in field table order, and a missing child comes
+             * back as whatever the ResponseReader gives for it.
+             */
+            public ArrivalTime map(ResponseReader responseReader) {
+                return new ArrivalTime(responseReader.readString(ArrivalTime.$responseFields[0]), (Estimated) responseReader.readObject(ArrivalTime.$responseFields[1], new ResponseReader.ObjectReader() {
+                    public Estimated read(ResponseReader responseReader) {
+                        return Mapper.this.estimatedFieldMapper.map(responseReader);
+                    }
+                }), (Scheduled) responseReader.readObject(ArrivalTime.$responseFields[2], new ResponseReader.ObjectReader() {
+                    public Scheduled read(ResponseReader responseReader) {
+                        return Mapper.this.scheduledFieldMapper.map(responseReader);
+                    }
+                }));
+            }
+        }
+    }
 
     /**
      * One lounge entry. Only __typename must be non-null; code and description may be null
@@ -2823,372 +2163,622 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
             }
         }
     }
-  public static class BoardingPass {
     /**
-     * Entry positions are the indices used by marshaller() and Mapper.map(), so inserting or
-     * reordering an entry means updating every $responseFields[n] reference in both. __typename is
-     * the only entry with false as the fourth argument, and it is also the only field the
-     * constructor rejects when null.
+     * Immutable once built. The hash and string forms are cached lazily in the volatile fields
+     * below.
      */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList()),
-      ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
-      ResponseField.forString("checkInStatus", "checkInStatus", null, true, Collections.emptyList()),
-      ResponseField.forString("documentType", "documentType", null, true, Collections.emptyList()),
-      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
-      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
-      ResponseField.forList("journeyId", "journeyId", null, true, Collections.emptyList()),
-      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
-      ResponseField.forString("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
-      ResponseField.forList("previousJourneyElementId", "previousJourneyElementId", null, true, Collections.emptyList()),
-      ResponseField.forInt("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
-      ResponseField.forString("staffCategory", "staffCategory", null, true, Collections.emptyList()),
-      ResponseField.forString("ticketNumber", "ticketNumber", null, true, Collections.emptyList()),
-      ResponseField.forString("travelerId", "travelerId", null, true, Collections.emptyList()),
-      ResponseField.forString("passengerTypeCode", "passengerTypeCode", null, true, Collections.emptyList()),
-      ResponseField.forString("googleWalletURL", "googleWalletURL", null, true, Collections.emptyList())
-    };
+    public static class Action1 {
+        /**
+         * Indices 0 to 5 are hard-coded in marshaller() and Mapper.map(). Inserting or reordering
+         * an entry shifts every later field onto the wrong value.
+         */
+        static final ResponseField[] $responseFields;
 
-    /**
-     * These caches are written without locking. Two threads may both compute the value, but they
-     * get the same result because every field is final.
-     */
-    private volatile int $hashCode;
+        private volatile int $hashCode;
 
-    /**
-     * A separate flag is needed because 0 is a valid hash result and cannot mark "not yet
-     * computed".
-     */
-    private volatile boolean $hashCodeMemoized;
+        /**
+         * A separate flag is used instead of treating a zero hash as "not computed", because 0 is
+         * a possible result of the mixing in hashCode().
+         */
+        private volatile boolean $hashCodeMemoized;
 
-    private volatile String $toString;
+        private volatile String $toString;
 
-    final String __typename;
+        final String __typename;
 
-    final String barcodeData;
+        final String action;
 
-    final String bookingReference;
+        final String actionLabel;
 
-    final String checkInStatus;
+        final String actionLabelComposed;
 
-    final String documentType;
+        final String channel;
 
-    final String firstName;
+        final String value;
 
-    final String journeyElementId;
-
-    final List<String> journeyId;
-
-    final String lastName;
-
-    final String pkPassUrl;
-
-    final List<String> previousJourneyElementId;
-
-    final Integer sequenceNumber;
-
-    final String staffCategory;
-
-    final String ticketNumber;
-
-    final String travelerId;
-
-    final String passengerTypeCode;
-
-    final String googleWalletURL;
-
-    public BoardingPass(String __typename, String barcodeData,
-        String bookingReference, String checkInStatus,
-        String documentType, String firstName,
-        String journeyElementId, List<String> journeyId,
-        String lastName, String pkPassUrl,
-        List<String> previousJourneyElementId, Integer sequenceNumber,
-        String staffCategory, String ticketNumber, String travelerId,
-        String passengerTypeCode, String googleWalletURL) {
-      // __typename is the only argument put through a check, with the message "__typename ==
-      // null". equals() and hashCode() call methods on it without a null guard, so they rely on
-      // this.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.barcodeData = barcodeData;
-      this.bookingReference = bookingReference;
-      this.checkInStatus = checkInStatus;
-      this.documentType = documentType;
-      this.firstName = firstName;
-      this.journeyElementId = journeyElementId;
-      // The list is stored as given, not copied. Later changes to it by the caller are not
-      // reflected in the cached toString() or hashCode().
-      this.journeyId = journeyId;
-      this.lastName = lastName;
-      this.pkPassUrl = pkPassUrl;
-      this.previousJourneyElementId = previousJourneyElementId;
-      this.sequenceNumber = sequenceNumber;
-      this.staffCategory = staffCategory;
-      this.ticketNumber = ticketNumber;
-      this.travelerId = travelerId;
-      this.passengerTypeCode = passengerTypeCode;
-      this.googleWalletURL = googleWalletURL;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String barcodeData() {
-      return barcodeData;
-    }
-
-    public String bookingReference() {
-      return bookingReference;
-    }
-
-    public String checkInStatus() {
-      return checkInStatus;
-    }
-
-    public String documentType() {
-      return documentType;
-    }
-
-    public String firstName() {
-      return firstName;
-    }
-
-    public String journeyElementId() {
-      return journeyElementId;
-    }
-
-    public List<String> journeyId() {
-      return journeyId;
-    }
-
-    public String lastName() {
-      return lastName;
-    }
-
-    public String pkPassUrl() {
-      return pkPassUrl;
-    }
-
-    public List<String> previousJourneyElementId() {
-      return previousJourneyElementId;
-    }
-
-    public Integer sequenceNumber() {
-      return sequenceNumber;
-    }
-
-    public String staffCategory() {
-      return staffCategory;
-    }
-
-    public String ticketNumber() {
-      return ticketNumber;
-    }
-
-    public String travelerId() {
-      return travelerId;
-    }
-
-    public String passengerTypeCode() {
-      return passengerTypeCode;
-    }
-
-    public String googleWalletURL() {
-      return googleWalletURL;
-    }
-
-    /**
-     * Writes fields in $responseFields order, pairing each value with the entry at the same index.
-     * A value paired with the wrong index is written under that entry's name.
-     */
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], barcodeData);
-          writer.writeString($responseFields[2], bookingReference);
-          writer.writeString($responseFields[3], checkInStatus);
-          writer.writeString($responseFields[4], documentType);
-          writer.writeString($responseFields[5], firstName);
-          writer.writeString($responseFields[6], journeyElementId);
-          // List fields go through a per-item callback. Each element is handed to the item writer
-          // unchanged.
-          writer.writeList($responseFields[7], journeyId, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
-            }
-          });
-          writer.writeString($responseFields[8], lastName);
-          writer.writeString($responseFields[9], pkPassUrl);
-          writer.writeList($responseFields[10], previousJourneyElementId, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
-            }
-          });
-          writer.writeInt($responseFields[11], sequenceNumber);
-          writer.writeString($responseFields[12], staffCategory);
-          writer.writeString($responseFields[13], ticketNumber);
-          writer.writeString($responseFields[14], travelerId);
-          writer.writeString($responseFields[15], passengerTypeCode);
-          writer.writeString($responseFields[16], googleWalletURL);
+        public Action1(String typename, String action, String actionLabel,
+                       String actionLabelComposed, String channel, String value) {
+            // __typename is the only field passed through this check, matching the only
+            // $responseFields entry built with false. equals() and hashCode() dereference it
+            // without a null test and rely on it being set. All other fields may be null.
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.action = action;
+            this.actionLabel = actionLabel;
+            this.actionLabelComposed = actionLabelComposed;
+            this.channel = channel;
+            this.value = value;
         }
-      };
-    }
 
-    @Override
-    public String toString() {
-      // Built once and then reused. If a list field is mutated afterwards, the cached text still
-      // shows the old contents.
-      if ($toString == null) {
-        $toString = "BoardingPass{"
-          + "__typename=" + __typename + ", "
-          + "barcodeData=" + barcodeData + ", "
-          + "bookingReference=" + bookingReference + ", "
-          + "checkInStatus=" + checkInStatus + ", "
-          + "documentType=" + documentType + ", "
-          + "firstName=" + firstName + ", "
-          + "journeyElementId=" + journeyElementId + ", "
-          + "journeyId=" + journeyId + ", "
-          + "lastName=" + lastName + ", "
-          + "pkPassUrl=" + pkPassUrl + ", "
-          + "previousJourneyElementId=" + previousJourneyElementId + ", "
-          + "sequenceNumber=" + sequenceNumber + ", "
-          + "staffCategory=" + staffCategory + ", "
-          + "ticketNumber=" + ticketNumber + ", "
-          + "travelerId=" + travelerId + ", "
-          + "passengerTypeCode=" + passengerTypeCode + ", "
-          + "googleWalletURL=" + googleWalletURL
-          + "}";
-      }
-      return $toString;
-    }
+        public String __typename() {
+            return this.__typename;
+        }
 
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof BoardingPass) {
-        BoardingPass that = (BoardingPass) o;
-        // __typename is compared directly because the constructor refuses null. Every other field
-        // treats two nulls as equal, and a null as unequal to any non-null value.
-        return this.__typename.equals(that.__typename)
-         && ((this.barcodeData == null) ? (that.barcodeData == null) : this.barcodeData.equals(that.barcodeData))
-         && ((this.bookingReference == null) ? (that.bookingReference == null) : this.bookingReference.equals(that.bookingReference))
-         && ((this.checkInStatus == null) ? (that.checkInStatus == null) : this.checkInStatus.equals(that.checkInStatus))
-         && ((this.documentType == null) ? (that.documentType == null) : this.documentType.equals(that.documentType))
-         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
-         && ((this.journeyElementId == null) ? (that.journeyElementId == null) : this.journeyElementId.equals(that.journeyElementId))
-         && ((this.journeyId == null) ? (that.journeyId == null) : this.journeyId.equals(that.journeyId))
-         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
-         && ((this.pkPassUrl == null) ? (that.pkPassUrl == null) : this.pkPassUrl.equals(that.pkPassUrl))
-         && ((this.previousJourneyElementId == null) ? (that.previousJourneyElementId == null) : this.previousJourneyElementId.equals(that.previousJourneyElementId))
-         && ((this.sequenceNumber == null) ? (that.sequenceNumber == null) : this.sequenceNumber.equals(that.sequenceNumber))
-         && ((this.staffCategory == null) ? (that.staffCategory == null) : this.staffCategory.equals(that.staffCategory))
-         && ((this.ticketNumber == null) ? (that.ticketNumber == null) : this.ticketNumber.equals(that.ticketNumber))
-         && ((this.travelerId == null) ? (that.travelerId == null) : this.travelerId.equals(that.travelerId))
-         && ((this.passengerTypeCode == null) ? (that.passengerTypeCode == null) : this.passengerTypeCode.equals(that.passengerTypeCode))
-         && ((this.googleWalletURL == null) ? (that.googleWalletURL == null) : this.googleWalletURL.equals(that.googleWalletURL));
-      }
-      return false;
-    }
+        public String action() {
+            return this.action;
+        }
 
-    @Override
-    public int hashCode() {
-      // $hashCode is assigned before $hashCodeMemoized is set. Because both are volatile, a thread
-      // that sees the flag as true also sees the stored hash. Swapping the two writes would let a
-      // reader return the default 0.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        // Each step multiplies by 1000003 and then XORs in the next field's hash, with int
-        // overflow wrapping silently. A null field contributes 0 but still gets a multiply, so
-        // field position affects the result. The first step gives 1 * 1000003 = 1000003 before
-        // __typename is mixed in. The field order here must stay consistent with equals(), so that
-        // equal objects hash alike.
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (barcodeData == null) ? 0 : barcodeData.hashCode();
-        h *= 1000003;
-        h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
-        h *= 1000003;
-        h ^= (checkInStatus == null) ? 0 : checkInStatus.hashCode();
-        h *= 1000003;
-        h ^= (documentType == null) ? 0 : documentType.hashCode();
-        h *= 1000003;
-        h ^= (firstName == null) ? 0 : firstName.hashCode();
-        h *= 1000003;
-        h ^= (journeyElementId == null) ? 0 : journeyElementId.hashCode();
-        h *= 1000003;
-        h ^= (journeyId == null) ? 0 : journeyId.hashCode();
-        h *= 1000003;
-        h ^= (lastName == null) ? 0 : lastName.hashCode();
-        h *= 1000003;
-        h ^= (pkPassUrl == null) ? 0 : pkPassUrl.hashCode();
-        h *= 1000003;
-        h ^= (previousJourneyElementId == null) ? 0 : previousJourneyElementId.hashCode();
-        h *= 1000003;
-        h ^= (sequenceNumber == null) ? 0 : sequenceNumber.hashCode();
-        h *= 1000003;
-        h ^= (staffCategory == null) ? 0 : staffCategory.hashCode();
-        h *= 1000003;
-        h ^= (ticketNumber == null) ? 0 : ticketNumber.hashCode();
-        h *= 1000003;
-        h ^= (travelerId == null) ? 0 : travelerId.hashCode();
-        h *= 1000003;
-        h ^= (passengerTypeCode == null) ? 0 : passengerTypeCode.hashCode();
-        h *= 1000003;
-        h ^= (googleWalletURL == null) ? 0 : googleWalletURL.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
+        public String actionLabel() {
+            return this.actionLabel;
+        }
+
+        public String actionLabelComposed() {
+            return this.actionLabelComposed;
+        }
+
+        public String channel() {
+            return this.channel;
+        }
+
+        public String value() {
+            return this.value;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Action1) {
+                Action1 that = (Action1) o;
+                // Two null optional fields count as equal. The fields compared here must stay the
+                // same set that hashCode() mixes, or equal objects could hash differently.
+                return (this.__typename.equals(that.__typename)) &&
+                        ((this.action == null) ? (that.action == null) : this.action.equals(that.action)) &&
+                        ((this.actionLabel == null) ? (that.actionLabel == null) : this.actionLabel.equals(that.actionLabel)) &&
+                        ((this.actionLabelComposed == null) ? (that.actionLabelComposed == null) : this.actionLabelComposed.equals(that.actionLabelComposed)) &&
+                        ((this.channel == null) ? (that.channel == null) : this.channel.equals(that.channel)) &&
+                        ((this.value == null) ? (that.value == null) : this.value.equals(that.value));
+            }
+            return false;
+        }
+
+        /**
+         * Each step multiplies by 1000003 and XORs in one field's hash, with null contributing 0,
+         * and int overflow simply wraps. For example, the first step yields 1 * 1000003 = 1000003
+         * before the hash of __typename is XORed in. Concurrent first calls may both compute the
+         * hash, but the result depends only on final fields, so they agree.
+         */
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (this.action == null) ? 0 : this.action.hashCode();
+                h *= 1000003;
+                h ^= (this.actionLabel == null) ? 0 : this.actionLabel.hashCode();
+                h *= 1000003;
+                h ^= (this.actionLabelComposed == null) ? 0 : this.actionLabelComposed.hashCode();
+                h *= 1000003;
+                h ^= (this.channel == null) ? 0 : this.channel.hashCode();
+                h *= 1000003;
+                h ^= (this.value == null) ? 0 : this.value.hashCode();
+                // The value is stored before the flag is set. Since both are volatile, a thread
+                // that sees the flag true also sees the hash. Swapping these two lines would let a
+                // reader return a stale 0.
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        /**
+         * Writes fields in $responseFields order. Each call returns a new writer object bound to
+         * this instance.
+         */
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Action1.this.__typename);
+                    writer.writeString($responseFields[1], Action1.this.action);
+                    writer.writeString($responseFields[2], Action1.this.actionLabel);
+                    writer.writeString($responseFields[3], Action1.this.actionLabelComposed);
+                    writer.writeString($responseFields[4], Action1.this.channel);
+                    writer.writeString($responseFields[5], Action1.this.value);
+                }
+            };
+        }
+
+        /**
+         * Built once and cached. Two threads racing on the first call produce equal strings, so
+         * either overwrite leaves the same text.
+         */
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Action1{__typename=" + this.__typename + ", " + "action=" + this.action + ", " + "actionLabel=" + this.actionLabel + ", " + "actionLabelComposed=" + this.actionLabelComposed + ", " + "channel=" + this.channel + ", " + "value=" + this.value + "}";
+            }
+            return this.$toString;
+        }
+
+        static {
+            // __typename is the only entry with false in the fourth argument. The rest use true
+            // and correspond to the fields the constructor accepts as null.
+            $responseFields = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+                    ResponseField.forString("actionLabel", "actionLabel", null, true, Collections.emptyList()),
+                    ResponseField.forString("actionLabelComposed", "actionLabelComposed", null, true, Collections.emptyList()),
+                    ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
+                    ResponseField.forString("value", "value", null, true, Collections.emptyList())
+            };
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            public Action1 map(ResponseReader reader) {
+                // Reads must follow the same indices as the writes in marshaller(), one field per
+                // $responseFields entry.
+                String __typename = reader.readString(Action1.$responseFields[0]);
+                String action = reader.readString(Action1.$responseFields[1]);
+                String actionLabel = reader.readString(Action1.$responseFields[2]);
+                String actionLabelComposed = reader.readString(Action1.$responseFields[3]);
+                String channel = reader.readString(Action1.$responseFields[4]);
+                String value = reader.readString(Action1.$responseFields[5]);
+                return new Action1(__typename, action, actionLabel, actionLabelComposed, channel, value);
+            }
+        }
     }
 
     /**
-     * Reads every field at the same $responseFields index the marshaller writes it to, then builds
-     * through the constructor. If the reader yields null for __typename, the constructor's check
-     * is reached.
+     * Uses the same caching and equality scheme as Action1. actions and momentTime hold nested
+     * response objects, so equality, hashing and toString recurse into them.
      */
-    public static final class Mapper implements ResponseFieldMapper<BoardingPass> {
-      @Override
-      public BoardingPass map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String barcodeData = reader.readString($responseFields[1]);
-        final String bookingReference = reader.readString($responseFields[2]);
-        final String checkInStatus = reader.readString($responseFields[3]);
-        final String documentType = reader.readString($responseFields[4]);
-        final String firstName = reader.readString($responseFields[5]);
-        final String journeyElementId = reader.readString($responseFields[6]);
-        // List items are read one at a time through this callback, each as a String.
-        final List<String> journeyId = reader.readList($responseFields[7], new ResponseReader.ListReader<String>() {
-          @Override
-          public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readString();
-          }
-        });
-        final String lastName = reader.readString($responseFields[8]);
-        final String pkPassUrl = reader.readString($responseFields[9]);
-        final List<String> previousJourneyElementId = reader.readList($responseFields[10], new ResponseReader.ListReader<String>() {
-          @Override
-          public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readString();
-          }
-        });
-        final Integer sequenceNumber = reader.readInt($responseFields[11]);
-        final String staffCategory = reader.readString($responseFields[12]);
-        final String ticketNumber = reader.readString($responseFields[13]);
-        final String travelerId = reader.readString($responseFields[14]);
-        final String passengerTypeCode = reader.readString($responseFields[15]);
-        final String googleWalletURL = reader.readString($responseFields[16]);
-        return new BoardingPass(__typename, barcodeData, bookingReference, checkInStatus, documentType, firstName, journeyElementId, journeyId, lastName, pkPassUrl, previousJourneyElementId, sequenceNumber, staffCategory, ticketNumber, travelerId, passengerTypeCode, googleWalletURL);
-      }
+    public static class MiniJourney {
+        static final ResponseField[] $responseFields;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        private volatile String $toString;
+
+        final String __typename;
+
+        final List<Action1> actions;
+
+        final String momentDescription;
+
+        final String momentDescriptionComposed;
+
+        final String momentId;
+
+        final MomentTime momentTime;
+
+        final String momentTitle;
+
+        final String momentTitleComposed;
+
+        public MiniJourney(String typename, List<Action1> actions, String momentDescription,
+                           String momentDescriptionComposed, String momentId, MomentTime momentTime,
+                           String momentTitle, String momentTitleComposed) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.actions = actions;
+            this.momentDescription = momentDescription;
+            this.momentDescriptionComposed = momentDescriptionComposed;
+            this.momentId = momentId;
+            this.momentTime = momentTime;
+            this.momentTitle = momentTitle;
+            this.momentTitleComposed = momentTitleComposed;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public List<Action1> actions() {
+            return this.actions;
+        }
+
+        public String momentDescription() {
+            return this.momentDescription;
+        }
+
+        public String momentDescriptionComposed() {
+            return this.momentDescriptionComposed;
+        }
+
+        public String momentId() {
+            return this.momentId;
+        }
+
+        public MomentTime momentTime() {
+            return this.momentTime;
+        }
+
+        public String momentTitle() {
+            return this.momentTitle;
+        }
+
+        public String momentTitleComposed() {
+            return this.momentTitleComposed;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof MiniJourney) {
+                MiniJourney that = (MiniJourney) o;
+                return (this.__typename.equals(that.__typename)) &&
+                        ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions)) &&
+                        ((this.momentDescription == null) ? (that.momentDescription == null) : this.momentDescription.equals(that.momentDescription)) &&
+                        ((this.momentDescriptionComposed == null) ? (that.momentDescriptionComposed == null) : this.momentDescriptionComposed.equals(that.momentDescriptionComposed)) &&
+                        ((this.momentId == null) ? (that.momentId == null) : this.momentId.equals(that.momentId)) &&
+                        ((this.momentTime == null) ? (that.momentTime == null) : this.momentTime.equals(that.momentTime)) &&
+                        ((this.momentTitle == null) ? (that.momentTitle == null) : this.momentTitle.equals(that.momentTitle)) &&
+                        ((this.momentTitleComposed == null) ? (that.momentTitleComposed == null) : this.momentTitleComposed.equals(that.momentTitleComposed));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (this.actions == null) ? 0 : this.actions.hashCode();
+                h *= 1000003;
+                h ^= (this.momentDescription == null) ? 0 : this.momentDescription.hashCode();
+                h *= 1000003;
+                h ^= (this.momentDescriptionComposed == null) ? 0 : this.momentDescriptionComposed.hashCode();
+                h *= 1000003;
+                h ^= (this.momentId == null) ? 0 : this.momentId.hashCode();
+                h *= 1000003;
+                h ^= (this.momentTime == null) ? 0 : this.momentTime.hashCode();
+                h *= 1000003;
+                h ^= (this.momentTitle == null) ? 0 : this.momentTitle.hashCode();
+                h *= 1000003;
+                h ^= (this.momentTitleComposed == null) ? 0 : this.momentTitleComposed.hashCode();
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], MiniJourney.this.__typename);
+                    // Each list element is cast to Action1 and written through its own marshaller,
+                    // so the list must hold only Action1 values.
+                    writer.writeList($responseFields[1], MiniJourney.this.actions, new ResponseWriter.ListWriter() {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((GetBoardingPassQuery.Action1) value).marshaller());
+                        }
+                    });
+                    writer.writeString($responseFields[2], MiniJourney.this.momentDescription);
+                    writer.writeString($responseFields[3], MiniJourney.this.momentDescriptionComposed);
+                    writer.writeString($responseFields[4], MiniJourney.this.momentId);
+                    // A null momentTime passes null rather than a marshaller, so a missing value
+                    // never dereferences null here.
+                    writer.writeObject($responseFields[5], (MiniJourney.this.momentTime != null) ? MiniJourney.this.momentTime.marshaller() : null);
+                    writer.writeString($responseFields[6], MiniJourney.this.momentTitle);
+                    writer.writeString($responseFields[7], MiniJourney.this.momentTitleComposed);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "MiniJourney{__typename=" + this.__typename + ", " + "actions=" + this.actions + ", " + "momentDescription=" + this.momentDescription + ", " + "momentDescriptionComposed=" + this.momentDescriptionComposed + ", " + "momentId=" + this.momentId + ", " + "momentTime=" + this.momentTime + ", " + "momentTitle=" + this.momentTitle + ", " + "momentTitleComposed=" + this.momentTitleComposed + "}";
+            }
+            return this.$toString;
+        }
+
+        static {
+            // Entry 1 is built with f and entry 5 with g, unlike the string entries built with h.
+            // The write calls (d, f) and read calls (h, b) at those positions differ to match, and
+            // must change together with the builder used here.
+            $responseFields = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+                    ResponseField.forString("momentDescription", "momentDescription", null, true, Collections.emptyList()),
+                    ResponseField.forString("momentDescriptionComposed", "momentDescriptionComposed", null, true, Collections.emptyList()),
+                    ResponseField.forString("momentId", "momentId", null, true, Collections.emptyList()),
+                    ResponseField.forObject("momentTime", "momentTime", null, true, Collections.emptyList()),
+                    ResponseField.forString("momentTitle", "momentTitle", null, true, Collections.emptyList()),
+                    ResponseField.forString("momentTitleComposed", "momentTitleComposed", null, true, Collections.emptyList())
+            };
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            /**
+             * Nested mappers are created once per Mapper and reused for every list item and nested
+             * object read through it.
+             */
+            final Action1.Mapper action1FieldMapper = new Action1.Mapper();
+
+            final MomentTime.Mapper momentTimeFieldMapper = new MomentTime.Mapper();
+
+            public MiniJourney map(ResponseReader reader) {
+                String __typename = reader.readString(MiniJourney.$responseFields[0]);
+                // The list callback unwraps each item and hands its reader to action1FieldMapper,
+                // so every element is mapped exactly as a standalone Action1 would be.
+                List<Action1> actions = reader.readList(MiniJourney.$responseFields[1], new ResponseReader.ListReader() {
+                    public Action1 read(ResponseReader.ListItemReader listItemReader) {
+                        return (Action1) listItemReader.readObject(new ResponseReader.ObjectReader() {
+                            public Action1 read(ResponseReader reader) {
+                                return GetBoardingPassQuery.MiniJourney.Mapper.this.action1FieldMapper.map(reader);
+                            }
+                        });
+                    }
+                });
+                String momentDescription = reader.readString(MiniJourney.$responseFields[2]);
+                String momentDescriptionComposed = reader.readString(MiniJourney.$responseFields[3]);
+                String momentId = reader.readString(MiniJourney.$responseFields[4]);
+                MomentTime momentTime = (MomentTime) reader.readObject(MiniJourney.$responseFields[5], new ResponseReader.ObjectReader() {
+                    public MomentTime read(ResponseReader reader) {
+                        return GetBoardingPassQuery.MiniJourney.Mapper.this.momentTimeFieldMapper.map(reader);
+                    }
+                });
+                String momentTitle = reader.readString(MiniJourney.$responseFields[6]);
+                String momentTitleComposed = reader.readString(MiniJourney.$responseFields[7]);
+                return new MiniJourney(__typename, actions, momentDescription, momentDescriptionComposed, momentId, momentTime, momentTitle, momentTitleComposed);
+            }
+        }
     }
-  }
+
+    /**
+     * Uses the same caching and equality scheme as Action1.
+     */
+    public static class Airline {
+        static final ResponseField[] $responseFields;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        private volatile String $toString;
+
+        final String __typename;
+
+        /**
+         * A boxed Integer, so an absent number stays null instead of collapsing to 0.
+         */
+        final Integer airlineNumber;
+
+        final String code;
+
+        final String name;
+
+        public Airline(String typename, Integer airlineNumber, String code, String name) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.airlineNumber = airlineNumber;
+            this.code = code;
+            this.name = name;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Integer airlineNumber() {
+            return this.airlineNumber;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Airline) {
+                Airline that = (Airline) o;
+                return (this.__typename.equals(that.__typename)) &&
+                        ((this.airlineNumber == null) ? (that.airlineNumber == null) : this.airlineNumber.equals(that.airlineNumber)) &&
+                        ((this.code == null) ? (that.code == null) : this.code.equals(that.code)) &&
+                        ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (this.airlineNumber == null) ? 0 : this.airlineNumber.hashCode();
+                h *= 1000003;
+                h ^= (this.code == null) ? 0 : this.code.hashCode();
+                h *= 1000003;
+                h ^= (this.name == null) ? 0 : this.name.hashCode();
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Airline.this.__typename);
+                    writer.writeInt($responseFields[1], Airline.this.airlineNumber);
+                    writer.writeString($responseFields[2], Airline.this.code);
+                    writer.writeString($responseFields[3], Airline.this.name);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Airline{__typename=" + this.__typename + ", " + "airlineNumber=" + this.airlineNumber + ", " + "code=" + this.code + ", " + "name=" + this.name + "}";
+            }
+            return this.$toString;
+        }
+
+        static {
+            $responseFields = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forInt("airlineNumber", "airlineNumber", null, true, Collections.emptyList()),
+                    ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+                    ResponseField.forString("name", "name", null, true, Collections.emptyList())
+            };
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            public Airline map(ResponseReader reader) {
+                String __typename = reader.readString(Airline.$responseFields[0]);
+                // The builder used for each $responseFields entry goes together with the read and
+                // write calls at that index. Here that is e for building and reading, and a in
+                // marshaller().
+                Integer airlineNumber = reader.readInt(Airline.$responseFields[1]);
+                String code = reader.readString(Airline.$responseFields[2]);
+                String name = reader.readString(Airline.$responseFields[3]);
+                return new Airline(__typename, airlineNumber, code, name);
+            }
+        }
+    }
+
+    /**
+     * Uses the same caching and equality scheme as Action1. Equality and hashing recurse into
+     * airline.
+     */
+    public static class OperatingFlightInfo {
+        static final ResponseField[] $responseFields;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        private volatile String $toString;
+
+        final String __typename;
+
+        final Airline airline;
+
+        /**
+         * A boxed Boolean, so an unknown value stays null rather than defaulting to false.
+         */
+        final Boolean isAcOperated;
+
+        final String operatingDisclosure;
+
+        public OperatingFlightInfo(String typename, Airline airline, Boolean isAcOperated, String operatingDisclosure) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.airline = airline;
+            this.isAcOperated = isAcOperated;
+            this.operatingDisclosure = operatingDisclosure;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Airline airline() {
+            return this.airline;
+        }
+
+        public Boolean isAcOperated() {
+            return this.isAcOperated;
+        }
+
+        public String operatingDisclosure() {
+            return this.operatingDisclosure;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof OperatingFlightInfo) {
+                OperatingFlightInfo that = (OperatingFlightInfo) o;
+                return (this.__typename.equals(that.__typename)) &&
+                        ((this.airline == null) ? (that.airline == null) : this.airline.equals(that.airline)) &&
+                        ((this.isAcOperated == null) ? (that.isAcOperated == null) : this.isAcOperated.equals(that.isAcOperated)) &&
+                        ((this.operatingDisclosure == null) ? (that.operatingDisclosure == null) : this.operatingDisclosure.equals(that.operatingDisclosure));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= (this.airline == null) ? 0 : this.airline.hashCode();
+                h *= 1000003;
+                h ^= (this.isAcOperated == null) ? 0 : this.isAcOperated.hashCode();
+                h *= 1000003;
+                h ^= (this.operatingDisclosure == null) ? 0 : this.operatingDisclosure.hashCode();
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], OperatingFlightInfo.this.__typename);
+                    // A null airline is written as null instead of a marshaller, so a missing
+                    // airline never dereferences null here.
+                    writer.writeObject($responseFields[1], (OperatingFlightInfo.this.airline != null) ? OperatingFlightInfo.this.airline.marshaller() : null);
+                    writer.writeBoolean($responseFields[2], OperatingFlightInfo.this.isAcOperated);
+                    writer.writeString($responseFields[3], OperatingFlightInfo.this.operatingDisclosure);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "OperatingFlightInfo{__typename=" + this.__typename + ", " + "airline=" + this.airline + ", " + "isAcOperated=" + this.isAcOperated + ", " + "operatingDisclosure=" + this.operatingDisclosure + "}";
+            }
+            return this.$toString;
+        }
+
+        static {
+            $responseFields = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forObject("airline", "airline", null, true, Collections.emptyList()),
+                    ResponseField.forBoolean("isAcOperated", "isAcOperated", null, true, Collections.emptyList()),
+                    ResponseField.forString("operatingDisclosure", "operatingDisclosure", null, true, Collections.emptyList())
+            };
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            final Airline.Mapper airlineFieldMapper = new Airline.Mapper();
+
+            public OperatingFlightInfo map(ResponseReader reader) {
+                String __typename = reader.readString(OperatingFlightInfo.$responseFields[0]);
+                // airlineFieldMapper is reused for every OperatingFlightInfo this Mapper reads.
+                Airline airline = (Airline) reader.readObject(OperatingFlightInfo.$responseFields[1], new ResponseReader.ObjectReader() {
+                    public Airline read(ResponseReader reader) {
+                        return GetBoardingPassQuery.OperatingFlightInfo.Mapper.this.airlineFieldMapper.map(reader);
+                    }
+                });
+                Boolean isAcOperated = reader.readBoolean(OperatingFlightInfo.$responseFields[2]);
+                String operatingDisclosure = reader.readString(OperatingFlightInfo.$responseFields[3]);
+                return new OperatingFlightInfo(__typename, airline, isAcOperated, operatingDisclosure);
+            }
+        }
+    }
   /**
    * One passenger in the response. Only __typename and passengerId are required, and every other
    * field may be null.
@@ -4668,6 +4258,1605 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
       }
     }
   }
+      public static class SearchParams {
+    /**
+     * Marshaller and Mapper use these entries by index, so the array order is the order fields are
+     * written and read. Reordering or inserting entries here without changing every index below
+     * mismatches names and values. Only __typename is declared non-optional (false); every other
+     * field may be absent or null.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()), ResponseField.forString("journeyId", "journeyId", null, true, Collections.emptyList()), ResponseField.forString("language", "language", null, true, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()), ResponseField.forList("passengers", "passengers", null, true, Collections.emptyList()), ResponseField.forString("source", "source", null, true, Collections.emptyList()), ResponseField.forString("ticketNumber", "ticketNumber", null, true, Collections.emptyList())};
+
+    final String __typename;
+
+    final String bookingReference;
+
+    final String journeyId;
+
+    final String language;
+
+    final String lastName;
+
+    final List<Passenger1> passengers;
+
+    final String source;
+
+    final String ticketNumber;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    /**
+     * This separate flag is needed because 0 can be a real hash result, so $hashCode == 0 cannot
+     * mean "not yet computed".
+     */
+    private volatile boolean $hashCodeMemoized;
+
+    public SearchParams(String __typename, String bookingReference,
+      String journeyId, String language, String lastName,
+      List<Passenger1> passengers, String source,
+      String ticketNumber) {
+      // __typename is the only checked argument. A null here makes checkNotNull throw, including
+      // when the Mapper reads a response that lacks __typename. All other arguments are stored as
+      // given and may be null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.bookingReference = bookingReference;
+        this.journeyId = journeyId;
+        this.language = language;
+        this.lastName = lastName;
+        this.passengers = passengers;
+        this.source = source;
+        this.ticketNumber = ticketNumber;
+    }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String bookingReference() {
+    return this.bookingReference;
+  }
+
+  public String journeyId() {
+    return this.journeyId;
+  }
+
+  public String language() {
+    return this.language;
+  }
+
+  public String lastName() {
+    return this.lastName;
+  }
+
+  public List<Passenger1> passengers() {
+    return this.passengers;
+  }
+
+  public String source() {
+    return this.source;
+  }
+
+  public String ticketNumber() {
+    return this.ticketNumber;
+  }
+
+  /**
+   * Each call returns a new marshaller that reads the current fields when marshal runs. Writes
+   * follow the $responseFields order.
+   */
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], SearchParams.this.__typename);
+        writer.writeString($responseFields[1], SearchParams.this.bookingReference);
+        writer.writeString($responseFields[2], SearchParams.this.journeyId);
+        writer.writeString($responseFields[3], SearchParams.this.language);
+        writer.writeString($responseFields[4], SearchParams.this.lastName);
+        writer.writeList($responseFields[5], SearchParams.this.passengers, new ResponseWriter.ListWriter() {
+          @Override
+          public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            // Each list item is written through its own marshaller, nested under the passengers
+            // field.
+            listItemWriter.writeObject(((Passenger1) value).marshaller());
+          }
+        });
+        writer.writeString($responseFields[6], SearchParams.this.source);
+        writer.writeString($responseFields[7], SearchParams.this.ticketNumber);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    // The string is built on first call and cached. Racing threads may each build it, but the
+    // result is identical because the fields are final.
+    if ($toString == null) {
+      $toString = "SearchParams{"
+        + "__typename=" + __typename + ", "
+        + "bookingReference=" + bookingReference + ", "
+        + "journeyId=" + journeyId + ", "
+        + "language=" + language + ", "
+        + "lastName=" + lastName + ", "
+        + "passengers=" + passengers + ", "
+        + "source=" + source + ", "
+        + "ticketNumber=" + ticketNumber
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof SearchParams) {
+      SearchParams that = (SearchParams) o;
+      // __typename is compared directly because the constructor never lets it be null. The other
+      // fields use a null-safe comparison, so two nulls count as equal. This must match hashCode,
+      // which hashes null as 0.
+      return this.__typename.equals(that.__typename)
+       && (this.bookingReference == null ? that.bookingReference == null : this.bookingReference.equals(that.bookingReference))
+       && (this.journeyId == null ? that.journeyId == null : this.journeyId.equals(that.journeyId))
+       && (this.language == null ? that.language == null : this.language.equals(that.language))
+       && (this.lastName == null ? that.lastName == null : this.lastName.equals(that.lastName))
+       && (this.passengers == null ? that.passengers == null : this.passengers.equals(that.passengers))
+       && (this.source == null ? that.source == null : this.source.equals(that.source))
+       && (this.ticketNumber == null ? that.ticketNumber == null : this.ticketNumber.equals(that.ticketNumber));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is computed once and cached. Two racing threads may both compute it, but they get
+    // the same value because the fields are final. If the passengers list given to the constructor
+    // is later changed, the cached hash and toString keep the old contents while equals sees the
+    // new ones.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      // Each field is folded in by multiplying by 1000003 and then xor-ing its hash, with null
+      // counting as 0. Int overflow wraps silently. Example for Currency with code and symbol both
+      // null and t = __typename.hashCode(): h = ((1 * 1000003) ^ t) * 1000003 * 1000003.
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
+      h *= 1000003;
+      h ^= (journeyId == null) ? 0 : journeyId.hashCode();
+      h *= 1000003;
+      h ^= (language == null) ? 0 : language.hashCode();
+      h *= 1000003;
+      h ^= (lastName == null) ? 0 : lastName.hashCode();
+      h *= 1000003;
+      h ^= (passengers == null) ? 0 : passengers.hashCode();
+      h *= 1000003;
+      h ^= (source == null) ? 0 : source.hashCode();
+      h *= 1000003;
+      h ^= (ticketNumber == null) ? 0 : ticketNumber.hashCode();
+      // $hashCode is written before the volatile $hashCodeMemoized flag. A thread that sees the
+      // flag as true therefore also sees the finished hash. Swapping these two lines could let a
+      // reader return a stale 0.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+    public static final class Mapper implements ResponseFieldMapper<SearchParams> {
+    /**
+     * One field mapper is created per Mapper and reused for every passenger item read by this
+     * instance.
+     */
+    final Passenger1.Mapper passenger1FieldMapper = new Passenger1.Mapper();
+
+      @Override
+      public SearchParams map(ResponseReader reader) {
+        // Fields are read in $responseFields order. The constructor call at the end then enforces
+        // the non-null __typename.
+        final String __typename = reader.readString($responseFields[0]);
+        final String bookingReference = reader.readString($responseFields[1]);
+        final String journeyId = reader.readString($responseFields[2]);
+        final String language = reader.readString($responseFields[3]);
+        final String lastName = reader.readString($responseFields[4]);
+        // A null or absent passengers field is passed straight to the constructor. Each present
+        // item is mapped as a nested object.
+        final List<Passenger1> passengers = reader.readList($responseFields[5], new ResponseReader.ListReader<Passenger1>() {
+          @Override
+          public Passenger1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Passenger1>() {
+              @Override
+              public Passenger1 read(ResponseReader reader) {
+                return passenger1FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String source = reader.readString($responseFields[6]);
+        final String ticketNumber = reader.readString($responseFields[7]);
+        return new SearchParams(__typename, bookingReference, journeyId, language, lastName, passengers, source, ticketNumber);
+      }
+    }
+  }
+
+      /**
+       * Holds a currency's code and symbol. Service embeds it as its optional currency field.
+       */
+      public static class Currency {
+    /**
+     * Index order matters to the marshaller and Mapper below. Only __typename is non-optional.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, true, Collections.emptyList()), ResponseField.forString("symbol", "symbol", null, true, Collections.emptyList())};
+
+    final String __typename;
+
+    final String code;
+
+    final String symbol;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Currency(String __typename, String code, String symbol) {
+      // Only __typename is checked for null. code and symbol may be null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.code = code;
+        this.symbol = symbol;
+    }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String code() {
+    return this.code;
+  }
+
+  public String symbol() {
+    return this.symbol;
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], Currency.this.__typename);
+        writer.writeString($responseFields[1], Currency.this.code);
+        writer.writeString($responseFields[2], Currency.this.symbol);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "Currency{"
+        + "__typename=" + __typename + ", "
+        + "code=" + code + ", "
+        + "symbol=" + symbol
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Currency) {
+      Currency that = (Currency) o;
+      // A null code or symbol equals only another null in the same field.
+      return this.__typename.equals(that.__typename)
+       && (this.code == null ? that.code == null : this.code.equals(that.code))
+       && (this.symbol == null ? that.symbol == null : this.symbol.equals(that.symbol));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Cached after the first call. $hashCode must be stored before the volatile flag is set.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= (code == null) ? 0 : code.hashCode();
+      h *= 1000003;
+      h ^= (symbol == null) ? 0 : symbol.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+    public static final class Mapper implements ResponseFieldMapper<Currency> {
+      @Override
+      public Currency map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String symbol = reader.readString($responseFields[2]);
+        return new Currency(__typename, code, symbol);
+      }
+    }
+  }
+
+  /**
+   * A service entry whose amount and quantity are kept as strings. No numeric parsing is done
+   * here.
+   */
+  public static class Service {
+    /**
+     * Indices 0 to 6 are used by position below. Index 4 is the nested currency object; all others
+     * are strings.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("amount", "amount", null, true, Collections.emptyList()), ResponseField.forString("category", "category", null, true, Collections.emptyList()), ResponseField.forString("code", "code", null, true, Collections.emptyList()), ResponseField.forObject("currency", "currency", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("quantity", "quantity", null, true, Collections.emptyList())};
+
+    final String __typename;
+
+    final String amount;
+
+    final String category;
+
+    final String code;
+
+    final Currency currency;
+
+    final String description;
+
+    final String quantity;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Service(String __typename, String amount, String category,
+      String code, Currency currency, String description,
+      String quantity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.amount = amount;
+        this.category = category;
+        this.code = code;
+        this.currency = currency;
+        this.description = description;
+        this.quantity = quantity;
+    }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String amount() {
+    return this.amount;
+  }
+
+  public String category() {
+    return this.category;
+  }
+
+  public String code() {
+    return this.code;
+  }
+
+  public Currency currency() {
+    return this.currency;
+  }
+
+  public String description() {
+    return this.description;
+  }
+
+  public String quantity() {
+    return this.quantity;
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], Service.this.__typename);
+        writer.writeString($responseFields[1], Service.this.amount);
+        writer.writeString($responseFields[2], Service.this.category);
+        writer.writeString($responseFields[3], Service.this.code);
+        // A null currency is written as a null object rather than calling marshaller on it.
+        writer.writeObject($responseFields[4], Service.this.currency != null ? Service.this.currency.marshaller() : null);
+        writer.writeString($responseFields[5], Service.this.description);
+        writer.writeString($responseFields[6], Service.this.quantity);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "Service{"
+        + "__typename=" + __typename + ", "
+        + "amount=" + amount + ", "
+        + "category=" + category + ", "
+        + "code=" + code + ", "
+        + "currency=" + currency + ", "
+        + "description=" + description + ", "
+        + "quantity=" + quantity
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Service) {
+      Service that = (Service) o;
+      // currency is compared through Currency.equals, so two services with equal but separate
+      // Currency objects are equal.
+      return this.__typename.equals(that.__typename)
+       && (this.amount == null ? that.amount == null : this.amount.equals(that.amount))
+       && (this.category == null ? that.category == null : this.category.equals(that.category))
+       && (this.code == null ? that.code == null : this.code.equals(that.code))
+       && (this.currency == null ? that.currency == null : this.currency.equals(that.currency))
+       && (this.description == null ? that.description == null : this.description.equals(that.description))
+       && (this.quantity == null ? that.quantity == null : this.quantity.equals(that.quantity));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash includes currency.hashCode(), which is itself cached inside Currency.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= (amount == null) ? 0 : amount.hashCode();
+      h *= 1000003;
+      h ^= (category == null) ? 0 : category.hashCode();
+      h *= 1000003;
+      h ^= (code == null) ? 0 : code.hashCode();
+      h *= 1000003;
+      h ^= (currency == null) ? 0 : currency.hashCode();
+      h *= 1000003;
+      h ^= (description == null) ? 0 : description.hashCode();
+      h *= 1000003;
+      h ^= (quantity == null) ? 0 : quantity.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements ResponseFieldMapper<Service> {
+    /**
+     * This Currency mapper is shared by every map call on this Mapper instance.
+     */
+    final Currency.Mapper currencyFieldMapper = new Currency.Mapper();
+
+    @Override
+    public Service map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String amount = reader.readString($responseFields[1]);
+      final String category = reader.readString($responseFields[2]);
+      final String code = reader.readString($responseFields[3]);
+      // The nested reader is used only when currency is present. Otherwise currency stays null.
+      final Currency currency = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Currency>() {
+        @Override
+        public Currency read(ResponseReader reader) {
+          return currencyFieldMapper.map(reader);
+        }
+      });
+      final String description = reader.readString($responseFields[5]);
+      final String quantity = reader.readString($responseFields[6]);
+      return new Service(__typename, amount, category, code, currency, description, quantity);
+    }
+  }
+}
+
+      /**
+       * Seat details as plain nullable strings. Only __typename is required.
+       */
+      public static class Seat {
+    /**
+     * The Marshaller and Mapper below rely on this order (indices 0 to 5).
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("boardingZone", "boardingZone", null, true, Collections.emptyList()), ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.emptyList()), ResponseField.forString("cabinName", "cabinName", null, true, Collections.emptyList()), ResponseField.forString("seatNumber", "seatNumber", null, true, Collections.emptyList()), ResponseField.forString("seatType", "seatType", null, true, Collections.emptyList())};
+
+    final String __typename;
+
+    final String boardingZone;
+
+    final String cabinCode;
+
+    final String cabinName;
+
+    final String seatNumber;
+
+    final String seatType;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Seat(String __typename, String boardingZone,
+      String cabinCode, String cabinName, String seatNumber,
+      String seatType) {
+      // Only __typename is checked for null. A null value makes checkNotNull throw.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.boardingZone = boardingZone;
+        this.cabinCode = cabinCode;
+        this.cabinName = cabinName;
+        this.seatNumber = seatNumber;
+        this.seatType = seatType;
+    }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String boardingZone() {
+    return this.boardingZone;
+  }
+
+  public String cabinCode() {
+    return this.cabinCode;
+  }
+
+  public String cabinName() {
+    return this.cabinName;
+  }
+
+  public String seatNumber() {
+    return this.seatNumber;
+  }
+
+  public String seatType() {
+    return this.seatType;
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], Seat.this.__typename);
+        writer.writeString($responseFields[1], Seat.this.boardingZone);
+        writer.writeString($responseFields[2], Seat.this.cabinCode);
+        writer.writeString($responseFields[3], Seat.this.cabinName);
+        writer.writeString($responseFields[4], Seat.this.seatNumber);
+        writer.writeString($responseFields[5], Seat.this.seatType);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "Seat{"
+        + "__typename=" + __typename + ", "
+        + "boardingZone=" + boardingZone + ", "
+        + "cabinCode=" + cabinCode + ", "
+        + "cabinName=" + cabinName + ", "
+        + "seatNumber=" + seatNumber + ", "
+        + "seatType=" + seatType
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Seat) {
+      Seat that = (Seat) o;
+      // Fields other than __typename are compared null-safely, matching hashCode's use of 0 for
+      // null.
+      return this.__typename.equals(that.__typename)
+       && (this.boardingZone == null ? that.boardingZone == null : this.boardingZone.equals(that.boardingZone))
+       && (this.cabinCode == null ? that.cabinCode == null : this.cabinCode.equals(that.cabinCode))
+       && (this.cabinName == null ? that.cabinName == null : this.cabinName.equals(that.cabinName))
+       && (this.seatNumber == null ? that.seatNumber == null : this.seatNumber.equals(that.seatNumber))
+       && (this.seatType == null ? that.seatType == null : this.seatType.equals(that.seatType));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The value is computed once and then cached. The store order of $hashCode before
+    // $hashCodeMemoized must be kept.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= (boardingZone == null) ? 0 : boardingZone.hashCode();
+      h *= 1000003;
+      h ^= (cabinCode == null) ? 0 : cabinCode.hashCode();
+      h *= 1000003;
+      h ^= (cabinName == null) ? 0 : cabinName.hashCode();
+      h *= 1000003;
+      h ^= (seatNumber == null) ? 0 : seatNumber.hashCode();
+      h *= 1000003;
+      h ^= (seatType == null) ? 0 : seatType.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+    public static final class Mapper implements ResponseFieldMapper<Seat> {
+      @Override
+      public Seat map(ResponseReader reader) {
+        // Reads follow $responseFields order. A missing __typename fails in the constructor.
+        final String __typename = reader.readString($responseFields[0]);
+        final String boardingZone = reader.readString($responseFields[1]);
+        final String cabinCode = reader.readString($responseFields[2]);
+        final String cabinName = reader.readString($responseFields[3]);
+        final String seatNumber = reader.readString($responseFields[4]);
+        final String seatType = reader.readString($responseFields[5]);
+        return new Seat(__typename, boardingZone, cabinCode, cabinName, seatNumber, seatType);
+      }
+    }
+  }
+  /**
+   * Same text as QUERY_DOCUMENT, but queryDocument() returns only QUERY_DOCUMENT. Editing this
+   * string alone does not change what is sent. The operation name and the $searchParametersInput
+   * variable here must keep matching OPERATION_NAME and the Variables key.
+   */
+  public static final String OPERATION_DEFINITION = "query GetBoardingPass($searchParametersInput: [SearchParametersInput!]!) {\n"
+      + "  getBoardingPass(searchParametersInput: $searchParametersInput) {\n"
+      + "    __typename\n"
+      + "    errors {\n"
+      + "      __typename\n"
+      + "      actions {\n"
+      + "        __typename\n"
+      + "        action\n"
+      + "        buttonLabel\n"
+      + "        number\n"
+      + "      }\n"
+      + "      friendlyCode\n"
+      + "      friendlyMessage\n"
+      + "      friendlyTitle\n"
+      + "      systemErrorCode\n"
+      + "      systemErrorMessage\n"
+      + "      systemService\n"
+      + "      systemSubService\n"
+      + "    }\n"
+      + "    responseData {\n"
+      + "      __typename\n"
+      + "      boardingPassData {\n"
+      + "        __typename\n"
+      + "        flightInfo {\n"
+      + "          __typename\n"
+      + "          destinationAirport {\n"
+      + "            __typename\n"
+      + "            airport {\n"
+      + "              __typename\n"
+      + "              city\n"
+      + "              code\n"
+      + "              terminal\n"
+      + "            }\n"
+      + "            arrivalTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "          }\n"
+      + "          flight {\n"
+      + "            __typename\n"
+      + "            aircraft {\n"
+      + "              __typename\n"
+      + "              code\n"
+      + "              name\n"
+      + "            }\n"
+      + "            marketingFlightInfo {\n"
+      + "              __typename\n"
+      + "              airlineNumber\n"
+      + "              code\n"
+      + "              name\n"
+      + "            }\n"
+      + "            operatingFlightInfo {\n"
+      + "              __typename\n"
+      + "              airline {\n"
+      + "                __typename\n"
+      + "                airlineNumber\n"
+      + "                code\n"
+      + "                name\n"
+      + "              }\n"
+      + "              isAcOperated\n"
+      + "              operatingDisclosure\n"
+      + "            }\n"
+      + "          }\n"
+      + "          miniJourney {\n"
+      + "            __typename\n"
+      + "            actions {\n"
+      + "              __typename\n"
+      + "              action\n"
+      + "              actionLabel\n"
+      + "              actionLabelComposed\n"
+      + "              channel\n"
+      + "              value\n"
+      + "            }\n"
+      + "            momentDescription\n"
+      + "            momentDescriptionComposed\n"
+      + "            momentId\n"
+      + "            momentTime {\n"
+      + "              __typename\n"
+      + "              GMT\n"
+      + "              local\n"
+      + "            }\n"
+      + "            momentTitle\n"
+      + "            momentTitleComposed\n"
+      + "          }\n"
+      + "          originAirport {\n"
+      + "            __typename\n"
+      + "            airport {\n"
+      + "              __typename\n"
+      + "              city\n"
+      + "              code\n"
+      + "              terminal\n"
+      + "            }\n"
+      + "            arrivalAtAirportTime {\n"
+      + "              __typename\n"
+      + "              time {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              window\n"
+      + "            }\n"
+      + "            bagDropTime {\n"
+      + "              __typename\n"
+      + "              GMT\n"
+      + "              local\n"
+      + "            }\n"
+      + "            boardingEndTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "            boardingStartTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "            departureTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "            gate\n"
+      + "            gateClosesIn\n"
+      + "          }\n"
+      + "        }\n"
+      + "        passengers {\n"
+      + "          __typename\n"
+      + "          boardingPass {\n"
+      + "            __typename\n"
+      + "            barcodeData\n"
+      + "            bookingReference\n"
+      + "            checkInStatus\n"
+      + "            documentType\n"
+      + "            firstName\n"
+      + "            journeyElementId\n"
+      + "            journeyId\n"
+      + "            lastName\n"
+      + "            pkPassUrl\n"
+      + "            previousJourneyElementId\n"
+      + "            sequenceNumber\n"
+      + "            staffCategory\n"
+      + "            ticketNumber\n"
+      + "            travelerId\n"
+      + "            passengerTypeCode\n"
+      + "            googleWalletURL\n"
+      + "          }\n"
+      + "          frequentFlyerStatus {\n"
+      + "            __typename\n"
+      + "            acCoCardCode\n"
+      + "            acCoCardColour\n"
+      + "            acCoCardName\n"
+      + "            acTierColour\n"
+      + "            acTierName\n"
+      + "            fqtvNumber\n"
+      + "            fqtvProgramCode\n"
+      + "            fqtvProgramName\n"
+      + "            printedCode\n"
+      + "            saStatusCode\n"
+      + "            saTierColour\n"
+      + "            saTierName\n"
+      + "            statusCode\n"
+      + "            saTierFullCode\n"
+      + "          }\n"
+      + "          indicators {\n"
+      + "            __typename\n"
+      + "            connection\n"
+      + "            security\n"
+      + "          }\n"
+      + "          lounges {\n"
+      + "            __typename\n"
+      + "            code\n"
+      + "            description\n"
+      + "          }\n"
+      + "          passengerId\n"
+      + "          seat {\n"
+      + "            __typename\n"
+      + "            boardingZone\n"
+      + "            cabinCode\n"
+      + "            cabinName\n"
+      + "            seatNumber\n"
+      + "            seatType\n"
+      + "          }\n"
+      + "          services {\n"
+      + "            __typename\n"
+      + "            amount\n"
+      + "            category\n"
+      + "            code\n"
+      + "            currency {\n"
+      + "              __typename\n"
+      + "              code\n"
+      + "              symbol\n"
+      + "            }\n"
+      + "            description\n"
+      + "            quantity\n"
+      + "          }\n"
+      + "        }\n"
+      + "      }\n"
+      + "      searchParams {\n"
+      + "        __typename\n"
+      + "        bookingReference\n"
+      + "        journeyId\n"
+      + "        language\n"
+      + "        lastName\n"
+      + "        passengers {\n"
+      + "          __typename\n"
+      + "          fullName {\n"
+      + "            __typename\n"
+      + "            firstName\n"
+      + "            lastName\n"
+      + "          }\n"
+      + "          journeyElementID\n"
+      + "        }\n"
+      + "        source\n"
+      + "        ticketNumber\n"
+      + "      }\n"
+      + "    }\n"
+      + "    sessionData {\n"
+      + "      __typename\n"
+      + "      SessionId\n"
+      + "      transactionId\n"
+      + "    }\n"
+      + "    warnings {\n"
+      + "      __typename\n"
+      + "      actions {\n"
+      + "        __typename\n"
+      + "        action\n"
+      + "        buttonLabel\n"
+      + "        number\n"
+      + "      }\n"
+      + "      friendlyCode\n"
+      + "      friendlyMessage\n"
+      + "      friendlyTitle\n"
+      + "      systemErrorCode\n"
+      + "      systemErrorMessage\n"
+      + "      systemService\n"
+      + "      systemSubService\n"
+      + "    }\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * This is the text queryDocument() returns. Every object selection includes __typename because
+   * the response classes treat it as required; Action2 rejects a null one. A field a mapper reads
+   * must stay selected here, or the mapper finds nothing under that name.
+   */
+  public static final String QUERY_DOCUMENT = "query GetBoardingPass($searchParametersInput: [SearchParametersInput!]!) {\n"
+      + "  getBoardingPass(searchParametersInput: $searchParametersInput) {\n"
+      + "    __typename\n"
+      + "    errors {\n"
+      + "      __typename\n"
+      + "      actions {\n"
+      + "        __typename\n"
+      + "        action\n"
+      + "        buttonLabel\n"
+      + "        number\n"
+      + "      }\n"
+      + "      friendlyCode\n"
+      + "      friendlyMessage\n"
+      + "      friendlyTitle\n"
+      + "      systemErrorCode\n"
+      + "      systemErrorMessage\n"
+      + "      systemService\n"
+      + "      systemSubService\n"
+      + "    }\n"
+      + "    responseData {\n"
+      + "      __typename\n"
+      + "      boardingPassData {\n"
+      + "        __typename\n"
+      + "        flightInfo {\n"
+      + "          __typename\n"
+      + "          destinationAirport {\n"
+      + "            __typename\n"
+      + "            airport {\n"
+      + "              __typename\n"
+      + "              city\n"
+      + "              code\n"
+      + "              terminal\n"
+      + "            }\n"
+      + "            arrivalTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "          }\n"
+      + "          flight {\n"
+      + "            __typename\n"
+      + "            aircraft {\n"
+      + "              __typename\n"
+      + "              code\n"
+      + "              name\n"
+      + "            }\n"
+      + "            marketingFlightInfo {\n"
+      + "              __typename\n"
+      + "              airlineNumber\n"
+      + "              code\n"
+      + "              name\n"
+      + "            }\n"
+      + "            operatingFlightInfo {\n"
+      + "              __typename\n"
+      + "              airline {\n"
+      + "                __typename\n"
+      + "                airlineNumber\n"
+      + "                code\n"
+      + "                name\n"
+      + "              }\n"
+      + "              isAcOperated\n"
+      + "              operatingDisclosure\n"
+      + "            }\n"
+      + "          }\n"
+      + "          miniJourney {\n"
+      + "            __typename\n"
+      + "            actions {\n"
+      + "              __typename\n"
+      + "              action\n"
+      + "              actionLabel\n"
+      + "              actionLabelComposed\n"
+      + "              channel\n"
+      + "              value\n"
+      + "            }\n"
+      + "            momentDescription\n"
+      + "            momentDescriptionComposed\n"
+      + "            momentId\n"
+      + "            momentTime {\n"
+      + "              __typename\n"
+      + "              GMT\n"
+      + "              local\n"
+      + "            }\n"
+      + "            momentTitle\n"
+      + "            momentTitleComposed\n"
+      + "          }\n"
+      + "          originAirport {\n"
+      + "            __typename\n"
+      + "            airport {\n"
+      + "              __typename\n"
+      + "              city\n"
+      + "              code\n"
+      + "              terminal\n"
+      + "            }\n"
+      + "            arrivalAtAirportTime {\n"
+      + "              __typename\n"
+      + "              time {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              window\n"
+      + "            }\n"
+      + "            bagDropTime {\n"
+      + "              __typename\n"
+      + "              GMT\n"
+      + "              local\n"
+      + "            }\n"
+      + "            boardingEndTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "            boardingStartTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "            departureTime {\n"
+      + "              __typename\n"
+      + "              estimated {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "              scheduled {\n"
+      + "                __typename\n"
+      + "                GMT\n"
+      + "                local\n"
+      + "              }\n"
+      + "            }\n"
+      + "            gate\n"
+      + "            gateClosesIn\n"
+      + "          }\n"
+      + "        }\n"
+      + "        passengers {\n"
+      + "          __typename\n"
+      + "          boardingPass {\n"
+      + "            __typename\n"
+      + "            barcodeData\n"
+      + "            bookingReference\n"
+      + "            checkInStatus\n"
+      + "            documentType\n"
+      + "            firstName\n"
+      + "            journeyElementId\n"
+      + "            journeyId\n"
+      + "            lastName\n"
+      + "            pkPassUrl\n"
+      + "            previousJourneyElementId\n"
+      + "            sequenceNumber\n"
+      + "            staffCategory\n"
+      + "            ticketNumber\n"
+      + "            travelerId\n"
+      + "            passengerTypeCode\n"
+      + "            googleWalletURL\n"
+      + "          }\n"
+      + "          frequentFlyerStatus {\n"
+      + "            __typename\n"
+      + "            acCoCardCode\n"
+      + "            acCoCardColour\n"
+      + "            acCoCardName\n"
+      + "            acTierColour\n"
+      + "            acTierName\n"
+      + "            fqtvNumber\n"
+      + "            fqtvProgramCode\n"
+      + "            fqtvProgramName\n"
+      + "            printedCode\n"
+      + "            saStatusCode\n"
+      + "            saTierColour\n"
+      + "            saTierName\n"
+      + "            statusCode\n"
+      + "            saTierFullCode\n"
+      + "          }\n"
+      + "          indicators {\n"
+      + "            __typename\n"
+      + "            connection\n"
+      + "            security\n"
+      + "          }\n"
+      + "          lounges {\n"
+      + "            __typename\n"
+      + "            code\n"
+      + "            description\n"
+      + "          }\n"
+      + "          passengerId\n"
+      + "          seat {\n"
+      + "            __typename\n"
+      + "            boardingZone\n"
+      + "            cabinCode\n"
+      + "            cabinName\n"
+      + "            seatNumber\n"
+      + "            seatType\n"
+      + "          }\n"
+      + "          services {\n"
+      + "            __typename\n"
+      + "            amount\n"
+      + "            category\n"
+      + "            code\n"
+      + "            currency {\n"
+      + "              __typename\n"
+      + "              code\n"
+      + "              symbol\n"
+      + "            }\n"
+      + "            description\n"
+      + "            quantity\n"
+      + "          }\n"
+      + "        }\n"
+      + "      }\n"
+      + "      searchParams {\n"
+      + "        __typename\n"
+      + "        bookingReference\n"
+      + "        journeyId\n"
+      + "        language\n"
+      + "        lastName\n"
+      + "        passengers {\n"
+      + "          __typename\n"
+      + "          fullName {\n"
+      + "            __typename\n"
+      + "            firstName\n"
+      + "            lastName\n"
+      + "          }\n"
+      + "          journeyElementID\n"
+      + "        }\n"
+      + "        source\n"
+      + "        ticketNumber\n"
+      + "      }\n"
+      + "    }\n"
+      + "    sessionData {\n"
+      + "      __typename\n"
+      + "      SessionId\n"
+      + "      transactionId\n"
+      + "    }\n"
+      + "    warnings {\n"
+      + "      __typename\n"
+      + "      actions {\n"
+      + "        __typename\n"
+      + "        action\n"
+      + "        buttonLabel\n"
+      + "        number\n"
+      + "      }\n"
+      + "      friendlyCode\n"
+      + "      friendlyMessage\n"
+      + "      friendlyTitle\n"
+      + "      systemErrorCode\n"
+      + "      systemErrorMessage\n"
+      + "      systemService\n"
+      + "      systemSubService\n"
+      + "    }\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * Must equal the operation name written after "query" in QUERY_DOCUMENT.
+   */
+  private static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "GetBoardingPass";
+    }
+  };
+
+  private final Variables variables;
+
+  /**
+   * Only a null list is rejected. An empty list, or a list holding null elements, gets through.
+   * The list is stored as given, not copied, so later changes by the caller show up in the
+   * variables.
+   */
+  public GetBoardingPassQuery(List<SearchParametersInput> searchParametersInput) {
+    Utils.checkNotNull(searchParametersInput, "searchParametersInput == null");
+    variables = new Variables(searchParametersInput);
+  }
+
+  @Override
+  public String operationId() {
+    // A fixed string that is not computed from QUERY_DOCUMENT, so editing the document leaves this
+    // value unchanged. The two have to be kept in step by hand.
+    return "3075f83d2c6db1daf1e02039295a7b4675fe90e3e39433427799176be1f83b88";
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data wrapData(Data data) {
+    // Data is both the raw and the wrapped type, so the result passes through as it is.
+    return data;
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<Data> responseFieldMapper() {
+    // A fresh mapper is built on every call, so a mapper instance is never shared across
+    // operations.
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Holds the single $searchParametersInput variable, both as a typed field and as an ordered
+   * name-to-value map.
+   */
+  public static final class Variables extends Operation.Variables {
+    /**
+     * LinkedHashMap keeps insertion order, so valueMap() lists entries in the order the
+     * constructor puts them. Being transient, the map is left out of Java serialization.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final List<SearchParametersInput> searchParametersInput;
+
+    Variables(List<SearchParametersInput> searchParametersInput) {
+      this.searchParametersInput = searchParametersInput;
+      // This key must match "variableName" in Data's response field arguments and the
+      // $searchParametersInput name in the document.
+      this.valueMap.put("searchParametersInput", searchParametersInput);
+    }
+
+    public List<SearchParametersInput> searchParametersInput() {
+      return searchParametersInput;
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeList("searchParametersInput", new InputFieldWriter.ListWriter() {
+            @Override
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              // An empty list writes an empty list. A null element throws NullPointerException
+              // when $item.marshaller() is called, partway through writing.
+              for (final SearchParametersInput $item : searchParametersInput) {
+                listItemWriter.writeObject($item.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override public Map<String, Object> valueMap() {
+      // The returned view is read-only, but the list inside it is the caller's own list, which can
+      // still change.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  /**
+   * Lets callers set the variable before building. Nothing is validated until build().
+   */
+  public static final class Builder {
+    private List<SearchParametersInput> searchParametersInput;
+
+    Builder() {
+    }
+
+    /**
+     * Null is accepted here; the check happens in build().
+     */
+    public Builder searchParametersInput(List<SearchParametersInput> searchParametersInput) {
+      this.searchParametersInput = searchParametersInput;
+      return this;
+    }
+
+    public GetBoardingPassQuery build() {
+      // Repeats the constructor's check, so a missing value fails here with the same message.
+      Utils.checkNotNull(searchParametersInput, "searchParametersInput == null");
+      return new GetBoardingPassQuery(searchParametersInput);
+    }
+  }
+
+  /**
+   * Holds one entry of "actions" under errors and under warnings. Both select the same action,
+   * buttonLabel and number fields.
+   */
+  public static class Action2 {
+    /**
+     * Array positions are the contract shared by marshaller() and Mapper: index 0 is __typename,
+     * then action, buttonLabel, number. Reordering entries means changing both. The false flag
+     * marks __typename as non-optional; the other three may be null.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String action;
+
+    final String buttonLabel;
+
+    final String number;
+
+    /**
+     * These are lazily filled caches. They are volatile so a value set by one thread is seen by
+     * others without locking.
+     */
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Action2(String __typename, String action, String buttonLabel,
+                    String number) {
+      // Only __typename is required. equals() and hashCode() call methods on it without a null
+      // test, which relies on this check.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.action = action;
+      this.buttonLabel = buttonLabel;
+      this.number = number;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String action() {
+      return this.action;
+    }
+
+    public String buttonLabel() {
+      return this.buttonLabel;
+    }
+
+    public String number() {
+      return this.number;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          // Each write uses the index that Mapper reads from, so the written output maps back to
+          // an equal Action2.
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], action);
+          writer.writeString($responseFields[2], buttonLabel);
+          writer.writeString($responseFields[3], number);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Two threads may both find the cache null and each build the string. The fields are final,
+      // so both strings are equal and either may end up cached.
+      if ($toString == null) {
+        $toString = "Action2{"
+          + "__typename=" + __typename + ", "
+          + "action=" + action + ", "
+          + "buttonLabel=" + buttonLabel + ", "
+          + "number=" + number
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action2) {
+        Action2 that = (Action2) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.action == null) ? (that.action == null) : this.action.equals(that.action))
+         && ((this.buttonLabel == null) ? (that.buttonLabel == null) : this.buttonLabel.equals(that.buttonLabel))
+         && ((this.number == null) ? (that.number == null) : this.number.equals(that.number));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before $hashCodeMemoized. Both are volatile, so a thread that sees
+      // the flag as true also sees the stored hash. A race just computes the same value twice.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each step multiplies by 1000003 and then XORs in one field, with int overflow wrapping.
+        // A null field XORs in 0, leaving only the multiply. With all three optional fields null,
+        // h is (((1000003 ^ t) * 1000003) * 1000003) * 1000003, where t is __typename's hash.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (action == null) ? 0 : action.hashCode();
+        h *= 1000003;
+        h ^= (buttonLabel == null) ? 0 : buttonLabel.hashCode();
+        h *= 1000003;
+        h ^= (number == null) ? 0 : number.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action2> {
+      @Override
+      public Action2 map(ResponseReader reader) {
+        // If the reader yields null for __typename, the constructor throws instead of returning an
+        // Action2.
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String buttonLabel = reader.readString($responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
+        return new Action2(__typename, action, buttonLabel, number);
+      }
+    }
+  }
+
+
+  /**
+   * The root result. It holds the list returned by the getBoardingPass field.
+   */
+  public static class Data implements Operation.Data {
+    /**
+     * The argument map binds the field's searchParametersInput argument to the variable of that
+     * name ("kind" is "Variable"). It must stay in step with the Variables key and the document.
+     * The true flag marks the list as optional, so getBoardingPass may be null.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forList("getBoardingPass", "getBoardingPass", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("searchParametersInput", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "searchParametersInput")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final List<GetBoardingPass> getBoardingPass;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * Null is accepted, matching the optional flag on the response field.
+     */
+    public Data(List<GetBoardingPass> getBoardingPass) {
+      this.getBoardingPass = getBoardingPass;
+    }
+
+    public List<GetBoardingPass> getBoardingPass() {
+      return this.getBoardingPass;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          // Each list item is written through its own marshaller, in list order.
+          writer.writeList($responseFields[0], getBoardingPass, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((GetBoardingPass) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "getBoardingPass=" + getBoardingPass
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // Compared null-safely, because the list may be absent.
+        return ((this.getBoardingPass == null) ? (that.getBoardingPass == null) : this.getBoardingPass.equals(that.getBoardingPass));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        // With getBoardingPass null, this gives h = 1 * 1000003 ^ 0 = 1000003.
+        h ^= (getBoardingPass == null) ? 0 : getBoardingPass.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      /**
+       * One item mapper is created per Data.Mapper and reused for every element of the list.
+       */
+      final GetBoardingPass.Mapper getBoardingPassFieldMapper = new GetBoardingPass.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final List<GetBoardingPass> getBoardingPass = reader.readList($responseFields[0], new ResponseReader.ListReader<GetBoardingPass>() {
+          @Override
+          public GetBoardingPass read(ResponseReader.ListItemReader listItemReader) {
+            // Each element is read as an object, then handed to the shared item mapper.
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetBoardingPass>() {
+              @Override
+              public GetBoardingPass read(ResponseReader reader) {
+                return getBoardingPassFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Data(getBoardingPass);
+      }
+    }
+  }
 
   /**
    * Holds a nested Time object and a window string. Both are optional and may be null.
@@ -5326,1343 +6515,495 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
       }
     }
   }
-    /**
-     * Immutable once built. The hash and string forms are cached lazily in the volatile fields
-     * below.
-     */
-    public static class Action1 {
-        /**
-         * Indices 0 to 5 are hard-coded in marshaller() and Mapper.map(). Inserting or reordering
-         * an entry shifts every later field onto the wrong value.
-         */
-        static final ResponseField[] $responseFields;
-
-        private volatile int $hashCode;
-
-        /**
-         * A separate flag is used instead of treating a zero hash as "not computed", because 0 is
-         * a possible result of the mixing in hashCode().
-         */
-        private volatile boolean $hashCodeMemoized;
-
-        private volatile String $toString;
-
-        final String __typename;
-
-        final String action;
-
-        final String actionLabel;
-
-        final String actionLabelComposed;
-
-        final String channel;
-
-        final String value;
-
-        public Action1(String typename, String action, String actionLabel,
-                       String actionLabelComposed, String channel, String value) {
-            // __typename is the only field passed through this check, matching the only
-            // $responseFields entry built with false. equals() and hashCode() dereference it
-            // without a null test and rely on it being set. All other fields may be null.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.action = action;
-            this.actionLabel = actionLabel;
-            this.actionLabelComposed = actionLabelComposed;
-            this.channel = channel;
-            this.value = value;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String action() {
-            return this.action;
-        }
-
-        public String actionLabel() {
-            return this.actionLabel;
-        }
-
-        public String actionLabelComposed() {
-            return this.actionLabelComposed;
-        }
-
-        public String channel() {
-            return this.channel;
-        }
-
-        public String value() {
-            return this.value;
-        }
-
-        public boolean equals(Object o) {
-            if (o == this)
-                return true;
-            if (o instanceof Action1) {
-                Action1 that = (Action1) o;
-                // Two null optional fields count as equal. The fields compared here must stay the
-                // same set that hashCode() mixes, or equal objects could hash differently.
-                return (this.__typename.equals(that.__typename)) &&
-                        ((this.action == null) ? (that.action == null) : this.action.equals(that.action)) &&
-                        ((this.actionLabel == null) ? (that.actionLabel == null) : this.actionLabel.equals(that.actionLabel)) &&
-                        ((this.actionLabelComposed == null) ? (that.actionLabelComposed == null) : this.actionLabelComposed.equals(that.actionLabelComposed)) &&
-                        ((this.channel == null) ? (that.channel == null) : this.channel.equals(that.channel)) &&
-                        ((this.value == null) ? (that.value == null) : this.value.equals(that.value));
-            }
-            return false;
-        }
-
-        /**
-         * Each step multiplies by 1000003 and XORs in one field's hash, with null contributing 0,
-         * and int overflow simply wraps. For example, the first step yields 1 * 1000003 = 1000003
-         * before the hash of __typename is XORed in. Concurrent first calls may both compute the
-         * hash, but the result depends only on final fields, so they agree.
-         */
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (this.action == null) ? 0 : this.action.hashCode();
-                h *= 1000003;
-                h ^= (this.actionLabel == null) ? 0 : this.actionLabel.hashCode();
-                h *= 1000003;
-                h ^= (this.actionLabelComposed == null) ? 0 : this.actionLabelComposed.hashCode();
-                h *= 1000003;
-                h ^= (this.channel == null) ? 0 : this.channel.hashCode();
-                h *= 1000003;
-                h ^= (this.value == null) ? 0 : this.value.hashCode();
-                // The value is stored before the flag is set. Since both are volatile, a thread
-                // that sees the flag true also sees the hash. Swapping these two lines would let a
-                // reader return a stale 0.
-                this.$hashCode = h;
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        /**
-         * Writes fields in $responseFields order. Each call returns a new writer object bound to
-         * this instance.
-         */
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], Action1.this.__typename);
-                    writer.writeString($responseFields[1], Action1.this.action);
-                    writer.writeString($responseFields[2], Action1.this.actionLabel);
-                    writer.writeString($responseFields[3], Action1.this.actionLabelComposed);
-                    writer.writeString($responseFields[4], Action1.this.channel);
-                    writer.writeString($responseFields[5], Action1.this.value);
-                }
-            };
-        }
-
-        /**
-         * Built once and cached. Two threads racing on the first call produce equal strings, so
-         * either overwrite leaves the same text.
-         */
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Action1{__typename=" + this.__typename + ", " + "action=" + this.action + ", " + "actionLabel=" + this.actionLabel + ", " + "actionLabelComposed=" + this.actionLabelComposed + ", " + "channel=" + this.channel + ", " + "value=" + this.value + "}";
-            }
-            return this.$toString;
-        }
-
-        static {
-            // __typename is the only entry with false in the fourth argument. The rest use true
-            // and correspond to the fields the constructor accepts as null.
-            $responseFields = new ResponseField[]{
-                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.forString("action", "action", null, true, Collections.emptyList()),
-                    ResponseField.forString("actionLabel", "actionLabel", null, true, Collections.emptyList()),
-                    ResponseField.forString("actionLabelComposed", "actionLabelComposed", null, true, Collections.emptyList()),
-                    ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
-                    ResponseField.forString("value", "value", null, true, Collections.emptyList())
-            };
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            public Action1 map(ResponseReader reader) {
-                // Reads must follow the same indices as the writes in marshaller(), one field per
-                // $responseFields entry.
-                String __typename = reader.readString(Action1.$responseFields[0]);
-                String action = reader.readString(Action1.$responseFields[1]);
-                String actionLabel = reader.readString(Action1.$responseFields[2]);
-                String actionLabelComposed = reader.readString(Action1.$responseFields[3]);
-                String channel = reader.readString(Action1.$responseFields[4]);
-                String value = reader.readString(Action1.$responseFields[5]);
-                return new Action1(__typename, action, actionLabel, actionLabelComposed, channel, value);
-            }
-        }
-    }
 
     /**
-     * Uses the same caching and equality scheme as Action1. actions and momentTime hold nested
-     * response objects, so equality, hashing and toString recurse into them.
+     * Immutable response object for one warning entry. Only __typename and friendlyCode are
+     * required, and every other field may be null.
      */
-    public static class MiniJourney {
+    public static class Warning {
+        /**
+         * Index order here is the wire contract for this type. Mapper reads slots 0 to 8 in
+         * constructor-argument order and marshaller writes them back in the same order, so adding
+         * or reordering a field means changing all three together.
+         */
         static final ResponseField[] $responseFields;
-
         private volatile int $hashCode;
-
         private volatile boolean $hashCodeMemoized;
-
         private volatile String $toString;
-
         final String __typename;
+        final List<Action2> actions;
+        final String friendlyCode;
+        final String friendlyMessage;
+        final String friendlyTitle;
+        final String systemErrorCode;
+        final String systemErrorMessage;
+        final String systemService;
+        final String systemSubService;
 
-        final List<Action1> actions;
+        public static final class Mapper implements ResponseFieldMapper<Warning> {
+            final Action2.Mapper action2FieldMapper = new Action2.Mapper();
 
-        final String momentDescription;
-
-        final String momentDescriptionComposed;
-
-        final String momentId;
-
-        final MomentTime momentTime;
-
-        final String momentTitle;
-
-        final String momentTitleComposed;
-
-        public MiniJourney(String typename, List<Action1> actions, String momentDescription,
-                           String momentDescriptionComposed, String momentId, MomentTime momentTime,
-                           String momentTitle, String momentTitleComposed) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.actions = actions;
-            this.momentDescription = momentDescription;
-            this.momentDescriptionComposed = momentDescriptionComposed;
-            this.momentId = momentId;
-            this.momentTime = momentTime;
-            this.momentTitle = momentTitle;
-            this.momentTitleComposed = momentTitleComposed;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public List<Action1> actions() {
-            return this.actions;
-        }
-
-        public String momentDescription() {
-            return this.momentDescription;
-        }
-
-        public String momentDescriptionComposed() {
-            return this.momentDescriptionComposed;
-        }
-
-        public String momentId() {
-            return this.momentId;
-        }
-
-        public MomentTime momentTime() {
-            return this.momentTime;
-        }
-
-        public String momentTitle() {
-            return this.momentTitle;
-        }
-
-        public String momentTitleComposed() {
-            return this.momentTitleComposed;
-        }
-
-        public boolean equals(Object o) {
-            if (o == this)
-                return true;
-            if (o instanceof MiniJourney) {
-                MiniJourney that = (MiniJourney) o;
-                return (this.__typename.equals(that.__typename)) &&
-                        ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions)) &&
-                        ((this.momentDescription == null) ? (that.momentDescription == null) : this.momentDescription.equals(that.momentDescription)) &&
-                        ((this.momentDescriptionComposed == null) ? (that.momentDescriptionComposed == null) : this.momentDescriptionComposed.equals(that.momentDescriptionComposed)) &&
-                        ((this.momentId == null) ? (that.momentId == null) : this.momentId.equals(that.momentId)) &&
-                        ((this.momentTime == null) ? (that.momentTime == null) : this.momentTime.equals(that.momentTime)) &&
-                        ((this.momentTitle == null) ? (that.momentTitle == null) : this.momentTitle.equals(that.momentTitle)) &&
-                        ((this.momentTitleComposed == null) ? (that.momentTitleComposed == null) : this.momentTitleComposed.equals(that.momentTitleComposed));
-            }
-            return false;
-        }
-
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (this.actions == null) ? 0 : this.actions.hashCode();
-                h *= 1000003;
-                h ^= (this.momentDescription == null) ? 0 : this.momentDescription.hashCode();
-                h *= 1000003;
-                h ^= (this.momentDescriptionComposed == null) ? 0 : this.momentDescriptionComposed.hashCode();
-                h *= 1000003;
-                h ^= (this.momentId == null) ? 0 : this.momentId.hashCode();
-                h *= 1000003;
-                h ^= (this.momentTime == null) ? 0 : this.momentTime.hashCode();
-                h *= 1000003;
-                h ^= (this.momentTitle == null) ? 0 : this.momentTitle.hashCode();
-                h *= 1000003;
-                h ^= (this.momentTitleComposed == null) ? 0 : this.momentTitleComposed.hashCode();
-                this.$hashCode = h;
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], MiniJourney.this.__typename);
-                    // Each list element is cast to Action1 and written through its own marshaller,
-                    // so the list must hold only Action1 values.
-                    writer.writeList($responseFields[1], MiniJourney.this.actions, new ResponseWriter.ListWriter() {
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeObject(((GetBoardingPassQuery.Action1) value).marshaller());
-                        }
-                    });
-                    writer.writeString($responseFields[2], MiniJourney.this.momentDescription);
-                    writer.writeString($responseFields[3], MiniJourney.this.momentDescriptionComposed);
-                    writer.writeString($responseFields[4], MiniJourney.this.momentId);
-                    // A null momentTime passes null rather than a marshaller, so a missing value
-                    // never dereferences null here.
-                    writer.writeObject($responseFields[5], (MiniJourney.this.momentTime != null) ? MiniJourney.this.momentTime.marshaller() : null);
-                    writer.writeString($responseFields[6], MiniJourney.this.momentTitle);
-                    writer.writeString($responseFields[7], MiniJourney.this.momentTitleComposed);
-                }
-            };
-        }
-
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "MiniJourney{__typename=" + this.__typename + ", " + "actions=" + this.actions + ", " + "momentDescription=" + this.momentDescription + ", " + "momentDescriptionComposed=" + this.momentDescriptionComposed + ", " + "momentId=" + this.momentId + ", " + "momentTime=" + this.momentTime + ", " + "momentTitle=" + this.momentTitle + ", " + "momentTitleComposed=" + this.momentTitleComposed + "}";
-            }
-            return this.$toString;
-        }
-
-        static {
-            // Entry 1 is built with f and entry 5 with g, unlike the string entries built with h.
-            // The write calls (d, f) and read calls (h, b) at those positions differ to match, and
-            // must change together with the builder used here.
-            $responseFields = new ResponseField[]{
-                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
-                    ResponseField.forString("momentDescription", "momentDescription", null, true, Collections.emptyList()),
-                    ResponseField.forString("momentDescriptionComposed", "momentDescriptionComposed", null, true, Collections.emptyList()),
-                    ResponseField.forString("momentId", "momentId", null, true, Collections.emptyList()),
-                    ResponseField.forObject("momentTime", "momentTime", null, true, Collections.emptyList()),
-                    ResponseField.forString("momentTitle", "momentTitle", null, true, Collections.emptyList()),
-                    ResponseField.forString("momentTitleComposed", "momentTitleComposed", null, true, Collections.emptyList())
-            };
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            /**
-             * Nested mappers are created once per Mapper and reused for every list item and nested
-             * object read through it.
-             */
-            final Action1.Mapper action1FieldMapper = new Action1.Mapper();
-
-            final MomentTime.Mapper momentTimeFieldMapper = new MomentTime.Mapper();
-
-            public MiniJourney map(ResponseReader reader) {
-                String __typename = reader.readString(MiniJourney.$responseFields[0]);
-                // The list callback unwraps each item and hands its reader to action1FieldMapper,
-                // so every element is mapped exactly as a standalone Action1 would be.
-                List<Action1> actions = reader.readList(MiniJourney.$responseFields[1], new ResponseReader.ListReader() {
-                    public Action1 read(ResponseReader.ListItemReader listItemReader) {
-                        return (Action1) listItemReader.readObject(new ResponseReader.ObjectReader() {
-                            public Action1 read(ResponseReader reader) {
-                                return GetBoardingPassQuery.MiniJourney.Mapper.this.action1FieldMapper.map(reader);
+            public Warning map(ResponseReader responseReader) {
+                // Values are read in field-table order and passed straight into the constructor,
+                // so each position must match both. A missing required __typename or friendlyCode
+                // makes the constructor throw.
+                return new Warning(responseReader.readString(Warning.$responseFields[0]), responseReader.readList(Warning.$responseFields[1], new ResponseReader.ListReader<Action2>() {
+                    public Action2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action2>() {
+                            public Action2 read(ResponseReader reader) {
+                                // One Action2 mapper is shared by every list item read through
+                                // this Mapper instance.
+                                return Mapper.this.action2FieldMapper.map(reader);
                             }
                         });
                     }
-                });
-                String momentDescription = reader.readString(MiniJourney.$responseFields[2]);
-                String momentDescriptionComposed = reader.readString(MiniJourney.$responseFields[3]);
-                String momentId = reader.readString(MiniJourney.$responseFields[4]);
-                MomentTime momentTime = (MomentTime) reader.readObject(MiniJourney.$responseFields[5], new ResponseReader.ObjectReader() {
-                    public MomentTime read(ResponseReader reader) {
-                        return GetBoardingPassQuery.MiniJourney.Mapper.this.momentTimeFieldMapper.map(reader);
-                    }
-                });
-                String momentTitle = reader.readString(MiniJourney.$responseFields[6]);
-                String momentTitleComposed = reader.readString(MiniJourney.$responseFields[7]);
-                return new MiniJourney(__typename, actions, momentDescription, momentDescriptionComposed, momentId, momentTime, momentTitle, momentTitleComposed);
+                }), responseReader.readString(Warning.$responseFields[2]), responseReader.readString(Warning.$responseFields[3]), responseReader.readString(Warning.$responseFields[4]), responseReader.readString(Warning.$responseFields[5]), responseReader.readString(Warning.$responseFields[6]), responseReader.readString(Warning.$responseFields[7]), responseReader.readString(Warning.$responseFields[8]));
             }
         }
-    }
 
-    /**
-     * Uses the same caching and equality scheme as Action1.
-     */
-    public static class Airline {
-        static final ResponseField[] $responseFields;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        private volatile String $toString;
-
-        final String __typename;
-
-        /**
-         * A boxed Integer, so an absent number stays null instead of collapsing to 0.
-         */
-        final Integer airlineNumber;
-
-        final String code;
-
-        final String name;
-
-        public Airline(String typename, Integer airlineNumber, String code, String name) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.airlineNumber = airlineNumber;
-            this.code = code;
-            this.name = name;
+        public Warning(String __typename, List<Action2> actions, String friendlyCode, String friendlyMessage, String friendlyTitle, String systemErrorCode, String systemErrorMessage, String systemService, String systemSubService) {
+            // __typename and friendlyCode are the two fields marked non-optional in the field
+            // table. A null for either throws here, and equals and hashCode depend on that.
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.actions = actions;
+            this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
+            this.friendlyMessage = friendlyMessage;
+            this.friendlyTitle = friendlyTitle;
+            this.systemErrorCode = systemErrorCode;
+            this.systemErrorMessage = systemErrorMessage;
+            this.systemService = systemService;
+            this.systemSubService = systemSubService;
         }
 
         public String __typename() {
             return this.__typename;
         }
 
-        public Integer airlineNumber() {
-            return this.airlineNumber;
+        public List<Action2> actions() {
+            return this.actions;
         }
 
-        public String code() {
-            return this.code;
+        public String friendlyCode() {
+            return this.friendlyCode;
         }
 
-        public String name() {
-            return this.name;
+        public String friendlyMessage() {
+            return this.friendlyMessage;
+        }
+
+        public String friendlyTitle() {
+            return this.friendlyTitle;
+        }
+
+        public String systemErrorCode() {
+            return this.systemErrorCode;
+        }
+
+        public String systemErrorMessage() {
+            return this.systemErrorMessage;
+        }
+
+        public String systemService() {
+            return this.systemService;
+        }
+
+        public String systemSubService() {
+            return this.systemSubService;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Warning.$responseFields[0], Warning.this.__typename);
+                    writer.writeList(Warning.$responseFields[1], Warning.this.actions, new ResponseWriter.ListWriter() {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            // Items are cast to Action2, so a list holding any other type fails
+                            // here with ClassCastException.
+                            listItemWriter.writeObject(((Action2) value).marshaller());
+                        }
+                    });
+                    writer.writeString(Warning.$responseFields[2], Warning.this.friendlyCode);
+                    writer.writeString(Warning.$responseFields[3], Warning.this.friendlyMessage);
+                    writer.writeString(Warning.$responseFields[4], Warning.this.friendlyTitle);
+                    writer.writeString(Warning.$responseFields[5], Warning.this.systemErrorCode);
+                    writer.writeString(Warning.$responseFields[6], Warning.this.systemErrorMessage);
+                    writer.writeString(Warning.$responseFields[7], Warning.this.systemService);
+                    writer.writeString(Warning.$responseFields[8], Warning.this.systemSubService);
+                }
+            };
+        }
+
+        public String toString() {
+            // Caching is valid because every field is final. Concurrent first calls may each build
+            // the string, but they produce the same text.
+            if (this.$toString == null) {
+                this.$toString = "Warning{__typename=" + this.__typename + ", actions=" + this.actions + ", friendlyCode=" + this.friendlyCode + ", friendlyMessage=" + this.friendlyMessage + ", friendlyTitle=" + this.friendlyTitle + ", systemErrorCode=" + this.systemErrorCode + ", systemErrorMessage=" + this.systemErrorMessage + ", systemService=" + this.systemService + ", systemSubService=" + this.systemSubService + "}";
+            }
+            return this.$toString;
         }
 
         public boolean equals(Object o) {
-            if (o == this)
+            boolean result = true;
+            if (o == this) {
                 return true;
-            if (o instanceof Airline) {
-                Airline that = (Airline) o;
-                return (this.__typename.equals(that.__typename)) &&
-                        ((this.airlineNumber == null) ? (that.airlineNumber == null) : this.airlineNumber.equals(that.airlineNumber)) &&
-                        ((this.code == null) ? (that.code == null) : this.code.equals(that.code)) &&
-                        ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+            }
+            if (o instanceof Warning) {
+                Warning that = (Warning) o;
+                // Required fields are compared with a direct equals. Every optional one goes
+                // through a null-safe check, so two nulls compare equal and null never equals a
+                // value.
+                if (this.__typename.equals(that.__typename) && (this.actions != null ? this.actions.equals(that.actions) : that.actions == null) && this.friendlyCode.equals(that.friendlyCode) && (this.friendlyMessage != null ? this.friendlyMessage.equals(that.friendlyMessage) : that.friendlyMessage == null) && (this.friendlyTitle != null ? this.friendlyTitle.equals(that.friendlyTitle) : that.friendlyTitle == null) && (this.systemErrorCode != null ? this.systemErrorCode.equals(that.systemErrorCode) : that.systemErrorCode == null) && (this.systemErrorMessage != null ? this.systemErrorMessage.equals(that.systemErrorMessage) : that.systemErrorMessage == null) && (this.systemService != null ? this.systemService.equals(that.systemService) : that.systemService == null)) {
+                    // The last optional field is tested apart from the chain. Returning result
+                    // means every field matched, and any mismatch here falls through to false.
+                    if (this.systemSubService == null) {
+                        if (that.systemSubService == null) {
+                            return result;
+                        }
+                    } else if (this.systemSubService.equals(that.systemSubService)) {
+                        return result;
+                    }
+                    result = false;
+                    return result;
+                }
             }
             return false;
         }
 
         public int hashCode() {
+            // Stays 0 when systemSubService is null, so that field then adds nothing to the final
+            // XOR.
+            int i = 0;
             if (!this.$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (this.airlineNumber == null) ? 0 : this.airlineNumber.hashCode();
-                h *= 1000003;
-                h ^= (this.code == null) ? 0 : this.code.hashCode();
-                h *= 1000003;
-                h ^= (this.name == null) ? 0 : this.name.hashCode();
-                this.$hashCode = h;
+                // Each step XORs in one field and multiplies by 1000003 in int arithmetic, which
+                // wraps silently. For example, 1000002 * 1000003 wraps to -722379962. A null
+                // optional field adds 0. __typename and friendlyCode are dereferenced without a
+                // null check, which relies on the constructor rejecting null for them.
+                int hashCode = (((((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.actions == null ? 0 : this.actions.hashCode())) * 1000003) ^ this.friendlyCode.hashCode()) * 1000003) ^ (this.friendlyMessage == null ? 0 : this.friendlyMessage.hashCode())) * 1000003) ^ (this.friendlyTitle == null ? 0 : this.friendlyTitle.hashCode())) * 1000003) ^ (this.systemErrorCode == null ? 0 : this.systemErrorCode.hashCode())) * 1000003) ^ (this.systemErrorMessage == null ? 0 : this.systemErrorMessage.hashCode())) * 1000003) ^ (this.systemService == null ? 0 : this.systemService.hashCode())) * 1000003;
+                if (this.systemSubService != null) {
+                    i = this.systemSubService.hashCode();
+                }
+                this.$hashCode = hashCode ^ i;
+                // The hash is written before the flag, and both are volatile, so a thread that
+                // sees the flag set also sees the finished hash. Swapping these two lines would
+                // let another thread see the flag first and return 0. Two threads may both compute
+                // the hash, which is harmless because every field is final.
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
         }
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], Airline.this.__typename);
-                    writer.writeInt($responseFields[1], Airline.this.airlineNumber);
-                    writer.writeString($responseFields[2], Airline.this.code);
-                    writer.writeString($responseFields[3], Airline.this.name);
-                }
-            };
-        }
-
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Airline{__typename=" + this.__typename + ", " + "airlineNumber=" + this.airlineNumber + ", " + "code=" + this.code + ", " + "name=" + this.name + "}";
-            }
-            return this.$toString;
-        }
-
         static {
-            $responseFields = new ResponseField[]{
-                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.forInt("airlineNumber", "airlineNumber", null, true, Collections.emptyList()),
-                    ResponseField.forString("code", "code", null, true, Collections.emptyList()),
-                    ResponseField.forString("name", "name", null, true, Collections.emptyList())
-            };
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            public Airline map(ResponseReader reader) {
-                String __typename = reader.readString(Airline.$responseFields[0]);
-                // The builder used for each $responseFields entry goes together with the read and
-                // write calls at that index. Here that is e for building and reading, and a in
-                // marshaller().
-                Integer airlineNumber = reader.readInt(Airline.$responseFields[1]);
-                String code = reader.readString(Airline.$responseFields[2]);
-                String name = reader.readString(Airline.$responseFields[3]);
-                return new Airline(__typename, airlineNumber, code, name);
-            }
+            // The table is filled completely before it is assigned to the final field. Class
+            // initialization finishes before any mapper or marshaller can index it.
+            ResponseField[] responseFieldArr = new ResponseField[9];
+            // The fourth argument marks whether the field is optional. false here matches the null
+            // check in the constructor.
+            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = ResponseField.forList("actions", "actions", null, true, Collections.emptyList());
+            responseFieldArr[2] = ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.emptyList());
+            responseFieldArr[3] = ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList());
+            responseFieldArr[4] = ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList());
+            responseFieldArr[5] = ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList());
+            responseFieldArr[6] = ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList());
+            responseFieldArr[7] = ResponseField.forString("systemService", "systemService", null, true, Collections.emptyList());
+            responseFieldArr[8] = ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList());
+            $responseFields = responseFieldArr;
         }
     }
 
     /**
-     * Uses the same caching and equality scheme as Action1. Equality and hashing recurse into
-     * airline.
+     * Immutable session identifiers from the response. Only __typename is required. SessionId
+     * keeps the capitalization of the response field name used verbatim at slot 1.
      */
-    public static class OperatingFlightInfo {
+    public static class SessionData {
         static final ResponseField[] $responseFields;
-
         private volatile int $hashCode;
-
         private volatile boolean $hashCodeMemoized;
-
         private volatile String $toString;
-
+        final String SessionId;
         final String __typename;
+        final String transactionId;
 
-        final Airline airline;
+        public static final class Mapper implements ResponseFieldMapper<SessionData> {
+            public SessionData map(ResponseReader responseReader) {
+                return new SessionData(responseReader.readString(SessionData.$responseFields[0]), responseReader.readString(SessionData.$responseFields[1]), responseReader.readString(SessionData.$responseFields[2]));
+            }
+        }
 
         /**
-         * A boxed Boolean, so an unknown value stays null rather than defaulting to false.
+         * Argument order follows the field table: __typename first, then SessionId, then
+         * transactionId. The Mapper relies on this order.
          */
-        final Boolean isAcOperated;
-
-        final String operatingDisclosure;
-
-        public OperatingFlightInfo(String typename, Airline airline, Boolean isAcOperated, String operatingDisclosure) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.airline = airline;
-            this.isAcOperated = isAcOperated;
-            this.operatingDisclosure = operatingDisclosure;
+        public SessionData(String __typename, String SessionId, String transactionId) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.SessionId = SessionId;
+            this.transactionId = transactionId;
         }
 
         public String __typename() {
             return this.__typename;
         }
 
-        public Airline airline() {
-            return this.airline;
+        public String SessionId() {
+            return this.SessionId;
         }
 
-        public Boolean isAcOperated() {
-            return this.isAcOperated;
+        public String transactionId() {
+            return this.transactionId;
         }
 
-        public String operatingDisclosure() {
-            return this.operatingDisclosure;
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SessionData.$responseFields[0], SessionData.this.__typename);
+                    writer.writeString(SessionData.$responseFields[1], SessionData.this.SessionId);
+                    writer.writeString(SessionData.$responseFields[2], SessionData.this.transactionId);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "SessionData{__typename=" + this.__typename + ", SessionId=" + this.SessionId + ", transactionId=" + this.transactionId + "}";
+            }
+            return this.$toString;
         }
 
         public boolean equals(Object o) {
-            if (o == this)
+            boolean result = true;
+            if (o == this) {
                 return true;
-            if (o instanceof OperatingFlightInfo) {
-                OperatingFlightInfo that = (OperatingFlightInfo) o;
-                return (this.__typename.equals(that.__typename)) &&
-                        ((this.airline == null) ? (that.airline == null) : this.airline.equals(that.airline)) &&
-                        ((this.isAcOperated == null) ? (that.isAcOperated == null) : this.isAcOperated.equals(that.isAcOperated)) &&
-                        ((this.operatingDisclosure == null) ? (that.operatingDisclosure == null) : this.operatingDisclosure.equals(that.operatingDisclosure));
+            }
+            if (o instanceof SessionData) {
+                SessionData that = (SessionData) o;
+                // __typename is compared without a null check because the constructor never stores
+                // null there.
+                if (this.__typename.equals(that.__typename) && (this.SessionId != null ? this.SessionId.equals(that.SessionId) : that.SessionId == null)) {
+                    if (this.transactionId == null) {
+                        if (that.transactionId == null) {
+                            return result;
+                        }
+                    } else if (this.transactionId.equals(that.transactionId)) {
+                        return result;
+                    }
+                    result = false;
+                    return result;
+                }
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (this.airline == null) ? 0 : this.airline.hashCode();
-                h *= 1000003;
-                h ^= (this.isAcOperated == null) ? 0 : this.isAcOperated.hashCode();
-                h *= 1000003;
-                h ^= (this.operatingDisclosure == null) ? 0 : this.operatingDisclosure.hashCode();
-                this.$hashCode = h;
+                // Same wrapping formula as Warning. A null SessionId or transactionId adds 0.
+                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.SessionId == null ? 0 : this.SessionId.hashCode())) * 1000003) ^ (this.transactionId != null ? this.transactionId.hashCode() : 0);
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], OperatingFlightInfo.this.__typename);
-                    // A null airline is written as null instead of a marshaller, so a missing
-                    // airline never dereferences null here.
-                    writer.writeObject($responseFields[1], (OperatingFlightInfo.this.airline != null) ? OperatingFlightInfo.this.airline.marshaller() : null);
-                    writer.writeBoolean($responseFields[2], OperatingFlightInfo.this.isAcOperated);
-                    writer.writeString($responseFields[3], OperatingFlightInfo.this.operatingDisclosure);
-                }
-            };
-        }
-
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "OperatingFlightInfo{__typename=" + this.__typename + ", " + "airline=" + this.airline + ", " + "isAcOperated=" + this.isAcOperated + ", " + "operatingDisclosure=" + this.operatingDisclosure + "}";
-            }
-            return this.$toString;
         }
 
         static {
-            $responseFields = new ResponseField[]{
-                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.forObject("airline", "airline", null, true, Collections.emptyList()),
-                    ResponseField.forBoolean("isAcOperated", "isAcOperated", null, true, Collections.emptyList()),
-                    ResponseField.forString("operatingDisclosure", "operatingDisclosure", null, true, Collections.emptyList())
-            };
+            ResponseField[] responseFieldArr = new ResponseField[3];
+            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = ResponseField.forString("SessionId", "SessionId", null, true, Collections.emptyList());
+            responseFieldArr[2] = ResponseField.forString("transactionId", "transactionId", null, true, Collections.emptyList());
+            $responseFields = responseFieldArr;
         }
+    }
 
-        public static final class Mapper implements ResponseFieldMapper {
-            final Airline.Mapper airlineFieldMapper = new Airline.Mapper();
+    /**
+     * Passenger entry with a nested, optional FullName. Only __typename is required.
+     */
+    public static class Passenger1 {
+        static final ResponseField[] $responseFields;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final String __typename;
+        final FullName fullName;
+        final String journeyElementID;
 
-            public OperatingFlightInfo map(ResponseReader reader) {
-                String __typename = reader.readString(OperatingFlightInfo.$responseFields[0]);
-                // airlineFieldMapper is reused for every OperatingFlightInfo this Mapper reads.
-                Airline airline = (Airline) reader.readObject(OperatingFlightInfo.$responseFields[1], new ResponseReader.ObjectReader() {
-                    public Airline read(ResponseReader reader) {
-                        return GetBoardingPassQuery.OperatingFlightInfo.Mapper.this.airlineFieldMapper.map(reader);
+        public static final class Mapper implements ResponseFieldMapper<Passenger1> {
+            final FullName.Mapper fullNameFieldMapper = new FullName.Mapper();
+
+            public Passenger1 map(ResponseReader responseReader) {
+                // The nested object is parsed by the FullName mapper held by this Mapper instance.
+                return new Passenger1(responseReader.readString(Passenger1.$responseFields[0]), responseReader.readObject(Passenger1.$responseFields[1], new ResponseReader.ObjectReader<FullName>() {
+                    public FullName read(ResponseReader reader) {
+                        return Mapper.this.fullNameFieldMapper.map(reader);
                     }
-                });
-                Boolean isAcOperated = reader.readBoolean(OperatingFlightInfo.$responseFields[2]);
-                String operatingDisclosure = reader.readString(OperatingFlightInfo.$responseFields[3]);
-                return new OperatingFlightInfo(__typename, airline, isAcOperated, operatingDisclosure);
+                }), responseReader.readString(Passenger1.$responseFields[2]));
             }
         }
-    }
 
-    /**
-     * An immutable value read from the marketingFlightInfo object. All fields are final and each
-     * is a String or an Integer. Only __typename is required.
-     */
-    public static class MarketingFlightInfo {
-        final String __typename;
-
-        final Integer airlineNumber;
-
-        final String code;
-
-        final String name;
-
-        /**
-         * marshaller() and Mapper address these entries by index: 0 is __typename, 1
-         * airlineNumber, 2 code, 3 name. Reordering or inserting an entry without updating both
-         * would shift values into the wrong fields. Only __typename passes false as the fourth
-         * argument, matching the constructor.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forInt("airlineNumber", "airlineNumber", null, true, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), ResponseField.forString("name", "name", null, true, Collections.EMPTY_LIST)};
-
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public MarketingFlightInfo(String typename, Integer airlineNumber, String code, String name) {
-            // Only __typename goes through Utils.a. equals and hashCode later call methods on it
-            // without a null check, so it must not be null. The other three fields may be null.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.airlineNumber = airlineNumber;
-            this.code = code;
-            this.name = name;
+        public Passenger1(String __typename, FullName fullName, String journeyElementID) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fullName = fullName;
+            this.journeyElementID = journeyElementID;
         }
 
         public String __typename() {
             return this.__typename;
         }
 
-        public Integer airlineNumber() {
-            return this.airlineNumber;
+        public FullName fullName() {
+            return this.fullName;
         }
 
-        public String code() {
-            return this.code;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (!(obj instanceof MarketingFlightInfo)) {
-                return false;
-            }
-            MarketingFlightInfo marketingFlightInfo = (MarketingFlightInfo) obj;
-            // This dereferences __typename without a null check, relying on the constructor rule
-            // above.
-            if (!this.__typename.equals(marketingFlightInfo.__typename)) {
-                return false;
-            }
-            Integer airlineNumber = this.airlineNumber;
-            // A null value equals only another null value. This pattern is repeated for every
-            // optional field.
-            if (airlineNumber == null ? marketingFlightInfo.airlineNumber != null : !airlineNumber.equals(marketingFlightInfo.airlineNumber)) {
-                return false;
-            }
-            String code = this.code;
-            if (code == null ? marketingFlightInfo.code != null : !code.equals(marketingFlightInfo.code)) {
-                return false;
-            }
-            String name = this.name;
-            return name == null ? marketingFlightInfo.name == null : name.equals(marketingFlightInfo.name);
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                Integer airlineNumber = this.airlineNumber;
-                String code = this.code;
-                String name = this.name;
-                // Each step XORs in the next field and multiplies by 1000003 in int arithmetic, so
-                // overflow wraps silently. A null field contributes 0. The fields appear in the
-                // same order that equals compares them, so equal objects hash equally.
-                int hashCode = ((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (airlineNumber == null ? 0 : airlineNumber.hashCode())) * 1000003) ^ (code == null ? 0 : code.hashCode())) * 1000003) ^ (name == null ? 0 : name.hashCode());
-                // The hash is stored before the flag is set. Both fields are volatile, so a thread
-                // that sees $hashCodeMemoized as true also sees the stored hash. Setting the flag
-                // first could let another thread return the default 0.
-                this.$hashCode = hashCode;
-                this.$hashCodeMemoized = true;
-                return hashCode;
-            }
-            return this.$hashCode;
+        public String journeyElementID() {
+            return this.journeyElementID;
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] fields = MarketingFlightInfo.$responseFields;
-                    // Values are written in $responseFields order. Each index must carry the same
-                    // value that Mapper reads for it.
-                    responseWriter.writeString(fields[0], MarketingFlightInfo.this.__typename);
-                    responseWriter.writeInt(fields[1], MarketingFlightInfo.this.airlineNumber);
-                    responseWriter.writeString(fields[2], MarketingFlightInfo.this.code);
-                    responseWriter.writeString(fields[3], MarketingFlightInfo.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Passenger1.$responseFields[0], Passenger1.this.__typename);
+                    FullName fullName = Passenger1.this.fullName;
+                    // A null fullName is written as a null object instead of calling marshaller()
+                    // on it.
+                    writer.writeObject(Passenger1.$responseFields[1], fullName != null ? fullName.marshaller() : null);
+                    writer.writeString(Passenger1.$responseFields[2], Passenger1.this.journeyElementID);
                 }
             };
         }
 
-        public String name() {
-            return this.name;
-        }
-
-        @Override
         public String toString() {
             if (this.$toString == null) {
-                // The string is built once and cached. Null fields print as "null". If two threads
-                // race here, both build the same text, so whichever write wins is correct.
-                this.$toString = "MarketingFlightInfo{__typename=" + this.__typename + ", airlineNumber=" + this.airlineNumber + ", code=" + this.code + ", name=" + this.name + "}";
+                this.$toString = "Passenger1{__typename=" + this.__typename + ", fullName=" + this.fullName + ", journeyElementID=" + this.journeyElementID + "}";
             }
             return this.$toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper {
-            public MarketingFlightInfo map(ResponseReader responseReader) {
-                // Values are read in $responseFields index order. Each index must line up with the
-                // constructor parameter in the same position.
-                return new MarketingFlightInfo(responseReader.readString(MarketingFlightInfo.$responseFields[0]), responseReader.readInt(MarketingFlightInfo.$responseFields[1]), responseReader.readString(MarketingFlightInfo.$responseFields[2]), responseReader.readString(MarketingFlightInfo.$responseFields[3]));
-            }
-        }
-    }
-
-    /**
-     * An immutable value for the aircraft object. It holds __typename plus an optional code and
-     * name.
-     */
-    public static class Aircraft {
-        final String __typename;
-
-        final String code;
-
-        final String name;
-
-        /**
-         * Entries are used by index in marshaller() and Mapper: 0 is __typename, 1 code, 2 name.
-         * Keep all three places in the same order.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), ResponseField.forString("name", "name", null, true, Collections.EMPTY_LIST)};
-
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public Aircraft(String typename, String code, String name) {
-            // __typename must not be null, because equals and hashCode dereference it directly.
-            // code and name may be null.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.code = code;
-            this.name = name;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String code() {
-            return this.code;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
+        public boolean equals(Object o) {
+            boolean result = true;
+            if (o == this) {
                 return true;
             }
-            if (!(obj instanceof Aircraft)) {
-                return false;
-            }
-            Aircraft aircraft = (Aircraft) obj;
-            if (!this.__typename.equals(aircraft.__typename)) {
-                return false;
-            }
-            String code = this.code;
-            if (code == null ? aircraft.code != null : !code.equals(aircraft.code)) {
-                return false;
-            }
-            String name = this.name;
-            return name == null ? aircraft.name == null : name.equals(aircraft.name);
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                String code = this.code;
-                String name = this.name;
-                // This keeps the same write order: $hashCode is written before $hashCodeMemoized.
-                // Two threads may both compute the hash, which is harmless because every input
-                // field is final and both get the same value.
-                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (code == null ? 0 : code.hashCode())) * 1000003) ^ (name == null ? 0 : name.hashCode());
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] fields = Aircraft.$responseFields;
-                    responseWriter.writeString(fields[0], Aircraft.this.__typename);
-                    responseWriter.writeString(fields[1], Aircraft.this.code);
-                    responseWriter.writeString(fields[2], Aircraft.this.name);
-                }
-            };
-        }
-
-        public String name() {
-            return this.name;
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Aircraft{__typename=" + this.__typename + ", code=" + this.code + ", name=" + this.name + "}";
-            }
-            return this.$toString;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            public Aircraft map(ResponseReader responseReader) {
-                return new Aircraft(responseReader.readString(Aircraft.$responseFields[0]), responseReader.readString(Aircraft.$responseFields[1]), responseReader.readString(Aircraft.$responseFields[2]));
-            }
-        }
-    }
-
-    /**
-     * An immutable value for a flight. It holds the required __typename plus three optional nested
-     * objects, each with its own Mapper and marshaller.
-     */
-    public static class Flight {
-        final String __typename;
-
-        final Aircraft aircraft;
-
-        final MarketingFlightInfo marketingFlightInfo;
-
-        final OperatingFlightInfo operatingFlightInfo;
-
-        /**
-         * Entries are used by index: 0 is __typename, 1 aircraft, 2 marketingFlightInfo, 3
-         * operatingFlightInfo. The three nested objects are read and written through their own
-         * classes' field tables.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("aircraft", "aircraft", null, true, Collections.EMPTY_LIST), ResponseField.forObject("marketingFlightInfo", "marketingFlightInfo", null, true, Collections.EMPTY_LIST), ResponseField.forObject("operatingFlightInfo", "operatingFlightInfo", null, true, Collections.EMPTY_LIST)};
-
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public Flight(String typename, Aircraft aircraft, MarketingFlightInfo marketingFlightInfo, OperatingFlightInfo operatingFlightInfo) {
-            // __typename must not be null. Any of the three nested objects may be null, and
-            // equals, hashCode, toString and the marshaller all allow for that.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.aircraft = aircraft;
-            this.marketingFlightInfo = marketingFlightInfo;
-            this.operatingFlightInfo = operatingFlightInfo;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public Aircraft aircraft() {
-            return this.aircraft;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (!(obj instanceof Flight)) {
-                return false;
-            }
-            Flight flight = (Flight) obj;
-            if (!this.__typename.equals(flight.__typename)) {
-                return false;
-            }
-            Aircraft aircraft = this.aircraft;
-            if (aircraft == null ? flight.aircraft != null : !aircraft.equals(flight.aircraft)) {
-                return false;
-            }
-            MarketingFlightInfo marketingFlightInfo = this.marketingFlightInfo;
-            if (marketingFlightInfo == null ? flight.marketingFlightInfo != null : !marketingFlightInfo.equals(flight.marketingFlightInfo)) {
-                return false;
-            }
-            OperatingFlightInfo operatingFlightInfo = this.operatingFlightInfo;
-            return operatingFlightInfo == null ? flight.operatingFlightInfo == null : operatingFlightInfo.equals(flight.operatingFlightInfo);
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                Aircraft aircraft = this.aircraft;
-                MarketingFlightInfo marketingFlightInfo = this.marketingFlightInfo;
-                OperatingFlightInfo operatingFlightInfo = this.operatingFlightInfo;
-                // This folds in the children's own memoized hashes, so after each child has
-                // computed its hash once, this step does no deep work. equals likewise recurses
-                // into each child's equals.
-                int hashCode = ((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (aircraft == null ? 0 : aircraft.hashCode())) * 1000003) ^ (marketingFlightInfo == null ? 0 : marketingFlightInfo.hashCode())) * 1000003) ^ (operatingFlightInfo == null ? 0 : operatingFlightInfo.hashCode());
-                // The hash is written before the flag for the same visibility reason as in the
-                // child classes. Swapping these two lines would let a reader return 0.
-                this.$hashCode = hashCode;
-                this.$hashCodeMemoized = true;
-                return hashCode;
-            }
-            return this.$hashCode;
-        }
-
-        public MarketingFlightInfo marketingFlightInfo() {
-            return this.marketingFlightInfo;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] fields = Flight.$responseFields;
-                    responseWriter.writeString(fields[0], Flight.this.__typename);
-                    Aircraft aircraft = Flight.this.aircraft;
-                    // A null child passes null instead of calling marshaller() on it, so marshal()
-                    // never dereferences an absent object.
-                    responseWriter.writeObject(fields[1], aircraft != null ? aircraft.marshaller() : null);
-                    MarketingFlightInfo marketingFlightInfo = Flight.this.marketingFlightInfo;
-                    responseWriter.writeObject(fields[2], marketingFlightInfo != null ? marketingFlightInfo.marshaller() : null);
-                    OperatingFlightInfo operatingFlightInfo = Flight.this.operatingFlightInfo;
-                    responseWriter.writeObject(fields[3], operatingFlightInfo != null ? operatingFlightInfo.marshaller() : null);
-                }
-            };
-        }
-
-        public OperatingFlightInfo operatingFlightInfo() {
-            return this.operatingFlightInfo;
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Flight{__typename=" + this.__typename + ", aircraft=" + this.aircraft + ", marketingFlightInfo=" + this.marketingFlightInfo + ", operatingFlightInfo=" + this.operatingFlightInfo + "}";
-            }
-            return this.$toString;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            /**
-             * Child mappers are created once per Mapper instance and reused by every map call.
-             */
-            final Aircraft.Mapper aircraftFieldMapper = new Aircraft.Mapper();
-
-            final MarketingFlightInfo.Mapper marketingFlightInfoFieldMapper = new MarketingFlightInfo.Mapper();
-
-            final OperatingFlightInfo.Mapper operatingFlightInfoFieldMapper = new OperatingFlightInfo.Mapper();
-
-            public Flight map(ResponseReader responseReader) {
-                // Nested objects are read through ObjectReader callbacks that delegate to the
-                // mapper instances held by this Mapper. Each result is cast to the type its
-                // callback returns.
-                return new Flight(responseReader.readString(Flight.$responseFields[0]), (Aircraft) responseReader.readObject(Flight.$responseFields[1], new ResponseReader.ObjectReader() {
-                    public Aircraft read(ResponseReader responseReader) {
-                        return Mapper.this.aircraftFieldMapper.map(responseReader);
+            if (o instanceof Passenger1) {
+                Passenger1 that = (Passenger1) o;
+                if (this.__typename.equals(that.__typename) && (this.fullName != null ? this.fullName.equals(that.fullName) : that.fullName == null)) {
+                    if (this.journeyElementID == null) {
+                        if (that.journeyElementID == null) {
+                            return result;
+                        }
+                    } else if (this.journeyElementID.equals(that.journeyElementID)) {
+                        return result;
                     }
-                }), (MarketingFlightInfo) responseReader.readObject(Flight.$responseFields[2], new ResponseReader.ObjectReader() {
-                    public MarketingFlightInfo read(ResponseReader responseReader) {
-                        return Mapper.this.marketingFlightInfoFieldMapper.map(responseReader);
-                    }
-                }), (OperatingFlightInfo) responseReader.readObject(Flight.$responseFields[3], new ResponseReader.ObjectReader() {
-                    public OperatingFlightInfo read(ResponseReader responseReader) {
-                        return Mapper.this.operatingFlightInfoFieldMapper.map(responseReader);
-                    }
-                }));
-            }
-        }
-    }
-
-    /**
-     * Scheduled time as GMT and local strings. Both are optional and are kept as the text
-     * received, without parsing.
-     */
-    public static class Scheduled {
-        /**
-         * The field keeps the capitalization of the "GMT" response key. The constructor takes it
-         * as gmt, and the GMT() accessor returns it.
-         */
-        final String GMT;
-
-        final String __typename;
-
-        final String local;
-
-        /**
-         * Entries are used by index: 0 is __typename, 1 GMT, 2 local. Note that GMT comes before
-         * local here even though the constructor names it gmt.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("GMT", "GMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("local", "local", null, true, Collections.EMPTY_LIST)};
-
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public Scheduled(String typename, String gmt, String local) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.GMT = gmt;
-            this.local = local;
-        }
-
-        public String GMT() {
-            return this.GMT;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (!(obj instanceof Scheduled)) {
-                return false;
-            }
-            Scheduled scheduled = (Scheduled) obj;
-            if (!this.__typename.equals(scheduled.__typename)) {
-                return false;
-            }
-            String gmt = this.GMT;
-            if (gmt == null ? scheduled.GMT != null : !gmt.equals(scheduled.GMT)) {
-                return false;
-            }
-            String local = this.local;
-            return local == null ? scheduled.local == null : local.equals(scheduled.local);
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                String gmt = this.GMT;
-                String local = this.local;
-                int hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (gmt == null ? 0 : gmt.hashCode())) * 1000003) ^ (local == null ? 0 : local.hashCode());
-                // The hash is stored before the flag so that a reader who sees the flag also sees
-                // the hash.
-                this.$hashCode = hashCode;
-                this.$hashCodeMemoized = true;
-                return hashCode;
-            }
-            return this.$hashCode;
-        }
-
-        public String local() {
-            return this.local;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] fields = Scheduled.$responseFields;
-                    responseWriter.writeString(fields[0], Scheduled.this.__typename);
-                    responseWriter.writeString(fields[1], Scheduled.this.GMT);
-                    responseWriter.writeString(fields[2], Scheduled.this.local);
+                    result = false;
+                    return result;
                 }
-            };
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Scheduled{__typename=" + this.__typename + ", GMT=" + this.GMT + ", local=" + this.local + "}";
-            }
-            return this.$toString;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            public Scheduled map(ResponseReader responseReader) {
-                return new Scheduled(responseReader.readString(Scheduled.$responseFields[0]), responseReader.readString(Scheduled.$responseFields[1]), responseReader.readString(Scheduled.$responseFields[2]));
-            }
-        }
-    }
-
-    /**
-     * Estimated time in the same shape as Scheduled. The two classes are never equal to each
-     * other, because equals checks instanceof against its own class.
-     */
-    public static class Estimated {
-        final String GMT;
-
-        final String __typename;
-
-        final String local;
-
-        /**
-         * Entries are used by index: 0 is __typename, 1 GMT, 2 local, the same layout as
-         * Scheduled.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("GMT", "GMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("local", "local", null, true, Collections.EMPTY_LIST)};
-
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public Estimated(String typename, String gmt, String local) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.GMT = gmt;
-            this.local = local;
-        }
-
-        public String GMT() {
-            return this.GMT;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (!(obj instanceof Estimated)) {
-                return false;
-            }
-            Estimated estimated = (Estimated) obj;
-            if (!this.__typename.equals(estimated.__typename)) {
-                return false;
-            }
-            String gmt = this.GMT;
-            if (gmt == null ? estimated.GMT != null : !gmt.equals(estimated.GMT)) {
-                return false;
-            }
-            String local = this.local;
-            return local == null ? estimated.local == null : local.equals(estimated.local);
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                String gmt = this.GMT;
-                String local = this.local;
-                int hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (gmt == null ? 0 : gmt.hashCode())) * 1000003) ^ (local == null ? 0 : local.hashCode());
-                // The hash is stored before the flag so that a reader who sees the flag also sees
-                // the hash.
-                this.$hashCode = hashCode;
-                this.$hashCodeMemoized = true;
-                return hashCode;
-            }
-            return this.$hashCode;
-        }
-
-        public String local() {
-            return this.local;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] fields = Estimated.$responseFields;
-                    responseWriter.writeString(fields[0], Estimated.this.__typename);
-                    responseWriter.writeString(fields[1], Estimated.this.GMT);
-                    responseWriter.writeString(fields[2], Estimated.this.local);
-                }
-            };
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Estimated{__typename=" + this.__typename + ", GMT=" + this.GMT + ", local=" + this.local + "}";
-            }
-            return this.$toString;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper {
-            public Estimated map(ResponseReader responseReader) {
-                return new Estimated(responseReader.readString(Estimated.$responseFields[0]), responseReader.readString(Estimated.$responseFields[1]), responseReader.readString(Estimated.$responseFields[2]));
-            }
-        }
-    }
-
-    /**
-     * Pairs the optional estimated and scheduled times with the required __typename.
-     */
-    public static class ArrivalTime {
-        final String __typename;
-
-        final Estimated estimated;
-
-        final Scheduled scheduled;
-
-        /**
-         * Entries are used by index: 0 is __typename, 1 estimated, 2 scheduled.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forObject("estimated", "estimated", null, true, Collections.EMPTY_LIST), ResponseField.forObject("scheduled", "scheduled", null, true, Collections.EMPTY_LIST)};
-
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public ArrivalTime(String typename, Estimated estimated, Scheduled scheduled) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.estimated = estimated;
-            this.scheduled = scheduled;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (!(obj instanceof ArrivalTime)) {
-                return false;
-            }
-            ArrivalTime arrivalTime = (ArrivalTime) obj;
-            // The remaining checks are nested inside the __typename match instead of returning
-            // early. The result is the same as in the sibling classes.
-            if (this.__typename.equals(arrivalTime.__typename)) {
-                Estimated estimated = this.estimated;
-                if (estimated == null ? arrivalTime.estimated != null : !estimated.equals(arrivalTime.estimated)) {
-                    return false;
-                }
-                Scheduled scheduled = this.scheduled;
-                return scheduled == null ? arrivalTime.scheduled == null : scheduled.equals(arrivalTime.scheduled);
             }
             return false;
         }
 
-        public Estimated estimated() {
-            return this.estimated;
-        }
-
-        @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                Estimated estimated = this.estimated;
-                Scheduled scheduled = this.scheduled;
-                int hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (estimated == null ? 0 : estimated.hashCode())) * 1000003) ^ (scheduled == null ? 0 : scheduled.hashCode());
-                // The hash is stored before the flag so that a reader who sees the flag also sees
-                // the hash.
-                this.$hashCode = hashCode;
+                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.fullName == null ? 0 : this.fullName.hashCode())) * 1000003) ^ (this.journeyElementID != null ? this.journeyElementID.hashCode() : 0);
                 this.$hashCodeMemoized = true;
-                return hashCode;
             }
             return this.$hashCode;
         }
 
+        static {
+            ResponseField[] responseFieldArr = new ResponseField[3];
+            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            // Declared with forObject rather than forString because the value is a nested
+            // FullName, read and written through its own mapper and marshaller.
+            responseFieldArr[1] = ResponseField.forObject("fullName", "fullName", null, true, Collections.emptyList());
+            responseFieldArr[2] = ResponseField.forString("journeyElementID", "journeyElementID", null, true, Collections.emptyList());
+            $responseFields = responseFieldArr;
+        }
+    }
+
+    /**
+     * Name parts of a passenger. Both parts may be null, and only __typename is required.
+     */
+    public static class FullName {
+        static final ResponseField[] $responseFields;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final String __typename;
+        final String firstName;
+        final String lastName;
+
+        public static final class Mapper implements ResponseFieldMapper<FullName> {
+            public FullName map(ResponseReader responseReader) {
+                return new FullName(responseReader.readString(FullName.$responseFields[0]), responseReader.readString(FullName.$responseFields[1]), responseReader.readString(FullName.$responseFields[2]));
+            }
+        }
+
+        public FullName(String __typename, String firstName, String lastName) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String firstName() {
+            return this.firstName;
+        }
+
+        public String lastName() {
+            return this.lastName;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] fields = ArrivalTime.$responseFields;
-                    responseWriter.writeString(fields[0], ArrivalTime.this.__typename);
-                    Estimated estimated = ArrivalTime.this.estimated;
-                    responseWriter.writeObject(fields[1], estimated != null ? estimated.marshaller() : null);
-                    Scheduled scheduled = ArrivalTime.this.scheduled;
-                    responseWriter.writeObject(fields[2], scheduled != null ? scheduled.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FullName.$responseFields[0], FullName.this.__typename);
+                    writer.writeString(FullName.$responseFields[1], FullName.this.firstName);
+                    writer.writeString(FullName.$responseFields[2], FullName.this.lastName);
                 }
             };
         }
 
-        public Scheduled scheduled() {
-            return this.scheduled;
-        }
-
-        @Override
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = "ArrivalTime{__typename=" + this.__typename + ", estimated=" + this.estimated + ", scheduled=" + this.scheduled + "}";
+                this.$toString = "FullName{__typename=" + this.__typename + ", firstName=" + this.firstName + ", lastName=" + this.lastName + "}";
             }
             return this.$toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper {
-            /**
-             * The child mappers are created once and shared by all calls to map on this instance.
-             */
-            final Estimated.Mapper estimatedFieldMapper = new Estimated.Mapper();
-
-            final Scheduled.Mapper scheduledFieldMapper = new Scheduled.Mapper();
-
-            /**
-             * estimated and scheduled are read in field table order, and a missing child comes
-             * back as whatever the ResponseReader gives for it.
-             */
-            public ArrivalTime map(ResponseReader responseReader) {
-                return new ArrivalTime(responseReader.readString(ArrivalTime.$responseFields[0]), (Estimated) responseReader.readObject(ArrivalTime.$responseFields[1], new ResponseReader.ObjectReader() {
-                    public Estimated read(ResponseReader responseReader) {
-                        return Mapper.this.estimatedFieldMapper.map(responseReader);
-                    }
-                }), (Scheduled) responseReader.readObject(ArrivalTime.$responseFields[2], new ResponseReader.ObjectReader() {
-                    public Scheduled read(ResponseReader responseReader) {
-                        return Mapper.this.scheduledFieldMapper.map(responseReader);
-                    }
-                }));
+        public boolean equals(Object o) {
+            boolean result = true;
+            if (o == this) {
+                return true;
             }
+            if (o instanceof FullName) {
+                FullName that = (FullName) o;
+                if (this.__typename.equals(that.__typename) && (this.firstName != null ? this.firstName.equals(that.firstName) : that.firstName == null)) {
+                    if (this.lastName == null) {
+                        if (that.lastName == null) {
+                            return result;
+                        }
+                    } else if (this.lastName.equals(that.lastName)) {
+                        return result;
+                    }
+                    result = false;
+                    return result;
+                }
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.firstName == null ? 0 : this.firstName.hashCode())) * 1000003) ^ (this.lastName != null ? this.lastName.hashCode() : 0);
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        static {
+            ResponseField[] responseFieldArr = new ResponseField[3];
+            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList());
+            responseFieldArr[2] = ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList());
+            $responseFields = responseFieldArr;
         }
     }
   public static class Airport {
@@ -7239,711 +7580,370 @@ public final class GetBoardingPassQuery implements Query<GetBoardingPassQuery.Da
       }
     }
   }
+  public static class BoardingPass {
+    /**
+     * Entry positions are the indices used by marshaller() and Mapper.map(), so inserting or
+     * reordering an entry means updating every $responseFields[n] reference in both. __typename is
+     * the only entry with false as the fourth argument, and it is also the only field the
+     * constructor rejects when null.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList()),
+      ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+      ResponseField.forString("checkInStatus", "checkInStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("documentType", "documentType", null, true, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
+      ResponseField.forList("journeyId", "journeyId", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
+      ResponseField.forList("previousJourneyElementId", "previousJourneyElementId", null, true, Collections.emptyList()),
+      ResponseField.forInt("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("staffCategory", "staffCategory", null, true, Collections.emptyList()),
+      ResponseField.forString("ticketNumber", "ticketNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("travelerId", "travelerId", null, true, Collections.emptyList()),
+      ResponseField.forString("passengerTypeCode", "passengerTypeCode", null, true, Collections.emptyList()),
+      ResponseField.forString("googleWalletURL", "googleWalletURL", null, true, Collections.emptyList())
+    };
 
     /**
-     * Top-level response object. __typename and responseData are required; errors, sessionData and
-     * warnings may each be null. All fields are final, which is what allows equals, hashCode and
-     * toString to rely on them.
+     * These caches are written without locking. Two threads may both compute the value, but they
+     * get the same result because every field is final.
      */
-    public static class GetBoardingPass {
-        public String __typename() {
-			return __typename;
-		}
+    private volatile int $hashCode;
 
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof GetBoardingPass) {
-                GetBoardingPass that = (GetBoardingPass) o;
-                // Required fields are compared directly because the constructor guarantees they
-                // are non-null. Optional ones use the null-safe form, so two nulls count as equal.
-                return this.__typename.equals(that.__typename)
-                        && (this.errors == null ? that.errors == null : this.errors.equals(that.errors))
-                        && this.responseData.equals(that.responseData)
-                        && (this.sessionData == null ? that.sessionData == null : this.sessionData.equals(that.sessionData))
-                        && (this.warnings == null ? that.warnings == null : this.warnings.equals(that.warnings));
-            }
-            return false;
-        }
+    /**
+     * A separate flag is needed because 0 is a valid hash result and cannot mark "not yet
+     * computed".
+     */
+    private volatile boolean $hashCodeMemoized;
 
-        public List<Error> errors() {
-			return errors;
-		}
+    private volatile String $toString;
 
-        public List<Warning> warnings() {
-			return warnings;
-		}
+    final String __typename;
 
-        final String __typename;
+    final String barcodeData;
 
-        public GetBoardingPass(String __typename, List<Error> errors, ResponseData responseData, SessionData sessionData, List<Warning> warnings) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            // The list is stored as given, not copied. hashCode and toString are cached on first
-            // use, so the list must not change afterwards. Otherwise equals would see the new
-            // contents while the cached hash and string keep the old ones.
-            this.errors = errors;
-            this.responseData = Utils.checkNotNull(responseData, "responseData == null");
-            this.sessionData = sessionData;
-            this.warnings = warnings;
-        }
+    final String bookingReference;
 
-        final List<Error> errors;
+    final String checkInStatus;
 
-        /**
-         * The hash and its flag are kept as a separate volatile pair so a legitimately computed
-         * hash of 0 is still cached.
-         */
-        private volatile int $hashCode;
+    final String documentType;
 
-        private volatile boolean $hashCodeMemoized;
+    final String firstName;
 
-        @Override
-        public int hashCode() {
-            if (!$hashCodeMemoized) {
-                // Each step multiplies and then XORs in the next field, so field order changes the
-                // result. Worked case: h starts at 1 and becomes 1000003 after the first multiply,
-                // then takes __typename's hash by XOR. A null optional field still gets the
-                // multiply but contributes 0. The int product overflows and wraps, which the
-                // scheme tolerates.
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (errors == null) ? 0 : errors.hashCode();
-                h *= 1000003;
-                h ^= this.responseData.hashCode();
-                h *= 1000003;
-                h ^= (sessionData == null) ? 0 : sessionData.hashCode();
-                h *= 1000003;
-                h ^= (warnings == null) ? 0 : warnings.hashCode();
-                // The hash is stored before the flag is set. Both fields are volatile, so a thread
-                // that reads the flag as true also sees the finished hash. If these two writes
-                // were swapped, another thread could return 0. Two threads racing here only
-                // compute the same value twice, because every input field is final.
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
+    final String journeyElementId;
 
-        final ResponseData responseData;
+    final List<String> journeyId;
 
-        final SessionData sessionData;
+    final String lastName;
 
-        final List<Warning> warnings;
+    final String pkPassUrl;
 
-        public ResponseData responseData() {
-			return responseData;
-		}
+    final List<String> previousJourneyElementId;
 
-        public SessionData sessionData() {
-			return sessionData;
-		}
+    final Integer sequenceNumber;
 
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.writeString($responseFields[0], __typename);
-                    responseWriter.writeList($responseFields[1], errors, new ResponseWriter.ListWriter() {
-                        @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Every element of errors must be a non-null Error. A null entry fails
-                            // here when marshaller() is called on it.
-                            listItemWriter.writeObject(((Error) value).marshaller());
-                        }
-                    });
-                    responseWriter.writeObject($responseFields[2], responseData.marshaller());
-                    // sessionData is optional, so null is passed in place of a marshaller instead
-                    // of dereferencing it.
-                    responseWriter.writeObject($responseFields[3], sessionData != null ? sessionData.marshaller() : null);
-                    responseWriter.writeList($responseFields[4], warnings, new ResponseWriter.ListWriter() {
-                        @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Every element of warnings must be a non-null Warning, or this cast
-                            // and call fail.
-                            listItemWriter.writeObject(((Warning) value).marshaller());
-                        }
-                    });
-                }
-            };
-        }
+    final String staffCategory;
 
-        private volatile String $toString;
+    final String ticketNumber;
 
-        @Override
-        public String toString() {
-            // Cached on first call. Racing threads build equal strings, so whichever write lands
-            // is correct. Later changes to a stored list are not reflected.
-            if ($toString == null) {
-                $toString = "GetBoardingPass{"
-                        + "__typename=" + __typename + ", "
-                        + "errors=" + errors + ", "
-                        + "responseData=" + responseData + ", "
-                        + "sessionData=" + sessionData + ", "
-                        + "warnings=" + warnings
-                        + "}";
-            }
-            return $toString;
-        }
-        /**
-         * Index order is a contract. The marshaller and the Mapper address fields only by position
-         * (0 = __typename, 1 = errors, 2 = responseData, 3 = sessionData, 4 = warnings), so
-         * reordering entries without updating both would silently swap data. The fourth argument
-         * marks a field optional; the entries marked false are exactly the ones the constructor
-         * rejects when null.
-         */
-        static final ResponseField[] $responseFields = {
-            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forList("errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forObject("responseData", "responseData", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forObject("sessionData", "sessionData", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forList("warnings", "warnings", null, true, Collections.<ResponseField.Condition>emptyList())
-        };
+    final String travelerId;
 
-        /**
-         * The child mappers are created once per Mapper and reused for every element read, because
-         * they keep no per-read state.
-         */
-        public static final class Mapper implements ResponseFieldMapper<GetBoardingPass> {
+    final String passengerTypeCode;
 
-            final Error.Mapper errorFieldMapper = new Error.Mapper();
+    final String googleWalletURL;
 
-            final ResponseData.Mapper responseDataFieldMapper = new ResponseData.Mapper();
+    public BoardingPass(String __typename, String barcodeData,
+        String bookingReference, String checkInStatus,
+        String documentType, String firstName,
+        String journeyElementId, List<String> journeyId,
+        String lastName, String pkPassUrl,
+        List<String> previousJourneyElementId, Integer sequenceNumber,
+        String staffCategory, String ticketNumber, String travelerId,
+        String passengerTypeCode, String googleWalletURL) {
+      // __typename is the only argument put through a check, with the message "__typename ==
+      // null". equals() and hashCode() call methods on it without a null guard, so they rely on
+      // this.
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.barcodeData = barcodeData;
+      this.bookingReference = bookingReference;
+      this.checkInStatus = checkInStatus;
+      this.documentType = documentType;
+      this.firstName = firstName;
+      this.journeyElementId = journeyElementId;
+      // The list is stored as given, not copied. Later changes to it by the caller are not
+      // reflected in the cached toString() or hashCode().
+      this.journeyId = journeyId;
+      this.lastName = lastName;
+      this.pkPassUrl = pkPassUrl;
+      this.previousJourneyElementId = previousJourneyElementId;
+      this.sequenceNumber = sequenceNumber;
+      this.staffCategory = staffCategory;
+      this.ticketNumber = ticketNumber;
+      this.travelerId = travelerId;
+      this.passengerTypeCode = passengerTypeCode;
+      this.googleWalletURL = googleWalletURL;
+    }
 
-            final SessionData.Mapper sessionDataFieldMapper = new SessionData.Mapper();
+    public String __typename() {
+      return this.__typename;
+    }
 
-            final Warning.Mapper warningFieldMapper = new Warning.Mapper();
+    public String barcodeData() {
+      return barcodeData;
+    }
 
-            @Override
-            public GetBoardingPass map(ResponseReader responseReader) {
-                // Fields are read in $responseFields order. If the reader yields null for
-                // __typename or responseData, the constructor below throws, so map() never returns
-                // a GetBoardingPass missing either of them.
-                final String __typename = responseReader.readString($responseFields[0]);
-                final List<Error> errors = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Error>() {
-                    @Override
-                    public Error read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
-                            @Override
-                            public Error read(ResponseReader responseReader) {
-                                return errorFieldMapper.map(responseReader);
-                            }
-                        });
-                    }
-                });
-                final ResponseData responseData = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<ResponseData>() {
-                    @Override
-                    public ResponseData read(ResponseReader responseReader) {
-                        return responseDataFieldMapper.map(responseReader);
-                    }
-                });
-                final SessionData sessionData = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<SessionData>() {
-                    @Override
-                    public SessionData read(ResponseReader responseReader) {
-                        return sessionDataFieldMapper.map(responseReader);
-                    }
-                });
-                final List<Warning> warnings = responseReader.readList($responseFields[4], new ResponseReader.ListReader<Warning>() {
-                    @Override
-                    public Warning read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Warning>() {
-                            @Override
-                            public Warning read(ResponseReader responseReader) {
-                                return warningFieldMapper.map(responseReader);
-                            }
-                        });
-                    }
-                });
-                return new GetBoardingPass(__typename, errors, responseData, sessionData, warnings);
-            }
-        }
+    public String bookingReference() {
+      return bookingReference;
+    }
+
+    public String checkInStatus() {
+      return checkInStatus;
+    }
+
+    public String documentType() {
+      return documentType;
+    }
+
+    public String firstName() {
+      return firstName;
+    }
+
+    public String journeyElementId() {
+      return journeyElementId;
+    }
+
+    public List<String> journeyId() {
+      return journeyId;
+    }
+
+    public String lastName() {
+      return lastName;
+    }
+
+    public String pkPassUrl() {
+      return pkPassUrl;
+    }
+
+    public List<String> previousJourneyElementId() {
+      return previousJourneyElementId;
+    }
+
+    public Integer sequenceNumber() {
+      return sequenceNumber;
+    }
+
+    public String staffCategory() {
+      return staffCategory;
+    }
+
+    public String ticketNumber() {
+      return ticketNumber;
+    }
+
+    public String travelerId() {
+      return travelerId;
+    }
+
+    public String passengerTypeCode() {
+      return passengerTypeCode;
+    }
+
+    public String googleWalletURL() {
+      return googleWalletURL;
     }
 
     /**
-     * Holds the optional boardingPassData list and the required searchParams, plus __typename.
+     * Writes fields in $responseFields order, pairing each value with the entry at the same index.
+     * A value paired with the wrong index is written under that entry's name.
      */
-    public static class ResponseData {
-        /**
-         * Positions 0 to 2 are read and written by index. searchParams is required and
-         * boardingPassData is optional, matching the checks in the constructor.
-         */
-        static final ResponseField[] $responseFields = {
-            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forList("boardingPassData", "boardingPassData", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forObject("searchParams", "searchParams", null, false, Collections.<ResponseField.Condition>emptyList())
-        };
-
-        public static final class Mapper implements ResponseFieldMapper<ResponseData> {
-
-            final BoardingPassDatum.Mapper boardingPassDatumFieldMapper = new BoardingPassDatum.Mapper();
-
-            final SearchParams.Mapper searchParamsFieldMapper = new SearchParams.Mapper();
-
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], barcodeData);
+          writer.writeString($responseFields[2], bookingReference);
+          writer.writeString($responseFields[3], checkInStatus);
+          writer.writeString($responseFields[4], documentType);
+          writer.writeString($responseFields[5], firstName);
+          writer.writeString($responseFields[6], journeyElementId);
+          // List fields go through a per-item callback. Each element is handed to the item writer
+          // unchanged.
+          writer.writeList($responseFields[7], journeyId, new ResponseWriter.ListWriter() {
             @Override
-            public ResponseData map(ResponseReader responseReader) {
-                // If the reader yields null for __typename or searchParams, the constructor throws
-                // instead of building a partial object.
-                final String __typename = responseReader.readString($responseFields[0]);
-                final List<BoardingPassDatum> boardingPassData = responseReader.readList($responseFields[1], new ResponseReader.ListReader<BoardingPassDatum>() {
-                    @Override
-                    public BoardingPassDatum read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<BoardingPassDatum>() {
-                            @Override
-                            public BoardingPassDatum read(ResponseReader responseReader) {
-                                return boardingPassDatumFieldMapper.map(responseReader);
-                            }
-                        });
-                    }
-                });
-                final SearchParams searchParams = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<SearchParams>() {
-                    @Override
-                    public SearchParams read(ResponseReader responseReader) {
-                        return searchParamsFieldMapper.map(responseReader);
-                    }
-                });
-                return new ResponseData(__typename, boardingPassData, searchParams);
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
             }
-        }
-
-        public String __typename() {
-			return __typename;
-		}
-
-        public List<BoardingPassDatum> boardingPassData() {
-			return boardingPassData;
-		}
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
+          });
+          writer.writeString($responseFields[8], lastName);
+          writer.writeString($responseFields[9], pkPassUrl);
+          writer.writeList($responseFields[10], previousJourneyElementId, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
             }
-            if (o instanceof ResponseData) {
-                ResponseData that = (ResponseData) o;
-                return this.__typename.equals(that.__typename)
-                        && (this.boardingPassData == null ? that.boardingPassData == null : this.boardingPassData.equals(that.boardingPassData))
-                        && this.searchParams.equals(that.searchParams);
-            }
-            return false;
+          });
+          writer.writeInt($responseFields[11], sequenceNumber);
+          writer.writeString($responseFields[12], staffCategory);
+          writer.writeString($responseFields[13], ticketNumber);
+          writer.writeString($responseFields[14], travelerId);
+          writer.writeString($responseFields[15], passengerTypeCode);
+          writer.writeString($responseFields[16], googleWalletURL);
         }
+      };
+    }
 
-        final String __typename;
+    @Override
+    public String toString() {
+      // Built once and then reused. If a list field is mutated afterwards, the cached text still
+      // shows the old contents.
+      if ($toString == null) {
+        $toString = "BoardingPass{"
+          + "__typename=" + __typename + ", "
+          + "barcodeData=" + barcodeData + ", "
+          + "bookingReference=" + bookingReference + ", "
+          + "checkInStatus=" + checkInStatus + ", "
+          + "documentType=" + documentType + ", "
+          + "firstName=" + firstName + ", "
+          + "journeyElementId=" + journeyElementId + ", "
+          + "journeyId=" + journeyId + ", "
+          + "lastName=" + lastName + ", "
+          + "pkPassUrl=" + pkPassUrl + ", "
+          + "previousJourneyElementId=" + previousJourneyElementId + ", "
+          + "sequenceNumber=" + sequenceNumber + ", "
+          + "staffCategory=" + staffCategory + ", "
+          + "ticketNumber=" + ticketNumber + ", "
+          + "travelerId=" + travelerId + ", "
+          + "passengerTypeCode=" + passengerTypeCode + ", "
+          + "googleWalletURL=" + googleWalletURL
+          + "}";
+      }
+      return $toString;
+    }
 
-        final List<BoardingPassDatum> boardingPassData;
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BoardingPass) {
+        BoardingPass that = (BoardingPass) o;
+        // __typename is compared directly because the constructor refuses null. Every other field
+        // treats two nulls as equal, and a null as unequal to any non-null value.
+        return this.__typename.equals(that.__typename)
+         && ((this.barcodeData == null) ? (that.barcodeData == null) : this.barcodeData.equals(that.barcodeData))
+         && ((this.bookingReference == null) ? (that.bookingReference == null) : this.bookingReference.equals(that.bookingReference))
+         && ((this.checkInStatus == null) ? (that.checkInStatus == null) : this.checkInStatus.equals(that.checkInStatus))
+         && ((this.documentType == null) ? (that.documentType == null) : this.documentType.equals(that.documentType))
+         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
+         && ((this.journeyElementId == null) ? (that.journeyElementId == null) : this.journeyElementId.equals(that.journeyElementId))
+         && ((this.journeyId == null) ? (that.journeyId == null) : this.journeyId.equals(that.journeyId))
+         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
+         && ((this.pkPassUrl == null) ? (that.pkPassUrl == null) : this.pkPassUrl.equals(that.pkPassUrl))
+         && ((this.previousJourneyElementId == null) ? (that.previousJourneyElementId == null) : this.previousJourneyElementId.equals(that.previousJourneyElementId))
+         && ((this.sequenceNumber == null) ? (that.sequenceNumber == null) : this.sequenceNumber.equals(that.sequenceNumber))
+         && ((this.staffCategory == null) ? (that.staffCategory == null) : this.staffCategory.equals(that.staffCategory))
+         && ((this.ticketNumber == null) ? (that.ticketNumber == null) : this.ticketNumber.equals(that.ticketNumber))
+         && ((this.travelerId == null) ? (that.travelerId == null) : this.travelerId.equals(that.travelerId))
+         && ((this.passengerTypeCode == null) ? (that.passengerTypeCode == null) : this.passengerTypeCode.equals(that.passengerTypeCode))
+         && ((this.googleWalletURL == null) ? (that.googleWalletURL == null) : this.googleWalletURL.equals(that.googleWalletURL));
+      }
+      return false;
+    }
 
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        @Override
-        public int hashCode() {
-            if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (boardingPassData == null) ? 0 : boardingPassData.hashCode();
-                h *= 1000003;
-                h ^= this.searchParams.hashCode();
-                // The hash is written before the flag, for the same reason as in GetBoardingPass,
-                // so a reader never sees the flag without the value.
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
-
-        final SearchParams searchParams;
-
-        public ResponseData(String __typename, List<BoardingPassDatum> boardingPassData, SearchParams searchParams) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            // Stored without copying, so later changes to this list would bypass the cached hash
-            // and string.
-            this.boardingPassData = boardingPassData;
-            this.searchParams = Utils.checkNotNull(searchParams, "searchParams == null");
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.writeString($responseFields[0], __typename);
-                    responseWriter.writeList($responseFields[1], boardingPassData, new ResponseWriter.ListWriter() {
-                        @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Every element of boardingPassData must be a non-null
-                            // BoardingPassDatum, or this call fails.
-                            listItemWriter.writeObject(((BoardingPassDatum) value).marshaller());
-                        }
-                    });
-                    responseWriter.writeObject($responseFields[2], searchParams.marshaller());
-                }
-            };
-        }
-
-        public SearchParams searchParams() {
-			return searchParams;
-		}
-
-        private volatile String $toString;
-
-        @Override
-        public String toString() {
-            if ($toString == null) {
-                $toString = "ResponseData{"
-                        + "__typename=" + __typename + ", "
-                        + "boardingPassData=" + boardingPassData + ", "
-                        + "searchParams=" + searchParams
-                        + "}";
-            }
-            return $toString;
-        }
+    @Override
+    public int hashCode() {
+      // $hashCode is assigned before $hashCodeMemoized is set. Because both are volatile, a thread
+      // that sees the flag as true also sees the stored hash. Swapping the two writes would let a
+      // reader return the default 0.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each step multiplies by 1000003 and then XORs in the next field's hash, with int
+        // overflow wrapping silently. A null field contributes 0 but still gets a multiply, so
+        // field position affects the result. The first step gives 1 * 1000003 = 1000003 before
+        // __typename is mixed in. The field order here must stay consistent with equals(), so that
+        // equal objects hash alike.
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (barcodeData == null) ? 0 : barcodeData.hashCode();
+        h *= 1000003;
+        h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
+        h *= 1000003;
+        h ^= (checkInStatus == null) ? 0 : checkInStatus.hashCode();
+        h *= 1000003;
+        h ^= (documentType == null) ? 0 : documentType.hashCode();
+        h *= 1000003;
+        h ^= (firstName == null) ? 0 : firstName.hashCode();
+        h *= 1000003;
+        h ^= (journeyElementId == null) ? 0 : journeyElementId.hashCode();
+        h *= 1000003;
+        h ^= (journeyId == null) ? 0 : journeyId.hashCode();
+        h *= 1000003;
+        h ^= (lastName == null) ? 0 : lastName.hashCode();
+        h *= 1000003;
+        h ^= (pkPassUrl == null) ? 0 : pkPassUrl.hashCode();
+        h *= 1000003;
+        h ^= (previousJourneyElementId == null) ? 0 : previousJourneyElementId.hashCode();
+        h *= 1000003;
+        h ^= (sequenceNumber == null) ? 0 : sequenceNumber.hashCode();
+        h *= 1000003;
+        h ^= (staffCategory == null) ? 0 : staffCategory.hashCode();
+        h *= 1000003;
+        h ^= (ticketNumber == null) ? 0 : ticketNumber.hashCode();
+        h *= 1000003;
+        h ^= (travelerId == null) ? 0 : travelerId.hashCode();
+        h *= 1000003;
+        h ^= (passengerTypeCode == null) ? 0 : passengerTypeCode.hashCode();
+        h *= 1000003;
+        h ^= (googleWalletURL == null) ? 0 : googleWalletURL.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
     }
 
     /**
-     * Only __typename is required here; action, buttonLabel and number are optional strings
-     * written and read at positions 1 to 3.
+     * Reads every field at the same $responseFields index the marshaller writes it to, then builds
+     * through the constructor. If the reader yields null for __typename, the constructor's check
+     * is reached.
      */
-    public static class Action {
-        public String buttonLabel() {
-			return buttonLabel;
-		}
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Action) {
-                Action that = (Action) o;
-                return this.__typename.equals(that.__typename)
-                        && (this.action == null ? that.action == null : this.action.equals(that.action))
-                        && (this.buttonLabel == null ? that.buttonLabel == null : this.buttonLabel.equals(that.buttonLabel))
-                        && (this.number == null ? that.number == null : this.number.equals(that.number));
-            }
-            return false;
-        }
-
-        public String __typename() {
-			return __typename;
-		}
-
-        public String action() {
-			return action;
-		}
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.writeString($responseFields[0], __typename);
-                    responseWriter.writeString($responseFields[1], action);
-                    responseWriter.writeString($responseFields[2], buttonLabel);
-                    responseWriter.writeString($responseFields[3], number);
-                }
-            };
-        }
-
-        private volatile boolean $hashCodeMemoized;
-
-        private volatile int $hashCode;
-
-        @Override
-        public int hashCode() {
-            if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (action == null) ? 0 : action.hashCode();
-                h *= 1000003;
-                h ^= (buttonLabel == null) ? 0 : buttonLabel.hashCode();
-                h *= 1000003;
-                h ^= (number == null) ? 0 : number.hashCode();
-                // The hash is written before the flag, so a concurrent reader that sees the flag
-                // also sees the hash.
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
-
-        /**
-         * Positions 0 to 3 are read and written by index. Only __typename is non-optional.
-         */
-        static final ResponseField[] $responseFields = {
-            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("buttonLabel", "buttonLabel", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
-        };
-
-        public static final class Mapper implements ResponseFieldMapper<Action> {
-            @Override
-            public Action map(ResponseReader responseReader) {
-                final String __typename = responseReader.readString($responseFields[0]);
-                final String action = responseReader.readString($responseFields[1]);
-                final String buttonLabel = responseReader.readString($responseFields[2]);
-                final String number = responseReader.readString($responseFields[3]);
-                return new Action(__typename, action, buttonLabel, number);
-            }
-        }
-
-        final String action;
-
-        final String buttonLabel;
-
-        @Override
-        public String toString() {
-            if ($toString == null) {
-                $toString = "Action{"
-                        + "__typename=" + __typename + ", "
-                        + "action=" + action + ", "
-                        + "buttonLabel=" + buttonLabel + ", "
-                        + "number=" + number
-                        + "}";
-            }
-            return $toString;
-        }
-
-        public String number() {
-			return number;
-		}
-
-        private volatile String $toString;
-
-        public Action(String __typename, String action, String buttonLabel, String number) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.action = action;
-            this.buttonLabel = buttonLabel;
-            this.number = number;
-        }
-
-        final String __typename;
-
-        final String number;
+    public static final class Mapper implements ResponseFieldMapper<BoardingPass> {
+      @Override
+      public BoardingPass map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String barcodeData = reader.readString($responseFields[1]);
+        final String bookingReference = reader.readString($responseFields[2]);
+        final String checkInStatus = reader.readString($responseFields[3]);
+        final String documentType = reader.readString($responseFields[4]);
+        final String firstName = reader.readString($responseFields[5]);
+        final String journeyElementId = reader.readString($responseFields[6]);
+        // List items are read one at a time through this callback, each as a String.
+        final List<String> journeyId = reader.readList($responseFields[7], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final String lastName = reader.readString($responseFields[8]);
+        final String pkPassUrl = reader.readString($responseFields[9]);
+        final List<String> previousJourneyElementId = reader.readList($responseFields[10], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final Integer sequenceNumber = reader.readInt($responseFields[11]);
+        final String staffCategory = reader.readString($responseFields[12]);
+        final String ticketNumber = reader.readString($responseFields[13]);
+        final String travelerId = reader.readString($responseFields[14]);
+        final String passengerTypeCode = reader.readString($responseFields[15]);
+        final String googleWalletURL = reader.readString($responseFields[16]);
+        return new BoardingPass(__typename, barcodeData, bookingReference, checkInStatus, documentType, firstName, journeyElementId, journeyId, lastName, pkPassUrl, previousJourneyElementId, sequenceNumber, staffCategory, ticketNumber, travelerId, passengerTypeCode, googleWalletURL);
+      }
     }
-
-    /**
-     * This nested type hides java.lang.Error everywhere inside the enclosing class, so any use of
-     * the JDK type here must be fully qualified. Besides __typename, only friendlyCode is
-     * required; every other field may be null.
-     */
-    public static class Error {
-        public String friendlyTitle() {
-			return friendlyTitle;
-		}
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Error) {
-                Error that = (Error) o;
-                return this.__typename.equals(that.__typename)
-                        && (this.actions == null ? that.actions == null : this.actions.equals(that.actions))
-                        && this.friendlyCode.equals(that.friendlyCode)
-                        && (this.friendlyMessage == null ? that.friendlyMessage == null : this.friendlyMessage.equals(that.friendlyMessage))
-                        && (this.friendlyTitle == null ? that.friendlyTitle == null : this.friendlyTitle.equals(that.friendlyTitle))
-                        && (this.systemErrorCode == null ? that.systemErrorCode == null : this.systemErrorCode.equals(that.systemErrorCode))
-                        && (this.systemErrorMessage == null ? that.systemErrorMessage == null : this.systemErrorMessage.equals(that.systemErrorMessage))
-                        && (this.systemService == null ? that.systemService == null : this.systemService.equals(that.systemService))
-                        && (this.systemSubService == null ? that.systemSubService == null : this.systemSubService.equals(that.systemSubService));
-            }
-            return false;
-        }
-
-        public List<Action> actions() {
-			return actions;
-		}
-
-        public String friendlyCode() {
-			return friendlyCode;
-		}
-
-        public String friendlyMessage() {
-			return friendlyMessage;
-		}
-
-        final String __typename;
-
-        @Override
-        public int hashCode() {
-            if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= (actions == null) ? 0 : actions.hashCode();
-                h *= 1000003;
-                h ^= this.friendlyCode.hashCode();
-                h *= 1000003;
-                h ^= (friendlyMessage == null) ? 0 : friendlyMessage.hashCode();
-                h *= 1000003;
-                h ^= (friendlyTitle == null) ? 0 : friendlyTitle.hashCode();
-                h *= 1000003;
-                h ^= (systemErrorCode == null) ? 0 : systemErrorCode.hashCode();
-                h *= 1000003;
-                h ^= (systemErrorMessage == null) ? 0 : systemErrorMessage.hashCode();
-                h *= 1000003;
-                h ^= (systemService == null) ? 0 : systemService.hashCode();
-                h *= 1000003;
-                h ^= (systemSubService == null) ? 0 : systemSubService.hashCode();
-                // The hash is written before the flag, so a concurrent reader that sees the flag
-                // also sees the hash.
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
-
-        final List<Action> actions;
-
-        public String systemErrorMessage() {
-			return systemErrorMessage;
-		}
-
-        @Override
-        public String toString() {
-            if ($toString == null) {
-                $toString = "Error{"
-                        + "__typename=" + __typename + ", "
-                        + "actions=" + actions + ", "
-                        + "friendlyCode=" + friendlyCode + ", "
-                        + "friendlyMessage=" + friendlyMessage + ", "
-                        + "friendlyTitle=" + friendlyTitle + ", "
-                        + "systemErrorCode=" + systemErrorCode + ", "
-                        + "systemErrorMessage=" + systemErrorMessage + ", "
-                        + "systemService=" + systemService + ", "
-                        + "systemSubService=" + systemSubService
-                        + "}";
-            }
-            return $toString;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.writeString($responseFields[0], __typename);
-                    responseWriter.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
-                        @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Every element of actions must be a non-null Action, or this call
-                            // fails.
-                            listItemWriter.writeObject(((Action) value).marshaller());
-                        }
-                    });
-                    responseWriter.writeString($responseFields[2], friendlyCode);
-                    responseWriter.writeString($responseFields[3], friendlyMessage);
-                    responseWriter.writeString($responseFields[4], friendlyTitle);
-                    responseWriter.writeString($responseFields[5], systemErrorCode);
-                    responseWriter.writeString($responseFields[6], systemErrorMessage);
-                    responseWriter.writeString($responseFields[7], systemService);
-                    responseWriter.writeString($responseFields[8], systemSubService);
-                }
-            };
-        }
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public String systemSubService() {
-			return systemSubService;
-		}
-
-        final String systemSubService;
-
-        public static final class Mapper implements ResponseFieldMapper<Error> {
-
-            final Action.Mapper actionFieldMapper = new Action.Mapper();
-
-            @Override
-            public Error map(ResponseReader responseReader) {
-                // If the reader yields null for __typename or friendlyCode, the constructor
-                // throws.
-                final String __typename = responseReader.readString($responseFields[0]);
-                final List<Action> actions = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
-                    @Override
-                    public Action read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
-                            @Override
-                            public Action read(ResponseReader responseReader) {
-                                return actionFieldMapper.map(responseReader);
-                            }
-                        });
-                    }
-                });
-                final String friendlyCode = responseReader.readString($responseFields[2]);
-                final String friendlyMessage = responseReader.readString($responseFields[3]);
-                final String friendlyTitle = responseReader.readString($responseFields[4]);
-                final String systemErrorCode = responseReader.readString($responseFields[5]);
-                final String systemErrorMessage = responseReader.readString($responseFields[6]);
-                final String systemService = responseReader.readString($responseFields[7]);
-                final String systemSubService = responseReader.readString($responseFields[8]);
-                return new Error(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
-            }
-        }
-
-        final String systemService;
-
-        public String systemService() {
-			return systemService;
-		}
-
-        public String __typename() {
-			return __typename;
-		}
-
-        public String systemErrorCode() {
-			return systemErrorCode;
-		}
-
-        public Error(String __typename, List<Action> actions, String friendlyCode, String friendlyMessage, String friendlyTitle, String systemErrorCode, String systemErrorMessage, String systemService, String systemSubService) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            // Stored without copying, so later changes to this list would bypass the cached hash
-            // and string.
-            this.actions = actions;
-            this.friendlyCode = Utils.checkNotNull(friendlyCode, "friendlyCode == null");
-            this.friendlyMessage = friendlyMessage;
-            this.friendlyTitle = friendlyTitle;
-            this.systemErrorCode = systemErrorCode;
-            this.systemErrorMessage = systemErrorMessage;
-            this.systemService = systemService;
-            this.systemSubService = systemSubService;
-        }
-
-        final String systemErrorMessage;
-
-        final String friendlyCode;
-
-        /**
-         * Nine entries, indices 0 to 8, matched by position in both the marshaller and the Mapper.
-         * friendlyCode at index 2 is the only required field besides __typename.
-         */
-        static final ResponseField[] $responseFields = {
-            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("friendlyCode", "friendlyCode", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("systemService", "systemService", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.<ResponseField.Condition>emptyList())
-        };
-
-        private volatile String $toString;
-
-        final String friendlyMessage;
-
-        final String systemErrorCode;
-
-        final String friendlyTitle;
-    }
+  }
 }

@@ -127,7 +127,7 @@ public final class ErrorObject {
         // When the list is null, null is passed instead of a list writer, so marshaller() is never
         // reached. Otherwise items are written in list order, each through its own marshaller.
         if (actions.defined) {
-          writer.d("actions", actions.value != null ? new InputFieldWriter.ListWriter() {
+          writer.writeList("actions", actions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // A null element in the list makes $item.marshaller() throw NullPointerException,

@@ -735,9 +735,9 @@ public final class GetBraveZoQuery implements Query<GetBraveZoQuery.Data, GetBra
   public static class Balance {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInteger("earned", "earned", null, true, Collections.emptyList()),
-      ResponseField.forInteger("redeemed", "redeemed", null, true, Collections.emptyList()),
-      ResponseField.forInteger("remaining", "remaining", null, true, Collections.emptyList()),
+      ResponseField.forInt("earned", "earned", null, true, Collections.emptyList()),
+      ResponseField.forInt("redeemed", "redeemed", null, true, Collections.emptyList()),
+      ResponseField.forInt("remaining", "remaining", null, true, Collections.emptyList()),
       ResponseField.forList("expiries", "expiries", null, true, Collections.emptyList())
     };
 

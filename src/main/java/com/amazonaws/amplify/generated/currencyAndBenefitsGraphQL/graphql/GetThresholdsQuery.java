@@ -703,7 +703,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                 ResponseField.forInt("amount", "amount", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forBoolean("isUnlocked", "isUnlocked", null, false, Collections.<ResponseField.Condition>emptyList()),
                 // inline fragment, read only when the milestone is a BenefitThreshold
-                ResponseField.forEnum("__typename", "__typename", Arrays.asList("BenefitThreshold"))
+                ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("BenefitThreshold"))
         };
 
         final String __typename;
@@ -865,7 +865,7 @@ public final class GetThresholdsQuery implements Query<GetThresholdsQuery.Data, 
                 // extra fields. When this runs is decided by the type list on the last entry of
                 // $responseFields. The callback itself makes no type check, so widening that list
                 // makes every listed type go through this mapper.
-                final AsBenefitThreshold asBenefitThreshold = reader.a($responseFields[5], new ResponseReader.ConditionalTypeReader<AsBenefitThreshold>() {
+                final AsBenefitThreshold asBenefitThreshold = reader.readConditional($responseFields[5], new ResponseReader.ConditionalTypeReader<AsBenefitThreshold>() {
                     @Override
                     public AsBenefitThreshold read(String conditionalType, ResponseReader reader) {
                         return asBenefitThresholdFieldMapper.map(reader);

@@ -25,401 +25,1536 @@ import com.apollographql.apollo.api.internal.Utils;
 // Builds the GetFlightsByFlightNumber query: its operation text, its variables,
 // and the response data types with their mappers.
 public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFlightNumberQuery.Data, GetFlightsByFlightNumberQuery.Data, GetFlightsByFlightNumberQuery.Variables> {
-  public static final String OPERATION_DEFINITION = "query GetFlightsByFlightNumber($inputArray: [InputBound]) {\n"
-      + "  getFlightsByFlightNumber(inputArray: $inputArray) {\n"
-      + "    __typename\n"
-      + "    blendedList {\n"
-      + "      __typename\n"
-      + "      blendedResults\n"
-      + "      cities {\n"
-      + "        __typename\n"
-      + "        destination\n"
-      + "        origin\n"
-      + "      }\n"
-      + "    }\n"
-      + "    bounds {\n"
-      + "      __typename\n"
-      + "      boundNumber\n"
-      + "      connectionCount\n"
-      + "      containsDirect\n"
-      + "      destination\n"
-      + "      distanceTotal\n"
-      + "      durationTotal\n"
-      + "      origin\n"
-      + "      searched\n"
-      + "      segmentCount\n"
-      + "      segments {\n"
-      + "        __typename\n"
-      + "        aircraft {\n"
-      + "          __typename\n"
-      + "          aircraftCode\n"
-      + "          aircraftName\n"
-      + "          aircraftSpecification {\n"
-      + "            __typename\n"
-      + "            attributeNumber\n"
-      + "            description\n"
-      + "            icon\n"
-      + "            name\n"
-      + "            values {\n"
-      + "              __typename\n"
-      + "              value\n"
-      + "            }\n"
-      + "          }\n"
-      + "          availableCabins {\n"
-      + "            __typename\n"
-      + "            cabinCode\n"
-      + "            cabinName\n"
-      + "            cabinShortName\n"
-      + "            mealOptions {\n"
-      + "              __typename\n"
-      + "              meals {\n"
-      + "                __typename\n"
-      + "                mealCode\n"
-      + "                mealName\n"
-      + "              }\n"
-      + "              menuURL\n"
-      + "            }\n"
-      + "            seatCapacity\n"
-      + "          }\n"
-      + "          entertainment\n"
-      + "          entertainmentConnectivity {\n"
-      + "            __typename\n"
-      + "            URL\n"
-      + "            availability\n"
-      + "            code\n"
-      + "            description\n"
-      + "            name\n"
-      + "          }\n"
-      + "          fin\n"
-      + "          finWifi\n"
-      + "          fleetWifi\n"
-      + "          imageURL\n"
-      + "          isACSpec\n"
-      + "          powerEconomy\n"
-      + "          productAttributes {\n"
-      + "            __typename\n"
-      + "            attributes {\n"
-      + "              __typename\n"
-      + "              attributeNumber\n"
-      + "              categories {\n"
-      + "                __typename\n"
-      + "                category\n"
-      + "              }\n"
-      + "              description\n"
-      + "              icon\n"
-      + "              name\n"
-      + "              shortlist\n"
-      + "              values {\n"
-      + "                __typename\n"
-      + "                value\n"
-      + "              }\n"
-      + "            }\n"
-      + "            cabinCode\n"
-      + "            cabinName\n"
-      + "            cabinShort\n"
-      + "            seatType\n"
-      + "          }\n"
-      + "          wiFiTech\n"
-      + "        }\n"
-      + "        conversationalStatuses {\n"
-      + "          __typename\n"
-      + "          detailedConvoStatusText\n"
-      + "          endTimeGMT\n"
-      + "          moment\n"
-      + "          primaryConvoStatusText\n"
-      + "          startTimeGMT\n"
-      + "        }\n"
-      + "        destination {\n"
-      + "          __typename\n"
-      + "          airportCode\n"
-      + "          baggageCarousel\n"
-      + "          estimatedTimeGMT\n"
-      + "          estimatedTimeLocal\n"
-      + "          gate\n"
-      + "          schedEstDifference\n"
-      + "          scheduledTimeGMT\n"
-      + "          scheduledTimeLocal\n"
-      + "          statusCode\n"
-      + "          statusColour\n"
-      + "          statusColourDark\n"
-      + "          statusFriendly\n"
-      + "          terminal\n"
-      + "          timeColour\n"
-      + "          timeColourDark\n"
-      + "        }\n"
-      + "        distance\n"
-      + "        duration\n"
-      + "        marketingFlightInfo {\n"
-      + "          __typename\n"
-      + "          carrierCode\n"
-      + "          carrierName\n"
-      + "          flightNumber\n"
-      + "        }\n"
-      + "        operatingFlightInfo {\n"
-      + "          __typename\n"
-      + "          acOperated\n"
-      + "          carrierCode\n"
-      + "          carrierName\n"
-      + "          carrierType\n"
-      + "          flightNumber\n"
-      + "          flightStatusURL\n"
-      + "        }\n"
-      + "        origin {\n"
-      + "          __typename\n"
-      + "          airportCode\n"
-      + "          checkInOpen\n"
-      + "          delayReasons {\n"
-      + "            __typename\n"
-      + "            code\n"
-      + "            message\n"
-      + "            policyLabel\n"
-      + "            policyURL\n"
-      + "          }\n"
-      + "          estBoardEndGMT\n"
-      + "          estBoardEndLocal\n"
-      + "          estBoardStartGMT\n"
-      + "          estBoardStartLocal\n"
-      + "          estimatedTimeGMT\n"
-      + "          estimatedTimeLocal\n"
-      + "          gate\n"
-      + "          schedBoardEndGMT\n"
-      + "          schedBoardEndLocal\n"
-      + "          schedBoardStartGMT\n"
-      + "          schedBoardStartLocal\n"
-      + "          schedCheckInEndGMT\n"
-      + "          schedCheckInEndLocal\n"
-      + "          schedCheckInStartGMT\n"
-      + "          schedCheckInStartLocal\n"
-      + "          schedEstDifference\n"
-      + "          scheduledTimeGMT\n"
-      + "          scheduledTimeLocal\n"
-      + "          statusCode\n"
-      + "          statusColour\n"
-      + "          statusColourDark\n"
-      + "          statusFriendly\n"
-      + "          terminal\n"
-      + "          timeColour\n"
-      + "          timeColourDark\n"
-      + "          usCustoms {\n"
-      + "            __typename\n"
-      + "            alertText\n"
-      + "            arriveBy\n"
-      + "            closing\n"
-      + "            showAlertText\n"
-      + "          }\n"
-      + "        }\n"
-      + "        overallStatus {\n"
-      + "          __typename\n"
-      + "          cancellationReasons {\n"
-      + "            __typename\n"
-      + "            code\n"
-      + "            message\n"
-      + "            policyLabel\n"
-      + "            policyURL\n"
-      + "          }\n"
-      + "          statusCode\n"
-      + "          statusCodeDetailed\n"
-      + "          statusColour\n"
-      + "          statusColourDark\n"
-      + "          statusFriendly\n"
-      + "          statusFriendlyDetailed\n"
-      + "        }\n"
-      + "        segmentNumber\n"
-      + "        stopCount\n"
-      + "      }\n"
-      + "      stopsConnections {\n"
-      + "        __typename\n"
-      + "        airportCode\n"
-      + "        disembarkationRequired\n"
-      + "        estimatedDuration\n"
-      + "        estimatedEndTime\n"
-      + "        estimatedStartTime\n"
-      + "        nextFlight {\n"
-      + "          __typename\n"
-      + "          marketingCode\n"
-      + "          number\n"
-      + "        }\n"
-      + "        previousFlight {\n"
-      + "          __typename\n"
-      + "          marketingCode\n"
-      + "          number\n"
-      + "        }\n"
-      + "        scheduledDuration\n"
-      + "        scheduledEndTime\n"
-      + "        scheduledStartTime\n"
-      + "        stopConnectionNumber\n"
-      + "        type\n"
-      + "      }\n"
-      + "      type\n"
-      + "    }\n"
-      + "    errors {\n"
-      + "      __typename\n"
-      + "      actions {\n"
-      + "        __typename\n"
-      + "        action\n"
-      + "        buttonLabel\n"
-      + "        number\n"
-      + "      }\n"
-      + "      closeLabel\n"
-      + "      context\n"
-      + "      friendlyCode\n"
-      + "      friendlyMessage\n"
-      + "      friendlyTitle\n"
-      + "      lang\n"
-      + "      systemErrorCode\n"
-      + "      systemErrorMessage\n"
-      + "      systemErrorType\n"
-      + "      systemService\n"
-      + "    }\n"
-      + "    resultsSummary {\n"
-      + "      __typename\n"
-      + "      flightType\n"
-      + "      uniqueBounds\n"
-      + "    }\n"
-      + "    searchParameter {\n"
-      + "      __typename\n"
-      + "      airlineCode\n"
-      + "      date\n"
-      + "      destination\n"
-      + "      flightNumber\n"
-      + "      language\n"
-      + "      origin\n"
-      + "    }\n"
-      + "  }\n"
-      + "}";
-
   /**
-   * The query text has no fragment spreads, so the document sent is the definition alone.
+   * Immutable holder for one origin entry of the response. It is built by Mapper from a
+   * ResponseReader and written back through marshaller(). Optional fields may be null; all others
+   * are guaranteed non-null after construction.
    */
-  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
+  public static class Origin {
+    /**
+     * Each entry's position is its contract. The marshaller writes and the Mapper reads by index
+     * (0 = __typename … 29 = usCustoms), and the Mapper passes the values to the constructor
+     * positionally. Inserting, removing or reordering an entry shifts every later field unless all
+     * three places change together. The boolean argument marks the field optional: entries with
+     * false must match a checkNotNull in the constructor.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("airportCode", "airportCode", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("checkInOpen", "checkInOpen", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("delayReasons", "delayReasons", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("estBoardEndGMT", "estBoardEndGMT", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("estBoardEndLocal", "estBoardEndLocal", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("estBoardStartGMT", "estBoardStartGMT", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("estBoardStartLocal", "estBoardStartLocal", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("gate", "gate", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedBoardEndGMT", "schedBoardEndGMT", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedBoardEndLocal", "schedBoardEndLocal", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedBoardStartGMT", "schedBoardStartGMT", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedBoardStartLocal", "schedBoardStartLocal", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedCheckInEndGMT", "schedCheckInEndGMT", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedCheckInEndLocal", "schedCheckInEndLocal", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedCheckInStartGMT", "schedCheckInStartGMT", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedCheckInStartLocal", "schedCheckInStartLocal", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("schedEstDifference", "schedEstDifference", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("statusCode", "statusCode", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("statusColour", "statusColour", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("statusColourDark", "statusColourDark", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("statusFriendly", "statusFriendly", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("terminal", "terminal", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("timeColour", "timeColour", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("timeColourDark", "timeColourDark", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("usCustoms", "usCustoms", null, false, Collections.<ResponseField.Condition>emptyList())};
 
-  private static final OperationName OPERATION_NAME = new OperationName() {
-    @Override
-    public String name() {
-      // This must match the operation name written in OPERATION_DEFINITION.
-      return "GetFlightsByFlightNumber";
+    final String __typename;
+
+    final String airportCode;
+
+    /**
+     * Boxed so that an absent value stays null instead of defaulting to false.
+     */
+    final Boolean checkInOpen;
+
+    final List<DelayReason> delayReasons;
+
+    final String estBoardEndGMT;
+
+    final String estBoardEndLocal;
+
+    final String estBoardStartGMT;
+
+    final String estBoardStartLocal;
+
+    final String estimatedTimeGMT;
+
+    final String estimatedTimeLocal;
+
+    final String gate;
+
+    final String schedBoardEndGMT;
+
+    final String schedBoardEndLocal;
+
+    final String schedBoardStartGMT;
+
+    final String schedBoardStartLocal;
+
+    final String schedCheckInEndGMT;
+
+    final String schedCheckInEndLocal;
+
+    final String schedCheckInStartGMT;
+
+    final String schedCheckInStartLocal;
+
+    final String schedEstDifference;
+
+    final String scheduledTimeGMT;
+
+    final String scheduledTimeLocal;
+
+    final String statusCode;
+
+    final String statusColour;
+
+    final String statusColourDark;
+
+    final String statusFriendly;
+
+    final String terminal;
+
+    final String timeColour;
+
+    final String timeColourDark;
+
+    final UsCustoms usCustoms;
+
+    /**
+     * Lazily built caches for toString and hashCode. They stay valid only because every field is
+     * final.
+     */
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Origin(String __typename, String airportCode, Boolean checkInOpen, List<DelayReason> delayReasons, String estBoardEndGMT, String estBoardEndLocal, String estBoardStartGMT, String estBoardStartLocal, String estimatedTimeGMT, String estimatedTimeLocal, String gate, String schedBoardEndGMT, String schedBoardEndLocal, String schedBoardStartGMT, String schedBoardStartLocal, String schedCheckInEndGMT, String schedCheckInEndLocal, String schedCheckInStartGMT, String schedCheckInStartLocal, String schedEstDifference, String scheduledTimeGMT, String scheduledTimeLocal, String statusCode, String statusColour, String statusColourDark, String statusFriendly, String terminal, String timeColour, String timeColourDark, UsCustoms usCustoms) {
+      // Required fields (those declared non-nullable in $responseFields) are rejected here when
+      // null. This lets equals, hashCode and the marshaller dereference them without null checks.
+      // Optional fields are stored as given, null included.
+      this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
+      this.airportCode = Utils.<String>checkNotNull(airportCode, "airportCode == null");
+      this.checkInOpen = checkInOpen;
+      // The list reference is stored as passed, not copied here. The memoized hash and string
+      // assume its contents stay unchanged after construction.
+      this.delayReasons = Utils.<List<DelayReason>>checkNotNull(delayReasons, "delayReasons == null");
+      this.estBoardEndGMT = estBoardEndGMT;
+      this.estBoardEndLocal = estBoardEndLocal;
+      this.estBoardStartGMT = estBoardStartGMT;
+      this.estBoardStartLocal = estBoardStartLocal;
+      this.estimatedTimeGMT = Utils.<String>checkNotNull(estimatedTimeGMT, "estimatedTimeGMT == null");
+      this.estimatedTimeLocal = Utils.<String>checkNotNull(estimatedTimeLocal, "estimatedTimeLocal == null");
+      this.gate = Utils.<String>checkNotNull(gate, "gate == null");
+      this.schedBoardEndGMT = schedBoardEndGMT;
+      this.schedBoardEndLocal = schedBoardEndLocal;
+      this.schedBoardStartGMT = schedBoardStartGMT;
+      this.schedBoardStartLocal = schedBoardStartLocal;
+      this.schedCheckInEndGMT = schedCheckInEndGMT;
+      this.schedCheckInEndLocal = schedCheckInEndLocal;
+      this.schedCheckInStartGMT = schedCheckInStartGMT;
+      this.schedCheckInStartLocal = schedCheckInStartLocal;
+      this.schedEstDifference = schedEstDifference;
+      this.scheduledTimeGMT = Utils.<String>checkNotNull(scheduledTimeGMT, "scheduledTimeGMT == null");
+      this.scheduledTimeLocal = Utils.<String>checkNotNull(scheduledTimeLocal, "scheduledTimeLocal == null");
+      this.statusCode = Utils.<String>checkNotNull(statusCode, "statusCode == null");
+      this.statusColour = Utils.<String>checkNotNull(statusColour, "statusColour == null");
+      this.statusColourDark = statusColourDark;
+      this.statusFriendly = Utils.<String>checkNotNull(statusFriendly, "statusFriendly == null");
+      this.terminal = Utils.<String>checkNotNull(terminal, "terminal == null");
+      this.timeColour = Utils.<String>checkNotNull(timeColour, "timeColour == null");
+      this.timeColourDark = timeColourDark;
+      this.usCustoms = Utils.<UsCustoms>checkNotNull(usCustoms, "usCustoms == null");
     }
-  };
 
-  private final Variables variables;
+    public String __typename() {
+      return this.__typename;
+    }
 
-  /**
-   * The argument may be null. It is then sent as a null "inputArray" variable.
-   */
-  public GetFlightsByFlightNumberQuery(List<InputBound> inputArray) {
-    variables = new Variables(inputArray);
-  }
+    public String airportCode() {
+      return this.airportCode;
+    }
 
-  public static Builder builder() {
-    return new Builder();
-  }
+    public Boolean checkInOpen() {
+      return this.checkInOpen;
+    }
 
-  @Override
-  public OperationName name() {
-    return OPERATION_NAME;
-  }
+    public List<DelayReason> delayReasons() {
+      return this.delayReasons;
+    }
 
-  @Override
-  public String operationId() {
-    // This is a fixed string. Nothing here derives it from OPERATION_DEFINITION, so editing the
-    // query text leaves it unchanged.
-    return "0798208eff8941317d40b4c9f2377a696e0838904ea01fe4e0f3d58df0b3851b";
-  }
+    public String estBoardEndGMT() {
+      return this.estBoardEndGMT;
+    }
 
-  @Override
-  public String queryDocument() {
-    return QUERY_DOCUMENT;
-  }
+    public String estBoardEndLocal() {
+      return this.estBoardEndLocal;
+    }
 
-  @Override
-  public Data wrapData(Data data) {
-    // Data is both the parsed and the wrapped type, so it is returned unchanged.
-    return data;
-  }
+    public String estBoardStartGMT() {
+      return this.estBoardStartGMT;
+    }
 
-  @Override
-  public Variables variables() {
-    return variables;
-  }
+    public String estBoardStartLocal() {
+      return this.estBoardStartLocal;
+    }
 
-  @Override
-  public ResponseFieldMapper<Data> responseFieldMapper() {
-    return new Data.Mapper();
-  }
+    public String estimatedTimeGMT() {
+      return this.estimatedTimeGMT;
+    }
 
-  /**
-   * Holds the one operation variable. It exposes the list both as a map and through a marshaller
-   * that writes it for the request.
-   */
-  public static final class Variables extends Operation.Variables {
-    private final List<InputBound> inputArray;
+    public String estimatedTimeLocal() {
+      return this.estimatedTimeLocal;
+    }
 
-    public List<InputBound> inputArray() {
-      return inputArray;
+    public String gate() {
+      return this.gate;
+    }
+
+    public String schedBoardEndGMT() {
+      return this.schedBoardEndGMT;
+    }
+
+    public String schedBoardEndLocal() {
+      return this.schedBoardEndLocal;
+    }
+
+    public String schedBoardStartGMT() {
+      return this.schedBoardStartGMT;
+    }
+
+    public String schedBoardStartLocal() {
+      return this.schedBoardStartLocal;
+    }
+
+    public String schedCheckInEndGMT() {
+      return this.schedCheckInEndGMT;
+    }
+
+    public String schedCheckInEndLocal() {
+      return this.schedCheckInEndLocal;
+    }
+
+    public String schedCheckInStartGMT() {
+      return this.schedCheckInStartGMT;
+    }
+
+    public String schedCheckInStartLocal() {
+      return this.schedCheckInStartLocal;
+    }
+
+    public String schedEstDifference() {
+      return this.schedEstDifference;
+    }
+
+    public String scheduledTimeGMT() {
+      return this.scheduledTimeGMT;
+    }
+
+    public String scheduledTimeLocal() {
+      return this.scheduledTimeLocal;
+    }
+
+    public String statusCode() {
+      return this.statusCode;
+    }
+
+    public String statusColour() {
+      return this.statusColour;
+    }
+
+    public String statusColourDark() {
+      return this.statusColourDark;
+    }
+
+    public String statusFriendly() {
+      return this.statusFriendly;
+    }
+
+    public String terminal() {
+      return this.terminal;
+    }
+
+    public String timeColour() {
+      return this.timeColour;
+    }
+
+    public String timeColourDark() {
+      return this.timeColourDark;
+    }
+
+    public UsCustoms usCustoms() {
+      return this.usCustoms;
     }
 
     /**
-     * LinkedHashMap keeps insertion order for valueMap(). The field is transient, so it is not
-     * serialized with the object.
+     * A new marshaller is created per call. It writes fields in the same index order the Mapper
+     * reads them, so a written object can be read back into an equal Origin.
      */
-    private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
-
-    /**
-     * The list is stored by reference in both the field and valueMap, so a caller who later
-     * changes it changes the variables sent.
-     */
-    Variables(List<InputBound> inputArray) {
-      this.inputArray = inputArray;
-      this.valueMap.put("inputArray", inputArray);
-    }
-
-    @Override
-    public Map<String, Object> valueMap() {
-      // Callers get a read-only view, but it is backed by valueMap, not a copy.
-      return Collections.unmodifiableMap(valueMap);
-    }
-
-    @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
-        @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
-          // A null list is still written, as an explicit null for "inputArray" rather than an
-          // omitted key. Each item's marshaller() is called directly, so every element must be
-          // non-null.
-          writer.writeList("inputArray", inputArray != null ? new InputFieldWriter.ListWriter() {
-            @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-              for (final InputBound $item : inputArray) {
-                listItemWriter.writeObject($item.marshaller());
-              }
-            }
-          } : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Origin.this.__typename);
+          writer.writeString($responseFields[1], Origin.this.airportCode);
+          writer.writeBoolean($responseFields[2], Origin.this.checkInOpen);
+          // The list is written through a ListWriter that delegates each element to that element's
+          // own marshaller, so nested fields follow DelayReason's field table.
+          writer.writeList($responseFields[3], Origin.this.delayReasons, new ResponseWriter.ListWriter() {
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  // Every element is cast to DelayReason. An element of any other type added to
+                  // the list would fail here with ClassCastException.
+                  listItemWriter.writeObject(((DelayReason) value).marshaller());
+                }
+              });
+          writer.writeString($responseFields[4], Origin.this.estBoardEndGMT);
+          writer.writeString($responseFields[5], Origin.this.estBoardEndLocal);
+          writer.writeString($responseFields[6], Origin.this.estBoardStartGMT);
+          writer.writeString($responseFields[7], Origin.this.estBoardStartLocal);
+          writer.writeString($responseFields[8], Origin.this.estimatedTimeGMT);
+          writer.writeString($responseFields[9], Origin.this.estimatedTimeLocal);
+          writer.writeString($responseFields[10], Origin.this.gate);
+          writer.writeString($responseFields[11], Origin.this.schedBoardEndGMT);
+          writer.writeString($responseFields[12], Origin.this.schedBoardEndLocal);
+          writer.writeString($responseFields[13], Origin.this.schedBoardStartGMT);
+          writer.writeString($responseFields[14], Origin.this.schedBoardStartLocal);
+          writer.writeString($responseFields[15], Origin.this.schedCheckInEndGMT);
+          writer.writeString($responseFields[16], Origin.this.schedCheckInEndLocal);
+          writer.writeString($responseFields[17], Origin.this.schedCheckInStartGMT);
+          writer.writeString($responseFields[18], Origin.this.schedCheckInStartLocal);
+          writer.writeString($responseFields[19], Origin.this.schedEstDifference);
+          writer.writeString($responseFields[20], Origin.this.scheduledTimeGMT);
+          writer.writeString($responseFields[21], Origin.this.scheduledTimeLocal);
+          writer.writeString($responseFields[22], Origin.this.statusCode);
+          writer.writeString($responseFields[23], Origin.this.statusColour);
+          writer.writeString($responseFields[24], Origin.this.statusColourDark);
+          writer.writeString($responseFields[25], Origin.this.statusFriendly);
+          writer.writeString($responseFields[26], Origin.this.terminal);
+          writer.writeString($responseFields[27], Origin.this.timeColour);
+          writer.writeString($responseFields[28], Origin.this.timeColourDark);
+          // usCustoms is dereferenced directly, which holds only because the constructor rejects
+          // null for it.
+          writer.writeObject($responseFields[29], Origin.this.usCustoms.marshaller());
         }
       };
     }
+
+    public String toString() {
+      // Concurrent first calls may each build the string. All fields are final, so every build
+      // yields the same text and the last write wins without changing the result.
+      if (this.$toString == null)
+        this.$toString = "Origin{__typename=" + this.__typename + ", airportCode=" + this.airportCode + ", checkInOpen=" + this.checkInOpen + ", delayReasons=" + this.delayReasons + ", estBoardEndGMT=" + this.estBoardEndGMT + ", estBoardEndLocal=" + this.estBoardEndLocal + ", estBoardStartGMT=" + this.estBoardStartGMT + ", estBoardStartLocal=" + this.estBoardStartLocal + ", estimatedTimeGMT=" + this.estimatedTimeGMT + ", estimatedTimeLocal=" + this.estimatedTimeLocal + ", gate=" + this.gate + ", schedBoardEndGMT=" + this.schedBoardEndGMT + ", schedBoardEndLocal=" + this.schedBoardEndLocal + ", schedBoardStartGMT=" + this.schedBoardStartGMT + ", schedBoardStartLocal=" + this.schedBoardStartLocal + ", schedCheckInEndGMT=" + this.schedCheckInEndGMT + ", schedCheckInEndLocal=" + this.schedCheckInEndLocal + ", schedCheckInStartGMT=" + this.schedCheckInStartGMT + ", schedCheckInStartLocal=" + this.schedCheckInStartLocal + ", schedEstDifference=" + this.schedEstDifference + ", scheduledTimeGMT=" + this.scheduledTimeGMT + ", scheduledTimeLocal=" + this.scheduledTimeLocal + ", statusCode=" + this.statusCode + ", statusColour=" + this.statusColour + ", statusColourDark=" + this.statusColourDark + ", statusFriendly=" + this.statusFriendly + ", terminal=" + this.terminal + ", timeColour=" + this.timeColour + ", timeColourDark=" + this.timeColourDark + ", usCustoms=" + this.usCustoms + "}";
+      return this.$toString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true;
+      if (o instanceof Origin) {
+        Origin that = (Origin) o;
+        // Required fields are compared directly. Optional ones treat two nulls as equal. A field
+        // that changes between required and optional must change here, in hashCode and in the
+        // constructor together, or equal objects could hash differently.
+        return (this.__typename.equals(that.__typename) && this.airportCode.equals(that.airportCode) && ((this.checkInOpen == null) ? (that.checkInOpen == null) : this.checkInOpen.equals(that.checkInOpen)) && this.delayReasons.equals(that.delayReasons) && ((this.estBoardEndGMT == null) ? (that.estBoardEndGMT == null) : this.estBoardEndGMT.equals(that.estBoardEndGMT)) && ((this.estBoardEndLocal == null) ? (that.estBoardEndLocal == null) : this.estBoardEndLocal.equals(that.estBoardEndLocal)) && ((this.estBoardStartGMT == null) ? (that.estBoardStartGMT == null) : this.estBoardStartGMT.equals(that.estBoardStartGMT)) && ((this.estBoardStartLocal == null) ? (that.estBoardStartLocal == null) : this.estBoardStartLocal.equals(that.estBoardStartLocal)) && this.estimatedTimeGMT.equals(that.estimatedTimeGMT) && this.estimatedTimeLocal.equals(that.estimatedTimeLocal) && this.gate.equals(that.gate) && ((this.schedBoardEndGMT == null) ? (that.schedBoardEndGMT == null) : this.schedBoardEndGMT.equals(that.schedBoardEndGMT)) && ((this.schedBoardEndLocal == null) ? (that.schedBoardEndLocal == null) : this.schedBoardEndLocal.equals(that.schedBoardEndLocal)) && ((this.schedBoardStartGMT == null) ? (that.schedBoardStartGMT == null) : this.schedBoardStartGMT.equals(that.schedBoardStartGMT)) && ((this.schedBoardStartLocal == null) ? (that.schedBoardStartLocal == null) : this.schedBoardStartLocal.equals(that.schedBoardStartLocal)) && ((this.schedCheckInEndGMT == null) ? (that.schedCheckInEndGMT == null) : this.schedCheckInEndGMT.equals(that.schedCheckInEndGMT)) && ((this.schedCheckInEndLocal == null) ? (that.schedCheckInEndLocal == null) : this.schedCheckInEndLocal.equals(that.schedCheckInEndLocal)) && ((this.schedCheckInStartGMT == null) ? (that.schedCheckInStartGMT == null) : this.schedCheckInStartGMT.equals(that.schedCheckInStartGMT)) && ((this.schedCheckInStartLocal == null) ? (that.schedCheckInStartLocal == null) : this.schedCheckInStartLocal.equals(that.schedCheckInStartLocal)) && ((this.schedEstDifference == null) ? (that.schedEstDifference == null) : this.schedEstDifference.equals(that.schedEstDifference)) && this.scheduledTimeGMT.equals(that.scheduledTimeGMT) && this.scheduledTimeLocal.equals(that.scheduledTimeLocal) && this.statusCode.equals(that.statusCode) && this.statusColour.equals(that.statusColour) && ((this.statusColourDark == null) ? (that.statusColourDark == null) : this.statusColourDark.equals(that.statusColourDark)) && this.statusFriendly.equals(that.statusFriendly) && this.terminal.equals(that.terminal) && this.timeColour.equals(that.timeColour) && ((this.timeColourDark == null) ? (that.timeColourDark == null) : this.timeColourDark.equals(that.timeColourDark)) && this.usCustoms.equals(that.usCustoms));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      // The hash is computed once and reused, which relies on all fields being final and on the
+      // delayReasons contents not changing.
+      if (!this.$hashCodeMemoized) {
+        // Each field folds in as h = (h * 1000003) ^ fieldHash, with int overflow wrapping. A null
+        // optional field contributes 0. The first step gives 1 * 1000003 = 1000003, which is then
+        // XORed with __typename's hash. The fields must be folded in declaration order, so
+        // reordering them changes every hash.
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.airportCode.hashCode();
+        h *= 1000003;
+        h ^= (this.checkInOpen == null) ? 0 : this.checkInOpen.hashCode();
+        h *= 1000003;
+        h ^= this.delayReasons.hashCode();
+        h *= 1000003;
+        h ^= (this.estBoardEndGMT == null) ? 0 : this.estBoardEndGMT.hashCode();
+        h *= 1000003;
+        h ^= (this.estBoardEndLocal == null) ? 0 : this.estBoardEndLocal.hashCode();
+        h *= 1000003;
+        h ^= (this.estBoardStartGMT == null) ? 0 : this.estBoardStartGMT.hashCode();
+        h *= 1000003;
+        h ^= (this.estBoardStartLocal == null) ? 0 : this.estBoardStartLocal.hashCode();
+        h *= 1000003;
+        h ^= this.estimatedTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= this.estimatedTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= this.gate.hashCode();
+        h *= 1000003;
+        h ^= (this.schedBoardEndGMT == null) ? 0 : this.schedBoardEndGMT.hashCode();
+        h *= 1000003;
+        h ^= (this.schedBoardEndLocal == null) ? 0 : this.schedBoardEndLocal.hashCode();
+        h *= 1000003;
+        h ^= (this.schedBoardStartGMT == null) ? 0 : this.schedBoardStartGMT.hashCode();
+        h *= 1000003;
+        h ^= (this.schedBoardStartLocal == null) ? 0 : this.schedBoardStartLocal.hashCode();
+        h *= 1000003;
+        h ^= (this.schedCheckInEndGMT == null) ? 0 : this.schedCheckInEndGMT.hashCode();
+        h *= 1000003;
+        h ^= (this.schedCheckInEndLocal == null) ? 0 : this.schedCheckInEndLocal.hashCode();
+        h *= 1000003;
+        h ^= (this.schedCheckInStartGMT == null) ? 0 : this.schedCheckInStartGMT.hashCode();
+        h *= 1000003;
+        h ^= (this.schedCheckInStartLocal == null) ? 0 : this.schedCheckInStartLocal.hashCode();
+        h *= 1000003;
+        h ^= (this.schedEstDifference == null) ? 0 : this.schedEstDifference.hashCode();
+        h *= 1000003;
+        h ^= this.scheduledTimeGMT.hashCode();
+        h *= 1000003;
+        h ^= this.scheduledTimeLocal.hashCode();
+        h *= 1000003;
+        h ^= this.statusCode.hashCode();
+        h *= 1000003;
+        h ^= this.statusColour.hashCode();
+        h *= 1000003;
+        h ^= (this.statusColourDark == null) ? 0 : this.statusColourDark.hashCode();
+        h *= 1000003;
+        h ^= this.statusFriendly.hashCode();
+        h *= 1000003;
+        h ^= this.terminal.hashCode();
+        h *= 1000003;
+        h ^= this.timeColour.hashCode();
+        h *= 1000003;
+        h ^= (this.timeColourDark == null) ? 0 : this.timeColourDark.hashCode();
+        h *= 1000003;
+        h ^= this.usCustoms.hashCode();
+        // The value is written before the flag. Both are volatile, so a thread that sees
+        // $hashCodeMemoized true also sees the finished $hashCode. Swapping these two lines would
+        // let another thread return the default 0.
+        this.$hashCode = h;
+        this.$hashCodeMemoized = true;
+      }
+      return this.$hashCode;
+    }
+
+    /**
+     * Converts one response object into an Origin. Nothing in it is per-read state, so a single
+     * instance can serve repeated reads.
+     */
+    public static final class Mapper implements ResponseFieldMapper<Origin> {
+      /**
+       * One nested mapper of each kind per Origin.Mapper. It is reused for every list element and
+       * for the usCustoms object, rather than being created per read.
+       */
+      final GetFlightsByFlightNumberQuery.DelayReason.Mapper delayReasonFieldMapper = new GetFlightsByFlightNumberQuery.DelayReason.Mapper();
+
+      final GetFlightsByFlightNumberQuery.UsCustoms.Mapper usCustomsFieldMapper = new GetFlightsByFlightNumberQuery.UsCustoms.Mapper();
+
+      public GetFlightsByFlightNumberQuery.Origin map(ResponseReader reader) {
+        // Arguments are read in $responseFields order and passed positionally, so this order must
+        // match the constructor's parameter list. A null for a required field from the reader
+        // fails in the constructor rather than here.
+        return new GetFlightsByFlightNumberQuery.Origin(reader.readString($responseFields[0]), reader.readString($responseFields[1]), reader.readBoolean($responseFields[2]), reader.<GetFlightsByFlightNumberQuery.DelayReason>readList($responseFields[3], new ResponseReader.ListReader<GetFlightsByFlightNumberQuery.DelayReason>() {
+              public GetFlightsByFlightNumberQuery.DelayReason read(ResponseReader.ListItemReader listItemReader) {
+                // Each list element is read as a nested object by the shared
+                // delayReasonFieldMapper. The resulting list holds DelayReason instances, which
+                // the marshaller's cast depends on.
+                return listItemReader.<GetFlightsByFlightNumberQuery.DelayReason>readObject(new ResponseReader.ObjectReader<GetFlightsByFlightNumberQuery.DelayReason>() {
+                      public GetFlightsByFlightNumberQuery.DelayReason read(ResponseReader reader) {
+                        return GetFlightsByFlightNumberQuery.Origin.Mapper.this.delayReasonFieldMapper.map(reader);
+                      }
+                    });
+              }
+            }), reader.readString($responseFields[4]), reader.readString($responseFields[5]), reader.readString($responseFields[6]), reader.readString($responseFields[7]), reader.readString($responseFields[8]), reader.readString($responseFields[9]), reader.readString($responseFields[10]), reader.readString($responseFields[11]), reader.readString($responseFields[12]), reader.readString($responseFields[13]), reader.readString($responseFields[14]), reader.readString($responseFields[15]), reader.readString($responseFields[16]), reader.readString($responseFields[17]), reader.readString($responseFields[18]), reader.readString($responseFields[19]), reader.readString($responseFields[20]), reader.readString($responseFields[21]), reader.readString($responseFields[22]), reader.readString($responseFields[23]), reader.readString($responseFields[24]), reader.readString($responseFields[25]), reader.readString($responseFields[26]), reader.readString($responseFields[27]), reader.readString($responseFields[28]), reader.<GetFlightsByFlightNumberQuery.UsCustoms>readObject($responseFields[29], new ResponseReader.ObjectReader<GetFlightsByFlightNumberQuery.UsCustoms>() {
+                  // usCustoms is required, so the object reader runs for a present value. A null
+                  // result is rejected by the constructor.
+                  public GetFlightsByFlightNumberQuery.UsCustoms read(ResponseReader reader) {
+                    return GetFlightsByFlightNumberQuery.Origin.Mapper.this.usCustomsFieldMapper.map(reader);
+                  }
+                }));
+      }
+    }
+}
+
+  /**
+   * Holds six required string fields, all of which must be non-null. equals and hashCode cover
+   * every field, including __typename.
+   */
+  public static class ConversationalStatus {
+    /**
+     * The index of each entry is the contract shared by Mapper, the constructor arguments and
+     * marshaller. Inserting or reordering an entry here without updating all three shifts values
+     * into the wrong fields.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("detailedConvoStatusText", "detailedConvoStatusText", null, false, Collections.emptyList()), ResponseField.forString("endTimeGMT", "endTimeGMT", null, false, Collections.emptyList()), ResponseField.forString("moment", "moment", null, false, Collections.emptyList()), ResponseField.forString("primaryConvoStatusText", "primaryConvoStatusText", null, false, Collections.emptyList()), ResponseField.forString("startTimeGMT", "startTimeGMT", null, false, Collections.emptyList())};
+
+    final String __typename;
+
+    final String detailedConvoStatusText;
+
+    final String endTimeGMT;
+
+    final String moment;
+
+    final String primaryConvoStatusText;
+
+    final String startTimeGMT;
+    /**
+     * $toString and the two hash fields are volatile so that lazily cached values written by one
+     * thread become visible to others.
+     */
+    private volatile String $toString;
+    private volatile int $hashCode;
+    private volatile boolean $hashCodeMemoized;
+
+    public static final class Mapper implements ResponseFieldMapper {
+      public ConversationalStatus map(ResponseReader responseReader) {
+        // The arguments are read in $responseFields index order because the constructor takes its
+        // parameters in that same order. If the reader yields null for any field, the constructor
+        // rejects it.
+        return new ConversationalStatus(responseReader.readString(ConversationalStatus.$responseFields[0]), responseReader.readString(ConversationalStatus.$responseFields[1]), responseReader.readString(ConversationalStatus.$responseFields[2]), responseReader.readString(ConversationalStatus.$responseFields[3]), responseReader.readString(ConversationalStatus.$responseFields[4]), responseReader.readString(ConversationalStatus.$responseFields[5]));
+      }
+    }
+
+    public ConversationalStatus(String str, String str2, String str3, String str4, String str5, String str6) {
+      // A null for any non-optional field fails construction at once, with a message naming that
+      // field, so no instance ever holds a null here.
+      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+      this.detailedConvoStatusText = (String) Utils.checkNotNull(str2, "detailedConvoStatusText == null");
+      this.endTimeGMT = (String) Utils.checkNotNull(str3, "endTimeGMT == null");
+      this.moment = (String) Utils.checkNotNull(str4, "moment == null");
+      this.primaryConvoStatusText = (String) Utils.checkNotNull(str5, "primaryConvoStatusText == null");
+      this.startTimeGMT = (String) Utils.checkNotNull(str6, "startTimeGMT == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String detailedConvoStatusText() {
+      return this.detailedConvoStatusText;
+    }
+
+    public String endTimeGMT() {
+      return this.endTimeGMT;
+    }
+
+    public String moment() {
+      return this.moment;
+    }
+
+    public String primaryConvoStatusText() {
+      return this.primaryConvoStatusText;
+    }
+
+    public String startTimeGMT() {
+      return this.startTimeGMT;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        // Fields are written in the same index order used for reading, so a marshalled object maps
+        // back to an equal one.
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(ConversationalStatus.$responseFields[0], ConversationalStatus.this.__typename);
+          responseWriter.writeString(ConversationalStatus.$responseFields[1], ConversationalStatus.this.detailedConvoStatusText);
+          responseWriter.writeString(ConversationalStatus.$responseFields[2], ConversationalStatus.this.endTimeGMT);
+          responseWriter.writeString(ConversationalStatus.$responseFields[3], ConversationalStatus.this.moment);
+          responseWriter.writeString(ConversationalStatus.$responseFields[4], ConversationalStatus.this.primaryConvoStatusText);
+          responseWriter.writeString(ConversationalStatus.$responseFields[5], ConversationalStatus.this.startTimeGMT);
+        }
+      };
+    }
+
+    public String toString() {
+      // The string is built once and cached. All fields are final, so a race between threads at
+      // worst builds identical strings twice.
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ConversationalStatus{__typename=");
+        sb.append(this.__typename);
+        sb.append(", detailedConvoStatusText=");
+        sb.append(this.detailedConvoStatusText);
+        sb.append(", endTimeGMT=");
+        sb.append(this.endTimeGMT);
+        sb.append(", moment=");
+        sb.append(this.moment);
+        sb.append(", primaryConvoStatusText=");
+        sb.append(this.primaryConvoStatusText);
+        sb.append(", startTimeGMT=");
+        sb.append(this.startTimeGMT);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof ConversationalStatus)) {
+        return false;
+      }
+      ConversationalStatus conversationalStatus = (ConversationalStatus) obj;
+      // Every field must match, including __typename, so objects with the same data but a
+      // different type name are not equal.
+      return this.__typename.equals(conversationalStatus.__typename) && this.detailedConvoStatusText.equals(conversationalStatus.detailedConvoStatusText) && this.endTimeGMT.equals(conversationalStatus.endTimeGMT) && this.moment.equals(conversationalStatus.moment) && this.primaryConvoStatusText.equals(conversationalStatus.primaryConvoStatusText) && this.startTimeGMT.equals(conversationalStatus.startTimeGMT);
+    }
+
+    public int hashCode() {
+      if (!this.$hashCodeMemoized) {
+        // Each step XORs in one field's hash and multiplies by 1000003, with int overflow wrapping
+        // silently, so field order changes the result. In Value1's two-field form, field hashes 1
+        // and 2 give (1 ^ 1000003) = 1000002, times 1000003 wraps to -722379962, and XOR 2 gives
+        // -722379964.
+        this.$hashCode = ((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.detailedConvoStatusText.hashCode()) * 1000003) ^ this.endTimeGMT.hashCode()) * 1000003) ^ this.moment.hashCode()) * 1000003) ^ this.primaryConvoStatusText.hashCode()) * 1000003) ^ this.startTimeGMT.hashCode();
+        // The flag is set only after $hashCode is stored, so a thread that sees the flag as true
+        // also sees the stored hash. Setting the flag first could let another thread return 0. Two
+        // threads racing here just compute the same value twice.
+        this.$hashCodeMemoized = true;
+      }
+      return this.$hashCode;
+    }
   }
 
   /**
-   * Response root. It holds the list returned for the getFlightsByFlightNumber field, and caches
-   * its string form and hash.
+   * Holds a required __typename and a required value. Instances appear as elements of
+   * Attribute.values.
    */
-  public static class Data implements Operation.Data {
-    /**
-     * The single field reads its "inputArray" argument from the variable of that name. This name
-     * must stay in step with $inputArray in OPERATION_DEFINITION and with the key put into
-     * valueMap. The true flag marks the field as nullable, so the mapped list can be null.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forList("getFlightsByFlightNumber", "getFlightsByFlightNumber", new UnmodifiableMapBuilder<String, Object>(1)
-        .put("inputArray", new UnmodifiableMapBuilder<String, Object>(2)
-        .put("kind", "Variable")
-        .put("variableName", "inputArray")
-        .build())
-        .build(), true, Collections.<ResponseField.Condition>emptyList())
-    };
+  public static class Value1 {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("value", "value", null, false, Collections.emptyList())};
 
-    final List<GetFlightsByFlightNumber> getFlightsByFlightNumber;
+    final String __typename;
+
+    final String value;
+    private volatile String $toString;
+    private volatile int $hashCode;
+    private volatile boolean $hashCodeMemoized;
+
+    public static final class Mapper implements ResponseFieldMapper {
+      public Value1 map(ResponseReader responseReader) {
+        return new Value1(responseReader.readString(Value1.$responseFields[0]), responseReader.readString(Value1.$responseFields[1]));
+      }
+    }
+
+    public Value1(String str, String str2) {
+      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+      this.value = (String) Utils.checkNotNull(str2, "value == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String value() {
+      return this.value;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(Value1.$responseFields[0], Value1.this.__typename);
+          responseWriter.writeString(Value1.$responseFields[1], Value1.this.value);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Value1{__typename=");
+        sb.append(this.__typename);
+        sb.append(", value=");
+        sb.append(this.value);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof Value1)) {
+        return false;
+      }
+      Value1 value1 = (Value1) obj;
+      return this.__typename.equals(value1.__typename) && this.value.equals(value1.value);
+    }
+
+    public int hashCode() {
+      if (!this.$hashCodeMemoized) {
+        this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.value.hashCode();
+        this.$hashCodeMemoized = true;
+      }
+      return this.$hashCode;
+    }
+  }
+
+  /**
+   * Holds a required __typename and a required category. Instances appear as elements of
+   * Attribute.categories.
+   */
+  public static class Category {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("category", "category", null, false, Collections.emptyList())};
+
+    final String __typename;
+
+    final String category;
+    private volatile String $toString;
+    private volatile int $hashCode;
+    private volatile boolean $hashCodeMemoized;
+
+    public static final class Mapper implements ResponseFieldMapper {
+      public Category map(ResponseReader responseReader) {
+        return new Category(responseReader.readString(Category.$responseFields[0]), responseReader.readString(Category.$responseFields[1]));
+      }
+    }
+
+    public Category(String str, String str2) {
+      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+      this.category = (String) Utils.checkNotNull(str2, "category == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String category() {
+      return this.category;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(Category.$responseFields[0], Category.this.__typename);
+          responseWriter.writeString(Category.$responseFields[1], Category.this.category);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Category{__typename=");
+        sb.append(this.__typename);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof Category)) {
+        return false;
+      }
+      Category category2 = (Category) obj;
+      return this.__typename.equals(category2.__typename) && this.category.equals(category2.category);
+    }
+
+    public int hashCode() {
+      if (!this.$hashCodeMemoized) {
+        this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.category.hashCode();
+        this.$hashCodeMemoized = true;
+      }
+      return this.$hashCode;
+    }
+  }
+
+  /**
+   * Mixes required strings, two required lists and one optional Boolean. The field declaration
+   * order differs from $responseFields, but only the index order used by the constructor matters.
+   */
+  public static class Attribute {
+    /**
+     * Only shortlist is marked optional here. The constructor's null checks, and the null handling
+     * in equals and hashCode, follow these flags, so changing one flag means changing all of them.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("attributeNumber", "attributeNumber", null, false, Collections.emptyList()), ResponseField.forList("categories", "categories", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("icon", "icon", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forBoolean("shortlist", "shortlist", null, true, Collections.emptyList()), ResponseField.forList("values", "values", null, false, Collections.emptyList())};
+
+    final List<Category> categories;
+
+    final String __typename;
+
+    final String attributeNumber;
+
+    final String description;
+
+    final String icon;
+
+    final String name;
+
+    final Boolean shortlist;
+    final List<Value1> values;
+    private volatile String $toString;
+    private volatile int $hashCode;
+    private volatile boolean $hashCodeMemoized;
+
+    public static final class Mapper implements ResponseFieldMapper {
+      /**
+       * The nested mappers are created once per Attribute.Mapper and reused for every list
+       * element. This is possible because map keeps no state between calls.
+       */
+      final Category.Mapper categoryFieldMapper = new Category.Mapper();
+
+      final Value1.Mapper value1FieldMapper = new Value1.Mapper();
+
+      public Attribute map(ResponseReader responseReader) {
+        // The third constructor argument, categories, comes from index 2, and values comes from
+        // index 7, matching the constructor's parameter order. Both lists are read element by
+        // element through the shared nested mappers.
+        return new Attribute(responseReader.readString(Attribute.$responseFields[0]), responseReader.readString(Attribute.$responseFields[1]), responseReader.readList(Attribute.$responseFields[2], new ResponseReader.ListReader<Category>() {
+          public Category read(ResponseReader.ListItemReader listItemReader) {
+            return (Category) listItemReader.readObject(new ResponseReader.ObjectReader<Category>() {
+              public Category read(ResponseReader responseReader) {
+                return Mapper.this.categoryFieldMapper.map(responseReader);
+              }
+            });
+          }
+        }), responseReader.readString(Attribute.$responseFields[3]), responseReader.readString(Attribute.$responseFields[4]), responseReader.readString(Attribute.$responseFields[5]), responseReader.readBoolean(Attribute.$responseFields[6]), responseReader.readList(Attribute.$responseFields[7], new ResponseReader.ListReader<Value1>() {
+          public Value1 read(ResponseReader.ListItemReader listItemReader) {
+            return (Value1) listItemReader.readObject(new ResponseReader.ObjectReader<Value1>() {
+              public Value1 read(ResponseReader responseReader) {
+                return Mapper.this.value1FieldMapper.map(responseReader);
+              }
+            });
+          }
+        }));
+      }
+    }
+
+    public Attribute(String str, String str2, List<Category> list, String str3, String str4, String str5, Boolean bool, List<Value1> list2) {
+      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+      this.attributeNumber = (String) Utils.checkNotNull(str2, "attributeNumber == null");
+      // The list is kept as passed and is never copied here. Changing its contents later leaves
+      // the cached hashCode and toString out of step with equals.
+      this.categories = (List) Utils.checkNotNull(list, "categories == null");
+      this.description = (String) Utils.checkNotNull(str3, "description == null");
+      this.icon = (String) Utils.checkNotNull(str4, "icon == null");
+      this.name = (String) Utils.checkNotNull(str5, "name == null");
+      // shortlist is declared optional in $responseFields, so null is accepted here. Every other
+      // argument is rejected when null.
+      this.shortlist = bool;
+      this.values = (List) Utils.checkNotNull(list2, "values == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String attributeNumber() {
+      return this.attributeNumber;
+    }
+
+    public List<Category> categories() {
+      return this.categories;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public String icon() {
+      return this.icon;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public Boolean shortlist() {
+      return this.shortlist;
+    }
+
+    public List<Value1> values() {
+      return this.values;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(Attribute.$responseFields[0], Attribute.this.__typename);
+          responseWriter.writeString(Attribute.$responseFields[1], Attribute.this.attributeNumber);
+          // Each Category is written through its own marshaller, keeping the list's element order.
+          responseWriter.writeList(Attribute.$responseFields[2], Attribute.this.categories, new ResponseWriter.ListWriter() {
+            public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Category) obj).marshaller());
+            }
+          });
+          responseWriter.writeString(Attribute.$responseFields[3], Attribute.this.description);
+          responseWriter.writeString(Attribute.$responseFields[4], Attribute.this.icon);
+          responseWriter.writeString(Attribute.$responseFields[5], Attribute.this.name);
+          // shortlist may be null here, since it is the one optional field.
+          responseWriter.writeBoolean(Attribute.$responseFields[6], Attribute.this.shortlist);
+          responseWriter.writeList(Attribute.$responseFields[7], Attribute.this.values, new ResponseWriter.ListWriter() {
+            public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Value1) obj).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Attribute{__typename=");
+        sb.append(this.__typename);
+        sb.append(", attributeNumber=");
+        sb.append(this.attributeNumber);
+        sb.append(", categories=");
+        sb.append(this.categories);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", shortlist=");
+        sb.append(this.shortlist);
+        sb.append(", values=");
+        sb.append(this.values);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof Attribute)) {
+        return false;
+      }
+      Attribute attribute = (Attribute) obj;
+      if (!this.__typename.equals(attribute.__typename) || !this.attributeNumber.equals(attribute.attributeNumber) || !this.categories.equals(attribute.categories) || !this.description.equals(attribute.description) || !this.icon.equals(attribute.icon) || !this.name.equals(attribute.name)) {
+        return false;
+      }
+      Boolean bool = this.shortlist;
+      // shortlist is the only nullable field, so it is compared null-safely. Two nulls count as
+      // equal, and null never equals a non-null value.
+      return (bool == null ? attribute.shortlist == null : bool.equals(attribute.shortlist)) && this.values.equals(attribute.values);
+    }
+
+    public int hashCode() {
+      if (!this.$hashCodeMemoized) {
+        int hashCode = (((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.attributeNumber.hashCode()) * 1000003) ^ this.categories.hashCode()) * 1000003) ^ this.description.hashCode()) * 1000003) ^ this.icon.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
+        Boolean bool = this.shortlist;
+        // A null shortlist adds 0 to the hash instead of calling hashCode on it. This keeps
+        // hashCode consistent with the null-aware comparison in equals.
+        this.$hashCode = ((hashCode ^ (bool == null ? 0 : bool.hashCode())) * 1000003) ^ this.values.hashCode();
+        this.$hashCodeMemoized = true;
+      }
+      return this.$hashCode;
+    }
+  }
+
+  /**
+   * Holds required cabin strings plus a required list of Attribute. Its equality and hash depend
+   * on the whole nested Attribute tree.
+   */
+  public static class ProductAttribute {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("attributes", "attributes", null, false, Collections.emptyList()), ResponseField.forString("cabinCode", "cabinCode", null, false, Collections.emptyList()), ResponseField.forString("cabinName", "cabinName", null, false, Collections.emptyList()), ResponseField.forString("cabinShort", "cabinShort", null, false, Collections.emptyList()), ResponseField.forString("seatType", "seatType", null, false, Collections.emptyList())};
+
+    final List<Attribute> attributes;
+
+    final String __typename;
+
+    final String cabinCode;
+
+    final String cabinName;
+
+    final String cabinShort;
+
+    final String seatType;
+    private volatile String $toString;
+    private volatile int $hashCode;
+    private volatile boolean $hashCodeMemoized;
+
+    public static final class Mapper implements ResponseFieldMapper {
+      final Attribute.Mapper attributeFieldMapper = new Attribute.Mapper();
+
+      public ProductAttribute map(ResponseReader responseReader) {
+        // The attributes list sits at index 1 and is the second constructor argument, between
+        // __typename and cabinCode.
+        return new ProductAttribute(responseReader.readString(ProductAttribute.$responseFields[0]), responseReader.readList(ProductAttribute.$responseFields[1], new ResponseReader.ListReader<Attribute>() {
+          public Attribute read(ResponseReader.ListItemReader listItemReader) {
+            return (Attribute) listItemReader.readObject(new ResponseReader.ObjectReader<Attribute>() {
+              public Attribute read(ResponseReader responseReader) {
+                return Mapper.this.attributeFieldMapper.map(responseReader);
+              }
+            });
+          }
+        }), responseReader.readString(ProductAttribute.$responseFields[2]), responseReader.readString(ProductAttribute.$responseFields[3]), responseReader.readString(ProductAttribute.$responseFields[4]), responseReader.readString(ProductAttribute.$responseFields[5]));
+      }
+    }
+
+    public ProductAttribute(String str, List<Attribute> list, String str2, String str3, String str4, String str5) {
+      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+      // attributes is stored as given, without a copy. Later changes to it are not reflected in
+      // the memoized hashCode or toString.
+      this.attributes = (List) Utils.checkNotNull(list, "attributes == null");
+      this.cabinCode = (String) Utils.checkNotNull(str2, "cabinCode == null");
+      this.cabinName = (String) Utils.checkNotNull(str3, "cabinName == null");
+      this.cabinShort = (String) Utils.checkNotNull(str4, "cabinShort == null");
+      this.seatType = (String) Utils.checkNotNull(str5, "seatType == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Attribute> attributes() {
+      return this.attributes;
+    }
+
+    public String cabinCode() {
+      return this.cabinCode;
+    }
+
+    public String cabinName() {
+      return this.cabinName;
+    }
+
+    public String cabinShort() {
+      return this.cabinShort;
+    }
+
+    public String seatType() {
+      return this.seatType;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(ProductAttribute.$responseFields[0], ProductAttribute.this.__typename);
+          // Each Attribute is written through its own marshaller, which in turn writes its nested
+          // categories and values.
+          responseWriter.writeList(ProductAttribute.$responseFields[1], ProductAttribute.this.attributes, new ResponseWriter.ListWriter() {
+            public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Attribute) obj).marshaller());
+            }
+          });
+          responseWriter.writeString(ProductAttribute.$responseFields[2], ProductAttribute.this.cabinCode);
+          responseWriter.writeString(ProductAttribute.$responseFields[3], ProductAttribute.this.cabinName);
+          responseWriter.writeString(ProductAttribute.$responseFields[4], ProductAttribute.this.cabinShort);
+          responseWriter.writeString(ProductAttribute.$responseFields[5], ProductAttribute.this.seatType);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ProductAttribute{__typename=");
+        sb.append(this.__typename);
+        sb.append(", attributes=");
+        sb.append(this.attributes);
+        sb.append(", cabinCode=");
+        sb.append(this.cabinCode);
+        sb.append(", cabinName=");
+        sb.append(this.cabinName);
+        sb.append(", cabinShort=");
+        sb.append(this.cabinShort);
+        sb.append(", seatType=");
+        sb.append(this.seatType);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof ProductAttribute)) {
+        return false;
+      }
+      ProductAttribute productAttribute = (ProductAttribute) obj;
+      // Comparing attributes compares each nested Attribute in list order, so the same elements in
+      // a different order are not equal.
+      return this.__typename.equals(productAttribute.__typename) && this.attributes.equals(productAttribute.attributes) && this.cabinCode.equals(productAttribute.cabinCode) && this.cabinName.equals(productAttribute.cabinName) && this.cabinShort.equals(productAttribute.cabinShort) && this.seatType.equals(productAttribute.seatType);
+    }
+
+    public int hashCode() {
+      if (!this.$hashCodeMemoized) {
+        // The same XOR-and-multiply chain as the other classes. The attributes list hash depends
+        // on element order and on every nested Attribute hash.
+        this.$hashCode = ((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.attributes.hashCode()) * 1000003) ^ this.cabinCode.hashCode()) * 1000003) ^ this.cabinName.hashCode()) * 1000003) ^ this.cabinShort.hashCode()) * 1000003) ^ this.seatType.hashCode();
+        this.$hashCodeMemoized = true;
+      }
+      return this.$hashCode;
+    }
+  }
+
+    /**
+     * Immutable value read from the response, holding a list of CancellationReason and a set of
+     * status strings.
+     */
+    public static class OverallStatus {
+        /**
+         * The Mapper and marshaller use this table by position, not by name. Reordering, inserting
+         * or removing an entry shifts every index below it and pairs fields with the wrong values.
+         * The fourth argument is true only for statusColourDark, the one field the constructor
+         * stores without the "== null" check.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("cancellationReasons", "cancellationReasons", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusCode", "statusCode", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusCodeDetailed", "statusCodeDetailed", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusColour", "statusColour", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusColourDark", "statusColourDark", null, true, Collections.EMPTY_LIST), ResponseField.forString("statusFriendly", "statusFriendly", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusFriendlyDetailed", "statusFriendlyDetailed", null, false, Collections.EMPTY_LIST)};
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final String __typename;
+        final List<CancellationReason> cancellationReasons;
+        final String statusCode;
+        final String statusCodeDetailed;
+        final String statusColour;
+        final String statusColourDark;
+        final String statusFriendly;
+        final String statusFriendlyDetailed;
+
+        public OverallStatus(String __typename, List<CancellationReason> cancellationReasons, String statusCode, String statusCodeDetailed, String statusColour, String statusColourDark, String statusFriendly, String statusFriendlyDetailed) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.cancellationReasons = (List) Utils.checkNotNull(cancellationReasons, "cancellationReasons == null");
+            this.statusCode = (String) Utils.checkNotNull(statusCode, "statusCode == null");
+            this.statusCodeDetailed = (String) Utils.checkNotNull(statusCodeDetailed, "statusCodeDetailed == null");
+            this.statusColour = (String) Utils.checkNotNull(statusColour, "statusColour == null");
+            // statusColourDark is the only field taken as given. equals, hashCode and toString
+            // must all accept null for it.
+            this.statusColourDark = statusColourDark;
+            this.statusFriendly = (String) Utils.checkNotNull(statusFriendly, "statusFriendly == null");
+            this.statusFriendlyDetailed = (String) Utils.checkNotNull(statusFriendlyDetailed, "statusFriendlyDetailed == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public List<CancellationReason> cancellationReasons() {
+            return this.cancellationReasons;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof OverallStatus) {
+                OverallStatus overallStatus = (OverallStatus) obj;
+                // Every field takes part here, in the same set hashCode uses. Equal objects
+                // therefore always have equal hashes. cancellationReasons is compared with
+                // List.equals, so the same items in a different order are not equal.
+                if (this.__typename.equals(overallStatus.__typename) && this.cancellationReasons.equals(overallStatus.cancellationReasons) && this.statusCode.equals(overallStatus.statusCode) && this.statusCodeDetailed.equals(overallStatus.statusCodeDetailed) && this.statusColour.equals(overallStatus.statusColour)) {
+                    String str = this.statusColourDark;
+                    if ((str == null ? overallStatus.statusColourDark == null : str.equals(overallStatus.statusColourDark)) && this.statusFriendly.equals(overallStatus.statusFriendly) && this.statusFriendlyDetailed.equals(overallStatus.statusFriendlyDetailed)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // The trailing * 1000003 belongs to statusColourDark's step, which continues in
+                // the next statement. Dropping it changes every hash value.
+                int hashCode = (((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.cancellationReasons.hashCode()) * 1000003) ^ this.statusCode.hashCode()) * 1000003) ^ this.statusCodeDetailed.hashCode()) * 1000003) ^ this.statusColour.hashCode()) * 1000003;
+                String str = this.statusColourDark;
+                // A worked number for this hash: the chain starts with __typename.hashCode() ^
+                // 1000003, then each later field does h = (h * 1000003) ^ field.hashCode(), with a
+                // null statusColourDark adding 0. The int product wraps, so 1000003 * 1000003
+                // becomes -721379959 rather than 1000006000009. That wrap is expected and keeps
+                // the result stable.
+                this.$hashCode = ((((hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003) ^ this.statusFriendly.hashCode()) * 1000003) ^ this.statusFriendlyDetailed.hashCode();
+                // The flag is set only after $hashCode is written. Both are volatile, so a thread
+                // that sees the flag as true also sees the finished hash. Setting the flag first
+                // would let another thread return 0. Two threads may both compute the value, but
+                // they get the same number.
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    // Writes follow table order, index 0 through 7, matching the reads in
+                    // Mapper.map. The values are the outer object's final fields, so every call
+                    // writes the same data.
+                    ResponseField[] responseFieldArr = OverallStatus.$responseFields;
+                    responseWriter.writeString(responseFieldArr[0], OverallStatus.this.__typename);
+                    // The list goes out item by item, and each CancellationReason writes itself
+                    // through its own marshaller. This nesting mirrors how the Mapper reads the
+                    // list back.
+                    responseWriter.writeList(responseFieldArr[1], OverallStatus.this.cancellationReasons, new ResponseWriter.ListWriter() {
+                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((CancellationReason) obj).marshaller());
+                        }
+                    });
+                    responseWriter.writeString(responseFieldArr[2], OverallStatus.this.statusCode);
+                    responseWriter.writeString(responseFieldArr[3], OverallStatus.this.statusCodeDetailed);
+                    responseWriter.writeString(responseFieldArr[4], OverallStatus.this.statusColour);
+                    responseWriter.writeString(responseFieldArr[5], OverallStatus.this.statusColourDark);
+                    responseWriter.writeString(responseFieldArr[6], OverallStatus.this.statusFriendly);
+                    responseWriter.writeString(responseFieldArr[7], OverallStatus.this.statusFriendlyDetailed);
+                }
+            };
+        }
+
+        public String statusCode() {
+            return this.statusCode;
+        }
+
+        public String statusCodeDetailed() {
+            return this.statusCodeDetailed;
+        }
+
+        public String statusColour() {
+            return this.statusColour;
+        }
+
+        public String statusColourDark() {
+            return this.statusColourDark;
+        }
+
+        public String statusFriendly() {
+            return this.statusFriendly;
+        }
+
+        public String statusFriendlyDetailed() {
+            return this.statusFriendlyDetailed;
+        }
+
+        @Override
+        public String toString() {
+            // The text is built once and reused, which is valid because every field is final. A
+            // race between threads only builds the same string twice.
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("OverallStatus{__typename=");
+                sb.append(this.__typename);
+                sb.append(", cancellationReasons=");
+                sb.append(this.cancellationReasons);
+                sb.append(", statusCode=");
+                sb.append(this.statusCode);
+                sb.append(", statusCodeDetailed=");
+                sb.append(this.statusCodeDetailed);
+                sb.append(", statusColour=");
+                sb.append(this.statusColour);
+                sb.append(", statusColourDark=");
+                sb.append(this.statusColourDark);
+                sb.append(", statusFriendly=");
+                sb.append(this.statusFriendly);
+                sb.append(", statusFriendlyDetailed=");
+                sb.append(this.statusFriendlyDetailed);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        /**
+         * Turns one response object into an OverallStatus. Field access goes through the shared
+         * table, so it must stay in step with the marshaller.
+         */
+        public static final class Mapper implements ResponseFieldMapper<OverallStatus> {
+            /**
+             * A single nested mapper is built per Mapper and reused for every list item and every
+             * call to map.
+             */
+            final CancellationReason.Mapper cancellationReasonFieldMapper = new CancellationReason.Mapper();
+
+            public OverallStatus map(ResponseReader reader) {
+                ResponseField[] responseFieldArr = OverallStatus.$responseFields;
+                // Reads happen in table order. The results go straight to the constructor, so a
+                // null from any field other than statusColourDark fails there, before any object
+                // exists.
+                String typename = reader.readString(responseFieldArr[0]);
+                // Each list item is read as an object and handed to the shared CancellationReason
+                // mapper. An empty list gives an empty List, not null.
+                List<CancellationReason> cancellationReasons = reader.readList(responseFieldArr[1], new ResponseReader.ListReader<CancellationReason>() {
+                    public CancellationReason read(ResponseReader.ListItemReader listItemReader) {
+                        return (CancellationReason) listItemReader.readObject(new ResponseReader.ObjectReader<CancellationReason>() {
+                            public CancellationReason read(ResponseReader responseReader) {
+                                return Mapper.this.cancellationReasonFieldMapper.map(responseReader);
+                            }
+                        });
+                    }
+                });
+                String statusCode = reader.readString(responseFieldArr[2]);
+                String statusCodeDetailed = reader.readString(responseFieldArr[3]);
+                String statusColour = reader.readString(responseFieldArr[4]);
+                String statusColourDark = reader.readString(responseFieldArr[5]);
+                String statusFriendly = reader.readString(responseFieldArr[6]);
+                String statusFriendlyDetailed = reader.readString(responseFieldArr[7]);
+                return new OverallStatus(typename, cancellationReasons, statusCode, statusCodeDetailed, statusColour, statusColourDark, statusFriendly, statusFriendlyDetailed);
+            }
+        }
+    }
+
+    public static class UsCustoms {
+        /**
+         * Positions 0 to 4 here are the indices used by the UsCustoms Mapper and marshaller.
+         * showAlertText is the only entry with true in the fourth argument, and the only field the
+         * constructor does not check for null.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("alertText", "alertText", null, false, Collections.EMPTY_LIST), ResponseField.forString("arriveBy", "arriveBy", null, false, Collections.EMPTY_LIST), ResponseField.forString("closing", "closing", null, false, Collections.EMPTY_LIST), ResponseField.forBoolean("showAlertText", "showAlertText", null, true, Collections.EMPTY_LIST)};
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final String __typename;
+        final String alertText;
+        final String arriveBy;
+        final String closing;
+        final Boolean showAlertText;
+
+        public UsCustoms(String __typename, String alertText, String arriveBy, String closing, Boolean showAlertText) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.alertText = (String) Utils.checkNotNull(alertText, "alertText == null");
+            this.arriveBy = (String) Utils.checkNotNull(arriveBy, "arriveBy == null");
+            this.closing = (String) Utils.checkNotNull(closing, "closing == null");
+            // A Boolean that may be null. It is not a primitive, so "absent" stays distinct from
+            // false through equals and hashCode.
+            this.showAlertText = showAlertText;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String alertText() {
+            return this.alertText;
+        }
+
+        public String arriveBy() {
+            return this.arriveBy;
+        }
+
+        public String closing() {
+            return this.closing;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof UsCustoms) {
+                UsCustoms usCustoms = (UsCustoms) obj;
+                if (this.__typename.equals(usCustoms.__typename) && this.alertText.equals(usCustoms.alertText) && this.arriveBy.equals(usCustoms.arriveBy) && this.closing.equals(usCustoms.closing)) {
+                    Boolean bool = this.showAlertText;
+                    if (bool == null ? usCustoms.showAlertText == null : bool.equals(usCustoms.showAlertText)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int hashCode = (((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.alertText.hashCode()) * 1000003) ^ this.arriveBy.hashCode()) * 1000003) ^ this.closing.hashCode()) * 1000003;
+                Boolean bool = this.showAlertText;
+                // The last field is XORed in with no following multiply. Adding a field after it
+                // means inserting a * 1000003 before this XOR.
+                this.$hashCode = hashCode ^ (bool == null ? 0 : bool.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] responseFieldArr = UsCustoms.$responseFields;
+                    responseWriter.writeString(responseFieldArr[0], UsCustoms.this.__typename);
+                    responseWriter.writeString(responseFieldArr[1], UsCustoms.this.alertText);
+                    responseWriter.writeString(responseFieldArr[2], UsCustoms.this.arriveBy);
+                    responseWriter.writeString(responseFieldArr[3], UsCustoms.this.closing);
+                    // showAlertText is written through its own writer call, separate from the
+                    // string fields, and may carry null.
+                    responseWriter.writeBoolean(responseFieldArr[4], UsCustoms.this.showAlertText);
+                }
+            };
+        }
+
+        public Boolean showAlertText() {
+            return this.showAlertText;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("UsCustoms{__typename=");
+                sb.append(this.__typename);
+                sb.append(", alertText=");
+                sb.append(this.alertText);
+                sb.append(", arriveBy=");
+                sb.append(this.arriveBy);
+                sb.append(", closing=");
+                sb.append(this.closing);
+                sb.append(", showAlertText=");
+                sb.append(this.showAlertText);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<UsCustoms> {
+            public UsCustoms map(ResponseReader reader) {
+                ResponseField[] responseFieldArr = UsCustoms.$responseFields;
+                String typename = reader.readString(responseFieldArr[0]);
+                String alertText = reader.readString(responseFieldArr[1]);
+                String arriveBy = reader.readString(responseFieldArr[2]);
+                String closing = reader.readString(responseFieldArr[3]);
+                // showAlertText is read with a separate reader call from the strings, matching the
+                // separate write in the marshaller.
+                Boolean showAlertText = reader.readBoolean(responseFieldArr[4]);
+                return new UsCustoms(typename, alertText, arriveBy, closing, showAlertText);
+            }
+        }
+    }
+
+    public static class DelayReason {
+        /**
+         * Every DelayReason field is checked for null in the constructor. equals and hashCode
+         * therefore compare fields directly, with no null branches.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, false, Collections.EMPTY_LIST), ResponseField.forString("message", "message", null, false, Collections.EMPTY_LIST), ResponseField.forString("policyLabel", "policyLabel", null, false, Collections.EMPTY_LIST), ResponseField.forString("policyURL", "policyURL", null, false, Collections.EMPTY_LIST)};
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final String __typename;
+        final String code;
+        final String message;
+        final String policyLabel;
+        final String policyURL;
+
+        public DelayReason(String __typename, String code, String message, String policyLabel, String policyURL) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.code = (String) Utils.checkNotNull(code, "code == null");
+            this.message = (String) Utils.checkNotNull(message, "message == null");
+            this.policyLabel = (String) Utils.checkNotNull(policyLabel, "policyLabel == null");
+            this.policyURL = (String) Utils.checkNotNull(policyURL, "policyURL == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof DelayReason) {
+                DelayReason delayReason = (DelayReason) obj;
+                if (this.__typename.equals(delayReason.__typename) && this.code.equals(delayReason.code) && this.message.equals(delayReason.message) && this.policyLabel.equals(delayReason.policyLabel) && this.policyURL.equals(delayReason.policyURL)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // This uses the same chain as the other types, from __typename through policyURL
+                // in table order. Reordering the terms changes the hash but not equality.
+                this.$hashCode = ((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode()) * 1000003) ^ this.policyLabel.hashCode()) * 1000003) ^ this.policyURL.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField[] responseFieldArr = DelayReason.$responseFields;
+                    responseWriter.writeString(responseFieldArr[0], DelayReason.this.__typename);
+                    responseWriter.writeString(responseFieldArr[1], DelayReason.this.code);
+                    responseWriter.writeString(responseFieldArr[2], DelayReason.this.message);
+                    responseWriter.writeString(responseFieldArr[3], DelayReason.this.policyLabel);
+                    responseWriter.writeString(responseFieldArr[4], DelayReason.this.policyURL);
+                }
+            };
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String policyLabel() {
+            return this.policyLabel;
+        }
+
+        public String policyURL() {
+            return this.policyURL;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("DelayReason{__typename=");
+                sb.append(this.__typename);
+                sb.append(", code=");
+                sb.append(this.code);
+                sb.append(", message=");
+                sb.append(this.message);
+                sb.append(", policyLabel=");
+                sb.append(this.policyLabel);
+                sb.append(", policyURL=");
+                sb.append(this.policyURL);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<DelayReason> {
+            public DelayReason map(ResponseReader reader) {
+                ResponseField[] responseFieldArr = DelayReason.$responseFields;
+                String typename = reader.readString(responseFieldArr[0]);
+                String code = reader.readString(responseFieldArr[1]);
+                String message = reader.readString(responseFieldArr[2]);
+                String policyLabel = reader.readString(responseFieldArr[3]);
+                String policyURL = reader.readString(responseFieldArr[4]);
+                return new DelayReason(typename, code, message, policyLabel, policyURL);
+            }
+        }
+    }
+
+  /**
+   * Immutable holder for one entertainment and connectivity entry of the response. Only __typename
+   * is required; every other field may be null.
+   */
+  public static class EntertainmentConnectivity {
+    /**
+     * The marshaller and the Mapper read this array by position, so each index must stay matched
+     * to its field. Reordering, inserting or removing an entry means updating every [n] below. The
+     * boolean is false only for __typename, which is also the only field the constructor checks
+     * for null.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("URL", "URL", null, true, Collections.EMPTY_LIST), ResponseField.forBoolean("availability", "availability", null, true, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), ResponseField.forString("description", "description", null, true, Collections.EMPTY_LIST), ResponseField.forString("name", "name", null, true, Collections.EMPTY_LIST)};
+
+    final String __typename;
+
+    final String URL;
+
+    /**
+     * Boxed Boolean, so null (not returned) stays distinct from false. equals and hashCode keep
+     * that three-way distinction.
+     */
+    final Boolean availability;
+
+    final String code;
+
+    final String description;
+
+    final String name;
 
     private volatile String $toString;
 
@@ -427,121 +1562,576 @@ public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFl
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(List<GetFlightsByFlightNumber> getFlightsByFlightNumber) {
-      this.getFlightsByFlightNumber = getFlightsByFlightNumber;
+    public EntertainmentConnectivity(String __typename, String URL, Boolean availability, String code, String description, String name) {
+      // __typename is the only field checked for null. equals and hashCode dereference it without
+      // a guard.
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.URL = URL;
+      this.availability = availability;
+      this.code = code;
+      this.description = description;
+      this.name = name;
     }
 
-    @SuppressWarnings("ConstantConditions")
-    public List<GetFlightsByFlightNumber> getFlightsByFlightNumber() {
-      return getFlightsByFlightNumber;
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String URL() {
+      return this.URL;
+    }
+
+    public Boolean availability() {
+      return this.availability;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public String name() {
+      return this.name;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeList($responseFields[0], getFlightsByFlightNumber, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Only GetFlightsByFlightNumber items can be written; any other element type fails
-              // this cast.
-              listItemWriter.writeObject(((GetFlightsByFlightNumber) value).marshaller());
-            }
-          });
+          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[0], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.__typename);
+          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[1], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.URL);
+          writer.writeBoolean(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[2], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.availability);
+          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[3], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.code);
+          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[4], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.description);
+          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[5], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.name);
         }
       };
     }
 
-    @Override
     public String toString() {
-      // The string is built once and cached. Later changes to the list object are not reflected,
-      // and hashCode behaves the same way, so treat the list as fixed once Data is built.
-      if ($toString == null) {
-        StringBuilder builder = new StringBuilder();
-        builder.append("Data{");
-        builder.append("getFlightsByFlightNumber=");
-        builder.append(getFlightsByFlightNumber);
-        builder.append("}");
-        $toString = builder.toString();
+      // The text is built once and cached. It is made only from final fields, so a racing rebuild
+      // yields an equal string.
+      if (this.$toString == null) {
+        this.$toString = "EntertainmentConnectivity{__typename=" + this.__typename + ", " + "URL=" + this.URL + ", " + "availability=" + this.availability + ", " + "code=" + this.code + ", " + "description=" + this.description + ", " + "name=" + this.name + "}";
       }
-      return $toString;
+      return this.$toString;
     }
 
-    @Override
     public boolean equals(Object o) {
+      // Same instance short-circuits before any field comparison.
       if (o == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        // Two Data objects are equal when both lists are null or the lists are equal element by
-        // element.
-        return ((this.getFlightsByFlightNumber == null) ? (that.getFlightsByFlightNumber == null) : this.getFlightsByFlightNumber.equals(that.getFlightsByFlightNumber));
+      // Any other type, including null, falls through to false.
+      if (o instanceof EntertainmentConnectivity) {
+        EntertainmentConnectivity that = (EntertainmentConnectivity) o;
+        // __typename is compared without the null guard the other fields get. This relies on the
+        // constructor's check on __typename.
+        return (this.__typename.equals(that.__typename)) &&
+            ((this.URL == null) ? (that.URL == null) : this.URL.equals(that.URL)) &&
+            ((this.availability == null) ? (that.availability == null) : this.availability.equals(that.availability)) &&
+            ((this.code == null) ? (that.code == null) : this.code.equals(that.code)) &&
+            ((this.description == null) ? (that.description == null) : this.description.equals(that.description)) &&
+            ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
       }
       return false;
     }
 
-    @Override
     public int hashCode() {
-      // The flag is written after $hashCode, and both are volatile, so a thread that sees the flag
-      // set also sees the stored hash. Two threads may both compute it at once, but they store the
-      // same value. With a null list h is 1000003; with an empty list (hashCode 1) h is 1000003 ^
-      // 1 = 1000002.
-      if (!$hashCodeMemoized) {
+      // The hash is computed once and cached. Two threads racing here compute the same value from
+      // final fields, so the duplicate write does no harm.
+      if (!this.$hashCodeMemoized) {
+        // Each field is mixed in as h = (h * 1000003) ^ fieldHash, with int overflow wrapping.
+        // After the first step h is 1000003. If __typename hashes to 97, h becomes 1000003 ^ 97 =
+        // 999970 before the next multiply. A null field contributes 0.
         int h = 1;
         h *= 1000003;
-        h ^= ((getFlightsByFlightNumber == null) ? 0 : getFlightsByFlightNumber.hashCode());
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (this.URL == null) ? 0 : this.URL.hashCode();
+        h *= 1000003;
+        h ^= (this.availability == null) ? 0 : this.availability.hashCode();
+        h *= 1000003;
+        h ^= (this.code == null) ? 0 : this.code.hashCode();
+        h *= 1000003;
+        h ^= (this.description == null) ? 0 : this.description.hashCode();
+        h *= 1000003;
+        h ^= (this.name == null) ? 0 : this.name.hashCode();
+        // The hash is stored before the flag is set, and both are volatile. A thread that reads
+        // $hashCodeMemoized as true is therefore guaranteed to see the finished $hashCode. If
+        // these two writes were swapped, another thread could return 0 in between.
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      /**
-       * One nested mapper is created per Data.Mapper and reused for every list item.
-       */
-      final GetFlightsByFlightNumber.Mapper getFlightsByFlightNumberFieldMapper = new GetFlightsByFlightNumber.Mapper();
-
-      @Override
-      public Data map(ResponseReader reader) {
-        // The list is read through the same ResponseField that the marshaller writes with, so
-        // reading and writing use one name and one set of arguments.
-        final List<GetFlightsByFlightNumber> getFlightsByFlightNumber = reader.readList($responseFields[0], new ResponseReader.ListReader<GetFlightsByFlightNumber>() {
-          @Override
-          public GetFlightsByFlightNumber read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetFlightsByFlightNumber>() {
-              @Override
-              public GetFlightsByFlightNumber read(ResponseReader reader) {
-                return getFlightsByFlightNumberFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        return new Data(getFlightsByFlightNumber);
+    public static final class Mapper implements ResponseFieldMapper<EntertainmentConnectivity> {
+      public GetFlightsByFlightNumberQuery.EntertainmentConnectivity map(ResponseReader reader) {
+        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[0]);
+        final String URL = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[1]);
+        // Read as a boxed Boolean so a missing value stays null instead of becoming false.
+        final Boolean availability = reader.readBoolean(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[2]);
+        final String code = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[3]);
+        final String description = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[4]);
+        final String name = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[5]);
+        // Fields are read in $responseFields order and passed to the constructor in declaration
+        // order.
+        return new GetFlightsByFlightNumberQuery.EntertainmentConnectivity(__typename, URL, availability, code, description, name);
       }
     }
   }
 
   /**
-   * Mutable builder. Each call to build() creates a new query from the list currently set.
+   * Holder for one meal entry. Only __typename is required.
    */
-  public static final class Builder {
-    private List<InputBound> inputArray;
-
-    Builder() {
-    }
-
-    public Builder inputArray(List<InputBound> inputArray) {
-      this.inputArray = inputArray;
-      return this;
-    }
-
+  public static class Meal {
     /**
-     * If inputArray(...) was never called, the query is built with a null list.
+     * The marshaller and Mapper index this array by position, so its order must match theirs. The
+     * boolean is false only for __typename, the one field the constructor checks.
      */
-    public GetFlightsByFlightNumberQuery build() {
-      return new GetFlightsByFlightNumberQuery(inputArray);
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("mealCode", "mealCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("mealName", "mealName", null, true, Collections.EMPTY_LIST)};
+
+    final String __typename;
+
+    final String mealCode;
+
+    final String mealName;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Meal(String __typename, String mealCode, String mealName) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.mealCode = mealCode;
+      this.mealName = mealName;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String mealCode() {
+      return this.mealCode;
+    }
+
+    public String mealName() {
+      return this.mealName;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(GetFlightsByFlightNumberQuery.Meal.$responseFields[0], GetFlightsByFlightNumberQuery.Meal.this.__typename);
+          writer.writeString(GetFlightsByFlightNumberQuery.Meal.$responseFields[1], GetFlightsByFlightNumberQuery.Meal.this.mealCode);
+          writer.writeString(GetFlightsByFlightNumberQuery.Meal.$responseFields[2], GetFlightsByFlightNumberQuery.Meal.this.mealName);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "Meal{__typename=" + this.__typename + ", " + "mealCode=" + this.mealCode + ", " + "mealName=" + this.mealName + "}";
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Meal) {
+        Meal that = (Meal) o;
+        return (this.__typename.equals(that.__typename)) &&
+            ((this.mealCode == null) ? (that.mealCode == null) : this.mealCode.equals(that.mealCode)) &&
+            ((this.mealName == null) ? (that.mealName == null) : this.mealName.equals(that.mealName));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (this.mealCode == null) ? 0 : this.mealCode.hashCode();
+        h *= 1000003;
+        h ^= (this.mealName == null) ? 0 : this.mealName.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Meal> {
+      public GetFlightsByFlightNumberQuery.Meal map(ResponseReader reader) {
+        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.Meal.$responseFields[0]);
+        final String mealCode = reader.readString(GetFlightsByFlightNumberQuery.Meal.$responseFields[1]);
+        final String mealName = reader.readString(GetFlightsByFlightNumberQuery.Meal.$responseFields[2]);
+        return new GetFlightsByFlightNumberQuery.Meal(__typename, mealCode, mealName);
+      }
+    }
+  }
+
+  /**
+   * Holder for a cabin's meal options. meals may be null, and its elements are Meal objects built
+   * by Meal.Mapper.
+   */
+  public static class MealOptions {
+    /**
+     * Entry 1 is the meals list and is read and written with the list calls. Entry 0 and entry 2
+     * use the plain string calls. Keep the indices in step with the marshaller and Mapper.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("meals", "meals", null, true, Collections.EMPTY_LIST), ResponseField.forString("menuURL", "menuURL", null, true, Collections.EMPTY_LIST)};
+
+    final String __typename;
+
+    final List<Meal> meals;
+
+    final String menuURL;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public MealOptions(String __typename, List<Meal> meals, String menuURL) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      // The list reference is stored as given. toString and hashCode are cached on first use, so
+      // the list must not be changed after this object is built, or the cached text and hash will
+      // no longer match equals.
+      this.meals = meals;
+      this.menuURL = menuURL;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Meal> meals() {
+      return this.meals;
+    }
+
+    public String menuURL() {
+      return this.menuURL;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[0], GetFlightsByFlightNumberQuery.MealOptions.this.__typename);
+          writer.writeList(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[1], GetFlightsByFlightNumberQuery.MealOptions.this.meals, new ResponseWriter.ListWriter() {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              // Every list item is cast to Meal. A list holding anything else fails here with a
+              // ClassCastException.
+              listItemWriter.writeObject(((GetFlightsByFlightNumberQuery.Meal) value).marshaller());
+            }
+          });
+          writer.writeString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[2], GetFlightsByFlightNumberQuery.MealOptions.this.menuURL);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        // The list's own toString renders each Meal, so this text is built once from the list's
+        // contents at first call.
+        this.$toString = "MealOptions{__typename=" + this.__typename + ", " + "meals=" + this.meals + ", " + "menuURL=" + this.menuURL + "}";
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MealOptions) {
+        MealOptions that = (MealOptions) o;
+        return (this.__typename.equals(that.__typename)) &&
+            ((this.meals == null) ? (that.meals == null) : this.meals.equals(that.meals)) &&
+            ((this.menuURL == null) ? (that.menuURL == null) : this.menuURL.equals(that.menuURL));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // The list hash is folded in once and cached. Later changes to the list are not reflected
+        // here.
+        h ^= (this.meals == null) ? 0 : this.meals.hashCode();
+        h *= 1000003;
+        h ^= (this.menuURL == null) ? 0 : this.menuURL.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MealOptions> {
+      /**
+       * One Meal mapper is created per MealOptions mapper and reused for every list item.
+       */
+      final GetFlightsByFlightNumberQuery.Meal.Mapper mealFieldMapper = new GetFlightsByFlightNumberQuery.Meal.Mapper();
+
+      public GetFlightsByFlightNumberQuery.MealOptions map(ResponseReader reader) {
+        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[0]);
+        final List<Meal> meals = reader.readList(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[1], new ResponseReader.ListReader<Meal>() {
+          public GetFlightsByFlightNumberQuery.Meal read(ResponseReader.ListItemReader listItemReader) {
+            // Each list element is read as a nested object and built by the shared Meal mapper.
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Meal>() {
+              public GetFlightsByFlightNumberQuery.Meal read(ResponseReader reader) {
+                return GetFlightsByFlightNumberQuery.MealOptions.Mapper.this.mealFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String menuURL = reader.readString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[2]);
+        // meals may be null when the list is absent. It is passed on unchanged.
+        return new GetFlightsByFlightNumberQuery.MealOptions(__typename, meals, menuURL);
+      }
+    }
+  }
+
+  /**
+   * Holder for one available cabin, with an optional nested MealOptions. seatCapacity is carried
+   * as a String, not a number.
+   */
+  public static class AvailableCabin {
+    /**
+     * Entry 4 is the nested mealOptions object. The marshaller and Mapper handle it with the
+     * object calls rather than the string ones, so it must keep index 4 unless both are changed
+     * too.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("cabinName", "cabinName", null, true, Collections.EMPTY_LIST), ResponseField.forString("cabinShortName", "cabinShortName", null, true, Collections.EMPTY_LIST), ResponseField.forObject("mealOptions", "mealOptions", null, true, Collections.EMPTY_LIST), ResponseField.forString("seatCapacity", "seatCapacity", null, true, Collections.EMPTY_LIST)};
+
+    final String __typename;
+
+    final String cabinCode;
+
+    final String cabinName;
+
+    final String cabinShortName;
+
+    final MealOptions mealOptions;
+
+    final String seatCapacity;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public AvailableCabin(String __typename, String cabinCode, String cabinName, String cabinShortName, MealOptions mealOptions, String seatCapacity) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.cabinCode = cabinCode;
+      this.cabinName = cabinName;
+      this.cabinShortName = cabinShortName;
+      this.mealOptions = mealOptions;
+      this.seatCapacity = seatCapacity;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String cabinCode() {
+      return this.cabinCode;
+    }
+
+    public String cabinName() {
+      return this.cabinName;
+    }
+
+    public String cabinShortName() {
+      return this.cabinShortName;
+    }
+
+    public MealOptions mealOptions() {
+      return this.mealOptions;
+    }
+
+    public String seatCapacity() {
+      return this.seatCapacity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[0], GetFlightsByFlightNumberQuery.AvailableCabin.this.__typename);
+          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[1], GetFlightsByFlightNumberQuery.AvailableCabin.this.cabinCode);
+          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[2], GetFlightsByFlightNumberQuery.AvailableCabin.this.cabinName);
+          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[3], GetFlightsByFlightNumberQuery.AvailableCabin.this.cabinShortName);
+          // A null mealOptions is passed as null instead of calling marshaller() on it, which
+          // would throw a NullPointerException.
+          writer.writeObject(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[4], GetFlightsByFlightNumberQuery.AvailableCabin.this.mealOptions != null ? GetFlightsByFlightNumberQuery.AvailableCabin.this.mealOptions.marshaller() : null);
+          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[5], GetFlightsByFlightNumberQuery.AvailableCabin.this.seatCapacity);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "AvailableCabin{__typename=" + this.__typename + ", " + "cabinCode=" + this.cabinCode + ", " + "cabinName=" + this.cabinName + ", " + "cabinShortName=" + this.cabinShortName + ", " + "mealOptions=" + this.mealOptions + ", " + "seatCapacity=" + this.seatCapacity + "}";
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AvailableCabin) {
+        AvailableCabin that = (AvailableCabin) o;
+        return (this.__typename.equals(that.__typename)) &&
+            ((this.cabinCode == null) ? (that.cabinCode == null) : this.cabinCode.equals(that.cabinCode)) &&
+            ((this.cabinName == null) ? (that.cabinName == null) : this.cabinName.equals(that.cabinName)) &&
+            ((this.cabinShortName == null) ? (that.cabinShortName == null) : this.cabinShortName.equals(that.cabinShortName)) &&
+            ((this.mealOptions == null) ? (that.mealOptions == null) : this.mealOptions.equals(that.mealOptions)) &&
+            ((this.seatCapacity == null) ? (that.seatCapacity == null) : this.seatCapacity.equals(that.seatCapacity));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (this.cabinCode == null) ? 0 : this.cabinCode.hashCode();
+        h *= 1000003;
+        h ^= (this.cabinName == null) ? 0 : this.cabinName.hashCode();
+        h *= 1000003;
+        h ^= (this.cabinShortName == null) ? 0 : this.cabinShortName.hashCode();
+        h *= 1000003;
+        h ^= (this.mealOptions == null) ? 0 : this.mealOptions.hashCode();
+        h *= 1000003;
+        h ^= (this.seatCapacity == null) ? 0 : this.seatCapacity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AvailableCabin> {
+      /**
+       * One MealOptions mapper is created per cabin mapper and reused for each cabin it maps.
+       */
+      final GetFlightsByFlightNumberQuery.MealOptions.Mapper mealOptionsFieldMapper = new GetFlightsByFlightNumberQuery.MealOptions.Mapper();
+
+      public GetFlightsByFlightNumberQuery.AvailableCabin map(ResponseReader reader) {
+        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[0]);
+        final String cabinCode = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[1]);
+        final String cabinName = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[2]);
+        final String cabinShortName = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[3]);
+        // mealOptions is read as a nested object. The inner mapper is called with the reader
+        // positioned on that object.
+        final MealOptions mealOptions = reader.readObject(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[4], new ResponseReader.ObjectReader<MealOptions>() {
+          public GetFlightsByFlightNumberQuery.MealOptions read(ResponseReader reader) {
+            return GetFlightsByFlightNumberQuery.AvailableCabin.Mapper.this.mealOptionsFieldMapper.map(reader);
+          }
+        });
+        final String seatCapacity = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[5]);
+        return new GetFlightsByFlightNumberQuery.AvailableCabin(__typename, cabinCode, cabinName, cabinShortName, mealOptions, seatCapacity);
+      }
+    }
+  }
+
+  /**
+   * Holder for a required string value alongside its __typename. Neither field may be null.
+   */
+  public static class Value {
+    /**
+     * Unlike the other types, both entries here have the boolean false. Both fields also go
+     * through the constructor's null check.
+     */
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("value", "value", null, false, Collections.EMPTY_LIST)};
+
+    final String __typename;
+
+    final String value;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Value(String __typename, String value) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      // value is checked for null like __typename, matching its entry in $responseFields.
+      this.value = (String) Utils.checkNotNull(value, "value == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String value() {
+      return this.value;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(GetFlightsByFlightNumberQuery.Value.$responseFields[0], GetFlightsByFlightNumberQuery.Value.this.__typename);
+          writer.writeString(GetFlightsByFlightNumberQuery.Value.$responseFields[1], GetFlightsByFlightNumberQuery.Value.this.value);
+        }
+      };
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "Value{__typename=" + this.__typename + ", " + "value=" + this.value + "}";
+      }
+      return this.$toString;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Value) {
+        Value that = (Value) o;
+        // Neither field has a null guard here. Both are checked in the constructor.
+        return (this.__typename.equals(that.__typename)) &&
+            (this.value.equals(that.value));
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // value is hashed without a null test, matching the constructor check on value.
+        h ^= this.value.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Value> {
+      public GetFlightsByFlightNumberQuery.Value map(ResponseReader reader) {
+        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.Value.$responseFields[0]);
+        final String value = reader.readString(GetFlightsByFlightNumberQuery.Value.$responseFields[1]);
+        return new GetFlightsByFlightNumberQuery.Value(__typename, value);
+      }
     }
   }
 
@@ -1860,506 +3450,6 @@ public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFl
             }
         }
     }
-
-    /**
-     * Immutable value read from the response, holding a list of CancellationReason and a set of
-     * status strings.
-     */
-    public static class OverallStatus {
-        /**
-         * The Mapper and marshaller use this table by position, not by name. Reordering, inserting
-         * or removing an entry shifts every index below it and pairs fields with the wrong values.
-         * The fourth argument is true only for statusColourDark, the one field the constructor
-         * stores without the "== null" check.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("cancellationReasons", "cancellationReasons", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusCode", "statusCode", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusCodeDetailed", "statusCodeDetailed", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusColour", "statusColour", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusColourDark", "statusColourDark", null, true, Collections.EMPTY_LIST), ResponseField.forString("statusFriendly", "statusFriendly", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusFriendlyDetailed", "statusFriendlyDetailed", null, false, Collections.EMPTY_LIST)};
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-        private volatile String $toString;
-        final String __typename;
-        final List<CancellationReason> cancellationReasons;
-        final String statusCode;
-        final String statusCodeDetailed;
-        final String statusColour;
-        final String statusColourDark;
-        final String statusFriendly;
-        final String statusFriendlyDetailed;
-
-        public OverallStatus(String __typename, List<CancellationReason> cancellationReasons, String statusCode, String statusCodeDetailed, String statusColour, String statusColourDark, String statusFriendly, String statusFriendlyDetailed) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.cancellationReasons = (List) Utils.checkNotNull(cancellationReasons, "cancellationReasons == null");
-            this.statusCode = (String) Utils.checkNotNull(statusCode, "statusCode == null");
-            this.statusCodeDetailed = (String) Utils.checkNotNull(statusCodeDetailed, "statusCodeDetailed == null");
-            this.statusColour = (String) Utils.checkNotNull(statusColour, "statusColour == null");
-            // statusColourDark is the only field taken as given. equals, hashCode and toString
-            // must all accept null for it.
-            this.statusColourDark = statusColourDark;
-            this.statusFriendly = (String) Utils.checkNotNull(statusFriendly, "statusFriendly == null");
-            this.statusFriendlyDetailed = (String) Utils.checkNotNull(statusFriendlyDetailed, "statusFriendlyDetailed == null");
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public List<CancellationReason> cancellationReasons() {
-            return this.cancellationReasons;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (obj instanceof OverallStatus) {
-                OverallStatus overallStatus = (OverallStatus) obj;
-                // Every field takes part here, in the same set hashCode uses. Equal objects
-                // therefore always have equal hashes. cancellationReasons is compared with
-                // List.equals, so the same items in a different order are not equal.
-                if (this.__typename.equals(overallStatus.__typename) && this.cancellationReasons.equals(overallStatus.cancellationReasons) && this.statusCode.equals(overallStatus.statusCode) && this.statusCodeDetailed.equals(overallStatus.statusCodeDetailed) && this.statusColour.equals(overallStatus.statusColour)) {
-                    String str = this.statusColourDark;
-                    if ((str == null ? overallStatus.statusColourDark == null : str.equals(overallStatus.statusColourDark)) && this.statusFriendly.equals(overallStatus.statusFriendly) && this.statusFriendlyDetailed.equals(overallStatus.statusFriendlyDetailed)) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                // The trailing * 1000003 belongs to statusColourDark's step, which continues in
-                // the next statement. Dropping it changes every hash value.
-                int hashCode = (((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.cancellationReasons.hashCode()) * 1000003) ^ this.statusCode.hashCode()) * 1000003) ^ this.statusCodeDetailed.hashCode()) * 1000003) ^ this.statusColour.hashCode()) * 1000003;
-                String str = this.statusColourDark;
-                // A worked number for this hash: the chain starts with __typename.hashCode() ^
-                // 1000003, then each later field does h = (h * 1000003) ^ field.hashCode(), with a
-                // null statusColourDark adding 0. The int product wraps, so 1000003 * 1000003
-                // becomes -721379959 rather than 1000006000009. That wrap is expected and keeps
-                // the result stable.
-                this.$hashCode = ((((hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003) ^ this.statusFriendly.hashCode()) * 1000003) ^ this.statusFriendlyDetailed.hashCode();
-                // The flag is set only after $hashCode is written. Both are volatile, so a thread
-                // that sees the flag as true also sees the finished hash. Setting the flag first
-                // would let another thread return 0. Two threads may both compute the value, but
-                // they get the same number.
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    // Writes follow table order, index 0 through 7, matching the reads in
-                    // Mapper.map. The values are the outer object's final fields, so every call
-                    // writes the same data.
-                    ResponseField[] responseFieldArr = OverallStatus.$responseFields;
-                    responseWriter.writeString(responseFieldArr[0], OverallStatus.this.__typename);
-                    // The list goes out item by item, and each CancellationReason writes itself
-                    // through its own marshaller. This nesting mirrors how the Mapper reads the
-                    // list back.
-                    responseWriter.writeList(responseFieldArr[1], OverallStatus.this.cancellationReasons, new ResponseWriter.ListWriter() {
-                        public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeObject(((CancellationReason) obj).marshaller());
-                        }
-                    });
-                    responseWriter.writeString(responseFieldArr[2], OverallStatus.this.statusCode);
-                    responseWriter.writeString(responseFieldArr[3], OverallStatus.this.statusCodeDetailed);
-                    responseWriter.writeString(responseFieldArr[4], OverallStatus.this.statusColour);
-                    responseWriter.writeString(responseFieldArr[5], OverallStatus.this.statusColourDark);
-                    responseWriter.writeString(responseFieldArr[6], OverallStatus.this.statusFriendly);
-                    responseWriter.writeString(responseFieldArr[7], OverallStatus.this.statusFriendlyDetailed);
-                }
-            };
-        }
-
-        public String statusCode() {
-            return this.statusCode;
-        }
-
-        public String statusCodeDetailed() {
-            return this.statusCodeDetailed;
-        }
-
-        public String statusColour() {
-            return this.statusColour;
-        }
-
-        public String statusColourDark() {
-            return this.statusColourDark;
-        }
-
-        public String statusFriendly() {
-            return this.statusFriendly;
-        }
-
-        public String statusFriendlyDetailed() {
-            return this.statusFriendlyDetailed;
-        }
-
-        @Override
-        public String toString() {
-            // The text is built once and reused, which is valid because every field is final. A
-            // race between threads only builds the same string twice.
-            if (this.$toString == null) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("OverallStatus{__typename=");
-                sb.append(this.__typename);
-                sb.append(", cancellationReasons=");
-                sb.append(this.cancellationReasons);
-                sb.append(", statusCode=");
-                sb.append(this.statusCode);
-                sb.append(", statusCodeDetailed=");
-                sb.append(this.statusCodeDetailed);
-                sb.append(", statusColour=");
-                sb.append(this.statusColour);
-                sb.append(", statusColourDark=");
-                sb.append(this.statusColourDark);
-                sb.append(", statusFriendly=");
-                sb.append(this.statusFriendly);
-                sb.append(", statusFriendlyDetailed=");
-                sb.append(this.statusFriendlyDetailed);
-                sb.append("}");
-                this.$toString = sb.toString();
-            }
-            return this.$toString;
-        }
-
-        /**
-         * Turns one response object into an OverallStatus. Field access goes through the shared
-         * table, so it must stay in step with the marshaller.
-         */
-        public static final class Mapper implements ResponseFieldMapper<OverallStatus> {
-            /**
-             * A single nested mapper is built per Mapper and reused for every list item and every
-             * call to map.
-             */
-            final CancellationReason.Mapper cancellationReasonFieldMapper = new CancellationReason.Mapper();
-
-            public OverallStatus map(ResponseReader reader) {
-                ResponseField[] responseFieldArr = OverallStatus.$responseFields;
-                // Reads happen in table order. The results go straight to the constructor, so a
-                // null from any field other than statusColourDark fails there, before any object
-                // exists.
-                String typename = reader.readString(responseFieldArr[0]);
-                // Each list item is read as an object and handed to the shared CancellationReason
-                // mapper. An empty list gives an empty List, not null.
-                List<CancellationReason> cancellationReasons = reader.readList(responseFieldArr[1], new ResponseReader.ListReader<CancellationReason>() {
-                    public CancellationReason read(ResponseReader.ListItemReader listItemReader) {
-                        return (CancellationReason) listItemReader.readObject(new ResponseReader.ObjectReader<CancellationReason>() {
-                            public CancellationReason read(ResponseReader responseReader) {
-                                return Mapper.this.cancellationReasonFieldMapper.map(responseReader);
-                            }
-                        });
-                    }
-                });
-                String statusCode = reader.readString(responseFieldArr[2]);
-                String statusCodeDetailed = reader.readString(responseFieldArr[3]);
-                String statusColour = reader.readString(responseFieldArr[4]);
-                String statusColourDark = reader.readString(responseFieldArr[5]);
-                String statusFriendly = reader.readString(responseFieldArr[6]);
-                String statusFriendlyDetailed = reader.readString(responseFieldArr[7]);
-                return new OverallStatus(typename, cancellationReasons, statusCode, statusCodeDetailed, statusColour, statusColourDark, statusFriendly, statusFriendlyDetailed);
-            }
-        }
-    }
-
-    public static class UsCustoms {
-        /**
-         * Positions 0 to 4 here are the indices used by the UsCustoms Mapper and marshaller.
-         * showAlertText is the only entry with true in the fourth argument, and the only field the
-         * constructor does not check for null.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("alertText", "alertText", null, false, Collections.EMPTY_LIST), ResponseField.forString("arriveBy", "arriveBy", null, false, Collections.EMPTY_LIST), ResponseField.forString("closing", "closing", null, false, Collections.EMPTY_LIST), ResponseField.forBoolean("showAlertText", "showAlertText", null, true, Collections.EMPTY_LIST)};
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-        private volatile String $toString;
-        final String __typename;
-        final String alertText;
-        final String arriveBy;
-        final String closing;
-        final Boolean showAlertText;
-
-        public UsCustoms(String __typename, String alertText, String arriveBy, String closing, Boolean showAlertText) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.alertText = (String) Utils.checkNotNull(alertText, "alertText == null");
-            this.arriveBy = (String) Utils.checkNotNull(arriveBy, "arriveBy == null");
-            this.closing = (String) Utils.checkNotNull(closing, "closing == null");
-            // A Boolean that may be null. It is not a primitive, so "absent" stays distinct from
-            // false through equals and hashCode.
-            this.showAlertText = showAlertText;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String alertText() {
-            return this.alertText;
-        }
-
-        public String arriveBy() {
-            return this.arriveBy;
-        }
-
-        public String closing() {
-            return this.closing;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (obj instanceof UsCustoms) {
-                UsCustoms usCustoms = (UsCustoms) obj;
-                if (this.__typename.equals(usCustoms.__typename) && this.alertText.equals(usCustoms.alertText) && this.arriveBy.equals(usCustoms.arriveBy) && this.closing.equals(usCustoms.closing)) {
-                    Boolean bool = this.showAlertText;
-                    if (bool == null ? usCustoms.showAlertText == null : bool.equals(usCustoms.showAlertText)) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                int hashCode = (((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.alertText.hashCode()) * 1000003) ^ this.arriveBy.hashCode()) * 1000003) ^ this.closing.hashCode()) * 1000003;
-                Boolean bool = this.showAlertText;
-                // The last field is XORed in with no following multiply. Adding a field after it
-                // means inserting a * 1000003 before this XOR.
-                this.$hashCode = hashCode ^ (bool == null ? 0 : bool.hashCode());
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] responseFieldArr = UsCustoms.$responseFields;
-                    responseWriter.writeString(responseFieldArr[0], UsCustoms.this.__typename);
-                    responseWriter.writeString(responseFieldArr[1], UsCustoms.this.alertText);
-                    responseWriter.writeString(responseFieldArr[2], UsCustoms.this.arriveBy);
-                    responseWriter.writeString(responseFieldArr[3], UsCustoms.this.closing);
-                    // showAlertText is written through its own writer call, separate from the
-                    // string fields, and may carry null.
-                    responseWriter.writeBoolean(responseFieldArr[4], UsCustoms.this.showAlertText);
-                }
-            };
-        }
-
-        public Boolean showAlertText() {
-            return this.showAlertText;
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("UsCustoms{__typename=");
-                sb.append(this.__typename);
-                sb.append(", alertText=");
-                sb.append(this.alertText);
-                sb.append(", arriveBy=");
-                sb.append(this.arriveBy);
-                sb.append(", closing=");
-                sb.append(this.closing);
-                sb.append(", showAlertText=");
-                sb.append(this.showAlertText);
-                sb.append("}");
-                this.$toString = sb.toString();
-            }
-            return this.$toString;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<UsCustoms> {
-            public UsCustoms map(ResponseReader reader) {
-                ResponseField[] responseFieldArr = UsCustoms.$responseFields;
-                String typename = reader.readString(responseFieldArr[0]);
-                String alertText = reader.readString(responseFieldArr[1]);
-                String arriveBy = reader.readString(responseFieldArr[2]);
-                String closing = reader.readString(responseFieldArr[3]);
-                // showAlertText is read with a separate reader call from the strings, matching the
-                // separate write in the marshaller.
-                Boolean showAlertText = reader.readBoolean(responseFieldArr[4]);
-                return new UsCustoms(typename, alertText, arriveBy, closing, showAlertText);
-            }
-        }
-    }
-
-    public static class DelayReason {
-        /**
-         * Every DelayReason field is checked for null in the constructor. equals and hashCode
-         * therefore compare fields directly, with no null branches.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, false, Collections.EMPTY_LIST), ResponseField.forString("message", "message", null, false, Collections.EMPTY_LIST), ResponseField.forString("policyLabel", "policyLabel", null, false, Collections.EMPTY_LIST), ResponseField.forString("policyURL", "policyURL", null, false, Collections.EMPTY_LIST)};
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-        private volatile String $toString;
-        final String __typename;
-        final String code;
-        final String message;
-        final String policyLabel;
-        final String policyURL;
-
-        public DelayReason(String __typename, String code, String message, String policyLabel, String policyURL) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.code = (String) Utils.checkNotNull(code, "code == null");
-            this.message = (String) Utils.checkNotNull(message, "message == null");
-            this.policyLabel = (String) Utils.checkNotNull(policyLabel, "policyLabel == null");
-            this.policyURL = (String) Utils.checkNotNull(policyURL, "policyURL == null");
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String code() {
-            return this.code;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (obj instanceof DelayReason) {
-                DelayReason delayReason = (DelayReason) obj;
-                if (this.__typename.equals(delayReason.__typename) && this.code.equals(delayReason.code) && this.message.equals(delayReason.message) && this.policyLabel.equals(delayReason.policyLabel) && this.policyURL.equals(delayReason.policyURL)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                // This uses the same chain as the other types, from __typename through policyURL
-                // in table order. Reordering the terms changes the hash but not equality.
-                this.$hashCode = ((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode()) * 1000003) ^ this.policyLabel.hashCode()) * 1000003) ^ this.policyURL.hashCode();
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] responseFieldArr = DelayReason.$responseFields;
-                    responseWriter.writeString(responseFieldArr[0], DelayReason.this.__typename);
-                    responseWriter.writeString(responseFieldArr[1], DelayReason.this.code);
-                    responseWriter.writeString(responseFieldArr[2], DelayReason.this.message);
-                    responseWriter.writeString(responseFieldArr[3], DelayReason.this.policyLabel);
-                    responseWriter.writeString(responseFieldArr[4], DelayReason.this.policyURL);
-                }
-            };
-        }
-
-        public String message() {
-            return this.message;
-        }
-
-        public String policyLabel() {
-            return this.policyLabel;
-        }
-
-        public String policyURL() {
-            return this.policyURL;
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("DelayReason{__typename=");
-                sb.append(this.__typename);
-                sb.append(", code=");
-                sb.append(this.code);
-                sb.append(", message=");
-                sb.append(this.message);
-                sb.append(", policyLabel=");
-                sb.append(this.policyLabel);
-                sb.append(", policyURL=");
-                sb.append(this.policyURL);
-                sb.append("}");
-                this.$toString = sb.toString();
-            }
-            return this.$toString;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<DelayReason> {
-            public DelayReason map(ResponseReader reader) {
-                ResponseField[] responseFieldArr = DelayReason.$responseFields;
-                String typename = reader.readString(responseFieldArr[0]);
-                String code = reader.readString(responseFieldArr[1]);
-                String message = reader.readString(responseFieldArr[2]);
-                String policyLabel = reader.readString(responseFieldArr[3]);
-                String policyURL = reader.readString(responseFieldArr[4]);
-                return new DelayReason(typename, code, message, policyLabel, policyURL);
-            }
-        }
-    }
-
-    public static class Origin {
-        /**
-         * This table has thirty entries, and its order matches the field declarations below.
-         * Entries with true in the fourth argument are the optional board, check-in, difference
-         * and dark-colour values, plus checkInOpen. usCustoms sits last as the one nested object.
-         */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("airportCode", "airportCode", null, false, Collections.EMPTY_LIST), ResponseField.forBoolean("checkInOpen", "checkInOpen", null, true, Collections.EMPTY_LIST), ResponseField.forList("delayReasons", "delayReasons", null, false, Collections.EMPTY_LIST), ResponseField.forString("estBoardEndGMT", "estBoardEndGMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("estBoardEndLocal", "estBoardEndLocal", null, true, Collections.EMPTY_LIST), ResponseField.forString("estBoardStartGMT", "estBoardStartGMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("estBoardStartLocal", "estBoardStartLocal", null, true, Collections.EMPTY_LIST), ResponseField.forString("estimatedTimeGMT", "estimatedTimeGMT", null, false, Collections.EMPTY_LIST), ResponseField.forString("estimatedTimeLocal", "estimatedTimeLocal", null, false, Collections.EMPTY_LIST), ResponseField.forString("gate", "gate", null, false, Collections.EMPTY_LIST), ResponseField.forString("schedBoardEndGMT", "schedBoardEndGMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedBoardEndLocal", "schedBoardEndLocal", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedBoardStartGMT", "schedBoardStartGMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedBoardStartLocal", "schedBoardStartLocal", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedCheckInEndGMT", "schedCheckInEndGMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedCheckInEndLocal", "schedCheckInEndLocal", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedCheckInStartGMT", "schedCheckInStartGMT", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedCheckInStartLocal", "schedCheckInStartLocal", null, true, Collections.EMPTY_LIST), ResponseField.forString("schedEstDifference", "schedEstDifference", null, true, Collections.EMPTY_LIST), ResponseField.forString("scheduledTimeGMT", "scheduledTimeGMT", null, false, Collections.EMPTY_LIST), ResponseField.forString("scheduledTimeLocal", "scheduledTimeLocal", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusCode", "statusCode", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusColour", "statusColour", null, false, Collections.EMPTY_LIST), ResponseField.forString("statusColourDark", "statusColourDark", null, true, Collections.EMPTY_LIST), ResponseField.forString("statusFriendly", "statusFriendly", null, false, Collections.EMPTY_LIST), ResponseField.forString("terminal", "terminal", null, false, Collections.EMPTY_LIST), ResponseField.forString("timeColour", "timeColour", null, false, Collections.EMPTY_LIST), ResponseField.forString("timeColourDark", "timeColourDark", null, true, Collections.EMPTY_LIST), ResponseField.forObject("usCustoms", "usCustoms", null, false, Collections.EMPTY_LIST)};
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-        private volatile String $toString;
-        final String __typename;
-        final String airportCode;
-        /**
-         * A Boolean that may be null, like UsCustoms.showAlertText.
-         */
-        final Boolean checkInOpen;
-        /**
-         * Each item is a DelayReason, so Origin equality and hashing will depend on DelayReason's
-         * element-wise equals and hashCode.
-         */
-        final List<DelayReason> delayReasons;
-        final String estBoardEndGMT;
-        final String estBoardEndLocal;
-        final String estBoardStartGMT;
-        final String estBoardStartLocal;
-        final String estimatedTimeGMT;
-        final String estimatedTimeLocal;
-        final String gate;
-        final String schedBoardEndGMT;
-        final String schedBoardEndLocal;
-        final String schedBoardStartGMT;
-        final String schedBoardStartLocal;
-        final String schedCheckInEndGMT;
-        final String schedCheckInEndLocal;
-        final String schedCheckInStartGMT;
-        final String schedCheckInStartLocal;
-        final String schedEstDifference;
-        final String scheduledTimeGMT;
-        final String scheduledTimeLocal;
-        final String statusCode;
-        final String statusColour;
-        final String statusColourDark;
-        final String statusFriendly;
-        final String terminal;
-        final String timeColour;
-        final String timeColourDark;
-        /**
-         * A nested UsCustoms value. Its cached hash and text make repeated use cheap when Origin
-         * itself is hashed or printed.
-         */
-        final UsCustoms usCustoms;
-    }
   public static class Destination {
     /**
      * The marshaller and Mapper.map() address these entries by index. The order of this array, the
@@ -2999,1795 +4089,6 @@ public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFl
         // The argument order must match the constructor. All four parameters are Strings, so a
         // swap would still compile.
         return new MarketingFlightInfo(__typename, carrierCode, carrierName, flightNumber);
-      }
-    }
-  }
-
-  /**
-   * Holds six required string fields, all of which must be non-null. equals and hashCode cover
-   * every field, including __typename.
-   */
-  public static class ConversationalStatus {
-    /**
-     * The index of each entry is the contract shared by Mapper, the constructor arguments and
-     * marshaller. Inserting or reordering an entry here without updating all three shifts values
-     * into the wrong fields.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("detailedConvoStatusText", "detailedConvoStatusText", null, false, Collections.emptyList()), ResponseField.forString("endTimeGMT", "endTimeGMT", null, false, Collections.emptyList()), ResponseField.forString("moment", "moment", null, false, Collections.emptyList()), ResponseField.forString("primaryConvoStatusText", "primaryConvoStatusText", null, false, Collections.emptyList()), ResponseField.forString("startTimeGMT", "startTimeGMT", null, false, Collections.emptyList())};
-
-    final String __typename;
-
-    final String detailedConvoStatusText;
-
-    final String endTimeGMT;
-
-    final String moment;
-
-    final String primaryConvoStatusText;
-
-    final String startTimeGMT;
-    /**
-     * $toString and the two hash fields are volatile so that lazily cached values written by one
-     * thread become visible to others.
-     */
-    private volatile String $toString;
-    private volatile int $hashCode;
-    private volatile boolean $hashCodeMemoized;
-
-    public static final class Mapper implements ResponseFieldMapper {
-      public ConversationalStatus map(ResponseReader responseReader) {
-        // The arguments are read in $responseFields index order because the constructor takes its
-        // parameters in that same order. If the reader yields null for any field, the constructor
-        // rejects it.
-        return new ConversationalStatus(responseReader.readString(ConversationalStatus.$responseFields[0]), responseReader.readString(ConversationalStatus.$responseFields[1]), responseReader.readString(ConversationalStatus.$responseFields[2]), responseReader.readString(ConversationalStatus.$responseFields[3]), responseReader.readString(ConversationalStatus.$responseFields[4]), responseReader.readString(ConversationalStatus.$responseFields[5]));
-      }
-    }
-
-    public ConversationalStatus(String str, String str2, String str3, String str4, String str5, String str6) {
-      // A null for any non-optional field fails construction at once, with a message naming that
-      // field, so no instance ever holds a null here.
-      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-      this.detailedConvoStatusText = (String) Utils.checkNotNull(str2, "detailedConvoStatusText == null");
-      this.endTimeGMT = (String) Utils.checkNotNull(str3, "endTimeGMT == null");
-      this.moment = (String) Utils.checkNotNull(str4, "moment == null");
-      this.primaryConvoStatusText = (String) Utils.checkNotNull(str5, "primaryConvoStatusText == null");
-      this.startTimeGMT = (String) Utils.checkNotNull(str6, "startTimeGMT == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String detailedConvoStatusText() {
-      return this.detailedConvoStatusText;
-    }
-
-    public String endTimeGMT() {
-      return this.endTimeGMT;
-    }
-
-    public String moment() {
-      return this.moment;
-    }
-
-    public String primaryConvoStatusText() {
-      return this.primaryConvoStatusText;
-    }
-
-    public String startTimeGMT() {
-      return this.startTimeGMT;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        // Fields are written in the same index order used for reading, so a marshalled object maps
-        // back to an equal one.
-        public void marshal(ResponseWriter responseWriter) {
-          responseWriter.writeString(ConversationalStatus.$responseFields[0], ConversationalStatus.this.__typename);
-          responseWriter.writeString(ConversationalStatus.$responseFields[1], ConversationalStatus.this.detailedConvoStatusText);
-          responseWriter.writeString(ConversationalStatus.$responseFields[2], ConversationalStatus.this.endTimeGMT);
-          responseWriter.writeString(ConversationalStatus.$responseFields[3], ConversationalStatus.this.moment);
-          responseWriter.writeString(ConversationalStatus.$responseFields[4], ConversationalStatus.this.primaryConvoStatusText);
-          responseWriter.writeString(ConversationalStatus.$responseFields[5], ConversationalStatus.this.startTimeGMT);
-        }
-      };
-    }
-
-    public String toString() {
-      // The string is built once and cached. All fields are final, so a race between threads at
-      // worst builds identical strings twice.
-      if (this.$toString == null) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("ConversationalStatus{__typename=");
-        sb.append(this.__typename);
-        sb.append(", detailedConvoStatusText=");
-        sb.append(this.detailedConvoStatusText);
-        sb.append(", endTimeGMT=");
-        sb.append(this.endTimeGMT);
-        sb.append(", moment=");
-        sb.append(this.moment);
-        sb.append(", primaryConvoStatusText=");
-        sb.append(this.primaryConvoStatusText);
-        sb.append(", startTimeGMT=");
-        sb.append(this.startTimeGMT);
-        sb.append("}");
-        this.$toString = sb.toString();
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object obj) {
-      if (obj == this) {
-        return true;
-      }
-      if (!(obj instanceof ConversationalStatus)) {
-        return false;
-      }
-      ConversationalStatus conversationalStatus = (ConversationalStatus) obj;
-      // Every field must match, including __typename, so objects with the same data but a
-      // different type name are not equal.
-      return this.__typename.equals(conversationalStatus.__typename) && this.detailedConvoStatusText.equals(conversationalStatus.detailedConvoStatusText) && this.endTimeGMT.equals(conversationalStatus.endTimeGMT) && this.moment.equals(conversationalStatus.moment) && this.primaryConvoStatusText.equals(conversationalStatus.primaryConvoStatusText) && this.startTimeGMT.equals(conversationalStatus.startTimeGMT);
-    }
-
-    public int hashCode() {
-      if (!this.$hashCodeMemoized) {
-        // Each step XORs in one field's hash and multiplies by 1000003, with int overflow wrapping
-        // silently, so field order changes the result. In Value1's two-field form, field hashes 1
-        // and 2 give (1 ^ 1000003) = 1000002, times 1000003 wraps to -722379962, and XOR 2 gives
-        // -722379964.
-        this.$hashCode = ((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.detailedConvoStatusText.hashCode()) * 1000003) ^ this.endTimeGMT.hashCode()) * 1000003) ^ this.moment.hashCode()) * 1000003) ^ this.primaryConvoStatusText.hashCode()) * 1000003) ^ this.startTimeGMT.hashCode();
-        // The flag is set only after $hashCode is stored, so a thread that sees the flag as true
-        // also sees the stored hash. Setting the flag first could let another thread return 0. Two
-        // threads racing here just compute the same value twice.
-        this.$hashCodeMemoized = true;
-      }
-      return this.$hashCode;
-    }
-  }
-
-  /**
-   * Holds a required __typename and a required value. Instances appear as elements of
-   * Attribute.values.
-   */
-  public static class Value1 {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("value", "value", null, false, Collections.emptyList())};
-
-    final String __typename;
-
-    final String value;
-    private volatile String $toString;
-    private volatile int $hashCode;
-    private volatile boolean $hashCodeMemoized;
-
-    public static final class Mapper implements ResponseFieldMapper {
-      public Value1 map(ResponseReader responseReader) {
-        return new Value1(responseReader.readString(Value1.$responseFields[0]), responseReader.readString(Value1.$responseFields[1]));
-      }
-    }
-
-    public Value1(String str, String str2) {
-      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-      this.value = (String) Utils.checkNotNull(str2, "value == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String value() {
-      return this.value;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter responseWriter) {
-          responseWriter.writeString(Value1.$responseFields[0], Value1.this.__typename);
-          responseWriter.writeString(Value1.$responseFields[1], Value1.this.value);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Value1{__typename=");
-        sb.append(this.__typename);
-        sb.append(", value=");
-        sb.append(this.value);
-        sb.append("}");
-        this.$toString = sb.toString();
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object obj) {
-      if (obj == this) {
-        return true;
-      }
-      if (!(obj instanceof Value1)) {
-        return false;
-      }
-      Value1 value1 = (Value1) obj;
-      return this.__typename.equals(value1.__typename) && this.value.equals(value1.value);
-    }
-
-    public int hashCode() {
-      if (!this.$hashCodeMemoized) {
-        this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.value.hashCode();
-        this.$hashCodeMemoized = true;
-      }
-      return this.$hashCode;
-    }
-  }
-
-  /**
-   * Holds a required __typename and a required category. Instances appear as elements of
-   * Attribute.categories.
-   */
-  public static class Category {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("category", "category", null, false, Collections.emptyList())};
-
-    final String __typename;
-
-    final String category;
-    private volatile String $toString;
-    private volatile int $hashCode;
-    private volatile boolean $hashCodeMemoized;
-
-    public static final class Mapper implements ResponseFieldMapper {
-      public Category map(ResponseReader responseReader) {
-        return new Category(responseReader.readString(Category.$responseFields[0]), responseReader.readString(Category.$responseFields[1]));
-      }
-    }
-
-    public Category(String str, String str2) {
-      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-      this.category = (String) Utils.checkNotNull(str2, "category == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String category() {
-      return this.category;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter responseWriter) {
-          responseWriter.writeString(Category.$responseFields[0], Category.this.__typename);
-          responseWriter.writeString(Category.$responseFields[1], Category.this.category);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Category{__typename=");
-        sb.append(this.__typename);
-        sb.append(", category=");
-        sb.append(this.category);
-        sb.append("}");
-        this.$toString = sb.toString();
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object obj) {
-      if (obj == this) {
-        return true;
-      }
-      if (!(obj instanceof Category)) {
-        return false;
-      }
-      Category category2 = (Category) obj;
-      return this.__typename.equals(category2.__typename) && this.category.equals(category2.category);
-    }
-
-    public int hashCode() {
-      if (!this.$hashCodeMemoized) {
-        this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.category.hashCode();
-        this.$hashCodeMemoized = true;
-      }
-      return this.$hashCode;
-    }
-  }
-
-  /**
-   * Mixes required strings, two required lists and one optional Boolean. The field declaration
-   * order differs from $responseFields, but only the index order used by the constructor matters.
-   */
-  public static class Attribute {
-    /**
-     * Only shortlist is marked optional here. The constructor's null checks, and the null handling
-     * in equals and hashCode, follow these flags, so changing one flag means changing all of them.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("attributeNumber", "attributeNumber", null, false, Collections.emptyList()), ResponseField.forList("categories", "categories", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("icon", "icon", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forBoolean("shortlist", "shortlist", null, true, Collections.emptyList()), ResponseField.forList("values", "values", null, false, Collections.emptyList())};
-
-    final List<Category> categories;
-
-    final String __typename;
-
-    final String attributeNumber;
-
-    final String description;
-
-    final String icon;
-
-    final String name;
-
-    final Boolean shortlist;
-    final List<Value1> values;
-    private volatile String $toString;
-    private volatile int $hashCode;
-    private volatile boolean $hashCodeMemoized;
-
-    public static final class Mapper implements ResponseFieldMapper {
-      /**
-       * The nested mappers are created once per Attribute.Mapper and reused for every list
-       * element. This is possible because map keeps no state between calls.
-       */
-      final Category.Mapper categoryFieldMapper = new Category.Mapper();
-
-      final Value1.Mapper value1FieldMapper = new Value1.Mapper();
-
-      public Attribute map(ResponseReader responseReader) {
-        // The third constructor argument, categories, comes from index 2, and values comes from
-        // index 7, matching the constructor's parameter order. Both lists are read element by
-        // element through the shared nested mappers.
-        return new Attribute(responseReader.readString(Attribute.$responseFields[0]), responseReader.readString(Attribute.$responseFields[1]), responseReader.readList(Attribute.$responseFields[2], new ResponseReader.ListReader<Category>() {
-          public Category read(ResponseReader.ListItemReader listItemReader) {
-            return (Category) listItemReader.readObject(new ResponseReader.ObjectReader<Category>() {
-              public Category read(ResponseReader responseReader) {
-                return Mapper.this.categoryFieldMapper.map(responseReader);
-              }
-            });
-          }
-        }), responseReader.readString(Attribute.$responseFields[3]), responseReader.readString(Attribute.$responseFields[4]), responseReader.readString(Attribute.$responseFields[5]), responseReader.readBoolean(Attribute.$responseFields[6]), responseReader.readList(Attribute.$responseFields[7], new ResponseReader.ListReader<Value1>() {
-          public Value1 read(ResponseReader.ListItemReader listItemReader) {
-            return (Value1) listItemReader.readObject(new ResponseReader.ObjectReader<Value1>() {
-              public Value1 read(ResponseReader responseReader) {
-                return Mapper.this.value1FieldMapper.map(responseReader);
-              }
-            });
-          }
-        }));
-      }
-    }
-
-    public Attribute(String str, String str2, List<Category> list, String str3, String str4, String str5, Boolean bool, List<Value1> list2) {
-      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-      this.attributeNumber = (String) Utils.checkNotNull(str2, "attributeNumber == null");
-      // The list is kept as passed and is never copied here. Changing its contents later leaves
-      // the cached hashCode and toString out of step with equals.
-      this.categories = (List) Utils.checkNotNull(list, "categories == null");
-      this.description = (String) Utils.checkNotNull(str3, "description == null");
-      this.icon = (String) Utils.checkNotNull(str4, "icon == null");
-      this.name = (String) Utils.checkNotNull(str5, "name == null");
-      // shortlist is declared optional in $responseFields, so null is accepted here. Every other
-      // argument is rejected when null.
-      this.shortlist = bool;
-      this.values = (List) Utils.checkNotNull(list2, "values == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String attributeNumber() {
-      return this.attributeNumber;
-    }
-
-    public List<Category> categories() {
-      return this.categories;
-    }
-
-    public String description() {
-      return this.description;
-    }
-
-    public String icon() {
-      return this.icon;
-    }
-
-    public String name() {
-      return this.name;
-    }
-
-    public Boolean shortlist() {
-      return this.shortlist;
-    }
-
-    public List<Value1> values() {
-      return this.values;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter responseWriter) {
-          responseWriter.writeString(Attribute.$responseFields[0], Attribute.this.__typename);
-          responseWriter.writeString(Attribute.$responseFields[1], Attribute.this.attributeNumber);
-          // Each Category is written through its own marshaller, keeping the list's element order.
-          responseWriter.writeList(Attribute.$responseFields[2], Attribute.this.categories, new ResponseWriter.ListWriter() {
-            public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Category) obj).marshaller());
-            }
-          });
-          responseWriter.writeString(Attribute.$responseFields[3], Attribute.this.description);
-          responseWriter.writeString(Attribute.$responseFields[4], Attribute.this.icon);
-          responseWriter.writeString(Attribute.$responseFields[5], Attribute.this.name);
-          // shortlist may be null here, since it is the one optional field.
-          responseWriter.writeBoolean(Attribute.$responseFields[6], Attribute.this.shortlist);
-          responseWriter.writeList(Attribute.$responseFields[7], Attribute.this.values, new ResponseWriter.ListWriter() {
-            public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Value1) obj).marshaller());
-            }
-          });
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Attribute{__typename=");
-        sb.append(this.__typename);
-        sb.append(", attributeNumber=");
-        sb.append(this.attributeNumber);
-        sb.append(", categories=");
-        sb.append(this.categories);
-        sb.append(", description=");
-        sb.append(this.description);
-        sb.append(", icon=");
-        sb.append(this.icon);
-        sb.append(", name=");
-        sb.append(this.name);
-        sb.append(", shortlist=");
-        sb.append(this.shortlist);
-        sb.append(", values=");
-        sb.append(this.values);
-        sb.append("}");
-        this.$toString = sb.toString();
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object obj) {
-      if (obj == this) {
-        return true;
-      }
-      if (!(obj instanceof Attribute)) {
-        return false;
-      }
-      Attribute attribute = (Attribute) obj;
-      if (!this.__typename.equals(attribute.__typename) || !this.attributeNumber.equals(attribute.attributeNumber) || !this.categories.equals(attribute.categories) || !this.description.equals(attribute.description) || !this.icon.equals(attribute.icon) || !this.name.equals(attribute.name)) {
-        return false;
-      }
-      Boolean bool = this.shortlist;
-      // shortlist is the only nullable field, so it is compared null-safely. Two nulls count as
-      // equal, and null never equals a non-null value.
-      return (bool == null ? attribute.shortlist == null : bool.equals(attribute.shortlist)) && this.values.equals(attribute.values);
-    }
-
-    public int hashCode() {
-      if (!this.$hashCodeMemoized) {
-        int hashCode = (((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.attributeNumber.hashCode()) * 1000003) ^ this.categories.hashCode()) * 1000003) ^ this.description.hashCode()) * 1000003) ^ this.icon.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
-        Boolean bool = this.shortlist;
-        // A null shortlist adds 0 to the hash instead of calling hashCode on it. This keeps
-        // hashCode consistent with the null-aware comparison in equals.
-        this.$hashCode = ((hashCode ^ (bool == null ? 0 : bool.hashCode())) * 1000003) ^ this.values.hashCode();
-        this.$hashCodeMemoized = true;
-      }
-      return this.$hashCode;
-    }
-  }
-
-  /**
-   * Holds required cabin strings plus a required list of Attribute. Its equality and hash depend
-   * on the whole nested Attribute tree.
-   */
-  public static class ProductAttribute {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("attributes", "attributes", null, false, Collections.emptyList()), ResponseField.forString("cabinCode", "cabinCode", null, false, Collections.emptyList()), ResponseField.forString("cabinName", "cabinName", null, false, Collections.emptyList()), ResponseField.forString("cabinShort", "cabinShort", null, false, Collections.emptyList()), ResponseField.forString("seatType", "seatType", null, false, Collections.emptyList())};
-
-    final List<Attribute> attributes;
-
-    final String __typename;
-
-    final String cabinCode;
-
-    final String cabinName;
-
-    final String cabinShort;
-
-    final String seatType;
-    private volatile String $toString;
-    private volatile int $hashCode;
-    private volatile boolean $hashCodeMemoized;
-
-    public static final class Mapper implements ResponseFieldMapper {
-      final Attribute.Mapper attributeFieldMapper = new Attribute.Mapper();
-
-      public ProductAttribute map(ResponseReader responseReader) {
-        // The attributes list sits at index 1 and is the second constructor argument, between
-        // __typename and cabinCode.
-        return new ProductAttribute(responseReader.readString(ProductAttribute.$responseFields[0]), responseReader.readList(ProductAttribute.$responseFields[1], new ResponseReader.ListReader<Attribute>() {
-          public Attribute read(ResponseReader.ListItemReader listItemReader) {
-            return (Attribute) listItemReader.readObject(new ResponseReader.ObjectReader<Attribute>() {
-              public Attribute read(ResponseReader responseReader) {
-                return Mapper.this.attributeFieldMapper.map(responseReader);
-              }
-            });
-          }
-        }), responseReader.readString(ProductAttribute.$responseFields[2]), responseReader.readString(ProductAttribute.$responseFields[3]), responseReader.readString(ProductAttribute.$responseFields[4]), responseReader.readString(ProductAttribute.$responseFields[5]));
-      }
-    }
-
-    public ProductAttribute(String str, List<Attribute> list, String str2, String str3, String str4, String str5) {
-      this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-      // attributes is stored as given, without a copy. Later changes to it are not reflected in
-      // the memoized hashCode or toString.
-      this.attributes = (List) Utils.checkNotNull(list, "attributes == null");
-      this.cabinCode = (String) Utils.checkNotNull(str2, "cabinCode == null");
-      this.cabinName = (String) Utils.checkNotNull(str3, "cabinName == null");
-      this.cabinShort = (String) Utils.checkNotNull(str4, "cabinShort == null");
-      this.seatType = (String) Utils.checkNotNull(str5, "seatType == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public List<Attribute> attributes() {
-      return this.attributes;
-    }
-
-    public String cabinCode() {
-      return this.cabinCode;
-    }
-
-    public String cabinName() {
-      return this.cabinName;
-    }
-
-    public String cabinShort() {
-      return this.cabinShort;
-    }
-
-    public String seatType() {
-      return this.seatType;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter responseWriter) {
-          responseWriter.writeString(ProductAttribute.$responseFields[0], ProductAttribute.this.__typename);
-          // Each Attribute is written through its own marshaller, which in turn writes its nested
-          // categories and values.
-          responseWriter.writeList(ProductAttribute.$responseFields[1], ProductAttribute.this.attributes, new ResponseWriter.ListWriter() {
-            public void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Attribute) obj).marshaller());
-            }
-          });
-          responseWriter.writeString(ProductAttribute.$responseFields[2], ProductAttribute.this.cabinCode);
-          responseWriter.writeString(ProductAttribute.$responseFields[3], ProductAttribute.this.cabinName);
-          responseWriter.writeString(ProductAttribute.$responseFields[4], ProductAttribute.this.cabinShort);
-          responseWriter.writeString(ProductAttribute.$responseFields[5], ProductAttribute.this.seatType);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("ProductAttribute{__typename=");
-        sb.append(this.__typename);
-        sb.append(", attributes=");
-        sb.append(this.attributes);
-        sb.append(", cabinCode=");
-        sb.append(this.cabinCode);
-        sb.append(", cabinName=");
-        sb.append(this.cabinName);
-        sb.append(", cabinShort=");
-        sb.append(this.cabinShort);
-        sb.append(", seatType=");
-        sb.append(this.seatType);
-        sb.append("}");
-        this.$toString = sb.toString();
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object obj) {
-      if (obj == this) {
-        return true;
-      }
-      if (!(obj instanceof ProductAttribute)) {
-        return false;
-      }
-      ProductAttribute productAttribute = (ProductAttribute) obj;
-      // Comparing attributes compares each nested Attribute in list order, so the same elements in
-      // a different order are not equal.
-      return this.__typename.equals(productAttribute.__typename) && this.attributes.equals(productAttribute.attributes) && this.cabinCode.equals(productAttribute.cabinCode) && this.cabinName.equals(productAttribute.cabinName) && this.cabinShort.equals(productAttribute.cabinShort) && this.seatType.equals(productAttribute.seatType);
-    }
-
-    public int hashCode() {
-      if (!this.$hashCodeMemoized) {
-        // The same XOR-and-multiply chain as the other classes. The attributes list hash depends
-        // on element order and on every nested Attribute hash.
-        this.$hashCode = ((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.attributes.hashCode()) * 1000003) ^ this.cabinCode.hashCode()) * 1000003) ^ this.cabinName.hashCode()) * 1000003) ^ this.cabinShort.hashCode()) * 1000003) ^ this.seatType.hashCode();
-        this.$hashCodeMemoized = true;
-      }
-      return this.$hashCode;
-    }
-  }
-
-  /**
-   * Immutable holder for one entertainment and connectivity entry of the response. Only __typename
-   * is required; every other field may be null.
-   */
-  public static class EntertainmentConnectivity {
-    /**
-     * The marshaller and the Mapper read this array by position, so each index must stay matched
-     * to its field. Reordering, inserting or removing an entry means updating every [n] below. The
-     * boolean is false only for __typename, which is also the only field the constructor checks
-     * for null.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("URL", "URL", null, true, Collections.EMPTY_LIST), ResponseField.forBoolean("availability", "availability", null, true, Collections.EMPTY_LIST), ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), ResponseField.forString("description", "description", null, true, Collections.EMPTY_LIST), ResponseField.forString("name", "name", null, true, Collections.EMPTY_LIST)};
-
-    final String __typename;
-
-    final String URL;
-
-    /**
-     * Boxed Boolean, so null (not returned) stays distinct from false. equals and hashCode keep
-     * that three-way distinction.
-     */
-    final Boolean availability;
-
-    final String code;
-
-    final String description;
-
-    final String name;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public EntertainmentConnectivity(String __typename, String URL, Boolean availability, String code, String description, String name) {
-      // __typename is the only field checked for null. equals and hashCode dereference it without
-      // a guard.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.URL = URL;
-      this.availability = availability;
-      this.code = code;
-      this.description = description;
-      this.name = name;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String URL() {
-      return this.URL;
-    }
-
-    public Boolean availability() {
-      return this.availability;
-    }
-
-    public String code() {
-      return this.code;
-    }
-
-    public String description() {
-      return this.description;
-    }
-
-    public String name() {
-      return this.name;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
-          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[0], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.__typename);
-          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[1], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.URL);
-          writer.writeBoolean(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[2], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.availability);
-          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[3], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.code);
-          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[4], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.description);
-          writer.writeString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[5], GetFlightsByFlightNumberQuery.EntertainmentConnectivity.this.name);
-        }
-      };
-    }
-
-    public String toString() {
-      // The text is built once and cached. It is made only from final fields, so a racing rebuild
-      // yields an equal string.
-      if (this.$toString == null) {
-        this.$toString = "EntertainmentConnectivity{__typename=" + this.__typename + ", " + "URL=" + this.URL + ", " + "availability=" + this.availability + ", " + "code=" + this.code + ", " + "description=" + this.description + ", " + "name=" + this.name + "}";
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object o) {
-      // Same instance short-circuits before any field comparison.
-      if (o == this) {
-        return true;
-      }
-      // Any other type, including null, falls through to false.
-      if (o instanceof EntertainmentConnectivity) {
-        EntertainmentConnectivity that = (EntertainmentConnectivity) o;
-        // __typename is compared without the null guard the other fields get. This relies on the
-        // constructor's check on __typename.
-        return (this.__typename.equals(that.__typename)) &&
-            ((this.URL == null) ? (that.URL == null) : this.URL.equals(that.URL)) &&
-            ((this.availability == null) ? (that.availability == null) : this.availability.equals(that.availability)) &&
-            ((this.code == null) ? (that.code == null) : this.code.equals(that.code)) &&
-            ((this.description == null) ? (that.description == null) : this.description.equals(that.description)) &&
-            ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
-      }
-      return false;
-    }
-
-    public int hashCode() {
-      // The hash is computed once and cached. Two threads racing here compute the same value from
-      // final fields, so the duplicate write does no harm.
-      if (!this.$hashCodeMemoized) {
-        // Each field is mixed in as h = (h * 1000003) ^ fieldHash, with int overflow wrapping.
-        // After the first step h is 1000003. If __typename hashes to 97, h becomes 1000003 ^ 97 =
-        // 999970 before the next multiply. A null field contributes 0.
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (this.URL == null) ? 0 : this.URL.hashCode();
-        h *= 1000003;
-        h ^= (this.availability == null) ? 0 : this.availability.hashCode();
-        h *= 1000003;
-        h ^= (this.code == null) ? 0 : this.code.hashCode();
-        h *= 1000003;
-        h ^= (this.description == null) ? 0 : this.description.hashCode();
-        h *= 1000003;
-        h ^= (this.name == null) ? 0 : this.name.hashCode();
-        // The hash is stored before the flag is set, and both are volatile. A thread that reads
-        // $hashCodeMemoized as true is therefore guaranteed to see the finished $hashCode. If
-        // these two writes were swapped, another thread could return 0 in between.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<EntertainmentConnectivity> {
-      public GetFlightsByFlightNumberQuery.EntertainmentConnectivity map(ResponseReader reader) {
-        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[0]);
-        final String URL = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[1]);
-        // Read as a boxed Boolean so a missing value stays null instead of becoming false.
-        final Boolean availability = reader.readBoolean(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[2]);
-        final String code = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[3]);
-        final String description = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[4]);
-        final String name = reader.readString(GetFlightsByFlightNumberQuery.EntertainmentConnectivity.$responseFields[5]);
-        // Fields are read in $responseFields order and passed to the constructor in declaration
-        // order.
-        return new GetFlightsByFlightNumberQuery.EntertainmentConnectivity(__typename, URL, availability, code, description, name);
-      }
-    }
-  }
-
-  /**
-   * Holder for one meal entry. Only __typename is required.
-   */
-  public static class Meal {
-    /**
-     * The marshaller and Mapper index this array by position, so its order must match theirs. The
-     * boolean is false only for __typename, the one field the constructor checks.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("mealCode", "mealCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("mealName", "mealName", null, true, Collections.EMPTY_LIST)};
-
-    final String __typename;
-
-    final String mealCode;
-
-    final String mealName;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Meal(String __typename, String mealCode, String mealName) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.mealCode = mealCode;
-      this.mealName = mealName;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String mealCode() {
-      return this.mealCode;
-    }
-
-    public String mealName() {
-      return this.mealName;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
-          writer.writeString(GetFlightsByFlightNumberQuery.Meal.$responseFields[0], GetFlightsByFlightNumberQuery.Meal.this.__typename);
-          writer.writeString(GetFlightsByFlightNumberQuery.Meal.$responseFields[1], GetFlightsByFlightNumberQuery.Meal.this.mealCode);
-          writer.writeString(GetFlightsByFlightNumberQuery.Meal.$responseFields[2], GetFlightsByFlightNumberQuery.Meal.this.mealName);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        this.$toString = "Meal{__typename=" + this.__typename + ", " + "mealCode=" + this.mealCode + ", " + "mealName=" + this.mealName + "}";
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Meal) {
-        Meal that = (Meal) o;
-        return (this.__typename.equals(that.__typename)) &&
-            ((this.mealCode == null) ? (that.mealCode == null) : this.mealCode.equals(that.mealCode)) &&
-            ((this.mealName == null) ? (that.mealName == null) : this.mealName.equals(that.mealName));
-      }
-      return false;
-    }
-
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (this.mealCode == null) ? 0 : this.mealCode.hashCode();
-        h *= 1000003;
-        h ^= (this.mealName == null) ? 0 : this.mealName.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Meal> {
-      public GetFlightsByFlightNumberQuery.Meal map(ResponseReader reader) {
-        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.Meal.$responseFields[0]);
-        final String mealCode = reader.readString(GetFlightsByFlightNumberQuery.Meal.$responseFields[1]);
-        final String mealName = reader.readString(GetFlightsByFlightNumberQuery.Meal.$responseFields[2]);
-        return new GetFlightsByFlightNumberQuery.Meal(__typename, mealCode, mealName);
-      }
-    }
-  }
-
-  /**
-   * Holder for a cabin's meal options. meals may be null, and its elements are Meal objects built
-   * by Meal.Mapper.
-   */
-  public static class MealOptions {
-    /**
-     * Entry 1 is the meals list and is read and written with the list calls. Entry 0 and entry 2
-     * use the plain string calls. Keep the indices in step with the marshaller and Mapper.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forList("meals", "meals", null, true, Collections.EMPTY_LIST), ResponseField.forString("menuURL", "menuURL", null, true, Collections.EMPTY_LIST)};
-
-    final String __typename;
-
-    final List<Meal> meals;
-
-    final String menuURL;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public MealOptions(String __typename, List<Meal> meals, String menuURL) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      // The list reference is stored as given. toString and hashCode are cached on first use, so
-      // the list must not be changed after this object is built, or the cached text and hash will
-      // no longer match equals.
-      this.meals = meals;
-      this.menuURL = menuURL;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public List<Meal> meals() {
-      return this.meals;
-    }
-
-    public String menuURL() {
-      return this.menuURL;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
-          writer.writeString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[0], GetFlightsByFlightNumberQuery.MealOptions.this.__typename);
-          writer.writeList(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[1], GetFlightsByFlightNumberQuery.MealOptions.this.meals, new ResponseWriter.ListWriter() {
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Every list item is cast to Meal. A list holding anything else fails here with a
-              // ClassCastException.
-              listItemWriter.writeObject(((GetFlightsByFlightNumberQuery.Meal) value).marshaller());
-            }
-          });
-          writer.writeString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[2], GetFlightsByFlightNumberQuery.MealOptions.this.menuURL);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        // The list's own toString renders each Meal, so this text is built once from the list's
-        // contents at first call.
-        this.$toString = "MealOptions{__typename=" + this.__typename + ", " + "meals=" + this.meals + ", " + "menuURL=" + this.menuURL + "}";
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof MealOptions) {
-        MealOptions that = (MealOptions) o;
-        return (this.__typename.equals(that.__typename)) &&
-            ((this.meals == null) ? (that.meals == null) : this.meals.equals(that.meals)) &&
-            ((this.menuURL == null) ? (that.menuURL == null) : this.menuURL.equals(that.menuURL));
-      }
-      return false;
-    }
-
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        // The list hash is folded in once and cached. Later changes to the list are not reflected
-        // here.
-        h ^= (this.meals == null) ? 0 : this.meals.hashCode();
-        h *= 1000003;
-        h ^= (this.menuURL == null) ? 0 : this.menuURL.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<MealOptions> {
-      /**
-       * One Meal mapper is created per MealOptions mapper and reused for every list item.
-       */
-      final GetFlightsByFlightNumberQuery.Meal.Mapper mealFieldMapper = new GetFlightsByFlightNumberQuery.Meal.Mapper();
-
-      public GetFlightsByFlightNumberQuery.MealOptions map(ResponseReader reader) {
-        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[0]);
-        final List<Meal> meals = reader.readList(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[1], new ResponseReader.ListReader<Meal>() {
-          public GetFlightsByFlightNumberQuery.Meal read(ResponseReader.ListItemReader listItemReader) {
-            // Each list element is read as a nested object and built by the shared Meal mapper.
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Meal>() {
-              public GetFlightsByFlightNumberQuery.Meal read(ResponseReader reader) {
-                return GetFlightsByFlightNumberQuery.MealOptions.Mapper.this.mealFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final String menuURL = reader.readString(GetFlightsByFlightNumberQuery.MealOptions.$responseFields[2]);
-        // meals may be null when the list is absent. It is passed on unchanged.
-        return new GetFlightsByFlightNumberQuery.MealOptions(__typename, meals, menuURL);
-      }
-    }
-  }
-
-  /**
-   * Holder for one available cabin, with an optional nested MealOptions. seatCapacity is carried
-   * as a String, not a number.
-   */
-  public static class AvailableCabin {
-    /**
-     * Entry 4 is the nested mealOptions object. The marshaller and Mapper handle it with the
-     * object calls rather than the string ones, so it must keep index 4 unless both are changed
-     * too.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.EMPTY_LIST), ResponseField.forString("cabinName", "cabinName", null, true, Collections.EMPTY_LIST), ResponseField.forString("cabinShortName", "cabinShortName", null, true, Collections.EMPTY_LIST), ResponseField.forObject("mealOptions", "mealOptions", null, true, Collections.EMPTY_LIST), ResponseField.forString("seatCapacity", "seatCapacity", null, true, Collections.EMPTY_LIST)};
-
-    final String __typename;
-
-    final String cabinCode;
-
-    final String cabinName;
-
-    final String cabinShortName;
-
-    final MealOptions mealOptions;
-
-    final String seatCapacity;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public AvailableCabin(String __typename, String cabinCode, String cabinName, String cabinShortName, MealOptions mealOptions, String seatCapacity) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.cabinCode = cabinCode;
-      this.cabinName = cabinName;
-      this.cabinShortName = cabinShortName;
-      this.mealOptions = mealOptions;
-      this.seatCapacity = seatCapacity;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String cabinCode() {
-      return this.cabinCode;
-    }
-
-    public String cabinName() {
-      return this.cabinName;
-    }
-
-    public String cabinShortName() {
-      return this.cabinShortName;
-    }
-
-    public MealOptions mealOptions() {
-      return this.mealOptions;
-    }
-
-    public String seatCapacity() {
-      return this.seatCapacity;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
-          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[0], GetFlightsByFlightNumberQuery.AvailableCabin.this.__typename);
-          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[1], GetFlightsByFlightNumberQuery.AvailableCabin.this.cabinCode);
-          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[2], GetFlightsByFlightNumberQuery.AvailableCabin.this.cabinName);
-          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[3], GetFlightsByFlightNumberQuery.AvailableCabin.this.cabinShortName);
-          // A null mealOptions is passed as null instead of calling marshaller() on it, which
-          // would throw a NullPointerException.
-          writer.writeObject(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[4], GetFlightsByFlightNumberQuery.AvailableCabin.this.mealOptions != null ? GetFlightsByFlightNumberQuery.AvailableCabin.this.mealOptions.marshaller() : null);
-          writer.writeString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[5], GetFlightsByFlightNumberQuery.AvailableCabin.this.seatCapacity);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        this.$toString = "AvailableCabin{__typename=" + this.__typename + ", " + "cabinCode=" + this.cabinCode + ", " + "cabinName=" + this.cabinName + ", " + "cabinShortName=" + this.cabinShortName + ", " + "mealOptions=" + this.mealOptions + ", " + "seatCapacity=" + this.seatCapacity + "}";
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof AvailableCabin) {
-        AvailableCabin that = (AvailableCabin) o;
-        return (this.__typename.equals(that.__typename)) &&
-            ((this.cabinCode == null) ? (that.cabinCode == null) : this.cabinCode.equals(that.cabinCode)) &&
-            ((this.cabinName == null) ? (that.cabinName == null) : this.cabinName.equals(that.cabinName)) &&
-            ((this.cabinShortName == null) ? (that.cabinShortName == null) : this.cabinShortName.equals(that.cabinShortName)) &&
-            ((this.mealOptions == null) ? (that.mealOptions == null) : this.mealOptions.equals(that.mealOptions)) &&
-            ((this.seatCapacity == null) ? (that.seatCapacity == null) : this.seatCapacity.equals(that.seatCapacity));
-      }
-      return false;
-    }
-
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (this.cabinCode == null) ? 0 : this.cabinCode.hashCode();
-        h *= 1000003;
-        h ^= (this.cabinName == null) ? 0 : this.cabinName.hashCode();
-        h *= 1000003;
-        h ^= (this.cabinShortName == null) ? 0 : this.cabinShortName.hashCode();
-        h *= 1000003;
-        h ^= (this.mealOptions == null) ? 0 : this.mealOptions.hashCode();
-        h *= 1000003;
-        h ^= (this.seatCapacity == null) ? 0 : this.seatCapacity.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<AvailableCabin> {
-      /**
-       * One MealOptions mapper is created per cabin mapper and reused for each cabin it maps.
-       */
-      final GetFlightsByFlightNumberQuery.MealOptions.Mapper mealOptionsFieldMapper = new GetFlightsByFlightNumberQuery.MealOptions.Mapper();
-
-      public GetFlightsByFlightNumberQuery.AvailableCabin map(ResponseReader reader) {
-        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[0]);
-        final String cabinCode = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[1]);
-        final String cabinName = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[2]);
-        final String cabinShortName = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[3]);
-        // mealOptions is read as a nested object. The inner mapper is called with the reader
-        // positioned on that object.
-        final MealOptions mealOptions = reader.readObject(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[4], new ResponseReader.ObjectReader<MealOptions>() {
-          public GetFlightsByFlightNumberQuery.MealOptions read(ResponseReader reader) {
-            return GetFlightsByFlightNumberQuery.AvailableCabin.Mapper.this.mealOptionsFieldMapper.map(reader);
-          }
-        });
-        final String seatCapacity = reader.readString(GetFlightsByFlightNumberQuery.AvailableCabin.$responseFields[5]);
-        return new GetFlightsByFlightNumberQuery.AvailableCabin(__typename, cabinCode, cabinName, cabinShortName, mealOptions, seatCapacity);
-      }
-    }
-  }
-
-  /**
-   * Holder for a required string value alongside its __typename. Neither field may be null.
-   */
-  public static class Value {
-    /**
-     * Unlike the other types, both entries here have the boolean false. Both fields also go
-     * through the constructor's null check.
-     */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), ResponseField.forString("value", "value", null, false, Collections.EMPTY_LIST)};
-
-    final String __typename;
-
-    final String value;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Value(String __typename, String value) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      // value is checked for null like __typename, matching its entry in $responseFields.
-      this.value = (String) Utils.checkNotNull(value, "value == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String value() {
-      return this.value;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        public void marshal(ResponseWriter writer) {
-          writer.writeString(GetFlightsByFlightNumberQuery.Value.$responseFields[0], GetFlightsByFlightNumberQuery.Value.this.__typename);
-          writer.writeString(GetFlightsByFlightNumberQuery.Value.$responseFields[1], GetFlightsByFlightNumberQuery.Value.this.value);
-        }
-      };
-    }
-
-    public String toString() {
-      if (this.$toString == null) {
-        this.$toString = "Value{__typename=" + this.__typename + ", " + "value=" + this.value + "}";
-      }
-      return this.$toString;
-    }
-
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Value) {
-        Value that = (Value) o;
-        // Neither field has a null guard here. Both are checked in the constructor.
-        return (this.__typename.equals(that.__typename)) &&
-            (this.value.equals(that.value));
-      }
-      return false;
-    }
-
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        // value is hashed without a null test, matching the constructor check on value.
-        h ^= this.value.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Value> {
-      public GetFlightsByFlightNumberQuery.Value map(ResponseReader reader) {
-        final String __typename = reader.readString(GetFlightsByFlightNumberQuery.Value.$responseFields[0]);
-        final String value = reader.readString(GetFlightsByFlightNumberQuery.Value.$responseFields[1]);
-        return new GetFlightsByFlightNumberQuery.Value(__typename, value);
-      }
-    }
-  }
-
-  /**
-   * One specification entry of an aircraft. All six fields are required, so equals and hashCode
-   * use them without null checks.
-   */
-  public static class AircraftSpecification {
-    // Field descriptors, in the order the reader and the writer use them.
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("attributeNumber", "attributeNumber", null, false, Collections.emptyList()),
-      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
-      ResponseField.forString("icon", "icon", null, false, Collections.emptyList()),
-      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
-      ResponseField.forList("values", "values", null, false, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String attributeNumber;
-
-    final String description;
-
-    final String icon;
-
-    final String name;
-
-    final List<Value> values;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    /**
-     * Every argument goes through checkNotNull, matching the false flag each descriptor carries in
-     * $responseFields.
-     */
-    public AircraftSpecification(String __typename, String attributeNumber, String description,
-        String icon, String name, List<Value> values) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.attributeNumber = Utils.checkNotNull(attributeNumber, "attributeNumber == null");
-      this.description = Utils.checkNotNull(description, "description == null");
-      this.icon = Utils.checkNotNull(icon, "icon == null");
-      this.name = Utils.checkNotNull(name, "name == null");
-      this.values = Utils.checkNotNull(values, "values == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String attributeNumber() {
-      return this.attributeNumber;
-    }
-
-    public String description() {
-      return this.description;
-    }
-
-    public String icon() {
-      return this.icon;
-    }
-
-    public String name() {
-      return this.name;
-    }
-
-    public List<Value> values() {
-      return this.values;
-    }
-
-    /**
-     * Writes fields in descriptor order, indices 0 to 5. Each list item is cast to Value and
-     * written through its own marshaller.
-     */
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], attributeNumber);
-          writer.writeString($responseFields[2], description);
-          writer.writeString($responseFields[3], icon);
-          writer.writeString($responseFields[4], name);
-          writer.writeList($responseFields[5], values, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Value) value).marshaller());
-            }
-          });
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // Built once and cached, which relies on the fields not changing after construction. Two
-      // threads may both build it, but they produce equal strings, so the race does no harm.
-      if ($toString == null) {
-        $toString = "AircraftSpecification{"
-          + "__typename=" + __typename + ", "
-          + "attributeNumber=" + attributeNumber + ", "
-          + "description=" + description + ", "
-          + "icon=" + icon + ", "
-          + "name=" + name + ", "
-          + "values=" + values
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof AircraftSpecification) {
-        AircraftSpecification that = (AircraftSpecification) o;
-        return this.__typename.equals(that.__typename)
-         && this.attributeNumber.equals(that.attributeNumber)
-         && this.description.equals(that.description)
-         && this.icon.equals(that.icon)
-         && this.name.equals(that.name)
-         && this.values.equals(that.values);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // Each step multiplies by 1000003 and XORs in the next field, so after the first field h is
-      // 1000003 ^ __typename.hashCode(). A field added to equals must also be added here, or equal
-      // objects could hash differently.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= attributeNumber.hashCode();
-        h *= 1000003;
-        h ^= description.hashCode();
-        h *= 1000003;
-        h ^= icon.hashCode();
-        h *= 1000003;
-        h ^= name.hashCode();
-        h *= 1000003;
-        h ^= values.hashCode();
-        // The hash is stored before the flag. Both are volatile, so a thread that sees the flag
-        // set also sees the hash. With the two stores swapped, a reader could see the flag and
-        // return a hash of 0.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<AircraftSpecification> {
-      /**
-       * Created once per Mapper and reused for every list item.
-       */
-      final Value.Mapper valueFieldMapper = new Value.Mapper();
-
-      @Override
-      public AircraftSpecification map(ResponseReader reader) {
-        // Reads use the same indices as the marshaller. The constructor then rejects a null in any
-        // required field.
-        final String __typename = reader.readString($responseFields[0]);
-        final String attributeNumber = reader.readString($responseFields[1]);
-        final String description = reader.readString($responseFields[2]);
-        final String icon = reader.readString($responseFields[3]);
-        final String name = reader.readString($responseFields[4]);
-        final List<Value> values = reader.readList($responseFields[5], new ResponseReader.ListReader<Value>() {
-          @Override
-          public Value read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Value>() {
-              @Override
-              public Value read(ResponseReader reader) {
-                return valueFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        return new AircraftSpecification(__typename, attributeNumber, description, icon, name, values);
-      }
-    }
-  }
-
-  /**
-   * Aircraft details. Five fields may be null: availableCabins, entertainment, isACSpec,
-   * powerEconomy and wiFiTech. The rest are required.
-   */
-  public static class Aircraft {
-    /**
-     * The descriptors flagged true here are exactly the constructor parameters stored without
-     * checkNotNull, so change a flag and the constructor together. Indices 0 to 14 are shared by
-     * the marshaller and the Mapper.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("aircraftCode", "aircraftCode", null, false, Collections.emptyList()),
-      ResponseField.forString("aircraftName", "aircraftName", null, false, Collections.emptyList()),
-      ResponseField.forList("aircraftSpecification", "aircraftSpecification", null, false, Collections.emptyList()),
-      ResponseField.forList("availableCabins", "availableCabins", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("entertainment", "entertainment", null, true, Collections.emptyList()),
-      ResponseField.forList("entertainmentConnectivity", "entertainmentConnectivity", null, false, Collections.emptyList()),
-      ResponseField.forString("fin", "fin", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("finWifi", "finWifi", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("fleetWifi", "fleetWifi", null, false, Collections.emptyList()),
-      ResponseField.forString("imageURL", "imageURL", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("isACSpec", "isACSpec", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("powerEconomy", "powerEconomy", null, true, Collections.emptyList()),
-      ResponseField.forList("productAttributes", "productAttributes", null, false, Collections.emptyList()),
-      ResponseField.forString("wiFiTech", "wiFiTech", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String aircraftCode;
-
-    final String aircraftName;
-
-    final List<AircraftSpecification> aircraftSpecification;
-
-    final List<AvailableCabin> availableCabins;
-
-    final Boolean entertainment;
-
-    final List<EntertainmentConnectivity> entertainmentConnectivity;
-
-    final String fin;
-
-    /**
-     * Primitive, unlike entertainment, isACSpec and powerEconomy, so it cannot represent an absent
-     * value.
-     */
-    final boolean finWifi;
-
-    final boolean fleetWifi;
-
-    final String imageURL;
-
-    final Boolean isACSpec;
-
-    final Boolean powerEconomy;
-
-    final List<ProductAttribute> productAttributes;
-
-    final String wiFiTech;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Aircraft(String __typename, String aircraftCode, String aircraftName,
-        List<AircraftSpecification> aircraftSpecification,
-        List<AvailableCabin> availableCabins,
-        Boolean entertainment,
-        List<EntertainmentConnectivity> entertainmentConnectivity, String fin, boolean finWifi,
-        boolean fleetWifi, String imageURL, Boolean isACSpec, Boolean powerEconomy,
-        List<ProductAttribute> productAttributes, String wiFiTech) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.aircraftCode = Utils.checkNotNull(aircraftCode, "aircraftCode == null");
-      this.aircraftName = Utils.checkNotNull(aircraftName, "aircraftName == null");
-      this.aircraftSpecification = Utils.checkNotNull(aircraftSpecification, "aircraftSpecification == null");
-      // Optional and may be null. equals and hashCode treat null explicitly for this field and the
-      // other unchecked ones below.
-      this.availableCabins = availableCabins;
-      this.entertainment = entertainment;
-      this.entertainmentConnectivity = Utils.checkNotNull(entertainmentConnectivity, "entertainmentConnectivity == null");
-      this.fin = Utils.checkNotNull(fin, "fin == null");
-      this.finWifi = finWifi;
-      this.fleetWifi = fleetWifi;
-      this.imageURL = Utils.checkNotNull(imageURL, "imageURL == null");
-      this.isACSpec = isACSpec;
-      this.powerEconomy = powerEconomy;
-      this.productAttributes = Utils.checkNotNull(productAttributes, "productAttributes == null");
-      this.wiFiTech = wiFiTech;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String aircraftCode() {
-      return this.aircraftCode;
-    }
-
-    public String aircraftName() {
-      return this.aircraftName;
-    }
-
-    public List<AircraftSpecification> aircraftSpecification() {
-      return this.aircraftSpecification;
-    }
-
-    public List<AvailableCabin> availableCabins() {
-      return this.availableCabins;
-    }
-
-    public Boolean entertainment() {
-      return this.entertainment;
-    }
-
-    public List<EntertainmentConnectivity> entertainmentConnectivity() {
-      return this.entertainmentConnectivity;
-    }
-
-    public String fin() {
-      return this.fin;
-    }
-
-    public boolean finWifi() {
-      return this.finWifi;
-    }
-
-    public boolean fleetWifi() {
-      return this.fleetWifi;
-    }
-
-    public String imageURL() {
-      return this.imageURL;
-    }
-
-    public Boolean isACSpec() {
-      return this.isACSpec;
-    }
-
-    public Boolean powerEconomy() {
-      return this.powerEconomy;
-    }
-
-    public List<ProductAttribute> productAttributes() {
-      return this.productAttributes;
-    }
-
-    public String wiFiTech() {
-      return this.wiFiTech;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], aircraftCode);
-          writer.writeString($responseFields[2], aircraftName);
-          // Same index order as the descriptors. Each list element is cast to the element type of
-          // the field it is written for.
-          writer.writeList($responseFields[3], aircraftSpecification, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((AircraftSpecification) value).marshaller());
-            }
-          });
-          writer.writeList($responseFields[4], availableCabins, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((AvailableCabin) value).marshaller());
-            }
-          });
-          // Passes the Boolean as is, so a null entertainment reaches the writer unchanged.
-          writer.writeBoolean($responseFields[5], entertainment);
-          writer.writeList($responseFields[6], entertainmentConnectivity, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((EntertainmentConnectivity) value).marshaller());
-            }
-          });
-          writer.writeString($responseFields[7], fin);
-          writer.writeBoolean($responseFields[8], finWifi);
-          writer.writeBoolean($responseFields[9], fleetWifi);
-          writer.writeString($responseFields[10], imageURL);
-          writer.writeBoolean($responseFields[11], isACSpec);
-          writer.writeBoolean($responseFields[12], powerEconomy);
-          writer.writeList($responseFields[13], productAttributes, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((ProductAttribute) value).marshaller());
-            }
-          });
-          writer.writeString($responseFields[14], wiFiTech);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Aircraft{"
-          + "__typename=" + __typename + ", "
-          + "aircraftCode=" + aircraftCode + ", "
-          + "aircraftName=" + aircraftName + ", "
-          + "aircraftSpecification=" + aircraftSpecification + ", "
-          + "availableCabins=" + availableCabins + ", "
-          + "entertainment=" + entertainment + ", "
-          + "entertainmentConnectivity=" + entertainmentConnectivity + ", "
-          + "fin=" + fin + ", "
-          + "finWifi=" + finWifi + ", "
-          + "fleetWifi=" + fleetWifi + ", "
-          + "imageURL=" + imageURL + ", "
-          + "isACSpec=" + isACSpec + ", "
-          + "powerEconomy=" + powerEconomy + ", "
-          + "productAttributes=" + productAttributes + ", "
-          + "wiFiTech=" + wiFiTech
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Aircraft) {
-        Aircraft that = (Aircraft) o;
-        // Required fields compare with equals directly because the constructor rejected null for
-        // them. Optional fields use null-aware checks in which two nulls count as equal. The two
-        // primitives compare with ==.
-        return this.__typename.equals(that.__typename)
-         && this.aircraftCode.equals(that.aircraftCode)
-         && this.aircraftName.equals(that.aircraftName)
-         && this.aircraftSpecification.equals(that.aircraftSpecification)
-         && (this.availableCabins == null ? that.availableCabins == null : this.availableCabins.equals(that.availableCabins))
-         && (this.entertainment == null ? that.entertainment == null : this.entertainment.equals(that.entertainment))
-         && this.entertainmentConnectivity.equals(that.entertainmentConnectivity)
-         && this.fin.equals(that.fin)
-         && this.finWifi == that.finWifi
-         && this.fleetWifi == that.fleetWifi
-         && this.imageURL.equals(that.imageURL)
-         && (this.isACSpec == null ? that.isACSpec == null : this.isACSpec.equals(that.isACSpec))
-         && (this.powerEconomy == null ? that.powerEconomy == null : this.powerEconomy.equals(that.powerEconomy))
-         && this.productAttributes.equals(that.productAttributes)
-         && (this.wiFiTech == null ? that.wiFiTech == null : this.wiFiTech.equals(that.wiFiTech));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= aircraftCode.hashCode();
-        h *= 1000003;
-        h ^= aircraftName.hashCode();
-        h *= 1000003;
-        h ^= aircraftSpecification.hashCode();
-        h *= 1000003;
-        // Null contributes 0, keeping hashCode consistent with the null-aware equals.
-        h ^= (availableCabins == null) ? 0 : availableCabins.hashCode();
-        h *= 1000003;
-        h ^= (entertainment == null) ? 0 : entertainment.hashCode();
-        h *= 1000003;
-        h ^= entertainmentConnectivity.hashCode();
-        h *= 1000003;
-        h ^= fin.hashCode();
-        h *= 1000003;
-        // Boxed to reuse Boolean.hashCode, which gives 1231 for true and 1237 for false.
-        h ^= Boolean.valueOf(finWifi).hashCode();
-        h *= 1000003;
-        h ^= Boolean.valueOf(fleetWifi).hashCode();
-        h *= 1000003;
-        h ^= imageURL.hashCode();
-        h *= 1000003;
-        h ^= (isACSpec == null) ? 0 : isACSpec.hashCode();
-        h *= 1000003;
-        h ^= (powerEconomy == null) ? 0 : powerEconomy.hashCode();
-        h *= 1000003;
-        h ^= productAttributes.hashCode();
-        h *= 1000003;
-        h ^= (wiFiTech == null) ? 0 : wiFiTech.hashCode();
-        // Same store order as in AircraftSpecification: hash first, then flag.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Aircraft> {
-      final AircraftSpecification.Mapper aircraftSpecificationFieldMapper = new AircraftSpecification.Mapper();
-
-      final AvailableCabin.Mapper availableCabinFieldMapper = new AvailableCabin.Mapper();
-
-      final EntertainmentConnectivity.Mapper entertainmentConnectivityFieldMapper = new EntertainmentConnectivity.Mapper();
-
-      final ProductAttribute.Mapper productAttributeFieldMapper = new ProductAttribute.Mapper();
-
-      @Override
-      public Aircraft map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        // Each read uses the index of its descriptor. The order here must match both
-        // $responseFields and the marshaller.
-        final String aircraftCode = reader.readString($responseFields[1]);
-        final String aircraftName = reader.readString($responseFields[2]);
-        final List<AircraftSpecification> aircraftSpecification = reader.readList($responseFields[3], new ResponseReader.ListReader<AircraftSpecification>() {
-          @Override
-          public AircraftSpecification read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<AircraftSpecification>() {
-              @Override
-              public AircraftSpecification read(ResponseReader reader) {
-                return aircraftSpecificationFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final List<AvailableCabin> availableCabins = reader.readList($responseFields[4], new ResponseReader.ListReader<AvailableCabin>() {
-          @Override
-          public AvailableCabin read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<AvailableCabin>() {
-              @Override
-              public AvailableCabin read(ResponseReader reader) {
-                return availableCabinFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final Boolean entertainment = reader.readBoolean($responseFields[5]);
-        final List<EntertainmentConnectivity> entertainmentConnectivity = reader.readList($responseFields[6], new ResponseReader.ListReader<EntertainmentConnectivity>() {
-          @Override
-          public EntertainmentConnectivity read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<EntertainmentConnectivity>() {
-              @Override
-              public EntertainmentConnectivity read(ResponseReader reader) {
-                return entertainmentConnectivityFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final String fin = reader.readString($responseFields[7]);
-        // Assigned to a primitive, so the result is unboxed. A null here would throw
-        // NullPointerException before the constructor runs.
-        final boolean finWifi = reader.readBoolean($responseFields[8]);
-        final boolean fleetWifi = reader.readBoolean($responseFields[9]);
-        final String imageURL = reader.readString($responseFields[10]);
-        // Kept boxed, so an absent value stays null.
-        final Boolean isACSpec = reader.readBoolean($responseFields[11]);
-        final Boolean powerEconomy = reader.readBoolean($responseFields[12]);
-        final List<ProductAttribute> productAttributes = reader.readList($responseFields[13], new ResponseReader.ListReader<ProductAttribute>() {
-          @Override
-          public ProductAttribute read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<ProductAttribute>() {
-              @Override
-              public ProductAttribute read(ResponseReader reader) {
-                return productAttributeFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final String wiFiTech = reader.readString($responseFields[14]);
-        // Arguments must follow the constructor's parameter order. finWifi and fleetWifi are
-        // adjacent and of the same type, so swapping them would still compile.
-        return new Aircraft(__typename, aircraftCode, aircraftName, aircraftSpecification, availableCabins, entertainment, entertainmentConnectivity, fin, finWifi, fleetWifi, imageURL, isACSpec, powerEconomy, productAttributes, wiFiTech);
       }
     }
   }
@@ -5438,6 +4739,567 @@ public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFl
     }
   }
 
+  /**
+   * One specification entry of an aircraft. All six fields are required, so equals and hashCode
+   * use them without null checks.
+   */
+  public static class AircraftSpecification {
+    // Field descriptors, in the order the reader and the writer use them.
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("attributeNumber", "attributeNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forString("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forList("values", "values", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String attributeNumber;
+
+    final String description;
+
+    final String icon;
+
+    final String name;
+
+    final List<Value> values;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * Every argument goes through checkNotNull, matching the false flag each descriptor carries in
+     * $responseFields.
+     */
+    public AircraftSpecification(String __typename, String attributeNumber, String description,
+        String icon, String name, List<Value> values) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.attributeNumber = Utils.checkNotNull(attributeNumber, "attributeNumber == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.icon = Utils.checkNotNull(icon, "icon == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.values = Utils.checkNotNull(values, "values == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String attributeNumber() {
+      return this.attributeNumber;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public String icon() {
+      return this.icon;
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public List<Value> values() {
+      return this.values;
+    }
+
+    /**
+     * Writes fields in descriptor order, indices 0 to 5. Each list item is cast to Value and
+     * written through its own marshaller.
+     */
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], attributeNumber);
+          writer.writeString($responseFields[2], description);
+          writer.writeString($responseFields[3], icon);
+          writer.writeString($responseFields[4], name);
+          writer.writeList($responseFields[5], values, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Value) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Built once and cached, which relies on the fields not changing after construction. Two
+      // threads may both build it, but they produce equal strings, so the race does no harm.
+      if ($toString == null) {
+        $toString = "AircraftSpecification{"
+          + "__typename=" + __typename + ", "
+          + "attributeNumber=" + attributeNumber + ", "
+          + "description=" + description + ", "
+          + "icon=" + icon + ", "
+          + "name=" + name + ", "
+          + "values=" + values
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AircraftSpecification) {
+        AircraftSpecification that = (AircraftSpecification) o;
+        return this.__typename.equals(that.__typename)
+         && this.attributeNumber.equals(that.attributeNumber)
+         && this.description.equals(that.description)
+         && this.icon.equals(that.icon)
+         && this.name.equals(that.name)
+         && this.values.equals(that.values);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Each step multiplies by 1000003 and XORs in the next field, so after the first field h is
+      // 1000003 ^ __typename.hashCode(). A field added to equals must also be added here, or equal
+      // objects could hash differently.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= attributeNumber.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= icon.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
+        h ^= values.hashCode();
+        // The hash is stored before the flag. Both are volatile, so a thread that sees the flag
+        // set also sees the hash. With the two stores swapped, a reader could see the flag and
+        // return a hash of 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AircraftSpecification> {
+      /**
+       * Created once per Mapper and reused for every list item.
+       */
+      final Value.Mapper valueFieldMapper = new Value.Mapper();
+
+      @Override
+      public AircraftSpecification map(ResponseReader reader) {
+        // Reads use the same indices as the marshaller. The constructor then rejects a null in any
+        // required field.
+        final String __typename = reader.readString($responseFields[0]);
+        final String attributeNumber = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final String icon = reader.readString($responseFields[3]);
+        final String name = reader.readString($responseFields[4]);
+        final List<Value> values = reader.readList($responseFields[5], new ResponseReader.ListReader<Value>() {
+          @Override
+          public Value read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Value>() {
+              @Override
+              public Value read(ResponseReader reader) {
+                return valueFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new AircraftSpecification(__typename, attributeNumber, description, icon, name, values);
+      }
+    }
+  }
+
+  /**
+   * Aircraft details. Five fields may be null: availableCabins, entertainment, isACSpec,
+   * powerEconomy and wiFiTech. The rest are required.
+   */
+  public static class Aircraft {
+    /**
+     * The descriptors flagged true here are exactly the constructor parameters stored without
+     * checkNotNull, so change a flag and the constructor together. Indices 0 to 14 are shared by
+     * the marshaller and the Mapper.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("aircraftCode", "aircraftCode", null, false, Collections.emptyList()),
+      ResponseField.forString("aircraftName", "aircraftName", null, false, Collections.emptyList()),
+      ResponseField.forList("aircraftSpecification", "aircraftSpecification", null, false, Collections.emptyList()),
+      ResponseField.forList("availableCabins", "availableCabins", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("entertainment", "entertainment", null, true, Collections.emptyList()),
+      ResponseField.forList("entertainmentConnectivity", "entertainmentConnectivity", null, false, Collections.emptyList()),
+      ResponseField.forString("fin", "fin", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("finWifi", "finWifi", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("fleetWifi", "fleetWifi", null, false, Collections.emptyList()),
+      ResponseField.forString("imageURL", "imageURL", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isACSpec", "isACSpec", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("powerEconomy", "powerEconomy", null, true, Collections.emptyList()),
+      ResponseField.forList("productAttributes", "productAttributes", null, false, Collections.emptyList()),
+      ResponseField.forString("wiFiTech", "wiFiTech", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String aircraftCode;
+
+    final String aircraftName;
+
+    final List<AircraftSpecification> aircraftSpecification;
+
+    final List<AvailableCabin> availableCabins;
+
+    final Boolean entertainment;
+
+    final List<EntertainmentConnectivity> entertainmentConnectivity;
+
+    final String fin;
+
+    /**
+     * Primitive, unlike entertainment, isACSpec and powerEconomy, so it cannot represent an absent
+     * value.
+     */
+    final boolean finWifi;
+
+    final boolean fleetWifi;
+
+    final String imageURL;
+
+    final Boolean isACSpec;
+
+    final Boolean powerEconomy;
+
+    final List<ProductAttribute> productAttributes;
+
+    final String wiFiTech;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Aircraft(String __typename, String aircraftCode, String aircraftName,
+        List<AircraftSpecification> aircraftSpecification,
+        List<AvailableCabin> availableCabins,
+        Boolean entertainment,
+        List<EntertainmentConnectivity> entertainmentConnectivity, String fin, boolean finWifi,
+        boolean fleetWifi, String imageURL, Boolean isACSpec, Boolean powerEconomy,
+        List<ProductAttribute> productAttributes, String wiFiTech) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.aircraftCode = Utils.checkNotNull(aircraftCode, "aircraftCode == null");
+      this.aircraftName = Utils.checkNotNull(aircraftName, "aircraftName == null");
+      this.aircraftSpecification = Utils.checkNotNull(aircraftSpecification, "aircraftSpecification == null");
+      // Optional and may be null. equals and hashCode treat null explicitly for this field and the
+      // other unchecked ones below.
+      this.availableCabins = availableCabins;
+      this.entertainment = entertainment;
+      this.entertainmentConnectivity = Utils.checkNotNull(entertainmentConnectivity, "entertainmentConnectivity == null");
+      this.fin = Utils.checkNotNull(fin, "fin == null");
+      this.finWifi = finWifi;
+      this.fleetWifi = fleetWifi;
+      this.imageURL = Utils.checkNotNull(imageURL, "imageURL == null");
+      this.isACSpec = isACSpec;
+      this.powerEconomy = powerEconomy;
+      this.productAttributes = Utils.checkNotNull(productAttributes, "productAttributes == null");
+      this.wiFiTech = wiFiTech;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String aircraftCode() {
+      return this.aircraftCode;
+    }
+
+    public String aircraftName() {
+      return this.aircraftName;
+    }
+
+    public List<AircraftSpecification> aircraftSpecification() {
+      return this.aircraftSpecification;
+    }
+
+    public List<AvailableCabin> availableCabins() {
+      return this.availableCabins;
+    }
+
+    public Boolean entertainment() {
+      return this.entertainment;
+    }
+
+    public List<EntertainmentConnectivity> entertainmentConnectivity() {
+      return this.entertainmentConnectivity;
+    }
+
+    public String fin() {
+      return this.fin;
+    }
+
+    public boolean finWifi() {
+      return this.finWifi;
+    }
+
+    public boolean fleetWifi() {
+      return this.fleetWifi;
+    }
+
+    public String imageURL() {
+      return this.imageURL;
+    }
+
+    public Boolean isACSpec() {
+      return this.isACSpec;
+    }
+
+    public Boolean powerEconomy() {
+      return this.powerEconomy;
+    }
+
+    public List<ProductAttribute> productAttributes() {
+      return this.productAttributes;
+    }
+
+    public String wiFiTech() {
+      return this.wiFiTech;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], aircraftCode);
+          writer.writeString($responseFields[2], aircraftName);
+          // Same index order as the descriptors. Each list element is cast to the element type of
+          // the field it is written for.
+          writer.writeList($responseFields[3], aircraftSpecification, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((AircraftSpecification) value).marshaller());
+            }
+          });
+          writer.writeList($responseFields[4], availableCabins, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((AvailableCabin) value).marshaller());
+            }
+          });
+          // Passes the Boolean as is, so a null entertainment reaches the writer unchanged.
+          writer.writeBoolean($responseFields[5], entertainment);
+          writer.writeList($responseFields[6], entertainmentConnectivity, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((EntertainmentConnectivity) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[7], fin);
+          writer.writeBoolean($responseFields[8], finWifi);
+          writer.writeBoolean($responseFields[9], fleetWifi);
+          writer.writeString($responseFields[10], imageURL);
+          writer.writeBoolean($responseFields[11], isACSpec);
+          writer.writeBoolean($responseFields[12], powerEconomy);
+          writer.writeList($responseFields[13], productAttributes, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((ProductAttribute) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[14], wiFiTech);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Aircraft{"
+          + "__typename=" + __typename + ", "
+          + "aircraftCode=" + aircraftCode + ", "
+          + "aircraftName=" + aircraftName + ", "
+          + "aircraftSpecification=" + aircraftSpecification + ", "
+          + "availableCabins=" + availableCabins + ", "
+          + "entertainment=" + entertainment + ", "
+          + "entertainmentConnectivity=" + entertainmentConnectivity + ", "
+          + "fin=" + fin + ", "
+          + "finWifi=" + finWifi + ", "
+          + "fleetWifi=" + fleetWifi + ", "
+          + "imageURL=" + imageURL + ", "
+          + "isACSpec=" + isACSpec + ", "
+          + "powerEconomy=" + powerEconomy + ", "
+          + "productAttributes=" + productAttributes + ", "
+          + "wiFiTech=" + wiFiTech
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Aircraft) {
+        Aircraft that = (Aircraft) o;
+        // Required fields compare with equals directly because the constructor rejected null for
+        // them. Optional fields use null-aware checks in which two nulls count as equal. The two
+        // primitives compare with ==.
+        return this.__typename.equals(that.__typename)
+         && this.aircraftCode.equals(that.aircraftCode)
+         && this.aircraftName.equals(that.aircraftName)
+         && this.aircraftSpecification.equals(that.aircraftSpecification)
+         && (this.availableCabins == null ? that.availableCabins == null : this.availableCabins.equals(that.availableCabins))
+         && (this.entertainment == null ? that.entertainment == null : this.entertainment.equals(that.entertainment))
+         && this.entertainmentConnectivity.equals(that.entertainmentConnectivity)
+         && this.fin.equals(that.fin)
+         && this.finWifi == that.finWifi
+         && this.fleetWifi == that.fleetWifi
+         && this.imageURL.equals(that.imageURL)
+         && (this.isACSpec == null ? that.isACSpec == null : this.isACSpec.equals(that.isACSpec))
+         && (this.powerEconomy == null ? that.powerEconomy == null : this.powerEconomy.equals(that.powerEconomy))
+         && this.productAttributes.equals(that.productAttributes)
+         && (this.wiFiTech == null ? that.wiFiTech == null : this.wiFiTech.equals(that.wiFiTech));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= aircraftCode.hashCode();
+        h *= 1000003;
+        h ^= aircraftName.hashCode();
+        h *= 1000003;
+        h ^= aircraftSpecification.hashCode();
+        h *= 1000003;
+        // Null contributes 0, keeping hashCode consistent with the null-aware equals.
+        h ^= (availableCabins == null) ? 0 : availableCabins.hashCode();
+        h *= 1000003;
+        h ^= (entertainment == null) ? 0 : entertainment.hashCode();
+        h *= 1000003;
+        h ^= entertainmentConnectivity.hashCode();
+        h *= 1000003;
+        h ^= fin.hashCode();
+        h *= 1000003;
+        // Boxed to reuse Boolean.hashCode, which gives 1231 for true and 1237 for false.
+        h ^= Boolean.valueOf(finWifi).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(fleetWifi).hashCode();
+        h *= 1000003;
+        h ^= imageURL.hashCode();
+        h *= 1000003;
+        h ^= (isACSpec == null) ? 0 : isACSpec.hashCode();
+        h *= 1000003;
+        h ^= (powerEconomy == null) ? 0 : powerEconomy.hashCode();
+        h *= 1000003;
+        h ^= productAttributes.hashCode();
+        h *= 1000003;
+        h ^= (wiFiTech == null) ? 0 : wiFiTech.hashCode();
+        // Same store order as in AircraftSpecification: hash first, then flag.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Aircraft> {
+      final AircraftSpecification.Mapper aircraftSpecificationFieldMapper = new AircraftSpecification.Mapper();
+
+      final AvailableCabin.Mapper availableCabinFieldMapper = new AvailableCabin.Mapper();
+
+      final EntertainmentConnectivity.Mapper entertainmentConnectivityFieldMapper = new EntertainmentConnectivity.Mapper();
+
+      final ProductAttribute.Mapper productAttributeFieldMapper = new ProductAttribute.Mapper();
+
+      @Override
+      public Aircraft map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // Each read uses the index of its descriptor. The order here must match both
+        // $responseFields and the marshaller.
+        final String aircraftCode = reader.readString($responseFields[1]);
+        final String aircraftName = reader.readString($responseFields[2]);
+        final List<AircraftSpecification> aircraftSpecification = reader.readList($responseFields[3], new ResponseReader.ListReader<AircraftSpecification>() {
+          @Override
+          public AircraftSpecification read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AircraftSpecification>() {
+              @Override
+              public AircraftSpecification read(ResponseReader reader) {
+                return aircraftSpecificationFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final List<AvailableCabin> availableCabins = reader.readList($responseFields[4], new ResponseReader.ListReader<AvailableCabin>() {
+          @Override
+          public AvailableCabin read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AvailableCabin>() {
+              @Override
+              public AvailableCabin read(ResponseReader reader) {
+                return availableCabinFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final Boolean entertainment = reader.readBoolean($responseFields[5]);
+        final List<EntertainmentConnectivity> entertainmentConnectivity = reader.readList($responseFields[6], new ResponseReader.ListReader<EntertainmentConnectivity>() {
+          @Override
+          public EntertainmentConnectivity read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EntertainmentConnectivity>() {
+              @Override
+              public EntertainmentConnectivity read(ResponseReader reader) {
+                return entertainmentConnectivityFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String fin = reader.readString($responseFields[7]);
+        // Assigned to a primitive, so the result is unboxed. A null here would throw
+        // NullPointerException before the constructor runs.
+        final boolean finWifi = reader.readBoolean($responseFields[8]);
+        final boolean fleetWifi = reader.readBoolean($responseFields[9]);
+        final String imageURL = reader.readString($responseFields[10]);
+        // Kept boxed, so an absent value stays null.
+        final Boolean isACSpec = reader.readBoolean($responseFields[11]);
+        final Boolean powerEconomy = reader.readBoolean($responseFields[12]);
+        final List<ProductAttribute> productAttributes = reader.readList($responseFields[13], new ResponseReader.ListReader<ProductAttribute>() {
+          @Override
+          public ProductAttribute read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ProductAttribute>() {
+              @Override
+              public ProductAttribute read(ResponseReader reader) {
+                return productAttributeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String wiFiTech = reader.readString($responseFields[14]);
+        // Arguments must follow the constructor's parameter order. finWifi and fleetWifi are
+        // adjacent and of the same type, so swapping them would still compile.
+        return new Aircraft(__typename, aircraftCode, aircraftName, aircraftSpecification, availableCabins, entertainment, entertainmentConnectivity, fin, finWifi, fleetWifi, imageURL, isACSpec, powerEconomy, productAttributes, wiFiTech);
+      }
+    }
+  }
+
     /**
      * This is the value holder for one cities object of the response. It is compared by value
      * across all three fields.
@@ -5932,4 +5794,523 @@ public final class GetFlightsByFlightNumberQuery implements Query<GetFlightsByFl
           }
         }
     }
+  public static final String OPERATION_DEFINITION = "query GetFlightsByFlightNumber($inputArray: [InputBound]) {\n"
+      + "  getFlightsByFlightNumber(inputArray: $inputArray) {\n"
+      + "    __typename\n"
+      + "    blendedList {\n"
+      + "      __typename\n"
+      + "      blendedResults\n"
+      + "      cities {\n"
+      + "        __typename\n"
+      + "        destination\n"
+      + "        origin\n"
+      + "      }\n"
+      + "    }\n"
+      + "    bounds {\n"
+      + "      __typename\n"
+      + "      boundNumber\n"
+      + "      connectionCount\n"
+      + "      containsDirect\n"
+      + "      destination\n"
+      + "      distanceTotal\n"
+      + "      durationTotal\n"
+      + "      origin\n"
+      + "      searched\n"
+      + "      segmentCount\n"
+      + "      segments {\n"
+      + "        __typename\n"
+      + "        aircraft {\n"
+      + "          __typename\n"
+      + "          aircraftCode\n"
+      + "          aircraftName\n"
+      + "          aircraftSpecification {\n"
+      + "            __typename\n"
+      + "            attributeNumber\n"
+      + "            description\n"
+      + "            icon\n"
+      + "            name\n"
+      + "            values {\n"
+      + "              __typename\n"
+      + "              value\n"
+      + "            }\n"
+      + "          }\n"
+      + "          availableCabins {\n"
+      + "            __typename\n"
+      + "            cabinCode\n"
+      + "            cabinName\n"
+      + "            cabinShortName\n"
+      + "            mealOptions {\n"
+      + "              __typename\n"
+      + "              meals {\n"
+      + "                __typename\n"
+      + "                mealCode\n"
+      + "                mealName\n"
+      + "              }\n"
+      + "              menuURL\n"
+      + "            }\n"
+      + "            seatCapacity\n"
+      + "          }\n"
+      + "          entertainment\n"
+      + "          entertainmentConnectivity {\n"
+      + "            __typename\n"
+      + "            URL\n"
+      + "            availability\n"
+      + "            code\n"
+      + "            description\n"
+      + "            name\n"
+      + "          }\n"
+      + "          fin\n"
+      + "          finWifi\n"
+      + "          fleetWifi\n"
+      + "          imageURL\n"
+      + "          isACSpec\n"
+      + "          powerEconomy\n"
+      + "          productAttributes {\n"
+      + "            __typename\n"
+      + "            attributes {\n"
+      + "              __typename\n"
+      + "              attributeNumber\n"
+      + "              categories {\n"
+      + "                __typename\n"
+      + "                category\n"
+      + "              }\n"
+      + "              description\n"
+      + "              icon\n"
+      + "              name\n"
+      + "              shortlist\n"
+      + "              values {\n"
+      + "                __typename\n"
+      + "                value\n"
+      + "              }\n"
+      + "            }\n"
+      + "            cabinCode\n"
+      + "            cabinName\n"
+      + "            cabinShort\n"
+      + "            seatType\n"
+      + "          }\n"
+      + "          wiFiTech\n"
+      + "        }\n"
+      + "        conversationalStatuses {\n"
+      + "          __typename\n"
+      + "          detailedConvoStatusText\n"
+      + "          endTimeGMT\n"
+      + "          moment\n"
+      + "          primaryConvoStatusText\n"
+      + "          startTimeGMT\n"
+      + "        }\n"
+      + "        destination {\n"
+      + "          __typename\n"
+      + "          airportCode\n"
+      + "          baggageCarousel\n"
+      + "          estimatedTimeGMT\n"
+      + "          estimatedTimeLocal\n"
+      + "          gate\n"
+      + "          schedEstDifference\n"
+      + "          scheduledTimeGMT\n"
+      + "          scheduledTimeLocal\n"
+      + "          statusCode\n"
+      + "          statusColour\n"
+      + "          statusColourDark\n"
+      + "          statusFriendly\n"
+      + "          terminal\n"
+      + "          timeColour\n"
+      + "          timeColourDark\n"
+      + "        }\n"
+      + "        distance\n"
+      + "        duration\n"
+      + "        marketingFlightInfo {\n"
+      + "          __typename\n"
+      + "          carrierCode\n"
+      + "          carrierName\n"
+      + "          flightNumber\n"
+      + "        }\n"
+      + "        operatingFlightInfo {\n"
+      + "          __typename\n"
+      + "          acOperated\n"
+      + "          carrierCode\n"
+      + "          carrierName\n"
+      + "          carrierType\n"
+      + "          flightNumber\n"
+      + "          flightStatusURL\n"
+      + "        }\n"
+      + "        origin {\n"
+      + "          __typename\n"
+      + "          airportCode\n"
+      + "          checkInOpen\n"
+      + "          delayReasons {\n"
+      + "            __typename\n"
+      + "            code\n"
+      + "            message\n"
+      + "            policyLabel\n"
+      + "            policyURL\n"
+      + "          }\n"
+      + "          estBoardEndGMT\n"
+      + "          estBoardEndLocal\n"
+      + "          estBoardStartGMT\n"
+      + "          estBoardStartLocal\n"
+      + "          estimatedTimeGMT\n"
+      + "          estimatedTimeLocal\n"
+      + "          gate\n"
+      + "          schedBoardEndGMT\n"
+      + "          schedBoardEndLocal\n"
+      + "          schedBoardStartGMT\n"
+      + "          schedBoardStartLocal\n"
+      + "          schedCheckInEndGMT\n"
+      + "          schedCheckInEndLocal\n"
+      + "          schedCheckInStartGMT\n"
+      + "          schedCheckInStartLocal\n"
+      + "          schedEstDifference\n"
+      + "          scheduledTimeGMT\n"
+      + "          scheduledTimeLocal\n"
+      + "          statusCode\n"
+      + "          statusColour\n"
+      + "          statusColourDark\n"
+      + "          statusFriendly\n"
+      + "          terminal\n"
+      + "          timeColour\n"
+      + "          timeColourDark\n"
+      + "          usCustoms {\n"
+      + "            __typename\n"
+      + "            alertText\n"
+      + "            arriveBy\n"
+      + "            closing\n"
+      + "            showAlertText\n"
+      + "          }\n"
+      + "        }\n"
+      + "        overallStatus {\n"
+      + "          __typename\n"
+      + "          cancellationReasons {\n"
+      + "            __typename\n"
+      + "            code\n"
+      + "            message\n"
+      + "            policyLabel\n"
+      + "            policyURL\n"
+      + "          }\n"
+      + "          statusCode\n"
+      + "          statusCodeDetailed\n"
+      + "          statusColour\n"
+      + "          statusColourDark\n"
+      + "          statusFriendly\n"
+      + "          statusFriendlyDetailed\n"
+      + "        }\n"
+      + "        segmentNumber\n"
+      + "        stopCount\n"
+      + "      }\n"
+      + "      stopsConnections {\n"
+      + "        __typename\n"
+      + "        airportCode\n"
+      + "        disembarkationRequired\n"
+      + "        estimatedDuration\n"
+      + "        estimatedEndTime\n"
+      + "        estimatedStartTime\n"
+      + "        nextFlight {\n"
+      + "          __typename\n"
+      + "          marketingCode\n"
+      + "          number\n"
+      + "        }\n"
+      + "        previousFlight {\n"
+      + "          __typename\n"
+      + "          marketingCode\n"
+      + "          number\n"
+      + "        }\n"
+      + "        scheduledDuration\n"
+      + "        scheduledEndTime\n"
+      + "        scheduledStartTime\n"
+      + "        stopConnectionNumber\n"
+      + "        type\n"
+      + "      }\n"
+      + "      type\n"
+      + "    }\n"
+      + "    errors {\n"
+      + "      __typename\n"
+      + "      actions {\n"
+      + "        __typename\n"
+      + "        action\n"
+      + "        buttonLabel\n"
+      + "        number\n"
+      + "      }\n"
+      + "      closeLabel\n"
+      + "      context\n"
+      + "      friendlyCode\n"
+      + "      friendlyMessage\n"
+      + "      friendlyTitle\n"
+      + "      lang\n"
+      + "      systemErrorCode\n"
+      + "      systemErrorMessage\n"
+      + "      systemErrorType\n"
+      + "      systemService\n"
+      + "    }\n"
+      + "    resultsSummary {\n"
+      + "      __typename\n"
+      + "      flightType\n"
+      + "      uniqueBounds\n"
+      + "    }\n"
+      + "    searchParameter {\n"
+      + "      __typename\n"
+      + "      airlineCode\n"
+      + "      date\n"
+      + "      destination\n"
+      + "      flightNumber\n"
+      + "      language\n"
+      + "      origin\n"
+      + "    }\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * The query text has no fragment spreads, so the document sent is the definition alone.
+   */
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
+
+  private static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      // This must match the operation name written in OPERATION_DEFINITION.
+      return "GetFlightsByFlightNumber";
+    }
+  };
+
+  private final Variables variables;
+
+  /**
+   * The argument may be null. It is then sent as a null "inputArray" variable.
+   */
+  public GetFlightsByFlightNumberQuery(List<InputBound> inputArray) {
+    variables = new Variables(inputArray);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String operationId() {
+    // This is a fixed string. Nothing here derives it from OPERATION_DEFINITION, so editing the
+    // query text leaves it unchanged.
+    return "0798208eff8941317d40b4c9f2377a696e0838904ea01fe4e0f3d58df0b3851b";
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data wrapData(Data data) {
+    // Data is both the parsed and the wrapped type, so it is returned unchanged.
+    return data;
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  /**
+   * Holds the one operation variable. It exposes the list both as a map and through a marshaller
+   * that writes it for the request.
+   */
+  public static final class Variables extends Operation.Variables {
+    private final List<InputBound> inputArray;
+
+    public List<InputBound> inputArray() {
+      return inputArray;
+    }
+
+    /**
+     * LinkedHashMap keeps insertion order for valueMap(). The field is transient, so it is not
+     * serialized with the object.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+    /**
+     * The list is stored by reference in both the field and valueMap, so a caller who later
+     * changes it changes the variables sent.
+     */
+    Variables(List<InputBound> inputArray) {
+      this.inputArray = inputArray;
+      this.valueMap.put("inputArray", inputArray);
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // Callers get a read-only view, but it is backed by valueMap, not a copy.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          // A null list is still written, as an explicit null for "inputArray" rather than an
+          // omitted key. Each item's marshaller() is called directly, so every element must be
+          // non-null.
+          writer.writeList("inputArray", inputArray != null ? new InputFieldWriter.ListWriter() {
+            @Override
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final InputBound $item : inputArray) {
+                listItemWriter.writeObject($item.marshaller());
+              }
+            }
+          } : null);
+        }
+      };
+    }
+  }
+
+  /**
+   * Response root. It holds the list returned for the getFlightsByFlightNumber field, and caches
+   * its string form and hash.
+   */
+  public static class Data implements Operation.Data {
+    /**
+     * The single field reads its "inputArray" argument from the variable of that name. This name
+     * must stay in step with $inputArray in OPERATION_DEFINITION and with the key put into
+     * valueMap. The true flag marks the field as nullable, so the mapped list can be null.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("getFlightsByFlightNumber", "getFlightsByFlightNumber", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("inputArray", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "inputArray")
+        .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final List<GetFlightsByFlightNumber> getFlightsByFlightNumber;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Data(List<GetFlightsByFlightNumber> getFlightsByFlightNumber) {
+      this.getFlightsByFlightNumber = getFlightsByFlightNumber;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    public List<GetFlightsByFlightNumber> getFlightsByFlightNumber() {
+      return getFlightsByFlightNumber;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], getFlightsByFlightNumber, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              // Only GetFlightsByFlightNumber items can be written; any other element type fails
+              // this cast.
+              listItemWriter.writeObject(((GetFlightsByFlightNumber) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The string is built once and cached. Later changes to the list object are not reflected,
+      // and hashCode behaves the same way, so treat the list as fixed once Data is built.
+      if ($toString == null) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("Data{");
+        builder.append("getFlightsByFlightNumber=");
+        builder.append(getFlightsByFlightNumber);
+        builder.append("}");
+        $toString = builder.toString();
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // Two Data objects are equal when both lists are null or the lists are equal element by
+        // element.
+        return ((this.getFlightsByFlightNumber == null) ? (that.getFlightsByFlightNumber == null) : this.getFlightsByFlightNumber.equals(that.getFlightsByFlightNumber));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The flag is written after $hashCode, and both are volatile, so a thread that sees the flag
+      // set also sees the stored hash. Two threads may both compute it at once, but they store the
+      // same value. With a null list h is 1000003; with an empty list (hashCode 1) h is 1000003 ^
+      // 1 = 1000002.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= ((getFlightsByFlightNumber == null) ? 0 : getFlightsByFlightNumber.hashCode());
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      /**
+       * One nested mapper is created per Data.Mapper and reused for every list item.
+       */
+      final GetFlightsByFlightNumber.Mapper getFlightsByFlightNumberFieldMapper = new GetFlightsByFlightNumber.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        // The list is read through the same ResponseField that the marshaller writes with, so
+        // reading and writing use one name and one set of arguments.
+        final List<GetFlightsByFlightNumber> getFlightsByFlightNumber = reader.readList($responseFields[0], new ResponseReader.ListReader<GetFlightsByFlightNumber>() {
+          @Override
+          public GetFlightsByFlightNumber read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetFlightsByFlightNumber>() {
+              @Override
+              public GetFlightsByFlightNumber read(ResponseReader reader) {
+                return getFlightsByFlightNumberFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Data(getFlightsByFlightNumber);
+      }
+    }
+  }
+
+  /**
+   * Mutable builder. Each call to build() creates a new query from the list currently set.
+   */
+  public static final class Builder {
+    private List<InputBound> inputArray;
+
+    Builder() {
+    }
+
+    public Builder inputArray(List<InputBound> inputArray) {
+      this.inputArray = inputArray;
+      return this;
+    }
+
+    /**
+     * If inputArray(...) was never called, the query is built with a null list.
+     */
+    public GetFlightsByFlightNumberQuery build() {
+      return new GetFlightsByFlightNumberQuery(inputArray);
+    }
+  }
 }

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PromocodesQuery implements Query<Data, Data, Variables> {
+public final class PromocodesQuery implements Query<PromocodesQuery.Data, PromocodesQuery.Data, PromocodesQuery.Variables> {
     /**
      * The query text is spelled out three times: here, in QUERY_DOCUMENT and as a literal inside
      * queryDocument(). Nothing ties them together, so an edit to one must be copied to the other
@@ -248,7 +248,7 @@ public final class PromocodesQuery implements Query<Data, Data, Variables> {
          * Mapper.map() rely on. __typename is the only entry flagged false, which matches the
          * constructor rejecting a null __typename.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()), ResponseField.forObjectList("unusedPasses", "unusedPasses", null, true, Collections.emptyList()), ResponseField.forObjectList("pastPasses", "pastPasses", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()), ResponseField.forList("unusedPasses", "unusedPasses", null, true, Collections.emptyList()), ResponseField.forList("pastPasses", "pastPasses", null, true, Collections.emptyList())};
 
         private volatile int $hashCode;
 

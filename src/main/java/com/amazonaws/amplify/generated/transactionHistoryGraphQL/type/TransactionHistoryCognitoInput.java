@@ -1,5 +1,6 @@
 package com.amazonaws.amplify.generated.transactionHistoryGraphQL.type;
 
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * Immutable input whose marshaller writes offset and limit always and the other four fields only
  * when they were set; instances come from builder().
  */
-public final class TransactionHistoryCognitoInput implements UnmodifiableMapBuilder {
+public final class TransactionHistoryCognitoInput implements InputType {
   private final Input fromDate;
 
   private final Input toDate;
@@ -62,7 +63,7 @@ public final class TransactionHistoryCognitoInput implements UnmodifiableMapBuil
     return (Boolean) this.ispoolingtransaction.value;
   }
 
-  @Override // UnmodifiableMapBuilder
+  @Override
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override // InputFieldMarshaller

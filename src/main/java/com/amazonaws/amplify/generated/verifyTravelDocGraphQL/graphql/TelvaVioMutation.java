@@ -27,2703 +27,6 @@ import java.util.List;
  * argument unchanged.
  */
 public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, TelvaVioMutation.Data, TelvaVioMutation.Variables> {
-    /**
-     * This text and QUERY_DOCUMENT are the same characters; edit both together. Every selected
-     * field must also line up with a response-field entry and mapper in the nested classes, or the
-     * reader and writer will not match what the server sends. Each object selection asks for
-     * __typename, which every mapped class stores.
-     */
-    public static final String OPERATION_DEFINITION = "mutation TelvaVio($input: telvaVioInput!) {\n  telvaVio(input: $input) {\n    __typename\n    errors {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n    inputParameters {\n      __typename\n      dateOfBirth\n      documentNumber\n      documentType\n      expiryDate\n      firstName\n      gender\n      issuingCountry\n      language\n      lastName\n      nationality\n      pnr\n      travelerId\n    }\n    responseData {\n      __typename\n      availableCheckInActions {\n        __typename\n        bookingLevel {\n          __typename\n          code\n          expiry\n          label\n          rank\n          url\n        }\n        passengerLevel {\n          __typename\n          actions {\n            __typename\n            code\n            expiry\n            label\n            rank\n            url\n          }\n          journeyElementID\n        }\n      }\n      boardingPassData {\n        __typename\n        flightInfo {\n          __typename\n          destinationAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n          }\n          flight {\n            __typename\n            aircraft {\n              __typename\n              code\n              name\n            }\n            marketingFlightInfo {\n              __typename\n              airlineNumber\n              code\n              name\n            }\n            operatingFlightInfo {\n              __typename\n              airline {\n                __typename\n                airlineNumber\n                code\n                name\n              }\n              isAcOperated\n              operatingDisclosure\n            }\n          }\n          miniJourney {\n            __typename\n            actions {\n              __typename\n              action\n              actionLabel\n              actionLabelComposed\n              channel\n              value\n            }\n            momentDescription\n            momentDescriptionComposed\n            momentId\n            momentTime {\n              __typename\n              GMT\n              local\n            }\n            momentTitle\n            momentTitleComposed\n          }\n          originAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalAtAirportTime {\n              __typename\n              time {\n                __typename\n                GMT\n                local\n              }\n              window\n            }\n            bagDropTime {\n              __typename\n              GMT\n              local\n            }\n            boardingEndTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            boardingStartTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            departureTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            gate\n            gateClosesIn\n          }\n        }\n        passengers {\n          __typename\n          boardingPass {\n            __typename\n            barcodeData\n            bookingReference\n            checkInStatus\n            documentType\n            firstName\n            googleWalletURL\n            journeyElementId\n            journeyId\n            lastName\n            passengerTypeCode\n            pkPassUrl\n            previousJourneyElementId\n            sequenceNumber\n            staffCategory\n            ticketNumber\n            travelerId\n          }\n          frequentFlyerStatus {\n            __typename\n            acCoCardCode\n            acCoCardColour\n            acCoCardName\n            acTierColour\n            acTierName\n            fqtvNumber\n            fqtvProgramCode\n            fqtvProgramName\n            printedCode\n            saStatusCode\n            saTierColour\n            saTierFullCode\n            saTierName\n            statusCode\n          }\n          indicators {\n            __typename\n            connection\n            security\n          }\n          lounges {\n            __typename\n            code\n            description\n          }\n          passengerId\n          seat {\n            __typename\n            boardingZone\n            cabinCode\n            cabinName\n            seatNumber\n            seatType\n          }\n          services {\n            __typename\n            amount\n            category\n            code\n            currency {\n              __typename\n              code\n              symbol\n            }\n            description\n            quantity\n          }\n        }\n      }\n    }\n    sessionData {\n      __typename\n      sessionId\n      transactionId\n    }\n    warnings {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation TelvaVio($input: telvaVioInput!) {\n  telvaVio(input: $input) {\n    __typename\n    errors {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n    inputParameters {\n      __typename\n      dateOfBirth\n      documentNumber\n      documentType\n      expiryDate\n      firstName\n      gender\n      issuingCountry\n      language\n      lastName\n      nationality\n      pnr\n      travelerId\n    }\n    responseData {\n      __typename\n      availableCheckInActions {\n        __typename\n        bookingLevel {\n          __typename\n          code\n          expiry\n          label\n          rank\n          url\n        }\n        passengerLevel {\n          __typename\n          actions {\n            __typename\n            code\n            expiry\n            label\n            rank\n            url\n          }\n          journeyElementID\n        }\n      }\n      boardingPassData {\n        __typename\n        flightInfo {\n          __typename\n          destinationAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n          }\n          flight {\n            __typename\n            aircraft {\n              __typename\n              code\n              name\n            }\n            marketingFlightInfo {\n              __typename\n              airlineNumber\n              code\n              name\n            }\n            operatingFlightInfo {\n              __typename\n              airline {\n                __typename\n                airlineNumber\n                code\n                name\n              }\n              isAcOperated\n              operatingDisclosure\n            }\n          }\n          miniJourney {\n            __typename\n            actions {\n              __typename\n              action\n              actionLabel\n              actionLabelComposed\n              channel\n              value\n            }\n            momentDescription\n            momentDescriptionComposed\n            momentId\n            momentTime {\n              __typename\n              GMT\n              local\n            }\n            momentTitle\n            momentTitleComposed\n          }\n          originAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalAtAirportTime {\n              __typename\n              time {\n                __typename\n                GMT\n                local\n              }\n              window\n            }\n            bagDropTime {\n              __typename\n              GMT\n              local\n            }\n            boardingEndTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            boardingStartTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            departureTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            gate\n            gateClosesIn\n          }\n        }\n        passengers {\n          __typename\n          boardingPass {\n            __typename\n            barcodeData\n            bookingReference\n            checkInStatus\n            documentType\n            firstName\n            googleWalletURL\n            journeyElementId\n            journeyId\n            lastName\n            passengerTypeCode\n            pkPassUrl\n            previousJourneyElementId\n            sequenceNumber\n            staffCategory\n            ticketNumber\n            travelerId\n          }\n          frequentFlyerStatus {\n            __typename\n            acCoCardCode\n            acCoCardColour\n            acCoCardName\n            acTierColour\n            acTierName\n            fqtvNumber\n            fqtvProgramCode\n            fqtvProgramName\n            printedCode\n            saStatusCode\n            saTierColour\n            saTierFullCode\n            saTierName\n            statusCode\n          }\n          indicators {\n            __typename\n            connection\n            security\n          }\n          lounges {\n            __typename\n            code\n            description\n          }\n          passengerId\n          seat {\n            __typename\n            boardingZone\n            cabinCode\n            cabinName\n            seatNumber\n            seatType\n          }\n          services {\n            __typename\n            amount\n            category\n            code\n            currency {\n              __typename\n              code\n              symbol\n            }\n            description\n            quantity\n          }\n        }\n      }\n    }\n    sessionData {\n      __typename\n      sessionId\n      transactionId\n    }\n    warnings {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n  }\n}";
-    /**
-     * One shared instance serves every mutation object, since the name never varies.
-     */
-    private static final OperationName OPERATION_NAME = new OperationName() {
-        public String name() {
-            // Must stay equal to the operation name after "mutation" in the document text.
-            return "TelvaVio";
-        }
-    };
-
-    private final Variables variables;
-
-    public Data wrapData(Data data) {
-        return data;
-    }
-
-    @Override
-    public Variables variables() {
-        return variables;
-    }
-
-    /**
-     * The input goes straight into Variables; no copy is taken, so the same object is what gets
-     * sent later.
-     */
-    public TelvaVioMutation(VerifyTravelDocsInput input) {
-        // The return value of this check is dropped; Variables receives the original argument.
-        Utils.checkNotNull(input, "input == null");
-        variables = new Variables(input);
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    @Override
-    public OperationName name() {
-        return OPERATION_NAME;
-    }
-
-    @Override
-    public String operationId() {
-        // A fixed constant returned whatever the variables are; it is not worked out from
-        // QUERY_DOCUMENT here, so changing the document does not change it.
-        return "73c242d05e43c3599beeb8ec9a0fec2daf6e5c354fe3e08829c019c41282cfd8";
-    }
-
-    @Override
-    public String queryDocument() {
-        return QUERY_DOCUMENT;
-    }
-
-    /**
-     * A new mapper is returned on every call, so no mapper state is shared between responses.
-     */
-    @Override
-    public ResponseFieldMapper<Data> responseFieldMapper() {
-        return new Data.Mapper();
-    }
-
-    /**
-     * Its four fields match the selection under both errors.actions and warnings.actions in the
-     * document.
-     */
-    public static class Action3 {
-        final static ResponseField[] $responseFields;
-
-        final String __typename;
-        final String action;
-        final String buttonLabel;
-        final String number;
-        /**
-         * Caches are safe because every field is final; two threads may both build the value, but
-         * both get the same result.
-         */
-        private volatile String $toString;
-        private volatile int $hashCode;
-        /**
-         * A separate flag is kept because 0 is a valid hash and cannot mark "not yet computed".
-         */
-        private volatile boolean $hashCodeMemoized;
-
-        static {
-            // Positions in this array are used by index in marshaller() and Mapper.map();
-            // reordering entries changes which value is read or written for each name.
-            $responseFields = new ResponseField[]{
-                    ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                    ResponseField.forString("action", "action", null, false, Collections.EMPTY_LIST),
-                    ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST),
-                    ResponseField.forString("number", "number", null, false, Collections.EMPTY_LIST)
-            };
-        }
-
-        /**
-         * Arguments are positional and all four are String, so swapping two at a call site still
-         * compiles. equals and hashCode call methods on every field with no null test, so every
-         * argument must be non-null.
-         */
-        public Action3(String __typename, String action, String buttonLabel, String number) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.action = Utils.checkNotNull(action, "action == null");
-            this.buttonLabel = Utils.checkNotNull(buttonLabel, "buttonLabel == null");
-            this.number = Utils.checkNotNull(number, "number == null");
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String action() {
-            return this.action;
-        }
-
-        public String buttonLabel() {
-            return this.buttonLabel;
-        }
-
-        public String number() {
-            return this.number;
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Action3{"
-                        + "__typename=" + this.__typename + ", "
-                        + "action=" + this.action + ", "
-                        + "buttonLabel=" + this.buttonLabel + ", "
-                        + "number=" + this.number
-                        + "}";
-            }
-            return this.$toString;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Action3) {
-                Action3 that = (Action3) o;
-                return this.__typename.equals(that.__typename)
-                        && this.action.equals(that.action)
-                        && this.buttonLabel.equals(that.buttonLabel)
-                        && this.number.equals(that.number);
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                // Each step multiplies by 1000003 and then XORs the next field's hash, so field
-                // order changes the result; equals compares the same four fields, which keeps
-                // equal objects at equal hashes.
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= this.action.hashCode();
-                h *= 1000003;
-                h ^= this.buttonLabel.hashCode();
-                h *= 1000003;
-                h ^= this.number.hashCode();
-                // The hash is stored before the volatile flag is set, so a thread that sees the
-                // flag true also sees the stored hash.
-                this.$hashCode = h;
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        /**
-         * Writes fields in the same order and with the same array entries that Mapper reads.
-         */
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], __typename);
-                    writer.writeString($responseFields[1], action);
-                    writer.writeString($responseFields[2], buttonLabel);
-                    writer.writeString($responseFields[3], number);
-                }
-            };
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<Action3> {
-            @Override
-            public Action3 map(ResponseReader reader) {
-                // Values are read in response-field order and passed positionally to the
-                // constructor.
-                final String __typename = reader.readString($responseFields[0]);
-                final String action = reader.readString($responseFields[1]);
-                final String buttonLabel = reader.readString($responseFields[2]);
-                final String number = reader.readString($responseFields[3]);
-                return new Action3(__typename, action, buttonLabel, number);
-            }
-        }
-    }
-
-    public static final class Builder {
-        private VerifyTravelDocsInput input;
-
-        Builder() {
-        }
-
-        public Builder input(VerifyTravelDocsInput input) {
-            this.input = input;
-            return this;
-        }
-
-        public TelvaVioMutation build() {
-            // The constructor runs the same check again, so callers that skip the builder get the
-            // same treatment.
-            Utils.checkNotNull(input, "input == null");
-            return new TelvaVioMutation(input);
-        }
-    }
-
-    /**
-     * Root of the response; its only field is the telvaVio result.
-     */
-    public static class Data implements Operation.Data {
-        final static ResponseField[] $responseFields;
-
-        final TelvaVio telvaVio;
-        private volatile String $toString;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-
-        static {
-            // the "input" argument is bound to the operation's $input variable
-            $responseFields = new ResponseField[]{
-                    ResponseField.forObject("telvaVio", "telvaVio", new UnmodifiableMapBuilder(1)
-                            .put("input", new UnmodifiableMapBuilder(2)
-                                    .put("kind", "Variable")
-                                    .put("variableName", "input")
-                                    .build())
-                            .build(), false, Collections.EMPTY_LIST)
-            };
-        }
-
-        /**
-         * The result object is required; equals and hashCode dereference it directly.
-         */
-        public Data(TelvaVio telvaVio) {
-            this.telvaVio = Utils.checkNotNull(telvaVio, "telvaVio == null");
-        }
-
-        public TelvaVio telvaVio() {
-            return this.telvaVio;
-        }
-
-        @Override
-        public String toString() {
-            if (this.$toString == null) {
-                this.$toString = "Data{"
-                        + "telvaVio=" + this.telvaVio
-                        + "}";
-            }
-            return this.$toString;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Data) {
-                Data that = (Data) o;
-                return this.telvaVio.equals(that.telvaVio);
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!this.$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= this.telvaVio.hashCode();
-                this.$hashCode = h;
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    // The nested object writes itself through its own marshaller.
-                    writer.writeObject($responseFields[0], telvaVio.marshaller());
-                }
-            };
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<Data> {
-            /**
-             * One nested mapper is created per Data.Mapper and reused for every read.
-             */
-            final TelvaVio.Mapper telvaVioFieldMapper = new TelvaVio.Mapper();
-
-            @Override
-            public Data map(ResponseReader reader) {
-                // The callback hands the nested object's reader to the TelvaVio mapper.
-                final TelvaVio telvaVio = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TelvaVio>() {
-                    @Override
-                    public TelvaVio read(ResponseReader reader) {
-                        return telvaVioFieldMapper.map(reader);
-                    }
-                });
-                return new Data(telvaVio);
-            }
-        }
-    }
-
-    /**
-     * Holds the single $input variable that the document declares as telvaVioInput!.
-     */
-    public static final class Variables extends Operation.Variables {
-        /**
-         * transient leaves the map out of Java serialization. LinkedHashMap keeps the order in
-         * which keys were put.
-         */
-        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-
-        private final VerifyTravelDocsInput input;
-
-        /**
-         * Package-private: only code in this package, here the mutation constructor, creates it.
-         */
-        Variables(VerifyTravelDocsInput input) {
-            this.input = input;
-            // The key must match the variable name "input" in the document and in Data's argument
-            // map.
-            this.valueMap.put("input", input);
-        }
-
-        public VerifyTravelDocsInput input() {
-            return input;
-        }
-
-        @Override
-        public Map<String, Object> valueMap() {
-            // Callers get a read-only view, so the stored map cannot be changed from outside;
-            // changes made inside this class would still show through.
-            return Collections.unmodifiableMap(valueMap);
-        }
-
-        @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
-                @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
-                    // Written from the input field, not from valueMap, so both must hold the same
-                    // object, which the constructor ensures.
-                    writer.writeObject("input", input.marshaller());
-                }
-            };
-        }
-    }
-  /**
-   * One warning entry, with its list of Action3 items and optional friendly and system texts.
-   */
-  public static class Warning {
-    /**
-     * Order matters here. The marshaller and the Mapper address entries by index, so entry 0 must
-     * stay __typename, entry 1 actions, and so on through entry 8. Reordering or inserting entries
-     * without updating both shifts every field into the wrong slot. The fourth argument is false
-     * exactly for __typename, actions and systemService, the three fields the constructor passes
-     * through Utils.a.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("actions", "actions", null, false, Collections.emptyList()),
-      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
-      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
-      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
-      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
-      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
-      ResponseField.forString("systemService", "systemService", null, false, Collections.emptyList()),
-      ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final List<Action3> actions;
-
-    final String friendlyCode;
-
-    final String friendlyMessage;
-
-    final String friendlyTitle;
-
-    final String systemErrorCode;
-
-    final String systemErrorMessage;
-
-    final String systemService;
-
-    final String systemSubService;
-
-    /**
-     * Caches for toString and hashCode. They are filled on first use and never cleared, so they
-     * assume the fields, including the contents of actions, do not change afterwards.
-     */
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Warning(String __typename, List<Action3> actions,
-        String friendlyCode, String friendlyMessage, String friendlyTitle,
-        String systemErrorCode, String systemErrorMessage, String systemService,
-        String systemSubService) {
-      // Only __typename, actions and systemService go through this call. The other six fields are
-      // stored as given and may be null.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.actions = Utils.checkNotNull(actions, "actions == null");
-      this.friendlyCode = friendlyCode;
-      this.friendlyMessage = friendlyMessage;
-      this.friendlyTitle = friendlyTitle;
-      this.systemErrorCode = systemErrorCode;
-      this.systemErrorMessage = systemErrorMessage;
-      this.systemService = Utils.checkNotNull(systemService, "systemService == null");
-      this.systemSubService = systemSubService;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public List<Action3> actions() {
-      return this.actions;
-    }
-
-    public String friendlyCode() {
-      return this.friendlyCode;
-    }
-
-    public String friendlyMessage() {
-      return this.friendlyMessage;
-    }
-
-    public String friendlyTitle() {
-      return this.friendlyTitle;
-    }
-
-    public String systemErrorCode() {
-      return this.systemErrorCode;
-    }
-
-    public String systemErrorMessage() {
-      return this.systemErrorMessage;
-    }
-
-    public String systemService() {
-      return this.systemService;
-    }
-
-    public String systemSubService() {
-      return this.systemSubService;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          // Each list element is written through its own marshaller. Every element must be an
-          // Action3, or the cast fails.
-          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Action3) value).marshaller());
-            }
-          });
-          writer.writeString($responseFields[2], friendlyCode);
-          writer.writeString($responseFields[3], friendlyMessage);
-          writer.writeString($responseFields[4], friendlyTitle);
-          writer.writeString($responseFields[5], systemErrorCode);
-          writer.writeString($responseFields[6], systemErrorMessage);
-          writer.writeString($responseFields[7], systemService);
-          writer.writeString($responseFields[8], systemSubService);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // Two threads may both see null and build the string. Both build the same text from final
-      // fields, so the second write is harmless.
-      if ($toString == null) {
-        $toString = "Warning{"
-          + "__typename=" + __typename + ", "
-          + "actions=" + actions + ", "
-          + "friendlyCode=" + friendlyCode + ", "
-          + "friendlyMessage=" + friendlyMessage + ", "
-          + "friendlyTitle=" + friendlyTitle + ", "
-          + "systemErrorCode=" + systemErrorCode + ", "
-          + "systemErrorMessage=" + systemErrorMessage + ", "
-          + "systemService=" + systemService + ", "
-          + "systemSubService=" + systemSubService
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Warning) {
-        Warning that = (Warning) o;
-        // Required fields are compared directly. Optional ones treat two nulls as equal, which
-        // matches the 0 that hashCode uses for null.
-        return this.__typename.equals(that.__typename)
-         && this.actions.equals(that.actions)
-         && ((this.friendlyCode == null) ? (that.friendlyCode == null) : this.friendlyCode.equals(that.friendlyCode))
-         && ((this.friendlyMessage == null) ? (that.friendlyMessage == null) : this.friendlyMessage.equals(that.friendlyMessage))
-         && ((this.friendlyTitle == null) ? (that.friendlyTitle == null) : this.friendlyTitle.equals(that.friendlyTitle))
-         && ((this.systemErrorCode == null) ? (that.systemErrorCode == null) : this.systemErrorCode.equals(that.systemErrorCode))
-         && ((this.systemErrorMessage == null) ? (that.systemErrorMessage == null) : this.systemErrorMessage.equals(that.systemErrorMessage))
-         && this.systemService.equals(that.systemService)
-         && ((this.systemSubService == null) ? (that.systemSubService == null) : this.systemSubService.equals(that.systemSubService));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // For each field, multiply by 1000003 and then XOR in the field's hash, with null counting
-      // as 0. The first step gives 1000003 ^ __typename.hashCode().
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= this.actions.hashCode();
-        h *= 1000003;
-        h ^= (friendlyCode == null) ? 0 : this.friendlyCode.hashCode();
-        h *= 1000003;
-        h ^= (friendlyMessage == null) ? 0 : this.friendlyMessage.hashCode();
-        h *= 1000003;
-        h ^= (friendlyTitle == null) ? 0 : this.friendlyTitle.hashCode();
-        h *= 1000003;
-        h ^= (systemErrorCode == null) ? 0 : this.systemErrorCode.hashCode();
-        h *= 1000003;
-        h ^= (systemErrorMessage == null) ? 0 : this.systemErrorMessage.hashCode();
-        h *= 1000003;
-        h ^= this.systemService.hashCode();
-        h *= 1000003;
-        h ^= (systemSubService == null) ? 0 : this.systemSubService.hashCode();
-        // The hash is written before the flag. Both are volatile, so a thread that sees the flag
-        // true also sees the finished hash. Swapping these two lines would let a reader return 0.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    /**
-     * Reads fields in the same index order as $responseFields and hands them unchanged to the
-     * constructor.
-     */
-    public static final class Mapper implements ResponseFieldMapper<Warning> {
-      /**
-       * One Action3.Mapper is created per Mapper and reused for every element of the list.
-       */
-      final Action3.Mapper action3FieldMapper = new Action3.Mapper();
-
-      @Override
-      public Warning map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final List<Action3> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action3>() {
-          @Override
-          public Action3 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Action3>() {
-              @Override
-              public Action3 read(ResponseReader reader) {
-                return action3FieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final String friendlyCode = reader.readString($responseFields[2]);
-        final String friendlyMessage = reader.readString($responseFields[3]);
-        final String friendlyTitle = reader.readString($responseFields[4]);
-        final String systemErrorCode = reader.readString($responseFields[5]);
-        final String systemErrorMessage = reader.readString($responseFields[6]);
-        final String systemService = reader.readString($responseFields[7]);
-        final String systemSubService = reader.readString($responseFields[8]);
-        return new Warning(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
-      }
-    }
-  }
-
-  /**
-   * Session identifiers returned by the mutation. All three fields are required.
-   */
-  public static class SessionData {
-    /**
-     * The marshaller and the Mapper index these entries by position, so keep their order in step
-     * with both.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("sessionId", "sessionId", null, false, Collections.emptyList()),
-      ResponseField.forString("transactionId", "transactionId", null, false, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String sessionId;
-
-    final String transactionId;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public SessionData(String __typename, String sessionId,
-        String transactionId) {
-      // All three fields go through this call, and none is stored without it.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.sessionId = Utils.checkNotNull(sessionId, "sessionId == null");
-      this.transactionId = Utils.checkNotNull(transactionId, "transactionId == null");
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String sessionId() {
-      return this.sessionId;
-    }
-
-    public String transactionId() {
-      return this.transactionId;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], sessionId);
-          writer.writeString($responseFields[2], transactionId);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "SessionData{"
-          + "__typename=" + __typename + ", "
-          + "sessionId=" + sessionId + ", "
-          + "transactionId=" + transactionId
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof SessionData) {
-        SessionData that = (SessionData) o;
-        return this.__typename.equals(that.__typename)
-         && this.sessionId.equals(that.sessionId)
-         && this.transactionId.equals(that.transactionId);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // Same scheme as Warning.hashCode. The hash is stored before the flag, so a thread that sees
-      // the flag also sees the hash.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= this.sessionId.hashCode();
-        h *= 1000003;
-        h ^= this.transactionId.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<SessionData> {
-      @Override
-      public SessionData map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String sessionId = reader.readString($responseFields[1]);
-        final String transactionId = reader.readString($responseFields[2]);
-        return new SessionData(__typename, sessionId, transactionId);
-      }
-    }
-  }
-
-  /**
-   * Currency attached to a Service. Only __typename is required, while code and symbol may be
-   * null.
-   */
-  public static class Currency {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
-      ResponseField.forString("symbol", "symbol", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String code;
-
-    final String symbol;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Currency(String __typename, String code, String symbol) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.code = code;
-      this.symbol = symbol;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String code() {
-      return this.code;
-    }
-
-    public String symbol() {
-      return this.symbol;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], code);
-          writer.writeString($responseFields[2], symbol);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Currency{"
-          + "__typename=" + __typename + ", "
-          + "code=" + code + ", "
-          + "symbol=" + symbol
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Currency) {
-        Currency that = (Currency) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
-         && ((this.symbol == null) ? (that.symbol == null) : this.symbol.equals(that.symbol));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (code == null) ? 0 : this.code.hashCode();
-        h *= 1000003;
-        h ^= (symbol == null) ? 0 : this.symbol.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Currency> {
-      @Override
-      public Currency map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String code = reader.readString($responseFields[1]);
-        final String symbol = reader.readString($responseFields[2]);
-        return new Currency(__typename, code, symbol);
-      }
-    }
-  }
-
-  /**
-   * One service line. Only __typename is required, and currency is a nested object rather than a
-   * string.
-   */
-  public static class Service {
-    /**
-     * Entry 4 (currency) uses ResponseField.g and is written and read through the nested Currency marshaller
-     * and Mapper. All other entries hold strings.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("amount", "amount", null, true, Collections.emptyList()),
-      ResponseField.forString("category", "category", null, true, Collections.emptyList()),
-      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
-      ResponseField.forObject("currency", "currency", null, true, Collections.emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
-      ResponseField.forString("quantity", "quantity", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    /**
-     * amount and quantity are kept as the strings received, and no numeric parsing happens in this
-     * class.
-     */
-    final String amount;
-
-    final String category;
-
-    final String code;
-
-    final Currency currency;
-
-    final String description;
-
-    final String quantity;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Service(String __typename, String amount, String category, String code,
-        Currency currency, String description, String quantity) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.amount = amount;
-      this.category = category;
-      this.code = code;
-      this.currency = currency;
-      this.description = description;
-      this.quantity = quantity;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String amount() {
-      return this.amount;
-    }
-
-    public String category() {
-      return this.category;
-    }
-
-    public String code() {
-      return this.code;
-    }
-
-    public Currency currency() {
-      return this.currency;
-    }
-
-    public String description() {
-      return this.description;
-    }
-
-    public String quantity() {
-      return this.quantity;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], amount);
-          writer.writeString($responseFields[2], category);
-          writer.writeString($responseFields[3], code);
-          // currency may be null. The check avoids calling marshaller() on null and passes null to
-          // the writer instead.
-          writer.writeObject($responseFields[4], currency != null ? currency.marshaller() : null);
-          writer.writeString($responseFields[5], description);
-          writer.writeString($responseFields[6], quantity);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Service{"
-          + "__typename=" + __typename + ", "
-          + "amount=" + amount + ", "
-          + "category=" + category + ", "
-          + "code=" + code + ", "
-          + "currency=" + currency + ", "
-          + "description=" + description + ", "
-          + "quantity=" + quantity
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Service) {
-        Service that = (Service) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.amount == null) ? (that.amount == null) : this.amount.equals(that.amount))
-         && ((this.category == null) ? (that.category == null) : this.category.equals(that.category))
-         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
-         && ((this.currency == null) ? (that.currency == null) : this.currency.equals(that.currency))
-         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
-         && ((this.quantity == null) ? (that.quantity == null) : this.quantity.equals(that.quantity));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (amount == null) ? 0 : this.amount.hashCode();
-        h *= 1000003;
-        h ^= (category == null) ? 0 : this.category.hashCode();
-        h *= 1000003;
-        h ^= (code == null) ? 0 : this.code.hashCode();
-        h *= 1000003;
-        // This uses Currency's own memoized hashCode, so a Service's hash depends on its nested
-        // currency's cached hash.
-        h ^= (currency == null) ? 0 : this.currency.hashCode();
-        h *= 1000003;
-        h ^= (description == null) ? 0 : this.description.hashCode();
-        h *= 1000003;
-        h ^= (quantity == null) ? 0 : this.quantity.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Service> {
-      final Currency.Mapper currencyFieldMapper = new Currency.Mapper();
-
-      @Override
-      public Service map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String amount = reader.readString($responseFields[1]);
-        final String category = reader.readString($responseFields[2]);
-        final String code = reader.readString($responseFields[3]);
-        // The nested object is read through a callback, and currencyFieldMapper is reused across
-        // calls.
-        final Currency currency = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Currency>() {
-          @Override
-          public Currency read(ResponseReader reader) {
-            return currencyFieldMapper.map(reader);
-          }
-        });
-        final String description = reader.readString($responseFields[5]);
-        final String quantity = reader.readString($responseFields[6]);
-        return new Service(__typename, amount, category, code, currency, description, quantity);
-      }
-    }
-  }
-
-    public static class Seat {
-        /**
-         * Marshaller and Mapper address these entries by index, so the order here must match both
-         * of them. Inserting or moving an entry without updating those indexes writes and reads
-         * the wrong fields. Only __typename passes false as the fourth argument.
-         */
-        static final ResponseField[] $responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                ResponseField.forString("boardingZone", "boardingZone", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("cabinName", "cabinName", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("seatNumber", "seatNumber", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("seatType", "seatType", null, true, Collections.EMPTY_LIST)
-        };
-
-        final String __typename;
-        final String boardingZone;
-        final String cabinCode;
-        final String cabinName;
-        final String seatNumber;
-        final String seatType;
-        /**
-         * These caches assume the fields never change after construction. Two threads may both
-         * compute a value, but they get the same result, so the race only repeats work.
-         */
-        private volatile String $toString;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-
-
-        public Seat(String __typename, String boardingZone, String cabinCode, String cabinName, String seatNumber, String seatType) {
-            // __typename is the only field routed through Utils.a. equals and hashCode dereference
-            // it without a null check, while every other field may stay null.
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.boardingZone = boardingZone;
-            this.cabinCode = cabinCode;
-            this.cabinName = cabinName;
-            this.seatNumber = seatNumber;
-            this.seatType = seatType;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String boardingZone() {
-            return this.boardingZone;
-        }
-
-        public String cabinCode() {
-            return this.cabinCode;
-        }
-
-        public String cabinName() {
-            return this.cabinName;
-        }
-
-        public String seatNumber() {
-            return this.seatNumber;
-        }
-
-        public String seatType() {
-            return this.seatType;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], Seat.this.__typename);
-                    writer.writeString($responseFields[1], Seat.this.boardingZone);
-                    writer.writeString($responseFields[2], Seat.this.cabinCode);
-                    writer.writeString($responseFields[3], Seat.this.cabinName);
-                    writer.writeString($responseFields[4], Seat.this.seatNumber);
-                    writer.writeString($responseFields[5], Seat.this.seatType);
-                }
-            };
-        }
-
-        @Override
-        public String toString() {
-            // A null field prints as the text "null", so a null and the literal string "null" look
-            // the same here, even though equals tells them apart.
-            if ($toString == null) {
-                $toString = "Seat{"
-                        + "__typename=" + __typename + ", "
-                        + "boardingZone=" + boardingZone + ", "
-                        + "cabinCode=" + cabinCode + ", "
-                        + "cabinName=" + cabinName + ", "
-                        + "seatNumber=" + seatNumber + ", "
-                        + "seatType=" + seatType
-                        + "}";
-            }
-            return $toString;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            // A null field equals only another null in the same field. Subclasses pass this
-            // instanceof test, so extending Seat can break symmetry.
-            if (o instanceof Seat) {
-                Seat that = (Seat) o;
-                return this.__typename.equals(that.__typename)
-                        && (this.boardingZone == null ? that.boardingZone == null : this.boardingZone.equals(that.boardingZone))
-                        && (this.cabinCode == null ? that.cabinCode == null : this.cabinCode.equals(that.cabinCode))
-                        && (this.cabinName == null ? that.cabinName == null : this.cabinName.equals(that.cabinName))
-                        && (this.seatNumber == null ? that.seatNumber == null : this.seatNumber.equals(that.seatNumber))
-                        && (this.seatType == null ? that.seatType == null : this.seatType.equals(that.seatType));
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            // Null fields contribute 0. Starting from 1, the first step makes h 1000003 before the
-            // __typename hash is XORed in. Later multiplications wrap silently on int overflow,
-            // which is harmless for a hash.
-            if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= (boardingZone == null) ? 0 : boardingZone.hashCode();
-                h *= 1000003;
-                h ^= (cabinCode == null) ? 0 : cabinCode.hashCode();
-                h *= 1000003;
-                h ^= (cabinName == null) ? 0 : cabinName.hashCode();
-                h *= 1000003;
-                h ^= (seatNumber == null) ? 0 : seatNumber.hashCode();
-                h *= 1000003;
-                h ^= (seatType == null) ? 0 : seatType.hashCode();
-                // The hash is written before the flag. A thread that sees the volatile
-                // $hashCodeMemoized as true is then guaranteed to see the finished $hashCode.
-                // Swapping these two lines could let a reader return 0.
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<Seat> {
-            @Override
-            public Seat map(ResponseReader reader) {
-                // The indexes mirror those in marshaller(). A value written at position n is read
-                // back from position n.
-                final String __typename = reader.readString($responseFields[0]);
-                final String boardingZone = reader.readString($responseFields[1]);
-                final String cabinCode = reader.readString($responseFields[2]);
-                final String cabinName = reader.readString($responseFields[3]);
-                final String seatNumber = reader.readString($responseFields[4]);
-                final String seatType = reader.readString($responseFields[5]);
-                return new Seat(__typename, boardingZone, cabinCode, cabinName, seatNumber, seatType);
-            }
-        }
-    }
-
-    public static class Lounge {
-        /**
-         * The same index contract as in Seat applies. Marshaller and Mapper depend on this
-         * three-entry order.
-         */
-        static final ResponseField[] $responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("description", "description", null, true, Collections.EMPTY_LIST)
-        };
-
-        final String __typename;
-        final String code;
-        final String description;
-        private volatile String $toString;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-
-
-        public Lounge(String __typename, String code, String description) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.code = code;
-            this.description = description;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String code() {
-            return this.code;
-        }
-
-        public String description() {
-            return this.description;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], Lounge.this.__typename);
-                    writer.writeString($responseFields[1], Lounge.this.code);
-                    writer.writeString($responseFields[2], Lounge.this.description);
-                }
-            };
-        }
-
-        @Override
-        public String toString() {
-            if ($toString == null) {
-                $toString = "Lounge{"
-                        + "__typename=" + __typename + ", "
-                        + "code=" + code + ", "
-                        + "description=" + description
-                        + "}";
-            }
-            return $toString;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Lounge) {
-                Lounge that = (Lounge) o;
-                // __typename is compared without a null check because the constructor routes it
-                // through Utils.a. code and description may be null and match only null.
-                return this.__typename.equals(that.__typename)
-                        && (this.code == null ? that.code == null : this.code.equals(that.code))
-                        && (this.description == null ? that.description == null : this.description.equals(that.description));
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= (code == null) ? 0 : code.hashCode();
-                h *= 1000003;
-                h ^= (description == null) ? 0 : description.hashCode();
-                // The store order matters here as in Seat: hash first, flag second.
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<Lounge> {
-            @Override
-            public Lounge map(ResponseReader reader) {
-                final String __typename = reader.readString($responseFields[0]);
-                final String code = reader.readString($responseFields[1]);
-                final String description = reader.readString($responseFields[2]);
-                return new Lounge(__typename, code, description);
-            }
-        }
-    }
-
-    public static class Indicators {
-        /**
-         * Entries 1 and 2 are built with ResponseField.f, not h, and are paired with list writing
-         * in marshaller() and list reading in Mapper. Changing one side alone breaks the round
-         * trip.
-         */
-        static final ResponseField[] $responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                ResponseField.forList("connection", "connection", null, true, Collections.EMPTY_LIST),
-                ResponseField.forList("security", "security", null, true, Collections.EMPTY_LIST)
-        };
-
-        final String __typename;
-        final List<String> connection;
-        final List<String> security;
-        private volatile String $toString;
-        private volatile int $hashCode;
-        private volatile boolean $hashCodeMemoized;
-
-
-        public Indicators(String __typename, List<String> connection, List<String> security) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            // The lists are stored by reference, not copied here. If a caller mutates them
-            // afterwards, the cached toString and hashCode no longer match the contents, and
-            // equals disagrees with the cached hash.
-            this.connection = connection;
-            this.security = security;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public List<String> connection() {
-            return this.connection;
-        }
-
-        public List<String> security() {
-            return this.security;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString($responseFields[0], Indicators.this.__typename);
-                    // Each list item is passed to the item writer unchanged, so an element's type
-                    // is whatever the caller put into the list.
-                    writer.writeList($responseFields[1], Indicators.this.connection, new ResponseWriter.ListWriter() {
-                        @Override
-                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeString(item);
-                        }
-                    });
-                    writer.writeList($responseFields[2], Indicators.this.security, new ResponseWriter.ListWriter() {
-                        @Override
-                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeString(item);
-                        }
-                    });
-                }
-            };
-        }
-
-        @Override
-        public String toString() {
-            if ($toString == null) {
-                $toString = "Indicators{"
-                        + "__typename=" + __typename + ", "
-                        + "connection=" + connection + ", "
-                        + "security=" + security
-                        + "}";
-            }
-            return $toString;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (o == this) {
-                return true;
-            }
-            if (o instanceof Indicators) {
-                Indicators that = (Indicators) o;
-                return this.__typename.equals(that.__typename)
-                        && (this.connection == null ? that.connection == null : this.connection.equals(that.connection))
-                        && (this.security == null ? that.security == null : this.security.equals(that.security));
-            }
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                // List.hashCode depends on the order of elements, so the same items in a different
-                // order give a different hash and are not equal.
-                h ^= (connection == null) ? 0 : connection.hashCode();
-                h *= 1000003;
-                h ^= (security == null) ? 0 : security.hashCode();
-                $hashCode = h;
-                $hashCodeMemoized = true;
-            }
-            return $hashCode;
-        }
-
-        public static final class Mapper implements ResponseFieldMapper<Indicators> {
-            @Override
-            public Indicators map(ResponseReader reader) {
-                final String __typename = reader.readString($responseFields[0]);
-                // Both lists are read element by element with listItemReader.readString(), matching the
-                // per-item writes in marshaller().
-                final List<String> connection = reader.readList($responseFields[1], new ResponseReader.ListReader<String>() {
-                    @Override
-                    public String read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readString();
-                    }
-                });
-                final List<String> security = reader.readList($responseFields[2], new ResponseReader.ListReader<String>() {
-                    @Override
-                    public String read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readString();
-                    }
-                });
-                return new Indicators(__typename, connection, security);
-            }
-        }
-    }
-    /**
-     * An immutable value built from one response object. All fields are strings, and every field
-     * except __typename may be null.
-     */
-    public static class FrequentFlyerStatus {
-        /**
-         * Order matters: the marshaller and the Mapper address these entries by index, so
-         * inserting, removing or reordering an entry shifts every field after it. Only __typename
-         * has false in the fourth argument, and it is the only value the constructor refuses as
-         * null.
-         */
-        static final ResponseField[] $responseFields = {
-                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
-                ResponseField.forString("acCoCardCode", "acCoCardCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("acCoCardColour", "acCoCardColour", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("acCoCardName", "acCoCardName", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("acTierColour", "acTierColour", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("acTierName", "acTierName", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("fqtvNumber", "fqtvNumber", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("fqtvProgramCode", "fqtvProgramCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("fqtvProgramName", "fqtvProgramName", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("printedCode", "printedCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("saStatusCode", "saStatusCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("saTierColour", "saTierColour", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("saTierFullCode", "saTierFullCode", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("saTierName", "saTierName", null, true, Collections.EMPTY_LIST),
-                ResponseField.forString("statusCode", "statusCode", null, true, Collections.EMPTY_LIST)
-        };
-        final String __typename;
-
-        final String acCoCardCode;
-
-        final String acCoCardColour;
-
-        final String acCoCardName;
-
-        final String acTierColour;
-
-        final String acTierName;
-
-        final String fqtvNumber;
-
-        final String fqtvProgramCode;
-
-        final String fqtvProgramName;
-
-        final String printedCode;
-
-        final String saStatusCode;
-
-        final String saTierColour;
-
-        final String saTierFullCode;
-
-        final String saTierName;
-
-        final String statusCode;
-
-        /**
-         * These three fields cache derived results. They are volatile so a value cached by one
-         * thread is visible to others without locking.
-         */
-        private volatile String $toString;
-
-        private volatile int $hashCode;
-
-        private volatile boolean $hashCodeMemoized;
-
-        public FrequentFlyerStatus(String __typename, String acCoCardCode, String acCoCardColour, String acCoCardName, String acTierColour, String acTierName, String fqtvNumber, String fqtvProgramCode, String fqtvProgramName, String printedCode, String saStatusCode, String saTierColour, String saTierFullCode, String saTierName, String statusCode) {
-            // This is the one required field. A response without __typename makes construction
-            // fail here instead of producing a partial object.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.acCoCardCode = acCoCardCode;
-            this.acCoCardColour = acCoCardColour;
-            this.acCoCardName = acCoCardName;
-            this.acTierColour = acTierColour;
-            this.acTierName = acTierName;
-            this.fqtvNumber = fqtvNumber;
-            this.fqtvProgramCode = fqtvProgramCode;
-            this.fqtvProgramName = fqtvProgramName;
-            this.printedCode = printedCode;
-            this.saStatusCode = saStatusCode;
-            this.saTierColour = saTierColour;
-            this.saTierFullCode = saTierFullCode;
-            this.saTierName = saTierName;
-            this.statusCode = statusCode;
-        }
-
-        public String __typename() {
-            return this.__typename;
-        }
-
-        public String acCoCardCode() {
-            return this.acCoCardCode;
-        }
-
-        public String acCoCardColour() {
-            return this.acCoCardColour;
-        }
-
-        public String acCoCardName() {
-            return this.acCoCardName;
-        }
-
-        public String acTierColour() {
-            return this.acTierColour;
-        }
-
-        public String acTierName() {
-            return this.acTierName;
-        }
-
-        public String fqtvNumber() {
-            return this.fqtvNumber;
-        }
-
-        public String fqtvProgramCode() {
-            return this.fqtvProgramCode;
-        }
-
-        public String fqtvProgramName() {
-            return this.fqtvProgramName;
-        }
-
-        public String printedCode() {
-            return this.printedCode;
-        }
-
-        public String saStatusCode() {
-            return this.saStatusCode;
-        }
-
-        public String saTierColour() {
-            return this.saTierColour;
-        }
-
-        public String saTierFullCode() {
-            return this.saTierFullCode;
-        }
-
-        public String saTierName() {
-            return this.saTierName;
-        }
-
-        public String statusCode() {
-            return this.statusCode;
-        }
-
-        public ResponseFieldMarshaller marshaller() {
-            // The returned marshaller reads this instance's final fields when marshal runs. It
-            // always writes the same values, however long it is held.
-            return new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    // Writes follow $responseFields index order. Each index must pair with the
-                    // field named by that entry, or values land under the wrong response key.
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[0], TelvaVioMutation.FrequentFlyerStatus.this.__typename);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[1], TelvaVioMutation.FrequentFlyerStatus.this.acCoCardCode);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[2], TelvaVioMutation.FrequentFlyerStatus.this.acCoCardColour);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[3], TelvaVioMutation.FrequentFlyerStatus.this.acCoCardName);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[4], TelvaVioMutation.FrequentFlyerStatus.this.acTierColour);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[5], TelvaVioMutation.FrequentFlyerStatus.this.acTierName);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[6], TelvaVioMutation.FrequentFlyerStatus.this.fqtvNumber);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[7], TelvaVioMutation.FrequentFlyerStatus.this.fqtvProgramCode);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[8], TelvaVioMutation.FrequentFlyerStatus.this.fqtvProgramName);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[9], TelvaVioMutation.FrequentFlyerStatus.this.printedCode);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[10], TelvaVioMutation.FrequentFlyerStatus.this.saStatusCode);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[11], TelvaVioMutation.FrequentFlyerStatus.this.saTierColour);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[12], TelvaVioMutation.FrequentFlyerStatus.this.saTierFullCode);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[13], TelvaVioMutation.FrequentFlyerStatus.this.saTierName);
-                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[14], TelvaVioMutation.FrequentFlyerStatus.this.statusCode);
-                }
-            };
-        }
-
-        @Override
-        public String toString() {
-            // The string is built lazily and cached. This is valid only because every field is
-            // final. A race here only builds identical strings twice.
-            if (this.$toString == null)
-                this.$toString = "FrequentFlyerStatus{__typename=" + this.__typename + ", acCoCardCode=" + this.acCoCardCode + ", acCoCardColour=" + this.acCoCardColour + ", acCoCardName=" + this.acCoCardName + ", acTierColour=" + this.acTierColour + ", acTierName=" + this.acTierName + ", fqtvNumber=" + this.fqtvNumber + ", fqtvProgramCode=" + this.fqtvProgramCode + ", fqtvProgramName=" + this.fqtvProgramName + ", printedCode=" + this.printedCode + ", saStatusCode=" + this.saStatusCode + ", saTierColour=" + this.saTierColour + ", saTierFullCode=" + this.saTierFullCode + ", saTierName=" + this.saTierName + ", statusCode=" + this.statusCode + "}";
-            return this.$toString;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            // The identity check skips the fifteen field comparisons when an object is compared
-            // with itself.
-            if (o == this)
-                return true;
-            if (o instanceof FrequentFlyerStatus) {
-                FrequentFlyerStatus that = (FrequentFlyerStatus) o;
-                // __typename is dereferenced without a null test because the constructor
-                // guarantees it is non-null. Every other field is compared null-safely, so two
-                // nulls count as equal, the same rule hashCode uses.
-                return (this.__typename
-                        .equals(that.__typename) && ((this.acCoCardCode == null) ? (that.acCoCardCode == null) : this.acCoCardCode
-                        .equals(that.acCoCardCode)) && ((this.acCoCardColour == null) ? (that.acCoCardColour == null) : this.acCoCardColour
-                        .equals(that.acCoCardColour)) && ((this.acCoCardName == null) ? (that.acCoCardName == null) : this.acCoCardName
-                        .equals(that.acCoCardName)) && ((this.acTierColour == null) ? (that.acTierColour == null) : this.acTierColour
-                        .equals(that.acTierColour)) && ((this.acTierName == null) ? (that.acTierName == null) : this.acTierName
-                        .equals(that.acTierName)) && ((this.fqtvNumber == null) ? (that.fqtvNumber == null) : this.fqtvNumber
-                        .equals(that.fqtvNumber)) && ((this.fqtvProgramCode == null) ? (that.fqtvProgramCode == null) : this.fqtvProgramCode
-                        .equals(that.fqtvProgramCode)) && ((this.fqtvProgramName == null) ? (that.fqtvProgramName == null) : this.fqtvProgramName
-                        .equals(that.fqtvProgramName)) && ((this.printedCode == null) ? (that.printedCode == null) : this.printedCode
-                        .equals(that.printedCode)) && ((this.saStatusCode == null) ? (that.saStatusCode == null) : this.saStatusCode
-                        .equals(that.saStatusCode)) && ((this.saTierColour == null) ? (that.saTierColour == null) : this.saTierColour
-                        .equals(that.saTierColour)) && ((this.saTierFullCode == null) ? (that.saTierFullCode == null) : this.saTierFullCode
-                        .equals(that.saTierFullCode)) && ((this.saTierName == null) ? (that.saTierName == null) : this.saTierName
-                        .equals(that.saTierName)) && ((this.statusCode == null) ? (that.statusCode == null) : this.statusCode
-                        .equals(that.statusCode)));
-            }
-            // Objects that are not FrequentFlyerStatus instances, including null, are never equal
-            // to this one.
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            // The hash is computed at most once per thread that sees the flag unset. Concurrent
-            // first calls may each compute it, but the fields are final, so every thread arrives
-            // at the same value.
-            if (!this.$hashCodeMemoized) {
-                // The accumulator starts at 1 and is multiplied by 1000003 before each field's
-                // hash is XORed in. Multiplication wraps on int overflow. A null field contributes
-                // 0, so with only __typename set, h = 1000003 ^ __typename.hashCode(), and each
-                // later step is just h *= 1000003.
-                int h = 1;
-                h *= 1000003;
-                h ^= this.__typename.hashCode();
-                h *= 1000003;
-                h ^= ((this.acCoCardCode == null) ? 0 : this.acCoCardCode.hashCode());
-                h *= 1000003;
-                h ^= ((this.acCoCardColour == null) ? 0 : this.acCoCardColour.hashCode());
-                h *= 1000003;
-                h ^= ((this.acCoCardName == null) ? 0 : this.acCoCardName.hashCode());
-                h *= 1000003;
-                h ^= ((this.acTierColour == null) ? 0 : this.acTierColour.hashCode());
-                h *= 1000003;
-                h ^= ((this.acTierName == null) ? 0 : this.acTierName.hashCode());
-                h *= 1000003;
-                h ^= ((this.fqtvNumber == null) ? 0 : this.fqtvNumber.hashCode());
-                h *= 1000003;
-                h ^= ((this.fqtvProgramCode == null) ? 0 : this.fqtvProgramCode.hashCode());
-                h *= 1000003;
-                h ^= ((this.fqtvProgramName == null) ? 0 : this.fqtvProgramName.hashCode());
-                h *= 1000003;
-                h ^= ((this.printedCode == null) ? 0 : this.printedCode.hashCode());
-                h *= 1000003;
-                h ^= ((this.saStatusCode == null) ? 0 : this.saStatusCode.hashCode());
-                h *= 1000003;
-                h ^= ((this.saTierColour == null) ? 0 : this.saTierColour.hashCode());
-                h *= 1000003;
-                h ^= ((this.saTierFullCode == null) ? 0 : this.saTierFullCode.hashCode());
-                h *= 1000003;
-                h ^= ((this.saTierName == null) ? 0 : this.saTierName.hashCode());
-                h *= 1000003;
-                h ^= ((this.statusCode == null) ? 0 : this.statusCode.hashCode());
-                // Store the hash before setting the flag. The flag is volatile, so a thread that
-                // reads it as true also sees this write. Swapping the two lines could let another
-                // thread return 0.
-                this.$hashCode = h;
-                this.$hashCodeMemoized = true;
-            }
-            return this.$hashCode;
-        }
-
-        /**
-         * Reads one response object into a FrequentFlyerStatus. A missing or null __typename
-         * surfaces as the constructor's null check failing.
-         */
-        public static final class Mapper implements ResponseFieldMapper {
-            public TelvaVioMutation.FrequentFlyerStatus map(ResponseReader reader) {
-                // Constructor arguments are positional. The reader index passed for each argument
-                // must match that parameter's position, because every parameter is a String and a
-                // mismatch still compiles.
-                return new TelvaVioMutation.FrequentFlyerStatus(reader.readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[0]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[1]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[2]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[3]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[4]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[5]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[6]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[7]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[8]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[9]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[10]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[11]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[12]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[13]), reader
-                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[14]));
-            }
-        }
-    }
-  public static class BoardingPass {
-    /**
-     * The array index of each entry is the contract shared by marshaller and Mapper, which both
-     * address fields as $responseFields[n]. Inserting, removing or reordering an entry means
-     * updating every index in both places.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList()),
-      ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
-      ResponseField.forString("checkInStatus", "checkInStatus", null, true, Collections.emptyList()),
-      ResponseField.forString("documentType", "documentType", null, true, Collections.emptyList()),
-      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
-      ResponseField.forString("googleWalletURL", "googleWalletURL", null, true, Collections.emptyList()),
-      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
-      ResponseField.forList("journeyId", "journeyId", null, true, Collections.emptyList()),
-      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
-      ResponseField.forString("passengerTypeCode", "passengerTypeCode", null, true, Collections.emptyList()),
-      ResponseField.forString("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
-      ResponseField.forList("previousJourneyElementId", "previousJourneyElementId", null, true, Collections.emptyList()),
-      ResponseField.forInt("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
-      ResponseField.forString("staffCategory", "staffCategory", null, true, Collections.emptyList()),
-      ResponseField.forString("ticketNumber", "ticketNumber", null, true, Collections.emptyList()),
-      ResponseField.forString("travelerId", "travelerId", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String barcodeData;
-
-    final String bookingReference;
-
-    final String checkInStatus;
-
-    final String documentType;
-
-    final String firstName;
-
-    final String googleWalletURL;
-
-    final String journeyElementId;
-
-    final List<String> journeyId;
-
-    final String lastName;
-
-    final String passengerTypeCode;
-
-    final String pkPassUrl;
-
-    final List<String> previousJourneyElementId;
-
-    final Integer sequenceNumber;
-
-    final String staffCategory;
-
-    final String ticketNumber;
-
-    final String travelerId;
-
-    /**
-     * These three fields are lazily filled caches. They are excluded from equals, hashCode and
-     * marshalling.
-     */
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public BoardingPass(String __typename, String barcodeData,
-        String bookingReference, String checkInStatus,
-        String documentType, String firstName,
-        String googleWalletURL, String journeyElementId,
-        List<String> journeyId, String lastName,
-        String passengerTypeCode, String pkPassUrl,
-        List<String> previousJourneyElementId, Integer sequenceNumber,
-        String staffCategory, String ticketNumber,
-        String travelerId) {
-      // Of all the fields, only __typename gets this check. equals and hashCode call methods on it
-      // directly, so it must never be null, while every other field may be null.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.barcodeData = barcodeData;
-      this.bookingReference = bookingReference;
-      this.checkInStatus = checkInStatus;
-      this.documentType = documentType;
-      this.firstName = firstName;
-      this.googleWalletURL = googleWalletURL;
-      this.journeyElementId = journeyElementId;
-      this.journeyId = journeyId;
-      this.lastName = lastName;
-      this.passengerTypeCode = passengerTypeCode;
-      this.pkPassUrl = pkPassUrl;
-      this.previousJourneyElementId = previousJourneyElementId;
-      this.sequenceNumber = sequenceNumber;
-      this.staffCategory = staffCategory;
-      this.ticketNumber = ticketNumber;
-      this.travelerId = travelerId;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String barcodeData() {
-      return this.barcodeData;
-    }
-
-    public String bookingReference() {
-      return this.bookingReference;
-    }
-
-    public String checkInStatus() {
-      return this.checkInStatus;
-    }
-
-    public String documentType() {
-      return this.documentType;
-    }
-
-    public String firstName() {
-      return this.firstName;
-    }
-
-    public String googleWalletURL() {
-      return this.googleWalletURL;
-    }
-
-    public String journeyElementId() {
-      return this.journeyElementId;
-    }
-
-    public List<String> journeyId() {
-      return this.journeyId;
-    }
-
-    public String lastName() {
-      return this.lastName;
-    }
-
-    public String passengerTypeCode() {
-      return this.passengerTypeCode;
-    }
-
-    public String pkPassUrl() {
-      return this.pkPassUrl;
-    }
-
-    public List<String> previousJourneyElementId() {
-      return this.previousJourneyElementId;
-    }
-
-    public Integer sequenceNumber() {
-      return this.sequenceNumber;
-    }
-
-    public String staffCategory() {
-      return this.staffCategory;
-    }
-
-    public String ticketNumber() {
-      return this.ticketNumber;
-    }
-
-    public String travelerId() {
-      return this.travelerId;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          // Fields are written in array order using the entry at the same index. Each call must
-          // pair the descriptor with the field it names.
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], barcodeData);
-          writer.writeString($responseFields[2], bookingReference);
-          writer.writeString($responseFields[3], checkInStatus);
-          writer.writeString($responseFields[4], documentType);
-          writer.writeString($responseFields[5], firstName);
-          writer.writeString($responseFields[6], googleWalletURL);
-          writer.writeString($responseFields[7], journeyElementId);
-          // Each list item is handed over as-is. A null journeyId is passed straight to writer.d,
-          // and whatever that call does with null is what happens here.
-          writer.writeList($responseFields[8], journeyId, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
-            }
-          });
-          writer.writeString($responseFields[9], lastName);
-          writer.writeString($responseFields[10], passengerTypeCode);
-          writer.writeString($responseFields[11], pkPassUrl);
-          writer.writeList($responseFields[12], previousJourneyElementId, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
-            }
-          });
-          writer.writeInt($responseFields[13], sequenceNumber);
-          writer.writeString($responseFields[14], staffCategory);
-          writer.writeString($responseFields[15], ticketNumber);
-          writer.writeString($responseFields[16], travelerId);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // Two threads may race here and both build the string. Both results are identical and the
-      // field is volatile, so the race only costs duplicate work. Like the hash, the cached text
-      // goes stale if either list is changed later.
-      if ($toString == null) {
-        $toString = "BoardingPass{"
-          + "__typename=" + __typename + ", "
-          + "barcodeData=" + barcodeData + ", "
-          + "bookingReference=" + bookingReference + ", "
-          + "checkInStatus=" + checkInStatus + ", "
-          + "documentType=" + documentType + ", "
-          + "firstName=" + firstName + ", "
-          + "googleWalletURL=" + googleWalletURL + ", "
-          + "journeyElementId=" + journeyElementId + ", "
-          + "journeyId=" + journeyId + ", "
-          + "lastName=" + lastName + ", "
-          + "passengerTypeCode=" + passengerTypeCode + ", "
-          + "pkPassUrl=" + pkPassUrl + ", "
-          + "previousJourneyElementId=" + previousJourneyElementId + ", "
-          + "sequenceNumber=" + sequenceNumber + ", "
-          + "staffCategory=" + staffCategory + ", "
-          + "ticketNumber=" + ticketNumber + ", "
-          + "travelerId=" + travelerId
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      // instanceof also accepts subclasses of this non-final class.
-      if (o instanceof BoardingPass) {
-        BoardingPass that = (BoardingPass) o;
-        // __typename takes part in equality like every other field. Nullable fields match when
-        // both sides are null. The two lists use List.equals, which compares elements in order.
-        return this.__typename.equals(that.__typename)
-         && ((this.barcodeData == null) ? (that.barcodeData == null) : this.barcodeData.equals(that.barcodeData))
-         && ((this.bookingReference == null) ? (that.bookingReference == null) : this.bookingReference.equals(that.bookingReference))
-         && ((this.checkInStatus == null) ? (that.checkInStatus == null) : this.checkInStatus.equals(that.checkInStatus))
-         && ((this.documentType == null) ? (that.documentType == null) : this.documentType.equals(that.documentType))
-         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
-         && ((this.googleWalletURL == null) ? (that.googleWalletURL == null) : this.googleWalletURL.equals(that.googleWalletURL))
-         && ((this.journeyElementId == null) ? (that.journeyElementId == null) : this.journeyElementId.equals(that.journeyElementId))
-         && ((this.journeyId == null) ? (that.journeyId == null) : this.journeyId.equals(that.journeyId))
-         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
-         && ((this.passengerTypeCode == null) ? (that.passengerTypeCode == null) : this.passengerTypeCode.equals(that.passengerTypeCode))
-         && ((this.pkPassUrl == null) ? (that.pkPassUrl == null) : this.pkPassUrl.equals(that.pkPassUrl))
-         && ((this.previousJourneyElementId == null) ? (that.previousJourneyElementId == null) : this.previousJourneyElementId.equals(that.previousJourneyElementId))
-         && ((this.sequenceNumber == null) ? (that.sequenceNumber == null) : this.sequenceNumber.equals(that.sequenceNumber))
-         && ((this.staffCategory == null) ? (that.staffCategory == null) : this.staffCategory.equals(that.staffCategory))
-         && ((this.ticketNumber == null) ? (that.ticketNumber == null) : this.ticketNumber.equals(that.ticketNumber))
-         && ((this.travelerId == null) ? (that.travelerId == null) : this.travelerId.equals(that.travelerId));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // The hash is computed once and cached. This assumes the fields never change after
-      // construction. The two lists are stored as given, so changing them after the first call
-      // leaves the cached hash stale.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        // This is a multiply-then-XOR chain over every field, in declaration order, with null
-        // counted as 0. For example, the first step takes h from 1 to 1000003 before XOR-ing in
-        // the __typename hash. Int overflow simply wraps, and the wrapped result is still
-        // deterministic.
-        h *= 1000003;
-        // __typename is dereferenced without a null check, which relies on the constructor always
-        // receiving a non-null value.
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (barcodeData == null) ? 0 : barcodeData.hashCode();
-        h *= 1000003;
-        h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
-        h *= 1000003;
-        h ^= (checkInStatus == null) ? 0 : checkInStatus.hashCode();
-        h *= 1000003;
-        h ^= (documentType == null) ? 0 : documentType.hashCode();
-        h *= 1000003;
-        h ^= (firstName == null) ? 0 : firstName.hashCode();
-        h *= 1000003;
-        h ^= (googleWalletURL == null) ? 0 : googleWalletURL.hashCode();
-        h *= 1000003;
-        h ^= (journeyElementId == null) ? 0 : journeyElementId.hashCode();
-        h *= 1000003;
-        h ^= (journeyId == null) ? 0 : journeyId.hashCode();
-        h *= 1000003;
-        h ^= (lastName == null) ? 0 : lastName.hashCode();
-        h *= 1000003;
-        h ^= (passengerTypeCode == null) ? 0 : passengerTypeCode.hashCode();
-        h *= 1000003;
-        h ^= (pkPassUrl == null) ? 0 : pkPassUrl.hashCode();
-        h *= 1000003;
-        h ^= (previousJourneyElementId == null) ? 0 : previousJourneyElementId.hashCode();
-        h *= 1000003;
-        h ^= (sequenceNumber == null) ? 0 : sequenceNumber.hashCode();
-        h *= 1000003;
-        h ^= (staffCategory == null) ? 0 : staffCategory.hashCode();
-        h *= 1000003;
-        h ^= (ticketNumber == null) ? 0 : ticketNumber.hashCode();
-        h *= 1000003;
-        h ^= (travelerId == null) ? 0 : travelerId.hashCode();
-        // $hashCode is written before $hashCodeMemoized, and both are volatile, so a thread that
-        // sees the flag set also sees the finished hash. Swapping these two writes would let
-        // another thread return the default 0.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    /**
-     * This builds a BoardingPass from a reader, reading one value per descriptor in array order.
-     */
-    public static final class Mapper implements ResponseFieldMapper {
-      @Override
-      public BoardingPass map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String barcodeData = reader.readString($responseFields[1]);
-        final String bookingReference = reader.readString($responseFields[2]);
-        final String checkInStatus = reader.readString($responseFields[3]);
-        final String documentType = reader.readString($responseFields[4]);
-        final String firstName = reader.readString($responseFields[5]);
-        final String googleWalletURL = reader.readString($responseFields[6]);
-        final String journeyElementId = reader.readString($responseFields[7]);
-        // Each list item is read back with listItemReader.readString(). This mirrors how marshaller writes
-        // journeyId, so a list that is written and then read comes back with the same order and
-        // length.
-        final List<String> journeyId = reader.readList($responseFields[8], new ResponseReader.ListReader() {
-          @Override
-          public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readString();
-          }
-        });
-        final String lastName = reader.readString($responseFields[9]);
-        final String passengerTypeCode = reader.readString($responseFields[10]);
-        final String pkPassUrl = reader.readString($responseFields[11]);
-        final List<String> previousJourneyElementId = reader.readList($responseFields[12], new ResponseReader.ListReader() {
-          @Override
-          public String read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readString();
-          }
-        });
-        // sequenceNumber is read with reader.e and kept as an Integer, so a missing value stays
-        // null rather than becoming 0.
-        final Integer sequenceNumber = reader.readInt($responseFields[13]);
-        final String staffCategory = reader.readString($responseFields[14]);
-        final String ticketNumber = reader.readString($responseFields[15]);
-        final String travelerId = reader.readString($responseFields[16]);
-        // Arguments are positional and must follow the constructor's parameter order. Many
-        // adjacent parameters are Strings, so a swap would still compile and silently move values
-        // between fields.
-        return new BoardingPass(__typename, barcodeData, bookingReference, checkInStatus, documentType, firstName, googleWalletURL, journeyElementId, journeyId, lastName, passengerTypeCode, pkPassUrl, previousJourneyElementId, sequenceNumber, staffCategory, ticketNumber, travelerId);
-      }
-    }
-  }
-
-  public static class Passenger {
-    /**
-     * Marshaller and Mapper use these entries by position. Reordering the array shifts every
-     * index, and entry 5 must stay a custom-type field because both sides cast it to
-     * CustomTypeField.
-     */
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("boardingPass", "boardingPass", null, true, Collections.emptyList()),
-      ResponseField.forObject("frequentFlyerStatus", "frequentFlyerStatus", null, true, Collections.emptyList()),
-      ResponseField.forObject("indicators", "indicators", null, true, Collections.emptyList()),
-      ResponseField.forList("lounges", "lounges", null, true, Collections.emptyList()),
-      ResponseField.forCustomType("passengerId", "passengerId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.forObject("seat", "seat", null, true, Collections.emptyList()),
-      ResponseField.forList("services", "services", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final BoardingPass boardingPass;
-
-    final FrequentFlyerStatus frequentFlyerStatus;
-
-    final Indicators indicators;
-
-    final List<Lounge> lounges;
-
-    final String passengerId;
-
-    final Seat seat;
-
-    final List<Service> services;
-
-    /**
-     * Caches for toString and hashCode. They stay valid only while the referenced objects and
-     * lists are not changed after first use.
-     */
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    /**
-     * The list arguments are kept as the given references, so changing a list after construction
-     * also changes this object and leaves cached values stale.
-     */
-    public Passenger(final String __typename,
-        final BoardingPass boardingPass,
-        final FrequentFlyerStatus frequentFlyerStatus,
-        final Indicators indicators,
-        final List<Lounge> lounges, final String passengerId,
-        final Seat seat, final List<Service> services) {
-      // __typename is declared non-nullable, so construction fails here if the reader or caller
-      // supplies null.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.boardingPass = boardingPass;
-      this.frequentFlyerStatus = frequentFlyerStatus;
-      this.indicators = indicators;
-      this.lounges = lounges;
-      // passengerId is the other non-nullable field. Every other field may be null.
-      this.passengerId = Utils.checkNotNull(passengerId, "passengerId == null");
-      this.seat = seat;
-      this.services = services;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public BoardingPass boardingPass() {
-      return this.boardingPass;
-    }
-
-    public FrequentFlyerStatus frequentFlyerStatus() {
-      return this.frequentFlyerStatus;
-    }
-
-    public Indicators indicators() {
-      return this.indicators;
-    }
-
-    public List<Lounge> lounges() {
-      return this.lounges;
-    }
-
-    public String passengerId() {
-      return this.passengerId;
-    }
-
-    public Seat seat() {
-      return this.seat;
-    }
-
-    public List<Service> services() {
-      return this.services;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          // A missing nested object is written as null instead of calling its marshaller.
-          writer.writeObject($responseFields[1], boardingPass != null ? boardingPass.marshaller() : null);
-          writer.writeObject($responseFields[2], frequentFlyerStatus != null ? frequentFlyerStatus.marshaller() : null);
-          writer.writeObject($responseFields[3], indicators != null ? indicators.marshaller() : null);
-          // Each list item is cast to Lounge, so a list holding another type throws
-          // ClassCastException. A null item throws NullPointerException when its marshaller is
-          // called.
-          writer.writeList($responseFields[4], lounges, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Lounge) value).marshaller());
-            }
-          });
-          // passengerId is written as the ID custom type, not as a plain string, so it needs the
-          // custom-type field at index 5.
-          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], passengerId);
-          writer.writeObject($responseFields[6], seat != null ? seat.marshaller() : null);
-          writer.writeList($responseFields[7], services, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Service) value).marshaller());
-            }
-          });
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // The string is built once and reused. Concurrent first calls may each build it, with the
-      // same result.
-      if ($toString == null) {
-        $toString = "Passenger{"
-          + "__typename=" + __typename + ", "
-          + "boardingPass=" + boardingPass + ", "
-          + "frequentFlyerStatus=" + frequentFlyerStatus + ", "
-          + "indicators=" + indicators + ", "
-          + "lounges=" + lounges + ", "
-          + "passengerId=" + passengerId + ", "
-          + "seat=" + seat + ", "
-          + "services=" + services
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      // Null fields match only null. Non-null fields use the nested type's own equals, so nested
-      // objects compare by value.
-      if (o instanceof Passenger) {
-        Passenger that = (Passenger) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.boardingPass == null) ? (that.boardingPass == null) : this.boardingPass.equals(that.boardingPass))
-         && ((this.frequentFlyerStatus == null) ? (that.frequentFlyerStatus == null) : this.frequentFlyerStatus.equals(that.frequentFlyerStatus))
-         && ((this.indicators == null) ? (that.indicators == null) : this.indicators.equals(that.indicators))
-         && ((this.lounges == null) ? (that.lounges == null) : this.lounges.equals(that.lounges))
-         && this.passengerId.equals(that.passengerId)
-         && ((this.seat == null) ? (that.seat == null) : this.seat.equals(that.seat))
-         && ((this.services == null) ? (that.services == null) : this.services.equals(that.services));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // Several threads may compute the hash at once. They all get the same value because every
-      // field is final, so the race only repeats work.
-      if (!$hashCodeMemoized) {
-        // Multiply-then-xor per field in array order, with null contributing 0 and int overflow
-        // wrapping. The first step gives h = 1000003 ^ __typename.hashCode(). Changing the field
-        // order changes every hash.
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (boardingPass == null) ? 0 : boardingPass.hashCode();
-        h *= 1000003;
-        h ^= (frequentFlyerStatus == null) ? 0 : frequentFlyerStatus.hashCode();
-        h *= 1000003;
-        h ^= (indicators == null) ? 0 : indicators.hashCode();
-        h *= 1000003;
-        h ^= (lounges == null) ? 0 : lounges.hashCode();
-        h *= 1000003;
-        h ^= passengerId.hashCode();
-        h *= 1000003;
-        h ^= (seat == null) ? 0 : seat.hashCode();
-        h *= 1000003;
-        h ^= (services == null) ? 0 : services.hashCode();
-        // The hash must be stored before the flag is set. Both are volatile, so a thread that sees
-        // the flag true also sees the hash. With the writes swapped, a reader could return the
-        // default 0.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    /**
-     * Reads a Passenger in the same field order as $responseFields. The result goes through the
-     * constructor, so its null checks also apply to parsed data.
-     */
-    public static final class Mapper implements ResponseFieldMapper<Passenger> {
-      /**
-       * Nested mappers are created once per Mapper and reused for every object and list item it
-       * reads.
-       */
-      final BoardingPass.Mapper boardingPassFieldMapper = new BoardingPass.Mapper();
-
-      final FrequentFlyerStatus.Mapper frequentFlyerStatusFieldMapper = new FrequentFlyerStatus.Mapper();
-
-      final Indicators.Mapper indicatorsFieldMapper = new Indicators.Mapper();
-
-      final Lounge.Mapper loungeFieldMapper = new Lounge.Mapper();
-
-      final Seat.Mapper seatFieldMapper = new Seat.Mapper();
-
-      final Service.Mapper serviceFieldMapper = new Service.Mapper();
-
-      @Override
-      public Passenger map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final BoardingPass boardingPass = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<BoardingPass>() {
-          @Override
-          public BoardingPass read(ResponseReader reader) {
-            return boardingPassFieldMapper.map(reader);
-          }
-        });
-        final FrequentFlyerStatus frequentFlyerStatus = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<FrequentFlyerStatus>() {
-          @Override
-          public FrequentFlyerStatus read(ResponseReader reader) {
-            return frequentFlyerStatusFieldMapper.map(reader);
-          }
-        });
-        final Indicators indicators = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Indicators>() {
-          @Override
-          public Indicators read(ResponseReader reader) {
-            return indicatorsFieldMapper.map(reader);
-          }
-        });
-        // Each list element is mapped through loungeFieldMapper, so all elements share one
-        // Lounge.Mapper.
-        final List<Lounge> lounges = reader.readList($responseFields[4], new ResponseReader.ListReader<Lounge>() {
-          @Override
-          public Lounge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Lounge>() {
-              @Override
-              public Lounge read(ResponseReader reader) {
-                return loungeFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        // Must be read with the same custom-type field used for writing, or the ID value will not
-        // round-trip.
-        final String passengerId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
-        final Seat seat = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Seat>() {
-          @Override
-          public Seat read(ResponseReader reader) {
-            return seatFieldMapper.map(reader);
-          }
-        });
-        final List<Service> services = reader.readList($responseFields[7], new ResponseReader.ListReader<Service>() {
-          @Override
-          public Service read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Service>() {
-              @Override
-              public Service read(ResponseReader reader) {
-                return serviceFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        return new Passenger(__typename, boardingPass, frequentFlyerStatus, indicators, lounges, passengerId, seat, services);
-      }
-    }
-  }
-
-  /**
-   * Scheduled time with GMT and local text values. Both are optional and kept exactly as received,
-   * with no date parsing.
-   */
-  public static class Scheduled3 {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("GMT", "GMT", null, true, Collections.emptyList()),
-      ResponseField.forString("local", "local", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String GMT;
-
-    final String local;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Scheduled3(final String __typename, final String GMT,
-        final String local) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      // GMT and local may each be null, independently of each other.
-      this.GMT = GMT;
-      this.local = local;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String GMT() {
-      return this.GMT;
-    }
-
-    public String local() {
-      return this.local;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], GMT);
-          writer.writeString($responseFields[2], local);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Scheduled3{"
-          + "__typename=" + __typename + ", "
-          + "GMT=" + GMT + ", "
-          + "local=" + local
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      // Scheduled3 and Estimated3 have the same fields, but instanceof keeps them from ever
-      // comparing equal. Their hashes can still coincide for identical values.
-      if (o instanceof Scheduled3) {
-        Scheduled3 that = (Scheduled3) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.GMT == null) ? (that.GMT == null) : this.GMT.equals(that.GMT))
-         && ((this.local == null) ? (that.local == null) : this.local.equals(that.local));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (GMT == null) ? 0 : GMT.hashCode();
-        h *= 1000003;
-        h ^= (local == null) ? 0 : local.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    /**
-     * Has no state, so one instance can map any number of Scheduled3 objects.
-     */
-    public static final class Mapper implements ResponseFieldMapper<Scheduled3> {
-      @Override
-      public Scheduled3 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String GMT = reader.readString($responseFields[1]);
-        final String local = reader.readString($responseFields[2]);
-        return new Scheduled3(__typename, GMT, local);
-      }
-    }
-  }
-
-  /**
-   * Estimated time with the same layout and rules as Scheduled3. It is a separate type, so values
-   * of the two are not interchangeable.
-   */
-  public static class Estimated3 {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("GMT", "GMT", null, true, Collections.emptyList()),
-      ResponseField.forString("local", "local", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String GMT;
-
-    final String local;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Estimated3(final String __typename, final String GMT,
-        final String local) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.GMT = GMT;
-      this.local = local;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String GMT() {
-      return this.GMT;
-    }
-
-    public String local() {
-      return this.local;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], GMT);
-          writer.writeString($responseFields[2], local);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Estimated3{"
-          + "__typename=" + __typename + ", "
-          + "GMT=" + GMT + ", "
-          + "local=" + local
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      // Only another Estimated3 can be equal, even if a Scheduled3 holds the same strings.
-      if (o instanceof Estimated3) {
-        Estimated3 that = (Estimated3) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.GMT == null) ? (that.GMT == null) : this.GMT.equals(that.GMT))
-         && ((this.local == null) ? (that.local == null) : this.local.equals(that.local));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (GMT == null) ? 0 : GMT.hashCode();
-        h *= 1000003;
-        h ^= (local == null) ? 0 : local.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Estimated3> {
-      @Override
-      public Estimated3 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String GMT = reader.readString($responseFields[1]);
-        final String local = reader.readString($responseFields[2]);
-        return new Estimated3(__typename, GMT, local);
-      }
-    }
-  }
-
-  /**
-   * Groups the estimated and scheduled departure times. Either or both may be null.
-   */
-  public static class DepartureTime {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("estimated", "estimated", null, true, Collections.emptyList()),
-      ResponseField.forObject("scheduled", "scheduled", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final Estimated3 estimated;
-
-    final Scheduled3 scheduled;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public DepartureTime(final String __typename,
-        final Estimated3 estimated, final Scheduled3 scheduled) {
-      // Only __typename is required. A DepartureTime with neither time is still valid.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.estimated = estimated;
-      this.scheduled = scheduled;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Estimated3 estimated() {
-      return this.estimated;
-    }
-
-    public Scheduled3 scheduled() {
-      return this.scheduled;
-    }
-
-    /**
-     * Writes nested times through their own marshallers, so their field tables decide the nested
-     * layout.
-     */
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          // A null estimated time is written as null without creating a marshaller.
-          writer.writeObject($responseFields[1], estimated != null ? estimated.marshaller() : null);
-          writer.writeObject($responseFields[2], scheduled != null ? scheduled.marshaller() : null);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "DepartureTime{"
-          + "__typename=" + __typename + ", "
-          + "estimated=" + estimated + ", "
-          + "scheduled=" + scheduled
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof DepartureTime) {
-        DepartureTime that = (DepartureTime) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.estimated == null) ? (that.estimated == null) : this.estimated.equals(that.estimated))
-         && ((this.scheduled == null) ? (that.scheduled == null) : this.scheduled.equals(that.scheduled));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (estimated == null) ? 0 : estimated.hashCode();
-        h *= 1000003;
-        h ^= (scheduled == null) ? 0 : scheduled.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    /**
-     * Keeps one mapper per nested type and reuses them on every call.
-     */
-    public static final class Mapper implements ResponseFieldMapper<DepartureTime> {
-      final Estimated3.Mapper estimated3FieldMapper = new Estimated3.Mapper();
-
-      final Scheduled3.Mapper scheduled3FieldMapper = new Scheduled3.Mapper();
-
-      @Override
-      public DepartureTime map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Estimated3 estimated = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Estimated3>() {
-          @Override
-          public Estimated3 read(ResponseReader reader) {
-            return estimated3FieldMapper.map(reader);
-          }
-        });
-        final Scheduled3 scheduled = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Scheduled3>() {
-          @Override
-          public Scheduled3 read(ResponseReader reader) {
-            return scheduled3FieldMapper.map(reader);
-          }
-        });
-        // Field order here must match the constructor's parameter order, estimated before
-        // scheduled, because both are the same shape of nested object.
-        return new DepartureTime(__typename, estimated, scheduled);
-      }
-    }
-  }
 
     /**
      * The scheduled boarding start time, held as a GMT string and a local string. Instances never
@@ -3576,27 +879,23 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
     }
 
   /**
-   * Immutable value read from and written to a response through $responseFields. GMT and local may
-   * be null.
+   * The marshaller and Mapper address $responseFields only by position (0 to 2). Inserting or
+   * reordering an entry means updating both in step. __typename is the only entry created with
+   * false as the fourth argument.
    */
-  public static class Time {
-    /**
-     * Order is load-bearing: marshaller() and Mapper.map() address entries by index (0 =
-     * __typename, 1 = GMT, 2 = local), so reordering or inserting an entry means updating every
-     * index below. Only __typename passes false as the fourth argument, and it is also the only
-     * field the constructor rejects when null.
-     */
+  public static class BoardingPassDatum {
+    // __typename (string), flightInfo (object), passengers (list)
     static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
-        ResponseField.forString("GMT", "GMT", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forString("local", "local", null, true, Collections.EMPTY_LIST)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("flightInfo", "flightInfo", null, true, Collections.emptyList()),
+      ResponseField.forList("passengers", "passengers", null, true, Collections.emptyList())
     };
 
     final String __typename;
 
-    final String GMT;
+    final FlightInfo flightInfo;
 
-    final String local;
+    final List<Passenger> passengers;
 
     private volatile String $toString;
 
@@ -3604,1163 +903,176 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
 
     private volatile boolean $hashCodeMemoized;
 
-    public Time(String __typename, String GMT, String local) {
-      // Throws with the message "__typename == null" when absent, so a response missing __typename
-      // fails here rather than later in equals or hashCode.
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.GMT = GMT;
-      this.local = local;
+    public BoardingPassDatum(String __typename, FlightInfo flightInfo,
+        List<Passenger> passengers) {
+      // __typename is the only argument run through this check. equals, hashCode and marshal all
+      // use it without a null test, so it must be non-null. Every other field may be null.
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.flightInfo = flightInfo;
+      this.passengers = passengers;
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public String GMT() {
-      return this.GMT;
+    public FlightInfo flightInfo() {
+      return this.flightInfo;
     }
 
-    public String local() {
-      return this.local;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Time.this.__typename);
-          writer.writeString($responseFields[1], Time.this.GMT);
-          writer.writeString($responseFields[2], Time.this.local);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // Built once and reused; this relies on the fields being final. A null field renders as
-      // "null".
-      if ($toString == null) {
-        $toString = "Time{"
-          + "__typename=" + __typename + ", "
-          + "GMT=" + GMT + ", "
-          + "local=" + local
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Time) {
-        Time that = (Time) o;
-        // __typename is compared without a null check because the constructor guarantees it is
-        // non-null. For the other fields, two nulls count as equal, matching the 0 that hashCode
-        // uses for null.
-        return this.__typename.equals(that.__typename)
-         && (this.GMT == null ? that.GMT == null : this.GMT.equals(that.GMT))
-         && (this.local == null ? that.local == null : this.local.equals(that.local));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // A separate flag is needed because 0 is a legal hash and cannot mean "not yet computed".
-      // Two threads may both compute on first use; they store the same value, so the race is
-      // harmless as long as every field stays final.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        // Each step multiplies by 1000003 and then XORs in the next field, so field order changes
-        // the result and int overflow simply wraps. Example: with __typename "a" (hash 97), h
-        // after the first XOR is 1000003 ^ 97 = 999970. A null field contributes 0.
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (GMT == null) ? 0 : GMT.hashCode();
-        h *= 1000003;
-        h ^= (local == null) ? 0 : local.hashCode();
-        // This must stay before the flag write: since both fields are volatile, a thread that sees
-        // $hashCodeMemoized == true also sees the finished $hashCode, never its default 0.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    /**
-     * Holds no state, so one instance can be reused for any number of reads.
-     */
-    public static final class Mapper implements ResponseFieldMapper<Time> {
-      @Override
-      public Time map(ResponseReader reader) {
-        // Reads happen in $responseFields order, and each value is handed straight to the
-        // constructor, so a null __typename from the reader ends in the constructor's exception.
-        final String __typename = reader.readString($responseFields[0]);
-        final String GMT = reader.readString($responseFields[1]);
-        final String local = reader.readString($responseFields[2]);
-        return new Time(__typename, GMT, local);
-      }
-    }
-  }
-
-  /**
-   * Wraps an optional Time together with an optional window string. Only __typename is required.
-   */
-  public static class ArrivalAtAirportTime {
-    /**
-     * Index 1 is an object field and must be read with readObject and written with writeObject.
-     * Its position must match the indices in marshaller() and Mapper.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
-        ResponseField.forObject("time", "time", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forString("window", "window", null, true, Collections.EMPTY_LIST)
-    };
-
-    final String __typename;
-
-    final Time time;
-
-    final String window;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public ArrivalAtAirportTime(String __typename, Time time, String window) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.time = time;
-      this.window = window;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Time time() {
-      return this.time;
-    }
-
-    public String window() {
-      return this.window;
+    public List<Passenger> passengers() {
+      return this.passengers;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], ArrivalAtAirportTime.this.__typename);
-          // A nested object is passed as null when absent, because calling marshaller() on a null
-          // field would throw. The same guard appears for every object field below.
-          writer.writeObject($responseFields[1], ArrivalAtAirportTime.this.time != null ? ArrivalAtAirportTime.this.time.marshaller() : null);
-          writer.writeString($responseFields[2], ArrivalAtAirportTime.this.window);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "ArrivalAtAirportTime{"
-          + "__typename=" + __typename + ", "
-          + "time=" + time + ", "
-          + "window=" + window
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof ArrivalAtAirportTime) {
-        ArrivalAtAirportTime that = (ArrivalAtAirportTime) o;
-        return this.__typename.equals(that.__typename)
-         && (this.time == null ? that.time == null : this.time.equals(that.time))
-         && (this.window == null ? that.window == null : this.window.equals(that.window));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (time == null) ? 0 : time.hashCode();
-        h *= 1000003;
-        h ^= (window == null) ? 0 : window.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<ArrivalAtAirportTime> {
-      /**
-       * Created once per Mapper and reused for every nested "time" read instead of being built per
-       * call.
-       */
-      final Time.Mapper timeFieldMapper = new Time.Mapper();
-
-      @Override
-      public ArrivalAtAirportTime map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        // The nested "time" object is built by delegating to Time.Mapper through this reader
-        // callback.
-        final Time time = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Time>() {
-          @Override
-          public Time read(ResponseReader reader) {
-            return timeFieldMapper.map(reader);
-          }
-        });
-        final String window = reader.readString($responseFields[2]);
-        return new ArrivalAtAirportTime(__typename, time, window);
-      }
-    }
-  }
-
-  /**
-   * Airport details where everything except __typename may be null.
-   */
-  public static class Airport1 {
-    /**
-     * Four entries, indexed 0 to 3 by marshaller() and Mapper.map(). Keep all three in step when
-     * adding a field.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
-        ResponseField.forString("city", "city", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forString("terminal", "terminal", null, true, Collections.EMPTY_LIST)
-    };
-
-    final String __typename;
-
-    final String city;
-
-    final String code;
-
-    final String terminal;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Airport1(String __typename, String city, String code, String terminal) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.city = city;
-      this.code = code;
-      this.terminal = terminal;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String city() {
-      return this.city;
-    }
-
-    public String code() {
-      return this.code;
-    }
-
-    public String terminal() {
-      return this.terminal;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Airport1.this.__typename);
-          writer.writeString($responseFields[1], Airport1.this.city);
-          writer.writeString($responseFields[2], Airport1.this.code);
-          writer.writeString($responseFields[3], Airport1.this.terminal);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Airport1{"
-          + "__typename=" + __typename + ", "
-          + "city=" + city + ", "
-          + "code=" + code + ", "
-          + "terminal=" + terminal
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Airport1) {
-        Airport1 that = (Airport1) o;
-        return this.__typename.equals(that.__typename)
-         && (this.city == null ? that.city == null : this.city.equals(that.city))
-         && (this.code == null ? that.code == null : this.code.equals(that.code))
-         && (this.terminal == null ? that.terminal == null : this.terminal.equals(that.terminal));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (city == null) ? 0 : city.hashCode();
-        h *= 1000003;
-        h ^= (code == null) ? 0 : code.hashCode();
-        h *= 1000003;
-        h ^= (terminal == null) ? 0 : terminal.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Airport1> {
-      @Override
-      public Airport1 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String city = reader.readString($responseFields[1]);
-        final String code = reader.readString($responseFields[2]);
-        final String terminal = reader.readString($responseFields[3]);
-        return new Airport1(__typename, city, code, terminal);
-      }
-    }
-  }
-
-  public static class OriginAirport {
-    /**
-     * Nine entries indexed 0 to 8: entries 1 to 6 are objects, 7 is a string and 8 is an int. The
-     * marshaller and Mapper hard-code these indices and read/write kinds, so the order and type of
-     * each entry must not drift from them.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
-        ResponseField.forObject("airport", "airport", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forObject("arrivalAtAirportTime", "arrivalAtAirportTime", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forObject("bagDropTime", "bagDropTime", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forObject("boardingEndTime", "boardingEndTime", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forObject("boardingStartTime", "boardingStartTime", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forObject("departureTime", "departureTime", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forString("gate", "gate", null, true, Collections.EMPTY_LIST), 
-        ResponseField.forInt("gateClosesIn", "gateClosesIn", null, true, Collections.EMPTY_LIST)
-    };
-
-    final String __typename;
-
-    final Airport1 airport;
-
-    final ArrivalAtAirportTime arrivalAtAirportTime;
-
-    final BagDropTime bagDropTime;
-
-    final BoardingEndTime boardingEndTime;
-
-    final BoardingStartTime boardingStartTime;
-
-    final DepartureTime departureTime;
-
-    final String gate;
-
-    /**
-     * A boxed Integer rather than int, so an absent value stays null instead of becoming 0. equals
-     * and hashCode handle it with the same null rules as the other fields.
-     */
-    final Integer gateClosesIn;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public OriginAirport(String __typename, Airport1 airport,
-        ArrivalAtAirportTime arrivalAtAirportTime, BagDropTime bagDropTime,
-        BoardingEndTime boardingEndTime, BoardingStartTime boardingStartTime,
-        DepartureTime departureTime, String gate, Integer gateClosesIn) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.airport = airport;
-      this.arrivalAtAirportTime = arrivalAtAirportTime;
-      this.bagDropTime = bagDropTime;
-      this.boardingEndTime = boardingEndTime;
-      this.boardingStartTime = boardingStartTime;
-      this.departureTime = departureTime;
-      this.gate = gate;
-      this.gateClosesIn = gateClosesIn;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Airport1 airport() {
-      return this.airport;
-    }
-
-    public ArrivalAtAirportTime arrivalAtAirportTime() {
-      return this.arrivalAtAirportTime;
-    }
-
-    public BagDropTime bagDropTime() {
-      return this.bagDropTime;
-    }
-
-    public BoardingEndTime boardingEndTime() {
-      return this.boardingEndTime;
-    }
-
-    public BoardingStartTime boardingStartTime() {
-      return this.boardingStartTime;
-    }
-
-    public DepartureTime departureTime() {
-      return this.departureTime;
-    }
-
-    public String gate() {
-      return this.gate;
-    }
-
-    public Integer gateClosesIn() {
-      return this.gateClosesIn;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], OriginAirport.this.__typename);
-          writer.writeObject($responseFields[1], OriginAirport.this.airport != null ? OriginAirport.this.airport.marshaller() : null);
-          writer.writeObject($responseFields[2], OriginAirport.this.arrivalAtAirportTime != null ? OriginAirport.this.arrivalAtAirportTime.marshaller() : null);
-          writer.writeObject($responseFields[3], OriginAirport.this.bagDropTime != null ? OriginAirport.this.bagDropTime.marshaller() : null);
-          writer.writeObject($responseFields[4], OriginAirport.this.boardingEndTime != null ? OriginAirport.this.boardingEndTime.marshaller() : null);
-          writer.writeObject($responseFields[5], OriginAirport.this.boardingStartTime != null ? OriginAirport.this.boardingStartTime.marshaller() : null);
-          writer.writeObject($responseFields[6], OriginAirport.this.departureTime != null ? OriginAirport.this.departureTime.marshaller() : null);
-          writer.writeString($responseFields[7], OriginAirport.this.gate);
-          // Passes the boxed value through as is, which may be null.
-          writer.writeInt($responseFields[8], OriginAirport.this.gateClosesIn);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "OriginAirport{"
-          + "__typename=" + __typename + ", "
-          + "airport=" + airport + ", "
-          + "arrivalAtAirportTime=" + arrivalAtAirportTime + ", "
-          + "bagDropTime=" + bagDropTime + ", "
-          + "boardingEndTime=" + boardingEndTime + ", "
-          + "boardingStartTime=" + boardingStartTime + ", "
-          + "departureTime=" + departureTime + ", "
-          + "gate=" + gate + ", "
-          + "gateClosesIn=" + gateClosesIn
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof OriginAirport) {
-        OriginAirport that = (OriginAirport) o;
-        return this.__typename.equals(that.__typename)
-         && (this.airport == null ? that.airport == null : this.airport.equals(that.airport))
-         && (this.arrivalAtAirportTime == null ? that.arrivalAtAirportTime == null : this.arrivalAtAirportTime.equals(that.arrivalAtAirportTime))
-         && (this.bagDropTime == null ? that.bagDropTime == null : this.bagDropTime.equals(that.bagDropTime))
-         && (this.boardingEndTime == null ? that.boardingEndTime == null : this.boardingEndTime.equals(that.boardingEndTime))
-         && (this.boardingStartTime == null ? that.boardingStartTime == null : this.boardingStartTime.equals(that.boardingStartTime))
-         && (this.departureTime == null ? that.departureTime == null : this.departureTime.equals(that.departureTime))
-         && (this.gate == null ? that.gate == null : this.gate.equals(that.gate))
-         && (this.gateClosesIn == null ? that.gateClosesIn == null : this.gateClosesIn.equals(that.gateClosesIn));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (airport == null) ? 0 : airport.hashCode();
-        h *= 1000003;
-        h ^= (arrivalAtAirportTime == null) ? 0 : arrivalAtAirportTime.hashCode();
-        h *= 1000003;
-        h ^= (bagDropTime == null) ? 0 : bagDropTime.hashCode();
-        h *= 1000003;
-        h ^= (boardingEndTime == null) ? 0 : boardingEndTime.hashCode();
-        h *= 1000003;
-        h ^= (boardingStartTime == null) ? 0 : boardingStartTime.hashCode();
-        h *= 1000003;
-        h ^= (departureTime == null) ? 0 : departureTime.hashCode();
-        h *= 1000003;
-        h ^= (gate == null) ? 0 : gate.hashCode();
-        h *= 1000003;
-        h ^= (gateClosesIn == null) ? 0 : gateClosesIn.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<OriginAirport> {
-      /**
-       * One child mapper per nested object type, each created once with this Mapper and shared by
-       * all map() calls.
-       */
-      final Airport1.Mapper airport1FieldMapper = new Airport1.Mapper();
-
-      final ArrivalAtAirportTime.Mapper arrivalAtAirportTimeFieldMapper = new ArrivalAtAirportTime.Mapper();
-
-      final BagDropTime.Mapper bagDropTimeFieldMapper = new BagDropTime.Mapper();
-
-      final BoardingEndTime.Mapper boardingEndTimeFieldMapper = new BoardingEndTime.Mapper();
-
-      final BoardingStartTime.Mapper boardingStartTimeFieldMapper = new BoardingStartTime.Mapper();
-
-      final DepartureTime.Mapper departureTimeFieldMapper = new DepartureTime.Mapper();
-
-      @Override
-      public OriginAirport map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Airport1 airport = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Airport1>() {
-          @Override
-          public Airport1 read(ResponseReader reader) {
-            return airport1FieldMapper.map(reader);
-          }
-        });
-        final ArrivalAtAirportTime arrivalAtAirportTime = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ArrivalAtAirportTime>() {
-          @Override
-          public ArrivalAtAirportTime read(ResponseReader reader) {
-            return arrivalAtAirportTimeFieldMapper.map(reader);
-          }
-        });
-        final BagDropTime bagDropTime = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<BagDropTime>() {
-          @Override
-          public BagDropTime read(ResponseReader reader) {
-            return bagDropTimeFieldMapper.map(reader);
-          }
-        });
-        final BoardingEndTime boardingEndTime = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<BoardingEndTime>() {
-          @Override
-          public BoardingEndTime read(ResponseReader reader) {
-            return boardingEndTimeFieldMapper.map(reader);
-          }
-        });
-        final BoardingStartTime boardingStartTime = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<BoardingStartTime>() {
-          @Override
-          public BoardingStartTime read(ResponseReader reader) {
-            return boardingStartTimeFieldMapper.map(reader);
-          }
-        });
-        final DepartureTime departureTime = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<DepartureTime>() {
-          @Override
-          public DepartureTime read(ResponseReader reader) {
-            return departureTimeFieldMapper.map(reader);
-          }
-        });
-        final String gate = reader.readString($responseFields[7]);
-        final Integer gateClosesIn = reader.readInt($responseFields[8]);
-        // Argument order must match the constructor's parameter order. Several of these are
-        // same-typed or nullable, so a swap would compile without error.
-        return new OriginAirport(__typename, airport, arrivalAtAirportTime, bagDropTime, boardingEndTime, boardingStartTime, departureTime, gate, gateClosesIn);
-      }
-    }
-  }
-
-  public static class MomentTime {
-    /**
-     * Field descriptors in the order the marshaller writes and the mapper reads them, so indices 0
-     * to 2 must stay aligned in all three places. Only __typename is marked non-optional (false);
-     * GMT and local may be absent.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections
-            .emptyList()),
-
-        ResponseField.forString("GMT", "GMT", null, true, Collections.emptyList()),
-
-        ResponseField.forString("local", "local", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String GMT;
-
-    final String local;
-
-    /**
-     * Built on the first toString call and reused afterwards, which is sound only because every
-     * field is final.
-     */
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    /**
-     * The flag is kept apart from $hashCode because a real hash can be 0, so 0 cannot mean "not
-     * yet computed". If two threads race, both compute the same value, so the duplicate write does
-     * no harm.
-     */
-    private volatile boolean $hashCodeMemoized;
-
-    /**
-     * A null __typename is rejected at once with the message "__typename == null". The other two
-     * values are stored as given, null included.
-     */
-    public MomentTime(String __typename, String GMT, String local) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.GMT = GMT;
-      this.local = local;
-    }
-
-    public String GMT() {
-      return this.GMT;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    /**
-     * Equality covers every field. Two nulls in the same field count as equal, and a null never
-     * equals a non-null value.
-     */
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof MomentTime) {
-        MomentTime that = (MomentTime) o;
-        return this.__typename.equals(that.__typename)
-            && ((this.GMT == null) ? (that.GMT == null) : this.GMT.equals(that.GMT))
-            && ((this.local == null) ? (that.local == null) : this.local.equals(that.local));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        // Each field is folded in as h = (h * 1000003) ^ fieldHash. The first step gives 1 *
-        // 1000003 = 1000003 before __typename is mixed in.
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        // A null field adds 0 after the multiply, so the result stays consistent with equals
-        // treating two nulls as equal.
-        h ^= (GMT == null) ? 0 : this.GMT.hashCode();
-        h *= 1000003;
-        h ^= (local == null) ? 0 : this.local.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public String local() {
-      return this.local;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          // The writer must receive the descriptor whose index matches the field. Swapping indices
-          // would emit a value under the wrong response name.
-          writer.writeString($responseFields[0], MomentTime.this.__typename);
-          writer.writeString($responseFields[1], MomentTime.this.GMT);
-          writer.writeString($responseFields[2], MomentTime.this.local);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "MomentTime{"
-          + "__typename=" + __typename + ", "
-          + "GMT=" + GMT + ", "
-          + "local=" + local
-          + "}";
-      }
-      return $toString;
-    }
-
-    /**
-     * Rebuilds a MomentTime from a reader, reading fields in descriptor order. A missing
-     * __typename makes the constructor throw.
-     */
-    public static final class Mapper implements ResponseFieldMapper<MomentTime> {
-      @Override
-      public MomentTime map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String GMT = reader.readString($responseFields[1]);
-        final String local = reader.readString($responseFields[2]);
-        return new MomentTime(__typename, GMT, local);
-      }
-    }
-  }
-
-  public static class Action2 {
-    /**
-     * Six string descriptors with indices 0 to 5, which the marshaller and Mapper use by position.
-     * Only __typename is required.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections
-            .emptyList()),
-
-        ResponseField.forString("action", "action", null, true, Collections.emptyList()),
-
-        ResponseField.forString("actionLabel", "actionLabel", null, true, Collections
-            .emptyList()),
-
-        ResponseField.forString("actionLabelComposed", "actionLabelComposed", null, true, Collections
-            .emptyList()),
-
-        ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
-
-        ResponseField.forString("value", "value", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String action;
-
-    final String actionLabel;
-
-    final String actionLabelComposed;
-
-    final String channel;
-
-    final String value;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    /**
-     * Only __typename is checked. The five other strings may each be null.
-     */
-    public Action2(String __typename, String action, String actionLabel,
-        String actionLabelComposed, String channel, String value) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.action = action;
-      this.actionLabel = actionLabel;
-      this.actionLabelComposed = actionLabelComposed;
-      this.channel = channel;
-      this.value = value;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String action() {
-      return this.action;
-    }
-
-    public String actionLabel() {
-      return this.actionLabel;
-    }
-
-    public String actionLabelComposed() {
-      return this.actionLabelComposed;
-    }
-
-    public String channel() {
-      return this.channel;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Action2) {
-        Action2 that = (Action2) o;
-        return this.__typename.equals(that.__typename)
-            && ((this.action == null) ? (that.action == null) : this.action.equals(that.action))
-            && ((this.actionLabel == null) ? (that.actionLabel == null) : this.actionLabel.equals(that.actionLabel))
-            && ((this.actionLabelComposed == null) ? (that.actionLabelComposed == null) : this.actionLabelComposed.equals(that.actionLabelComposed))
-            && ((this.channel == null) ? (that.channel == null) : this.channel.equals(that.channel))
-            && ((this.value == null) ? (that.value == null) : this.value.equals(that.value));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // Same memoized scheme as MomentTime: six fields folded in with 1000003, and each null
-      // counts as 0.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (action == null) ? 0 : this.action.hashCode();
-        h *= 1000003;
-        h ^= (actionLabel == null) ? 0 : this.actionLabel.hashCode();
-        h *= 1000003;
-        h ^= (actionLabelComposed == null) ? 0 : this.actionLabelComposed.hashCode();
-        h *= 1000003;
-        h ^= (channel == null) ? 0 : this.channel.hashCode();
-        h *= 1000003;
-        h ^= (value == null) ? 0 : this.value.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Action2.this.__typename);
-          writer.writeString($responseFields[1], Action2.this.action);
-          writer.writeString($responseFields[2], Action2.this.actionLabel);
-          writer.writeString($responseFields[3], Action2.this.actionLabelComposed);
-          writer.writeString($responseFields[4], Action2.this.channel);
-          writer.writeString($responseFields[5], Action2.this.value);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Action2{"
-          + "__typename=" + __typename + ", "
-          + "action=" + action + ", "
-          + "actionLabel=" + actionLabel + ", "
-          + "actionLabelComposed=" + actionLabelComposed + ", "
-          + "channel=" + channel + ", "
-          + "value=" + value
-          + "}";
-      }
-      return $toString;
-    }
-
-    public String value() {
-      return this.value;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Action2> {
-      @Override
-      public Action2 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String action = reader.readString($responseFields[1]);
-        final String actionLabel = reader.readString($responseFields[2]);
-        final String actionLabelComposed = reader.readString($responseFields[3]);
-        final String channel = reader.readString($responseFields[4]);
-        final String value = reader.readString($responseFields[5]);
-        return new Action2(__typename, action, actionLabel, actionLabelComposed, channel, value);
-      }
-    }
-  }
-
-  /**
-   * One moment with its optional list of Action2 items and an optional nested MomentTime. The rest
-   * are strings.
-   */
-  public static class MiniJourney {
-    /**
-     * Index 1 is a list and index 5 is an object. The marshaller and Mapper give those two
-     * positions their own handling, so reordering entries breaks both.
-     */
-    static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections
-            .emptyList()),
-
-        ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
-
-        ResponseField.forString("momentDescription", "momentDescription", null, true, Collections
-            .emptyList()),
-
-        ResponseField.forString("momentDescriptionComposed", "momentDescriptionComposed", null, true, Collections
-            .emptyList()),
-
-        ResponseField.forString("momentId", "momentId", null, true, Collections.emptyList()),
-
-        ResponseField.forObject("momentTime", "momentTime", null, true, Collections.emptyList()),
-
-        ResponseField.forString("momentTitle", "momentTitle", null, true, Collections.emptyList()),
-
-        ResponseField.forString("momentTitleComposed", "momentTitleComposed", null, true, Collections
-            .emptyList())
-    };
-
-    final String __typename;
-
-    final List<Action2> actions;
-
-    final String momentDescription;
-
-    final String momentDescriptionComposed;
-
-    final String momentId;
-
-    final MomentTime momentTime;
-
-    final String momentTitle;
-
-    final String momentTitleComposed;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    /**
-     * The actions list is stored as the given reference. The cached hash and toString reflect its
-     * contents when they are first computed, so the list should not change after construction.
-     */
-    public MiniJourney(String __typename, List<Action2> actions, String momentDescription,
-        String momentDescriptionComposed, String momentId, MomentTime momentTime,
-        String momentTitle, String momentTitleComposed) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.actions = actions;
-      this.momentDescription = momentDescription;
-      this.momentDescriptionComposed = momentDescriptionComposed;
-      this.momentId = momentId;
-      this.momentTime = momentTime;
-      this.momentTitle = momentTitle;
-      this.momentTitleComposed = momentTitleComposed;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public List<Action2> actions() {
-      return this.actions;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof MiniJourney) {
-        MiniJourney that = (MiniJourney) o;
-        // actions is compared with List.equals, which depends on order: the same actions in a
-        // different order are not equal.
-        return this.__typename.equals(that.__typename)
-            && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions))
-            && ((this.momentDescription == null) ? (that.momentDescription == null) : this.momentDescription.equals(that.momentDescription))
-            && ((this.momentDescriptionComposed == null) ? (that.momentDescriptionComposed == null) : this.momentDescriptionComposed.equals(that.momentDescriptionComposed))
-            && ((this.momentId == null) ? (that.momentId == null) : this.momentId.equals(that.momentId))
-            && ((this.momentTime == null) ? (that.momentTime == null) : this.momentTime.equals(that.momentTime))
-            && ((this.momentTitle == null) ? (that.momentTitle == null) : this.momentTitle.equals(that.momentTitle))
-            && ((this.momentTitleComposed == null) ? (that.momentTitleComposed == null) : this.momentTitleComposed.equals(that.momentTitleComposed));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        // List.hashCode also depends on order, which keeps the hash consistent with the list
-        // comparison in equals.
-        h ^= (actions == null) ? 0 : this.actions.hashCode();
-        h *= 1000003;
-        h ^= (momentDescription == null) ? 0 : this.momentDescription.hashCode();
-        h *= 1000003;
-        h ^= (momentDescriptionComposed == null) ? 0 : this.momentDescriptionComposed.hashCode();
-        h *= 1000003;
-        h ^= (momentId == null) ? 0 : this.momentId.hashCode();
-        h *= 1000003;
-        h ^= (momentTime == null) ? 0 : this.momentTime.hashCode();
-        h *= 1000003;
-        h ^= (momentTitle == null) ? 0 : this.momentTitle.hashCode();
-        h *= 1000003;
-        h ^= (momentTitleComposed == null) ? 0 : this.momentTitleComposed.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], MiniJourney.this.__typename);
-          // Each list element is cast to Action2 and written through its own marshaller. A list
-          // holding any other type fails with ClassCastException while writing.
-          writer.writeList($responseFields[1], MiniJourney.this.actions, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          // A null flightInfo is written as null instead of calling marshaller(). The passengers
+          // list is handed to the list writer even when it is null.
+          writer.writeObject($responseFields[1], flightInfo != null ? flightInfo.marshaller() : null);
+          writer.writeList($responseFields[2], passengers, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Action2) value).marshaller());
+              // Each item is cast to Passenger. The list is typed List<Passenger>, so the cast
+              // holds for anything the constructor accepted.
+              listItemWriter.writeObject(((Passenger) value).marshaller());
             }
           });
-          writer.writeString($responseFields[2], MiniJourney.this.momentDescription);
-          writer.writeString($responseFields[3], MiniJourney.this.momentDescriptionComposed);
-          writer.writeString($responseFields[4], MiniJourney.this.momentId);
-          // A null momentTime is written as a null object. This avoids calling marshaller() on
-          // null and keeps the field optional in the output.
-          writer.writeObject($responseFields[5], MiniJourney.this.momentTime != null ? MiniJourney.this.momentTime.marshaller() : null);
-          writer.writeString($responseFields[6], MiniJourney.this.momentTitle);
-          writer.writeString($responseFields[7], MiniJourney.this.momentTitleComposed);
         }
       };
     }
 
-    public String momentDescription() {
-      return this.momentDescription;
-    }
-
-    public String momentDescriptionComposed() {
-      return this.momentDescriptionComposed;
-    }
-
-    public String momentId() {
-      return this.momentId;
-    }
-
-    public MomentTime momentTime() {
-      return this.momentTime;
-    }
-
-    public String momentTitle() {
-      return this.momentTitle;
-    }
-
-    public String momentTitleComposed() {
-      return this.momentTitleComposed;
-    }
-
     @Override
     public String toString() {
+      // The string is built once and cached. A concurrent first call may build it twice, with the
+      // same result. Nested objects and lists add their own toString, so the cached text shows
+      // them as they were at the first call.
       if ($toString == null) {
-        $toString = "MiniJourney{"
+        $toString = "BoardingPassDatum{"
           + "__typename=" + __typename + ", "
-          + "actions=" + actions + ", "
-          + "momentDescription=" + momentDescription + ", "
-          + "momentDescriptionComposed=" + momentDescriptionComposed + ", "
-          + "momentId=" + momentId + ", "
-          + "momentTime=" + momentTime + ", "
-          + "momentTitle=" + momentTitle + ", "
-          + "momentTitleComposed=" + momentTitleComposed
+          + "flightInfo=" + flightInfo + ", "
+          + "passengers=" + passengers
           + "}";
       }
       return $toString;
     }
 
-    /**
-     * Builds a MiniJourney by reading the eight descriptors in order. Nested objects are delegated
-     * to the two child mappers.
-     */
-    public static final class Mapper implements ResponseFieldMapper<MiniJourney> {
-      /**
-       * Both child mappers are created once per Mapper and reused for every list item and nested
-       * object.
-       */
-      final Action2.Mapper action2FieldMapper = new Action2.Mapper();
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BoardingPassDatum) {
+        BoardingPassDatum that = (BoardingPassDatum) o;
+        // __typename is compared without a null check because the constructor requires it. The
+        // other fields treat two nulls as equal, and null against non-null as unequal.
+        return this.__typename.equals(that.__typename)
+         && ((this.flightInfo == null) ? (that.flightInfo == null) : this.flightInfo.equals(that.flightInfo))
+         && ((this.passengers == null) ? (that.passengers == null) : this.passengers.equals(that.passengers));
+      }
+      return false;
+    }
 
-      final MomentTime.Mapper momentTimeFieldMapper = new MomentTime.Mapper();
+    @Override
+    public int hashCode() {
+      // Two threads may both compute the hash before either one sets the flag. That is harmless
+      // because every input field is final, so both threads get the same value. The constructor
+      // stores the lists as passed, without copying them. They must not change after the first
+      // hashCode or toString call, or the cached results stop matching equals.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each step multiplies by 1000003 and then XORs in one field's hash. int overflow wraps
+        // silently. For example, h = 1 becomes 1000003 before the __typename hash is mixed in. A
+        // null field XORs in 0, so it adds only the multiply. Reordering the steps gives a
+        // different hash for the same object.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (flightInfo == null) ? 0 : flightInfo.hashCode();
+        h *= 1000003;
+        h ^= (passengers == null) ? 0 : passengers.hashCode();
+        // The hash is stored before the flag is set. Both fields are volatile, so a thread that
+        // sees the flag as true also sees the stored hash. Swapping these two writes could let
+        // another thread read the flag as true and return 0 from a cache that was never filled.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper {
+      /**
+       * Nested mappers are created once per Mapper and reused for every object and list item it
+       * reads. They keep no state between reads.
+       */
+      final FlightInfo.Mapper flightInfoFieldMapper = new FlightInfo.Mapper();
+
+      final Passenger.Mapper passengerFieldMapper = new Passenger.Mapper();
 
       @Override
-      public MiniJourney map(ResponseReader reader) {
+      public BoardingPassDatum map(ResponseReader reader) {
+        return mapResponse(reader);
+      }
+
+      /**
+       * Fields are read in $responseFields index order. The read values go straight to the
+       * constructor, so its __typename check also applies to mapped data.
+       */
+      public BoardingPassDatum mapResponse(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // Each list item is read as an object and mapped by action2FieldMapper. A missing or null
-        // list gives whatever readList returns for that case, and it is passed on unchanged.
-        final List<Action2> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action2>() {
+        final FlightInfo flightInfo = (FlightInfo) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Action2 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Action2>() {
+          public FlightInfo read(ResponseReader reader) {
+            return flightInfoFieldMapper.map(reader);
+          }
+        });
+        // passengers is read item by item, and each item is mapped as an object through the shared
+        // passengerFieldMapper.
+        final List<Passenger> passengers = reader.readList($responseFields[2], new ResponseReader.ListReader() {
+          @Override
+          public Passenger read(ResponseReader.ListItemReader listItemReader) {
+            return (Passenger) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Action2 read(ResponseReader reader) {
-                return action2FieldMapper.map(reader);
+              public Passenger read(ResponseReader reader) {
+                return passengerFieldMapper.map(reader);
               }
             });
           }
         });
-        final String momentDescription = reader.readString($responseFields[2]);
-        final String momentDescriptionComposed = reader.readString($responseFields[3]);
-        final String momentId = reader.readString($responseFields[4]);
-        // The nested MomentTime goes through momentTimeFieldMapper. If the nested __typename is
-        // absent, mapping fails in the MomentTime constructor.
-        final MomentTime momentTime = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<MomentTime>() {
-          @Override
-          public MomentTime read(ResponseReader reader) {
-            return momentTimeFieldMapper.map(reader);
-          }
-        });
-        final String momentTitle = reader.readString($responseFields[6]);
-        final String momentTitleComposed = reader.readString($responseFields[7]);
-        return new MiniJourney(__typename, actions, momentDescription, momentDescriptionComposed, momentId, momentTime, momentTitle, momentTitleComposed);
+        // The three values are passed in the same order the constructor declares them.
+        return new BoardingPassDatum(__typename, flightInfo, passengers);
       }
     }
   }
 
-  public static class Airline {
-    /**
-     * Index 1 is an int field. The marshaller and Mapper must use writeInt and readInt at that
-     * position, not the string methods.
-     */
+  /**
+   * Action1 has the same six fields as BookingLevel but is a separate type. equals uses
+   * instanceof, so an Action1 and a BookingLevel holding identical values are never equal.
+   */
+  public static class Action1 {
+    // string fields, except rank (int)
     static final ResponseField[] $responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections
-            .emptyList()),
-
-        ResponseField.forInt("airlineNumber", "airlineNumber", null, true, Collections.emptyList()),
-
-        ResponseField.forString("code", "code", null, true, Collections.emptyList()),
-
-        ResponseField.forString("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("expiry", "expiry", null, true, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+      ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     final String __typename;
 
-    /**
-     * Boxed Integer rather than int, so an absent airlineNumber stays null and does not turn into
-     * 0.
-     */
-    final Integer airlineNumber;
-
     final String code;
 
-    final String name;
+    final String expiry;
+
+    final String label;
+
+    final Integer rank;
+
+    final String url;
 
     private volatile String $toString;
 
@@ -4768,23 +1080,70 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
 
     private volatile boolean $hashCodeMemoized;
 
-    public Airline(String __typename, Integer airlineNumber, String code, String name) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.airlineNumber = airlineNumber;
+    public Action1(String __typename, String code, String expiry,
+        String label, Integer rank, String url) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
-      this.name = name;
+      this.expiry = expiry;
+      this.label = label;
+      this.rank = rank;
+      this.url = url;
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public Integer airlineNumber() {
-      return this.airlineNumber;
-    }
-
     public String code() {
       return this.code;
+    }
+
+    public String expiry() {
+      return this.expiry;
+    }
+
+    public String label() {
+      return this.label;
+    }
+
+    public Integer rank() {
+      return this.rank;
+    }
+
+    public String url() {
+      return this.url;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], expiry);
+          writer.writeString($responseFields[3], label);
+          // rank is the only Integer field. Its definition, its write and its read each use a
+          // different call from the string fields. Changing its type means changing all three
+          // places together.
+          writer.writeInt($responseFields[4], rank);
+          writer.writeString($responseFields[5], url);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action1{"
+          + "__typename=" + __typename + ", "
+          + "code=" + code + ", "
+          + "expiry=" + expiry + ", "
+          + "label=" + label + ", "
+          + "rank=" + rank + ", "
+          + "url=" + url
+          + "}";
+      }
+      return $toString;
     }
 
     @Override
@@ -4792,12 +1151,14 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       if (o == this) {
         return true;
       }
-      if (o instanceof Airline) {
-        Airline that = (Airline) o;
+      if (o instanceof Action1) {
+        Action1 that = (Action1) o;
         return this.__typename.equals(that.__typename)
-            && ((this.airlineNumber == null) ? (that.airlineNumber == null) : this.airlineNumber.equals(that.airlineNumber))
-            && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
-            && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.expiry == null) ? (that.expiry == null) : this.expiry.equals(that.expiry))
+         && ((this.label == null) ? (that.label == null) : this.label.equals(that.label))
+         && ((this.rank == null) ? (that.rank == null) : this.rank.equals(that.rank))
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
       }
       return false;
     }
@@ -4807,60 +1168,475 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       if (!$hashCodeMemoized) {
         int h = 1;
         h *= 1000003;
-        h ^= this.__typename.hashCode();
+        h ^= __typename.hashCode();
         h *= 1000003;
-        // Integer.hashCode is the int value itself. For example, airlineNumber 5 is xored in as 5
-        // after the multiply.
-        h ^= (airlineNumber == null) ? 0 : this.airlineNumber.hashCode();
+        h ^= (code == null) ? 0 : code.hashCode();
         h *= 1000003;
-        h ^= (code == null) ? 0 : this.code.hashCode();
+        h ^= (expiry == null) ? 0 : expiry.hashCode();
         h *= 1000003;
-        h ^= (name == null) ? 0 : this.name.hashCode();
+        h ^= (label == null) ? 0 : label.hashCode();
+        h *= 1000003;
+        h ^= (rank == null) ? 0 : rank.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
+    public static final class Mapper implements ResponseFieldMapper {
+      @Override
+      public Action1 map(ResponseReader reader) {
+        return mapResponse(reader);
+      }
+
+      public Action1 mapResponse(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String expiry = reader.readString($responseFields[2]);
+        final String label = reader.readString($responseFields[3]);
+        // rank is read with its own call, matching the definition at index 4. The value may be
+        // null.
+        final Integer rank = reader.readInt($responseFields[4]);
+        final String url = reader.readString($responseFields[5]);
+        return new Action1(__typename, code, expiry, label, rank, url);
+      }
+    }
+  }
+
+  /**
+   * PassengerLevel pairs a list of Action1 entries with one journeyElementID. The two are
+   * independent, and either may be null.
+   */
+  public static class PassengerLevel {
+    // __typename (string), actions (list), journeyElementID (string)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+      ResponseField.forString("journeyElementID", "journeyElementID", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final List<Action1> actions;
+
+    final String journeyElementID;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public PassengerLevel(String __typename, List<Action1> actions,
+        String journeyElementID) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.actions = actions;
+      this.journeyElementID = journeyElementID;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Action1> actions() {
+      return this.actions;
+    }
+
+    public String journeyElementID() {
+      return this.journeyElementID;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Airline.this.__typename);
-          // writeInt takes the boxed value, so a null airlineNumber is passed through as null.
-          writer.writeInt($responseFields[1], Airline.this.airlineNumber);
-          writer.writeString($responseFields[2], Airline.this.code);
-          writer.writeString($responseFields[3], Airline.this.name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Action1) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[2], journeyElementID);
         }
       };
-    }
-
-    public String name() {
-      return this.name;
     }
 
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Airline{"
+        $toString = "PassengerLevel{"
           + "__typename=" + __typename + ", "
-          + "airlineNumber=" + airlineNumber + ", "
-          + "code=" + code + ", "
-          + "name=" + name
+          + "actions=" + actions + ", "
+          + "journeyElementID=" + journeyElementID
           + "}";
       }
       return $toString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Airline> {
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PassengerLevel) {
+        PassengerLevel that = (PassengerLevel) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions))
+         && ((this.journeyElementID == null) ? (that.journeyElementID == null) : this.journeyElementID.equals(that.journeyElementID));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (actions == null) ? 0 : actions.hashCode();
+        h *= 1000003;
+        h ^= (journeyElementID == null) ? 0 : journeyElementID.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper {
+      final Action1.Mapper action1FieldMapper = new Action1.Mapper();
+
       @Override
-      public Airline map(ResponseReader reader) {
+      public PassengerLevel map(ResponseReader reader) {
+        return mapResponse(reader);
+      }
+
+      public PassengerLevel mapResponse(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // readInt yields an Integer, which may be null when the field is optional and absent.
-        final Integer airlineNumber = reader.readInt($responseFields[1]);
-        final String code = reader.readString($responseFields[2]);
-        final String name = reader.readString($responseFields[3]);
-        return new Airline(__typename, airlineNumber, code, name);
+        // Each actions item is mapped through the one shared action1FieldMapper. The list is read
+        // before journeyElementID, following index order.
+        final List<Action1> actions = reader.readList($responseFields[1], new ResponseReader.ListReader() {
+          @Override
+          public Action1 read(ResponseReader.ListItemReader listItemReader) {
+            return (Action1) listItemReader.readObject(new ResponseReader.ObjectReader() {
+              @Override
+              public Action1 read(ResponseReader reader) {
+                return action1FieldMapper.mapResponse(reader);
+              }
+            });
+          }
+        });
+        final String journeyElementID = reader.readString($responseFields[2]);
+        return new PassengerLevel(__typename, actions, journeyElementID);
+      }
+    }
+  }
+
+  /**
+   * BookingLevel mirrors Action1 field for field. Edits to one do not carry over to the other.
+   */
+  public static class BookingLevel {
+    // string fields, except rank (int)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("expiry", "expiry", null, true, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+      ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String code;
+
+    final String expiry;
+
+    final String label;
+
+    final Integer rank;
+
+    final String url;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public BookingLevel(String __typename, String code, String expiry,
+        String label, Integer rank, String url) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.code = code;
+      this.expiry = expiry;
+      this.label = label;
+      this.rank = rank;
+      this.url = url;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public String expiry() {
+      return this.expiry;
+    }
+
+    public String label() {
+      return this.label;
+    }
+
+    public Integer rank() {
+      return this.rank;
+    }
+
+    public String url() {
+      return this.url;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeString($responseFields[2], expiry);
+          writer.writeString($responseFields[3], label);
+          writer.writeInt($responseFields[4], rank);
+          writer.writeString($responseFields[5], url);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BookingLevel{"
+          + "__typename=" + __typename + ", "
+          + "code=" + code + ", "
+          + "expiry=" + expiry + ", "
+          + "label=" + label + ", "
+          + "rank=" + rank + ", "
+          + "url=" + url
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof BookingLevel) {
+        BookingLevel that = (BookingLevel) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.expiry == null) ? (that.expiry == null) : this.expiry.equals(that.expiry))
+         && ((this.label == null) ? (that.label == null) : this.label.equals(that.label))
+         && ((this.rank == null) ? (that.rank == null) : this.rank.equals(that.rank))
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (expiry == null) ? 0 : expiry.hashCode();
+        h *= 1000003;
+        h ^= (label == null) ? 0 : label.hashCode();
+        h *= 1000003;
+        h ^= (rank == null) ? 0 : rank.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper {
+      @Override
+      public BookingLevel map(ResponseReader reader) {
+        return mapResponse(reader);
+      }
+
+      public BookingLevel mapResponse(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final String expiry = reader.readString($responseFields[2]);
+        final String label = reader.readString($responseFields[3]);
+        final Integer rank = reader.readInt($responseFields[4]);
+        final String url = reader.readString($responseFields[5]);
+        return new BookingLevel(__typename, code, expiry, label, rank, url);
+      }
+    }
+  }
+
+  /**
+   * AvailableCheckInActions holds two lists. Each passengerLevel item carries its own Action1
+   * list, so marshalling and mapping nest two levels deep.
+   */
+  public static class AvailableCheckInActions {
+    // __typename (string), bookingLevel (list), passengerLevel (list)
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("bookingLevel", "bookingLevel", null, true, Collections.emptyList()),
+      ResponseField.forList("passengerLevel", "passengerLevel", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final List<BookingLevel> bookingLevel;
+
+    final List<PassengerLevel> passengerLevel;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public AvailableCheckInActions(String __typename,
+        List<BookingLevel> bookingLevel, List<PassengerLevel> passengerLevel) {
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.bookingLevel = bookingLevel;
+      this.passengerLevel = passengerLevel;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<BookingLevel> bookingLevel() {
+      return this.bookingLevel;
+    }
+
+    public List<PassengerLevel> passengerLevel() {
+      return this.passengerLevel;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // Each bookingLevel item is cast and written through its own marshaller. A null list is
+          // passed through as is.
+          writer.writeList($responseFields[1], bookingLevel, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((BookingLevel) value).marshaller());
+            }
+          });
+          writer.writeList($responseFields[2], passengerLevel, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((PassengerLevel) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AvailableCheckInActions{"
+          + "__typename=" + __typename + ", "
+          + "bookingLevel=" + bookingLevel + ", "
+          + "passengerLevel=" + passengerLevel
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AvailableCheckInActions) {
+        AvailableCheckInActions that = (AvailableCheckInActions) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.bookingLevel == null) ? (that.bookingLevel == null) : this.bookingLevel.equals(that.bookingLevel))
+         && ((this.passengerLevel == null) ? (that.passengerLevel == null) : this.passengerLevel.equals(that.passengerLevel));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (bookingLevel == null) ? 0 : bookingLevel.hashCode();
+        h *= 1000003;
+        h ^= (passengerLevel == null) ? 0 : passengerLevel.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper {
+      /**
+       * Both nested mappers live as long as this Mapper and serve every item of their list.
+       */
+      final BookingLevel.Mapper bookingLevelFieldMapper = new BookingLevel.Mapper();
+
+      final PassengerLevel.Mapper passengerLevelFieldMapper = new PassengerLevel.Mapper();
+
+      @Override
+      public AvailableCheckInActions map(ResponseReader reader) {
+        return mapResponse(reader);
+      }
+
+      public AvailableCheckInActions mapResponse(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<BookingLevel> bookingLevel = reader.readList($responseFields[1], new ResponseReader.ListReader() {
+          @Override
+          public BookingLevel read(ResponseReader.ListItemReader listItemReader) {
+            return (BookingLevel) listItemReader.readObject(new ResponseReader.ObjectReader() {
+              @Override
+              public BookingLevel read(ResponseReader reader) {
+                return bookingLevelFieldMapper.mapResponse(reader);
+              }
+            });
+          }
+        });
+        // passengerLevel is read after bookingLevel, following definition order. Each item goes
+        // through the shared passengerLevelFieldMapper.
+        final List<PassengerLevel> passengerLevel = reader.readList($responseFields[2], new ResponseReader.ListReader() {
+          @Override
+          public PassengerLevel read(ResponseReader.ListItemReader listItemReader) {
+            return (PassengerLevel) listItemReader.readObject(new ResponseReader.ObjectReader() {
+              @Override
+              public PassengerLevel read(ResponseReader reader) {
+                return passengerLevelFieldMapper.mapResponse(reader);
+              }
+            });
+          }
+        });
+        // bookingLevel comes before passengerLevel here, matching the constructor's parameter
+        // order.
+        return new AvailableCheckInActions(__typename, bookingLevel, passengerLevel);
       }
     }
   }
@@ -6115,375 +2891,108 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
             }
         }
     }
-
   /**
-   * The marshaller and Mapper address $responseFields only by position (0 to 2). Inserting or
-   * reordering an entry means updating both in step. __typename is the only entry created with
-   * false as the fourth argument.
+   * One warning entry, with its list of Action3 items and optional friendly and system texts.
    */
-  public static class BoardingPassDatum {
-    // __typename (string), flightInfo (object), passengers (list)
+  public static class Warning {
+    /**
+     * Order matters here. The marshaller and the Mapper address entries by index, so entry 0 must
+     * stay __typename, entry 1 actions, and so on through entry 8. Reordering or inserting entries
+     * without updating both shifts every field into the wrong slot. The fourth argument is false
+     * exactly for __typename, actions and systemService, the three fields the constructor passes
+     * through Utils.a.
+     */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("flightInfo", "flightInfo", null, true, Collections.emptyList()),
-      ResponseField.forList("passengers", "passengers", null, true, Collections.emptyList())
+      ResponseField.forList("actions", "actions", null, false, Collections.emptyList()),
+      ResponseField.forString("friendlyCode", "friendlyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyMessage", "friendlyMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("friendlyTitle", "friendlyTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorCode", "systemErrorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("systemErrorMessage", "systemErrorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("systemService", "systemService", null, false, Collections.emptyList()),
+      ResponseField.forString("systemSubService", "systemSubService", null, true, Collections.emptyList())
     };
 
     final String __typename;
 
-    final FlightInfo flightInfo;
+    final List<Action3> actions;
 
-    final List<Passenger> passengers;
+    final String friendlyCode;
 
+    final String friendlyMessage;
+
+    final String friendlyTitle;
+
+    final String systemErrorCode;
+
+    final String systemErrorMessage;
+
+    final String systemService;
+
+    final String systemSubService;
+
+    /**
+     * Caches for toString and hashCode. They are filled on first use and never cleared, so they
+     * assume the fields, including the contents of actions, do not change afterwards.
+     */
     private volatile String $toString;
 
     private volatile int $hashCode;
 
     private volatile boolean $hashCodeMemoized;
 
-    public BoardingPassDatum(String __typename, FlightInfo flightInfo,
-        List<Passenger> passengers) {
-      // __typename is the only argument run through this check. equals, hashCode and marshal all
-      // use it without a null test, so it must be non-null. Every other field may be null.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.flightInfo = flightInfo;
-      this.passengers = passengers;
+    public Warning(String __typename, List<Action3> actions,
+        String friendlyCode, String friendlyMessage, String friendlyTitle,
+        String systemErrorCode, String systemErrorMessage, String systemService,
+        String systemSubService) {
+      // Only __typename, actions and systemService go through this call. The other six fields are
+      // stored as given and may be null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.actions = Utils.checkNotNull(actions, "actions == null");
+      this.friendlyCode = friendlyCode;
+      this.friendlyMessage = friendlyMessage;
+      this.friendlyTitle = friendlyTitle;
+      this.systemErrorCode = systemErrorCode;
+      this.systemErrorMessage = systemErrorMessage;
+      this.systemService = Utils.checkNotNull(systemService, "systemService == null");
+      this.systemSubService = systemSubService;
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public FlightInfo flightInfo() {
-      return this.flightInfo;
-    }
-
-    public List<Passenger> passengers() {
-      return this.passengers;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          // A null flightInfo is written as null instead of calling marshaller(). The passengers
-          // list is handed to the list writer even when it is null.
-          writer.writeObject($responseFields[1], flightInfo != null ? flightInfo.marshaller() : null);
-          writer.writeList($responseFields[2], passengers, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Each item is cast to Passenger. The list is typed List<Passenger>, so the cast
-              // holds for anything the constructor accepted.
-              listItemWriter.writeObject(((Passenger) value).marshaller());
-            }
-          });
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      // The string is built once and cached. A concurrent first call may build it twice, with the
-      // same result. Nested objects and lists add their own toString, so the cached text shows
-      // them as they were at the first call.
-      if ($toString == null) {
-        $toString = "BoardingPassDatum{"
-          + "__typename=" + __typename + ", "
-          + "flightInfo=" + flightInfo + ", "
-          + "passengers=" + passengers
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof BoardingPassDatum) {
-        BoardingPassDatum that = (BoardingPassDatum) o;
-        // __typename is compared without a null check because the constructor requires it. The
-        // other fields treat two nulls as equal, and null against non-null as unequal.
-        return this.__typename.equals(that.__typename)
-         && ((this.flightInfo == null) ? (that.flightInfo == null) : this.flightInfo.equals(that.flightInfo))
-         && ((this.passengers == null) ? (that.passengers == null) : this.passengers.equals(that.passengers));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      // Two threads may both compute the hash before either one sets the flag. That is harmless
-      // because every input field is final, so both threads get the same value. The constructor
-      // stores the lists as passed, without copying them. They must not change after the first
-      // hashCode or toString call, or the cached results stop matching equals.
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        // Each step multiplies by 1000003 and then XORs in one field's hash. int overflow wraps
-        // silently. For example, h = 1 becomes 1000003 before the __typename hash is mixed in. A
-        // null field XORs in 0, so it adds only the multiply. Reordering the steps gives a
-        // different hash for the same object.
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (flightInfo == null) ? 0 : flightInfo.hashCode();
-        h *= 1000003;
-        h ^= (passengers == null) ? 0 : passengers.hashCode();
-        // The hash is stored before the flag is set. Both fields are volatile, so a thread that
-        // sees the flag as true also sees the stored hash. Swapping these two writes could let
-        // another thread read the flag as true and return 0 from a cache that was never filled.
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper {
-      /**
-       * Nested mappers are created once per Mapper and reused for every object and list item it
-       * reads. They keep no state between reads.
-       */
-      final FlightInfo.Mapper flightInfoFieldMapper = new FlightInfo.Mapper();
-
-      final Passenger.Mapper passengerFieldMapper = new Passenger.Mapper();
-
-      @Override
-      public Object map(ResponseReader reader) {
-        return mapResponse(reader);
-      }
-
-      /**
-       * Fields are read in $responseFields index order. The read values go straight to the
-       * constructor, so its __typename check also applies to mapped data.
-       */
-      public BoardingPassDatum mapResponse(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final FlightInfo flightInfo = (FlightInfo) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
-          @Override
-          public FlightInfo read(ResponseReader reader) {
-            return flightInfoFieldMapper.mapResponse(reader);
-          }
-        });
-        // passengers is read item by item, and each item is mapped as an object through the shared
-        // passengerFieldMapper.
-        final List<Passenger> passengers = reader.readList($responseFields[2], new ResponseReader.ListReader() {
-          @Override
-          public Passenger read(ResponseReader.ListItemReader listItemReader) {
-            return (Passenger) listItemReader.readObject(new ResponseReader.ObjectReader() {
-              @Override
-              public Passenger read(ResponseReader reader) {
-                return passengerFieldMapper.mapResponse(reader);
-              }
-            });
-          }
-        });
-        // The three values are passed in the same order the constructor declares them.
-        return new BoardingPassDatum(__typename, flightInfo, passengers);
-      }
-    }
-  }
-
-  /**
-   * Action1 has the same six fields as BookingLevel but is a separate type. equals uses
-   * instanceof, so an Action1 and a BookingLevel holding identical values are never equal.
-   */
-  public static class Action1 {
-    // string fields, except rank (int)
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
-      ResponseField.forString("expiry", "expiry", null, true, Collections.emptyList()),
-      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
-      ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
-      ResponseField.forString("url", "url", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final String code;
-
-    final String expiry;
-
-    final String label;
-
-    final Integer rank;
-
-    final String url;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public Action1(String __typename, String code, String expiry,
-        String label, Integer rank, String url) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.code = code;
-      this.expiry = expiry;
-      this.label = label;
-      this.rank = rank;
-      this.url = url;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String code() {
-      return this.code;
-    }
-
-    public String expiry() {
-      return this.expiry;
-    }
-
-    public String label() {
-      return this.label;
-    }
-
-    public Integer rank() {
-      return this.rank;
-    }
-
-    public String url() {
-      return this.url;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], code);
-          writer.writeString($responseFields[2], expiry);
-          writer.writeString($responseFields[3], label);
-          // rank is the only Integer field. Its definition, its write and its read each use a
-          // different call from the string fields. Changing its type means changing all three
-          // places together.
-          writer.writeInt($responseFields[4], rank);
-          writer.writeString($responseFields[5], url);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Action1{"
-          + "__typename=" + __typename + ", "
-          + "code=" + code + ", "
-          + "expiry=" + expiry + ", "
-          + "label=" + label + ", "
-          + "rank=" + rank + ", "
-          + "url=" + url
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Action1) {
-        Action1 that = (Action1) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
-         && ((this.expiry == null) ? (that.expiry == null) : this.expiry.equals(that.expiry))
-         && ((this.label == null) ? (that.label == null) : this.label.equals(that.label))
-         && ((this.rank == null) ? (that.rank == null) : this.rank.equals(that.rank))
-         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (code == null) ? 0 : code.hashCode();
-        h *= 1000003;
-        h ^= (expiry == null) ? 0 : expiry.hashCode();
-        h *= 1000003;
-        h ^= (label == null) ? 0 : label.hashCode();
-        h *= 1000003;
-        h ^= (rank == null) ? 0 : rank.hashCode();
-        h *= 1000003;
-        h ^= (url == null) ? 0 : url.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper {
-      @Override
-      public Object map(ResponseReader reader) {
-        return mapResponse(reader);
-      }
-
-      public Action1 mapResponse(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String code = reader.readString($responseFields[1]);
-        final String expiry = reader.readString($responseFields[2]);
-        final String label = reader.readString($responseFields[3]);
-        // rank is read with its own call, matching the definition at index 4. The value may be
-        // null.
-        final Integer rank = reader.readInt($responseFields[4]);
-        final String url = reader.readString($responseFields[5]);
-        return new Action1(__typename, code, expiry, label, rank, url);
-      }
-    }
-  }
-
-  /**
-   * PassengerLevel pairs a list of Action1 entries with one journeyElementID. The two are
-   * independent, and either may be null.
-   */
-  public static class PassengerLevel {
-    // __typename (string), actions (list), journeyElementID (string)
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
-      ResponseField.forString("journeyElementID", "journeyElementID", null, true, Collections.emptyList())
-    };
-
-    final String __typename;
-
-    final List<Action1> actions;
-
-    final String journeyElementID;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public PassengerLevel(String __typename, List<Action1> actions,
-        String journeyElementID) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.actions = actions;
-      this.journeyElementID = journeyElementID;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public List<Action1> actions() {
+    public List<Action3> actions() {
       return this.actions;
     }
 
-    public String journeyElementID() {
-      return this.journeyElementID;
+    public String friendlyCode() {
+      return this.friendlyCode;
+    }
+
+    public String friendlyMessage() {
+      return this.friendlyMessage;
+    }
+
+    public String friendlyTitle() {
+      return this.friendlyTitle;
+    }
+
+    public String systemErrorCode() {
+      return this.systemErrorCode;
+    }
+
+    public String systemErrorMessage() {
+      return this.systemErrorMessage;
+    }
+
+    public String systemService() {
+      return this.systemService;
+    }
+
+    public String systemSubService() {
+      return this.systemSubService;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -6491,24 +3000,40 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          // Each list element is written through its own marshaller. Every element must be an
+          // Action3, or the cast fails.
           writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Action1) value).marshaller());
+              listItemWriter.writeObject(((Action3) value).marshaller());
             }
           });
-          writer.writeString($responseFields[2], journeyElementID);
+          writer.writeString($responseFields[2], friendlyCode);
+          writer.writeString($responseFields[3], friendlyMessage);
+          writer.writeString($responseFields[4], friendlyTitle);
+          writer.writeString($responseFields[5], systemErrorCode);
+          writer.writeString($responseFields[6], systemErrorMessage);
+          writer.writeString($responseFields[7], systemService);
+          writer.writeString($responseFields[8], systemSubService);
         }
       };
     }
 
     @Override
     public String toString() {
+      // Two threads may both see null and build the string. Both build the same text from final
+      // fields, so the second write is harmless.
       if ($toString == null) {
-        $toString = "PassengerLevel{"
+        $toString = "Warning{"
           + "__typename=" + __typename + ", "
           + "actions=" + actions + ", "
-          + "journeyElementID=" + journeyElementID
+          + "friendlyCode=" + friendlyCode + ", "
+          + "friendlyMessage=" + friendlyMessage + ", "
+          + "friendlyTitle=" + friendlyTitle + ", "
+          + "systemErrorCode=" + systemErrorCode + ", "
+          + "systemErrorMessage=" + systemErrorMessage + ", "
+          + "systemService=" + systemService + ", "
+          + "systemSubService=" + systemSubService
           + "}";
       }
       return $toString;
@@ -6519,85 +3044,110 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       if (o == this) {
         return true;
       }
-      if (o instanceof PassengerLevel) {
-        PassengerLevel that = (PassengerLevel) o;
+      if (o instanceof Warning) {
+        Warning that = (Warning) o;
+        // Required fields are compared directly. Optional ones treat two nulls as equal, which
+        // matches the 0 that hashCode uses for null.
         return this.__typename.equals(that.__typename)
-         && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions))
-         && ((this.journeyElementID == null) ? (that.journeyElementID == null) : this.journeyElementID.equals(that.journeyElementID));
+         && this.actions.equals(that.actions)
+         && ((this.friendlyCode == null) ? (that.friendlyCode == null) : this.friendlyCode.equals(that.friendlyCode))
+         && ((this.friendlyMessage == null) ? (that.friendlyMessage == null) : this.friendlyMessage.equals(that.friendlyMessage))
+         && ((this.friendlyTitle == null) ? (that.friendlyTitle == null) : this.friendlyTitle.equals(that.friendlyTitle))
+         && ((this.systemErrorCode == null) ? (that.systemErrorCode == null) : this.systemErrorCode.equals(that.systemErrorCode))
+         && ((this.systemErrorMessage == null) ? (that.systemErrorMessage == null) : this.systemErrorMessage.equals(that.systemErrorMessage))
+         && this.systemService.equals(that.systemService)
+         && ((this.systemSubService == null) ? (that.systemSubService == null) : this.systemSubService.equals(that.systemSubService));
       }
       return false;
     }
 
     @Override
     public int hashCode() {
+      // For each field, multiply by 1000003 and then XOR in the field's hash, with null counting
+      // as 0. The first step gives 1000003 ^ __typename.hashCode().
       if (!$hashCodeMemoized) {
         int h = 1;
         h *= 1000003;
-        h ^= __typename.hashCode();
+        h ^= this.__typename.hashCode();
         h *= 1000003;
-        h ^= (actions == null) ? 0 : actions.hashCode();
+        h ^= this.actions.hashCode();
         h *= 1000003;
-        h ^= (journeyElementID == null) ? 0 : journeyElementID.hashCode();
+        h ^= (friendlyCode == null) ? 0 : this.friendlyCode.hashCode();
+        h *= 1000003;
+        h ^= (friendlyMessage == null) ? 0 : this.friendlyMessage.hashCode();
+        h *= 1000003;
+        h ^= (friendlyTitle == null) ? 0 : this.friendlyTitle.hashCode();
+        h *= 1000003;
+        h ^= (systemErrorCode == null) ? 0 : this.systemErrorCode.hashCode();
+        h *= 1000003;
+        h ^= (systemErrorMessage == null) ? 0 : this.systemErrorMessage.hashCode();
+        h *= 1000003;
+        h ^= this.systemService.hashCode();
+        h *= 1000003;
+        h ^= (systemSubService == null) ? 0 : this.systemSubService.hashCode();
+        // The hash is written before the flag. Both are volatile, so a thread that sees the flag
+        // true also sees the finished hash. Swapping these two lines would let a reader return 0.
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper {
-      final Action1.Mapper action1FieldMapper = new Action1.Mapper();
+    /**
+     * Reads fields in the same index order as $responseFields and hands them unchanged to the
+     * constructor.
+     */
+    public static final class Mapper implements ResponseFieldMapper<Warning> {
+      /**
+       * One Action3.Mapper is created per Mapper and reused for every element of the list.
+       */
+      final Action3.Mapper action3FieldMapper = new Action3.Mapper();
 
       @Override
-      public Object map(ResponseReader reader) {
-        return mapResponse(reader);
-      }
-
-      public PassengerLevel mapResponse(ResponseReader reader) {
+      public Warning map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // Each actions item is mapped through the one shared action1FieldMapper. The list is read
-        // before journeyElementID, following index order.
-        final List<Action1> actions = reader.readList($responseFields[1], new ResponseReader.ListReader() {
+        final List<Action3> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action3>() {
           @Override
-          public Action1 read(ResponseReader.ListItemReader listItemReader) {
-            return (Action1) listItemReader.readObject(new ResponseReader.ObjectReader() {
+          public Action3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action3>() {
               @Override
-              public Action1 read(ResponseReader reader) {
-                return action1FieldMapper.mapResponse(reader);
+              public Action3 read(ResponseReader reader) {
+                return action3FieldMapper.map(reader);
               }
             });
           }
         });
-        final String journeyElementID = reader.readString($responseFields[2]);
-        return new PassengerLevel(__typename, actions, journeyElementID);
+        final String friendlyCode = reader.readString($responseFields[2]);
+        final String friendlyMessage = reader.readString($responseFields[3]);
+        final String friendlyTitle = reader.readString($responseFields[4]);
+        final String systemErrorCode = reader.readString($responseFields[5]);
+        final String systemErrorMessage = reader.readString($responseFields[6]);
+        final String systemService = reader.readString($responseFields[7]);
+        final String systemSubService = reader.readString($responseFields[8]);
+        return new Warning(__typename, actions, friendlyCode, friendlyMessage, friendlyTitle, systemErrorCode, systemErrorMessage, systemService, systemSubService);
       }
     }
   }
 
   /**
-   * BookingLevel mirrors Action1 field for field. Edits to one do not carry over to the other.
+   * Session identifiers returned by the mutation. All three fields are required.
    */
-  public static class BookingLevel {
-    // string fields, except rank (int)
+  public static class SessionData {
+    /**
+     * The marshaller and the Mapper index these entries by position, so keep their order in step
+     * with both.
+     */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
-      ResponseField.forString("expiry", "expiry", null, true, Collections.emptyList()),
-      ResponseField.forString("label", "label", null, true, Collections.emptyList()),
-      ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
-      ResponseField.forString("url", "url", null, true, Collections.emptyList())
+      ResponseField.forString("sessionId", "sessionId", null, false, Collections.emptyList()),
+      ResponseField.forString("transactionId", "transactionId", null, false, Collections.emptyList())
     };
 
     final String __typename;
 
-    final String code;
+    final String sessionId;
 
-    final String expiry;
-
-    final String label;
-
-    final Integer rank;
-
-    final String url;
+    final String transactionId;
 
     private volatile String $toString;
 
@@ -6605,14 +3155,119 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
 
     private volatile boolean $hashCodeMemoized;
 
-    public BookingLevel(String __typename, String code, String expiry,
-        String label, Integer rank, String url) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    public SessionData(String __typename, String sessionId,
+        String transactionId) {
+      // All three fields go through this call, and none is stored without it.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.sessionId = Utils.checkNotNull(sessionId, "sessionId == null");
+      this.transactionId = Utils.checkNotNull(transactionId, "transactionId == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String sessionId() {
+      return this.sessionId;
+    }
+
+    public String transactionId() {
+      return this.transactionId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], sessionId);
+          writer.writeString($responseFields[2], transactionId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SessionData{"
+          + "__typename=" + __typename + ", "
+          + "sessionId=" + sessionId + ", "
+          + "transactionId=" + transactionId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SessionData) {
+        SessionData that = (SessionData) o;
+        return this.__typename.equals(that.__typename)
+         && this.sessionId.equals(that.sessionId)
+         && this.transactionId.equals(that.transactionId);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Same scheme as Warning.hashCode. The hash is stored before the flag, so a thread that sees
+      // the flag also sees the hash.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.sessionId.hashCode();
+        h *= 1000003;
+        h ^= this.transactionId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SessionData> {
+      @Override
+      public SessionData map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String sessionId = reader.readString($responseFields[1]);
+        final String transactionId = reader.readString($responseFields[2]);
+        return new SessionData(__typename, sessionId, transactionId);
+      }
+    }
+  }
+
+  /**
+   * Currency attached to a Service. Only __typename is required, while code and symbol may be
+   * null.
+   */
+  public static class Currency {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String code;
+
+    final String symbol;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Currency(String __typename, String code, String symbol) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
-      this.expiry = expiry;
-      this.label = label;
-      this.rank = rank;
-      this.url = url;
+      this.symbol = symbol;
     }
 
     public String __typename() {
@@ -6623,20 +3278,8 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       return this.code;
     }
 
-    public String expiry() {
-      return this.expiry;
-    }
-
-    public String label() {
-      return this.label;
-    }
-
-    public Integer rank() {
-      return this.rank;
-    }
-
-    public String url() {
-      return this.url;
+    public String symbol() {
+      return this.symbol;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -6645,10 +3288,7 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], code);
-          writer.writeString($responseFields[2], expiry);
-          writer.writeString($responseFields[3], label);
-          writer.writeInt($responseFields[4], rank);
-          writer.writeString($responseFields[5], url);
+          writer.writeString($responseFields[2], symbol);
         }
       };
     }
@@ -6656,13 +3296,10 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "BookingLevel{"
+        $toString = "Currency{"
           + "__typename=" + __typename + ", "
           + "code=" + code + ", "
-          + "expiry=" + expiry + ", "
-          + "label=" + label + ", "
-          + "rank=" + rank + ", "
-          + "url=" + url
+          + "symbol=" + symbol
           + "}";
       }
       return $toString;
@@ -6673,14 +3310,11 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       if (o == this) {
         return true;
       }
-      if (o instanceof BookingLevel) {
-        BookingLevel that = (BookingLevel) o;
+      if (o instanceof Currency) {
+        Currency that = (Currency) o;
         return this.__typename.equals(that.__typename)
          && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
-         && ((this.expiry == null) ? (that.expiry == null) : this.expiry.equals(that.expiry))
-         && ((this.label == null) ? (that.label == null) : this.label.equals(that.label))
-         && ((this.rank == null) ? (that.rank == null) : this.rank.equals(that.rank))
-         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
+         && ((this.symbol == null) ? (that.symbol == null) : this.symbol.equals(that.symbol));
       }
       return false;
     }
@@ -6690,58 +3324,64 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       if (!$hashCodeMemoized) {
         int h = 1;
         h *= 1000003;
-        h ^= __typename.hashCode();
+        h ^= this.__typename.hashCode();
         h *= 1000003;
-        h ^= (code == null) ? 0 : code.hashCode();
+        h ^= (code == null) ? 0 : this.code.hashCode();
         h *= 1000003;
-        h ^= (expiry == null) ? 0 : expiry.hashCode();
-        h *= 1000003;
-        h ^= (label == null) ? 0 : label.hashCode();
-        h *= 1000003;
-        h ^= (rank == null) ? 0 : rank.hashCode();
-        h *= 1000003;
-        h ^= (url == null) ? 0 : url.hashCode();
+        h ^= (symbol == null) ? 0 : this.symbol.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper {
+    public static final class Mapper implements ResponseFieldMapper<Currency> {
       @Override
-      public Object map(ResponseReader reader) {
-        return mapResponse(reader);
-      }
-
-      public BookingLevel mapResponse(ResponseReader reader) {
+      public Currency map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String code = reader.readString($responseFields[1]);
-        final String expiry = reader.readString($responseFields[2]);
-        final String label = reader.readString($responseFields[3]);
-        final Integer rank = reader.readInt($responseFields[4]);
-        final String url = reader.readString($responseFields[5]);
-        return new BookingLevel(__typename, code, expiry, label, rank, url);
+        final String symbol = reader.readString($responseFields[2]);
+        return new Currency(__typename, code, symbol);
       }
     }
   }
 
   /**
-   * AvailableCheckInActions holds two lists. Each passengerLevel item carries its own Action1
-   * list, so marshalling and mapping nest two levels deep.
+   * One service line. Only __typename is required, and currency is a nested object rather than a
+   * string.
    */
-  public static class AvailableCheckInActions {
-    // __typename (string), bookingLevel (list), passengerLevel (list)
+  public static class Service {
+    /**
+     * Entry 4 (currency) uses ResponseField.g and is written and read through the nested Currency marshaller
+     * and Mapper. All other entries hold strings.
+     */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("bookingLevel", "bookingLevel", null, true, Collections.emptyList()),
-      ResponseField.forList("passengerLevel", "passengerLevel", null, true, Collections.emptyList())
+      ResponseField.forString("amount", "amount", null, true, Collections.emptyList()),
+      ResponseField.forString("category", "category", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forObject("currency", "currency", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("quantity", "quantity", null, true, Collections.emptyList())
     };
 
     final String __typename;
 
-    final List<BookingLevel> bookingLevel;
+    /**
+     * amount and quantity are kept as the strings received, and no numeric parsing happens in this
+     * class.
+     */
+    final String amount;
 
-    final List<PassengerLevel> passengerLevel;
+    final String category;
+
+    final String code;
+
+    final Currency currency;
+
+    final String description;
+
+    final String quantity;
 
     private volatile String $toString;
 
@@ -6749,23 +3389,43 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
 
     private volatile boolean $hashCodeMemoized;
 
-    public AvailableCheckInActions(String __typename,
-        List<BookingLevel> bookingLevel, List<PassengerLevel> passengerLevel) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.bookingLevel = bookingLevel;
-      this.passengerLevel = passengerLevel;
+    public Service(String __typename, String amount, String category, String code,
+        Currency currency, String description, String quantity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.amount = amount;
+      this.category = category;
+      this.code = code;
+      this.currency = currency;
+      this.description = description;
+      this.quantity = quantity;
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public List<BookingLevel> bookingLevel() {
-      return this.bookingLevel;
+    public String amount() {
+      return this.amount;
     }
 
-    public List<PassengerLevel> passengerLevel() {
-      return this.passengerLevel;
+    public String category() {
+      return this.category;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public Currency currency() {
+      return this.currency;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public String quantity() {
+      return this.quantity;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -6773,20 +3433,14 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          // Each bookingLevel item is cast and written through its own marshaller. A null list is
-          // passed through as is.
-          writer.writeList($responseFields[1], bookingLevel, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((BookingLevel) value).marshaller());
-            }
-          });
-          writer.writeList($responseFields[2], passengerLevel, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((PassengerLevel) value).marshaller());
-            }
-          });
+          writer.writeString($responseFields[1], amount);
+          writer.writeString($responseFields[2], category);
+          writer.writeString($responseFields[3], code);
+          // currency may be null. The check avoids calling marshaller() on null and passes null to
+          // the writer instead.
+          writer.writeObject($responseFields[4], currency != null ? currency.marshaller() : null);
+          writer.writeString($responseFields[5], description);
+          writer.writeString($responseFields[6], quantity);
         }
       };
     }
@@ -6794,10 +3448,14 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "AvailableCheckInActions{"
+        $toString = "Service{"
           + "__typename=" + __typename + ", "
-          + "bookingLevel=" + bookingLevel + ", "
-          + "passengerLevel=" + passengerLevel
+          + "amount=" + amount + ", "
+          + "category=" + category + ", "
+          + "code=" + code + ", "
+          + "currency=" + currency + ", "
+          + "description=" + description + ", "
+          + "quantity=" + quantity
           + "}";
       }
       return $toString;
@@ -6808,11 +3466,947 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
       if (o == this) {
         return true;
       }
-      if (o instanceof AvailableCheckInActions) {
-        AvailableCheckInActions that = (AvailableCheckInActions) o;
+      if (o instanceof Service) {
+        Service that = (Service) o;
         return this.__typename.equals(that.__typename)
-         && ((this.bookingLevel == null) ? (that.bookingLevel == null) : this.bookingLevel.equals(that.bookingLevel))
-         && ((this.passengerLevel == null) ? (that.passengerLevel == null) : this.passengerLevel.equals(that.passengerLevel));
+         && ((this.amount == null) ? (that.amount == null) : this.amount.equals(that.amount))
+         && ((this.category == null) ? (that.category == null) : this.category.equals(that.category))
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.currency == null) ? (that.currency == null) : this.currency.equals(that.currency))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.quantity == null) ? (that.quantity == null) : this.quantity.equals(that.quantity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (amount == null) ? 0 : this.amount.hashCode();
+        h *= 1000003;
+        h ^= (category == null) ? 0 : this.category.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : this.code.hashCode();
+        h *= 1000003;
+        // This uses Currency's own memoized hashCode, so a Service's hash depends on its nested
+        // currency's cached hash.
+        h ^= (currency == null) ? 0 : this.currency.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : this.description.hashCode();
+        h *= 1000003;
+        h ^= (quantity == null) ? 0 : this.quantity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Service> {
+      final Currency.Mapper currencyFieldMapper = new Currency.Mapper();
+
+      @Override
+      public Service map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String amount = reader.readString($responseFields[1]);
+        final String category = reader.readString($responseFields[2]);
+        final String code = reader.readString($responseFields[3]);
+        // The nested object is read through a callback, and currencyFieldMapper is reused across
+        // calls.
+        final Currency currency = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Currency>() {
+          @Override
+          public Currency read(ResponseReader reader) {
+            return currencyFieldMapper.map(reader);
+          }
+        });
+        final String description = reader.readString($responseFields[5]);
+        final String quantity = reader.readString($responseFields[6]);
+        return new Service(__typename, amount, category, code, currency, description, quantity);
+      }
+    }
+  }
+
+  public static class MomentTime {
+    /**
+     * Field descriptors in the order the marshaller writes and the mapper reads them, so indices 0
+     * to 2 must stay aligned in all three places. Only __typename is marked non-optional (false);
+     * GMT and local may be absent.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
+            .emptyList()),
+
+        ResponseField.forString("GMT", "GMT", null, true, Collections.emptyList()),
+
+        ResponseField.forString("local", "local", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String GMT;
+
+    final String local;
+
+    /**
+     * Built on the first toString call and reused afterwards, which is sound only because every
+     * field is final.
+     */
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    /**
+     * The flag is kept apart from $hashCode because a real hash can be 0, so 0 cannot mean "not
+     * yet computed". If two threads race, both compute the same value, so the duplicate write does
+     * no harm.
+     */
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * A null __typename is rejected at once with the message "__typename == null". The other two
+     * values are stored as given, null included.
+     */
+    public MomentTime(String __typename, String GMT, String local) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.GMT = GMT;
+      this.local = local;
+    }
+
+    public String GMT() {
+      return this.GMT;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    /**
+     * Equality covers every field. Two nulls in the same field count as equal, and a null never
+     * equals a non-null value.
+     */
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MomentTime) {
+        MomentTime that = (MomentTime) o;
+        return this.__typename.equals(that.__typename)
+            && ((this.GMT == null) ? (that.GMT == null) : this.GMT.equals(that.GMT))
+            && ((this.local == null) ? (that.local == null) : this.local.equals(that.local));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each field is folded in as h = (h * 1000003) ^ fieldHash. The first step gives 1 *
+        // 1000003 = 1000003 before __typename is mixed in.
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // A null field adds 0 after the multiply, so the result stays consistent with equals
+        // treating two nulls as equal.
+        h ^= (GMT == null) ? 0 : this.GMT.hashCode();
+        h *= 1000003;
+        h ^= (local == null) ? 0 : this.local.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public String local() {
+      return this.local;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          // The writer must receive the descriptor whose index matches the field. Swapping indices
+          // would emit a value under the wrong response name.
+          writer.writeString($responseFields[0], MomentTime.this.__typename);
+          writer.writeString($responseFields[1], MomentTime.this.GMT);
+          writer.writeString($responseFields[2], MomentTime.this.local);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "MomentTime{"
+          + "__typename=" + __typename + ", "
+          + "GMT=" + GMT + ", "
+          + "local=" + local
+          + "}";
+      }
+      return $toString;
+    }
+
+    /**
+     * Rebuilds a MomentTime from a reader, reading fields in descriptor order. A missing
+     * __typename makes the constructor throw.
+     */
+    public static final class Mapper implements ResponseFieldMapper<MomentTime> {
+      @Override
+      public MomentTime map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String GMT = reader.readString($responseFields[1]);
+        final String local = reader.readString($responseFields[2]);
+        return new MomentTime(__typename, GMT, local);
+      }
+    }
+  }
+
+  public static class Action2 {
+    /**
+     * Six string descriptors with indices 0 to 5, which the marshaller and Mapper use by position.
+     * Only __typename is required.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
+            .emptyList()),
+
+        ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+
+        ResponseField.forString("actionLabel", "actionLabel", null, true, Collections
+            .emptyList()),
+
+        ResponseField.forString("actionLabelComposed", "actionLabelComposed", null, true, Collections
+            .emptyList()),
+
+        ResponseField.forString("channel", "channel", null, true, Collections.emptyList()),
+
+        ResponseField.forString("value", "value", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String action;
+
+    final String actionLabel;
+
+    final String actionLabelComposed;
+
+    final String channel;
+
+    final String value;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * Only __typename is checked. The five other strings may each be null.
+     */
+    public Action2(String __typename, String action, String actionLabel,
+        String actionLabelComposed, String channel, String value) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.action = action;
+      this.actionLabel = actionLabel;
+      this.actionLabelComposed = actionLabelComposed;
+      this.channel = channel;
+      this.value = value;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String action() {
+      return this.action;
+    }
+
+    public String actionLabel() {
+      return this.actionLabel;
+    }
+
+    public String actionLabelComposed() {
+      return this.actionLabelComposed;
+    }
+
+    public String channel() {
+      return this.channel;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action2) {
+        Action2 that = (Action2) o;
+        return this.__typename.equals(that.__typename)
+            && ((this.action == null) ? (that.action == null) : this.action.equals(that.action))
+            && ((this.actionLabel == null) ? (that.actionLabel == null) : this.actionLabel.equals(that.actionLabel))
+            && ((this.actionLabelComposed == null) ? (that.actionLabelComposed == null) : this.actionLabelComposed.equals(that.actionLabelComposed))
+            && ((this.channel == null) ? (that.channel == null) : this.channel.equals(that.channel))
+            && ((this.value == null) ? (that.value == null) : this.value.equals(that.value));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Same memoized scheme as MomentTime: six fields folded in with 1000003, and each null
+      // counts as 0.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (action == null) ? 0 : this.action.hashCode();
+        h *= 1000003;
+        h ^= (actionLabel == null) ? 0 : this.actionLabel.hashCode();
+        h *= 1000003;
+        h ^= (actionLabelComposed == null) ? 0 : this.actionLabelComposed.hashCode();
+        h *= 1000003;
+        h ^= (channel == null) ? 0 : this.channel.hashCode();
+        h *= 1000003;
+        h ^= (value == null) ? 0 : this.value.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Action2.this.__typename);
+          writer.writeString($responseFields[1], Action2.this.action);
+          writer.writeString($responseFields[2], Action2.this.actionLabel);
+          writer.writeString($responseFields[3], Action2.this.actionLabelComposed);
+          writer.writeString($responseFields[4], Action2.this.channel);
+          writer.writeString($responseFields[5], Action2.this.value);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action2{"
+          + "__typename=" + __typename + ", "
+          + "action=" + action + ", "
+          + "actionLabel=" + actionLabel + ", "
+          + "actionLabelComposed=" + actionLabelComposed + ", "
+          + "channel=" + channel + ", "
+          + "value=" + value
+          + "}";
+      }
+      return $toString;
+    }
+
+    public String value() {
+      return this.value;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action2> {
+      @Override
+      public Action2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String action = reader.readString($responseFields[1]);
+        final String actionLabel = reader.readString($responseFields[2]);
+        final String actionLabelComposed = reader.readString($responseFields[3]);
+        final String channel = reader.readString($responseFields[4]);
+        final String value = reader.readString($responseFields[5]);
+        return new Action2(__typename, action, actionLabel, actionLabelComposed, channel, value);
+      }
+    }
+  }
+
+  /**
+   * One moment with its optional list of Action2 items and an optional nested MomentTime. The rest
+   * are strings.
+   */
+  public static class MiniJourney {
+    /**
+     * Index 1 is a list and index 5 is an object. The marshaller and Mapper give those two
+     * positions their own handling, so reordering entries breaks both.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
+            .emptyList()),
+
+        ResponseField.forList("actions", "actions", null, true, Collections.emptyList()),
+
+        ResponseField.forString("momentDescription", "momentDescription", null, true, Collections
+            .emptyList()),
+
+        ResponseField.forString("momentDescriptionComposed", "momentDescriptionComposed", null, true, Collections
+            .emptyList()),
+
+        ResponseField.forString("momentId", "momentId", null, true, Collections.emptyList()),
+
+        ResponseField.forObject("momentTime", "momentTime", null, true, Collections.emptyList()),
+
+        ResponseField.forString("momentTitle", "momentTitle", null, true, Collections.emptyList()),
+
+        ResponseField.forString("momentTitleComposed", "momentTitleComposed", null, true, Collections
+            .emptyList())
+    };
+
+    final String __typename;
+
+    final List<Action2> actions;
+
+    final String momentDescription;
+
+    final String momentDescriptionComposed;
+
+    final String momentId;
+
+    final MomentTime momentTime;
+
+    final String momentTitle;
+
+    final String momentTitleComposed;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * The actions list is stored as the given reference. The cached hash and toString reflect its
+     * contents when they are first computed, so the list should not change after construction.
+     */
+    public MiniJourney(String __typename, List<Action2> actions, String momentDescription,
+        String momentDescriptionComposed, String momentId, MomentTime momentTime,
+        String momentTitle, String momentTitleComposed) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.actions = actions;
+      this.momentDescription = momentDescription;
+      this.momentDescriptionComposed = momentDescriptionComposed;
+      this.momentId = momentId;
+      this.momentTime = momentTime;
+      this.momentTitle = momentTitle;
+      this.momentTitleComposed = momentTitleComposed;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<Action2> actions() {
+      return this.actions;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MiniJourney) {
+        MiniJourney that = (MiniJourney) o;
+        // actions is compared with List.equals, which depends on order: the same actions in a
+        // different order are not equal.
+        return this.__typename.equals(that.__typename)
+            && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions))
+            && ((this.momentDescription == null) ? (that.momentDescription == null) : this.momentDescription.equals(that.momentDescription))
+            && ((this.momentDescriptionComposed == null) ? (that.momentDescriptionComposed == null) : this.momentDescriptionComposed.equals(that.momentDescriptionComposed))
+            && ((this.momentId == null) ? (that.momentId == null) : this.momentId.equals(that.momentId))
+            && ((this.momentTime == null) ? (that.momentTime == null) : this.momentTime.equals(that.momentTime))
+            && ((this.momentTitle == null) ? (that.momentTitle == null) : this.momentTitle.equals(that.momentTitle))
+            && ((this.momentTitleComposed == null) ? (that.momentTitleComposed == null) : this.momentTitleComposed.equals(that.momentTitleComposed));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // List.hashCode also depends on order, which keeps the hash consistent with the list
+        // comparison in equals.
+        h ^= (actions == null) ? 0 : this.actions.hashCode();
+        h *= 1000003;
+        h ^= (momentDescription == null) ? 0 : this.momentDescription.hashCode();
+        h *= 1000003;
+        h ^= (momentDescriptionComposed == null) ? 0 : this.momentDescriptionComposed.hashCode();
+        h *= 1000003;
+        h ^= (momentId == null) ? 0 : this.momentId.hashCode();
+        h *= 1000003;
+        h ^= (momentTime == null) ? 0 : this.momentTime.hashCode();
+        h *= 1000003;
+        h ^= (momentTitle == null) ? 0 : this.momentTitle.hashCode();
+        h *= 1000003;
+        h ^= (momentTitleComposed == null) ? 0 : this.momentTitleComposed.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], MiniJourney.this.__typename);
+          // Each list element is cast to Action2 and written through its own marshaller. A list
+          // holding any other type fails with ClassCastException while writing.
+          writer.writeList($responseFields[1], MiniJourney.this.actions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Action2) value).marshaller());
+            }
+          });
+          writer.writeString($responseFields[2], MiniJourney.this.momentDescription);
+          writer.writeString($responseFields[3], MiniJourney.this.momentDescriptionComposed);
+          writer.writeString($responseFields[4], MiniJourney.this.momentId);
+          // A null momentTime is written as a null object. This avoids calling marshaller() on
+          // null and keeps the field optional in the output.
+          writer.writeObject($responseFields[5], MiniJourney.this.momentTime != null ? MiniJourney.this.momentTime.marshaller() : null);
+          writer.writeString($responseFields[6], MiniJourney.this.momentTitle);
+          writer.writeString($responseFields[7], MiniJourney.this.momentTitleComposed);
+        }
+      };
+    }
+
+    public String momentDescription() {
+      return this.momentDescription;
+    }
+
+    public String momentDescriptionComposed() {
+      return this.momentDescriptionComposed;
+    }
+
+    public String momentId() {
+      return this.momentId;
+    }
+
+    public MomentTime momentTime() {
+      return this.momentTime;
+    }
+
+    public String momentTitle() {
+      return this.momentTitle;
+    }
+
+    public String momentTitleComposed() {
+      return this.momentTitleComposed;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "MiniJourney{"
+          + "__typename=" + __typename + ", "
+          + "actions=" + actions + ", "
+          + "momentDescription=" + momentDescription + ", "
+          + "momentDescriptionComposed=" + momentDescriptionComposed + ", "
+          + "momentId=" + momentId + ", "
+          + "momentTime=" + momentTime + ", "
+          + "momentTitle=" + momentTitle + ", "
+          + "momentTitleComposed=" + momentTitleComposed
+          + "}";
+      }
+      return $toString;
+    }
+
+    /**
+     * Builds a MiniJourney by reading the eight descriptors in order. Nested objects are delegated
+     * to the two child mappers.
+     */
+    public static final class Mapper implements ResponseFieldMapper<MiniJourney> {
+      /**
+       * Both child mappers are created once per Mapper and reused for every list item and nested
+       * object.
+       */
+      final Action2.Mapper action2FieldMapper = new Action2.Mapper();
+
+      final MomentTime.Mapper momentTimeFieldMapper = new MomentTime.Mapper();
+
+      @Override
+      public MiniJourney map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // Each list item is read as an object and mapped by action2FieldMapper. A missing or null
+        // list gives whatever readList returns for that case, and it is passed on unchanged.
+        final List<Action2> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action2>() {
+          @Override
+          public Action2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action2>() {
+              @Override
+              public Action2 read(ResponseReader reader) {
+                return action2FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String momentDescription = reader.readString($responseFields[2]);
+        final String momentDescriptionComposed = reader.readString($responseFields[3]);
+        final String momentId = reader.readString($responseFields[4]);
+        // The nested MomentTime goes through momentTimeFieldMapper. If the nested __typename is
+        // absent, mapping fails in the MomentTime constructor.
+        final MomentTime momentTime = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<MomentTime>() {
+          @Override
+          public MomentTime read(ResponseReader reader) {
+            return momentTimeFieldMapper.map(reader);
+          }
+        });
+        final String momentTitle = reader.readString($responseFields[6]);
+        final String momentTitleComposed = reader.readString($responseFields[7]);
+        return new MiniJourney(__typename, actions, momentDescription, momentDescriptionComposed, momentId, momentTime, momentTitle, momentTitleComposed);
+      }
+    }
+  }
+
+  public static class Airline {
+    /**
+     * Index 1 is an int field. The marshaller and Mapper must use writeInt and readInt at that
+     * position, not the string methods.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections
+            .emptyList()),
+
+        ResponseField.forInt("airlineNumber", "airlineNumber", null, true, Collections.emptyList()),
+
+        ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+
+        ResponseField.forString("name", "name", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    /**
+     * Boxed Integer rather than int, so an absent airlineNumber stays null and does not turn into
+     * 0.
+     */
+    final Integer airlineNumber;
+
+    final String code;
+
+    final String name;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Airline(String __typename, Integer airlineNumber, String code, String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.airlineNumber = airlineNumber;
+      this.code = code;
+      this.name = name;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Integer airlineNumber() {
+      return this.airlineNumber;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Airline) {
+        Airline that = (Airline) o;
+        return this.__typename.equals(that.__typename)
+            && ((this.airlineNumber == null) ? (that.airlineNumber == null) : this.airlineNumber.equals(that.airlineNumber))
+            && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+            && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        // Integer.hashCode is the int value itself. For example, airlineNumber 5 is xored in as 5
+        // after the multiply.
+        h ^= (airlineNumber == null) ? 0 : this.airlineNumber.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : this.code.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : this.name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Airline.this.__typename);
+          // writeInt takes the boxed value, so a null airlineNumber is passed through as null.
+          writer.writeInt($responseFields[1], Airline.this.airlineNumber);
+          writer.writeString($responseFields[2], Airline.this.code);
+          writer.writeString($responseFields[3], Airline.this.name);
+        }
+      };
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Airline{"
+          + "__typename=" + __typename + ", "
+          + "airlineNumber=" + airlineNumber + ", "
+          + "code=" + code + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Airline> {
+      @Override
+      public Airline map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // readInt yields an Integer, which may be null when the field is optional and absent.
+        final Integer airlineNumber = reader.readInt($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String name = reader.readString($responseFields[3]);
+        return new Airline(__typename, airlineNumber, code, name);
+      }
+    }
+  }
+
+  /**
+   * Immutable value read from and written to a response through $responseFields. GMT and local may
+   * be null.
+   */
+  public static class Time {
+    /**
+     * Order is load-bearing: marshaller() and Mapper.map() address entries by index (0 =
+     * __typename, 1 = GMT, 2 = local), so reordering or inserting an entry means updating every
+     * index below. Only __typename passes false as the fourth argument, and it is also the only
+     * field the constructor rejects when null.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
+        ResponseField.forString("GMT", "GMT", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forString("local", "local", null, true, Collections.EMPTY_LIST)
+    };
+
+    final String __typename;
+
+    final String GMT;
+
+    final String local;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Time(String __typename, String GMT, String local) {
+      // Throws with the message "__typename == null" when absent, so a response missing __typename
+      // fails here rather than later in equals or hashCode.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.GMT = GMT;
+      this.local = local;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String GMT() {
+      return this.GMT;
+    }
+
+    public String local() {
+      return this.local;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Time.this.__typename);
+          writer.writeString($responseFields[1], Time.this.GMT);
+          writer.writeString($responseFields[2], Time.this.local);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Built once and reused; this relies on the fields being final. A null field renders as
+      // "null".
+      if ($toString == null) {
+        $toString = "Time{"
+          + "__typename=" + __typename + ", "
+          + "GMT=" + GMT + ", "
+          + "local=" + local
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Time) {
+        Time that = (Time) o;
+        // __typename is compared without a null check because the constructor guarantees it is
+        // non-null. For the other fields, two nulls count as equal, matching the 0 that hashCode
+        // uses for null.
+        return this.__typename.equals(that.__typename)
+         && (this.GMT == null ? that.GMT == null : this.GMT.equals(that.GMT))
+         && (this.local == null ? that.local == null : this.local.equals(that.local));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // A separate flag is needed because 0 is a legal hash and cannot mean "not yet computed".
+      // Two threads may both compute on first use; they store the same value, so the race is
+      // harmless as long as every field stays final.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each step multiplies by 1000003 and then XORs in the next field, so field order changes
+        // the result and int overflow simply wraps. Example: with __typename "a" (hash 97), h
+        // after the first XOR is 1000003 ^ 97 = 999970. A null field contributes 0.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (GMT == null) ? 0 : GMT.hashCode();
+        h *= 1000003;
+        h ^= (local == null) ? 0 : local.hashCode();
+        // This must stay before the flag write: since both fields are volatile, a thread that sees
+        // $hashCodeMemoized == true also sees the finished $hashCode, never its default 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Holds no state, so one instance can be reused for any number of reads.
+     */
+    public static final class Mapper implements ResponseFieldMapper<Time> {
+      @Override
+      public Time map(ResponseReader reader) {
+        // Reads happen in $responseFields order, and each value is handed straight to the
+        // constructor, so a null __typename from the reader ends in the constructor's exception.
+        final String __typename = reader.readString($responseFields[0]);
+        final String GMT = reader.readString($responseFields[1]);
+        final String local = reader.readString($responseFields[2]);
+        return new Time(__typename, GMT, local);
+      }
+    }
+  }
+
+  /**
+   * Wraps an optional Time together with an optional window string. Only __typename is required.
+   */
+  public static class ArrivalAtAirportTime {
+    /**
+     * Index 1 is an object field and must be read with readObject and written with writeObject.
+     * Its position must match the indices in marshaller() and Mapper.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
+        ResponseField.forObject("time", "time", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forString("window", "window", null, true, Collections.EMPTY_LIST)
+    };
+
+    final String __typename;
+
+    final Time time;
+
+    final String window;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public ArrivalAtAirportTime(String __typename, Time time, String window) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.time = time;
+      this.window = window;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Time time() {
+      return this.time;
+    }
+
+    public String window() {
+      return this.window;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ArrivalAtAirportTime.this.__typename);
+          // A nested object is passed as null when absent, because calling marshaller() on a null
+          // field would throw. The same guard appears for every object field below.
+          writer.writeObject($responseFields[1], ArrivalAtAirportTime.this.time != null ? ArrivalAtAirportTime.this.time.marshaller() : null);
+          writer.writeString($responseFields[2], ArrivalAtAirportTime.this.window);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ArrivalAtAirportTime{"
+          + "__typename=" + __typename + ", "
+          + "time=" + time + ", "
+          + "window=" + window
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ArrivalAtAirportTime) {
+        ArrivalAtAirportTime that = (ArrivalAtAirportTime) o;
+        return this.__typename.equals(that.__typename)
+         && (this.time == null ? that.time == null : this.time.equals(that.time))
+         && (this.window == null ? that.window == null : this.window.equals(that.window));
       }
       return false;
     }
@@ -6824,57 +4418,403 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= (bookingLevel == null) ? 0 : bookingLevel.hashCode();
+        h ^= (time == null) ? 0 : time.hashCode();
         h *= 1000003;
-        h ^= (passengerLevel == null) ? 0 : passengerLevel.hashCode();
+        h ^= (window == null) ? 0 : window.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper {
+    public static final class Mapper implements ResponseFieldMapper<ArrivalAtAirportTime> {
       /**
-       * Both nested mappers live as long as this Mapper and serve every item of their list.
+       * Created once per Mapper and reused for every nested "time" read instead of being built per
+       * call.
        */
-      final BookingLevel.Mapper bookingLevelFieldMapper = new BookingLevel.Mapper();
-
-      final PassengerLevel.Mapper passengerLevelFieldMapper = new PassengerLevel.Mapper();
+      final Time.Mapper timeFieldMapper = new Time.Mapper();
 
       @Override
-      public Object map(ResponseReader reader) {
-        return mapResponse(reader);
-      }
-
-      public AvailableCheckInActions mapResponse(ResponseReader reader) {
+      public ArrivalAtAirportTime map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final List<BookingLevel> bookingLevel = reader.readList($responseFields[1], new ResponseReader.ListReader() {
+        // The nested "time" object is built by delegating to Time.Mapper through this reader
+        // callback.
+        final Time time = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Time>() {
           @Override
-          public BookingLevel read(ResponseReader.ListItemReader listItemReader) {
-            return (BookingLevel) listItemReader.readObject(new ResponseReader.ObjectReader() {
-              @Override
-              public BookingLevel read(ResponseReader reader) {
-                return bookingLevelFieldMapper.mapResponse(reader);
-              }
-            });
+          public Time read(ResponseReader reader) {
+            return timeFieldMapper.map(reader);
           }
         });
-        // passengerLevel is read after bookingLevel, following definition order. Each item goes
-        // through the shared passengerLevelFieldMapper.
-        final List<PassengerLevel> passengerLevel = reader.readList($responseFields[2], new ResponseReader.ListReader() {
+        final String window = reader.readString($responseFields[2]);
+        return new ArrivalAtAirportTime(__typename, time, window);
+      }
+    }
+  }
+
+  /**
+   * Airport details where everything except __typename may be null.
+   */
+  public static class Airport1 {
+    /**
+     * Four entries, indexed 0 to 3 by marshaller() and Mapper.map(). Keep all three in step when
+     * adding a field.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
+        ResponseField.forString("city", "city", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forString("terminal", "terminal", null, true, Collections.EMPTY_LIST)
+    };
+
+    final String __typename;
+
+    final String city;
+
+    final String code;
+
+    final String terminal;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Airport1(String __typename, String city, String code, String terminal) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.city = city;
+      this.code = code;
+      this.terminal = terminal;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String city() {
+      return this.city;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public String terminal() {
+      return this.terminal;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Airport1.this.__typename);
+          writer.writeString($responseFields[1], Airport1.this.city);
+          writer.writeString($responseFields[2], Airport1.this.code);
+          writer.writeString($responseFields[3], Airport1.this.terminal);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Airport1{"
+          + "__typename=" + __typename + ", "
+          + "city=" + city + ", "
+          + "code=" + code + ", "
+          + "terminal=" + terminal
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Airport1) {
+        Airport1 that = (Airport1) o;
+        return this.__typename.equals(that.__typename)
+         && (this.city == null ? that.city == null : this.city.equals(that.city))
+         && (this.code == null ? that.code == null : this.code.equals(that.code))
+         && (this.terminal == null ? that.terminal == null : this.terminal.equals(that.terminal));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (city == null) ? 0 : city.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (terminal == null) ? 0 : terminal.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Airport1> {
+      @Override
+      public Airport1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String city = reader.readString($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String terminal = reader.readString($responseFields[3]);
+        return new Airport1(__typename, city, code, terminal);
+      }
+    }
+  }
+
+  public static class OriginAirport {
+    /**
+     * Nine entries indexed 0 to 8: entries 1 to 6 are objects, 7 is a string and 8 is an int. The
+     * marshaller and Mapper hard-code these indices and read/write kinds, so the order and type of
+     * each entry must not drift from them.
+     */
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST), 
+        ResponseField.forObject("airport", "airport", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forObject("arrivalAtAirportTime", "arrivalAtAirportTime", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forObject("bagDropTime", "bagDropTime", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forObject("boardingEndTime", "boardingEndTime", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forObject("boardingStartTime", "boardingStartTime", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forObject("departureTime", "departureTime", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forString("gate", "gate", null, true, Collections.EMPTY_LIST), 
+        ResponseField.forInt("gateClosesIn", "gateClosesIn", null, true, Collections.EMPTY_LIST)
+    };
+
+    final String __typename;
+
+    final Airport1 airport;
+
+    final ArrivalAtAirportTime arrivalAtAirportTime;
+
+    final BagDropTime bagDropTime;
+
+    final BoardingEndTime boardingEndTime;
+
+    final BoardingStartTime boardingStartTime;
+
+    final DepartureTime departureTime;
+
+    final String gate;
+
+    /**
+     * A boxed Integer rather than int, so an absent value stays null instead of becoming 0. equals
+     * and hashCode handle it with the same null rules as the other fields.
+     */
+    final Integer gateClosesIn;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public OriginAirport(String __typename, Airport1 airport,
+        ArrivalAtAirportTime arrivalAtAirportTime, BagDropTime bagDropTime,
+        BoardingEndTime boardingEndTime, BoardingStartTime boardingStartTime,
+        DepartureTime departureTime, String gate, Integer gateClosesIn) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.airport = airport;
+      this.arrivalAtAirportTime = arrivalAtAirportTime;
+      this.bagDropTime = bagDropTime;
+      this.boardingEndTime = boardingEndTime;
+      this.boardingStartTime = boardingStartTime;
+      this.departureTime = departureTime;
+      this.gate = gate;
+      this.gateClosesIn = gateClosesIn;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Airport1 airport() {
+      return this.airport;
+    }
+
+    public ArrivalAtAirportTime arrivalAtAirportTime() {
+      return this.arrivalAtAirportTime;
+    }
+
+    public BagDropTime bagDropTime() {
+      return this.bagDropTime;
+    }
+
+    public BoardingEndTime boardingEndTime() {
+      return this.boardingEndTime;
+    }
+
+    public BoardingStartTime boardingStartTime() {
+      return this.boardingStartTime;
+    }
+
+    public DepartureTime departureTime() {
+      return this.departureTime;
+    }
+
+    public String gate() {
+      return this.gate;
+    }
+
+    public Integer gateClosesIn() {
+      return this.gateClosesIn;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], OriginAirport.this.__typename);
+          writer.writeObject($responseFields[1], OriginAirport.this.airport != null ? OriginAirport.this.airport.marshaller() : null);
+          writer.writeObject($responseFields[2], OriginAirport.this.arrivalAtAirportTime != null ? OriginAirport.this.arrivalAtAirportTime.marshaller() : null);
+          writer.writeObject($responseFields[3], OriginAirport.this.bagDropTime != null ? OriginAirport.this.bagDropTime.marshaller() : null);
+          writer.writeObject($responseFields[4], OriginAirport.this.boardingEndTime != null ? OriginAirport.this.boardingEndTime.marshaller() : null);
+          writer.writeObject($responseFields[5], OriginAirport.this.boardingStartTime != null ? OriginAirport.this.boardingStartTime.marshaller() : null);
+          writer.writeObject($responseFields[6], OriginAirport.this.departureTime != null ? OriginAirport.this.departureTime.marshaller() : null);
+          writer.writeString($responseFields[7], OriginAirport.this.gate);
+          // Passes the boxed value through as is, which may be null.
+          writer.writeInt($responseFields[8], OriginAirport.this.gateClosesIn);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "OriginAirport{"
+          + "__typename=" + __typename + ", "
+          + "airport=" + airport + ", "
+          + "arrivalAtAirportTime=" + arrivalAtAirportTime + ", "
+          + "bagDropTime=" + bagDropTime + ", "
+          + "boardingEndTime=" + boardingEndTime + ", "
+          + "boardingStartTime=" + boardingStartTime + ", "
+          + "departureTime=" + departureTime + ", "
+          + "gate=" + gate + ", "
+          + "gateClosesIn=" + gateClosesIn
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OriginAirport) {
+        OriginAirport that = (OriginAirport) o;
+        return this.__typename.equals(that.__typename)
+         && (this.airport == null ? that.airport == null : this.airport.equals(that.airport))
+         && (this.arrivalAtAirportTime == null ? that.arrivalAtAirportTime == null : this.arrivalAtAirportTime.equals(that.arrivalAtAirportTime))
+         && (this.bagDropTime == null ? that.bagDropTime == null : this.bagDropTime.equals(that.bagDropTime))
+         && (this.boardingEndTime == null ? that.boardingEndTime == null : this.boardingEndTime.equals(that.boardingEndTime))
+         && (this.boardingStartTime == null ? that.boardingStartTime == null : this.boardingStartTime.equals(that.boardingStartTime))
+         && (this.departureTime == null ? that.departureTime == null : this.departureTime.equals(that.departureTime))
+         && (this.gate == null ? that.gate == null : this.gate.equals(that.gate))
+         && (this.gateClosesIn == null ? that.gateClosesIn == null : this.gateClosesIn.equals(that.gateClosesIn));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (airport == null) ? 0 : airport.hashCode();
+        h *= 1000003;
+        h ^= (arrivalAtAirportTime == null) ? 0 : arrivalAtAirportTime.hashCode();
+        h *= 1000003;
+        h ^= (bagDropTime == null) ? 0 : bagDropTime.hashCode();
+        h *= 1000003;
+        h ^= (boardingEndTime == null) ? 0 : boardingEndTime.hashCode();
+        h *= 1000003;
+        h ^= (boardingStartTime == null) ? 0 : boardingStartTime.hashCode();
+        h *= 1000003;
+        h ^= (departureTime == null) ? 0 : departureTime.hashCode();
+        h *= 1000003;
+        h ^= (gate == null) ? 0 : gate.hashCode();
+        h *= 1000003;
+        h ^= (gateClosesIn == null) ? 0 : gateClosesIn.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<OriginAirport> {
+      /**
+       * One child mapper per nested object type, each created once with this Mapper and shared by
+       * all map() calls.
+       */
+      final Airport1.Mapper airport1FieldMapper = new Airport1.Mapper();
+
+      final ArrivalAtAirportTime.Mapper arrivalAtAirportTimeFieldMapper = new ArrivalAtAirportTime.Mapper();
+
+      final BagDropTime.Mapper bagDropTimeFieldMapper = new BagDropTime.Mapper();
+
+      final BoardingEndTime.Mapper boardingEndTimeFieldMapper = new BoardingEndTime.Mapper();
+
+      final BoardingStartTime.Mapper boardingStartTimeFieldMapper = new BoardingStartTime.Mapper();
+
+      final DepartureTime.Mapper departureTimeFieldMapper = new DepartureTime.Mapper();
+
+      @Override
+      public OriginAirport map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Airport1 airport = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Airport1>() {
           @Override
-          public PassengerLevel read(ResponseReader.ListItemReader listItemReader) {
-            return (PassengerLevel) listItemReader.readObject(new ResponseReader.ObjectReader() {
-              @Override
-              public PassengerLevel read(ResponseReader reader) {
-                return passengerLevelFieldMapper.mapResponse(reader);
-              }
-            });
+          public Airport1 read(ResponseReader reader) {
+            return airport1FieldMapper.map(reader);
           }
         });
-        // bookingLevel comes before passengerLevel here, matching the constructor's parameter
-        // order.
-        return new AvailableCheckInActions(__typename, bookingLevel, passengerLevel);
+        final ArrivalAtAirportTime arrivalAtAirportTime = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ArrivalAtAirportTime>() {
+          @Override
+          public ArrivalAtAirportTime read(ResponseReader reader) {
+            return arrivalAtAirportTimeFieldMapper.map(reader);
+          }
+        });
+        final BagDropTime bagDropTime = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<BagDropTime>() {
+          @Override
+          public BagDropTime read(ResponseReader reader) {
+            return bagDropTimeFieldMapper.map(reader);
+          }
+        });
+        final BoardingEndTime boardingEndTime = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<BoardingEndTime>() {
+          @Override
+          public BoardingEndTime read(ResponseReader reader) {
+            return boardingEndTimeFieldMapper.map(reader);
+          }
+        });
+        final BoardingStartTime boardingStartTime = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<BoardingStartTime>() {
+          @Override
+          public BoardingStartTime read(ResponseReader reader) {
+            return boardingStartTimeFieldMapper.map(reader);
+          }
+        });
+        final DepartureTime departureTime = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<DepartureTime>() {
+          @Override
+          public DepartureTime read(ResponseReader reader) {
+            return departureTimeFieldMapper.map(reader);
+          }
+        });
+        final String gate = reader.readString($responseFields[7]);
+        final Integer gateClosesIn = reader.readInt($responseFields[8]);
+        // Argument order must match the constructor's parameter order. Several of these are
+        // same-typed or nullable, so a swap would compile without error.
+        return new OriginAirport(__typename, airport, arrivalAtAirportTime, bagDropTime, boardingEndTime, boardingStartTime, departureTime, gate, gateClosesIn);
       }
     }
   }
@@ -7437,6 +5377,1010 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
         }
     }
 
+  public static class Passenger {
+    /**
+     * Marshaller and Mapper use these entries by position. Reordering the array shifts every
+     * index, and entry 5 must stay a custom-type field because both sides cast it to
+     * CustomTypeField.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("boardingPass", "boardingPass", null, true, Collections.emptyList()),
+      ResponseField.forObject("frequentFlyerStatus", "frequentFlyerStatus", null, true, Collections.emptyList()),
+      ResponseField.forObject("indicators", "indicators", null, true, Collections.emptyList()),
+      ResponseField.forList("lounges", "lounges", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("passengerId", "passengerId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("seat", "seat", null, true, Collections.emptyList()),
+      ResponseField.forList("services", "services", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final BoardingPass boardingPass;
+
+    final FrequentFlyerStatus frequentFlyerStatus;
+
+    final Indicators indicators;
+
+    final List<Lounge> lounges;
+
+    final String passengerId;
+
+    final Seat seat;
+
+    final List<Service> services;
+
+    /**
+     * Caches for toString and hashCode. They stay valid only while the referenced objects and
+     * lists are not changed after first use.
+     */
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    /**
+     * The list arguments are kept as the given references, so changing a list after construction
+     * also changes this object and leaves cached values stale.
+     */
+    public Passenger(final String __typename,
+        final BoardingPass boardingPass,
+        final FrequentFlyerStatus frequentFlyerStatus,
+        final Indicators indicators,
+        final List<Lounge> lounges, final String passengerId,
+        final Seat seat, final List<Service> services) {
+      // __typename is declared non-nullable, so construction fails here if the reader or caller
+      // supplies null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.boardingPass = boardingPass;
+      this.frequentFlyerStatus = frequentFlyerStatus;
+      this.indicators = indicators;
+      this.lounges = lounges;
+      // passengerId is the other non-nullable field. Every other field may be null.
+      this.passengerId = Utils.checkNotNull(passengerId, "passengerId == null");
+      this.seat = seat;
+      this.services = services;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public BoardingPass boardingPass() {
+      return this.boardingPass;
+    }
+
+    public FrequentFlyerStatus frequentFlyerStatus() {
+      return this.frequentFlyerStatus;
+    }
+
+    public Indicators indicators() {
+      return this.indicators;
+    }
+
+    public List<Lounge> lounges() {
+      return this.lounges;
+    }
+
+    public String passengerId() {
+      return this.passengerId;
+    }
+
+    public Seat seat() {
+      return this.seat;
+    }
+
+    public List<Service> services() {
+      return this.services;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // A missing nested object is written as null instead of calling its marshaller.
+          writer.writeObject($responseFields[1], boardingPass != null ? boardingPass.marshaller() : null);
+          writer.writeObject($responseFields[2], frequentFlyerStatus != null ? frequentFlyerStatus.marshaller() : null);
+          writer.writeObject($responseFields[3], indicators != null ? indicators.marshaller() : null);
+          // Each list item is cast to Lounge, so a list holding another type throws
+          // ClassCastException. A null item throws NullPointerException when its marshaller is
+          // called.
+          writer.writeList($responseFields[4], lounges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Lounge) value).marshaller());
+            }
+          });
+          // passengerId is written as the ID custom type, not as a plain string, so it needs the
+          // custom-type field at index 5.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], passengerId);
+          writer.writeObject($responseFields[6], seat != null ? seat.marshaller() : null);
+          writer.writeList($responseFields[7], services, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Service) value).marshaller());
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The string is built once and reused. Concurrent first calls may each build it, with the
+      // same result.
+      if ($toString == null) {
+        $toString = "Passenger{"
+          + "__typename=" + __typename + ", "
+          + "boardingPass=" + boardingPass + ", "
+          + "frequentFlyerStatus=" + frequentFlyerStatus + ", "
+          + "indicators=" + indicators + ", "
+          + "lounges=" + lounges + ", "
+          + "passengerId=" + passengerId + ", "
+          + "seat=" + seat + ", "
+          + "services=" + services
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Null fields match only null. Non-null fields use the nested type's own equals, so nested
+      // objects compare by value.
+      if (o instanceof Passenger) {
+        Passenger that = (Passenger) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.boardingPass == null) ? (that.boardingPass == null) : this.boardingPass.equals(that.boardingPass))
+         && ((this.frequentFlyerStatus == null) ? (that.frequentFlyerStatus == null) : this.frequentFlyerStatus.equals(that.frequentFlyerStatus))
+         && ((this.indicators == null) ? (that.indicators == null) : this.indicators.equals(that.indicators))
+         && ((this.lounges == null) ? (that.lounges == null) : this.lounges.equals(that.lounges))
+         && this.passengerId.equals(that.passengerId)
+         && ((this.seat == null) ? (that.seat == null) : this.seat.equals(that.seat))
+         && ((this.services == null) ? (that.services == null) : this.services.equals(that.services));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Several threads may compute the hash at once. They all get the same value because every
+      // field is final, so the race only repeats work.
+      if (!$hashCodeMemoized) {
+        // Multiply-then-xor per field in array order, with null contributing 0 and int overflow
+        // wrapping. The first step gives h = 1000003 ^ __typename.hashCode(). Changing the field
+        // order changes every hash.
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (boardingPass == null) ? 0 : boardingPass.hashCode();
+        h *= 1000003;
+        h ^= (frequentFlyerStatus == null) ? 0 : frequentFlyerStatus.hashCode();
+        h *= 1000003;
+        h ^= (indicators == null) ? 0 : indicators.hashCode();
+        h *= 1000003;
+        h ^= (lounges == null) ? 0 : lounges.hashCode();
+        h *= 1000003;
+        h ^= passengerId.hashCode();
+        h *= 1000003;
+        h ^= (seat == null) ? 0 : seat.hashCode();
+        h *= 1000003;
+        h ^= (services == null) ? 0 : services.hashCode();
+        // The hash must be stored before the flag is set. Both are volatile, so a thread that sees
+        // the flag true also sees the hash. With the writes swapped, a reader could return the
+        // default 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Reads a Passenger in the same field order as $responseFields. The result goes through the
+     * constructor, so its null checks also apply to parsed data.
+     */
+    public static final class Mapper implements ResponseFieldMapper<Passenger> {
+      /**
+       * Nested mappers are created once per Mapper and reused for every object and list item it
+       * reads.
+       */
+      final BoardingPass.Mapper boardingPassFieldMapper = new BoardingPass.Mapper();
+
+      final FrequentFlyerStatus.Mapper frequentFlyerStatusFieldMapper = new FrequentFlyerStatus.Mapper();
+
+      final Indicators.Mapper indicatorsFieldMapper = new Indicators.Mapper();
+
+      final Lounge.Mapper loungeFieldMapper = new Lounge.Mapper();
+
+      final Seat.Mapper seatFieldMapper = new Seat.Mapper();
+
+      final Service.Mapper serviceFieldMapper = new Service.Mapper();
+
+      @Override
+      public Passenger map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final BoardingPass boardingPass = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<BoardingPass>() {
+          @Override
+          public BoardingPass read(ResponseReader reader) {
+            return boardingPassFieldMapper.map(reader);
+          }
+        });
+        final FrequentFlyerStatus frequentFlyerStatus = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<FrequentFlyerStatus>() {
+          @Override
+          public FrequentFlyerStatus read(ResponseReader reader) {
+            return frequentFlyerStatusFieldMapper.map(reader);
+          }
+        });
+        final Indicators indicators = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Indicators>() {
+          @Override
+          public Indicators read(ResponseReader reader) {
+            return indicatorsFieldMapper.map(reader);
+          }
+        });
+        // Each list element is mapped through loungeFieldMapper, so all elements share one
+        // Lounge.Mapper.
+        final List<Lounge> lounges = reader.readList($responseFields[4], new ResponseReader.ListReader<Lounge>() {
+          @Override
+          public Lounge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Lounge>() {
+              @Override
+              public Lounge read(ResponseReader reader) {
+                return loungeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        // Must be read with the same custom-type field used for writing, or the ID value will not
+        // round-trip.
+        final String passengerId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final Seat seat = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Seat>() {
+          @Override
+          public Seat read(ResponseReader reader) {
+            return seatFieldMapper.map(reader);
+          }
+        });
+        final List<Service> services = reader.readList($responseFields[7], new ResponseReader.ListReader<Service>() {
+          @Override
+          public Service read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Service>() {
+              @Override
+              public Service read(ResponseReader reader) {
+                return serviceFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Passenger(__typename, boardingPass, frequentFlyerStatus, indicators, lounges, passengerId, seat, services);
+      }
+    }
+  }
+
+  /**
+   * Scheduled time with GMT and local text values. Both are optional and kept exactly as received,
+   * with no date parsing.
+   */
+  public static class Scheduled3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("GMT", "GMT", null, true, Collections.emptyList()),
+      ResponseField.forString("local", "local", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String GMT;
+
+    final String local;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Scheduled3(final String __typename, final String GMT,
+        final String local) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      // GMT and local may each be null, independently of each other.
+      this.GMT = GMT;
+      this.local = local;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String GMT() {
+      return this.GMT;
+    }
+
+    public String local() {
+      return this.local;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], GMT);
+          writer.writeString($responseFields[2], local);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Scheduled3{"
+          + "__typename=" + __typename + ", "
+          + "GMT=" + GMT + ", "
+          + "local=" + local
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Scheduled3 and Estimated3 have the same fields, but instanceof keeps them from ever
+      // comparing equal. Their hashes can still coincide for identical values.
+      if (o instanceof Scheduled3) {
+        Scheduled3 that = (Scheduled3) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.GMT == null) ? (that.GMT == null) : this.GMT.equals(that.GMT))
+         && ((this.local == null) ? (that.local == null) : this.local.equals(that.local));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (GMT == null) ? 0 : GMT.hashCode();
+        h *= 1000003;
+        h ^= (local == null) ? 0 : local.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Has no state, so one instance can map any number of Scheduled3 objects.
+     */
+    public static final class Mapper implements ResponseFieldMapper<Scheduled3> {
+      @Override
+      public Scheduled3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String GMT = reader.readString($responseFields[1]);
+        final String local = reader.readString($responseFields[2]);
+        return new Scheduled3(__typename, GMT, local);
+      }
+    }
+  }
+
+  /**
+   * Estimated time with the same layout and rules as Scheduled3. It is a separate type, so values
+   * of the two are not interchangeable.
+   */
+  public static class Estimated3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("GMT", "GMT", null, true, Collections.emptyList()),
+      ResponseField.forString("local", "local", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String GMT;
+
+    final String local;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Estimated3(final String __typename, final String GMT,
+        final String local) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.GMT = GMT;
+      this.local = local;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String GMT() {
+      return this.GMT;
+    }
+
+    public String local() {
+      return this.local;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], GMT);
+          writer.writeString($responseFields[2], local);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Estimated3{"
+          + "__typename=" + __typename + ", "
+          + "GMT=" + GMT + ", "
+          + "local=" + local
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Only another Estimated3 can be equal, even if a Scheduled3 holds the same strings.
+      if (o instanceof Estimated3) {
+        Estimated3 that = (Estimated3) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.GMT == null) ? (that.GMT == null) : this.GMT.equals(that.GMT))
+         && ((this.local == null) ? (that.local == null) : this.local.equals(that.local));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (GMT == null) ? 0 : GMT.hashCode();
+        h *= 1000003;
+        h ^= (local == null) ? 0 : local.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Estimated3> {
+      @Override
+      public Estimated3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String GMT = reader.readString($responseFields[1]);
+        final String local = reader.readString($responseFields[2]);
+        return new Estimated3(__typename, GMT, local);
+      }
+    }
+  }
+
+  /**
+   * Groups the estimated and scheduled departure times. Either or both may be null.
+   */
+  public static class DepartureTime {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("estimated", "estimated", null, true, Collections.emptyList()),
+      ResponseField.forObject("scheduled", "scheduled", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final Estimated3 estimated;
+
+    final Scheduled3 scheduled;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public DepartureTime(final String __typename,
+        final Estimated3 estimated, final Scheduled3 scheduled) {
+      // Only __typename is required. A DepartureTime with neither time is still valid.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.estimated = estimated;
+      this.scheduled = scheduled;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Estimated3 estimated() {
+      return this.estimated;
+    }
+
+    public Scheduled3 scheduled() {
+      return this.scheduled;
+    }
+
+    /**
+     * Writes nested times through their own marshallers, so their field tables decide the nested
+     * layout.
+     */
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // A null estimated time is written as null without creating a marshaller.
+          writer.writeObject($responseFields[1], estimated != null ? estimated.marshaller() : null);
+          writer.writeObject($responseFields[2], scheduled != null ? scheduled.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "DepartureTime{"
+          + "__typename=" + __typename + ", "
+          + "estimated=" + estimated + ", "
+          + "scheduled=" + scheduled
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DepartureTime) {
+        DepartureTime that = (DepartureTime) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.estimated == null) ? (that.estimated == null) : this.estimated.equals(that.estimated))
+         && ((this.scheduled == null) ? (that.scheduled == null) : this.scheduled.equals(that.scheduled));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (estimated == null) ? 0 : estimated.hashCode();
+        h *= 1000003;
+        h ^= (scheduled == null) ? 0 : scheduled.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Keeps one mapper per nested type and reuses them on every call.
+     */
+    public static final class Mapper implements ResponseFieldMapper<DepartureTime> {
+      final Estimated3.Mapper estimated3FieldMapper = new Estimated3.Mapper();
+
+      final Scheduled3.Mapper scheduled3FieldMapper = new Scheduled3.Mapper();
+
+      @Override
+      public DepartureTime map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Estimated3 estimated = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Estimated3>() {
+          @Override
+          public Estimated3 read(ResponseReader reader) {
+            return estimated3FieldMapper.map(reader);
+          }
+        });
+        final Scheduled3 scheduled = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Scheduled3>() {
+          @Override
+          public Scheduled3 read(ResponseReader reader) {
+            return scheduled3FieldMapper.map(reader);
+          }
+        });
+        // Field order here must match the constructor's parameter order, estimated before
+        // scheduled, because both are the same shape of nested object.
+        return new DepartureTime(__typename, estimated, scheduled);
+      }
+    }
+  }
+    /**
+     * This text and QUERY_DOCUMENT are the same characters; edit both together. Every selected
+     * field must also line up with a response-field entry and mapper in the nested classes, or the
+     * reader and writer will not match what the server sends. Each object selection asks for
+     * __typename, which every mapped class stores.
+     */
+    public static final String OPERATION_DEFINITION = "mutation TelvaVio($input: telvaVioInput!) {\n  telvaVio(input: $input) {\n    __typename\n    errors {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n    inputParameters {\n      __typename\n      dateOfBirth\n      documentNumber\n      documentType\n      expiryDate\n      firstName\n      gender\n      issuingCountry\n      language\n      lastName\n      nationality\n      pnr\n      travelerId\n    }\n    responseData {\n      __typename\n      availableCheckInActions {\n        __typename\n        bookingLevel {\n          __typename\n          code\n          expiry\n          label\n          rank\n          url\n        }\n        passengerLevel {\n          __typename\n          actions {\n            __typename\n            code\n            expiry\n            label\n            rank\n            url\n          }\n          journeyElementID\n        }\n      }\n      boardingPassData {\n        __typename\n        flightInfo {\n          __typename\n          destinationAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n          }\n          flight {\n            __typename\n            aircraft {\n              __typename\n              code\n              name\n            }\n            marketingFlightInfo {\n              __typename\n              airlineNumber\n              code\n              name\n            }\n            operatingFlightInfo {\n              __typename\n              airline {\n                __typename\n                airlineNumber\n                code\n                name\n              }\n              isAcOperated\n              operatingDisclosure\n            }\n          }\n          miniJourney {\n            __typename\n            actions {\n              __typename\n              action\n              actionLabel\n              actionLabelComposed\n              channel\n              value\n            }\n            momentDescription\n            momentDescriptionComposed\n            momentId\n            momentTime {\n              __typename\n              GMT\n              local\n            }\n            momentTitle\n            momentTitleComposed\n          }\n          originAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalAtAirportTime {\n              __typename\n              time {\n                __typename\n                GMT\n                local\n              }\n              window\n            }\n            bagDropTime {\n              __typename\n              GMT\n              local\n            }\n            boardingEndTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            boardingStartTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            departureTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            gate\n            gateClosesIn\n          }\n        }\n        passengers {\n          __typename\n          boardingPass {\n            __typename\n            barcodeData\n            bookingReference\n            checkInStatus\n            documentType\n            firstName\n            googleWalletURL\n            journeyElementId\n            journeyId\n            lastName\n            passengerTypeCode\n            pkPassUrl\n            previousJourneyElementId\n            sequenceNumber\n            staffCategory\n            ticketNumber\n            travelerId\n          }\n          frequentFlyerStatus {\n            __typename\n            acCoCardCode\n            acCoCardColour\n            acCoCardName\n            acTierColour\n            acTierName\n            fqtvNumber\n            fqtvProgramCode\n            fqtvProgramName\n            printedCode\n            saStatusCode\n            saTierColour\n            saTierFullCode\n            saTierName\n            statusCode\n          }\n          indicators {\n            __typename\n            connection\n            security\n          }\n          lounges {\n            __typename\n            code\n            description\n          }\n          passengerId\n          seat {\n            __typename\n            boardingZone\n            cabinCode\n            cabinName\n            seatNumber\n            seatType\n          }\n          services {\n            __typename\n            amount\n            category\n            code\n            currency {\n              __typename\n              code\n              symbol\n            }\n            description\n            quantity\n          }\n        }\n      }\n    }\n    sessionData {\n      __typename\n      sessionId\n      transactionId\n    }\n    warnings {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n  }\n}";
+    public static final String QUERY_DOCUMENT = "mutation TelvaVio($input: telvaVioInput!) {\n  telvaVio(input: $input) {\n    __typename\n    errors {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n    inputParameters {\n      __typename\n      dateOfBirth\n      documentNumber\n      documentType\n      expiryDate\n      firstName\n      gender\n      issuingCountry\n      language\n      lastName\n      nationality\n      pnr\n      travelerId\n    }\n    responseData {\n      __typename\n      availableCheckInActions {\n        __typename\n        bookingLevel {\n          __typename\n          code\n          expiry\n          label\n          rank\n          url\n        }\n        passengerLevel {\n          __typename\n          actions {\n            __typename\n            code\n            expiry\n            label\n            rank\n            url\n          }\n          journeyElementID\n        }\n      }\n      boardingPassData {\n        __typename\n        flightInfo {\n          __typename\n          destinationAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n          }\n          flight {\n            __typename\n            aircraft {\n              __typename\n              code\n              name\n            }\n            marketingFlightInfo {\n              __typename\n              airlineNumber\n              code\n              name\n            }\n            operatingFlightInfo {\n              __typename\n              airline {\n                __typename\n                airlineNumber\n                code\n                name\n              }\n              isAcOperated\n              operatingDisclosure\n            }\n          }\n          miniJourney {\n            __typename\n            actions {\n              __typename\n              action\n              actionLabel\n              actionLabelComposed\n              channel\n              value\n            }\n            momentDescription\n            momentDescriptionComposed\n            momentId\n            momentTime {\n              __typename\n              GMT\n              local\n            }\n            momentTitle\n            momentTitleComposed\n          }\n          originAirport {\n            __typename\n            airport {\n              __typename\n              city\n              code\n              terminal\n            }\n            arrivalAtAirportTime {\n              __typename\n              time {\n                __typename\n                GMT\n                local\n              }\n              window\n            }\n            bagDropTime {\n              __typename\n              GMT\n              local\n            }\n            boardingEndTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            boardingStartTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            departureTime {\n              __typename\n              estimated {\n                __typename\n                GMT\n                local\n              }\n              scheduled {\n                __typename\n                GMT\n                local\n              }\n            }\n            gate\n            gateClosesIn\n          }\n        }\n        passengers {\n          __typename\n          boardingPass {\n            __typename\n            barcodeData\n            bookingReference\n            checkInStatus\n            documentType\n            firstName\n            googleWalletURL\n            journeyElementId\n            journeyId\n            lastName\n            passengerTypeCode\n            pkPassUrl\n            previousJourneyElementId\n            sequenceNumber\n            staffCategory\n            ticketNumber\n            travelerId\n          }\n          frequentFlyerStatus {\n            __typename\n            acCoCardCode\n            acCoCardColour\n            acCoCardName\n            acTierColour\n            acTierName\n            fqtvNumber\n            fqtvProgramCode\n            fqtvProgramName\n            printedCode\n            saStatusCode\n            saTierColour\n            saTierFullCode\n            saTierName\n            statusCode\n          }\n          indicators {\n            __typename\n            connection\n            security\n          }\n          lounges {\n            __typename\n            code\n            description\n          }\n          passengerId\n          seat {\n            __typename\n            boardingZone\n            cabinCode\n            cabinName\n            seatNumber\n            seatType\n          }\n          services {\n            __typename\n            amount\n            category\n            code\n            currency {\n              __typename\n              code\n              symbol\n            }\n            description\n            quantity\n          }\n        }\n      }\n    }\n    sessionData {\n      __typename\n      sessionId\n      transactionId\n    }\n    warnings {\n      __typename\n      actions {\n        __typename\n        action\n        buttonLabel\n        number\n      }\n      friendlyCode\n      friendlyMessage\n      friendlyTitle\n      systemErrorCode\n      systemErrorMessage\n      systemService\n      systemSubService\n    }\n  }\n}";
+    /**
+     * One shared instance serves every mutation object, since the name never varies.
+     */
+    private static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
+            // Must stay equal to the operation name after "mutation" in the document text.
+            return "TelvaVio";
+        }
+    };
+
+    private final Variables variables;
+
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    /**
+     * The input goes straight into Variables; no copy is taken, so the same object is what gets
+     * sent later.
+     */
+    public TelvaVioMutation(VerifyTravelDocsInput input) {
+        // The return value of this check is dropped; Variables receives the original argument.
+        Utils.checkNotNull(input, "input == null");
+        variables = new Variables(input);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String operationId() {
+        // A fixed constant returned whatever the variables are; it is not worked out from
+        // QUERY_DOCUMENT here, so changing the document does not change it.
+        return "73c242d05e43c3599beeb8ec9a0fec2daf6e5c354fe3e08829c019c41282cfd8";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * A new mapper is returned on every call, so no mapper state is shared between responses.
+     */
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    /**
+     * Its four fields match the selection under both errors.actions and warnings.actions in the
+     * document.
+     */
+    public static class Action3 {
+        final static ResponseField[] $responseFields;
+
+        final String __typename;
+        final String action;
+        final String buttonLabel;
+        final String number;
+        /**
+         * Caches are safe because every field is final; two threads may both build the value, but
+         * both get the same result.
+         */
+        private volatile String $toString;
+        private volatile int $hashCode;
+        /**
+         * A separate flag is kept because 0 is a valid hash and cannot mark "not yet computed".
+         */
+        private volatile boolean $hashCodeMemoized;
+
+        static {
+            // Positions in this array are used by index in marshaller() and Mapper.map();
+            // reordering entries changes which value is read or written for each name.
+            $responseFields = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                    ResponseField.forString("action", "action", null, false, Collections.EMPTY_LIST),
+                    ResponseField.forString("buttonLabel", "buttonLabel", null, false, Collections.EMPTY_LIST),
+                    ResponseField.forString("number", "number", null, false, Collections.EMPTY_LIST)
+            };
+        }
+
+        /**
+         * Arguments are positional and all four are String, so swapping two at a call site still
+         * compiles. equals and hashCode call methods on every field with no null test, so every
+         * argument must be non-null.
+         */
+        public Action3(String __typename, String action, String buttonLabel, String number) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.action = Utils.checkNotNull(action, "action == null");
+            this.buttonLabel = Utils.checkNotNull(buttonLabel, "buttonLabel == null");
+            this.number = Utils.checkNotNull(number, "number == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String action() {
+            return this.action;
+        }
+
+        public String buttonLabel() {
+            return this.buttonLabel;
+        }
+
+        public String number() {
+            return this.number;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Action3{"
+                        + "__typename=" + this.__typename + ", "
+                        + "action=" + this.action + ", "
+                        + "buttonLabel=" + this.buttonLabel + ", "
+                        + "number=" + this.number
+                        + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Action3) {
+                Action3 that = (Action3) o;
+                return this.__typename.equals(that.__typename)
+                        && this.action.equals(that.action)
+                        && this.buttonLabel.equals(that.buttonLabel)
+                        && this.number.equals(that.number);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Each step multiplies by 1000003 and then XORs the next field's hash, so field
+                // order changes the result; equals compares the same four fields, which keeps
+                // equal objects at equal hashes.
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.action.hashCode();
+                h *= 1000003;
+                h ^= this.buttonLabel.hashCode();
+                h *= 1000003;
+                h ^= this.number.hashCode();
+                // The hash is stored before the volatile flag is set, so a thread that sees the
+                // flag true also sees the stored hash.
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        /**
+         * Writes fields in the same order and with the same array entries that Mapper reads.
+         */
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], action);
+                    writer.writeString($responseFields[2], buttonLabel);
+                    writer.writeString($responseFields[3], number);
+                }
+            };
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Action3> {
+            @Override
+            public Action3 map(ResponseReader reader) {
+                // Values are read in response-field order and passed positionally to the
+                // constructor.
+                final String __typename = reader.readString($responseFields[0]);
+                final String action = reader.readString($responseFields[1]);
+                final String buttonLabel = reader.readString($responseFields[2]);
+                final String number = reader.readString($responseFields[3]);
+                return new Action3(__typename, action, buttonLabel, number);
+            }
+        }
+    }
+
+    public static final class Builder {
+        private VerifyTravelDocsInput input;
+
+        Builder() {
+        }
+
+        public Builder input(VerifyTravelDocsInput input) {
+            this.input = input;
+            return this;
+        }
+
+        public TelvaVioMutation build() {
+            // The constructor runs the same check again, so callers that skip the builder get the
+            // same treatment.
+            Utils.checkNotNull(input, "input == null");
+            return new TelvaVioMutation(input);
+        }
+    }
+
+    /**
+     * Root of the response; its only field is the telvaVio result.
+     */
+    public static class Data implements Operation.Data {
+        final static ResponseField[] $responseFields;
+
+        final TelvaVio telvaVio;
+        private volatile String $toString;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+
+        static {
+            // the "input" argument is bound to the operation's $input variable
+            $responseFields = new ResponseField[]{
+                    ResponseField.forObject("telvaVio", "telvaVio", new UnmodifiableMapBuilder(1)
+                            .put("input", new UnmodifiableMapBuilder(2)
+                                    .put("kind", "Variable")
+                                    .put("variableName", "input")
+                                    .build())
+                            .build(), false, Collections.EMPTY_LIST)
+            };
+        }
+
+        /**
+         * The result object is required; equals and hashCode dereference it directly.
+         */
+        public Data(TelvaVio telvaVio) {
+            this.telvaVio = Utils.checkNotNull(telvaVio, "telvaVio == null");
+        }
+
+        public TelvaVio telvaVio() {
+            return this.telvaVio;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Data{"
+                        + "telvaVio=" + this.telvaVio
+                        + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return this.telvaVio.equals(that.telvaVio);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.telvaVio.hashCode();
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    // The nested object writes itself through its own marshaller.
+                    writer.writeObject($responseFields[0], telvaVio.marshaller());
+                }
+            };
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            /**
+             * One nested mapper is created per Data.Mapper and reused for every read.
+             */
+            final TelvaVio.Mapper telvaVioFieldMapper = new TelvaVio.Mapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                // The callback hands the nested object's reader to the TelvaVio mapper.
+                final TelvaVio telvaVio = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TelvaVio>() {
+                    @Override
+                    public TelvaVio read(ResponseReader reader) {
+                        return telvaVioFieldMapper.map(reader);
+                    }
+                });
+                return new Data(telvaVio);
+            }
+        }
+    }
+
+    /**
+     * Holds the single $input variable that the document declares as telvaVioInput!.
+     */
+    public static final class Variables extends Operation.Variables {
+        /**
+         * transient leaves the map out of Java serialization. LinkedHashMap keeps the order in
+         * which keys were put.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        private final VerifyTravelDocsInput input;
+
+        /**
+         * Package-private: only code in this package, here the mutation constructor, creates it.
+         */
+        Variables(VerifyTravelDocsInput input) {
+            this.input = input;
+            // The key must match the variable name "input" in the document and in Data's argument
+            // map.
+            this.valueMap.put("input", input);
+        }
+
+        public VerifyTravelDocsInput input() {
+            return input;
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            // Callers get a read-only view, so the stored map cannot be changed from outside;
+            // changes made inside this class would still show through.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    // Written from the input field, not from valueMap, so both must hold the same
+                    // object, which the constructor ensures.
+                    writer.writeObject("input", input.marshaller());
+                }
+            };
+        }
+    }
+
     /**
      * Inside this file the name Error means this nested class, not java.lang.Error. So the
      * instanceof check in equals and every List<Error> refer to this type. The platform class can
@@ -7669,7 +6613,7 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
                             @Override
                             public Action read(ResponseReader reader) {
-                                return actionFieldMapper.mapTyped(reader);
+                                return actionFieldMapper.map(reader);
                             }
                         });
                     }
@@ -7880,19 +6824,19 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
                 final InputParameters inputParameters = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<InputParameters>() {
                     @Override
                     public InputParameters read(ResponseReader reader) {
-                        return inputParametersFieldMapper.mapTyped(reader);
+                        return inputParametersFieldMapper.map(reader);
                     }
                 });
                 final ResponseData responseData = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<ResponseData>() {
                     @Override
                     public ResponseData read(ResponseReader reader) {
-                        return responseDataFieldMapper.mapTyped(reader);
+                        return responseDataFieldMapper.map(reader);
                     }
                 });
                 final SessionData sessionData = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<SessionData>() {
                     @Override
                     public SessionData read(ResponseReader reader) {
-                        return sessionDataFieldMapper.mapTyped(reader);
+                        return sessionDataFieldMapper.map(reader);
                     }
                 });
                 final List<Warning> warnings = reader.readList($responseFields[5], new ResponseReader.ListReader<Warning>() {
@@ -7901,12 +6845,1068 @@ public final class TelvaVioMutation implements Mutation<TelvaVioMutation.Data, T
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Warning>() {
                             @Override
                             public Warning read(ResponseReader reader) {
-                                return warningFieldMapper.mapTyped(reader);
+                                return warningFieldMapper.map(reader);
                             }
                         });
                     }
                 });
                 return new TelvaVio(__typename, errors, inputParameters, responseData, sessionData, warnings);
+            }
+        }
+    }
+  public static class BoardingPass {
+    /**
+     * The array index of each entry is the contract shared by marshaller and Mapper, which both
+     * address fields as $responseFields[n]. Inserting, removing or reordering an entry means
+     * updating every index in both places.
+     */
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("barcodeData", "barcodeData", null, true, Collections.emptyList()),
+      ResponseField.forString("bookingReference", "bookingReference", null, true, Collections.emptyList()),
+      ResponseField.forString("checkInStatus", "checkInStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("documentType", "documentType", null, true, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("googleWalletURL", "googleWalletURL", null, true, Collections.emptyList()),
+      ResponseField.forString("journeyElementId", "journeyElementId", null, true, Collections.emptyList()),
+      ResponseField.forList("journeyId", "journeyId", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("passengerTypeCode", "passengerTypeCode", null, true, Collections.emptyList()),
+      ResponseField.forString("pkPassUrl", "pkPassUrl", null, true, Collections.emptyList()),
+      ResponseField.forList("previousJourneyElementId", "previousJourneyElementId", null, true, Collections.emptyList()),
+      ResponseField.forInt("sequenceNumber", "sequenceNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("staffCategory", "staffCategory", null, true, Collections.emptyList()),
+      ResponseField.forString("ticketNumber", "ticketNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("travelerId", "travelerId", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String barcodeData;
+
+    final String bookingReference;
+
+    final String checkInStatus;
+
+    final String documentType;
+
+    final String firstName;
+
+    final String googleWalletURL;
+
+    final String journeyElementId;
+
+    final List<String> journeyId;
+
+    final String lastName;
+
+    final String passengerTypeCode;
+
+    final String pkPassUrl;
+
+    final List<String> previousJourneyElementId;
+
+    final Integer sequenceNumber;
+
+    final String staffCategory;
+
+    final String ticketNumber;
+
+    final String travelerId;
+
+    /**
+     * These three fields are lazily filled caches. They are excluded from equals, hashCode and
+     * marshalling.
+     */
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public BoardingPass(String __typename, String barcodeData,
+        String bookingReference, String checkInStatus,
+        String documentType, String firstName,
+        String googleWalletURL, String journeyElementId,
+        List<String> journeyId, String lastName,
+        String passengerTypeCode, String pkPassUrl,
+        List<String> previousJourneyElementId, Integer sequenceNumber,
+        String staffCategory, String ticketNumber,
+        String travelerId) {
+      // Of all the fields, only __typename gets this check. equals and hashCode call methods on it
+      // directly, so it must never be null, while every other field may be null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.barcodeData = barcodeData;
+      this.bookingReference = bookingReference;
+      this.checkInStatus = checkInStatus;
+      this.documentType = documentType;
+      this.firstName = firstName;
+      this.googleWalletURL = googleWalletURL;
+      this.journeyElementId = journeyElementId;
+      this.journeyId = journeyId;
+      this.lastName = lastName;
+      this.passengerTypeCode = passengerTypeCode;
+      this.pkPassUrl = pkPassUrl;
+      this.previousJourneyElementId = previousJourneyElementId;
+      this.sequenceNumber = sequenceNumber;
+      this.staffCategory = staffCategory;
+      this.ticketNumber = ticketNumber;
+      this.travelerId = travelerId;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String barcodeData() {
+      return this.barcodeData;
+    }
+
+    public String bookingReference() {
+      return this.bookingReference;
+    }
+
+    public String checkInStatus() {
+      return this.checkInStatus;
+    }
+
+    public String documentType() {
+      return this.documentType;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String googleWalletURL() {
+      return this.googleWalletURL;
+    }
+
+    public String journeyElementId() {
+      return this.journeyElementId;
+    }
+
+    public List<String> journeyId() {
+      return this.journeyId;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String passengerTypeCode() {
+      return this.passengerTypeCode;
+    }
+
+    public String pkPassUrl() {
+      return this.pkPassUrl;
+    }
+
+    public List<String> previousJourneyElementId() {
+      return this.previousJourneyElementId;
+    }
+
+    public Integer sequenceNumber() {
+      return this.sequenceNumber;
+    }
+
+    public String staffCategory() {
+      return this.staffCategory;
+    }
+
+    public String ticketNumber() {
+      return this.ticketNumber;
+    }
+
+    public String travelerId() {
+      return this.travelerId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          // Fields are written in array order using the entry at the same index. Each call must
+          // pair the descriptor with the field it names.
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], barcodeData);
+          writer.writeString($responseFields[2], bookingReference);
+          writer.writeString($responseFields[3], checkInStatus);
+          writer.writeString($responseFields[4], documentType);
+          writer.writeString($responseFields[5], firstName);
+          writer.writeString($responseFields[6], googleWalletURL);
+          writer.writeString($responseFields[7], journeyElementId);
+          // Each list item is handed over as-is. A null journeyId is passed straight to writer.d,
+          // and whatever that call does with null is what happens here.
+          writer.writeList($responseFields[8], journeyId, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
+            }
+          });
+          writer.writeString($responseFields[9], lastName);
+          writer.writeString($responseFields[10], passengerTypeCode);
+          writer.writeString($responseFields[11], pkPassUrl);
+          writer.writeList($responseFields[12], previousJourneyElementId, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
+            }
+          });
+          writer.writeInt($responseFields[13], sequenceNumber);
+          writer.writeString($responseFields[14], staffCategory);
+          writer.writeString($responseFields[15], ticketNumber);
+          writer.writeString($responseFields[16], travelerId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Two threads may race here and both build the string. Both results are identical and the
+      // field is volatile, so the race only costs duplicate work. Like the hash, the cached text
+      // goes stale if either list is changed later.
+      if ($toString == null) {
+        $toString = "BoardingPass{"
+          + "__typename=" + __typename + ", "
+          + "barcodeData=" + barcodeData + ", "
+          + "bookingReference=" + bookingReference + ", "
+          + "checkInStatus=" + checkInStatus + ", "
+          + "documentType=" + documentType + ", "
+          + "firstName=" + firstName + ", "
+          + "googleWalletURL=" + googleWalletURL + ", "
+          + "journeyElementId=" + journeyElementId + ", "
+          + "journeyId=" + journeyId + ", "
+          + "lastName=" + lastName + ", "
+          + "passengerTypeCode=" + passengerTypeCode + ", "
+          + "pkPassUrl=" + pkPassUrl + ", "
+          + "previousJourneyElementId=" + previousJourneyElementId + ", "
+          + "sequenceNumber=" + sequenceNumber + ", "
+          + "staffCategory=" + staffCategory + ", "
+          + "ticketNumber=" + ticketNumber + ", "
+          + "travelerId=" + travelerId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // instanceof also accepts subclasses of this non-final class.
+      if (o instanceof BoardingPass) {
+        BoardingPass that = (BoardingPass) o;
+        // __typename takes part in equality like every other field. Nullable fields match when
+        // both sides are null. The two lists use List.equals, which compares elements in order.
+        return this.__typename.equals(that.__typename)
+         && ((this.barcodeData == null) ? (that.barcodeData == null) : this.barcodeData.equals(that.barcodeData))
+         && ((this.bookingReference == null) ? (that.bookingReference == null) : this.bookingReference.equals(that.bookingReference))
+         && ((this.checkInStatus == null) ? (that.checkInStatus == null) : this.checkInStatus.equals(that.checkInStatus))
+         && ((this.documentType == null) ? (that.documentType == null) : this.documentType.equals(that.documentType))
+         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
+         && ((this.googleWalletURL == null) ? (that.googleWalletURL == null) : this.googleWalletURL.equals(that.googleWalletURL))
+         && ((this.journeyElementId == null) ? (that.journeyElementId == null) : this.journeyElementId.equals(that.journeyElementId))
+         && ((this.journeyId == null) ? (that.journeyId == null) : this.journeyId.equals(that.journeyId))
+         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
+         && ((this.passengerTypeCode == null) ? (that.passengerTypeCode == null) : this.passengerTypeCode.equals(that.passengerTypeCode))
+         && ((this.pkPassUrl == null) ? (that.pkPassUrl == null) : this.pkPassUrl.equals(that.pkPassUrl))
+         && ((this.previousJourneyElementId == null) ? (that.previousJourneyElementId == null) : this.previousJourneyElementId.equals(that.previousJourneyElementId))
+         && ((this.sequenceNumber == null) ? (that.sequenceNumber == null) : this.sequenceNumber.equals(that.sequenceNumber))
+         && ((this.staffCategory == null) ? (that.staffCategory == null) : this.staffCategory.equals(that.staffCategory))
+         && ((this.ticketNumber == null) ? (that.ticketNumber == null) : this.ticketNumber.equals(that.ticketNumber))
+         && ((this.travelerId == null) ? (that.travelerId == null) : this.travelerId.equals(that.travelerId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached. This assumes the fields never change after
+      // construction. The two lists are stored as given, so changing them after the first call
+      // leaves the cached hash stale.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // This is a multiply-then-XOR chain over every field, in declaration order, with null
+        // counted as 0. For example, the first step takes h from 1 to 1000003 before XOR-ing in
+        // the __typename hash. Int overflow simply wraps, and the wrapped result is still
+        // deterministic.
+        h *= 1000003;
+        // __typename is dereferenced without a null check, which relies on the constructor always
+        // receiving a non-null value.
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (barcodeData == null) ? 0 : barcodeData.hashCode();
+        h *= 1000003;
+        h ^= (bookingReference == null) ? 0 : bookingReference.hashCode();
+        h *= 1000003;
+        h ^= (checkInStatus == null) ? 0 : checkInStatus.hashCode();
+        h *= 1000003;
+        h ^= (documentType == null) ? 0 : documentType.hashCode();
+        h *= 1000003;
+        h ^= (firstName == null) ? 0 : firstName.hashCode();
+        h *= 1000003;
+        h ^= (googleWalletURL == null) ? 0 : googleWalletURL.hashCode();
+        h *= 1000003;
+        h ^= (journeyElementId == null) ? 0 : journeyElementId.hashCode();
+        h *= 1000003;
+        h ^= (journeyId == null) ? 0 : journeyId.hashCode();
+        h *= 1000003;
+        h ^= (lastName == null) ? 0 : lastName.hashCode();
+        h *= 1000003;
+        h ^= (passengerTypeCode == null) ? 0 : passengerTypeCode.hashCode();
+        h *= 1000003;
+        h ^= (pkPassUrl == null) ? 0 : pkPassUrl.hashCode();
+        h *= 1000003;
+        h ^= (previousJourneyElementId == null) ? 0 : previousJourneyElementId.hashCode();
+        h *= 1000003;
+        h ^= (sequenceNumber == null) ? 0 : sequenceNumber.hashCode();
+        h *= 1000003;
+        h ^= (staffCategory == null) ? 0 : staffCategory.hashCode();
+        h *= 1000003;
+        h ^= (ticketNumber == null) ? 0 : ticketNumber.hashCode();
+        h *= 1000003;
+        h ^= (travelerId == null) ? 0 : travelerId.hashCode();
+        // $hashCode is written before $hashCodeMemoized, and both are volatile, so a thread that
+        // sees the flag set also sees the finished hash. Swapping these two writes would let
+        // another thread return the default 0.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * This builds a BoardingPass from a reader, reading one value per descriptor in array order.
+     */
+    public static final class Mapper implements ResponseFieldMapper {
+      @Override
+      public BoardingPass map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String barcodeData = reader.readString($responseFields[1]);
+        final String bookingReference = reader.readString($responseFields[2]);
+        final String checkInStatus = reader.readString($responseFields[3]);
+        final String documentType = reader.readString($responseFields[4]);
+        final String firstName = reader.readString($responseFields[5]);
+        final String googleWalletURL = reader.readString($responseFields[6]);
+        final String journeyElementId = reader.readString($responseFields[7]);
+        // Each list item is read back with listItemReader.readString(). This mirrors how marshaller writes
+        // journeyId, so a list that is written and then read comes back with the same order and
+        // length.
+        final List<String> journeyId = reader.readList($responseFields[8], new ResponseReader.ListReader() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final String lastName = reader.readString($responseFields[9]);
+        final String passengerTypeCode = reader.readString($responseFields[10]);
+        final String pkPassUrl = reader.readString($responseFields[11]);
+        final List<String> previousJourneyElementId = reader.readList($responseFields[12], new ResponseReader.ListReader() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        // sequenceNumber is read with reader.e and kept as an Integer, so a missing value stays
+        // null rather than becoming 0.
+        final Integer sequenceNumber = reader.readInt($responseFields[13]);
+        final String staffCategory = reader.readString($responseFields[14]);
+        final String ticketNumber = reader.readString($responseFields[15]);
+        final String travelerId = reader.readString($responseFields[16]);
+        // Arguments are positional and must follow the constructor's parameter order. Many
+        // adjacent parameters are Strings, so a swap would still compile and silently move values
+        // between fields.
+        return new BoardingPass(__typename, barcodeData, bookingReference, checkInStatus, documentType, firstName, googleWalletURL, journeyElementId, journeyId, lastName, passengerTypeCode, pkPassUrl, previousJourneyElementId, sequenceNumber, staffCategory, ticketNumber, travelerId);
+      }
+    }
+  }
+    /**
+     * An immutable value built from one response object. All fields are strings, and every field
+     * except __typename may be null.
+     */
+    public static class FrequentFlyerStatus {
+        /**
+         * Order matters: the marshaller and the Mapper address these entries by index, so
+         * inserting, removing or reordering an entry shifts every field after it. Only __typename
+         * has false in the fourth argument, and it is the only value the constructor refuses as
+         * null.
+         */
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("acCoCardCode", "acCoCardCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("acCoCardColour", "acCoCardColour", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("acCoCardName", "acCoCardName", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("acTierColour", "acTierColour", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("acTierName", "acTierName", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("fqtvNumber", "fqtvNumber", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("fqtvProgramCode", "fqtvProgramCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("fqtvProgramName", "fqtvProgramName", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("printedCode", "printedCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("saStatusCode", "saStatusCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("saTierColour", "saTierColour", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("saTierFullCode", "saTierFullCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("saTierName", "saTierName", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("statusCode", "statusCode", null, true, Collections.EMPTY_LIST)
+        };
+        final String __typename;
+
+        final String acCoCardCode;
+
+        final String acCoCardColour;
+
+        final String acCoCardName;
+
+        final String acTierColour;
+
+        final String acTierName;
+
+        final String fqtvNumber;
+
+        final String fqtvProgramCode;
+
+        final String fqtvProgramName;
+
+        final String printedCode;
+
+        final String saStatusCode;
+
+        final String saTierColour;
+
+        final String saTierFullCode;
+
+        final String saTierName;
+
+        final String statusCode;
+
+        /**
+         * These three fields cache derived results. They are volatile so a value cached by one
+         * thread is visible to others without locking.
+         */
+        private volatile String $toString;
+
+        private volatile int $hashCode;
+
+        private volatile boolean $hashCodeMemoized;
+
+        public FrequentFlyerStatus(String __typename, String acCoCardCode, String acCoCardColour, String acCoCardName, String acTierColour, String acTierName, String fqtvNumber, String fqtvProgramCode, String fqtvProgramName, String printedCode, String saStatusCode, String saTierColour, String saTierFullCode, String saTierName, String statusCode) {
+            // This is the one required field. A response without __typename makes construction
+            // fail here instead of producing a partial object.
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.acCoCardCode = acCoCardCode;
+            this.acCoCardColour = acCoCardColour;
+            this.acCoCardName = acCoCardName;
+            this.acTierColour = acTierColour;
+            this.acTierName = acTierName;
+            this.fqtvNumber = fqtvNumber;
+            this.fqtvProgramCode = fqtvProgramCode;
+            this.fqtvProgramName = fqtvProgramName;
+            this.printedCode = printedCode;
+            this.saStatusCode = saStatusCode;
+            this.saTierColour = saTierColour;
+            this.saTierFullCode = saTierFullCode;
+            this.saTierName = saTierName;
+            this.statusCode = statusCode;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String acCoCardCode() {
+            return this.acCoCardCode;
+        }
+
+        public String acCoCardColour() {
+            return this.acCoCardColour;
+        }
+
+        public String acCoCardName() {
+            return this.acCoCardName;
+        }
+
+        public String acTierColour() {
+            return this.acTierColour;
+        }
+
+        public String acTierName() {
+            return this.acTierName;
+        }
+
+        public String fqtvNumber() {
+            return this.fqtvNumber;
+        }
+
+        public String fqtvProgramCode() {
+            return this.fqtvProgramCode;
+        }
+
+        public String fqtvProgramName() {
+            return this.fqtvProgramName;
+        }
+
+        public String printedCode() {
+            return this.printedCode;
+        }
+
+        public String saStatusCode() {
+            return this.saStatusCode;
+        }
+
+        public String saTierColour() {
+            return this.saTierColour;
+        }
+
+        public String saTierFullCode() {
+            return this.saTierFullCode;
+        }
+
+        public String saTierName() {
+            return this.saTierName;
+        }
+
+        public String statusCode() {
+            return this.statusCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            // The returned marshaller reads this instance's final fields when marshal runs. It
+            // always writes the same values, however long it is held.
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    // Writes follow $responseFields index order. Each index must pair with the
+                    // field named by that entry, or values land under the wrong response key.
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[0], TelvaVioMutation.FrequentFlyerStatus.this.__typename);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[1], TelvaVioMutation.FrequentFlyerStatus.this.acCoCardCode);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[2], TelvaVioMutation.FrequentFlyerStatus.this.acCoCardColour);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[3], TelvaVioMutation.FrequentFlyerStatus.this.acCoCardName);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[4], TelvaVioMutation.FrequentFlyerStatus.this.acTierColour);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[5], TelvaVioMutation.FrequentFlyerStatus.this.acTierName);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[6], TelvaVioMutation.FrequentFlyerStatus.this.fqtvNumber);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[7], TelvaVioMutation.FrequentFlyerStatus.this.fqtvProgramCode);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[8], TelvaVioMutation.FrequentFlyerStatus.this.fqtvProgramName);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[9], TelvaVioMutation.FrequentFlyerStatus.this.printedCode);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[10], TelvaVioMutation.FrequentFlyerStatus.this.saStatusCode);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[11], TelvaVioMutation.FrequentFlyerStatus.this.saTierColour);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[12], TelvaVioMutation.FrequentFlyerStatus.this.saTierFullCode);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[13], TelvaVioMutation.FrequentFlyerStatus.this.saTierName);
+                    writer.writeString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[14], TelvaVioMutation.FrequentFlyerStatus.this.statusCode);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // The string is built lazily and cached. This is valid only because every field is
+            // final. A race here only builds identical strings twice.
+            if (this.$toString == null)
+                this.$toString = "FrequentFlyerStatus{__typename=" + this.__typename + ", acCoCardCode=" + this.acCoCardCode + ", acCoCardColour=" + this.acCoCardColour + ", acCoCardName=" + this.acCoCardName + ", acTierColour=" + this.acTierColour + ", acTierName=" + this.acTierName + ", fqtvNumber=" + this.fqtvNumber + ", fqtvProgramCode=" + this.fqtvProgramCode + ", fqtvProgramName=" + this.fqtvProgramName + ", printedCode=" + this.printedCode + ", saStatusCode=" + this.saStatusCode + ", saTierColour=" + this.saTierColour + ", saTierFullCode=" + this.saTierFullCode + ", saTierName=" + this.saTierName + ", statusCode=" + this.statusCode + "}";
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            // The identity check skips the fifteen field comparisons when an object is compared
+            // with itself.
+            if (o == this)
+                return true;
+            if (o instanceof FrequentFlyerStatus) {
+                FrequentFlyerStatus that = (FrequentFlyerStatus) o;
+                // __typename is dereferenced without a null test because the constructor
+                // guarantees it is non-null. Every other field is compared null-safely, so two
+                // nulls count as equal, the same rule hashCode uses.
+                return (this.__typename
+                        .equals(that.__typename) && ((this.acCoCardCode == null) ? (that.acCoCardCode == null) : this.acCoCardCode
+                        .equals(that.acCoCardCode)) && ((this.acCoCardColour == null) ? (that.acCoCardColour == null) : this.acCoCardColour
+                        .equals(that.acCoCardColour)) && ((this.acCoCardName == null) ? (that.acCoCardName == null) : this.acCoCardName
+                        .equals(that.acCoCardName)) && ((this.acTierColour == null) ? (that.acTierColour == null) : this.acTierColour
+                        .equals(that.acTierColour)) && ((this.acTierName == null) ? (that.acTierName == null) : this.acTierName
+                        .equals(that.acTierName)) && ((this.fqtvNumber == null) ? (that.fqtvNumber == null) : this.fqtvNumber
+                        .equals(that.fqtvNumber)) && ((this.fqtvProgramCode == null) ? (that.fqtvProgramCode == null) : this.fqtvProgramCode
+                        .equals(that.fqtvProgramCode)) && ((this.fqtvProgramName == null) ? (that.fqtvProgramName == null) : this.fqtvProgramName
+                        .equals(that.fqtvProgramName)) && ((this.printedCode == null) ? (that.printedCode == null) : this.printedCode
+                        .equals(that.printedCode)) && ((this.saStatusCode == null) ? (that.saStatusCode == null) : this.saStatusCode
+                        .equals(that.saStatusCode)) && ((this.saTierColour == null) ? (that.saTierColour == null) : this.saTierColour
+                        .equals(that.saTierColour)) && ((this.saTierFullCode == null) ? (that.saTierFullCode == null) : this.saTierFullCode
+                        .equals(that.saTierFullCode)) && ((this.saTierName == null) ? (that.saTierName == null) : this.saTierName
+                        .equals(that.saTierName)) && ((this.statusCode == null) ? (that.statusCode == null) : this.statusCode
+                        .equals(that.statusCode)));
+            }
+            // Objects that are not FrequentFlyerStatus instances, including null, are never equal
+            // to this one.
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The hash is computed at most once per thread that sees the flag unset. Concurrent
+            // first calls may each compute it, but the fields are final, so every thread arrives
+            // at the same value.
+            if (!this.$hashCodeMemoized) {
+                // The accumulator starts at 1 and is multiplied by 1000003 before each field's
+                // hash is XORed in. Multiplication wraps on int overflow. A null field contributes
+                // 0, so with only __typename set, h = 1000003 ^ __typename.hashCode(), and each
+                // later step is just h *= 1000003.
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= ((this.acCoCardCode == null) ? 0 : this.acCoCardCode.hashCode());
+                h *= 1000003;
+                h ^= ((this.acCoCardColour == null) ? 0 : this.acCoCardColour.hashCode());
+                h *= 1000003;
+                h ^= ((this.acCoCardName == null) ? 0 : this.acCoCardName.hashCode());
+                h *= 1000003;
+                h ^= ((this.acTierColour == null) ? 0 : this.acTierColour.hashCode());
+                h *= 1000003;
+                h ^= ((this.acTierName == null) ? 0 : this.acTierName.hashCode());
+                h *= 1000003;
+                h ^= ((this.fqtvNumber == null) ? 0 : this.fqtvNumber.hashCode());
+                h *= 1000003;
+                h ^= ((this.fqtvProgramCode == null) ? 0 : this.fqtvProgramCode.hashCode());
+                h *= 1000003;
+                h ^= ((this.fqtvProgramName == null) ? 0 : this.fqtvProgramName.hashCode());
+                h *= 1000003;
+                h ^= ((this.printedCode == null) ? 0 : this.printedCode.hashCode());
+                h *= 1000003;
+                h ^= ((this.saStatusCode == null) ? 0 : this.saStatusCode.hashCode());
+                h *= 1000003;
+                h ^= ((this.saTierColour == null) ? 0 : this.saTierColour.hashCode());
+                h *= 1000003;
+                h ^= ((this.saTierFullCode == null) ? 0 : this.saTierFullCode.hashCode());
+                h *= 1000003;
+                h ^= ((this.saTierName == null) ? 0 : this.saTierName.hashCode());
+                h *= 1000003;
+                h ^= ((this.statusCode == null) ? 0 : this.statusCode.hashCode());
+                // Store the hash before setting the flag. The flag is volatile, so a thread that
+                // reads it as true also sees this write. Swapping the two lines could let another
+                // thread return 0.
+                this.$hashCode = h;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        /**
+         * Reads one response object into a FrequentFlyerStatus. A missing or null __typename
+         * surfaces as the constructor's null check failing.
+         */
+        public static final class Mapper implements ResponseFieldMapper {
+            public TelvaVioMutation.FrequentFlyerStatus map(ResponseReader reader) {
+                // Constructor arguments are positional. The reader index passed for each argument
+                // must match that parameter's position, because every parameter is a String and a
+                // mismatch still compiles.
+                return new TelvaVioMutation.FrequentFlyerStatus(reader.readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[0]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[1]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[2]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[3]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[4]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[5]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[6]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[7]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[8]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[9]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[10]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[11]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[12]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[13]), reader
+                        .readString(TelvaVioMutation.FrequentFlyerStatus.$responseFields[14]));
+            }
+        }
+    }
+
+    public static class Seat {
+        /**
+         * Marshaller and Mapper address these entries by index, so the order here must match both
+         * of them. Inserting or moving an entry without updating those indexes writes and reads
+         * the wrong fields. Only __typename passes false as the fourth argument.
+         */
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("boardingZone", "boardingZone", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("cabinCode", "cabinCode", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("cabinName", "cabinName", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("seatNumber", "seatNumber", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("seatType", "seatType", null, true, Collections.EMPTY_LIST)
+        };
+
+        final String __typename;
+        final String boardingZone;
+        final String cabinCode;
+        final String cabinName;
+        final String seatNumber;
+        final String seatType;
+        /**
+         * These caches assume the fields never change after construction. Two threads may both
+         * compute a value, but they get the same result, so the race only repeats work.
+         */
+        private volatile String $toString;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+
+
+        public Seat(String __typename, String boardingZone, String cabinCode, String cabinName, String seatNumber, String seatType) {
+            // __typename is the only field routed through Utils.a. equals and hashCode dereference
+            // it without a null check, while every other field may stay null.
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.boardingZone = boardingZone;
+            this.cabinCode = cabinCode;
+            this.cabinName = cabinName;
+            this.seatNumber = seatNumber;
+            this.seatType = seatType;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String boardingZone() {
+            return this.boardingZone;
+        }
+
+        public String cabinCode() {
+            return this.cabinCode;
+        }
+
+        public String cabinName() {
+            return this.cabinName;
+        }
+
+        public String seatNumber() {
+            return this.seatNumber;
+        }
+
+        public String seatType() {
+            return this.seatType;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Seat.this.__typename);
+                    writer.writeString($responseFields[1], Seat.this.boardingZone);
+                    writer.writeString($responseFields[2], Seat.this.cabinCode);
+                    writer.writeString($responseFields[3], Seat.this.cabinName);
+                    writer.writeString($responseFields[4], Seat.this.seatNumber);
+                    writer.writeString($responseFields[5], Seat.this.seatType);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // A null field prints as the text "null", so a null and the literal string "null" look
+            // the same here, even though equals tells them apart.
+            if ($toString == null) {
+                $toString = "Seat{"
+                        + "__typename=" + __typename + ", "
+                        + "boardingZone=" + boardingZone + ", "
+                        + "cabinCode=" + cabinCode + ", "
+                        + "cabinName=" + cabinName + ", "
+                        + "seatNumber=" + seatNumber + ", "
+                        + "seatType=" + seatType
+                        + "}";
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            // A null field equals only another null in the same field. Subclasses pass this
+            // instanceof test, so extending Seat can break symmetry.
+            if (o instanceof Seat) {
+                Seat that = (Seat) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.boardingZone == null ? that.boardingZone == null : this.boardingZone.equals(that.boardingZone))
+                        && (this.cabinCode == null ? that.cabinCode == null : this.cabinCode.equals(that.cabinCode))
+                        && (this.cabinName == null ? that.cabinName == null : this.cabinName.equals(that.cabinName))
+                        && (this.seatNumber == null ? that.seatNumber == null : this.seatNumber.equals(that.seatNumber))
+                        && (this.seatType == null ? that.seatType == null : this.seatType.equals(that.seatType));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Null fields contribute 0. Starting from 1, the first step makes h 1000003 before the
+            // __typename hash is XORed in. Later multiplications wrap silently on int overflow,
+            // which is harmless for a hash.
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= (boardingZone == null) ? 0 : boardingZone.hashCode();
+                h *= 1000003;
+                h ^= (cabinCode == null) ? 0 : cabinCode.hashCode();
+                h *= 1000003;
+                h ^= (cabinName == null) ? 0 : cabinName.hashCode();
+                h *= 1000003;
+                h ^= (seatNumber == null) ? 0 : seatNumber.hashCode();
+                h *= 1000003;
+                h ^= (seatType == null) ? 0 : seatType.hashCode();
+                // The hash is written before the flag. A thread that sees the volatile
+                // $hashCodeMemoized as true is then guaranteed to see the finished $hashCode.
+                // Swapping these two lines could let a reader return 0.
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Seat> {
+            @Override
+            public Seat map(ResponseReader reader) {
+                // The indexes mirror those in marshaller(). A value written at position n is read
+                // back from position n.
+                final String __typename = reader.readString($responseFields[0]);
+                final String boardingZone = reader.readString($responseFields[1]);
+                final String cabinCode = reader.readString($responseFields[2]);
+                final String cabinName = reader.readString($responseFields[3]);
+                final String seatNumber = reader.readString($responseFields[4]);
+                final String seatType = reader.readString($responseFields[5]);
+                return new Seat(__typename, boardingZone, cabinCode, cabinName, seatNumber, seatType);
+            }
+        }
+    }
+
+    public static class Lounge {
+        /**
+         * The same index contract as in Seat applies. Marshaller and Mapper depend on this
+         * three-entry order.
+         */
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forString("code", "code", null, true, Collections.EMPTY_LIST),
+                ResponseField.forString("description", "description", null, true, Collections.EMPTY_LIST)
+        };
+
+        final String __typename;
+        final String code;
+        final String description;
+        private volatile String $toString;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+
+
+        public Lounge(String __typename, String code, String description) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.code = code;
+            this.description = description;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public String description() {
+            return this.description;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Lounge.this.__typename);
+                    writer.writeString($responseFields[1], Lounge.this.code);
+                    writer.writeString($responseFields[2], Lounge.this.description);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Lounge{"
+                        + "__typename=" + __typename + ", "
+                        + "code=" + code + ", "
+                        + "description=" + description
+                        + "}";
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Lounge) {
+                Lounge that = (Lounge) o;
+                // __typename is compared without a null check because the constructor routes it
+                // through Utils.a. code and description may be null and match only null.
+                return this.__typename.equals(that.__typename)
+                        && (this.code == null ? that.code == null : this.code.equals(that.code))
+                        && (this.description == null ? that.description == null : this.description.equals(that.description));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= (code == null) ? 0 : code.hashCode();
+                h *= 1000003;
+                h ^= (description == null) ? 0 : description.hashCode();
+                // The store order matters here as in Seat: hash first, flag second.
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Lounge> {
+            @Override
+            public Lounge map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String code = reader.readString($responseFields[1]);
+                final String description = reader.readString($responseFields[2]);
+                return new Lounge(__typename, code, description);
+            }
+        }
+    }
+
+    public static class Indicators {
+        /**
+         * Entries 1 and 2 are built with ResponseField.f, not h, and are paired with list writing
+         * in marshaller() and list reading in Mapper. Changing one side alone breaks the round
+         * trip.
+         */
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.EMPTY_LIST),
+                ResponseField.forList("connection", "connection", null, true, Collections.EMPTY_LIST),
+                ResponseField.forList("security", "security", null, true, Collections.EMPTY_LIST)
+        };
+
+        final String __typename;
+        final List<String> connection;
+        final List<String> security;
+        private volatile String $toString;
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+
+
+        public Indicators(String __typename, List<String> connection, List<String> security) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            // The lists are stored by reference, not copied here. If a caller mutates them
+            // afterwards, the cached toString and hashCode no longer match the contents, and
+            // equals disagrees with the cached hash.
+            this.connection = connection;
+            this.security = security;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public List<String> connection() {
+            return this.connection;
+        }
+
+        public List<String> security() {
+            return this.security;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Indicators.this.__typename);
+                    // Each list item is passed to the item writer unchanged, so an element's type
+                    // is whatever the caller put into the list.
+                    writer.writeList($responseFields[1], Indicators.this.connection, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeString(item);
+                        }
+                    });
+                    writer.writeList($responseFields[2], Indicators.this.security, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeString(item);
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Indicators{"
+                        + "__typename=" + __typename + ", "
+                        + "connection=" + connection + ", "
+                        + "security=" + security
+                        + "}";
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Indicators) {
+                Indicators that = (Indicators) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.connection == null ? that.connection == null : this.connection.equals(that.connection))
+                        && (this.security == null ? that.security == null : this.security.equals(that.security));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                // List.hashCode depends on the order of elements, so the same items in a different
+                // order give a different hash and are not equal.
+                h ^= (connection == null) ? 0 : connection.hashCode();
+                h *= 1000003;
+                h ^= (security == null) ? 0 : security.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Indicators> {
+            @Override
+            public Indicators map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                // Both lists are read element by element with listItemReader.readString(), matching the
+                // per-item writes in marshaller().
+                final List<String> connection = reader.readList($responseFields[1], new ResponseReader.ListReader<String>() {
+                    @Override
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
+                    }
+                });
+                final List<String> security = reader.readList($responseFields[2], new ResponseReader.ListReader<String>() {
+                    @Override
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
+                    }
+                });
+                return new Indicators(__typename, connection, security);
             }
         }
     }

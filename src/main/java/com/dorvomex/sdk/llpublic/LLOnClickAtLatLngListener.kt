@@ -1,0 +1,5 @@
+package com.dorvomex.sdk.llpublic
+
+interface LLOnClickAtLatLngListener {
+    fun onClickAtLatLng(latLng: LLLatLng)
+}

@@ -1,0 +1,5 @@
+package com.dorvomex.sdk.llpublic
+
+interface LLOnFailureListener {
+    fun onFailure(throwable: Throwable)
+}

@@ -1,0 +1,6 @@
+package com.dorvomex.sdk.llpublic
+
+interface LLOnGetLatestAssetDataListener {
+    fun successCallback(latestAssetData: LLVenueListEntry)
+    fun failureCallback(throwable: Throwable)
+}

@@ -1,0 +1,5 @@
+package com.dorvomex.sdk.llpublic
+
+interface LLOnPOIPhoneClickedListener {
+    fun onPOIPhoneClicked(phone: String)
+}

@@ -1,0 +1,5 @@
+package com.dorvomex.sdk.llpublic
+
+interface LLOnPOIURLClickedListener {
+    fun onPOIURLClicked(url: String)
+}
