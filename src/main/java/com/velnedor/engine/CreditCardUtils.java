@@ -339,10 +339,10 @@ public class CreditCardUtils {
             if (CreditCardUtils.checkIfIsExpired(card)) {
                 errorMessage = context.getString(R.string.credit_card_expired);
             }
-            else if (com.velnedor.util.Strings.isNullOrEmpty(card.getCardHolderName())) {
+            else if (Strings.isNullOrEmpty(card.getCardHolderName())) {
                 errorMessage = context.getString(R.string.validation_error_credit_card_holder_name);
             }
-            else if (com.velnedor.util.Strings.isNullOrEmpty(card.getCardNumber())) {
+            else if (Strings.isNullOrEmpty(card.getCardNumber())) {
                 errorMessage = context.getString(R.string.validation_error_credit_card_number);
             }
             else if (!CreditCardUtils.isValidStateOrProvince(card.getBillingAddress())) {
@@ -370,8 +370,8 @@ public class CreditCardUtils {
         errors = checkIfIsExpired(card) ? errors + 1 : errors;
         errors = !isValidStateOrProvince(card.getBillingAddress()) ? errors + 1 : errors;
         errors = !isValidCountry(card) ? errors + 1 : errors;
-        errors = com.velnedor.util.Strings.isNullOrEmpty(card.getCardHolderName()) ? errors + 1 : errors;
-        errors = com.velnedor.util.Strings.isNullOrEmpty(card.getCardNumber()) ? errors + 1 : errors;
+        errors = Strings.isNullOrEmpty(card.getCardHolderName()) ? errors + 1 : errors;
+        errors = Strings.isNullOrEmpty(card.getCardNumber()) ? errors + 1 : errors;
         errors = (!isValidAddress(card.getBillingAddress()) && isValidStateOrProvince(card.getBillingAddress()) ) ? errors + 1 : errors;
 
         return errors > 1;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.velnedor.R;
+import com.velnedor.engine.model.shared.domain.common.DateTimeDto;
 import com.velnedor.engine.model.shared.domain.common.Weather;
 import com.velnedor.engine.model.shared.domain.common.WeatherDetails;
 import com.velnedor.mapper.WeatherMapper;
@@ -67,7 +68,7 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     public String getDateDeparture() {
-        String date = model.getWeatherDeparture().getDate();
+        DateTimeDto date = model.getWeatherDeparture().getDate();
         // The raw date is reformatted first and then inserted into the depart_date resource
         // template.
         String departureDate = DateUtils.toDayWithMonthAndDayString(date);
@@ -126,7 +127,7 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     public String getDateArrival() {
-        String date = model.getWeatherArrival().getDate();
+        DateTimeDto date = model.getWeatherArrival().getDate();
         String arrivalDate = DateUtils.toDayWithMonthAndDayString(date);
         return activity.getString(R.string.arrive_date, arrivalDate);
     }

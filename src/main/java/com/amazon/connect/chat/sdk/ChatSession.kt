@@ -3,9 +3,12 @@ package com.amazon.connect.chat.sdk
 import android.net.Uri
 import com.amazon.connect.chat.sdk.model.ChatDetails
 import com.amazon.connect.chat.sdk.model.ContentType
+import com.amazon.connect.chat.sdk.model.Event
 import com.amazon.connect.chat.sdk.model.GlobalConfig
 import com.amazon.connect.chat.sdk.model.MessageReceiptType
+import com.amazon.connect.chat.sdk.model.TranscriptData
 import com.amazon.connect.chat.sdk.model.TranscriptItem
+import com.amazon.connect.chat.sdk.model.TranscriptResponse
 import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider
 import com.amazonaws.services.connectparticipant.model.ScanDirection
 import com.amazonaws.services.connectparticipant.model.SortKey
@@ -19,24 +22,25 @@ interface ChatSession {
     var isChatSessionActive: Boolean
 
     /**
-     * Each callback is nullable and may be left unset. Every payload is typed Unit?, so no event
-     * data reaches a handler through its parameter.
+     * Each callback may be left unset. The connection, message, transcript, chat-ended and state
+     * callbacks are registered through their setters and receive their data; the other payloads
+     * are typed Unit?.
      */
-    var onConnectionEstablished: (() -> Unit)?
-    var onConnectionBroken: (() -> Unit)?
-    var onConnectionReEstablished: (() -> Unit)?
+    fun setOnConnectionEstablished(onConnectionEstablished: () -> Unit)
+    fun setOnConnectionBroken(onConnectionBroke: () -> Unit)
+    fun setOnConnectionReEstablished(onConnectionReEstablished: () -> Unit)
     var onTransferSucceeded: ((transferSucceededEventData: Unit?) -> Unit)?
     var onTransferFailed: ((transferFailedData: Unit?) -> Unit)?
     var onAutoDisconnection: ((autoDisconnectionEventData: Unit?) -> Unit)?
     var onParticipantIdle: ((participantIdleEventData: Unit?) -> Unit)?
-    var onDeepHeartBeatFailure: (() -> Unit)?
+    fun setOnDeepHeartBeatFailure(onOnDeepHeartBeatFailure: () -> Unit)
     var onParticipantReturned: ((participantReturnedEventData: Unit?) -> Unit)?
-    var onChatEnded: ((chatEndedEventData: Unit?) -> Unit)?
+    fun setOnChatEnded(onChatEnded: (chatEndedEventData: Event) -> Unit)
 
     var onTyping: ((typingEventData: Unit?) -> Unit)?
-    var onTranscriptUpdated: ((transcriptItem: Unit?) -> Unit)?
-    var onChatSessionStateChanged: ((chatState: Unit?) -> Unit)?
-    var onMessageReceived: ((message: Unit?) -> Unit)?
+    fun setOnTranscriptUpdated(onTranscriptUpdated: (transcriptData: TranscriptData) -> Unit)
+    fun setOnChatSessionStateChanged(onStateChanged: (chatState: Boolean) -> Unit)
+    fun setOnMessageReceived(onMessageReceived: (message: TranscriptItem) -> Unit)
     var onMessageDelivered: ((messageReceipt: Unit?) -> Unit)?
     var onMessageRead: ((messageReceipt: Unit?) -> Unit)?
     var onParticipantInvited: ((participantInvitaionEventData: Unit?) -> Unit)?
@@ -54,14 +58,14 @@ interface ChatSession {
     suspend fun disconnect(): Result<Unit>
     suspend fun sendMessage(contentType: ContentType, message: String): Result<StartPosition>
     suspend fun sendEvent(contentType: ContentType, event: String): Result<StartPosition>
-    suspend fun sendMessageReceipt(transcriptItem: TranscriptItem, receiptType: MessageReceiptType): Result<Unit>
+    suspend fun sendMessageReceipt(item: TranscriptItem, messageReceiptType: MessageReceiptType): Result<Unit>
     suspend fun reset(): Result<Unit>
     suspend fun getAttachmentDownloadUrl(attachmentId: String): Result<AttachmentItem>
     suspend fun downloadAttachment(attachmentId: String, filename: String): Result<Uri>
     /**
      * Every parameter is nullable, so each paging, sorting and position option can be left out.
      */
-    suspend fun getTranscript(scanDirection: ScanDirection?, sortKey: SortKey?, maxResults: Int?, nextToken: String?, startPosition: String?): Result<GetTranscriptResponse>
+    suspend fun getTranscript(scanDirection: ScanDirection?, sortOrder: SortKey?, maxResults: Int?, nextToken: String?, startPosition: String?): Result<TranscriptResponse>
     suspend fun resendFailedMessage(messageId: String): Result<Unit>
     suspend fun sendAttachment(fileUri: Uri): Result<AttachmentItem>
     suspend fun suspendWebSocketConnection(): Result<Unit>

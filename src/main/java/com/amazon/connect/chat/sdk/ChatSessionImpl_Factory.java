@@ -1,10 +1,10 @@
 package com.amazon.connect.chat.sdk;
 
-import Em.d_2;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.repository.ChatService;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() asks chatServiceProvider again and builds a new ChatSessionImpl. Sessions share a
@@ -17,10 +17,10 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ChatSessionImpl_Factory implements d_2<ChatSessionImpl> {
-  private final a_2<ChatService> chatServiceProvider;
+public final class ChatSessionImpl_Factory implements Factory<ChatSessionImpl> {
+  private final Provider<ChatService> chatServiceProvider;
 
-  public ChatSessionImpl_Factory(a_2<ChatService> chatServiceProvider) {
+  public ChatSessionImpl_Factory(Provider<ChatService> chatServiceProvider) {
     this.chatServiceProvider = chatServiceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ChatSessionImpl_Factory implements d_2<ChatSessionImpl> {
     return newInstance(chatServiceProvider.get());
   }
 
-  public static ChatSessionImpl_Factory create(a_2<ChatService> chatServiceProvider) {
+  public static ChatSessionImpl_Factory create(Provider<ChatService> chatServiceProvider) {
     return new ChatSessionImpl_Factory(chatServiceProvider);
   }
 

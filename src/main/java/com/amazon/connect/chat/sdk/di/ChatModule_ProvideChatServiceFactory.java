@@ -1,7 +1,7 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import com.amazon.connect.chat.sdk.repository.ChatService;
 import com.amazon.connect.chat.sdk.repository.MessageReceiptsManager;
 import com.amazon.connect.chat.sdk.repository.MetricsManager;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider for each argument of ChatModule.provideChatService, in the same order. Every
@@ -26,28 +26,28 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ChatModule_ProvideChatServiceFactory implements d_2<ChatService> {
-  private final a_2<Context> contextProvider;
+public final class ChatModule_ProvideChatServiceFactory implements Factory<ChatService> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AWSClient> awsClientProvider;
+  private final Provider<AWSClient> awsClientProvider;
 
-  private final a_2<ConnectionDetailsProvider> connectionDetailsProvider;
+  private final Provider<ConnectionDetailsProvider> connectionDetailsProvider;
 
-  private final a_2<WebSocketManager> webSocketManagerProvider;
+  private final Provider<WebSocketManager> webSocketManagerProvider;
 
-  private final a_2<MetricsManager> metricsManagerProvider;
+  private final Provider<MetricsManager> metricsManagerProvider;
 
-  private final a_2<AttachmentsManager> attachmentsManagerProvider;
+  private final Provider<AttachmentsManager> attachmentsManagerProvider;
 
-  private final a_2<MessageReceiptsManager> messageReceiptsManagerProvider;
+  private final Provider<MessageReceiptsManager> messageReceiptsManagerProvider;
 
-  public ChatModule_ProvideChatServiceFactory(a_2<Context> contextProvider,
-      a_2<AWSClient> awsClientProvider,
-      a_2<ConnectionDetailsProvider> connectionDetailsProvider,
-      a_2<WebSocketManager> webSocketManagerProvider,
-      a_2<MetricsManager> metricsManagerProvider,
-      a_2<AttachmentsManager> attachmentsManagerProvider,
-      a_2<MessageReceiptsManager> messageReceiptsManagerProvider) {
+  public ChatModule_ProvideChatServiceFactory(Provider<Context> contextProvider,
+      Provider<AWSClient> awsClientProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider,
+      Provider<WebSocketManager> webSocketManagerProvider,
+      Provider<MetricsManager> metricsManagerProvider,
+      Provider<AttachmentsManager> attachmentsManagerProvider,
+      Provider<MessageReceiptsManager> messageReceiptsManagerProvider) {
     this.contextProvider = contextProvider;
     this.awsClientProvider = awsClientProvider;
     this.connectionDetailsProvider = connectionDetailsProvider;
@@ -65,12 +65,12 @@ public final class ChatModule_ProvideChatServiceFactory implements d_2<ChatServi
   }
 
   public static ChatModule_ProvideChatServiceFactory create(
-      a_2<Context> contextProvider, a_2<AWSClient> awsClientProvider,
-      a_2<ConnectionDetailsProvider> connectionDetailsProvider,
-      a_2<WebSocketManager> webSocketManagerProvider,
-      a_2<MetricsManager> metricsManagerProvider,
-      a_2<AttachmentsManager> attachmentsManagerProvider,
-      a_2<MessageReceiptsManager> messageReceiptsManagerProvider) {
+      Provider<Context> contextProvider, Provider<AWSClient> awsClientProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider,
+      Provider<WebSocketManager> webSocketManagerProvider,
+      Provider<MetricsManager> metricsManagerProvider,
+      Provider<AttachmentsManager> attachmentsManagerProvider,
+      Provider<MessageReceiptsManager> messageReceiptsManagerProvider) {
     return new ChatModule_ProvideChatServiceFactory(contextProvider, awsClientProvider, connectionDetailsProvider, webSocketManagerProvider, metricsManagerProvider, attachmentsManagerProvider, messageReceiptsManagerProvider);
   }
 
@@ -80,6 +80,6 @@ public final class ChatModule_ProvideChatServiceFactory implements d_2<ChatServi
       ConnectionDetailsProvider connectionDetailsProvider, WebSocketManager webSocketManager,
       MetricsManager metricsManager, AttachmentsManager attachmentsManager,
       MessageReceiptsManager messageReceiptsManager) {
-    return c_2.c(ChatModule.INSTANCE.provideChatService(context, awsClient, connectionDetailsProvider, webSocketManager, metricsManager, attachmentsManager, messageReceiptsManager));
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideChatService(context, awsClient, connectionDetailsProvider, webSocketManager, metricsManager, attachmentsManager, messageReceiptsManager));
   }
 }

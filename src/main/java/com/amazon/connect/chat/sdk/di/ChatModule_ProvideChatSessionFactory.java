@@ -1,12 +1,12 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.ChatSession;
 import com.amazon.connect.chat.sdk.repository.ChatService;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() resolves chatServiceProvider afresh and returns whatever
@@ -19,10 +19,10 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ChatModule_ProvideChatSessionFactory implements d_2<ChatSession> {
-  private final a_2<ChatService> chatServiceProvider;
+public final class ChatModule_ProvideChatSessionFactory implements Factory<ChatSession> {
+  private final Provider<ChatService> chatServiceProvider;
 
-  public ChatModule_ProvideChatSessionFactory(a_2<ChatService> chatServiceProvider) {
+  public ChatModule_ProvideChatSessionFactory(Provider<ChatService> chatServiceProvider) {
     this.chatServiceProvider = chatServiceProvider;
   }
 
@@ -32,11 +32,11 @@ public final class ChatModule_ProvideChatSessionFactory implements d_2<ChatSessi
   }
 
   public static ChatModule_ProvideChatSessionFactory create(
-      a_2<ChatService> chatServiceProvider) {
+      Provider<ChatService> chatServiceProvider) {
     return new ChatModule_ProvideChatSessionFactory(chatServiceProvider);
   }
 
   public static ChatSession provideChatSession(ChatService chatService) {
-    return c_2.c(ChatModule.INSTANCE.provideChatSession(chatService));
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideChatSession(chatService));
   }
 }

@@ -1,7 +1,7 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider;
 
@@ -16,7 +16,7 @@ import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ChatModule_ProvideConnectionDetailsProviderFactory implements d_2<ConnectionDetailsProvider> {
+public final class ChatModule_ProvideConnectionDetailsProviderFactory implements Factory<ConnectionDetailsProvider> {
   @Override
   public ConnectionDetailsProvider get() {
     return provideConnectionDetailsProvider();
@@ -27,7 +27,7 @@ public final class ChatModule_ProvideConnectionDetailsProviderFactory implements
   }
 
   public static ConnectionDetailsProvider provideConnectionDetailsProvider() {
-    return c_2.c(ChatModule.INSTANCE.provideConnectionDetailsProvider());
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideConnectionDetailsProvider());
   }
 
   // The holder defers building INSTANCE until create() first touches it. JVM class initialisation

@@ -1,11 +1,11 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * The context from appContextProvider goes through ChatModule.provideContext rather than being
@@ -18,10 +18,10 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ChatModule_ProvideContextFactory implements d_2<Context> {
-  private final a_2<Context> appContextProvider;
+public final class ChatModule_ProvideContextFactory implements Factory<Context> {
+  private final Provider<Context> appContextProvider;
 
-  public ChatModule_ProvideContextFactory(a_2<Context> appContextProvider) {
+  public ChatModule_ProvideContextFactory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -30,11 +30,11 @@ public final class ChatModule_ProvideContextFactory implements d_2<Context> {
     return provideContext(appContextProvider.get());
   }
 
-  public static ChatModule_ProvideContextFactory create(a_2<Context> appContextProvider) {
+  public static ChatModule_ProvideContextFactory create(Provider<Context> appContextProvider) {
     return new ChatModule_ProvideContextFactory(appContextProvider);
   }
 
   public static Context provideContext(Context appContext) {
-    return c_2.c(ChatModule.INSTANCE.provideContext(appContext));
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideContext(appContext));
   }
 }

@@ -1,13 +1,13 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.NetworkConnectionManager;
 import com.amazon.connect.chat.sdk.network.WebSocketManager;
 import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Both providers are resolved on every get(), so each call builds a new WebSocketManager from
@@ -20,14 +20,14 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ChatModule_ProvideWebSocketManagerFactory implements d_2<WebSocketManager> {
-  private final a_2<NetworkConnectionManager> networkConnectionManagerProvider;
+public final class ChatModule_ProvideWebSocketManagerFactory implements Factory<WebSocketManager> {
+  private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final a_2<ConnectionDetailsProvider> connectionDetailsProvider;
+  private final Provider<ConnectionDetailsProvider> connectionDetailsProvider;
 
   public ChatModule_ProvideWebSocketManagerFactory(
-      a_2<NetworkConnectionManager> networkConnectionManagerProvider,
-      a_2<ConnectionDetailsProvider> connectionDetailsProvider) {
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider) {
     this.networkConnectionManagerProvider = networkConnectionManagerProvider;
     this.connectionDetailsProvider = connectionDetailsProvider;
   }
@@ -40,14 +40,14 @@ public final class ChatModule_ProvideWebSocketManagerFactory implements d_2<WebS
   }
 
   public static ChatModule_ProvideWebSocketManagerFactory create(
-      a_2<NetworkConnectionManager> networkConnectionManagerProvider,
-      a_2<ConnectionDetailsProvider> connectionDetailsProvider) {
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider) {
     return new ChatModule_ProvideWebSocketManagerFactory(networkConnectionManagerProvider, connectionDetailsProvider);
   }
 
   public static WebSocketManager provideWebSocketManager(
       NetworkConnectionManager networkConnectionManager,
       ConnectionDetailsProvider connectionDetailsProvider) {
-    return c_2.c(ChatModule.INSTANCE.provideWebSocketManager(networkConnectionManager, connectionDetailsProvider));
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideWebSocketManager(networkConnectionManager, connectionDetailsProvider));
   }
 }

@@ -1,13 +1,13 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.api.APIClient;
 import com.amazon.connect.chat.sdk.network.api.AttachmentsInterface;
 import com.amazon.connect.chat.sdk.network.api.MetricsInterface;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Combines the metrics and attachments interfaces into one APIClient, asking both providers on
@@ -20,14 +20,14 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideAPIClientFactory implements d_2<APIClient> {
-  private final a_2<MetricsInterface> metricsInterfaceProvider;
+public final class NetworkModule_ProvideAPIClientFactory implements Factory<APIClient> {
+  private final Provider<MetricsInterface> metricsInterfaceProvider;
 
-  private final a_2<AttachmentsInterface> attachmentsInterfaceProvider;
+  private final Provider<AttachmentsInterface> attachmentsInterfaceProvider;
 
   public NetworkModule_ProvideAPIClientFactory(
-      a_2<MetricsInterface> metricsInterfaceProvider,
-      a_2<AttachmentsInterface> attachmentsInterfaceProvider) {
+      Provider<MetricsInterface> metricsInterfaceProvider,
+      Provider<AttachmentsInterface> attachmentsInterfaceProvider) {
     this.metricsInterfaceProvider = metricsInterfaceProvider;
     this.attachmentsInterfaceProvider = attachmentsInterfaceProvider;
   }
@@ -38,14 +38,14 @@ public final class NetworkModule_ProvideAPIClientFactory implements d_2<APIClien
   }
 
   public static NetworkModule_ProvideAPIClientFactory create(
-      a_2<MetricsInterface> metricsInterfaceProvider,
-      a_2<AttachmentsInterface> attachmentsInterfaceProvider) {
+      Provider<MetricsInterface> metricsInterfaceProvider,
+      Provider<AttachmentsInterface> attachmentsInterfaceProvider) {
     return new NetworkModule_ProvideAPIClientFactory(metricsInterfaceProvider, attachmentsInterfaceProvider);
   }
 
   // Static entry for callers that already hold both interfaces and want no providers involved.
   public static APIClient provideAPIClient(MetricsInterface metricsInterface,
       AttachmentsInterface attachmentsInterface) {
-    return c_2.c(NetworkModule.INSTANCE.provideAPIClient(metricsInterface, attachmentsInterface));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAPIClient(metricsInterface, attachmentsInterface));
   }
 }

@@ -1,12 +1,12 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.AWSClient;
 import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds an AWSClient through NetworkModule from the participant client the provider yields on
@@ -20,11 +20,11 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideAWSClientFactory implements d_2<AWSClient> {
-  private final a_2<AmazonConnectParticipantClient> connectParticipantClientProvider;
+public final class NetworkModule_ProvideAWSClientFactory implements Factory<AWSClient> {
+  private final Provider<AmazonConnectParticipantClient> connectParticipantClientProvider;
 
   public NetworkModule_ProvideAWSClientFactory(
-      a_2<AmazonConnectParticipantClient> connectParticipantClientProvider) {
+      Provider<AmazonConnectParticipantClient> connectParticipantClientProvider) {
     this.connectParticipantClientProvider = connectParticipantClientProvider;
   }
 
@@ -34,12 +34,12 @@ public final class NetworkModule_ProvideAWSClientFactory implements d_2<AWSClien
   }
 
   public static NetworkModule_ProvideAWSClientFactory create(
-      a_2<AmazonConnectParticipantClient> connectParticipantClientProvider) {
+      Provider<AmazonConnectParticipantClient> connectParticipantClientProvider) {
     return new NetworkModule_ProvideAWSClientFactory(connectParticipantClientProvider);
   }
 
   public static AWSClient provideAWSClient(
       AmazonConnectParticipantClient connectParticipantClient) {
-    return c_2.c(NetworkModule.INSTANCE.provideAWSClient(connectParticipantClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAWSClient(connectParticipantClient));
   }
 }

@@ -1,7 +1,7 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
 
@@ -16,7 +16,7 @@ import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideAmazonConnectParticipantClientFactory implements d_2<AmazonConnectParticipantClient> {
+public final class NetworkModule_ProvideAmazonConnectParticipantClientFactory implements Factory<AmazonConnectParticipantClient> {
   @Override
   public AmazonConnectParticipantClient get() {
     return provideAmazonConnectParticipantClient();
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideAmazonConnectParticipantClientFactory im
   }
 
   public static AmazonConnectParticipantClient provideAmazonConnectParticipantClient() {
-    return c_2.c(NetworkModule.INSTANCE.provideAmazonConnectParticipantClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAmazonConnectParticipantClient());
   }
 
   private static final class InstanceHolder {

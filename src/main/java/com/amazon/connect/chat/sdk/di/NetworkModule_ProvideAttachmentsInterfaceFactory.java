@@ -1,11 +1,11 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.api.AttachmentsInterface;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,11 +20,11 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideAttachmentsInterfaceFactory implements d_2<AttachmentsInterface> {
-  private final a_2<Retrofit.Builder> retrofitBuilderProvider;
+public final class NetworkModule_ProvideAttachmentsInterfaceFactory implements Factory<AttachmentsInterface> {
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   public NetworkModule_ProvideAttachmentsInterfaceFactory(
-      a_2<Retrofit.Builder> retrofitBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
   }
 
@@ -34,11 +34,11 @@ public final class NetworkModule_ProvideAttachmentsInterfaceFactory implements d
   }
 
   public static NetworkModule_ProvideAttachmentsInterfaceFactory create(
-      a_2<Retrofit.Builder> retrofitBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
     return new NetworkModule_ProvideAttachmentsInterfaceFactory(retrofitBuilderProvider);
   }
 
   public static AttachmentsInterface provideAttachmentsInterface(Retrofit.Builder retrofitBuilder) {
-    return c_2.c(NetworkModule.INSTANCE.provideAttachmentsInterface(retrofitBuilder));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAttachmentsInterface(retrofitBuilder));
   }
 }

@@ -1,7 +1,7 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.amazon.connect.chat.sdk.network.AWSClient;
 import com.amazon.connect.chat.sdk.network.api.APIClient;
 import com.amazon.connect.chat.sdk.repository.AttachmentsManager;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Needs a Context, an AWSClient and an APIClient. All three are resolved on every get() in that
@@ -22,15 +22,15 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideAttachmentsManagerFactory implements d_2<AttachmentsManager> {
-  private final a_2<Context> contextProvider;
+public final class NetworkModule_ProvideAttachmentsManagerFactory implements Factory<AttachmentsManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AWSClient> awsClientProvider;
+  private final Provider<AWSClient> awsClientProvider;
 
-  private final a_2<APIClient> apiClientProvider;
+  private final Provider<APIClient> apiClientProvider;
 
-  public NetworkModule_ProvideAttachmentsManagerFactory(a_2<Context> contextProvider,
-      a_2<AWSClient> awsClientProvider, a_2<APIClient> apiClientProvider) {
+  public NetworkModule_ProvideAttachmentsManagerFactory(Provider<Context> contextProvider,
+      Provider<AWSClient> awsClientProvider, Provider<APIClient> apiClientProvider) {
     this.contextProvider = contextProvider;
     this.awsClientProvider = awsClientProvider;
     this.apiClientProvider = apiClientProvider;
@@ -42,8 +42,8 @@ public final class NetworkModule_ProvideAttachmentsManagerFactory implements d_2
   }
 
   public static NetworkModule_ProvideAttachmentsManagerFactory create(
-      a_2<Context> contextProvider, a_2<AWSClient> awsClientProvider,
-      a_2<APIClient> apiClientProvider) {
+      Provider<Context> contextProvider, Provider<AWSClient> awsClientProvider,
+      Provider<APIClient> apiClientProvider) {
     return new NetworkModule_ProvideAttachmentsManagerFactory(contextProvider, awsClientProvider, apiClientProvider);
   }
 
@@ -51,6 +51,6 @@ public final class NetworkModule_ProvideAttachmentsManagerFactory implements d_2
   // involved.
   public static AttachmentsManager provideAttachmentsManager(Context context,
       AWSClient awsClient, APIClient apiClient) {
-    return c_2.c(NetworkModule.INSTANCE.provideAttachmentsManager(context, awsClient, apiClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAttachmentsManager(context, awsClient, apiClient));
   }
 }

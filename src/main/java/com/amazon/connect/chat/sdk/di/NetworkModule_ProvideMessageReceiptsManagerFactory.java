@@ -1,7 +1,7 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.repository.MessageReceiptsManager;
 
@@ -16,7 +16,7 @@ import com.amazon.connect.chat.sdk.repository.MessageReceiptsManager;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideMessageReceiptsManagerFactory implements d_2<MessageReceiptsManager> {
+public final class NetworkModule_ProvideMessageReceiptsManagerFactory implements Factory<MessageReceiptsManager> {
   @Override
   public MessageReceiptsManager get() {
     return provideMessageReceiptsManager();
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideMessageReceiptsManagerFactory implements
   }
 
   public static MessageReceiptsManager provideMessageReceiptsManager() {
-    return c_2.c(NetworkModule.INSTANCE.provideMessageReceiptsManager());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMessageReceiptsManager());
   }
 
   private static final class InstanceHolder {

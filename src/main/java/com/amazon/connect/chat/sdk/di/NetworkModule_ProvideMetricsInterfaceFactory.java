@@ -1,11 +1,11 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.api.MetricsInterface;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,10 +20,10 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideMetricsInterfaceFactory implements d_2<MetricsInterface> {
-  private final a_2<Retrofit.Builder> retrofitBuilderProvider;
+public final class NetworkModule_ProvideMetricsInterfaceFactory implements Factory<MetricsInterface> {
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  public NetworkModule_ProvideMetricsInterfaceFactory(a_2<Retrofit.Builder> retrofitBuilderProvider) {
+  public NetworkModule_ProvideMetricsInterfaceFactory(Provider<Retrofit.Builder> retrofitBuilderProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
   }
 
@@ -33,11 +33,11 @@ public final class NetworkModule_ProvideMetricsInterfaceFactory implements d_2<M
   }
 
   public static NetworkModule_ProvideMetricsInterfaceFactory create(
-      a_2<Retrofit.Builder> retrofitBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
     return new NetworkModule_ProvideMetricsInterfaceFactory(retrofitBuilderProvider);
   }
 
   public static MetricsInterface provideMetricsInterface(Retrofit.Builder retrofitBuilder) {
-    return c_2.c(NetworkModule.INSTANCE.provideMetricsInterface(retrofitBuilder));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMetricsInterface(retrofitBuilder));
   }
 }

@@ -1,12 +1,12 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.api.APIClient;
 import com.amazon.connect.chat.sdk.repository.MetricsManager;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a MetricsManager from the APIClient the provider yields on each get(). Managers share one
@@ -19,10 +19,10 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideMetricsManagerFactory implements d_2<MetricsManager> {
-  private final a_2<APIClient> apiClientProvider;
+public final class NetworkModule_ProvideMetricsManagerFactory implements Factory<MetricsManager> {
+  private final Provider<APIClient> apiClientProvider;
 
-  public NetworkModule_ProvideMetricsManagerFactory(a_2<APIClient> apiClientProvider) {
+  public NetworkModule_ProvideMetricsManagerFactory(Provider<APIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -32,11 +32,11 @@ public final class NetworkModule_ProvideMetricsManagerFactory implements d_2<Met
   }
 
   public static NetworkModule_ProvideMetricsManagerFactory create(
-      a_2<APIClient> apiClientProvider) {
+      Provider<APIClient> apiClientProvider) {
     return new NetworkModule_ProvideMetricsManagerFactory(apiClientProvider);
   }
 
   public static MetricsManager provideMetricsManager(APIClient apiClient) {
-    return c_2.c(NetworkModule.INSTANCE.provideMetricsManager(apiClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMetricsManager(apiClient));
   }
 }

@@ -1,13 +1,13 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.amazon.connect.chat.sdk.network.NetworkConnectionManager;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 /**
  * get() resolves contextProvider every time. The Context used is whichever that provider supplies
@@ -20,10 +20,10 @@ import hn.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideNetworkConnectionManagerFactory implements d_2<NetworkConnectionManager> {
-  private final a_2<Context> contextProvider;
+public final class NetworkModule_ProvideNetworkConnectionManagerFactory implements Factory<NetworkConnectionManager> {
+  private final Provider<Context> contextProvider;
 
-  public NetworkModule_ProvideNetworkConnectionManagerFactory(a_2<Context> contextProvider) {
+  public NetworkModule_ProvideNetworkConnectionManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -33,11 +33,11 @@ public final class NetworkModule_ProvideNetworkConnectionManagerFactory implemen
   }
 
   public static NetworkModule_ProvideNetworkConnectionManagerFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvideNetworkConnectionManagerFactory(contextProvider);
   }
 
   public static NetworkConnectionManager provideNetworkConnectionManager(Context context) {
-    return c_2.c(NetworkModule.INSTANCE.provideNetworkConnectionManager(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNetworkConnectionManager(context));
   }
 }

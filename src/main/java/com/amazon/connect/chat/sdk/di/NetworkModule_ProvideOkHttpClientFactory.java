@@ -1,9 +1,9 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import xp.A_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Takes no inputs, so create() returns one shared factory. Each get() still calls
@@ -16,9 +16,9 @@ import xp.A_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideOkHttpClientFactory implements d_2<A_2> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
-  public A_2 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
@@ -26,8 +26,8 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements d_2<A_2> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static A_2 provideOkHttpClient() {
-    return c_2.c(NetworkModule.INSTANCE.provideOkHttpClient());
+  public static OkHttpClient provideOkHttpClient() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient());
   }
 
   private static final class InstanceHolder {

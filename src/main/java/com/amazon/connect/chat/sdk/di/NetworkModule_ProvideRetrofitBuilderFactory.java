@@ -1,17 +1,17 @@
 package com.amazon.connect.chat.sdk.di;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import hn.a_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import xp.A_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds a Retrofit.Builder from the A_2 value okHttpClientProvider yields on each get(). Builders
- * share one A_2 only when that provider returns the same one.
+ * Builds a Retrofit.Builder from the OkHttpClient value okHttpClientProvider yields on each get(). Builders
+ * share one OkHttpClient only when that provider returns the same one.
  */
 @SuppressWarnings({
     "unchecked",
@@ -20,10 +20,10 @@ import xp.A_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkModule_ProvideRetrofitBuilderFactory implements d_2<Retrofit.Builder> {
-  private final a_2<A_2> okHttpClientProvider;
+public final class NetworkModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public NetworkModule_ProvideRetrofitBuilderFactory(a_2<A_2> okHttpClientProvider) {
+  public NetworkModule_ProvideRetrofitBuilderFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
@@ -33,11 +33,11 @@ public final class NetworkModule_ProvideRetrofitBuilderFactory implements d_2<Re
   }
 
   public static NetworkModule_ProvideRetrofitBuilderFactory create(
-      a_2<A_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideRetrofitBuilderFactory(okHttpClientProvider);
   }
 
-  public static Retrofit.Builder provideRetrofitBuilder(A_2 okHttpClient) {
-    return c_2.c(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClient));
+  public static Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClient));
   }
 }

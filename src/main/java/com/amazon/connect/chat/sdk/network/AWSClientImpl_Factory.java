@@ -1,20 +1,20 @@
 package com.amazon.connect.chat.sdk.network;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
 
-import inject.Action2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AWSClientImpl, taking the participant client from its provider at that
  * moment rather than when the factory is constructed.
  */
-public final class AWSClientImpl_Factory implements Provider<AWSClientImpl> {
-  private final Action2<AmazonConnectParticipantClient> connectParticipantClientProvider;
+public final class AWSClientImpl_Factory implements Factory<AWSClientImpl> {
+  private final Provider<AmazonConnectParticipantClient> connectParticipantClientProvider;
 
   public AWSClientImpl_Factory(
-      Action2<AmazonConnectParticipantClient> connectParticipantClientProvider) {
+      Provider<AmazonConnectParticipantClient> connectParticipantClientProvider) {
     this.connectParticipantClientProvider = connectParticipantClientProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AWSClientImpl_Factory implements Provider<AWSClientImpl> {
   }
 
   public static AWSClientImpl_Factory create(
-      Action2<AmazonConnectParticipantClient> connectParticipantClientProvider) {
+      Provider<AmazonConnectParticipantClient> connectParticipantClientProvider) {
     return new AWSClientImpl_Factory(connectParticipantClientProvider);
   }
 

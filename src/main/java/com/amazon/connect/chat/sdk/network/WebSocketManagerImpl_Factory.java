@@ -1,10 +1,10 @@
 package com.amazon.connect.chat.sdk.network;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider;
 
-import inject.Action2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get() returns a new WebSocketManagerImpl. All three dependencies are fetched from their
  * providers only when get() runs, and never in the constructor.
  */
-public final class WebSocketManagerImpl_Factory implements Provider<WebSocketManagerImpl> {
-  private final Action2<CoroutineDispatcher> dispatcherProvider;
+public final class WebSocketManagerImpl_Factory implements Factory<WebSocketManagerImpl> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Action2<NetworkConnectionManager> networkConnectionManagerProvider;
+  private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Action2<ConnectionDetailsProvider> connectionDetailsProvider;
+  private final Provider<ConnectionDetailsProvider> connectionDetailsProvider;
 
   public WebSocketManagerImpl_Factory(
-      Action2<CoroutineDispatcher> dispatcherProvider,
-      Action2<NetworkConnectionManager> networkConnectionManagerProvider,
-      Action2<ConnectionDetailsProvider> connectionDetailsProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.networkConnectionManagerProvider = networkConnectionManagerProvider;
     this.connectionDetailsProvider = connectionDetailsProvider;
@@ -39,9 +39,9 @@ public final class WebSocketManagerImpl_Factory implements Provider<WebSocketMan
   }
 
   public static WebSocketManagerImpl_Factory create(
-      Action2<CoroutineDispatcher> dispatcherProvider,
-      Action2<NetworkConnectionManager> networkConnectionManagerProvider,
-      Action2<ConnectionDetailsProvider> connectionDetailsProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider) {
     return new WebSocketManagerImpl_Factory(
         dispatcherProvider, networkConnectionManagerProvider, connectionDetailsProvider);
   }

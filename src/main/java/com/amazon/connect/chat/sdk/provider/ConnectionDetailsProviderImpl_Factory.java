@@ -1,9 +1,9 @@
 package com.amazon.connect.chat.sdk.provider;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 public final class ConnectionDetailsProviderImpl_Factory
-    implements Provider<ConnectionDetailsProviderImpl> {
+    implements Factory<ConnectionDetailsProviderImpl> {
   @Override
   public ConnectionDetailsProviderImpl get() {
     return newInstance();

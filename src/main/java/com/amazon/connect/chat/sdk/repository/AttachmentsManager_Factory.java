@@ -1,29 +1,29 @@
 package com.amazon.connect.chat.sdk.repository;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.amazon.connect.chat.sdk.network.AWSClient;
 import com.amazon.connect.chat.sdk.network.api.APIClient;
 
-import inject.Action2;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a fresh AttachmentsManager. The Context, AWS client and API client are
  * resolved from their providers at that call, never earlier.
  */
-public final class AttachmentsManager_Factory implements Provider<AttachmentsManager> {
-  private final Action2<Context> contextProvider;
+public final class AttachmentsManager_Factory implements Factory<AttachmentsManager> {
+  private final Provider<Context> contextProvider;
 
-  private final Action2<AWSClient> awsClientProvider;
+  private final Provider<AWSClient> awsClientProvider;
 
-  private final Action2<APIClient> apiClientProvider;
+  private final Provider<APIClient> apiClientProvider;
 
   public AttachmentsManager_Factory(
-      Action2<Context> contextProvider,
-      Action2<AWSClient> awsClientProvider,
-      Action2<APIClient> apiClientProvider) {
+      Provider<Context> contextProvider,
+      Provider<AWSClient> awsClientProvider,
+      Provider<APIClient> apiClientProvider) {
     this.contextProvider = contextProvider;
     this.awsClientProvider = awsClientProvider;
     this.apiClientProvider = apiClientProvider;
@@ -36,9 +36,9 @@ public final class AttachmentsManager_Factory implements Provider<AttachmentsMan
   }
 
   public static AttachmentsManager_Factory create(
-      Action2<Context> contextProvider,
-      Action2<AWSClient> awsClientProvider,
-      Action2<APIClient> apiClientProvider) {
+      Provider<Context> contextProvider,
+      Provider<AWSClient> awsClientProvider,
+      Provider<APIClient> apiClientProvider) {
     return new AttachmentsManager_Factory(contextProvider, awsClientProvider, apiClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.amazon.connect.chat.sdk.repository;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,35 +8,35 @@ import com.amazon.connect.chat.sdk.network.AWSClient;
 import com.amazon.connect.chat.sdk.network.WebSocketManager;
 import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider;
 
-import inject.Action2;
+import dagger.internal.Provider;
 
 /**
  * Builds ChatServiceImpl from seven providers. The constructor only stores them, so the factory
  * can exist before any dependency is available.
  */
-public final class ChatServiceImpl_Factory implements Provider<ChatServiceImpl> {
-  private final Action2<Context> contextProvider;
+public final class ChatServiceImpl_Factory implements Factory<ChatServiceImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final Action2<AWSClient> awsClientProvider;
+  private final Provider<AWSClient> awsClientProvider;
 
-  private final Action2<ConnectionDetailsProvider> connectionDetailsProvider;
+  private final Provider<ConnectionDetailsProvider> connectionDetailsProvider;
 
-  private final Action2<WebSocketManager> webSocketManagerProvider;
+  private final Provider<WebSocketManager> webSocketManagerProvider;
 
-  private final Action2<MetricsManager> metricsManagerProvider;
+  private final Provider<MetricsManager> metricsManagerProvider;
 
-  private final Action2<AttachmentsManager> attachmentsManagerProvider;
+  private final Provider<AttachmentsManager> attachmentsManagerProvider;
 
-  private final Action2<MessageReceiptsManager> messageReceiptsManagerProvider;
+  private final Provider<MessageReceiptsManager> messageReceiptsManagerProvider;
 
   public ChatServiceImpl_Factory(
-      Action2<Context> contextProvider,
-      Action2<AWSClient> awsClientProvider,
-      Action2<ConnectionDetailsProvider> connectionDetailsProvider,
-      Action2<WebSocketManager> webSocketManagerProvider,
-      Action2<MetricsManager> metricsManagerProvider,
-      Action2<AttachmentsManager> attachmentsManagerProvider,
-      Action2<MessageReceiptsManager> messageReceiptsManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AWSClient> awsClientProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider,
+      Provider<WebSocketManager> webSocketManagerProvider,
+      Provider<MetricsManager> metricsManagerProvider,
+      Provider<AttachmentsManager> attachmentsManagerProvider,
+      Provider<MessageReceiptsManager> messageReceiptsManagerProvider) {
     this.contextProvider = contextProvider;
     this.awsClientProvider = awsClientProvider;
     this.connectionDetailsProvider = connectionDetailsProvider;
@@ -66,13 +66,13 @@ public final class ChatServiceImpl_Factory implements Provider<ChatServiceImpl> 
    * factories through create().
    */
   public static ChatServiceImpl_Factory create(
-      Action2<Context> contextProvider,
-      Action2<AWSClient> awsClientProvider,
-      Action2<ConnectionDetailsProvider> connectionDetailsProvider,
-      Action2<WebSocketManager> webSocketManagerProvider,
-      Action2<MetricsManager> metricsManagerProvider,
-      Action2<AttachmentsManager> attachmentsManagerProvider,
-      Action2<MessageReceiptsManager> messageReceiptsManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AWSClient> awsClientProvider,
+      Provider<ConnectionDetailsProvider> connectionDetailsProvider,
+      Provider<WebSocketManager> webSocketManagerProvider,
+      Provider<MetricsManager> metricsManagerProvider,
+      Provider<AttachmentsManager> attachmentsManagerProvider,
+      Provider<MessageReceiptsManager> messageReceiptsManagerProvider) {
     return new ChatServiceImpl_Factory(
         contextProvider,
         awsClientProvider,

@@ -1,18 +1,18 @@
 package com.amazon.connect.chat.sdk.repository;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 import com.amazon.connect.chat.sdk.network.api.APIClient;
 
-import inject.Action2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new MetricsManager around the APIClient its provider returns at that moment.
  */
-public final class MetricsManager_Factory implements Provider<MetricsManager> {
-  private final Action2<APIClient> apiClientProvider;
+public final class MetricsManager_Factory implements Factory<MetricsManager> {
+  private final Provider<APIClient> apiClientProvider;
 
-  public MetricsManager_Factory(Action2<APIClient> apiClientProvider) {
+  public MetricsManager_Factory(Provider<APIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MetricsManager_Factory implements Provider<MetricsManager> {
     return newInstance(apiClientProvider.get());
   }
 
-  public static MetricsManager_Factory create(Action2<APIClient> apiClientProvider) {
+  public static MetricsManager_Factory create(Provider<APIClient> apiClientProvider) {
     return new MetricsManager_Factory(apiClientProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.amazon.connect.chat.sdk.network.api;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-import inject.Action2;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new APIClient from whatever the metrics and attachments providers return at
  * that call.
  */
-public final class APIClient_Factory implements Provider<APIClient> {
-  private final Action2<MetricsInterface> metricsInterfaceProvider;
+public final class APIClient_Factory implements Factory<APIClient> {
+  private final Provider<MetricsInterface> metricsInterfaceProvider;
 
-  private final Action2<AttachmentsInterface> attachmentsInterfaceProvider;
+  private final Provider<AttachmentsInterface> attachmentsInterfaceProvider;
 
   public APIClient_Factory(
-      Action2<MetricsInterface> metricsInterfaceProvider,
-      Action2<AttachmentsInterface> attachmentsInterfaceProvider) {
+      Provider<MetricsInterface> metricsInterfaceProvider,
+      Provider<AttachmentsInterface> attachmentsInterfaceProvider) {
     this.metricsInterfaceProvider = metricsInterfaceProvider;
     this.attachmentsInterfaceProvider = attachmentsInterfaceProvider;
   }
@@ -26,8 +26,8 @@ public final class APIClient_Factory implements Provider<APIClient> {
   }
 
   public static APIClient_Factory create(
-      Action2<MetricsInterface> metricsInterfaceProvider,
-      Action2<AttachmentsInterface> attachmentsInterfaceProvider) {
+      Provider<MetricsInterface> metricsInterfaceProvider,
+      Provider<AttachmentsInterface> attachmentsInterfaceProvider) {
     return new APIClient_Factory(metricsInterfaceProvider, attachmentsInterfaceProvider);
   }
 
