@@ -1,6 +1,6 @@
 package com.velnedor;
 
-import android.support.v7.app.AppCompatActivity;
+import com.velnedor.engine.DestroyableActivity;
 
 import com.velnedor.analytics.TrackStates;
 
@@ -8,7 +8,7 @@ import com.velnedor.analytics.TrackStates;
  * Base activity that reports its page state to analytics each time it comes to the front. The state is
  * the string of getPageTrackingId(); screens that send more context data override trackState().
  */
-public abstract class AnalyticsActivity extends AppCompatActivity {
+public abstract class AnalyticsActivity extends DestroyableActivity {
 
 	public abstract int getPageTrackingId();
 

@@ -92,7 +92,7 @@ public abstract class AbstractNavigationDrawerActivity extends JavascriptFragmen
 	 */
 	public void executeNavigateTask(Runnable task, int menuItemId) {
 		closeDrawer();
-		if (menuItemId != getMenuItemId()) {
+		if (menuItemId != getCallingMenuItem()) {
 			task.run();
 		}
 	}
@@ -100,8 +100,8 @@ public abstract class AbstractNavigationDrawerActivity extends JavascriptFragmen
 	/**
 	 * The drawer item of this screen; 0 when the screen has none.
 	 */
-	protected int getMenuItemId() {
-		return this instanceof MainActivity ? R.id.menu_home : 0;
+	int getCallingMenuItem() {
+		return 0;
 	}
 
 	public void refreshDrawer() {

@@ -2,6 +2,7 @@ package com.velnedor.activity;
 
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
+import com.velnedor.engine.model.shared.domain.flightcommon.BoardingPassCollection;
 import com.velnedor.engine.model.shared.dto.managebooking.BoardingPassesDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.BoardingPassModule;
@@ -25,6 +26,21 @@ public class BoardingPassListActivity extends JavascriptActivity {
 		inject(new BoardingPassModule(this));
 		viewModel = new BoardingPassListViewModel(this, getDataExtra(BoardingPassesDto.class), boardingPassService);
 		setBoundContentView(R.layout.activity_boarding_pass_list, viewModel);
+	}
+
+	/**
+	 * Opens the passes of a list item.
+	 */
+	public void onShowBoardingPass(BoardingPassCollection boardingPass) {
+		boardingPassService.showBoardingPassCollection(boardingPass);
+	}
+
+	/**
+	 * Removes a pass; the list drops it once the removal succeeds.
+	 */
+	public void onRemoveBoardingPass(BoardingPassCollection boardingPass) {
+		boardingPassService.removeBoardingPass(boardingPass.getPnr(), boardingPass.getFlightNumber(),
+				() -> viewModel.boardingPassRemoved(boardingPass));
 	}
 
 	@Override

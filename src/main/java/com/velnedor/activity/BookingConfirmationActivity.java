@@ -33,7 +33,7 @@ public class BookingConfirmationActivity extends JavascriptActivity {
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
 		inject(new ProfileModule(this), new SavedFlightsModule(this), new ChangeFlightsModule(this));
-		viewModel = new BookingConfirmationViewModel(this, getDataExtra(BookedFlight.class), (ConfirmationType) getIntent().getSerializableExtra("confirmationType"), profileService, savedFlightsService, userDialogService, changeFlightsService);
+		viewModel = new BookingConfirmationViewModel(this, getDataExtra(BookedFlight.class), (BookingConfirmationViewModel.ConfirmationType) getIntent().getSerializableExtra("confirmationType"), profileService, savedFlightsService, userDialogService, changeFlightsService);
 		setBoundContentView(R.layout.activity_booking_confirmation, viewModel);
 	}
 

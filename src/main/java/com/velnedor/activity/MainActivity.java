@@ -25,6 +25,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -207,7 +208,7 @@ public class MainActivity extends AbstractNavigationDrawerActivity {
                 new CreditCardModule(this),
                 new GogoPlayerModule(this));
         bookingTimerService.stop();
-        FrameLayout frame = appContainer.createContainer(this);
+        ViewGroup frame = appContainer.createContainer(this);
         View view = createContentView(R.layout.activity_main, null);
         frame.addView(view);
         // Binding happens after the layout is inflated and attached, so every @BindView field
@@ -254,9 +255,9 @@ public class MainActivity extends AbstractNavigationDrawerActivity {
                 };
 
         applicationStateChangeListener =
-                event -> {
-                    // Galreto info changes are ignored while the application is still loading.
-                    if (!application.isLoading() && event.equals(JavascriptApplication.Event.GALRETO_INFO)) {
+                () -> {
+                    // State changes are ignored while the application is still loading.
+                    if (application.isInitialized()) {
                         // setWelcomeText changes views, so it is posted to the UI thread.
                         runOnUiThread(MainActivity.this::setWelcomeText);
                     }

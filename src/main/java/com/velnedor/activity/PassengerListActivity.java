@@ -2,6 +2,7 @@ package com.velnedor.activity;
 
 import com.velnedor.JavascriptActivity;
 import com.velnedor.R;
+import com.velnedor.engine.model.shared.domain.flightbooking.BookingPassengerInfo;
 import com.velnedor.engine.model.shared.dto.user.PassengerListDto;
 import com.velnedor.exception.BadDataException;
 import com.velnedor.module.LocationModule;

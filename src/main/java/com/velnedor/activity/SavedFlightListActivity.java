@@ -48,7 +48,7 @@ public class SavedFlightListActivity extends JavascriptActivity {
 	@Override
 	protected void initializeActivity(boolean isRestoring) throws BadDataException {
 		inject(new NavigationModule(this), new LocationModule(this), new StatusModule(this), new SavedFlightsModule(this), new ProfileModule(this), new LabelModule(this));
-		viewModel = new SavedFlightListViewModel(this, getDataExtra(GetFlightsListsResultDto.class), navigationService, locationService, statusService, savedFlightsService, userDialogService, profileService, labelService, (Display) getIntent().getSerializableExtra("displayMode"));
+		viewModel = new SavedFlightListViewModel(this, getDataExtra(GetFlightsListsResultDto.class), navigationService, locationService, statusService, savedFlightsService, userDialogService, profileService, labelService, (SavedFlightListViewModel.Display) getIntent().getSerializableExtra("displayMode"));
 		setBoundContentView(R.layout.activity_saved_flight_list, viewModel);
 	}
 

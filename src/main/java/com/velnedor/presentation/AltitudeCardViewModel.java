@@ -34,6 +34,8 @@ import com.velnedor.util.DateUtils;
 import com.velnedor.util.PassengerInfoUtils;
 import com.google.common.base.Strings;
 
+import java8.util.function.Consumer;
+
 import org.robobinding.annotation.DependsOnStateOf;
 import org.robobinding.annotation.PresentationModel;
 
@@ -248,9 +250,9 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
                 getValidationStatePassword().first == ValidationStateEnum.OK) {
             final AltitudeCardViewModel model = this;
 
-            profileService.linkAltitudeCard(linkParameters, new ProfileSection.DataReceiver<LinkAltitudeCardDto>() {
+            profileService.linkAltitudeCard(linkParameters, new Consumer<LinkAltitudeCardDto>() {
                 @Override
-                public void onDataReceived(LinkAltitudeCardDto data) {
+                public void accept(LinkAltitudeCardDto data) {
                     model.onLinkAltitudeResultData(data);
                 }
             });
@@ -311,9 +313,9 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
                                 .description(activity.getString(R.string.invalid_galreto_description))
                                 .negativeActionText(activity.getString(R.string.cancel))
                                 .positiveActionText(activity.getString(R.string.reset_galreto_password))
-                                .positiveReceiver(new Runnable() {
+                                .positiveReceiver(new CustomDialogViewModel.PositiveActionReceiver() {
                                     @Override
-                                    public void run() {
+                                    public void positiveActionReceived() {
                                         vm.goToResetPasswordPage();
                                     }
                                 }).build());
@@ -432,9 +434,9 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
     @Override
     public ResultCancellationToken refreshData(final SwipeRefreshAttribute.RefreshEvent refreshEvent) {
         final  AltitudeCardViewModel onthis = this;
-        return profileService.refreshAltitudeCard(new ProfileSection.DataReceiver<ProfileDto>() {
+        return profileService.refreshAltitudeCard(new Consumer<ProfileDto>() {
             @Override
-            public void onDataReceived(ProfileDto data) {
+            public void accept(ProfileDto data) {
                 onthis.onProfileUpdated(data, refreshEvent);
             }
         });
@@ -485,7 +487,7 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
 
     public void deleteAltitudeCard() {
         final AltitudeCardViewModel model = this;
-        // The cancel action is an empty Runnable, so it only closes the dialog. Only the positive
+        // The cancel action is an empty receiver, so it only closes the dialog. Only the positive
         // action sends the unlink request.
         userDialogService.showAlertDialog(activity,
                 R.string.dialog_delete_altitude_card,
@@ -494,14 +496,14 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
                         .description(activity.getString(R.string.removing_your_altitude_card_will_not_unlink))
                         .negativeActionText(activity.getString(R.string.cancel))
                         .positiveActionText(activity.getString(R.string.delete))
-                        .negativeReceiver(new Runnable() {
+                        .negativeReceiver(new CustomDialogViewModel.NegativeActionReceiver() {
                             @Override
-                            public void run() {
+                            public void negativeActionReceived() {
                             }
                         })
-                        .positiveReceiver(new Runnable() {
+                        .positiveReceiver(new CustomDialogViewModel.PositiveActionReceiver() {
                             @Override
-                            public void run() {
+                            public void positiveActionReceived() {
                                 model.unlikAltitudeCard();
                             }
                         })
@@ -523,9 +525,9 @@ public class AltitudeCardViewModel extends ContactUsViewModel {
         // deleted, whatever profile holds when the reply arrives.
         final String memberNumber = profile.getMemberNumber();
         final AltitudeCardViewModel vm = this;
-        profileService.unlinkAltitudeCard(new ProfileSection.DataReceiver<UnlinkGalretoAltitudeCardDto>() {
+        profileService.unlinkAltitudeCard(new Consumer<UnlinkGalretoAltitudeCardDto>() {
             @Override
-            public void onDataReceived(UnlinkGalretoAltitudeCardDto data) {
+            public void accept(UnlinkGalretoAltitudeCardDto data) {
                 vm.onUnLinkAltitudeResultData(data, memberNumber);
             }
         });

@@ -309,7 +309,7 @@ public class OnboardingViewModel extends BaseViewModel {
             parameters.setEmailAddress(getEmailAddress());
             profileService.resetPassword(parameters, new ProfileService.ResetPasswordReceiver() {
                 @Override
-                public void profileNotCreated() {
+                public void invalidCredentials() {
                     setAlertMessage(activity.getString(R.string.profile_not_created));
                 }
 

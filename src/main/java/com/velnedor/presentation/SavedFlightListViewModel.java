@@ -289,7 +289,7 @@ public class SavedFlightListViewModel extends RefreshableViewModel implements Tr
         } else {
             savedFlightsService.getAllLabels(new GetAllLabelsParameters(), result -> {
                 // A null result still opens the popup, showing an empty label list.
-                filterAdapter.update(result != null ? result.getLabels() : Collections.<LabelDto>emptyList());
+                filterAdapter.update(result != null ? result.getLabels() : Collections.emptyList());
                 isFilterVisible = true;
                 firePropertyChange("isFilterVisible");
                 activity.invalidateOptionsMenu();

@@ -70,7 +70,7 @@ import com.velnedor.presentation.CustomDialogViewModel;
 import com.velnedor.presentation.WarningDialogViewModel;
 import com.velnedor.utils.PackageUtils;
 import com.velnedor.utils.PreferenceUtils;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
@@ -364,7 +364,7 @@ public abstract class AbstractService {
 					Object progress = null;
 					if( !Strings.isNullOrEmpty(json) ) {
 						final Gson gson = new Gson();
-						final RestResult restResult = gson.fromJson(json,
+						final RestResult restResult = (RestResult) gson.fromJson(json,
 								((ServiceResultReceiverWithProgress)receiver).getProgressResultClass());
 						progress = restResult.getData();
 					}
@@ -722,7 +722,7 @@ public abstract class AbstractService {
 
 			// "{errorData}" is replaced after the params, so a param named errorData takes
 			// precedence. A null errorData removes the placeholder.
-			message = message.replace("{errorData}", Objects.firstNonNull(errorData, ""));
+			message = message.replace("{errorData}", MoreObjects.firstNonNull(errorData, ""));
 			if ("INTERNAL2303".equalsIgnoreCase(errorCode) || "INTERNAL2304".equalsIgnoreCase(errorCode) ||
 					"INTERNAL5001".equalsIgnoreCase(errorCode)) {
 				// These codes ignore callback. Dismissing the dialog returns to MainActivity,

@@ -18,7 +18,7 @@ import com.velnedor.engine.model.shared.dto.calendar.CalendarEventLink;
 import com.velnedor.utils.CalendarUtils;
 import com.google.code.microlog4android.Logger;
 import com.google.code.microlog4android.LoggerFactory;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -263,9 +263,9 @@ public class CalendarSyncService {
         eventValues.put(Events.DTSTART, CalendarUtils.getEventDTStart(event.getSegment()));
         eventValues.put(Events.DTEND, CalendarUtils.getEventDTEnd(event.getSegment()));
         // Falls back to the device time zone when the departure airport has none.
-        eventValues.put(Events.EVENT_TIMEZONE, Objects.firstNonNull(event.getSegment().getDeparture().getAirport().getTimezone(), TimeZone.getDefault().getID()));
+        eventValues.put(Events.EVENT_TIMEZONE, MoreObjects.firstNonNull(event.getSegment().getDeparture().getAirport().getTimezone(), TimeZone.getDefault().getID()));
         eventValues.put(Events.TITLE, CalendarUtils.getEventTitle(event.getPnr(), event.getSegment()));
-        eventValues.put(Events.EVENT_STATUS, Events.STATUS_CONFIRMED);
+        eventValues.put(Events.STATUS, Events.STATUS_CONFIRMED);
 
         return eventValues;
     }

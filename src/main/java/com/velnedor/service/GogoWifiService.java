@@ -11,6 +11,7 @@ import com.velnedor.R;
 import com.velnedor.activity.MarketingTopicsActivity;
 import com.velnedor.engine.JavascriptConnector;
 import com.velnedor.engine.model.shared.domain.tiles.GogoWifiTile;
+import com.velnedor.engine.model.shared.dto.tiles.TileListDto;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
@@ -18,6 +19,10 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
+
+import java8.util.function.Consumer;
+import java8.util.stream.Collectors;
+import java8.util.stream.StreamSupport;
 
 public class GogoWifiService extends PlayerService {
 
@@ -69,6 +74,23 @@ public class GogoWifiService extends PlayerService {
             { return false; }
         }
         return false;
+    }
+
+    /**
+     * Hands on the tiles without the Wi-Fi tile when the player Wi-Fi can't be used: the device is not
+     * on it, or, with checkServer, its server does not answer. checkServer makes a blocking request,
+     * so the call must then run off the main thread. The caller's TileListDto is left unmodified.
+     */
+    public void removeGogoTileIfNecessary(TileListDto tiles, Consumer<TileListDto> onUpdated, boolean checkServer) {
+        if (canAccessPlayerWifi() && (!checkServer || isWifiServerReachable(activity))) {
+            onUpdated.accept(tiles);
+            return;
+        }
+        TileListDto updated = new TileListDto();
+        updated.setItems(StreamSupport.stream(tiles.getItems())
+                .filter(tile -> !(tile instanceof GogoWifiTile))
+                .collect(Collectors.toList()));
+        onUpdated.accept(updated);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.velnedor.engine.model.shared.dto.airports.GetOriginAirportsParameters
 import com.velnedor.engine.rest.result.GetOriginAirportsRestResult;
 import com.google.code.microlog4android.Logger;
 import com.google.code.microlog4android.LoggerFactory;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java8.util.stream.StreamSupport;
 
@@ -68,7 +68,7 @@ public class LocationService extends AbstractService implements LocationListener
         try {
             if (PermissionUtils.isPermissionGranted(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // get the last known location from the location manager
-                android.location.Location known = Objects
+                android.location.Location known = MoreObjects
                         .firstNonNull(
                                 locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER),
                                 locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER));

@@ -63,7 +63,7 @@ public class PassengerService extends AbstractService {
 	 */
 	public void passengerListForUnknownUser(final int position, final List<BookingPassengerInfo> selectedPassengers, final boolean secureFlight, boolean allowSave) {
 		final PassengerListDto dto = new PassengerListDto();
-		dto.setItems(new ArrayList<BookingPassengerInfo>());
+		dto.setItems(new ArrayList<>());
 		startActivityForResult(PassengerListActivity.class, dto, getExtras(position, -1, selectedPassengers, null, secureFlight, false, allowSave), BookingUtils.getIsCrucialContext(activity), 5);
 	}
 

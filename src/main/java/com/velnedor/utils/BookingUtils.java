@@ -14,6 +14,9 @@ import com.velnedor.activity.FareListActivity;
 import com.velnedor.activity.PelriFenActivity;
 import com.velnedor.activity.SplashScreen;
 import com.velnedor.activity.TravelOptionsListActivity;
+import com.google.common.base.Strings;
+import com.velnedor.engine.model.shared.domain.common.FrequentFlyerProgram;
+import com.velnedor.engine.model.shared.domain.flightbooking.BookingPassengerInfo;
 import com.velnedor.engine.model.shared.dto.flightbooking.BookingStateRecreatedDto;
 import com.velnedor.engine.model.shared.dto.bookingstate.RecreateBookingStateParameters;
 import com.velnedor.engine.rest.result.RecreateBookingStateRestResult;
@@ -21,6 +24,8 @@ import com.velnedor.service.BookingService;
 import com.velnedor.service.BookingTimerService;
 import com.velnedor.service.IntentService;
 import com.velnedor.service.UserDialogService;
+
+import java.util.List;
 
 /**
  * Helpers of the booking flow: the "crucial" launch context of its screens, and the saving and
@@ -39,8 +44,32 @@ public final class BookingUtils {
      * "crucial" while the activity is a step of the booking flow, so the screens it opens ask before
      * leaving the flow; null otherwise.
      */
-    public static String getIsCrucialContext(JavascriptActivity activity) {
-        return activity.getIsCrucialFlowActivity() ? "crucial" : null;
+    public static String getIsCrucialContext(Activity activity) {
+        return activity instanceof JavascriptActivity && ((JavascriptActivity) activity).getIsCrucialFlowActivity()
+                ? "crucial" : null;
+    }
+
+    /**
+     * Readies the passengers' frequent flyer programmes for the booking request. The passenger screen
+     * stores the operator picked in its chooser (a list entry that also carries its display name), or
+     * an empty programme for "none": a picked operator is sent as a plain programme (operator id and
+     * member number), and "none" as no programme.
+     */
+    public static void updateFrequentFlyerOperatorsFor(List<BookingPassengerInfo> passengers, Context context) {
+        for (BookingPassengerInfo passenger : passengers) {
+            if (passenger.getPreferences() == null || passenger.getPreferences().getFrequentFlyerProgram() == null) {
+                continue;
+            }
+            FrequentFlyerProgram picked = passenger.getPreferences().getFrequentFlyerProgram();
+            FrequentFlyerProgram program = null;
+            if (!Strings.isNullOrEmpty(picked.getProgramId())) {
+                program = new FrequentFlyerProgram();
+                program.setProgramId(picked.getProgramId());
+                program.setMemberId(picked.getMemberId());
+                program.setTierLevel(picked.getTierLevel());
+            }
+            passenger.getPreferences().setFrequentFlyerProgram(program);
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import com.velnedor.engine.model.shared.dto.push.FlightPushNotificationParameter
 import com.velnedor.engine.model.shared.dto.push.PNRPushNotificationParameters;
 import com.velnedor.exception.InvalidGcmMessageException;
 import com.velnedor.util.DateUtils;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public class GcmUtils {
 				PNRPushNotificationParameters pnrPushNotificationParameters = ((PNRPushNotificationParameters) parameters);
 				pnrPushNotificationParameters.setAlert(json.getString("alert"));
 				pnrPushNotificationParameters.setPnr(json.getString("pnr"));
-				pnrPushNotificationParameters.setLastname(Objects.firstNonNull(json.getString("lastname"), json.getString("lName")));
+				pnrPushNotificationParameters.setLastname(MoreObjects.firstNonNull(json.getString("lastname"), json.getString("lName")));
 			} else {
 				throw new InvalidGcmMessageException("Invalid type of parameters");
 			}

@@ -38,4 +38,21 @@ public class DeepScrollView extends ScrollView {
         }
         smoothScrollTo(0, top);
     }
+
+    /**
+     * Scrolls so that the child, which may sit at any depth below this view, is in the vertical
+     * centre of this view.
+     */
+    public void centerDeepChild(View child) {
+        if (child == null) {
+            return;
+        }
+        int top = 0;
+        View view = child;
+        while (view != null && view != this) {
+            top += view.getTop();
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        smoothScrollTo(0, top + child.getHeight() / 2 - getHeight() / 2);
+    }
 }

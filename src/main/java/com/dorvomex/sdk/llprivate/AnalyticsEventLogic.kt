@@ -12,7 +12,7 @@ import org.maplibre.android.camera.CameraPosition
 internal fun createAnalyticsEventJSONStringAppAndUserProperties(): String
 {
   val llSharedPreferences = LLSharedPreferences()
-  val installID = llSharedPreferences.loadStringSharedPreference(R.string.ll_shared_preferences_key_install_id)
+  val installID = llSharedPreferences.loadStringSharedPreference(R.string.ll_shared_preferences_key_install_id)!!
   val accountId = llSharedPreferences.loadStringSharedPreference(R.string.ll_shared_preferences_key_account_id)
   val productName = llSharedPreferences.loadStringSharedPreference(R.string.ll_shared_preferences_key_locusMapsAndroidSDKProductName)
   val productVersion=  llSharedPreferences.loadStringSharedPreference(R.string.ll_shared_preferences_key_locusMapsAndroidSDKVersionName)
@@ -36,7 +36,7 @@ internal fun createAnalyticsEventJSONStringAppAndUserProperties(): String
   val hostAppProperties = if(llSharedPreferences.sharedPreferenceForKeyExists(ll_shared_preferences_key_analyticsUserProperties))
   { // Create a JSONObject from ll_shared_preferences_key_analyticsUserProperties JSON string.
     val analyticsUserPropsJSONString = llSharedPreferences.loadStringSharedPreference(ll_shared_preferences_key_analyticsUserProperties)
-    hostAnalyticsUserPropertiesStringToJSONObject(analyticsUserPropsJSONString)
+    hostAnalyticsUserPropertiesStringToJSONObject(analyticsUserPropsJSONString!!)
   }
   else
   { // Fallback to an empty JSONObject.
@@ -62,7 +62,7 @@ internal fun createAnalyticsEventJSONStringAppAndUserProperties(): String
         ))
 }
 
-internal fun createAnalyticsEventJSONStringDirections(installID: String, venueID: String, currentLocation: LLLocation?, origin: LLLocation, destination: LLLocation, isAccessibleRoute: Boolean, routedThroughQueues: List<String>, referrer: String?, isVisualAPICall: Boolean, entityIDOrigin: String?, entityIDDestination: String?): String?
+internal fun createAnalyticsEventJSONStringDirections(installID: String, venueID: String, currentLocation: LLLocation?, origin: LLLocation, destination: LLLocation, isAccessibleRoute: Boolean, routedThroughQueues: List<String>, referrer: String?, isVisualAPICall: Boolean, entityIDOrigin: String?, entityIDDestination: String?): String
 {
   // A visual API call counts as programmatic ("prog"). Anything else counts as user-initiated.
   val initiation = if(isVisualAPICall) "prog" else "user"
@@ -83,7 +83,7 @@ internal fun createAnalyticsEventJSONStringDirections(installID: String, venueID
 /**
  * poiID defaults to null, which leaves entityId null.
  */
-internal fun createAnalyticsEventJSONStringEntityView(installID: String, venueID: String,  poiID: String? = null, currentLocation: LLLocation?, isUserInitiated: Boolean, referrer: String?, actionTypes: List<String>): String?
+internal fun createAnalyticsEventJSONStringEntityView(installID: String, venueID: String,  poiID: String? = null, currentLocation: LLLocation?, isUserInitiated: Boolean, referrer: String?, actionTypes: List<String>): String
 {
   return createAnalyticsEventsJSONString("entityView", "1", installID, mapOf(
     "initiation" to if(isUserInitiated) "user" else "prog",
@@ -98,7 +98,7 @@ internal fun createAnalyticsEventJSONStringEntityView(installID: String, venueID
 /**
  * The defaults assume a user tapped an action from the entity view.
  */
-internal fun createAnalyticsEventJSONStringExternalAction(installID: String, venueID: String, poiID: String? = null, currentLocation: LLLocation?, isUserInitiated: Boolean = true, referrer: String = "entityView", actionType: String, actionValue: String? = null): String?
+internal fun createAnalyticsEventJSONStringExternalAction(installID: String, venueID: String, poiID: String? = null, currentLocation: LLLocation?, isUserInitiated: Boolean = true, referrer: String = "entityView", actionType: String, actionValue: String? = null): String
 {
   val initiation = if(isUserInitiated) "user" else "prog"
   return createAnalyticsEventsJSONString("externalAction", "1", installID, mapOf(
@@ -112,7 +112,7 @@ internal fun createAnalyticsEventJSONStringExternalAction(installID: String, ven
     ))
 }
 
-internal fun createAnalyticsEventJSONStringMapImpression(installID: String, venueID: String, selectedLevel: Level?, cameraPosition: CameraPosition, currentOrdinal: Int, radius: Int?, zoomLevel: Double?, visibleEntityIDs: List<String>, currentLocation: LLLocation?): String?
+internal fun createAnalyticsEventJSONStringMapImpression(installID: String, venueID: String, selectedLevel: Level?, cameraPosition: CameraPosition, currentOrdinal: Int, radius: Int?, zoomLevel: Double?, visibleEntityIDs: List<String>, currentLocation: LLLocation?): String
 {
   // A null level gives null floorId and structureId in the center object, but lat, lng and ordinal
   // are still sent.
@@ -134,7 +134,7 @@ internal fun createAnalyticsEventJSONStringMapImpression(installID: String, venu
 /**
  * A null timestamp makes createAnalyticsEventsJSONString use the current time instead.
  */
-internal fun createAnalyticsEventJSONStringSearch(installID: String, venueID: String, currentLocation: LLLocation?, isUserInitiated: Boolean, referrer: String?, searchMethod: String?, query: String, entities: List<String>, timestamp: String?): String?
+internal fun createAnalyticsEventJSONStringSearch(installID: String, venueID: String, currentLocation: LLLocation?, isUserInitiated: Boolean, referrer: String?, searchMethod: String?, query: String, entities: List<String>, timestamp: String?): String
 {
   val initiation = if(isUserInitiated) "user" else "prog"
 
@@ -149,7 +149,7 @@ internal fun createAnalyticsEventJSONStringSearch(installID: String, venueID: St
   ), timestamp)
 }
 
-internal fun createAnalyticsEventJSONStringUserPosition(installID: String, venueID: String, currentLocation: LLLocation, userPositionSource: String): String?
+internal fun createAnalyticsEventJSONStringUserPosition(installID: String, venueID: String, currentLocation: LLLocation, userPositionSource: String): String
 {
   // currentLocation is non-null, so userPosition is always an object here.
   return createAnalyticsEventsJSONString("userPosition", "1", installID, mapOf(
@@ -169,7 +169,7 @@ internal fun createAnalyticsEventJSONStringUserPosition(installID: String, venue
  * referrerInstallId (string of installId) - always null here.
  * remote (boolean) - true if the venue was loaded remotely, otherwise local.
  */
-internal fun createAnalyticsEventJSONStringVenueLoad(installID: String, venueID: String, assetVersion: String, didLoadVenueRemotely: Boolean): String? {
+internal fun createAnalyticsEventJSONStringVenueLoad(installID: String, venueID: String, assetVersion: String, didLoadVenueRemotely: Boolean): String {
   // venueFormat, urlReferrer and referrerInstallId are fixed, as the KDoc above describes.
   return createAnalyticsEventsJSONString("venueLoad", "1", installID, mapOf(
           "venueId" to venueID,

@@ -88,11 +88,11 @@ suspend fun loadJSONAssetKeyAndMaybeCacheToDisk(
         loadJSONStringFromFile(fileWhereJSONIsCachedIfAvailable)
     } else {
         val retVal = withContext(Dispatchers.IO) {
-            val downloadedJSON = llPrivateDI().assetKeyDownloader.downloadAssetKey(
+            val downloadedJSON = inputStreamToString(llPrivateDI().assetKeyDownloader.downloadAssetKey(
                 venueID,
                 key,
                 venueFiles
-            ).byteStream().inputStreamToString()
+            ).byteStream())
             // The download is written under the same version so later calls for this key and
             // version read from disk instead.
             writeStringToDisk(
@@ -289,7 +289,7 @@ fun loadCachedLLVenueFiles(venueID: String, assetVersion: String): LLVenueFiles 
                 )
             )
         ).asJsonObject
-    )
+    )!!
 }
 
 suspend fun loadNavAndMaybeCacheToDisk(
@@ -401,15 +401,15 @@ suspend fun loadVenue(venueID: String, assetVersion: String, venueFiles: LLVenue
     val hasDynamicSecurityWaitTimePOIs = determineHasDynamicSecurityWaitTimePOIs(venueID, venueRoot)
     val venueBounds = extractVenueBounds(venueID, venueRoot)
     return Venue(
-        venueID = venueID,
+        id = venueID,
         files = venueFiles,
         name = venueName,
-        iataCode = ICAOCode,
+        airportCode = ICAOCode,
         details = details,
         assetVersion = assetVersion,
         category = category,
-        center = latLng,
-        radius = radius,
+        venueCenter = latLng,
+        venueRadius = radius,
         defaultOrdinal = defaultOrdinal,
         queueTypes = queueTypes,
         enableGrab =  enableGrab,

@@ -1,6 +1,5 @@
 package com.dorvomex.sdk.llprivate
 
-import Fn.s
 import org.maplibre.android.geometry.LatLng
 
 /**
@@ -13,6 +12,6 @@ data class Building(
     val levels: List<Level>,
     val defaultLevel: Level,
     val center: LatLng,
-    val boundingBox: s,
+    val boundingBox: Pair<LatLng, LatLng>,
     val boundsPolygon: List<LatLng>
 )

@@ -661,11 +661,11 @@ internal fun createPlaceholderLocation(hint: String, needsFocus: Boolean = false
     return LLLocation(
         latLng = LatLng(0.0, 0.0),
         level = Level("", 0, "", ""),
-        floor = 0,
+        radius = 0,
         name = "",
-        needsFocus = needsFocus,
+        requestFocus = needsFocus,
         isPlaceholder = true,
-        hint = hint
+        textInputHint = hint
     )
 }
 

@@ -1,6 +1,6 @@
 package com.dorvomex.sdk.llprivate
 
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 import com.dorvomex.sdk.llpublic.LLSegment
 
 /**
@@ -578,12 +578,12 @@ const val LAYER_LL_CUSTOM_MARKERS = "llCustomMarkersLayer"
 const val MAPBOX_CUSTOM_MARKER_IMAGE_ID_PREFIX = "llMapboxCustomMarkersImageID-"
 
 val SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP = mapOf(
-    "clear" to AppResources.drawable.ll_poi_icon_security_lane_clear,
-    "tsapre" to AppResources.drawable.ll_poi_icon_security_lane_tsapre)
+    "clear" to R.drawable.ll_poi_icon_security_lane_clear,
+    "tsapre" to R.drawable.ll_poi_icon_security_lane_tsapre)
 
 val SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP_DARK_MODE = mapOf(
-    "clear" to AppResources.drawable.ll_poi_icon_security_lane_clear_dark_mode,
-    "tsapre" to AppResources.drawable.ll_poi_icon_security_lane_tsapre_dark_mode)
+    "clear" to R.drawable.ll_poi_icon_security_lane_clear_dark_mode,
+    "tsapre" to R.drawable.ll_poi_icon_security_lane_tsapre_dark_mode)
 
 /**
  * Matches a bracketed run of digits and captures the digits: "[42]" yields group 1 = "42". "[]"

@@ -445,7 +445,7 @@ fun extractPOI(buildings: List<Building>, poiJsonObject: JsonObject, locale: Loc
     // updateDynamicPOIs.
     val hasDynamicContent = false
     val externalIds = extractExternalIdsIfExist(poiJsonObject)
-    val dynamicData = mapOf<String, Any>()
+    val dynamicData = mapOf<String, Map<String, Any>>()
     return POI(poiID, name, description, mapLabel, category, icon, position, level, nearbyLandmark,
             isAfterSecurity, isSecurity, zoomRadius, tags, displayTags, programmaticSearchTags,
             images, phone, links, meetingRoomCapacity, weeklyOperatingHours,
@@ -885,7 +885,7 @@ fun applyMapTheme(llState: LLState, rawFeatureCollection: FeatureCollection): Fe
     val mapBoxThemeRules = llState.mapBoxThemeRules!!
     // deriveMapBoxThemeRules always fills both the true and false keys, so this getValue finds the
     // mode whenever the rules came from there.
-    val themeRules = mapBoxThemeRules.getValue(llConfig().getDarkMode())
+    val themeRules = mapBoxThemeRules.getValue(llConfig().darkMode)
 
     val themedFeatures = mutableListOf<Feature>()
     rawFeatureCollection.features()!!
@@ -1180,8 +1180,8 @@ suspend fun updateDynamicPOIs(accountID: String,
     }
     // postUpdateFunction is always called with the same pois list, whether the download succeeds
     // or fails.
-    val errorHandlingFunction: suspend (Throwable) -> Unit = { throwable ->
-        llLogWarning(throwable)
+    val errorHandlingFunction: suspend (Throwable?) -> Unit = { throwable ->
+        throwable?.let { llLogWarning(it) }
         // Post regardless of what happens to the downloader
         postUpdateFunction(pois)
     }

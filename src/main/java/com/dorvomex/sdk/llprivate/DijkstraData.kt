@@ -5,6 +5,6 @@ import java.util.PriorityQueue
 /**
  * Queue capacity starts at the node count, and TransitTimeComparator sets its order.
  */
-internal data class DijkstraData(
+data class DijkstraData(
         val dijkstraNodes: Map<NavNode, DijkstraNode>,
         val priorityQueue: PriorityQueue<DijkstraNode> = PriorityQueue(dijkstraNodes.size, TransitTimeComparator()))

@@ -3,7 +3,7 @@ package com.dorvomex.sdk.llprivate
 /**
  * transitTime starts at Double.MAX_VALUE, so any real path time compares lower.
  */
-internal data class DijkstraNode(val navNode: NavNode,
+data class DijkstraNode(val navNode: NavNode,
                                  var known: Boolean = false,
                                  var transitTime: Double = Double.MAX_VALUE,
                                  var previousDijkstraNode: DijkstraNode? = null)

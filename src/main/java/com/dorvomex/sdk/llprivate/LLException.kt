@@ -3,4 +3,4 @@ package com.dorvomex.sdk.llprivate
 /**
  * Base exception type of the SDK.
  */
-open class LLException(message: String, cause: Throwable) : Throwable(message, cause)
+open class LLException(message: String, cause: Throwable?) : Throwable(message, cause)

@@ -28,11 +28,11 @@ class LLPrivateDependencyInjector{
     var onAsyncEventListener: LLOnAsyncEventListener2? = null
     var onBackgroundDownloadingProgressListener: LLOnProgressListener? = null
     var analyticsEventHubsConfigProvider: AnalyticsEventHubsConfigProvider = AnalyticsEventHubsConfigProviderImpl()
-    var analyticsEventSender: AnalyticsEventSender = AnalyticsEventSenderImpl()
-    var installIDGenerator: InstallIDGenerator = InstallIDGeneratorImpl()
+    internal var analyticsEventSender: AnalyticsEventSender = AnalyticsEventSenderImpl()
+    internal var installIDGenerator: InstallIDGenerator = InstallIDGeneratorImpl()
     var initialLLStateCreator: InitialStateCreator = InitialStateCreatorImpl()
     var venueListRetriever: VenueListRetriever = VenueListCachingRetriever()
-    var keyListDownloader: KeyListDownloader = KeyListDownloaderImpl()
+    internal var keyListDownloader: KeyListDownloader = KeyListDownloaderImpl()
     var assetKeyDownloader: AssetKeyDownloader = AssetKeyDownloaderImpl()
     var spriteSheetFileDownloader: SpriteSheetFileDownloader = SpriteSheetFileDownloaderImpl()
     var navPathCalculator: NavPathCalculator = LLNavPathCalculatorImpl()

@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
  * Handles uncaught coroutine failures by reporting them through llLogFailure rather than letting
  * them propagate.
  */
-val llFaultTolerantCoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+val llFaultTolerantCoroutineExceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         llLogFailure(exception)
     }
@@ -344,7 +344,7 @@ fun getHostAppVersionName(): String {
 }
 
 fun getInstallID(): String {
-    return LLSharedPreferences().loadStringSharedPreference(R.string.ll_shared_preferences_key_install_id)
+    return LLSharedPreferences().loadStringSharedPreference(R.string.ll_shared_preferences_key_install_id)!!
 }
 
 fun getLocusMapsAndroidSDKVersionCode(): Int {

@@ -123,7 +123,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 // starts search only over the subtypes already selected.
                 val queueSubtypesByType =
                         if (llAction == LLAction.CalculateNavPathForNavigationSecurityLaneSelectionStart) {
-                            llState.value!!.allQueueSubtypesByType()
+                            allQueueSubtypesByType(llState.value!!)
                         } else {
                             llState.value!!.selectedQueueSubtypes
                         }
@@ -169,7 +169,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                             val lastNavEdge = legNavEdges.last()
                             // toMutableList copies only the list, so this sets the flags on the
                             // NavEdge objects returned by the search.
-                            lastNavEdge.stop = true
+                            lastNavEdge.isStop = true
                             lastNavEdge.location = nestedLocation
                         }
                         navEdges.addAll(legNavEdges)
@@ -456,7 +456,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun checkFilesListedInKeyListOnDiskOrDownloadAndCacheToDisk(accountID: String, venueID: String, assetVersion: String, keyList: List<String>, venueFiles: LLVenueFiles?) {
+    private suspend fun checkFilesListedInKeyListOnDiskOrDownloadAndCacheToDisk(accountID: String, venueID: String, assetVersion: String, keyList: List<String>, venueFiles: LLVenueFiles) {
         keyList.forEachIndexed { _, key ->
             loadJSONAssetKeyAndMaybeCacheToDisk(accountID, venueID, assetVersion, key, venueFiles)
         }
@@ -470,7 +470,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         dispatchAction(LLAction.SetMapboxSpriteSheetIsAvailableOnDisk(true))
     }
 
-    private suspend fun checkSpriteSheetOnDiskOrDownloadAndCacheToDisk(venueID: String, assetVersion: String, venueFiles: LLVenueFiles?) {
+    private suspend fun checkSpriteSheetOnDiskOrDownloadAndCacheToDisk(venueID: String, assetVersion: String, venueFiles: LLVenueFiles) {
         if (!checkSpriteSheetOnDisk(venueID, assetVersion)) {
             downloadSpriteSheetAndCacheToDisk(venueID, assetVersion, venueFiles)
         }
@@ -522,7 +522,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         return newestAssetVersionOnDisk ?: assetVersionToDownload
     }
 
-    private suspend fun downloadAssets(accountID: String, venueID: String, assetVersion: String, keyList: List<String>, venueFiles: LLVenueFiles?) {
+    private suspend fun downloadAssets(accountID: String, venueID: String, assetVersion: String, keyList: List<String>, venueFiles: LLVenueFiles) {
         // Venue files are cached before the per-key JSON and sprite sheet steps run.
         cacheLLVenueFiles(venueID, assetVersion, venueFiles)
         checkFilesListedInKeyListOnDiskOrDownloadAndCacheToDisk(accountID, venueID, assetVersion, keyList, venueFiles)
@@ -535,7 +535,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun downloadSpriteSheetAndCacheToDisk(venueID: String, assetVersion: String, venueFiles: LLVenueFiles?) {
+    private suspend fun downloadSpriteSheetAndCacheToDisk(venueID: String, assetVersion: String, venueFiles: LLVenueFiles) {
         coroutineScope {
         }
     }
@@ -544,7 +544,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         // The raw key list is fetched on the IO dispatcher; filtering by venue runs afterwards on
         // the caller's context.
         val rawKeyList: List<String> = withContext(Dispatchers.IO) {
-            fetchRawKeyList(
+            downloadRawKeyList(
                 venueIDToLoad,
                 assetVersionToDownload)
         }
@@ -600,24 +600,8 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         // failure in one of them cancels the others and is rethrown here.
         coroutineScope {
 
-            // -- "load: map background, base styling and informational theming"
-            jobs += launch(context = Dispatchers.IO) {
-                val mapboxStyle: String = llState.value!!.mapboxStyle!!
-                // Style rendering and these dispatches run on the main thread, while the style
-                // string is read on the IO dispatcher.
-                withContext(Dispatchers.Main) {
-                    renderMapboxStyle(mapboxStyle)
-                    dispatchAction(LLAction.UpdateInitializationProgress(0.1338,
-                        "base styling loaded"))
-                    dispatchAction(LLAction.SetDefaultCameraStartingPosition)
-                    dispatchAction(LLAction.UpdateInitializationProgress(0.2676,
-                        "map background style loaded"))
-                }
-
-            }
-
             // -- launch the remaining side effect jobs in parallel
-            launchSideEffectJobsMonitoringProgress(jobs, this@LLViewModel, assetVersionToLoad)
+            launchInitializeJobs(jobs, this@LLViewModel, assetVersionToLoad)
 
         }
 
@@ -695,7 +679,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 continue
             }
             val allLevelsFeatureCollection = withContext(Dispatchers.IO) {
-                loadAllLevelsFeatureCollection(this@LLViewModel, venue, level)
+                loadFeatureCollectionForLevel(venue, level)
             }
             // POI labels are injected first, and custom badges are then added on top of that
             // result.
@@ -713,124 +697,19 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         dispatchAction(LLAction.SetCategoryToBitmap(categoryToBitmap))
     }
 
-    companion object {
-
-        fun CoroutineScope.launchSideEffectJobsMonitoringProgress(
-            jobs: MutableList<Job>,
-            model: LLViewModel,
-            assetVersionToLoad:String
-        ) {
-
-            // -- "load categories list to bitmap"
-            jobs += launch(context = Dispatchers.IO) {
-                val venue = model.llState.value!!.venue!!
-                model.loadCategoryToBitmap(venue)
-
-                // -- handle initialization progress percentage
-                withContext(Dispatchers.Main) {
-                    // Parallel jobs finish in any order, so their progress values can arrive out
-                    // of sequence; 0.4538 may be reported after 0.5339.
-                    model.dispatchAction(LLAction.UpdateInitializationProgress(0.4538,"embedded category icons are loaded"))
-                }
-            }
-
-            // -- "load POIs"
-            jobs += launch(context = Dispatchers.IO) {
-
-                val venueFiles = model.llState.value!!.venueFilesToDownload!!
-
-                // POIs
-                val poisFromPOIFile = poisFromPOIFile(venueFiles)
-                model.dispatchAction(LLAction.SetPOIs(poisFromPOIFile))
-
-                // -- handle initialization progress percentage
-                withContext(Dispatchers.Main) {
-                    model.dispatchAction(LLAction.UpdateInitializationProgress(0.5339,"Loaded POIs"))
-                }
-
-                // Location id to POI
-                val locationIDToPOImap: MutableMap<String?, POI> = poisFromPOIFile.associateBy({it?.id}, {it}).toMutableMap()
-                model.dispatchAction(LLAction.SetLocationIDToPOI(locationIDToPOImap))
-
-            }
-
-            // -- "load POIs with index"
-            jobs += launch(context = Dispatchers.IO) {
-                val venueFiles = model.llState.value!!.venueFilesToDownload!!
-                val poiWithIndexFile = venueFiles.getFile(POIS_WITH_INDEX_FILENAME_TXT)
-                // This file is optional; when it is absent, no POIs with index are set.
-                if (poiWithIndexFile.exists().not()) {
-                    return@launch
-                }
-
-                // POIs with index
-                val poisWithIndexFromAssetFile = poisFromAssetFileWithKey(
-                    venueFiles,
-                    POIS_WITH_INDEX_FILENAME_TXT
-                )
-                model.dispatchAction(LLAction.setPoisWithIndex(poisWithIndexFromAssetFile))
-
-            }
-
-            // -- "load custom badges" (optional)
-            jobs += launch(context = Dispatchers.IO) {
-                val venueFiles = model.llState.value!!.venueFilesToDownload!!
-
-                val postsFile = venueFiles.getFile(POSTS_TXT)
-                // Without the posts file, no custom badges are set and no progress update is sent.
-                if (postsFile.exists().not()) {
-                    return@launch
-                }
-
-                val customBadgesFromAssetFile = customBadgesFromPOIFile(venueFiles)
-                model.dispatchAction(LLAction.setCustomBadges(customBadgesFromAssetFile))
-
-                // -- handle initialization progress percentage
-                withContext(Dispatchers.Main) {
-                    // This reuses the same progress value as the POI job.
-                    model.dispatchAction(LLAction.UpdateInitializationProgress(0.5339,"Loaded custom badges"))
-                }
-
-            }
-
-            // -- "load place cards" (optional)
-            jobs += launch(context = Dispatchers.IO) {
-                val venueFiles = model.llState.value!!.venueFilesToDownload!!
-
-                val placeCardsFile = venueFiles.getFile(PLACECARD_TXT)
-                // Without the place card file, no place cards are set and no progress update is
-                // sent.
-                if (placeCardsFile.exists().not()) {
-                    return@launch
-                }
-
-                val placeCardsFromAssetFile = placeCardsFromPlacecardFile(venueFiles)
-
-                model.dispatchAction(LLAction.setPlaceCards(placeCardsFromAssetFile))
-
-                // -- handle initialization progress percentage
-                withContext(Dispatchers.Main) {
-                    model.dispatchAction(LLAction.UpdateInitializationProgress(0.5339,"Loaded place cards"))
-                }
-
-            }
-
-        }
-    }
-
     // Coroutine loaders that fetch custom actions, UI theme, Mapbox styling, background and navigation graph data
     // and dispatch the results as actions.
 
     private suspend fun loadCustomActions() {
         val customActions = withContext(Dispatchers.IO) {
-            LLStoreCore.loadCustomActions()
+            com.dorvomex.sdk.llprivate.loadCustomActions()
         }
         dispatchAction(LLAction.SetCustomActionsStart(customActions))
     }
 
     internal suspend fun loadLLUITheme() {
         val llUITheme = withContext(Dispatchers.IO) {
-            LLStoreCore.loadLLUITheme()
+            com.dorvomex.sdk.llprivate.loadLLUITheme()
         }
         dispatchMultipleActions(actionsForSettingLLUITheme(llUITheme))
     }
@@ -839,7 +718,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         venueID: String,
         assetVersion: String,
         levelID: String,
-        venueFiles: LLVenueFiles?
+        venueFiles: LLVenueFiles
     ): String {
         // The level ID serves as the asset key.
         return loadJSONAssetKeyAndMaybeCacheToDisk(venueID, assetVersion, levelID, venueFiles)
@@ -848,7 +727,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
     internal suspend fun loadMapBoxStylingAndThemeRules(
         venueID: String,
         assetVersion: String,
-        venueFiles: LLVenueFiles?
+        venueFiles: LLVenueFiles
     ) {
         val rawStyleJSON = withContext(Dispatchers.IO) {
             loadMapboxStyleAndMaybeCacheToDisk(venueID, assetVersion, venueFiles)
@@ -884,7 +763,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun loadMapboxBackgroundAndMaybeCacheToDisk(
         venueID: String,
         assetVersion: String,
-        venueFiles: LLVenueFiles?
+        venueFiles: LLVenueFiles
     ): String {
         return loadJSONAssetKeyAndMaybeCacheToDisk(venueID, assetVersion, venueID, venueFiles)
     }
@@ -892,7 +771,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun loadMapboxStyleAndMaybeCacheToDisk(
         venueID: String,
         assetVersion: String,
-        venueFiles: LLVenueFiles?
+        venueFiles: LLVenueFiles
     ): String {
         // Fixed key, shared by every venue.
         return loadJSONAssetKeyAndMaybeCacheToDisk(venueID, assetVersion, "style", venueFiles)
@@ -901,12 +780,12 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun loadMapboxThemeAndMaybeCacheToDisk(
         venueID: String,
         assetVersion: String,
-        venueFiles: LLVenueFiles?
+        venueFiles: LLVenueFiles
     ): String {
         return loadJSONAssetKeyAndMaybeCacheToDisk(venueID, assetVersion, "theme", venueFiles)
     }
 
-    private suspend fun loadNavGraphIntoLLState(pois: List<POI?>?): Pair<List<IntArray?>?, List<GraphNodeInfo?>?> {
+    private suspend fun loadNavGraphIntoLLState(pois: List<POI>): Pair<List<NavNode>, List<NavEdge>> {
         // Requires llState to already hold both the venue and venueFiles.
         val navGraph = loadNavGraphAndMaybeCacheToDisk(
             llState.value!!.venue!!.id,
@@ -915,8 +794,8 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
             pois,
             llState.value!!.venue!!.buildings
         )
-        val (nodesAsArrays, graphNodeInfos) = navGraph
-        dispatchAction(LLAction.SetNavGraph(nodesAsArrays, graphNodeInfos))
+        val (navNodes, navEdges) = navGraph
+        dispatchAction(LLAction.SetNavGraph(navNodes, navEdges))
         // Returns the same pair that was dispatched, so callers can use it without reading it back
         // from state.
         return navGraph
@@ -1002,7 +881,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun logAnalyticsEntityViewSideEffect(referrer: String, isUserInitiated: Boolean) {
+    private suspend fun logAnalyticsEntityViewSideEffect(referrer: String?, isUserInitiated: Boolean) {
         // Return before reading selectedPOI, so a skipped view does not require a selection.
         if (skipLoggingEntityView(referrer, isUserInitiated)) {
             return
@@ -1111,11 +990,11 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun logAnalyticsMapImpressionEventSideEffect() {
         val zoom = mapboxMap.cameraPosition.zoom
         val context = llConfig().requireApplicationContext()
-        val mapWidth = mapboxMap.A().toDouble()
-        val mapHeight = mapboxMap.p().toDouble()
+        val mapWidth = mapboxMap.width.toDouble()
+        val mapHeight = mapboxMap.height.toDouble()
         val target = mapboxMap.cameraPosition.target!!
         // The radius is truncated toward zero, so 37.9 becomes 37.
-        val radius = convertZoomToRadius(context, zoom, mapWidth, mapHeight, target.b()).toInt()
+        val radius = convertZoomToRadius(context, zoom, mapWidth, mapHeight, target.latitude).toInt()
         logAnalyticsEvent(
             createAnalyticsEventJSONStringMapImpression(
                 getInstallID(),
@@ -1198,7 +1077,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         // Requires a loaded venue; throws otherwise.
         val venueID = llState.value!!.venue!!.id
         val assetVersion = llState.value!!.venue!!.assetVersion
-        val loadedFromAssetsOnDevice = llState.value!!.isVenueAvailableOnDevice()!!
+        val loadedFromAssetsOnDevice = llState.value!!.venueAvailableOnDevice
         val analyticsEventJSONString = createAnalyticsEventJSONStringVenueLoad(
             installID,
             venueID, assetVersion, !loadedFromAssetsOnDevice)
@@ -1259,18 +1138,18 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         llPrivateDI().onBackgroundDownloadingProgressListener?.
             onProgressUpdate(0.0, "Start background download")
 
-        val backgroundDownloads = mutableListOf<Deferred<*>>()
+        val backgroundDownloads = mutableListOf<Job>()
         coroutineScope {
-            launchBackgroundDownloads(backgroundDownloads, this@LLViewModel, this)
+            launchFirstPriorityJobs(backgroundDownloads, this@LLViewModel, this@LLViewModel)
         }
         // Waits on every Deferred collected in the list, including any not started as children of
         // the scope above.
         backgroundDownloads.joinAll()
 
-        val venueAssetDownloads = mutableListOf<Deferred<*>>()
+        val venueAssetDownloads = mutableListOf<Job>()
         // Venue asset downloads start only after every background download has finished.
         coroutineScope {
-            launchVenueAssetDownloads(venueAssetDownloads, this@LLViewModel)
+            launchSecondPriorityJobs(venueAssetDownloads, this@LLViewModel)
         }
         venueAssetDownloads.joinAll()
 
@@ -1405,7 +1284,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
         llState.value!!.navSegmentsByNavAccessibilityType = mapOf()
         llState.value!!.navSegmentIndex = -123456789 // sentinel: no segment index yet
         llState.value!!.automaticallyGetDirections = automaticallyGetDirections
-        llState.value!!.showDirectionsAPICall = isShowDirectionsAPICall
+        llState.value!!.isShowDirectionsAPICall = isShowDirectionsAPICall
     }
 
     /**
@@ -1638,7 +1517,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     // MapLibre's LatLngBounds.Builder rejects fewer than two points when building.
                     // So latLngs needs at least two entries, or this throws inside dispatchAction.
                     val latLngBounds = LatLngBounds.Builder().includes(llAction.latLngs).build()
-                    mapboxMap.d0(latLngBounds)
+                    mapboxMap.setLatLngBoundsForCameraTarget(latLngBounds)
                 }
                 is LLAction.SetPOIs -> {
                     value!!.apply {
@@ -1688,12 +1567,12 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 LLAction.ShowLevelsSelectorFinish -> {
                     // Display state is asymmetric. The selector counts as displayed only once
                     // showing has finished, but counts as hidden as soon as hiding starts.
-                    value!!.levelsSelectorDisplayed = true
+                    value!!.isLevelsSelectorDisplayed = true
                     value!!.isShowLevelsSelectorInProgress.value = false
                 }
                 LLAction.HideLevelsSelectorStart -> {
                     value!!.apply {
-                        levelsSelectorDisplayed = false
+                        isLevelsSelectorDisplayed = false
                         isHideLevelsSelectorInProgress.value = true
                     }
                 }
@@ -1744,7 +1623,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                         // maximizedSearchScreenDisplayed becomes true only after maximizing
                         // finishes. It becomes false at the start of minimizing. Half-expanding
                         // does not touch it; SetSearchViewHalfExpanded sets it to false directly.
-                        this.maximizedSearchScreenDisplayed = true
+                        this.isMaximizedSearchScreenDisplayed = true
                         isMaximizeSearchViewInProgress.value = false
                     }
                 }
@@ -1756,7 +1635,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 LLAction.MinimizeSearchViewStart -> {
                     value!!.apply {
-                        this.maximizedSearchScreenDisplayed = false
+                        this.isMaximizedSearchScreenDisplayed = false
                         isMinimizeSearchViewInProgress.value = true
                     }
                 }
@@ -1764,13 +1643,13 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     value!!.isMinimizeSearchViewInProgress.value = false
                 }
                 LLAction.SetSearchViewMaximized -> {
-                    value!!.maximizedSearchScreenDisplayed = true
+                    value!!.isMaximizedSearchScreenDisplayed = true
                 }
                 LLAction.SetSearchViewHalfExpanded -> {
-                    value!!.maximizedSearchScreenDisplayed = false
+                    value!!.isMaximizedSearchScreenDisplayed = false
                 }
                 LLAction.SetSearchViewMinimized -> {
-                    value!!.maximizedSearchScreenDisplayed = false
+                    value!!.isMaximizedSearchScreenDisplayed = false
                 }
                 is LLAction.SetSearchInputFocused -> {
                     value!!.apply {
@@ -2157,7 +2036,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                         // Only the list in state is replaced here. Persisting happens in the next
                         // call, which runs synchronously on the caller's thread instead of being
                         // launched.
-                        recentSearches = llAction.searchSuggestions.maybePrependToRecentSearches(recentSearches)
+                        recentSearches = maybePrependToRecentSearches(llAction.searchSuggestions, recentSearches)
                     }
                     // Called after recentSearches has been updated, so the saved list includes the
                     // new entries.
@@ -2179,14 +2058,14 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     value!!.navigationInputUINeedsUpdate.value = true
                 }
                 LLAction.ShowNavigationInputStart -> {
-                    recordShowNavigationInput(showDirections = true, fromDirectionsAPI = false)
+                    recordShowNavigationInput(automaticallyGetDirections = true, isShowDirectionsAPICall = false)
                     // The referrer tells the two entry points apart: "directionsButton" here,
                     // "entityView" from the POI view. The directions API path sets it to null.
                     value!!.referrerDirections = "directionsButton"
                     value!!.isShowNavigationInputInProgress.value = true
                 }
                 is LLAction.ShowNavigationInputFromPOIViewStart -> {
-                    recordShowNavigationInput(showDirections = true, fromDirectionsAPI = false)
+                    recordShowNavigationInput(automaticallyGetDirections = true, isShowDirectionsAPICall = false)
                     value!!.apply {
                         // Marks that navigation input was opened from the POI view.
                         // PopulatePOIViewStart consumes this marker.
@@ -2196,11 +2075,11 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     }
                 }
                 LLAction.ShowNavigationInputFromBackTapStart -> {
-                    recordShowNavigationInput(showDirections = false, fromDirectionsAPI = false)
+                    recordShowNavigationInput(automaticallyGetDirections = false, isShowDirectionsAPICall = false)
                     value!!.isShowNavigationInputFromBackTapInProgress.value = true
                 }
                 LLAction.ShowNavigationInputForShowDirectionsAPI -> {
-                    recordShowNavigationInput(showDirections = true, fromDirectionsAPI = true)
+                    recordShowNavigationInput(automaticallyGetDirections = true, isShowDirectionsAPICall = true)
                     value!!.referrerDirections = null
                 }
                 LLAction.ShowNavigationInputFinish -> {
@@ -2216,7 +2095,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     value!!.apply {
                         // Cleared at start, so the navigation input counts as hidden while hiding
                         // is still in progress.
-                        navigationInputDisplayed = false
+                        isNavigationInputDisplayed = false
                         isHideNavigationInputInProgress.value = true
                     }
                 }
@@ -2247,7 +2126,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                         // this one population skips that step and clears the marker, so the next
                         // population of the POI view adds to recents again.
                         if (poiToShowUponReturnToPOIView == null) {
-                            recentSearches = SearchResultPOI(llAction.poi).maybePrependToRecentSearches(recentSearches)
+                            recentSearches = maybePrependToRecentSearches(SearchResultPOI(llAction.poi), recentSearches)
                         } else {
                             poiToShowUponReturnToPOIView = null
                         }
@@ -2402,7 +2281,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     value!!.areCustomBadgesShown = true
                     removeMapboxFeatureCollectionForCurrentOrdinal()
                     viewModelScope.launch(llFaultTolerantCoroutineExceptionHandler) {
-                        val ordinal = getRenderedOrdinal()
+                        val ordinal = renderedOrdinal
                         renderOrdinal(ordinal)
                         // dispatch ShowCustomBadgesFinish
                         dispatchAction(LLAction.ShowCustomBadgesFinish)
@@ -2415,7 +2294,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                     value!!.areCustomBadgesShown = false
                     removeMapboxFeatureCollectionForCurrentOrdinal()
                     viewModelScope.launch(llFaultTolerantCoroutineExceptionHandler) {
-                        val ordinal = getRenderedOrdinal()
+                        val ordinal = renderedOrdinal
                         renderOrdinal(ordinal)
                         // dispatch HideCustomBadgesFinish
                         dispatchAction(LLAction.HideCustomBadgesFinish)
@@ -2567,7 +2446,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 LLAction.ShowNavigationSecurityLaneSelectionStart -> {
                     value!!.apply {
-                        securityLaneSelectionDisplayed = true
+                        isSecurityLaneSelectionDisplayed = true
                         isShowNavigationSecurityLaneSelectionInProgress.value = true
                     }
                 }
@@ -2576,7 +2455,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 LLAction.HideNavigationSecurityLaneSelectionStart -> {
                     value!!.apply {
-                        securityLaneSelectionDisplayed = false
+                        isSecurityLaneSelectionDisplayed = false
                         isHideNavigationSecurityLaneSelectionInProgress.value = true
                     }
                 }
@@ -2603,7 +2482,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 is LLAction.ShowNavigationDirectionsSummaryStart -> {
                     value!!.apply {
-                        directionsSummaryDisplayed = true
+                        isDirectionsSummaryDisplayed = true
                         // Each opening of the summary restarts at the first segment. Route
                         // guidance does the same on show.
                         navSegmentIndex = 0
@@ -2614,10 +2493,10 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                         // Given that entries are prepended, the origin ends up ahead of the
                         // destination in recent searches.
                         if (destination!! is POI) {
-                            updatedRecentSearches = SearchResultPOI(destination as POI).maybePrependToRecentSearches(updatedRecentSearches)
+                            updatedRecentSearches = maybePrependToRecentSearches(SearchResultPOI(destination as POI), updatedRecentSearches)
                         }
                         if (origin!! is POI) {
-                            updatedRecentSearches = SearchResultPOI(origin as POI).maybePrependToRecentSearches(updatedRecentSearches)
+                            updatedRecentSearches = maybePrependToRecentSearches(SearchResultPOI(origin as POI), updatedRecentSearches)
                         }
                         recentSearches = updatedRecentSearches
                         isShowNavigationDirectionsSummaryInProgress.value = true
@@ -2630,7 +2509,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 LLAction.HideNavigationDirectionsSummaryStart -> {
                     value!!.apply {
-                        directionsSummaryDisplayed = false
+                        isDirectionsSummaryDisplayed = false
                         isHideNavigationDirectionsSummaryInProgress.value = true
                     }
                 }
@@ -2665,7 +2544,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 LLAction.ShowNavigationRouteGuidanceStart -> {
                     value!!.apply {
-                        routeGuidanceDisplayed = true
+                        isRouteGuidanceDisplayed = true
                         // Each time guidance is shown it starts again at segment 0.
                         // ShowNavigationStepXStart moves the index afterwards.
                         navSegmentIndex = 0
@@ -2677,7 +2556,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 LLAction.HideNavigationRouteGuidanceStart -> {
                     value!!.apply {
-                        routeGuidanceDisplayed = false
+                        isRouteGuidanceDisplayed = false
                         isHideNavigationRouteGuidanceInProgress.value = true
                     }
                 }
@@ -2997,7 +2876,7 @@ class LLViewModel(application: Application) : AndroidViewModel(application) {
                                         state.poisHiddenFromNavGraph!!
                                     ) {
                                         dynamicPOIsJSONArray ->
-                                        dispatchAction(LLAction.DynamicPOIUpdate(dynamicPOIsJSONArray!!))
+                                        dispatchDynamicPOIs(dynamicPOIsJSONArray)
                                     }
                                 }
                             }

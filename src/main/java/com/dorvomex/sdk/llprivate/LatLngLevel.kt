@@ -2,7 +2,7 @@ package com.dorvomex.sdk.llprivate
 
 import org.maplibre.android.geometry.LatLng
 
-open class LatLngLevel(private val latLng: LatLng, private val level: Level) {
+open class LatLngLevel(val latLng: LatLng, val level: Level) {
 
     /**
      * Another LatLngLevel is compared via areLatLngLevelEqual. Any other type falls back to
@@ -23,12 +23,6 @@ open class LatLngLevel(private val latLng: LatLng, private val level: Level) {
         return "LatLngLevel($latLng,$level)"
     }
 
-    fun getLatLng(): LatLng {
-        return latLng
-    }
 
-    fun getLevel(): Level {
-        return level
-    }
 
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
  */
 internal fun CoroutineScope.launchInitializeJobs(loadInParallelJobs: MutableList<Job>, model: LLViewModel, assetVersion: String): Boolean {
     loadInParallelJobs.add(launch(llFaultTolerantCoroutineExceptionHandler) {
-        model.initializeSideEffectPart1()
+        model.initializeSideEffectLoadTheme()
     })
     loadInParallelJobs.add(launch(llFaultTolerantCoroutineExceptionHandler) {
-        model.initializeSideEffectPart2(assetVersion)
+        model.initializeSideEffectCacheVenueFiles(assetVersion)
     })
     loadInParallelJobs.add(launch(llFaultTolerantCoroutineExceptionHandler) {
-        model.initializeSideEffectPart3(assetVersion)
+        model.initializeSideEffectLoadMapboxBackground(assetVersion)
     })
     // Load Sprite Sheet and Category Bitmaps
     loadInParallelJobs.add(launch(llFaultTolerantCoroutineExceptionHandler) {

@@ -1,6 +1,6 @@
 package com.dorvomex.sdk.llprivate
 
-internal data class NavSegment(
+data class NavSegment(
     val instruction: String, val destination: String, val navSegmentType: NavSegmentType,
     val isTemporarilyClosed: Boolean, val segmentClosedText: String,
     val estimatedTimeText: String, val levelDifference: Int, val estimatedTime: Double,

@@ -1,12 +1,11 @@
 package com.dorvomex.sdk.llprivate
 
 import com.google.gson.JsonObject
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 import org.maplibre.android.geometry.LatLng
-import unsigned.Pair2
 import java.util.Date
 
-internal class POI(
+class POI(
     val id: String,
     name: String,
     val description: String?,
@@ -34,7 +33,7 @@ internal class POI(
     val additionalAttributes: JsonObject?,
     val queueProperties: JsonObject?,
     val showWindow: Boolean,
-    val externalIds: List<Pair2>,
+    val externalIds: List<Pair<String, String>>,
     var dynamicData: Map<String, Map<String, Any>>
 ) :
     LLLocation(latLng, level, radius, name) {
@@ -72,7 +71,7 @@ internal class POI(
     override fun fullName(): String {
         return if (nearbyLandmark != null && !nearbyLandmark.isBlank()) {
             llConfig().requireApplicationContext().resources.getString(
-                AppResources.string.ll_poi_name_with_location,
+                R.string.ll_poi_name_with_location,
                 name,
                 nearbyLandmark
             )
@@ -169,9 +168,9 @@ internal class POI(
             } else {
                 llConfig().requireApplicationContext().getString(
                     if (isAfterSecurity) {
-                        AppResources.string.ll_poi_location_after_security
+                        R.string.ll_poi_location_after_security
                     } else {
-                        AppResources.string.ll_poi_location_before_security
+                        R.string.ll_poi_location_before_security
                     }
                 )
             }

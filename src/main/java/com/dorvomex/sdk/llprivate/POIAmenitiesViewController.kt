@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 
 /**
  * Shows the amenities of the selected POI.
@@ -24,7 +24,7 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
         val drawableResourceIdThatExists = if (drawableResourceId != 0) {
             drawableResourceId
         } else {
-            AppResources.drawable.poi_icon_amenity_generic
+            R.drawable.poi_icon_amenity_generic
         }
 
         return parentView.resources.getDrawable(drawableResourceIdThatExists, null)
@@ -52,9 +52,9 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
         // UninitializedPropertyAccessException.
         this.llUITheme = llUITheme
         // Background
-        val background = parentView.findViewById<View>(AppResources.ViewIds.llPOIAmenitiesBackgroundView)
+        val background = parentView.findViewById<View>(R.id.llPOIAmenitiesBackgroundView)
         // Headers
-        val header = parentView.findViewById<TextView>(AppResources.ViewIds.llPOIAmenitiesHeader)
+        val header = parentView.findViewById<TextView>(R.id.llPOIAmenitiesHeader)
 
         applyLLUIThemeToRoundedViewWithBorder(
             llUITheme.globalPrimary,
@@ -72,7 +72,7 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
      */
     public override fun depopulateWidgets(llState: LLState) {
         val amenitiesListLayout =
-            parentView.findViewById<ViewGroup>(AppResources.ViewIds.llPOIAmenitiesListLayout)
+            parentView.findViewById<ViewGroup>(R.id.llPOIAmenitiesListLayout)
         // Clearing the list stops rows from doubling, since populateWidgets only appends.
         amenitiesListLayout.removeAllViews()
     }
@@ -90,14 +90,14 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
 
             // instatiate
             val constraintLayout = inflater.inflate(
-                AppResources.layout.ll_poi_view_amenity_item,
+                R.layout.ll_poi_view_amenity_item,
                 null
             ) as ConstraintLayout
 
             // populate amenity item label into layout
 
             val amenityItemTextView =
-                constraintLayout.findViewById<TextView>(AppResources.ViewIds.llPOIAmenityItemTextView)
+                constraintLayout.findViewById<TextView>(R.id.llPOIAmenityItemTextView)
             val amenityLabel = getAmenityLabel(amenityItem)
             amenityItemTextView.text = amenityLabel
             applyLLUIThemeToTextView(
@@ -107,14 +107,14 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
             )
 
             val amenityItemImageView =
-                constraintLayout.findViewById<ImageView>(AppResources.ViewIds.llPOIAmenityItemImageView)
+                constraintLayout.findViewById<ImageView>(R.id.llPOIAmenityItemImageView)
             amenityItemImageView.setImageDrawable(
                 getAmenityDrawableResourceId(amenityItem)
             )
             applyLLUIThemeToImageView(llUITheme.globalPrimaryText, amenityItemImageView)
 
             // Each row is appended in amenity order.
-            parentView.findViewById<ViewGroup>(AppResources.ViewIds.llPOIAmenitiesListLayout)
+            parentView.findViewById<ViewGroup>(R.id.llPOIAmenitiesListLayout)
                 .addView(constraintLayout)
 
         }

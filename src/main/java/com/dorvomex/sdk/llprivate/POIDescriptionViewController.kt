@@ -5,15 +5,15 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 
 // The POI's description content (shown only if non-blank).
 class POIDescriptionViewController(parentView: View, poiContentItemViewGroup: ViewGroup) : POIContentItemViewController(parentView, poiContentItemViewGroup) {
 
     private val llPOIViewDescriptionTextView: TextView =
-        parentView.findViewById(AppResources.ViewIds.llPOIViewDescriptionTextView)
+        parentView.findViewById(R.id.llPOIViewDescriptionTextView)
     private val llPOIViewDescriptionShowMoreOrLessTextView: TextView =
-        parentView.findViewById(AppResources.ViewIds.llPOIViewDescriptionShowMoreOrLessTextView)
+        parentView.findViewById(R.id.llPOIViewDescriptionShowMoreOrLessTextView)
 
     // The default is showing a short abbreviated description but the user can tap to the full description
     private var isDescriptionAbbreviated = true
@@ -79,11 +79,11 @@ class POIDescriptionViewController(parentView: View, poiContentItemViewGroup: Vi
     private fun showAbbreviatedDescription() {
         // The line limit comes from an integer resource, so it can be tuned without code changes.
         llPOIViewDescriptionTextView.maxLines = llPOIViewDescriptionShowMoreOrLessTextView.resources.getInteger(
-            AppResources.integer.ll_poi_description_short_max_lines
+            R.integer.ll_poi_description_short_max_lines
         )
         llPOIViewDescriptionTextView.ellipsize = TextUtils.TruncateAt.END
         llPOIViewDescriptionShowMoreOrLessTextView.text =
-            llPOIViewDescriptionShowMoreOrLessTextView.resources.getText(AppResources.string.ll_show_more)
+            llPOIViewDescriptionShowMoreOrLessTextView.resources.getText(R.string.ll_show_more)
     }
 
     private fun showFullDescription() {
@@ -91,7 +91,7 @@ class POIDescriptionViewController(parentView: View, poiContentItemViewGroup: Vi
         llPOIViewDescriptionTextView.maxLines = Int.MAX_VALUE
         llPOIViewDescriptionTextView.ellipsize = null
         llPOIViewDescriptionShowMoreOrLessTextView.text =
-            llPOIViewDescriptionShowMoreOrLessTextView.resources.getText(AppResources.string.ll_show_less)
+            llPOIViewDescriptionShowMoreOrLessTextView.resources.getText(R.string.ll_show_less)
     }
 
     public override fun applyLLUITheme(llUITheme: LLUITheme) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 import com.dorvomex.sdk.llpublic.LLPOI
 import com.dorvomex.sdk.llpublic.LLVenue
 
@@ -18,13 +18,13 @@ class POIExtraButtonsViewController(
 
     private lateinit var llUITheme: LLUITheme
     private var llPOIExtraButtonSingularLayout =
-        parentView.findViewById<ViewGroup>(AppResources.ViewIds.llPOIExtraButtonSingularLayout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonSingularLayout)
     private var llPOIExtraButtonMultiple1Of3Layout =
-        parentView.findViewById<ViewGroup>(AppResources.ViewIds.llPOIExtraButtonMultiple1Of3Layout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple1Of3Layout)
     private var llPOIExtraButtonMultiple2Of3Layout =
-        parentView.findViewById<ViewGroup>(AppResources.ViewIds.llPOIExtraButtonMultiple2Of3Layout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple2Of3Layout)
     private var llPOIExtraButtonMultiple3Of3Layout =
-        parentView.findViewById<ViewGroup>(AppResources.ViewIds.llPOIExtraButtonMultiple3Of3Layout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple3Of3Layout)
 
     /**
      * These four checks must match the ones in populateWidgets. A mismatch could show the item
@@ -51,8 +51,8 @@ class POIExtraButtonsViewController(
         // The order buttons are added here sets their slot from left to right and decides which
         // are dropped by the trim below.
         if (selectedPOI.isGrabEnabled) {
-            val grabButtonLabel = resources.getString(AppResources.string.ll_grab_button_label)
-            val grabIcon = resources.getDrawable(AppResources.drawable.ll_poi_icon_grabordering, null)
+            val grabButtonLabel = resources.getString(R.string.ll_grab_button_label)
+            val grabIcon = resources.getDrawable(R.drawable.ll_poi_icon_grabordering, null)
             val grabButtonClickListener = LLFaultTolerantClickListener {
                 poiViewFragment.llViewModel.dispatchAction(LLAction.ShowGrabForSelectedPOIStart)
             }
@@ -60,8 +60,8 @@ class POIExtraButtonsViewController(
         }
         val shopURL = selectedPOI.shopURL()
         if (shopURL != null) {
-            val shopButtonLabel = resources.getString(AppResources.string.ll_shop_button_label)
-            val shopIcon = resources.getDrawable(AppResources.drawable.ll_places_icon_shop,null)
+            val shopButtonLabel = resources.getString(R.string.ll_shop_button_label)
+            val shopIcon = resources.getDrawable(R.drawable.ll_places_icon_shop,null)
             val shopButtonClickListener = LLFaultTolerantClickListener {
                 poiViewFragment.llViewModel.dispatchAction(LLAction.TapExternalActionShopStart(shopURL))
             }
@@ -69,8 +69,8 @@ class POIExtraButtonsViewController(
         }
         val menuURL = selectedPOI.menuURL()
         if (menuURL != null) {
-            val menuButtonLabel = resources.getString(AppResources.string.ll_menu_button_label)
-            val menuIcon = resources.getDrawable(AppResources.drawable.ll_poi_icon_menu, null)
+            val menuButtonLabel = resources.getString(R.string.ll_menu_button_label)
+            val menuIcon = resources.getDrawable(R.drawable.ll_poi_icon_menu, null)
             val menuButtonClickListener = LLFaultTolerantClickListener {
                 poiViewFragment.llViewModel.dispatchAction(LLAction.TapExternalActionMenuStart(menuURL))
             }
@@ -85,7 +85,7 @@ class POIExtraButtonsViewController(
             val extraButtonText = llPublicDI().poiExtraButtonHandler?.getExtraButtonLabelForPOI(llVenue, llpoi) ?: ""
             // With no icon from the handler, the menu icon is reused.
             val extraButtonIcon = llPublicDI().poiExtraButtonHandler?.getExtraButtonIconForPOI(llVenue, llpoi)
-                ?: resources.getDrawable(AppResources.drawable.ll_poi_icon_menu, null)
+                ?: resources.getDrawable(R.drawable.ll_poi_icon_menu, null)
             val extraButtonClickListener = LLFaultTolerantClickListener {
                 poiViewFragment.llViewModel.dispatchAction(LLAction.TapExternalActionExtraButtonStart(extraButtonText))
             }
@@ -171,8 +171,8 @@ class POIExtraButtonsViewController(
      * `!!` calls require both child views to exist in each layout.
      */
     private fun configureButton(viewGroup: ViewGroup, extraButtonDef: ExtraButtonDefinition) {
-        val imageView = viewGroup.findViewById<ImageView>(AppResources.ViewIds.llPOIExtraButtonImageView)
-        val textView = viewGroup.findViewById<TextView>(AppResources.ViewIds.llPOIExtraButtonTextView)
+        val imageView = viewGroup.findViewById<ImageView>(R.id.llPOIExtraButtonImageView)
+        val textView = viewGroup.findViewById<TextView>(R.id.llPOIExtraButtonTextView)
         applyLLUIThemeToImageView(llUITheme.globalSecondaryButtonText, imageView!!)
         applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalSecondaryButtonText, textView!!)
         textView.setText(extraButtonDef.label)

@@ -7,8 +7,8 @@ import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorvomex.sdk.AppResources
-import com.dorvomex.sdk.AppResources.ViewIds
+import com.dorvomex.sdk.R
+import com.dorvomex.sdk.R.id
 import java.util.Calendar
 
 /**
@@ -134,7 +134,7 @@ internal class POIInformationHoursViewController(private val parentViewGroup: Vi
         if(!allClosed) {
             for (i in operatingHoursClauseSets.indices) {
                 val dayOperatingHoursRow = View.inflate(
-                    parentViewGroup.context,  AppResources.layout.ll_poi_view_hours_expanded, null
+                    parentViewGroup.context,  R.layout.ll_poi_view_hours_expanded, null
                 ) as TableRow
 
                 val dividerView = parentViewGroup.findViewById<View>(ViewIds.llPOIViewHoursExpandedTableTopDivider)

@@ -3,8 +3,8 @@ package com.dorvomex.sdk.llprivate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dorvomex.sdk.AppResources
-import com.dorvomex.sdk.AppResources.ViewIds
+import com.dorvomex.sdk.R
+import com.dorvomex.sdk.R.id
 
 /**
  * Information section holding phone, website, meeting room capacity and opening hours; each row is
@@ -39,10 +39,10 @@ internal class POIInformationViewController(
 
         val sectionTitleTextView = parentView.findViewById<TextView>(ViewIds.llPOIInformationSectionTitle)
         if ("smartcampus"==venue.category) {
-            sectionTitleTextView.setText(AppResources.string.ll_poi_information_section_room_info_title)
+            sectionTitleTextView.setText(R.string.ll_poi_information_section_room_info_title)
         }
         else {
-            sectionTitleTextView.setText(AppResources.string.ll_poi_information_section_title)
+            sectionTitleTextView.setText(R.string.ll_poi_information_section_title)
         }
 
         // set other info
@@ -69,7 +69,7 @@ internal class POIInformationViewController(
             llPOIWebSiteLayout.visibility = View.VISIBLE
             val llPOIWebSite = parentView.findViewById<TextView>(ViewIds.llPOIWebSite)
             // The row shows a fixed label, not the address itself.
-            llPOIWebSite.setText(AppResources.string.ll_view_website)
+            llPOIWebSite.setText(R.string.ll_view_website)
             llPOIWebSite.setOnClickListener(LLFaultTolerantClickListener {
                 llViewModel.dispatchAction(
                     LLAction.TapExternalActionWebSiteStart(website)

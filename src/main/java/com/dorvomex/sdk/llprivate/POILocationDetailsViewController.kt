@@ -3,7 +3,7 @@ package com.dorvomex.sdk.llprivate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dorvomex.sdk.AppResources.ViewIds
+import com.dorvomex.sdk.R.id
 
 /**
  * Location, level, building and walk time of the selected POI; the section is always shown.

@@ -1,7 +1,7 @@
 package com.dorvomex.sdk.llprivate
 
 import android.content.Context
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 import com.dorvomex.sdk.llpublic.LLConfiguration
 import com.dorvomex.sdk.llpublic.LLDependencyInjector
 import com.dorvomex.sdk.llpublic.LLVenueFiles
@@ -20,10 +20,10 @@ fun llConfig():LLConfiguration {
 fun llBaseAssets():String {
     val context: Context = llConfig().requireApplicationContext()
     return when (llConfig().assetStage) {
-        "ALPHA" -> context.getString(AppResources.string.ll_base_assets_alpha)
-        "BETA" -> context.getString(AppResources.string.ll_base_assets_beta)
-        "GAMMA" -> context.getString(AppResources.string.ll_base_assets_gamma)
-        "PROD" -> context.getString(AppResources.string.ll_base_assets)
+        "ALPHA" -> context.getString(R.string.ll_base_assets_alpha)
+        "BETA" -> context.getString(R.string.ll_base_assets_beta)
+        "GAMMA" -> context.getString(R.string.ll_base_assets_gamma)
+        "PROD" -> context.getString(R.string.ll_base_assets)
         else -> {
             throw java.lang.IllegalArgumentException("Unrecognized assetStage |${llConfig().assetStage}| so falling back to PROD")
         }
@@ -31,11 +31,11 @@ fun llBaseAssets():String {
 }
 
 fun llRESTAPIBaseURL():String {
-    return llConfig().requireApplicationContext().getString(AppResources.string.ll_http_url_rest_api)
+    return llConfig().requireApplicationContext().getString(R.string.ll_http_url_rest_api)
 }
 
 fun llBaseURL():String {
-    return llConfig().requireApplicationContext().getString(AppResources.string.ll_http_url_template, llBaseAssets())
+    return llConfig().requireApplicationContext().getString(R.string.ll_http_url_template, llBaseAssets())
 }
 
 /**
@@ -84,19 +84,19 @@ fun getAssetVersionsDir(accountID: String, venueID:String):File {
  */
 fun assetKeyURL(venueID: String, assetKey: String, venueFiles: LLVenueFiles): String {
     // assetKey here is not only like "f19c7f35-8a6d-4b0b-8a92-8c524cf6fa87", more keys below are returned as well
-    if(assetKey.isKeyVenueData(venueID)) {
+    if(isKeyVenueData(assetKey, venueID)) {
         return venueFiles.venueData
     }
-    if(assetKey.isKeyStyle(venueID)) {
+    if(isKeyStyle(assetKey, venueID)) {
         return venueFiles.style
     }
-    if(assetKey.isKeyTheme(venueID)) {
+    if(isKeyTheme(assetKey, venueID)) {
         return venueFiles.theme
     }
-    if(assetKey.isKeyPOIs(venueID)) {
+    if(isKeyPOIs(assetKey, venueID)) {
         return venueFiles.pois
     }
-    if(assetKey.isKeyNav(venueID)) {
+    if(isKeyNav(assetKey, venueID)) {
         return venueFiles.nav
     }
     return geoJSONURLForAssetKey(assetKey, venueFiles)!!

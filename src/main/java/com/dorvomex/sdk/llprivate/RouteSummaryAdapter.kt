@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvomex.sdk.AppResources
+import com.dorvomex.sdk.R
 
 class RouteSummaryAdapter(
     private val llUITheme: LLUITheme,
@@ -20,7 +20,7 @@ class RouteSummaryAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {}
 
     override fun llFaultTolerantOnCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(AppResources.layout.ll_navigation_route_row, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.ll_navigation_route_row, parent, false)
         return RouteViewHolder(itemView, llUITheme, navSegmentSelectionListener)
     }
 
@@ -35,8 +35,8 @@ class RouteSummaryAdapter(
             holder.onBind(route)
         }
 
-        val bullet = holder.itemView.findViewById<View>(AppResources.ViewIds.llNavigationSelectionIndicatorImageView)
-        val background = holder.itemView.findViewById<View>(AppResources.ViewIds.llNavigationSelectedRowBackground)
+        val bullet = holder.itemView.findViewById<View>(R.id.llNavigationSelectionIndicatorImageView)
+        val background = holder.itemView.findViewById<View>(R.id.llNavigationSelectedRowBackground)
 
         applyLLUIThemeToViewBackgroundColor(llUITheme.globalPrimary, background)
         applyLLUIThemeToViewBackgroundColorFilter(llUITheme.globalPrimary, bullet)

@@ -1,5 +1,6 @@
 package com.dorvomex.sdk.llprivate
 
+import android.app.Application
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -167,7 +168,7 @@ internal class SearchController(val llViewModel: LLViewModel) {
             val suggestedLocations = search(
                 llViewModel.llState.value!!.keywordIndex!!,
                 searchSuggestions.map{listOf(it.searchSuggestion)},
-                locale(llViewModel.application)
+                locale(llViewModel.getApplication<Application>())
             )
             Pair(searchSuggestions, suggestedLocations)
         } ?: mapOf<String, Pair<List<SearchSuggestion>, List<SearchResultPOI>>>()

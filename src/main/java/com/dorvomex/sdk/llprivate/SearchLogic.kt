@@ -1,7 +1,6 @@
 package com.dorvomex.sdk.llprivate
 
 import org.maplibre.android.geometry.LatLng
-import stringsimilarity.StringSimilarity
 import java.util.Locale
 
 /**
@@ -82,7 +81,7 @@ fun search(
 
     // One POI can be matched by several OR groups or listed twice under a keyword, so duplicates
     // are collapsed here.
-    val resultsDeDuped = results.toUniqueList()
+    val resultsDeDuped = toUniqueList(results)
 
     return resultsDeDuped.map { SearchResultPOI(it) }
 }
@@ -206,10 +205,9 @@ fun fuzzySearch(partialQuery: String, keywords: Set<String>, locale: Locale): Li
 }
 
 fun extractUniqueStringsFromMatches(matches: List<FuzzySearchResult>, similarity: Double): List<String> {
-    val queries = matches
+    val queries = toUniqueList(matches
         .filter { it.similarity >= similarity }
-        .map { it.keyword } // convert keywords into queries
-        .toUniqueList()
+        .map { it.keyword }) // convert keywords into queries
     return queries
 }
 

@@ -3,4 +3,4 @@ package com.dorvomex.sdk.llprivate
 /**
  * A plain suggestion string, shown in the ll_search_suggestion_row layout.
  */
-internal data class SearchSuggestion(val searchSuggestion: String): SearchResult
+data class SearchSuggestion(val searchSuggestion: String): SearchResult

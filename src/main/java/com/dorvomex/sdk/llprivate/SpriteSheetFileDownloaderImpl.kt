@@ -2,10 +2,10 @@ package com.dorvomex.sdk.llprivate
 
 import com.dorvomex.sdk.llpublic.LLVenueFiles
 
-import xp.F_2
+import okhttp3.ResponseBody
 
 class SpriteSheetFileDownloaderImpl: SpriteSheetFileDownloader {
-    override suspend fun downloadSpriteSheetFile(venueFiles: LLVenueFiles, spriteSheetFileNameExtension: String): F_2 {
+    override suspend fun downloadSpriteSheetFile(venueFiles: LLVenueFiles, spriteSheetFileNameExtension: String): ResponseBody {
         val downloadURL = spriteSheetURL(venueFiles, spriteSheetFileNameExtension)
 
         try {

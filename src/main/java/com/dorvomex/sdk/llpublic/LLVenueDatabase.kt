@@ -171,7 +171,7 @@ class LLVenueDatabase {
     suspend fun getVenueList(): LLVenueList {
         // This uses the retriever from llPrivateDI, while getLatestAssetData and
         // getLatestAssetVersion create a VenueListDownloader directly.
-        return llPrivateDI().getVenueListRetriever().retrieveVenueList()
+        return llPrivateDI().venueListRetriever.retrieveVenueList()
     }
 
     /**

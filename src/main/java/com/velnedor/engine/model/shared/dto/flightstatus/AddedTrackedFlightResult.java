@@ -3,14 +3,14 @@ package com.velnedor.engine.model.shared.dto.flightstatus;
 import java.util.ArrayList;
 
 public class AddedTrackedFlightResult {
-	private ArrayList<Object> notifications;
+	private ArrayList<String> notifications;
 	private boolean success;
 
-	public ArrayList<Object> getNotifications() {
+	public ArrayList<String> getNotifications() {
 		return notifications;
 	}
 
-	public void setNotifications(ArrayList<Object> notifications) {
+	public void setNotifications(ArrayList<String> notifications) {
 		this.notifications = notifications;
 	}
 

@@ -1,0 +1,223 @@
+package com.dorvomex.sdk.llprivate
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.dorvomex.sdk.llpublic.LLVenueFiles
+import org.maplibre.android.geometry.LatLng
+
+/**
+ * The SDK's state, held by LLViewModel.llState and changed by LLViewModel.dispatchAction. Each
+ * is...InProgress flag is live data that a start action sets and its finish action clears; the
+ * ...sInProgress counters count camera moves still running.
+ */
+class LLState {
+    var venueIDToLoad: String? = null
+    var assetVersionToDownload: String? = null
+    var venueFilesToDownload: LLVenueFiles? = null
+    var venueFiles: LLVenueFiles? = null
+    var venue: Venue? = null
+    var initialized: Boolean = false
+    var venueAvailableOnDevice: Boolean = false
+    var versionOfVenueAvailableOnDevice: Boolean = false
+    var llUITheme: LLUITheme? = null
+    var mapboxStyleJSON: String? = null
+    var mapBoxLayerPropertySelectionRules: Map<String, Set<MapboxLayerPropertySelectionRule>>? = null
+    var mapBoxThemeRules: Map<Boolean, Map<String, Map<String, Any>>>? = null
+    var mapboxFeatureCollectionForBackground: String? = null
+    var mapboxFeatureCollectionForLevel: Map<Level, String> = emptyMap()
+    var mapboxSpriteSheetIsAvailableOnDisk: Boolean = false
+    var categoryToBitmap: Map<String, Bitmap>? = null
+    var pois: List<POI>? = null
+    var poisByID: Map<String, POI>? = null
+    var poisHiddenFromNavGraph: MutableList<POI>? = mutableListOf()
+    var customActions: List<CustomAction>? = null
+    var customBadges: List<CustomBadge> = emptyList()
+    var areCustomBadgesShown: Boolean = true
+    var markers: List<Marker> = emptyList()
+    var navNodes: List<NavNode>? = null
+    var navEdges: List<NavEdge>? = null
+    var navEdgesFiltered: Map<String, List<NavEdge>> = emptyMap()
+    var navAccessibilityType: NavAccessibilityType = NavAccessibilityType.Direct
+    var navPathsByNavAccessibilityType: Map<NavAccessibilityType, NavPath> = emptyMap()
+    var navSegmentsByNavAccessibilityType: Map<NavAccessibilityType, List<NavSegment>> = emptyMap()
+    var navSegmentIndex: Int = 0
+    var selectedQueueSubtypes: Map<QueueType, List<QueueSubtype>> = emptyMap()
+    var origin: LLLocation? = null
+    var destination: LLLocation? = null
+    var multipointLocations: MutableList<LLLocation> = mutableListOf()
+    var currentLocation: CurrentLocation? = null
+    var previousLocation: CurrentLocation? = null
+    var positioningEnabled: Boolean = false
+    var followMeMode: Boolean = false
+    var currentWalkTimes: Map<LLLocation, Double> = emptyMap()
+    var selectedPOI: POI? = null
+    var poiToShowUponReturnToPOIView: POI? = null
+    var selectedBuilding: Building? = null
+    var selectedLevel: Level? = null
+    var renderedOrdinal: Int = 0
+    var highlightedPOIs: List<POI>? = null
+    var highlightedPOIPolygons: List<POI>? = null
+    var panLatLng: LatLng? = null
+    var zoomRadius: Double? = null
+    var heading: Double? = null
+    var zoomBoundsLatLngs: List<LatLng>? = null
+    var doAnimateCamera: Boolean = false
+    var query: String? = null
+    var preventSearchSideEffect: Boolean = false
+    var searchInputFocused: Boolean = false
+    var proximitySearchQuery: ProximitySearchQuery? = null
+    var searchSuggestions: List<SearchSuggestion>? = null
+    var suggestedLocations: List<SearchResultPOI>? = null
+    var searchResultPOIs: List<SearchResultPOI>? = null
+    var recentSearches: List<SearchResult> = emptyList()
+    var resultCache: Map<String, Pair<List<SearchSuggestion>, List<SearchResultPOI>>> = emptyMap()
+    var keywordIndex: Map<String, List<POI>>? = null
+    var programmaticSearchKeywordIndex: Map<String, List<POI>>? = null
+    var poiIDIndex: Map<String, POI>? = null
+    var visibleEntityIDs: List<String> = emptyList()
+    var referrerDirections: String? = null
+    var automaticallyGetDirections: Boolean = false
+    var isShowDirectionsAPICall: Boolean = false
+    var externalActionWebSiteURL: String? = null
+    var externalActionShopURL: String? = null
+    var externalActionMenuURL: String? = null
+    var externalActionPhoneNumber: String? = null
+    var lastMapFragmentViewForAccessibility: View? = null
+    var isPOIViewDisplayed: Boolean = false
+    var isLevelsSelectorDisplayed: Boolean = false
+    var isNavigationInputDisplayed: Boolean = false
+    var isMaximizedSearchScreenDisplayed: Boolean = false
+    var isSecurityLaneSelectionDisplayed: Boolean = false
+    var isDirectionsSummaryDisplayed: Boolean = false
+    var isRouteGuidanceDisplayed: Boolean = false
+    var fitPOIBoundsInProgress: Int = 0
+    var panAndZoomsAndSetHeadingsInProgress: Int = 0
+    var panAndZoomsInProgress: Int = 0
+    var pansInProgress: Int = 0
+    var setHeadingsInProgress: Int = 0
+    var zoomsInProgress: Int = 0
+    val isBlueDotVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isEndingNavigation: MutableLiveData<Boolean> = MutableLiveData(false)
+    val navigationInputUINeedsUpdate: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToAboutDialogFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToLLLocusMapsFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToLevelsSelectorFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationDirectionsSummaryFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationInputFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationRouteGuidanceFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationSearchDestinationFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationSecurityLaneSelectionFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToPOIViewFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isApplyLLUIThemeToSearchFragmentInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isCalculateNavPathForDirectionsSummaryForShowDirectionsSummaryAPIInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isCalculateNavPathForNavigationSecurityLaneSelectionInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isCalculateNavPathForRouteGuidanceForShowDirectionsAPIInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isCalculateNavPathInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isCalculateWalkTimesInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isChangePositioningEnabledInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isClearSearchInputFieldInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isDehighlightPOIPolygonInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isDehighlightPOIPolygonsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isDehighlightPOIsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isDisableLevelsSelectorButtonInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isEnableLevelsSelectorButtonInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isFitPOIBoundsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHalfExpandPOIViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHalfExpandSearchViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideAboutDialogInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideFollowMeModeButtonInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideLevelsSelectorInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideMarkerInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideMoreResultsIndicatorInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideMoreResultsTooltipInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideNavigationDirectionsSummaryInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideNavigationInputInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideNavigationNoRouteFoundDialogInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideNavigationRouteGuidanceInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideNavigationSecurityLaneSelectionInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideNewVenueVersionAvailableInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHidePOIViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideRelevantToMeInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHideSearchViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHighlightPOIPolygonsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHighlightPOIsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isHighlightSelectedLevelInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isInitGrabFoodOrderingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isInitSearchViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isLevelsSelectorInitializeInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isMaximizeSearchViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isMaybeLogMapImpressionAnalyticsEventInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isMinimizeSearchViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPanAndZoomAndSetHeadingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPanAndZoomInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPanInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPopulateNavigationDirectionsSummaryInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPopulateNavigationRouteGuidanceInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPopulatePOIViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRecalculateNavPathForDirectionsSummaryInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRecalculateNavPathForRouteGuidanceInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRemoveNavigationLinesInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRenderBaseMapInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRenderCurrentOrdinalInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRenderNavigationDirectionsMapInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRenderNavigationDirectionsSummaryMapInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRenderNavigationRouteGuidanceMapInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetCurrentLocationInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetCustomActionsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetDestinationInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetFollowMeModeInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetHeadingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetMapboxCenterAndZoomAndHeadingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetMapboxCenterAndZoomInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetMapboxCenterInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetMapboxZoomInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetOriginInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetQueryInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSetUpMapboxInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowAboutDialogInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowFollowMeModeButtonInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowGrabForSelectedPOIInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowGrabForVenueInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowLevelsSelectorInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowMarkersInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowMoreResultsIndicatorInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowMoreResultsTooltipInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationDirectionsSummaryInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationInputFromBackTapInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationInputFromPOIViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationInputInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationNoRouteFoundDialogInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationNoRouteSameOriginAndDestinationInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationRouteGuidanceInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationSecurityLaneSelectionInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNavigationStepXInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowNewVenueVersionAvailableInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowPOIViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowRelevantToMeInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowSearchResultsForNavigationInputInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowSearchResultsInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isShowSearchViewInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSwapOriginAndDestinationInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTapExternalActionExtraButtonInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTapExternalActionMenuInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTapExternalActionPhoneInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTapExternalActionShopInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTapExternalActionWebSiteInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isToggleNavAccessibilityInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isUpdateMainLevelStatusInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isUpdateNavigationLevelStatusInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isZoomInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The nav path and segments of the selected accessibility type. */
+    val currentNavPath: NavPath
+        get() = navPathsByNavAccessibilityType[navAccessibilityType] ?: EMPTY_NAV_PATH
+    val currentNavSegments: List<NavSegment>
+        get() = navSegmentsByNavAccessibilityType[navAccessibilityType] ?: emptyList()
+    val accessibleNavPath: NavPath
+        get() = navPathsByNavAccessibilityType[NavAccessibilityType.Accessible] ?: EMPTY_NAV_PATH
+    val directNavPath: NavPath
+        get() = navPathsByNavAccessibilityType[NavAccessibilityType.Direct] ?: EMPTY_NAV_PATH
+}

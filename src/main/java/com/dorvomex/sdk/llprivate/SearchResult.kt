@@ -1,0 +1,4 @@
+package com.dorvomex.sdk.llprivate
+
+/** A search result: a suggested search term or a POI. */
+sealed interface SearchResult

@@ -1,0 +1,6 @@
+package com.dorvomex.sdk.llpublic
+
+interface LLOnGetVenueDetailsCallback {
+    fun successCallback(llVenue: LLVenue)
+    fun failureCallback(throwable: Throwable)
+}

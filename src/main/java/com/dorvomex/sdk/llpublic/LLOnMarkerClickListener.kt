@@ -1,0 +1,5 @@
+package com.dorvomex.sdk.llpublic
+
+fun interface LLOnMarkerClickListener {
+    fun onMarkerClick(markerID: String)
+}

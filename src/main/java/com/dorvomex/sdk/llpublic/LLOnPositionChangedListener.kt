@@ -1,0 +1,5 @@
+package com.dorvomex.sdk.llpublic
+
+fun interface LLOnPositionChangedListener {
+    fun onPositionChanged(latLng: LLLatLng?, level: LLLevel?)
+}
