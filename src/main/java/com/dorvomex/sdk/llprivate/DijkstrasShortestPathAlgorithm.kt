@@ -154,8 +154,8 @@ fun pathFromOriginToDestination(
 ): NavPath {
     var currentDestinationDijkstraNode = destinationDijkstraNode
     val navEdgesFromOriginToDestination: MutableList<NavEdge> = mutableListOf()
-    // Edges are added from the destination back toward the origin, and the list is not reversed; a
-    // destination equal to the origin yields no edges.
+    // Edges are collected from the destination back toward the origin, then reversed into walking
+    // order; a destination equal to the origin yields no edges.
     while(currentDestinationDijkstraNode.navNode != originNavNode &&
             currentDestinationDijkstraNode.previousDijkstraNode != null
     ) {
@@ -168,7 +168,7 @@ fun pathFromOriginToDestination(
         )
         currentDestinationDijkstraNode = currentDestinationDijkstraNode.previousDijkstraNode!!
     }
-    return NavPath(navEdgesFromOriginToDestination.toList())
+    return NavPath(navEdgesFromOriginToDestination.reversed())
 }
 
 private fun reprioritizeQueueAfterTransitTimeUpdatedForNode(

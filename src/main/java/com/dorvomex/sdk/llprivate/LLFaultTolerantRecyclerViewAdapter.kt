@@ -1,6 +1,5 @@
 package com.dorvomex.sdk.llprivate
 
-import Gn.v_2
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.io.UnsupportedEncodingException
@@ -62,7 +61,7 @@ abstract class LLFaultTolerantRecyclerViewAdapter<T, V> : RecyclerView.Adapter<R
      */
     fun updateDataItems(newDataItems:List<V>){
         dataItems.clear()
-        dataItems.addAll(v_2.u1(newDataItems))
+        dataItems.addAll(newDataItems)
         notifyDataSetChanged()
     }
 }

@@ -4,8 +4,7 @@ import com.dorvomex.sdk.llprivate.CurrentLocation
 import com.dorvomex.sdk.llprivate.LLLocation
 import com.dorvomex.sdk.llprivate.NavAccessibilityType
 import com.dorvomex.sdk.llprivate.NavEdge
-import com.dorvomex.sdk.llprivate.NavGraphEdge
-import com.dorvomex.sdk.llprivate.NavGraphNode
+import com.dorvomex.sdk.llprivate.NavNode
 import com.dorvomex.sdk.llprivate.NavPath
 import com.dorvomex.sdk.llprivate.POI
 import com.dorvomex.sdk.llprivate.Venue
@@ -30,7 +29,7 @@ class LLNavigationDatabase {
 
     private val poisByVenueID:MutableMap<String, List<POI>> = mutableMapOf()
 
-    private val navGraphByVenueID = mutableMapOf<String, Pair<List<NavGraphNode>, List<NavGraphEdge>>>()
+    private val navGraphByVenueID = mutableMapOf<String, Pair<List<NavNode>, List<NavEdge>>>()
 
     private var navEdgesFilteredByVenueID = mutableMapOf<String, Map<String, List<NavEdge>>>()
 
@@ -97,7 +96,7 @@ class LLNavigationDatabase {
      */
     private suspend fun getDirectionsForAssets(venue:Venue,
                                 pois:List<POI>,
-                                navGraph:Pair<List<NavGraphNode>, List<NavGraphEdge>>,
+                                navGraph:Pair<List<NavNode>, List<NavEdge>>,
                                 originNavigationPoint:LLNavigationPoint,
                                 destinationNavigationPoints:List<LLNavigationPoint>,
                                 selectedQueueSubtypes:Map<String, List<String>>,
@@ -166,7 +165,7 @@ class LLNavigationDatabase {
                     // The last edge of each leg ends at that leg's destination, so mark it as a stop
                     if (newNavEdgesListOrEmptyList.size > 0) {
                         val lastNavEdge = newNavEdgesListOrEmptyList.last()
-                        lastNavEdge.stop = true
+                        lastNavEdge.isStop = true
                         // Stores the leg's destination on its stop edge, so each stop records
                         // which waypoint it reaches.
                         lastNavEdge.location = destinationNonNull
@@ -191,7 +190,7 @@ class LLNavigationDatabase {
      * The graph is built once per venue from the POIs passed on the first call. Later calls reuse
      * it even when dynamic POIs differ.
      */
-    private suspend fun getNavGraphForLatestAssetsLazily(venueID:String, pois: List<POI>):Pair<List<NavGraphNode>, List<NavGraphEdge>> {
+    private suspend fun getNavGraphForLatestAssetsLazily(venueID:String, pois: List<POI>):Pair<List<NavNode>, List<NavEdge>> {
         // Cache keys are lowercase, matching the venue and POI caches.
         val venueID = venueIDToLowerCase(venueID)
         if (!navGraphByVenueID.containsKey(venueID)) {

@@ -1,6 +1,7 @@
 package com.dorvomex.sdk.llpublic
 
 import com.dorvomex.sdk.llprivate.LLDynamicPOIListEntry
+import com.dorvomex.sdk.llprivate.LLException
 import com.dorvomex.sdk.llprivate.POI
 import com.dorvomex.sdk.llprivate.SearchIndices
 import com.dorvomex.sdk.llprivate.SearchResultPOI
@@ -275,7 +276,7 @@ class LLPOIDatabase {
                     val combinedIndices =
                         combineKeywordIndices(keywordIndex, programmaticSearchKeywordIndex)
                     var searchResults = search(
-                        fullKeywordIndex = combinedIndices,
+                        keywordIndex = combinedIndices,
                         searchTermsToORThenAND = searchTermsToORThenAND,
                         locale
                     )
@@ -437,7 +438,7 @@ class LLPOIDatabase {
         callback: LLOnGetPOIDetailsCallback
     ) {
         val pois = poisByVenueID.getValue(venueIDAsLowerCase)
-        val poi = pois.findPOIByPOIID(poiID)
+        val poi = findPOIByPOIID(pois, poiID)
         if (poi == null) {
             callback.failureCallback(Throwable("Unknown POI ID"))
             return
@@ -470,7 +471,7 @@ class LLPOIDatabase {
                         { lldynamicPOIsListResponse: Map<String, LLDynamicPOIListEntry> ->
                             lldynamicPOIsListResponse.forEach { (poiID, llDynamicPOIListEntry: LLDynamicPOIListEntry) ->
                                 val poi =
-                                    poisByVenueID.getValue(venueIDAsLowerCase).findPOIByPOIID(poiID)
+                                    findPOIByPOIID(poisByVenueID.getValue(venueIDAsLowerCase), poiID)
                                 // Entries whose POI ID is not in the cached list are skipped
                                 // silently.
                                 if (poi != null) {
@@ -486,8 +487,8 @@ class LLPOIDatabase {
 
                     // Lets a plain errorFunc be passed to the downloader, which expects a suspend
                     // function.
-                    val errorHandlingFunction: suspend (Throwable) -> Unit = { throwable: Throwable ->
-                        errorFunc(throwable)
+                    val errorHandlingFunction: suspend (Throwable?) -> Unit = { throwable: Throwable? ->
+                        errorFunc(throwable ?: LLException("Could not download dynamic POIs", null))
                     }
 
                     // Blocks the calling thread until the downloader finishes and its handlers

@@ -12,6 +12,7 @@ class LLVenue(val venue: Venue) {
     val category get() = venue.category
     val venueCenter get() = LLLatLng(venue.venueCenter)
     val venueRadius get() = venue.venueRadius
+    val hasDynamicPOIs get() = venue.hasDynamicPOIs
     val buildings: List<LLBuilding> get() = buildingsToLLBuildings(venue.buildings)
 
     override fun toString() = venue.id
