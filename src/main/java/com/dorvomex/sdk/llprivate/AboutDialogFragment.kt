@@ -63,14 +63,14 @@ internal class AboutDialogFragment : DialogFragment(), LLUIObserver {
     }
 
     private fun initIDs() {
-        llAboutDialogFragmentContainerLayout = requireView().findViewById(R.id.llAboutDialogFragmentContainerLayout)
-        llAboutTitleTextView = requireView().findViewById(R.id.llAboutTitleTextView)
-        llAboutLocalVersionNumberTextView = requireView().findViewById(R.id.llAboutLocalVersionNumberTextView)
-        llAboutServerVersionNumberTextView = requireView().findViewById(R.id.llAboutServerVersionNumberTextView)
-        llAboutFormatVersionNumberTextView = requireView().findViewById(R.id.llAboutFormatVersionNumberTextView)
-        llAboutLocusMapsAndroidSDKVersionTextView = requireView().findViewById(R.id.llAboutLocusMapsAndroidSDKVersionTextView)
-        llAboutInstallIDTextView = requireView().findViewById(R.id.llAboutInstallIDTextView)
-        llAboutOkButton = requireView().findViewById(R.id.llAboutOkButton)
+        llAboutDialogFragmentContainerLayout = requireView().findViewById<View>(R.id.llAboutDialogFragmentContainerLayout)!!
+        llAboutTitleTextView = requireView().findViewById<TextView>(R.id.llAboutTitleTextView)!!
+        llAboutLocalVersionNumberTextView = requireView().findViewById<TextView>(R.id.llAboutLocalVersionNumberTextView)!!
+        llAboutServerVersionNumberTextView = requireView().findViewById<TextView>(R.id.llAboutServerVersionNumberTextView)!!
+        llAboutFormatVersionNumberTextView = requireView().findViewById<TextView>(R.id.llAboutFormatVersionNumberTextView)!!
+        llAboutLocusMapsAndroidSDKVersionTextView = requireView().findViewById<TextView>(R.id.llAboutLocusMapsAndroidSDKVersionTextView)!!
+        llAboutInstallIDTextView = requireView().findViewById<TextView>(R.id.llAboutInstallIDTextView)!!
+        llAboutOkButton = requireView().findViewById<Button>(R.id.llAboutOkButton)!!
     }
 
     private fun populate() {
@@ -81,8 +81,8 @@ internal class AboutDialogFragment : DialogFragment(), LLUIObserver {
         llAboutLocalVersionNumberTextView.text = resources.getString(R.string.ll_about_local_version_number, llState.venue!!.assetVersion)
         llAboutServerVersionNumberTextView.text = resources.getString(R.string.ll_about_server_version_number, llState.assetVersionToDownload)
         llAboutFormatVersionNumberTextView.text = resources.getString(R.string.ll_about_format_version_number, "v5")
-        llAboutLocusMapsAndroidSDKVersionTextView.text = resources.getString(R.string.ll_about_locusmaps_android_sdk_version_number, locusMapsAndroidSDKVersionName, locusMapsAndroidSDKVersionCode)
-        llAboutInstallIDTextView.text = resources.getString(R.string.ll_about_install_id, installID)
+        llAboutLocusMapsAndroidSDKVersionTextView.text = resources.getString(R.string.ll_about_locusmaps_android_sdk_version_number, getLocusMapsAndroidSDKVersionName(), getLocusMapsAndroidSDKVersionCode())
+        llAboutInstallIDTextView.text = resources.getString(R.string.ll_about_install_id, getInstallID())
     }
 
     override fun initUIObservers() {

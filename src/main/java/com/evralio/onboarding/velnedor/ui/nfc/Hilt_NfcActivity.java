@@ -1,11 +1,12 @@
 package com.evralio.onboarding.velnedor.ui.nfc;
 
-import Bm.a_2;
-import Bm.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt internal base class for {@link NfcActivity}. */
 public abstract class Hilt_NfcActivity extends FragmentActivity
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Written once under the lock and read without it. Being volatile lets the double-checked
    * creation below hand out a fully built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Guards inject so members are set only once, even if the context-available callback fires
@@ -55,23 +56,23 @@ public abstract class Hilt_NfcActivity extends FragmentActivity
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
     // Runs only after super.onCreate has returned, so the holder and the creation extras come from
     // a created activity.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   /** Returns the generated hilt activity component manager. */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   /**
    * Returns the generated internal hilt activity component manager.
    */
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // The first check avoids the lock on later calls. The second stops two threads from each
     // creating a manager.
     if (componentManager == null) {
@@ -87,8 +88,8 @@ public abstract class Hilt_NfcActivity extends FragmentActivity
   /**
    * Creates the generated internal hilt activity component manager.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -98,7 +99,7 @@ public abstract class Hilt_NfcActivity extends FragmentActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_NfcActivity extends FragmentActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NfcActivity_GeneratedInjector) generatedComponent()).injectNfcActivity((NfcActivity) e_2.a(this));
+      ((NfcActivity_GeneratedInjector) generatedComponent()).injectNfcActivity(UnsafeCasts.<NfcActivity>unsafeCast(this));
     }
   }
 
@@ -121,7 +122,7 @@ public abstract class Hilt_NfcActivity extends FragmentActivity
     super.onDestroy();
     // Null if onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -6,6 +6,7 @@ import android.nfc.NfcAdapter
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.core.view.ViewCompat
@@ -24,7 +25,7 @@ import com.evralio.onboarding.velnedor.ui.analytics.NfcScreenConstants
 import com.evralio.onboarding.velnedor.ui.analytics.NfcScreenTracker
 import com.evralio.onboarding.velnedor.ui.common.IntentData.KEY_ONBOARDING_DATA
 import com.evralio.onboarding.velnedor.utils.FIleUtils
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.IOException
 import javax.inject.Inject
 import net.sf.scuba.smartcards.CardServiceException
@@ -37,7 +38,7 @@ class NfcActivity : Hilt_NfcActivity(), NfcFragment.NfcFragmentListener {
 
     private lateinit var binding: AcOnboardingActivityNfcBinding
     @Inject
-    lateinit var nfcScreenTracker: NfcScreenTracker
+    internal lateinit var nfcScreenTracker: NfcScreenTracker
     private var nfcAdapter: NfcAdapter? = null
     private var pendingIntent: PendingIntent? = null
     private var mrzInfo: PassportMRZInfo? = null
@@ -49,7 +50,7 @@ class NfcActivity : Hilt_NfcActivity(), NfcFragment.NfcFragmentListener {
         setContentView(binding.root)
         // Pads the root by the system bar insets and returns them unconsumed, so child views still
         // receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(
                 systemBars.left,
@@ -179,7 +180,7 @@ class NfcActivity : Hilt_NfcActivity(), NfcFragment.NfcFragmentListener {
             finish()
         } else {
             // Not cancelable, so only OK closes the dialog and finishes the activity.
-            DialogBuilder(this)
+            MaterialAlertDialogBuilder(this)
                 .setTitle("Error")
                 .setMessage("Passport lost. Try again.")
                 .setPositiveButton("OK") { _, _ -> finish() }

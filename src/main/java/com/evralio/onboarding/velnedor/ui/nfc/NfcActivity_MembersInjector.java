@@ -1,35 +1,28 @@
 package com.evralio.onboarding.velnedor.ui.nfc;
 
-import Em.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.evralio.onboarding.velnedor.ui.analytics.NfcScreenTracker;
 
-import tm.a_2;
 
 /**
  * One get() per injectMembers call supplies the tracker; nothing is cached here.
  */
-public final class NfcActivity_MembersInjector implements a_2 {
-  private final d_2 nfcScreenTrackerProvider;
+public final class NfcActivity_MembersInjector implements MembersInjector<NfcActivity> {
+  private final Provider<NfcScreenTracker> nfcScreenTrackerProvider;
 
-  private NfcActivity_MembersInjector(d_2 nfcScreenTrackerProvider) {
+  private NfcActivity_MembersInjector(Provider<NfcScreenTracker> nfcScreenTrackerProvider) {
     this.nfcScreenTrackerProvider = nfcScreenTrackerProvider;
   }
 
-  public static a_2 create(
-      d_2 nfcScreenTrackerProvider) {
+  public static MembersInjector<NfcActivity> create(
+      Provider<NfcScreenTracker> nfcScreenTrackerProvider) {
     return new NfcActivity_MembersInjector(nfcScreenTrackerProvider);
   }
 
-  /**
-   * Untyped entry point. Anything other than an NfcActivity throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((NfcActivity) instance);
-  }
-
   public void injectMembers(NfcActivity instance) {
-    injectNfcScreenTracker(instance, (NfcScreenTracker) nfcScreenTrackerProvider.get());
+    injectNfcScreenTracker(instance, nfcScreenTrackerProvider.get());
   }
 
   public static void injectNfcScreenTracker(NfcActivity instance,
