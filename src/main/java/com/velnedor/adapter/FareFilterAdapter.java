@@ -69,7 +69,7 @@ public class FareFilterAdapter extends RecyclerView.Adapter<FareFilterAdapter.Vi
             view.setViewModel((ConnectionFilterViewModel) filter);
             return new ViewHolder(view);
         }
-        return new ViewHolder(activity.inflateAndBindForAdapter(filter.getLayoutId(), filter, parent));
+        return new ViewHolder(activity.inflateAndBind(filter.getLayoutId(), filter, parent));
     }
 
     @Override

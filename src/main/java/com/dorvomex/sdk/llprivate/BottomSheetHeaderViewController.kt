@@ -5,7 +5,7 @@ import com.dorvomex.sdk.R
 
 // The classes called ____ViewController (aka Controllers) manage an Android View and the
 // adjacent ghost (behind the glass) data or functionality they are managing.
-class BottomSheetHeaderViewController(parentView: View,
+internal class BottomSheetHeaderViewController(parentView: View,
                                       private val visibleForTestingMaximizeWindowForTestingOnClickListener: LLFaultTolerantClickListener?,
                                       private val visibleForTestingMinimizeWindowForTestingOnClickListener: LLFaultTolerantClickListener?,
                                       private val visibleForTestingScrollWindowToBottomForTestingOnClickListener: LLFaultTolerantClickListener?
@@ -18,11 +18,11 @@ class BottomSheetHeaderViewController(parentView: View,
      */
     init
     {
-        parentView.findViewById<View>(R.id.llVisibleForTestingMaximizeWindowForTesting).
+        parentView.findViewById<View>(R.id.llVisibleForTestingMaximizeWindowForTesting)!!.
         setOnClickListener(visibleForTestingMaximizeWindowForTestingOnClickListener)
-        parentView.findViewById<View>(R.id.llVisibleForTestingMinimizeWindowForTesting).
+        parentView.findViewById<View>(R.id.llVisibleForTestingMinimizeWindowForTesting)!!.
         setOnClickListener(visibleForTestingMinimizeWindowForTestingOnClickListener)
-        parentView.findViewById<View>(R.id.llVisibleForTestingScrollWindowToBottomForTesting).
+        parentView.findViewById<View>(R.id.llVisibleForTestingScrollWindowToBottomForTesting)!!.
         setOnClickListener(visibleForTestingScrollWindowToBottomForTestingOnClickListener)
     }
 }

@@ -14,7 +14,7 @@ class CustomActionViewHolder(val llViewModel: LLViewModel, val view: View): Recy
     private lateinit var llCustomActionDivider: View
 
     private fun applyLLUITheme() {
-        val theme = llViewModel.llState.f()?.llUITheme
+        val theme = llViewModel.llState.value?.llUITheme
         theme?.let {
             applyLLUIThemeToTextView(theme.h3Medium, theme.globalPrimaryText, llCustomActionTextView)
             applyLLUIThemeToViewBackgroundColor(theme.globalPrimaryText, llCustomActionDivider)
@@ -23,8 +23,8 @@ class CustomActionViewHolder(val llViewModel: LLViewModel, val view: View): Recy
     }
 
     private fun initViewIDs() {
-        llCustomActionTextView = view.findViewById(R.id.llCustomActionTextView)
-        llCustomActionDivider = view.findViewById(R.id.llCustomActionDivider)
+        llCustomActionTextView = view.findViewById<TextView>(R.id.llCustomActionTextView)!!
+        llCustomActionDivider = view.findViewById<View>(R.id.llCustomActionDivider)!!
     }
 
     fun onBind(customAction: CustomAction, isLastItem: Boolean) {
@@ -39,13 +39,13 @@ class CustomActionViewHolder(val llViewModel: LLViewModel, val view: View): Recy
 
         // icon is a drawable resource name resolved at run time.
         val resourceIdentifier = getResourceIdentifier(view.context, customAction.icon, "drawable")
-        view.findViewById<ImageView>(R.id.llCustomActionImageView).setImageResource(resourceIdentifier)
+        view.findViewById<ImageView>(R.id.llCustomActionImageView)!!.setImageResource(resourceIdentifier)
 
         val backgroundDrawable = view.context.getDrawable(R.drawable.ll_circle_for_custom_action_icon_background)!!
         // SRC_ATOP keeps the circle's shape but paints it entirely in normalColor.
         val colorFilter = PorterDuffColorFilter(customAction.normalColor, PorterDuff.Mode.SRC_ATOP)
         backgroundDrawable.colorFilter = colorFilter
-        view.findViewById<ImageView>(R.id.llCustomActionImageBackgroundImageView).setImageDrawable(backgroundDrawable)
+        view.findViewById<ImageView>(R.id.llCustomActionImageBackgroundImageView)!!.setImageDrawable(backgroundDrawable)
 
         // The divider shows between rows only, never after the last one.
         llCustomActionDivider.visibility = if (isLastItem) { View.GONE } else { View.VISIBLE }

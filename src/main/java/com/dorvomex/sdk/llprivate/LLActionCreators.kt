@@ -1,6 +1,8 @@
 package com.dorvomex.sdk.llprivate
 
 import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLng
+import java.util.Locale
 
 /*
  * The lists of actions that a step of the SDK's flow dispatches, built from the state that the
@@ -121,3 +123,112 @@ internal fun actionsForSettingLLUITheme(llUITheme: LLUITheme): List<LLAction> =
         LLAction.ApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentStart,
         LLAction.ApplyLLUIThemeToAboutDialogFragmentStart
     )
+
+/** Closes the levels selector. */
+internal fun actionsForHideLevelSelector(): List<LLAction> =
+    listOf(LLAction.HideLevelsSelectorStart)
+
+/**
+ * Changes to newSelectedLevel and moves the camera: to fit the search results on that level when
+ * there are any, else to the centre of the level's building when the building changes, else to
+ * defaultLatLng. A change to the level already shown does nothing unless
+ * doEvenIfChangingToCurrentLevelForSetCurrentLocation is set.
+ */
+internal fun actionsForChangingLevelAndZoomingToSearchResultsOrBuildingCenter(
+    llState: LLState,
+    newSelectedLevel: Level?,
+    defaultLatLng: LatLng,
+    cameraPosition: CameraPosition,
+    doEvenIfChangingToCurrentLevelForSetCurrentLocation: Boolean,
+    doAnimation: Boolean
+): List<LLAction> {
+    if (newSelectedLevel == null) {
+        return emptyList()
+    }
+    val isSameLevel = newSelectedLevel.building == llState.selectedBuilding &&
+        newSelectedLevel.ordinal == llState.renderedOrdinal
+    if (isSameLevel && !doEvenIfChangingToCurrentLevelForSetCurrentLocation) {
+        return emptyList()
+    }
+    val actions = mutableListOf<LLAction>(LLAction.ChangeLevelStart(newSelectedLevel))
+    val searchResultPOIsOnLevel =
+        getSearchResultPOIsForLevel(llState.searchResultPOIs?.map { it.poi }, newSelectedLevel)
+    when {
+        searchResultPOIsOnLevel.isNotEmpty() ->
+            actions.add(LLAction.FitBoundsStart(searchResultPOIsOnLevel.map { it.latLng }, doAnimation))
+        newSelectedLevel.building != llState.selectedBuilding ->
+            actions.add(LLAction.PanStart(newSelectedLevel.building.center, doAnimation))
+        defaultLatLng != cameraPosition.target ->
+            actions.add(LLAction.PanStart(defaultLatLng, doAnimation))
+    }
+    return actions
+}
+
+/**
+ * The actions that close the POI view: the caller's actions first, then the removal of the
+ * selected POI's highlight and, with doDispatchHidePOIViewState, the hiding of the view.
+ */
+internal fun actionsForPOIViewFragmentClose(
+    llState: LLState,
+    actions: List<LLAction>,
+    doDispatchHidePOIViewState: Boolean
+): List<LLAction> {
+    val closeActions = actions.toMutableList()
+    closeActions.addAll(actionsForPOIHighlightingChange(llState))
+    if (doDispatchHidePOIViewState) {
+        closeActions.add(LLAction.HidePOIViewStart)
+    }
+    return closeActions
+}
+
+/** Removes the highlight of the POI that is shown before another one is. */
+internal fun actionsForPOIHighlightingChange(llState: LLState): List<LLAction> =
+    if (llState.highlightedPOIPolygons != null) listOf(LLAction.DehighlightPOIPolygonsStart) else emptyList()
+
+/**
+ * Opens the navigation input: from the POI view with that POI as the destination, or from the
+ * directions button with no destination.
+ */
+internal fun actionsForShowingNavigationInput(llState: LLState, poi: POI?): List<LLAction> {
+    val actions = mutableListOf<LLAction>()
+    if (llState.isLevelsSelectorDisplayed) {
+        actions.addAll(actionsForHideLevelSelector())
+    }
+    if (poi != null) {
+        actions.add(LLAction.SetDestinationStart(poi))
+        actions.add(LLAction.ShowNavigationInputFromPOIViewStart(poi))
+    } else {
+        actions.add(LLAction.ShowNavigationInputStart)
+    }
+    return actions
+}
+
+/**
+ * Searches near the camera for query (with the typeahead keywords, if any) and shows the results,
+ * which the search side effect highlights on the map. suggestedLocationSelectionMethod ("tag",
+ * "typing", "keyword", "customAction") goes to the search analytics.
+ */
+internal fun actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
+    llViewModel: LLViewModel,
+    llState: LLState,
+    query: String,
+    typeaheadKeywordArray: List<String>?,
+    locale: Locale,
+    suggestedLocationSelectionMethod: String
+): List<LLAction> {
+    val proximitySearchQuery = ProximitySearchQuery(
+        query,
+        typeaheadKeywordArray?.map { SearchSuggestion(it) },
+        llViewModel.mapboxMap.cameraPosition.target!!,
+        llState.renderedOrdinal,
+        false,
+        locale,
+        suggestedLocationSelectionMethod,
+        true,
+        true
+    )
+    return listOf(
+        LLAction.SetQueryStart(query, true),
+        LLAction.ProximitySearchStart(proximitySearchQuery)
+    )
+}

@@ -13,7 +13,7 @@ import com.dorvomex.sdk.R
  * re-reads the venue from stateAccessor, so the venue must be non-null whenever the list queries
  * the adapter.
  */
-class LevelSelectorExpandableListAdapter(
+internal class LevelSelectorExpandableListAdapter(
     private val context: Context,
     private val llViewModel: LLViewModel,
     private val stateAccessor: () -> LLState
@@ -61,7 +61,7 @@ class LevelSelectorExpandableListAdapter(
         levelListPosition: Int,
         isLastChild: Boolean,
         convertView2: View?,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): View {
         val level = getChild(buildingListPosition, levelListPosition) as Level
         val infalInflater =
@@ -70,15 +70,15 @@ class LevelSelectorExpandableListAdapter(
         // below.
         val convertView: View = convertView2 ?:
             infalInflater.inflate(R.layout.ll_level_selector_level_row, null)
-        val levelNameTextView = convertView.findViewById(R.id.llLevelTitleTextView) as TextView
+        val levelNameTextView = convertView.findViewById<TextView>(R.id.llLevelTitleTextView)!!
         applyLLUIThemeToTextView(llUITheme.h2Bold, llUITheme.globalPrimaryText, levelNameTextView)
         levelNameTextView.text = level.name
-        val levelDetailsTextView = convertView.findViewById(R.id.llDescriptionTextView) as TextView
+        val levelDetailsTextView = convertView.findViewById<TextView>(R.id.llDescriptionTextView)!!
         applyLLUIThemeToTextView(llUITheme.h3Regular, llUITheme.globalSecondaryText, levelDetailsTextView)
         levelDetailsTextView.text = level.details
-        val levelIdTextView = convertView.findViewById(R.id.llHiddenLevelIDTextView) as TextView
+        val levelIdTextView = convertView.findViewById<TextView>(R.id.llHiddenLevelIDTextView)!!
         levelIdTextView.text = level.id
-        val levelSelectionIndicatorImageView = convertView.findViewById(R.id.llLevelSelectionIndicatorImageView) as ImageView
+        val levelSelectionIndicatorImageView = convertView.findViewById<ImageView>(R.id.llLevelSelectionIndicatorImageView)!!
         applyLLUIThemeToImageView(llUITheme.globalPrimary, levelSelectionIndicatorImageView)
         val levelSelected = levelIsSelected(buildingListPosition, levelListPosition)
         val titleStyle: Int
@@ -95,10 +95,10 @@ class LevelSelectorExpandableListAdapter(
         // This stays 0 unless the search results give this level a count, and it chooses the
         // spoken form below.
         var resultCountLevel = 0
-        val resultCountTextView = convertView.findViewById(R.id.llResultCountTextView) as TextView
+        val resultCountTextView = convertView.findViewById<TextView>(R.id.llResultCountTextView)!!
         applyLLUIThemeToTextView(llUITheme.h3Medium, llUITheme.mapNavSearchResultsText, resultCountTextView)
         applyLLUIThemeToViewBackgroundColorFilter(llUITheme.mapNavSearchResults, resultCountTextView)
-        val resultCountByLevel = calculateResultCountByLevel(stateAccessor().searchResultPOIs)
+        val resultCountByLevel = calculateResultCountByLevel(stateAccessor().searchResultPOIs?.map { it.poi })
         if (resultCountByLevel != null && resultCountByLevel.containsKey(level)) {
             val resultCountLevelTmp =
                 resultCountByLevel[level]
@@ -155,7 +155,7 @@ class LevelSelectorExpandableListAdapter(
         buildingListPosition: Int,
         isExpanded: Boolean,
         convertView2: View?,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): View {
         val building = getGroup(buildingListPosition) as Building
         val infalInflater =
@@ -163,16 +163,16 @@ class LevelSelectorExpandableListAdapter(
         val convertView: View = convertView2 ?:
             infalInflater.inflate(R.layout.ll_level_selector_building_row, null)
         applyLLUIThemeSelectorToExpandableListViewRowViewBackground(llUITheme.globalBackground, 1f, llUITheme.globalPrimary, .05f, convertView)
-        val titleTextView = convertView.findViewById(R.id.llBuildingName) as TextView
+        val titleTextView = convertView.findViewById<TextView>(R.id.llBuildingName)!!
         applyLLUIThemeToTextView(llUITheme.h2Bold, llUITheme.globalPrimaryText, titleTextView)
         titleTextView.text = building.name
-        val resultCountForThisFoorTextView = convertView.findViewById(R.id.llResultCountForBuildingTextView) as TextView
+        val resultCountForThisFoorTextView = convertView.findViewById<TextView>(R.id.llResultCountForBuildingTextView)!!
         applyLLUIThemeToTextView(llUITheme.h3Medium, llUITheme.mapNavSearchResultsText, resultCountForThisFoorTextView)
         applyLLUIThemeToViewBackgroundColorFilter(llUITheme.mapNavSearchResults, resultCountForThisFoorTextView)
         // The badge is the sum over the building's levels. Levels with 2 and 3 results give 5.
         var resultCountBuilding = 0
         val levelsInBuilding = building.levels
-        val resultCountByLevel = calculateResultCountByLevel(stateAccessor().searchResultPOIs)
+        val resultCountByLevel = calculateResultCountByLevel(stateAccessor().searchResultPOIs?.map { it.poi })
         for (level in levelsInBuilding) {
             if (resultCountByLevel != null && resultCountByLevel.containsKey(level)) {
                 val resultCountLevelTmp =

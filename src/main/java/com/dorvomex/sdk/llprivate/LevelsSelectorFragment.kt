@@ -47,24 +47,24 @@ class LevelsSelectorFragment : Fragment(), LLUIObserver {
     }
 
     private fun initViewIDs() {
-        llBottomSheetHeaderTopRimBackgroundDropShadow = requireView().findViewById(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)
-        llBottomSheetHeaderTopRimBackground = requireView().findViewById(R.id.llBottomSheetHeaderTopRimBackground)
-        llBottomSheetHeaderSelectorCloseControl = requireView().findViewById(R.id.llBottomSheetHeaderSelectorCloseControl)
-        llLevelSelectorListView = requireView().findViewById(R.id.llLevelSelectorListView)
+        llBottomSheetHeaderTopRimBackgroundDropShadow = requireView().findViewById<View>(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)!!
+        llBottomSheetHeaderTopRimBackground = requireView().findViewById<View>(R.id.llBottomSheetHeaderTopRimBackground)!!
+        llBottomSheetHeaderSelectorCloseControl = requireView().findViewById<ImageView>(R.id.llBottomSheetHeaderSelectorCloseControl)!!
+        llLevelSelectorListView = requireView().findViewById<ExpandableListView>(R.id.llLevelSelectorListView)!!
     }
 
     private fun initBottomSheet() {
-        val levelSheetLayout = requireView().findViewById<View>(R.id.llLevelSheetLayout)
+        val levelSheetLayout = requireView().findViewById<View>(R.id.llLevelSheetLayout)!!
         levelsBottomSheetBehavior = BottomSheetBehavior.from(levelSheetLayout)
         // With a peek height of 0, a collapsed sheet shows nothing, so collapsed and hidden are
         // both treated as closed below.
         levelsBottomSheetBehavior.peekHeight = 0
         levelsBottomSheetBehavior.isHideable = true
         levelsBottomSheetBehavior.addBottomSheetCallback(LLFaultTolerantBottomSheetCallback(
-            onSlide = { _, newPosition ->
+            llFaultTolerantOnSlide = { _, newPosition ->
                 llViewModel.dispatchAction(LLAction.MaybeLogMapImpressionAnalyticsEventStart)
             },
-            onStateChanged = { _, newState ->
+            llFaultTolerantOnStateChanged = { _, newState ->
                 // a collapsed or hidden sheet closes the levels selector
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // The check stops hidden or collapsed states from dispatching a hide while the
@@ -90,13 +90,13 @@ class LevelsSelectorFragment : Fragment(), LLUIObserver {
     private fun initBottomSheetHeaderViewController() {
         BottomSheetHeaderViewController(
             requireView(),
-            onExpandBottomSheetClicked = LLFaultTolerantClickListener {
+            LLFaultTolerantClickListener {
                 levelsBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             },
-            onCollapseBottomSheetClicked = LLFaultTolerantClickListener {
+            LLFaultTolerantClickListener {
                 levelsBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             },
-            onCloseBottomSheetClicked = null
+            null
         )
     }
 

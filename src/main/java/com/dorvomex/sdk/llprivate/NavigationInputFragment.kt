@@ -282,7 +282,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         } else {
             val holder: RecyclerView.ViewHolder? = multipointRecyclerView.f0(position)
             val view = holder?.itemView
-            return view?.findViewById<EditText>(R.id.ll_multipoint_edittext)
+            return view?.findViewById<EditText>(R.id.ll_multipoint_edittext)!!
         }
     }
 
@@ -383,38 +383,38 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
 
     private fun initViewIDs() {
         llNavigationInputFragmentContainerLayout =
-            requireView().findViewById(R.id.llNavigationInputFragmentContainerLayout)
+            requireView().findViewById<ConstraintLayout>(R.id.llNavigationInputFragmentContainerLayout)!!
         llDirectionsSummaryButton =
-            requireView().findViewById(R.id.llDirectionsSummaryButton)
+            requireView().findViewById<Button>(R.id.llDirectionsSummaryButton)!!
         llDirectionsSummaryButton.isVisible = false
         llNavigationInputNoResultsFound =
-            requireView().findViewById(R.id.llNavigationInputNoResultsFound)
+            requireView().findViewById<View>(R.id.llNavigationInputNoResultsFound)!!
         llNavigationRelevantToMe =
-            requireView().findViewById(R.id.llNavigationRelevantToMe)
+            requireView().findViewById<ViewGroup>(R.id.llNavigationRelevantToMe)!!
         llRelevantToMeLabel =
-            requireView().findViewById(R.id.llRelevantToMeLabel)
+            requireView().findViewById<View>(R.id.llRelevantToMeLabel)!!
         llRelevantToMeLabel_llSearchResultSectionHeaderTopDivider =
-            llRelevantToMeLabel.findViewById(R.id.llSearchResultSectionHeaderTopDivider)
+            llRelevantToMeLabel.findViewById<View>(R.id.llSearchResultSectionHeaderTopDivider)!!
         llRelevantToMeLabel_llSearchResultSectionHeaderBackground =
-            llRelevantToMeLabel.findViewById(R.id.llSearchResultSectionHeaderBackground)
+            llRelevantToMeLabel.findViewById<View>(R.id.llSearchResultSectionHeaderBackground)!!
         llRelevantToMeLabel_llSearchResultSectionHeaderTextView =
-            llRelevantToMeLabel.findViewById(R.id.llSearchResultSectionHeaderTextView)
+            llRelevantToMeLabel.findViewById<TextView>(R.id.llSearchResultSectionHeaderTextView)!!
         llRelevantToMeLabel_llSearchResultSectionHeaderBottomDivider =
-            llRelevantToMeLabel.findViewById(R.id.llSearchResultSectionHeaderBottomDivider)
+            llRelevantToMeLabel.findViewById<View>(R.id.llSearchResultSectionHeaderBottomDivider)!!
         llNavigationRelevantToMeCurrentLocation =
-            requireView().findViewById(R.id.llNavigationRelevantToMeCurrentLocation)
+            requireView().findViewById<View>(R.id.llNavigationRelevantToMeCurrentLocation)!!
         llSearchSuggestionTextView =
-            requireView().findViewById(R.id.llSearchSuggestionTextView)
+            requireView().findViewById<TextView>(R.id.llSearchSuggestionTextView)!!
         llNavigationRecentSearchesRecyclerView =
-            requireView().findViewById(R.id.llNavigationRecentSearchesRecyclerView)
+            requireView().findViewById<RecyclerView>(R.id.llNavigationRecentSearchesRecyclerView)!!
         llNavigationSuggestedLocationsRecyclerView =
-            requireView().findViewById(R.id.llNavigationSuggestedLocationsRecyclerView)
+            requireView().findViewById<RecyclerView>(R.id.llNavigationSuggestedLocationsRecyclerView)!!
         llLoadingDirectionsAnimationView =
-            requireView().findViewById(R.id.llLoadingDirectionsAnimationView)
+            requireView().findViewById<ImageView>(R.id.llLoadingDirectionsAnimationView)!!
         llLoadingDirectionsAnimationViewBackground =
-            requireView().findViewById(R.id.llLoadingDirectionsAnimationViewBackground)
+            requireView().findViewById<View>(R.id.llLoadingDirectionsAnimationViewBackground)!!
         llNavigationBottomSpacer =
-            requireView().findViewById(R.id.llNavigationBottomSpacer)
+            requireView().findViewById<View>(R.id.llNavigationBottomSpacer)!!
         multipointAdapter = LLMultiPointRouteAdapter(
             this@NavigationInputFragment,
             createEditTextChangeWatcher(),
@@ -426,8 +426,8 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         )
         multipointAdapter.setContext(context)
         llNavigationInputFields =
-            requireView().findViewById(R.id.llNavigationInputFields)
-        multipointRecyclerView = llNavigationInputFields.findViewById(R.id.ll_multipoint_view)
+            requireView().findViewById<ConstraintLayout>(R.id.llNavigationInputFields)!!
+        multipointRecyclerView = llNavigationInputFields.findViewById<RecyclerView>(R.id.ll_multipoint_view)!!
         // Rows get their EditTexts only once the RecyclerView binds them. Re-theming on every
         // layout change reaches rows that getFocussedLocationEditText returned null for earlier.
         multipointRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -449,11 +449,11 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         val callback = LLMultiPointHelperCallback(multipointAdapter)
         itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper?.attachToRecyclerView(multipointRecyclerView)
-        llAddStopEditTextView = requireView().findViewById(R.id.llAddStopEditTextView)
+        llAddStopEditTextView = requireView().findViewById<EditText>(R.id.llAddStopEditTextView)!!
         // The focus listener reads this tag as the focus index, which marks this field as the
         // add-stop slot.
         llAddStopEditTextView.tag = 999
-        requireView().findViewById<ImageButton>(R.id.add_stop_button).setOnClickListener {
+        requireView().findViewById<ImageButton>(R.id.add_stop_button)!!.setOnClickListener {
             llAddStopEditTextView.requestFocus()
         }
         // Focus starts on the first (origin) row.

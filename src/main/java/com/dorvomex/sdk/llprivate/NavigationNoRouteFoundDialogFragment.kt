@@ -53,10 +53,10 @@ class NavigationNoRouteFoundDialogFragment: DialogFragment(), LLUIObserver  {
 
     // IDs won't be resolvable until onCreateView()
     private fun initIDs() {
-        llNavigationNoRouteFoundDialogContent = requireView().findViewById(R.id.llNavigationNoRouteFoundDialogContent)
-        llNavigationNoRouteFoundTitleTextView = requireView().findViewById(R.id.llNavigationNoRouteFoundTitleTextView)
-        llNavigationNoRouteFoundSubtitleTextView = requireView().findViewById(R.id.llNavigationNoRouteFoundSubtitleTextView)
-        llNavigationNoRouteFoundButton = requireView().findViewById(R.id.llNavigationNoRouteFoundButton)
+        llNavigationNoRouteFoundDialogContent = requireView().findViewById<View>(R.id.llNavigationNoRouteFoundDialogContent)!!
+        llNavigationNoRouteFoundTitleTextView = requireView().findViewById<TextView>(R.id.llNavigationNoRouteFoundTitleTextView)!!
+        llNavigationNoRouteFoundSubtitleTextView = requireView().findViewById<TextView>(R.id.llNavigationNoRouteFoundSubtitleTextView)!!
+        llNavigationNoRouteFoundButton = requireView().findViewById<Button>(R.id.llNavigationNoRouteFoundButton)!!
     }
 
     private fun initEventHandlers() {
@@ -75,7 +75,7 @@ class NavigationNoRouteFoundDialogFragment: DialogFragment(), LLUIObserver  {
      * a value or the !! throws.
      */
     override fun initUIObservers() {
-        llViewModel.llState.value!!.isApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentInProgress()
+        llViewModel.llState.value!!.isApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentInProgress
             .observe(viewLifecycleOwner, LLFaultTolerantObserver {
                 if (it) {
                     applyLLUITheme()
@@ -83,7 +83,7 @@ class NavigationNoRouteFoundDialogFragment: DialogFragment(), LLUIObserver  {
                 }
             })
 
-        llViewModel.llState.value!!.isShowNavigationNoRouteFoundDialogInProgress()
+        llViewModel.llState.value!!.isShowNavigationNoRouteFoundDialogInProgress
             .observe(viewLifecycleOwner, LLFaultTolerantObserver {
                 if (it) {
                     // Both show paths reuse one layout and swap only the subtitle; the title is
@@ -96,7 +96,7 @@ class NavigationNoRouteFoundDialogFragment: DialogFragment(), LLUIObserver  {
                     llViewModel.dispatchAction(LLAction.ShowNavigationNoRouteFoundDialogFinish)
                 }
             })
-        llViewModel.llState.value!!.isShowNavigationNoRouteSameOriginAndDestinationInProgress()
+        llViewModel.llState.value!!.isShowNavigationNoRouteSameOriginAndDestinationInProgress
             .observe(viewLifecycleOwner, LLFaultTolerantObserver {
                 if (it) {
                     llNavigationNoRouteFoundSubtitleTextView.text =
@@ -109,7 +109,7 @@ class NavigationNoRouteFoundDialogFragment: DialogFragment(), LLUIObserver  {
             })
 
 
-        llViewModel.llState.value!!.isHideNavigationNoRouteFoundDialogInProgress()
+        llViewModel.llState.value!!.isHideNavigationNoRouteFoundDialogInProgress
             .observe(viewLifecycleOwner, LLFaultTolerantObserver {
                 if (it) {
                     requireView().visibility = View.GONE
@@ -124,20 +124,15 @@ class NavigationNoRouteFoundDialogFragment: DialogFragment(), LLUIObserver  {
         // Throws if no theme is set when the apply-theme flag turns true.
         llViewModel.llState.value!!.llUITheme!!.apply {
 
-            globalBackground
-                .applyLLUIThemeToViewBackgroundColorFilter(llNavigationNoRouteFoundDialogContent)
+            applyLLUIThemeToViewBackgroundColorFilter(globalBackground, llNavigationNoRouteFoundDialogContent)
 
-            h1Medium
-                .applyLLUIThemeToTextView(globalPrimaryText, llNavigationNoRouteFoundTitleTextView)
+            applyLLUIThemeToTextView(h1Medium, globalPrimaryText, llNavigationNoRouteFoundTitleTextView)
 
-            h3Regular
-                .applyLLUIThemeToTextView(globalPrimaryText, llNavigationNoRouteFoundSubtitleTextView)
+            applyLLUIThemeToTextView(h3Regular, globalPrimaryText, llNavigationNoRouteFoundSubtitleTextView)
 
-            globalPrimaryButton
-                .applyLLUIThemeToRoundedView(llNavigationNoRouteFoundButton)
+            applyLLUIThemeToRoundedView(globalPrimaryButton, globalPrimaryButtonHover, llNavigationNoRouteFoundButton)
 
-            h2Medium
-                .applyLLUIThemeToTextView(globalPrimaryButtonText, llNavigationNoRouteFoundButton)
+            applyLLUIThemeToTextView(h2Medium, globalPrimaryButtonText, llNavigationNoRouteFoundButton)
         }
     }
 }

@@ -118,8 +118,8 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
             override fun llFaultTolerantOnBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
                 val queueSubtype = dataItems[position]
 
-                val queueSubtypeImageView = viewHolder.itemView.findViewById<ImageView>(R.id.llSecurityLaneQueueSubtypeImageView)
-                val textView = viewHolder.itemView.findViewById<TextView>(R.id.llSecurityLaneQueueSubtypeTextView)
+                val queueSubtypeImageView = viewHolder.itemView.findViewById<ImageView>(R.id.llSecurityLaneQueueSubtypeImageView)!!
+                val textView = viewHolder.itemView.findViewById<TextView>(R.id.llSecurityLaneQueueSubtypeTextView)!!
 
                 var selectedOrNotToMockContextDescription: String? = context?.getString(R.string.ll_not_selected)
 
@@ -224,7 +224,7 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
         viewHolderView: View,
         isSelected: Boolean
     ) {
-        val queueSubtypeBackgroundImageView = viewHolderView.findViewById<View>(R.id.llSecurityLaneQueueSubtypeBackground)
+        val queueSubtypeBackgroundImageView = viewHolderView.findViewById<View>(R.id.llSecurityLaneQueueSubtypeBackground)!!
         applyLLUIThemeToViewBackgroundColorFilter(llState().llUITheme!!.globalPrimaryText, queueSubtypeBackgroundImageView)
         maybeShowHoleOverBackground(viewHolderView, isSelected)
     }
@@ -233,7 +233,7 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
         viewHolderView: View,
         isSelected: Boolean
     ) {
-        val queueSubtypeBackgroundHole = viewHolderView.findViewById<View>(R.id.llSecurityLaneQueueSubtypeBackgroundHole)
+        val queueSubtypeBackgroundHole = viewHolderView.findViewById<View>(R.id.llSecurityLaneQueueSubtypeBackgroundHole)!!
         // Selected rows hide the hole so the full tinted background shows; unselected rows cover
         // it with a hole tinted in the global background color.
         if (isSelected) {
@@ -288,21 +288,21 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
     private lateinit var llSecurityLaneSelectionHeaderInstructionTextView: TextView
 
     private fun initViewIDs() {
-        llBottomSheetHeaderTopRimBackgroundDropShadow = requireView()!!.findViewById(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)
-        llBottomSheetHeaderTopRimBackground = requireView()!!.findViewById(R.id.llBottomSheetHeaderTopRimBackground)
-        llBottomSheetHeaderSelectorCloseControl = requireView()!!.findViewById(R.id.llBottomSheetHeaderSelectorCloseControl)
+        llBottomSheetHeaderTopRimBackgroundDropShadow = requireView()!!.findViewById<View>(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)!!
+        llBottomSheetHeaderTopRimBackground = requireView()!!.findViewById<View>(R.id.llBottomSheetHeaderTopRimBackground)!!
+        llBottomSheetHeaderSelectorCloseControl = requireView()!!.findViewById<ImageView>(R.id.llBottomSheetHeaderSelectorCloseControl)!!
 
-        llSecurityLaneSelectionHeaderBackground = requireView()!!.findViewById(R.id.llSecurityLaneSelectionHeaderBackground)
-        llSecurityLaneSelectionHeaderInfoTextView = requireView()!!.findViewById(R.id.llSecurityLaneSelectionHeaderInfoTextView)
-        llSecurityLaneSelectionHeaderInstructionTextView = requireView()!!.findViewById(R.id.llSecurityLaneSelectionHeaderInstructionTextView)
+        llSecurityLaneSelectionHeaderBackground = requireView()!!.findViewById<View>(R.id.llSecurityLaneSelectionHeaderBackground)!!
+        llSecurityLaneSelectionHeaderInfoTextView = requireView()!!.findViewById<TextView>(R.id.llSecurityLaneSelectionHeaderInfoTextView)!!
+        llSecurityLaneSelectionHeaderInstructionTextView = requireView()!!.findViewById<TextView>(R.id.llSecurityLaneSelectionHeaderInstructionTextView)!!
 
-        llSecurityLaneSelectionNextButton = requireView()!!.findViewById(R.id.llSecurityLaneSelectionNextButton)
+        llSecurityLaneSelectionNextButton = requireView()!!.findViewById<Button>(R.id.llSecurityLaneSelectionNextButton)!!
 
-        llQueueSubtypeRecyclerView = requireView()!!.findViewById(R.id.llQueueSubtypeRecyclerView)
+        llQueueSubtypeRecyclerView = requireView()!!.findViewById<RecyclerView>(R.id.llQueueSubtypeRecyclerView)!!
     }
 
     private fun initBottomSheet() {
-        val ruiBottomSheetLayout = requireView()!!.findViewById<View>(R.id.llSecurityLaneSelectionBottomSheetLayout)
+        val ruiBottomSheetLayout = requireView()!!.findViewById<View>(R.id.llSecurityLaneSelectionBottomSheetLayout)!!
         bottomSheetBehavior = BottomSheetBehavior.from(ruiBottomSheetLayout)
         bottomSheetBehavior.addBottomSheetCallback(LLFaultTolerantBottomSheetCallback(null, null))
         initializePeekHeightAfterChildHeightsKnown()

@@ -7,5 +7,5 @@ class NavigationSecurityLaneSelectionViewModel : ViewModel() {
      * Must be assigned before the first read, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var queueSubtypesSelected: List<QueueSubtype>
+    lateinit var queueSubtypesSelected: MutableList<QueueSubtype>
 }

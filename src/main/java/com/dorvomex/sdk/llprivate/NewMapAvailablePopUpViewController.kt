@@ -24,13 +24,13 @@ class NewMapAvailablePopUpViewController(private val llLocusMapsFragment: LLLocu
     fun initViewIDs() {
         //grab our view IDs from Android GUI layout by our own internal IDs
         llNewMapAvailablePopUp =
-            llLocusMapsFragment.requireView().findViewById(R.id.llNewMapAvailablePopUp)
+            llLocusMapsFragment.requireView().findViewById<View>(R.id.llNewMapAvailablePopUp)!!
         llNewMapAvailableMapImageView =
-            llLocusMapsFragment.requireView().findViewById(R.id.llNewMapAvailableMapImageView)
+            llLocusMapsFragment.requireView().findViewById<ImageView>(R.id.llNewMapAvailableMapImageView)!!
         llNewMapAvailableTextVew =
-            llLocusMapsFragment.requireView().findViewById(R.id.llNewMapAvailableTextVew)
+            llLocusMapsFragment.requireView().findViewById<TextView>(R.id.llNewMapAvailableTextVew)!!
         llNewMapAvailableCloseImageView =
-            llLocusMapsFragment.requireView().findViewById(R.id.llNewMapAvailableCloseImageView)
+            llLocusMapsFragment.requireView().findViewById<ImageView>(R.id.llNewMapAvailableCloseImageView)!!
     }
 
     fun init() {

@@ -18,10 +18,10 @@ class NewMapLoadedPopUpViewController(private val llLocusMapsFragment: LLLocusMa
      * run before init, applyLLUITheme, show or hide, since those touch these lateinit fields.
      */
     fun initViewIDs() {
-        llNewMapLoadedPopUp = llLocusMapsFragment.requireView().findViewById(R.id.llNewMapLoadedPopUp)
-        llNewMapLoadedMapImageView = llLocusMapsFragment.requireView().findViewById(R.id.llNewMapLoadedMapImageView)
-        llNewMapLoadedTextVew = llLocusMapsFragment.requireView().findViewById(R.id.llNewMapLoadedTextVew)
-        llNewMapLoadedCloseImageView = llLocusMapsFragment.requireView().findViewById(R.id.llNewMapLoadedCloseImageView)
+        llNewMapLoadedPopUp = llLocusMapsFragment.requireView().findViewById<View>(R.id.llNewMapLoadedPopUp)!!
+        llNewMapLoadedMapImageView = llLocusMapsFragment.requireView().findViewById<ImageView>(R.id.llNewMapLoadedMapImageView)!!
+        llNewMapLoadedTextVew = llLocusMapsFragment.requireView().findViewById<TextView>(R.id.llNewMapLoadedTextVew)!!
+        llNewMapLoadedCloseImageView = llLocusMapsFragment.requireView().findViewById<ImageView>(R.id.llNewMapLoadedCloseImageView)!!
     }
 
     fun init() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvomex.sdk.R
 
-class OtherSecurityLanesAdapter(private val poiOtherSecurityLanesViewController: POIOtherSecurityLanesViewController): LLFaultTolerantRecyclerViewAdapter<OtherSecurityLanesAdapter.OtherSecurityLaneViewHolder,POI>(){
+internal class OtherSecurityLanesAdapter(private val poiOtherSecurityLanesViewController: POIOtherSecurityLanesViewController): LLFaultTolerantRecyclerViewAdapter<OtherSecurityLanesAdapter.OtherSecurityLaneViewHolder,POI>(){
 
     //region Debug
     var debug: Boolean = false
@@ -16,15 +16,15 @@ class OtherSecurityLanesAdapter(private val poiOtherSecurityLanesViewController:
     //endregion Debug
 
     inner class OtherSecurityLaneViewHolder(otherSecurityLaneView: View) : RecyclerView.ViewHolder(otherSecurityLaneView) {
-        private val otherSecurityImage = itemView.findViewById<ImageView>(R.id.llPOIOtherSecurityLaneImageView)
-        private val otherSecurityText = itemView.findViewById<TextView>(R.id.llPOIOtherSecurityLaneTextView)
+        private val otherSecurityImage = itemView.findViewById<ImageView>(R.id.llPOIOtherSecurityLaneImageView)!!
+        private val otherSecurityText = itemView.findViewById<TextView>(R.id.llPOIOtherSecurityLaneTextView)!!
 
         private var otherSecurityPOI: POI? = null
 
         fun onBind(otherSecurityLane: POI) {
             // The !! requires every POI given to this adapter to have a queue subtype; one without
             // it throws here.
-            val (_, queueSubtype) = otherSecurityLane.getQueueSubtypeForQueueType()!!
+            val (_, queueSubtype) = otherSecurityLane.queueSubtypeForQueueType!!
             otherSecurityPOI = otherSecurityLane
 
             val queueIconDrawableId = QueueSubtype.getDrawableIdIfAvailable(queueSubtype)

@@ -52,15 +52,14 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
         // UninitializedPropertyAccessException.
         this.llUITheme = llUITheme
         // Background
-        val background = parentView.findViewById<View>(R.id.llPOIAmenitiesBackgroundView)
+        val background = parentView.findViewById<View>(R.id.llPOIAmenitiesBackgroundView)!!
         // Headers
-        val header = parentView.findViewById<TextView>(R.id.llPOIAmenitiesHeader)
+        val header = parentView.findViewById<TextView>(R.id.llPOIAmenitiesHeader)!!
 
         applyLLUIThemeToRoundedViewWithBorder(
             llUITheme.globalPrimary,
-            null,
+            llUITheme.globalPrimary,
             llUITheme.globalPrimaryText,
-            14f,
             2f,
             background
         )
@@ -72,7 +71,7 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
      */
     public override fun depopulateWidgets(llState: LLState) {
         val amenitiesListLayout =
-            parentView.findViewById<ViewGroup>(R.id.llPOIAmenitiesListLayout)
+            parentView.findViewById<ViewGroup>(R.id.llPOIAmenitiesListLayout)!!
         // Clearing the list stops rows from doubling, since populateWidgets only appends.
         amenitiesListLayout.removeAllViews()
     }
@@ -97,7 +96,7 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
             // populate amenity item label into layout
 
             val amenityItemTextView =
-                constraintLayout.findViewById<TextView>(R.id.llPOIAmenityItemTextView)
+                constraintLayout.findViewById<TextView>(R.id.llPOIAmenityItemTextView)!!
             val amenityLabel = getAmenityLabel(amenityItem)
             amenityItemTextView.text = amenityLabel
             applyLLUIThemeToTextView(
@@ -107,14 +106,14 @@ internal class POIAmenitiesViewController(parentView: View, poiContentItemViewGr
             )
 
             val amenityItemImageView =
-                constraintLayout.findViewById<ImageView>(R.id.llPOIAmenityItemImageView)
+                constraintLayout.findViewById<ImageView>(R.id.llPOIAmenityItemImageView)!!
             amenityItemImageView.setImageDrawable(
                 getAmenityDrawableResourceId(amenityItem)
             )
             applyLLUIThemeToImageView(llUITheme.globalPrimaryText, amenityItemImageView)
 
             // Each row is appended in amenity order.
-            parentView.findViewById<ViewGroup>(R.id.llPOIAmenitiesListLayout)
+            parentView.findViewById<ViewGroup>(R.id.llPOIAmenitiesListLayout)!!
                 .addView(constraintLayout)
 
         }

@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.dorvomex.sdk.R
 
 // The POI's description content (shown only if non-blank).
-class POIDescriptionViewController(parentView: View, poiContentItemViewGroup: ViewGroup) : POIContentItemViewController(parentView, poiContentItemViewGroup) {
+internal class POIDescriptionViewController(parentView: View, poiContentItemViewGroup: ViewGroup) : POIContentItemViewController(parentView, poiContentItemViewGroup) {
 
     private val llPOIViewDescriptionTextView: TextView =
-        parentView.findViewById(R.id.llPOIViewDescriptionTextView)
+        parentView.findViewById<TextView>(R.id.llPOIViewDescriptionTextView)!!
     private val llPOIViewDescriptionShowMoreOrLessTextView: TextView =
-        parentView.findViewById(R.id.llPOIViewDescriptionShowMoreOrLessTextView)
+        parentView.findViewById<TextView>(R.id.llPOIViewDescriptionShowMoreOrLessTextView)!!
 
     // The default is showing a short abbreviated description but the user can tap to the full description
     private var isDescriptionAbbreviated = true

@@ -10,7 +10,7 @@ import com.dorvomex.sdk.llpublic.LLPOI
 import com.dorvomex.sdk.llpublic.LLVenue
 
 // The extra buttons for grab ordering, shop, menu and a host-app defined extra button.
-class POIExtraButtonsViewController(
+internal class POIExtraButtonsViewController(
     parentView: View,
     poiContentItemViewGroup: ViewGroup,
     private val poiViewFragment: POIViewFragment
@@ -18,13 +18,13 @@ class POIExtraButtonsViewController(
 
     private lateinit var llUITheme: LLUITheme
     private var llPOIExtraButtonSingularLayout =
-        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonSingularLayout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonSingularLayout)!!
     private var llPOIExtraButtonMultiple1Of3Layout =
-        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple1Of3Layout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple1Of3Layout)!!
     private var llPOIExtraButtonMultiple2Of3Layout =
-        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple2Of3Layout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple2Of3Layout)!!
     private var llPOIExtraButtonMultiple3Of3Layout =
-        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple3Of3Layout)
+        parentView.findViewById<ViewGroup>(R.id.llPOIExtraButtonMultiple3Of3Layout)!!
 
     /**
      * These four checks must match the ones in populateWidgets. A mismatch could show the item
@@ -171,8 +171,8 @@ class POIExtraButtonsViewController(
      * `!!` calls require both child views to exist in each layout.
      */
     private fun configureButton(viewGroup: ViewGroup, extraButtonDef: ExtraButtonDefinition) {
-        val imageView = viewGroup.findViewById<ImageView>(R.id.llPOIExtraButtonImageView)
-        val textView = viewGroup.findViewById<TextView>(R.id.llPOIExtraButtonTextView)
+        val imageView = viewGroup.findViewById<ImageView>(R.id.llPOIExtraButtonImageView)!!
+        val textView = viewGroup.findViewById<TextView>(R.id.llPOIExtraButtonTextView)!!
         applyLLUIThemeToImageView(llUITheme.globalSecondaryButtonText, imageView!!)
         applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalSecondaryButtonText, textView!!)
         textView.setText(extraButtonDef.label)

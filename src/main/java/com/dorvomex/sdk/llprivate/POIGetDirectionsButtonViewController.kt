@@ -10,12 +10,12 @@ import com.dorvomex.sdk.R
  * The content item view group itself acts as the button, so the whole row is the tap target rather
  * than just the icon or the label.
  */
-class POIGetDirectionsButtonViewController(parentView: View, poiContentItemViewGroup: ViewGroup, poiViewFragment: POIViewFragment): POIContentItemViewController(parentView, poiContentItemViewGroup) {
+internal class POIGetDirectionsButtonViewController(parentView: View, poiContentItemViewGroup: ViewGroup, poiViewFragment: POIViewFragment): POIContentItemViewController(parentView, poiContentItemViewGroup) {
     private val llPOIGetDirectionsButton: View = poiContentItemViewGroup
     private val llPOIGetDirectionsButtonIcon = parentView.findViewById<ImageView>(
-        R.id.llPOIGetDirectionsButtonIcon)
+        R.id.llPOIGetDirectionsButtonIcon)!!
     private val llPOIGetDirectionsButtonTextView = parentView.findViewById<TextView>(
-        R.id.llPOIGetDirectionsButtonTextView)
+        R.id.llPOIGetDirectionsButtonTextView)!!
 
     init {
         // The tap is routed to the fragment, which owns the directions flow.
@@ -43,6 +43,6 @@ class POIGetDirectionsButtonViewController(parentView: View, poiContentItemViewG
      * The button is offered only for POIs that can be navigated to.
      */
     override fun shouldShow(venue: Venue, poi: POI): Boolean {
-        return poi.isNavigable()
+        return poi.isNavigable
     }
 }

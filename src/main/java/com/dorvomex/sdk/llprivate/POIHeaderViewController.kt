@@ -9,13 +9,13 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvomex.sdk.R
 
-class POIHeaderViewController(parentView: View,
+internal class POIHeaderViewController(parentView: View,
                               poiContentItemViewGroup: ViewGroup,
                               private val poiViewFragment: POIViewFragment): POIContentItemViewController(parentView, poiContentItemViewGroup) {
-    private val llPOIImageView = parentView.findViewById<ImageView>(R.id.llPOIImageView)
-    private val llPOIImageViewForGrab = parentView.findViewById<ImageView>(R.id.llPOIImageViewForGrab)
-    private val llPOIImageViewBackgroundImageViewForGrab = parentView.findViewById<ImageView>(R.id.llPOIImageViewBackgroundImageViewForGrab)
-    private val llPOITitleTextView = parentView.findViewById<TextView>(R.id.llPOITitleTextView)
+    private val llPOIImageView = parentView.findViewById<ImageView>(R.id.llPOIImageView)!!
+    private val llPOIImageViewForGrab = parentView.findViewById<ImageView>(R.id.llPOIImageViewForGrab)!!
+    private val llPOIImageViewBackgroundImageViewForGrab = parentView.findViewById<ImageView>(R.id.llPOIImageViewBackgroundImageViewForGrab)!!
+    private val llPOITitleTextView = parentView.findViewById<TextView>(R.id.llPOITitleTextView)!!
 
     init {
         // The three listeners are handed over in this order: expand the POI view, hide the bottom
@@ -41,7 +41,7 @@ class POIHeaderViewController(parentView: View,
         val selectedPOI = llState.selectedPOI!!
         // Grab-enabled POIs use a separate pair of image views stacked over a tinted circle.
         // Exactly one of the two image sets is left visible in either branch.
-        if (selectedPOI.isGrabEnabled()) {
+        if (selectedPOI.isGrabEnabled) {
             llPOIImageViewBackgroundImageViewForGrab.visibility = View.VISIBLE
             llPOIImageViewForGrab.visibility = View.VISIBLE
             llPOIImageView.visibility = View.GONE

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.dorvomex.sdk.R
 
-class POIImagesPagerAdapter(
+internal class POIImagesPagerAdapter(
     private val poiImagesViewController: POIImagesViewController,
     private val llUITheme: LLUITheme
 ): LLFaultTolerantRecyclerViewAdapter<POIImagesPagerAdapter.POIImageViewHolder, String>() {
@@ -39,18 +39,18 @@ class POIImagesPagerAdapter(
 
     inner class POIImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val llPOIPhotoImageView = itemView.findViewById<ImageView>(R.id.llPOIPhotoImageView)
-        private val llPOIImageLoadingSpinner = itemView.findViewById<ProgressBar>(R.id.llPOIImageLoadingSpinner)
-        private val llPOIImageErrorView = itemView.findViewById<ImageView>(R.id.llPOIImageErrorView)
-        private val llPOIImageLoadingText = itemView.findViewById<TextView>(R.id.llPOIImageLoadingText)
-        private val llPOIImagesLabel = itemView.findViewById<TextView>(R.id.llPOIImagesLabel)
+        private val llPOIPhotoImageView = itemView.findViewById<ImageView>(R.id.llPOIPhotoImageView)!!
+        private val llPOIImageLoadingSpinner = itemView.findViewById<ProgressBar>(R.id.llPOIImageLoadingSpinner)!!
+        private val llPOIImageErrorView = itemView.findViewById<ImageView>(R.id.llPOIImageErrorView)!!
+        private val llPOIImageLoadingText = itemView.findViewById<TextView>(R.id.llPOIImageLoadingText)!!
+        private val llPOIImagesLabel = itemView.findViewById<TextView>(R.id.llPOIImagesLabel)!!
 
         private fun errorLoadingPhoto() {
             llPOIImageErrorView.visibility = View.VISIBLE
 
             // The message depends on connectivity, so an offline device reports no internet rather
             // than no photos.
-            if (!itemView.context.isNetworkAvailable()) {
+            if (!isNetworkAvailable(itemView.context)) {
                 llPOIImageLoadingText.setText(R.string.ll_no_internet)
             } else {
                 llPOIImageLoadingText.setText(R.string.ll_no_photos)
@@ -66,7 +66,7 @@ class POIImagesPagerAdapter(
             applyLLUIThemeToImageView(llUITheme.globalBackground, llPOIImageErrorView)
             applyLLUIThemeToTextView(llUITheme.h6Medium, llUITheme.globalPrimaryText, llPOIImageLoadingText)
             applyLLUIThemeToTextView(llUITheme.h6Medium, llUITheme.mapNavText, llPOIImagesLabel)
-            applyLLUIThemeToRoundedView(llUITheme.mapNavBackground, llPOIImagesLabel)
+            applyLLUIThemeToRoundedView(llUITheme.mapNavBackground, llUITheme.mapNavBackground, llPOIImagesLabel)
         }
 
         fun bind(imageURL: String, position: Int, totalNumberOfImages: Int) {
@@ -109,10 +109,10 @@ class POIImagesPagerAdapter(
          * into the view.
          */
         private inner class GlideListener(private val showHint: Boolean): RequestListener<Drawable> {
-            override fun onResourceReady(resource: Drawable?,
-                                         model: Any?,
+            override fun onResourceReady(resource: Drawable,
+                                         model: Any,
                                          target: Target<Drawable>?,
-                                         dataSource: DataSource?,
+                                         dataSource: DataSource,
                                          isFirstResource: Boolean): Boolean {
                 llPOIPhotoImageView.visibility = View.VISIBLE
                 // The hint is requested only once the first image has actually loaded, so it never
@@ -126,7 +126,7 @@ class POIImagesPagerAdapter(
                 return false
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 errorLoadingPhoto()
                 return false
             }

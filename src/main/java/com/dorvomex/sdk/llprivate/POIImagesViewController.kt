@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvomex.sdk.R
 
-class POIImagesViewController(parentView: View, poiContentItemViewGroup: ViewGroup): POIContentItemViewController(parentView, poiContentItemViewGroup) {
+internal class POIImagesViewController(parentView: View, poiContentItemViewGroup: ViewGroup): POIContentItemViewController(parentView, poiContentItemViewGroup) {
     /**
      * applyLLUITheme must run before populateWidgets, or reading this throws
      * UninitializedPropertyAccessException.
@@ -28,7 +28,7 @@ class POIImagesViewController(parentView: View, poiContentItemViewGroup: ViewGro
     override fun populateWidgets(llState: LLState) {
         val selectedPOI = llState.selectedPOI!!
 
-        val imagesViewPager2 = parentView.findViewById<ViewPager2>(R.id.llPOIImagesViewPager2)
+        val imagesViewPager2 = parentView.findViewById<ViewPager2>(R.id.llPOIImagesViewPager2)!!
         // A new adapter is attached on every populate, so the pager shows the new POI's images
         // starting from its first page.
         imagesViewPager2.adapter = POIImagesPagerAdapter(this, llUITheme)
@@ -50,7 +50,7 @@ class POIImagesViewController(parentView: View, poiContentItemViewGroup: ViewGro
     /**
      * The hint view comes from parentView, so only this controller owns and drives it.
      */
-    private val poiImagesHinter = POIImagesHinter(parentView.findViewById(R.id.llPOIImagesHint))
+    private val poiImagesHinter = POIImagesHinter(parentView.findViewById<View>(R.id.llPOIImagesHint)!!)
     fun showPOIImagesHint() {
         poiImagesHinter.show()
     }

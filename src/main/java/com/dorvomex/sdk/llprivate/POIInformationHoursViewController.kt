@@ -18,9 +18,9 @@ import java.util.Calendar
  */
 internal class POIInformationHoursViewController(private val parentViewGroup: ViewGroup) {
 
-    private val compressLayout: ConstraintLayout = parentViewGroup.findViewById(ViewIds.llPOIContentHoursCompressed)
-    private val expandedLayout: TableLayout = parentViewGroup.findViewById(ViewIds.llPOIViewHoursExpandedTable)
-    private val expandCollapseArrow: View = parentViewGroup.findViewById(ViewIds.llPOIDownArrowHoursRow)
+    private val compressLayout: ConstraintLayout = parentViewGroup.findViewById<ConstraintLayout>(R.id.llPOIContentHoursCompressed)!!
+    private val expandedLayout: TableLayout = parentViewGroup.findViewById<TableLayout>(R.id.llPOIViewHoursExpandedTable)!!
+    private val expandCollapseArrow: View = parentViewGroup.findViewById<View>(R.id.llPOIDownArrowHoursRow)!!
 
     private var isExpanded = false
 
@@ -28,7 +28,7 @@ internal class POIInformationHoursViewController(private val parentViewGroup: Vi
 
     private fun applyLLUIThemeDownArrowHours() {
         applyLLUIThemeToImageView(llUITheme.globalPrimaryText,
-            parentViewGroup.findViewById<ImageView>(ViewIds.llPOIDownArrowHoursRow)
+            parentViewGroup.findViewById<ImageView>(R.id.llPOIDownArrowHoursRow)!!
         )
     }
 
@@ -38,7 +38,7 @@ internal class POIInformationHoursViewController(private val parentViewGroup: Vi
 
     private fun applyLLUIThemeHoursIcon() {
         applyLLUIThemeToImageView(llUITheme.globalPrimaryText,
-            parentViewGroup.findViewById<ImageView>(ViewIds.llPOIOpeningHoursIcon)
+            parentViewGroup.findViewById<ImageView>(R.id.llPOIOpeningHoursIcon)!!
         )
     }
 
@@ -92,8 +92,8 @@ internal class POIInformationHoursViewController(private val parentViewGroup: Vi
     }
 
     private fun loadCompressView(operatingHoursClauseSets: List<List<OperatingHoursClause>>) {
-        val dividerView = parentViewGroup.findViewById<View>(ViewIds.llPOIViewHoursExpandedTableTopDivider)
-        val textView = parentViewGroup.findViewById<TextView>(ViewIds.llPOIHoursCompressed)
+        val dividerView = parentViewGroup.findViewById<View>(R.id.llPOIViewHoursExpandedTableTopDivider)!!
+        val textView = parentViewGroup.findViewById<TextView>(R.id.llPOIHoursCompressed)!!
 
         applyLLUIThemeHoursIcon()
         applyLLUIThemeDownArrowHours()
@@ -137,10 +137,10 @@ internal class POIInformationHoursViewController(private val parentViewGroup: Vi
                     parentViewGroup.context,  R.layout.ll_poi_view_hours_expanded, null
                 ) as TableRow
 
-                val dividerView = parentViewGroup.findViewById<View>(ViewIds.llPOIViewHoursExpandedTableTopDivider)
-                val dayTextView = dayOperatingHoursRow.findViewById<TextView>(ViewIds.llPOIDayExpanded)
+                val dividerView = parentViewGroup.findViewById<View>(R.id.llPOIViewHoursExpandedTableTopDivider)!!
+                val dayTextView = dayOperatingHoursRow.findViewById<TextView>(R.id.llPOIDayExpanded)!!
                 val dateTextView =
-                    dayOperatingHoursRow.findViewById<TextView>(ViewIds.llPOIHoursExpanded)
+                    dayOperatingHoursRow.findViewById<TextView>(R.id.llPOIHoursExpanded)!!
 
                 applyLLUIThemeHoursIcon()
 

@@ -37,7 +37,7 @@ internal class POIInformationViewController(
         val venue = llState.venue!!
         val selectedPOI = llState.selectedPOI!!
 
-        val sectionTitleTextView = parentView.findViewById<TextView>(ViewIds.llPOIInformationSectionTitle)
+        val sectionTitleTextView = parentView.findViewById<TextView>(R.id.llPOIInformationSectionTitle)!!
         if ("smartcampus"==venue.category) {
             sectionTitleTextView.setText(R.string.ll_poi_information_section_room_info_title)
         }
@@ -46,12 +46,12 @@ internal class POIInformationViewController(
         }
 
         // set other info
-        val llPOIPhoneLayout = parentView.findViewById<ViewGroup>(ViewIds.llPOIPhoneLayout)
+        val llPOIPhoneLayout = parentView.findViewById<ViewGroup>(R.id.llPOIPhoneLayout)!!
         if (selectedPOI.phone.isNullOrBlank()) {
             llPOIPhoneLayout.visibility = View.GONE
         } else {
             llPOIPhoneLayout.visibility = View.VISIBLE
-            val llPOIPhone = parentView.findViewById<TextView>(ViewIds.llPOIPhone)
+            val llPOIPhone = parentView.findViewById<TextView>(R.id.llPOIPhone)!!
             llPOIPhone.text = selectedPOI.phone
             llPOIPhone.setOnClickListener(LLFaultTolerantClickListener {
                 llViewModel.dispatchAction(
@@ -60,14 +60,14 @@ internal class POIInformationViewController(
             })
         }
 
-        val llPOIWebSiteLayout = parentView.findViewById<ViewGroup>(ViewIds.llPOIWebSiteLayout)
+        val llPOIWebSiteLayout = parentView.findViewById<ViewGroup>(R.id.llPOIWebSiteLayout)!!
         // Read once so the blank check and the tap action use the same value.
         val website: String? = selectedPOI.website()
         if (website.isNullOrBlank()) {
             llPOIWebSiteLayout.visibility = View.GONE
         } else {
             llPOIWebSiteLayout.visibility = View.VISIBLE
-            val llPOIWebSite = parentView.findViewById<TextView>(ViewIds.llPOIWebSite)
+            val llPOIWebSite = parentView.findViewById<TextView>(R.id.llPOIWebSite)!!
             // The row shows a fixed label, not the address itself.
             llPOIWebSite.setText(R.string.ll_view_website)
             llPOIWebSite.setOnClickListener(LLFaultTolerantClickListener {
@@ -78,20 +78,20 @@ internal class POIInformationViewController(
         }
 
         val llPOIMeetingRoomCapacityLayout =
-            parentView.findViewById<ViewGroup>(ViewIds.llPOIMeetingRoomCapacityLayout)
+            parentView.findViewById<ViewGroup>(R.id.llPOIMeetingRoomCapacityLayout)!!
         // Capacity is shown only in venues of category "smartcampus", whatever the POI holds.
         if (("smartcampus" == venue.category) && !selectedPOI.meetingRoomCapacity.isNullOrBlank()) {
             llPOIMeetingRoomCapacityLayout.visibility = View.VISIBLE
             val meetingRoomCapacityString: String? = selectedPOI.meetingRoomCapacity
             val llPOIMeetingRoomCapacity =
-                parentView.findViewById<TextView>(ViewIds.llPOIMeetingRoomCapacity)
+                parentView.findViewById<TextView>(R.id.llPOIMeetingRoomCapacity)!!
             llPOIMeetingRoomCapacity.text = meetingRoomCapacityString
         } else {
             llPOIMeetingRoomCapacityLayout.visibility = View.GONE
         }
 
         val llPOIContentItemSection =
-            parentView.findViewById<ViewGroup>(ViewIds.llPOIContentHoursLayout)
+            parentView.findViewById<ViewGroup>(R.id.llPOIContentHoursLayout)!!
         if (selectedPOI.hasHours()) {
             llPOIContentItemSection.visibility = View.VISIBLE
             // The hours controller reads the theme handed over in applyLLUITheme, so that must
@@ -108,21 +108,21 @@ internal class POIInformationViewController(
 
     override fun applyLLUITheme(llUITheme: LLUITheme) {
         val llPOIInformationSectionTitleTopDivider = parentView.findViewById<View>(
-            ViewIds.llPOIInformationSectionTitleTopDivider
-        )
+            R.id.llPOIInformationSectionTitleTopDivider
+        )!!
         val llPOIInformationSectionTitle =
-            parentView.findViewById<TextView>(ViewIds.llPOIInformationSectionTitle)
+            parentView.findViewById<TextView>(R.id.llPOIInformationSectionTitle)!!
         val llPOIWebSiteTopDivider = parentView.findViewById<View>(
-            ViewIds.llPOIWebSiteTopDivider
-        )
-        val llPOIWebSite = parentView.findViewById<TextView>(ViewIds.llPOIWebSite)
-        val llPOIPhoneTopDivider = parentView.findViewById<View>(ViewIds.llPOIPhoneTopDivider)
-        val llPOIPhone = parentView.findViewById<TextView>(ViewIds.llPOIPhone)
+            R.id.llPOIWebSiteTopDivider
+        )!!
+        val llPOIWebSite = parentView.findViewById<TextView>(R.id.llPOIWebSite)!!
+        val llPOIPhoneTopDivider = parentView.findViewById<View>(R.id.llPOIPhoneTopDivider)!!
+        val llPOIPhone = parentView.findViewById<TextView>(R.id.llPOIPhone)!!
         val llPOIMeetingRoomCapacityTopDivider = parentView.findViewById<View>(
-            ViewIds.llPOIMeetingRoomCapacityTopDivider
-        )
+            R.id.llPOIMeetingRoomCapacityTopDivider
+        )!!
         val llPOIMeetingRoomCapacity =
-            parentView.findViewById<TextView>(ViewIds.llPOIMeetingRoomCapacity)
+            parentView.findViewById<TextView>(R.id.llPOIMeetingRoomCapacity)!!
 
         applyLLUIThemeToPOIInformationDivider(llUITheme, llPOIInformationSectionTitleTopDivider)
         applyLLUIThemeToPOIInformationSectionTitle(llUITheme, llPOIInformationSectionTitle)

@@ -1,5 +1,7 @@
 package com.dorvomex.sdk.llprivate
 
+import com.dorvomex.sdk.R
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,10 +11,10 @@ import com.dorvomex.sdk.R.id
  * Location, level, building and walk time of the selected POI; the section is always shown.
  */
 internal class POILocationDetailsViewController(parentView: View, poiContentItemViewGroup: ViewGroup) : POIContentItemViewController(parentView, poiContentItemViewGroup) {
-    private val llPOILocationTextView: TextView = this.parentView.findViewById(ViewIds.llPOILocationTextView);
-    private val llPOILevelTextView: TextView = this.parentView.findViewById(ViewIds.llPOILevelTextView);
-    private val llPOIBuildingTextView: TextView = this.parentView.findViewById(ViewIds.llPOIBuildingTextView);
-    private val llPOIWalkTimeTextView: TextView = this.parentView.findViewById(ViewIds.llPOIWalkTimeTextView);
+    private val llPOILocationTextView: TextView = this.parentView.findViewById<TextView>(R.id.llPOILocationTextView)!!;
+    private val llPOILevelTextView: TextView = this.parentView.findViewById<TextView>(R.id.llPOILevelTextView)!!;
+    private val llPOIBuildingTextView: TextView = this.parentView.findViewById<TextView>(R.id.llPOIBuildingTextView)!!;
+    private val llPOIWalkTimeTextView: TextView = this.parentView.findViewById<TextView>(R.id.llPOIWalkTimeTextView)!!;
 
     override fun shouldShow(venue: Venue, poi: POI): Boolean {
         return true
@@ -27,14 +29,14 @@ internal class POILocationDetailsViewController(parentView: View, poiContentItem
         // Handle location
         val llPOI = llState.selectedPOI!!
         val location = llPOI.locationWithOptionalNearbyLandmarkSecurity(llState.venue?.category)
-        if (location.isBlank()) {
+        if (location.isNullOrBlank()) {
             llPOILocationTextView.visibility = View.GONE
         } else {
             llPOILocationTextView.text = location
         }
 
         // handle location level
-        llPOILevelTextView.text  = llPOI.level.nameWithOptionalDetails
+        llPOILevelTextView.text  = llPOI.level.getNameWithOptionalDetails()
 
         // building
         llPOIBuildingTextView.text = llPOI.level.building.name
@@ -45,7 +47,7 @@ internal class POILocationDetailsViewController(parentView: View, poiContentItem
         // the row rather than showing a time.
         if (poiDistance != null) {
             llPOIWalkTimeTextView.visibility  = View.VISIBLE
-            val timeStringValue = calculateTimeString(resources, poiDistance, true)
+            val timeStringValue = calculateTimeString(parentView.resources, poiDistance, true)
             llPOIWalkTimeTextView.text = timeStringValue
         } else {
             llPOIWalkTimeTextView.visibility  = View.GONE

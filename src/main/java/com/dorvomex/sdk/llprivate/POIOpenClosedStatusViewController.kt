@@ -24,25 +24,25 @@ internal class POIOpenClosedStatusViewController(
 
     private fun hideQueueTime() {
         val llPOISecurityWaitTime =
-            parentView.findViewById<ViewGroup>(R.id.llPOISecurityWaitTime)
+            parentView.findViewById<ViewGroup>(R.id.llPOISecurityWaitTime)!!
         llPOISecurityWaitTime.visibility = View.GONE
     }
 
     private fun setClosedTextViewVisibility(visibility: Int) {
         val closedTextView =
-            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyClosedTextView)
+            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyClosedTextView)!!
         closedTextView.visibility = visibility
     }
 
     private fun setOpenTextViewVisibility(visibility: Int) {
         val openTextView =
-            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyOpenTextView)
+            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyOpenTextView)!!
         openTextView.visibility = visibility
     }
 
     private fun showQueueTime(poi: POI) {
         val llPOISecurityWaitTime =
-            parentView.findViewById<ViewGroup>(R.id.llPOISecurityWaitTime)
+            parentView.findViewById<ViewGroup>(R.id.llPOISecurityWaitTime)!!
         llPOISecurityWaitTime.visibility = View.VISIBLE
 
         val text =
@@ -51,7 +51,7 @@ internal class POIOpenClosedStatusViewController(
                 poi.queueTimeAccordingToDynamicDataQueue()
             )
         val llPOISecurityWaitTimeTextView =
-            parentView.findViewById<TextView>(R.id.llPOISecurityWaitTimeTextView)
+            parentView.findViewById<TextView>(R.id.llPOISecurityWaitTimeTextView)!!
         llPOISecurityWaitTimeTextView.text = text
 
         // Fades from opaque to transparent over 1000 ms after a 500 ms delay. REVERSE mode fades
@@ -63,7 +63,7 @@ internal class POIOpenClosedStatusViewController(
         flashingAnimation.repeatMode = Animation.REVERSE
 
         val llPOISecurityWaitTimePulsingImageView =
-            parentView.findViewById<ImageView>(R.id.llPOISecurityWaitTimePulsingImageView)
+            parentView.findViewById<ImageView>(R.id.llPOISecurityWaitTimePulsingImageView)!!
         llPOISecurityWaitTimePulsingImageView.startAnimation(flashingAnimation)
     }
 
@@ -76,13 +76,13 @@ internal class POIOpenClosedStatusViewController(
         this.llUITheme = llUITheme
 
         val llPOISecurityWaitTime =
-            parentView.findViewById<View>(R.id.llPOISecurityWaitTime)
+            parentView.findViewById<View>(R.id.llPOISecurityWaitTime)!!
         val llPOISecurityWaitTimeTextView =
-            parentView.findViewById<TextView>(R.id.llPOISecurityWaitTimeTextView)
+            parentView.findViewById<TextView>(R.id.llPOISecurityWaitTimeTextView)!!
         val closedTextView =
-            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyClosedTextView)
+            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyClosedTextView)!!
         val openTextView =
-            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyOpenTextView)
+            parentView.findViewById<TextView>(R.id.llPOIIsPOITemporarilyOpenTextView)!!
 
         val statusWaitTimeBackground = llUITheme.statusWaitTimeBackground
         applyLLUIThemeToViewBackgroundColorFilter(statusWaitTimeBackground, llPOISecurityWaitTime)

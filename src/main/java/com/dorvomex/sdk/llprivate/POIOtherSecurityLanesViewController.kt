@@ -31,7 +31,7 @@ internal class POIOtherSecurityLanesViewController(
     override fun populateWidgets(llState: LLState) {
         val selectedPOI = llState.selectedPOI!!
         val llPOIOtherSecurityLanesRecyclerView =
-            parentView.findViewById<RecyclerView>(R.id.llPOIOtherSecurityLanesRecyclerView)
+            parentView.findViewById<RecyclerView>(R.id.llPOIOtherSecurityLanesRecyclerView)!!
         // A new adapter is created on every populate, so no lanes from a previously selected POI
         // carry over.
         llPOIOtherSecurityLanesRecyclerView.adapter = OtherSecurityLanesAdapter(this)
@@ -48,13 +48,13 @@ internal class POIOtherSecurityLanesViewController(
      * parentView.
      */
     private var llPOIOtherSecurityLanesBackgroundTopRim: ImageView =
-        parentView.findViewById(R.id.llPOIOtherSecurityLanesBackgroundTopRim)
+        parentView.findViewById<ImageView>(R.id.llPOIOtherSecurityLanesBackgroundTopRim)!!
     private var llPOIOtherSecurityLanesBackground: ImageView =
-        parentView.findViewById(R.id.llPOIOtherSecurityLanesBackground)
+        parentView.findViewById<ImageView>(R.id.llPOIOtherSecurityLanesBackground)!!
     private var llPOIOtherSecurityLanesBackgroundBottomRim: ImageView =
-        parentView.findViewById(R.id.llPOIOtherSecurityLanesBackgroundBottomRim)
+        parentView.findViewById<ImageView>(R.id.llPOIOtherSecurityLanesBackgroundBottomRim)!!
     private var llPOIOtherSecurityLanesHeaderTextView: TextView =
-        parentView.findViewById(R.id.llPOIOtherSecurityLanesHeaderTextView)
+        parentView.findViewById<TextView>(R.id.llPOIOtherSecurityLanesHeaderTextView)!!
 
     /**
      * The header and both rims use the primary text colour, and the band between the rims uses the

@@ -72,7 +72,7 @@ internal class POITagsViewController(
                 LLFaultTolerantClickListener {
                     val llViewModel = poiViewFragment.llViewModel
                     // Requires llState to be set when the chip is tapped.
-                    val llStateIsNotNull = poiViewFragment.llViewModel.llState.f()!!
+                    val llStateIsNotNull = poiViewFragment.llViewModel.llState.value!!
                     val query = tag
                     val typeaheadKeywordArray = listOf(tag)
                     val llState = llStateIsNotNull

@@ -106,16 +106,16 @@ class POIViewFragment : Fragment(), LLUIObserver {
    }
 
     private fun initBottomSheet() {
-        val llPOIViewBottomSheetLayout = requireView().findViewById<View>(R.id.llPOIViewBottomSheetLayout)
+        val llPOIViewBottomSheetLayout = requireView().findViewById<View>(R.id.llPOIViewBottomSheetLayout)!!
         poiBottomSheetBehavior = BottomSheetBehavior.from(llPOIViewBottomSheetLayout)
         // Must be hideable, or the hide observer's STATE_HIDDEN would not be accepted.
         poiBottomSheetBehavior.isHideable = true
         poiBottomSheetBehavior.addBottomSheetCallback(
             LLFaultTolerantBottomSheetCallback(
-                onSlide = { _: View, _: Float ->
+                llFaultTolerantOnSlide = { _: View, _: Float ->
                     llViewModel.dispatchAction(LLAction.MaybeLogMapImpressionAnalyticsEventStart)
                 },
-                onStateChanged = { _: View, newState: Int ->
+                llFaultTolerantOnStateChanged = { _: View, newState: Int ->
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         // The hide observer also sets STATE_HIDDEN, which lands here. Dispatching
                         // only while the state still says displayed avoids sending the hide
@@ -172,26 +172,26 @@ class POIViewFragment : Fragment(), LLUIObserver {
     }
 
     private fun initViewIDs() {
-        llBottomSheetHeaderTopRimBackgroundDropShadow = requireView().findViewById(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)
-        llBottomSheetHeaderSelectorCloseControl = requireView().findViewById(R.id.llBottomSheetHeaderSelectorCloseControl)
-        llBottomSheetHeaderTopRimBackground = requireView().findViewById(R.id.llBottomSheetHeaderTopRimBackground)
+        llBottomSheetHeaderTopRimBackgroundDropShadow = requireView().findViewById<View>(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)!!
+        llBottomSheetHeaderSelectorCloseControl = requireView().findViewById<ImageView>(R.id.llBottomSheetHeaderSelectorCloseControl)!!
+        llBottomSheetHeaderTopRimBackground = requireView().findViewById<View>(R.id.llBottomSheetHeaderTopRimBackground)!!
 
-        llPOIViewHeaderBackground = requireView().findViewById(R.id.llPOIViewHeaderBackground)
-        llPOIViewHeader = requireView().findViewById(R.id.llPOIViewHeader)
+        llPOIViewHeaderBackground = requireView().findViewById<View>(R.id.llPOIViewHeaderBackground)!!
+        llPOIViewHeader = requireView().findViewById<ViewGroup>(R.id.llPOIViewHeader)!!
 
-        llPOIViewContent = requireView().findViewById(R.id.llPOIViewContent)
-        llPOIOpenClosedStatus = requireView().findViewById(R.id.llPOIOpenClosedStatus)
-        llPOILocationDetails = requireView().findViewById(R.id.llPOILocationDetails)
+        llPOIViewContent = requireView().findViewById<View>(R.id.llPOIViewContent)!!
+        llPOIOpenClosedStatus = requireView().findViewById<ViewGroup>(R.id.llPOIOpenClosedStatus)!!
+        llPOILocationDetails = requireView().findViewById<ViewGroup>(R.id.llPOILocationDetails)!!
 
-        llPOIGetDirectionsButton = requireView().findViewById(R.id.llPOIGetDirectionsButton)
-        llPOIReserveParkingButton = requireView().findViewById(R.id.llPOIReserveParkingButton)
-        llPOIImagesLayout = requireView().findViewById(R.id.llPOIImagesLayout)
-        llPOIOtherSecurityLanesLayout = requireView().findViewById(R.id.llPOIOtherSecurityLanesLayout)
-        llPOIExtraButtonsLayout = requireView().findViewById(R.id.llPOIExtraButtonsLayout)
-        llPOIDescriptionLayout = requireView().findViewById(R.id.llPOIDescriptionLayout)
-        llPOITagsLayout = requireView().findViewById(R.id.llPOITagsLayout)
-        llPOIInformationLayout = requireView().findViewById(R.id.llPOIInformationLayout)
-        llPOIAmenitiesLayout = requireView().findViewById(R.id.llPOIAmenitiesLayout)
+        llPOIGetDirectionsButton = requireView().findViewById<ViewGroup>(R.id.llPOIGetDirectionsButton)!!
+        llPOIReserveParkingButton = requireView().findViewById<ViewGroup>(R.id.llPOIReserveParkingButton)!!
+        llPOIImagesLayout = requireView().findViewById<ViewGroup>(R.id.llPOIImagesLayout)!!
+        llPOIOtherSecurityLanesLayout = requireView().findViewById<ViewGroup>(R.id.llPOIOtherSecurityLanesLayout)!!
+        llPOIExtraButtonsLayout = requireView().findViewById<ViewGroup>(R.id.llPOIExtraButtonsLayout)!!
+        llPOIDescriptionLayout = requireView().findViewById<ViewGroup>(R.id.llPOIDescriptionLayout)!!
+        llPOITagsLayout = requireView().findViewById<ViewGroup>(R.id.llPOITagsLayout)!!
+        llPOIInformationLayout = requireView().findViewById<ViewGroup>(R.id.llPOIInformationLayout)!!
+        llPOIAmenitiesLayout = requireView().findViewById<ViewGroup>(R.id.llPOIAmenitiesLayout)!!
     }
 
     private fun llState(): LLState {
@@ -279,7 +279,7 @@ class POIViewFragment : Fragment(), LLUIObserver {
     }
 
     fun scrollToBottom() {
-        val scrollView = requireView().findViewById<View>(R.id.llPOIContentScrollView)
+        val scrollView = requireView().findViewById<View>(R.id.llPOIContentScrollView)!!
         scrollView.scrollBy(0, 2000)
     }
 }

@@ -30,13 +30,13 @@ class RouteSummaryAdapter(
     ) {
         // adapterPosition is read at bind time and may differ from position, so it is checked
         // against dataItems before indexing.
-        if (holder.adapterPosition.iIsInRangeIE(0, dataItems.size)) {
+        if (iIsInRangeIE(holder.adapterPosition.toLong(), 0, dataItems.size.toLong())) {
             val route = dataItems[holder.adapterPosition]
             holder.onBind(route)
         }
 
-        val bullet = holder.itemView.findViewById<View>(R.id.llNavigationSelectionIndicatorImageView)
-        val background = holder.itemView.findViewById<View>(R.id.llNavigationSelectedRowBackground)
+        val bullet = holder.itemView.findViewById<View>(R.id.llNavigationSelectionIndicatorImageView)!!
+        val background = holder.itemView.findViewById<View>(R.id.llNavigationSelectedRowBackground)!!
 
         applyLLUIThemeToViewBackgroundColor(llUITheme.globalPrimary, background)
         applyLLUIThemeToViewBackgroundColorFilter(llUITheme.globalPrimary, bullet)

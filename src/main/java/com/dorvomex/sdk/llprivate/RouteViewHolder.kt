@@ -13,12 +13,12 @@ class RouteViewHolder(
     val llUITheme: LLUITheme,
     private val navSegmentSelectionListener: RouteSummaryAdapter.OnNavSegmentSelectionListener?
 ) : RecyclerView.ViewHolder(view), View.OnClickListener {
-    private var llRouteStepImageView: ImageView = view.findViewById(R.id.llRouteStepImageView)
-    private var llRouteInstructionTextView: TextView = view.findViewById(R.id.llRouteInstructionTextView)
-    private var llRouteDestinationTextView: TextView = view.findViewById(R.id.llRouteDestinationTextView)
+    private var llRouteStepImageView: ImageView = view.findViewById<ImageView>(R.id.llRouteStepImageView)!!
+    private var llRouteInstructionTextView: TextView = view.findViewById<TextView>(R.id.llRouteInstructionTextView)!!
+    private var llRouteDestinationTextView: TextView = view.findViewById<TextView>(R.id.llRouteDestinationTextView)!!
 
-    private var llIsTemporarilyClosedTextView: TextView = view.findViewById(R.id.llIsTemporarilyClosedTextView)
-    private var llSecurityEstimatedTimeTextView: TextView = view.findViewById(R.id.llSecurityEstimatedTimeTextView)
+    private var llIsTemporarilyClosedTextView: TextView = view.findViewById<TextView>(R.id.llIsTemporarilyClosedTextView)!!
+    private var llSecurityEstimatedTimeTextView: TextView = view.findViewById<TextView>(R.id.llSecurityEstimatedTimeTextView)!!
 
     /**
      * Both extra labels are cleared and hidden first because holders are recycled; without this, a

@@ -173,7 +173,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
         // using BottomSheetBehavior. BottomSheetBehavior.from throws IllegalArgumentException
         // otherwise.
         searchBottomSheetBehavior =
-            BottomSheetBehavior.from(requireView().findViewById<View>(R.id.llSearchBottomSheetLayout))
+            BottomSheetBehavior.from(requireView().findViewById<View>(R.id.llSearchBottomSheetLayout)!!)
         // Slide and state callbacks are wrapped so that an exception in either handler is handled
         // by the fault-tolerant wrapper.
         LLFaultTolerantBottomSheetCallback(
@@ -356,7 +356,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
         }
         requireView().findViewById<ImageView>(
             R.id.llDirectionsButtonImageView
-        ).setOnClickListener(_onNavigationButtonClick)
+        )!!.setOnClickListener(_onNavigationButtonClick)
     }
 
     private fun onNavigationButtonClick() {
@@ -697,72 +697,72 @@ internal class SearchFragment : Fragment(), LLUIObserver {
     // Data
     private fun initViewIDs() {
         llContentFloatingAboveSearchHeaderTopRim =
-            requireView().findViewById(R.id.llContentFloatingAboveSearchHeaderTopRim)
+            requireView().findViewById<View>(R.id.llContentFloatingAboveSearchHeaderTopRim)!!
         llMoreResultsOnOtherLevelsTooltip =
-            requireView().findViewById(R.id.llMoreResultsOnOtherLevelsTooltip)
+            requireView().findViewById<View>(R.id.llMoreResultsOnOtherLevelsTooltip)!!
         llLevelsButtonMoreResultsTooltipText =
-            requireView().findViewById(R.id.llLevelsButtonMoreResultsTooltipText)
+            requireView().findViewById<TextView>(R.id.llLevelsButtonMoreResultsTooltipText)!!
         llLevelsButtonMoreResultsTooltipIconImageView =
-            requireView().findViewById(R.id.llLevelsButtonMoreResultsTooltipIconImageView)
+            requireView().findViewById<ImageView>(R.id.llLevelsButtonMoreResultsTooltipIconImageView)!!
         llLevelsButtonMoreResultsTooltipMoreResultsIconImageView =
-            requireView().findViewById(R.id.llLevelsButtonMoreResultsTooltipMoreResultsIconImageView)
+            requireView().findViewById<ImageView>(R.id.llLevelsButtonMoreResultsTooltipMoreResultsIconImageView)!!
         llSearchBottomSheetCoordinator =
-            requireView().findViewById(R.id.llSearchBottomSheetCoordinator)
+            requireView().findViewById<CoordinatorLayout>(R.id.llSearchBottomSheetCoordinator)!!
         llBottomSheetHeaderTopRimBackgroundDropShadow =
-            requireView().findViewById(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)
+            requireView().findViewById<View>(R.id.llBottomSheetHeaderTopRimBackgroundDropShadow)!!
         llBottomSheetHeaderTopRimBackground =
-            requireView().findViewById(R.id.llBottomSheetHeaderTopRimBackground)
+            requireView().findViewById<View>(R.id.llBottomSheetHeaderTopRimBackground)!!
         llBottomSheetHeaderSelectorCloseControl =
-            requireView().findViewById(R.id.llBottomSheetHeaderSelectorCloseControl)
-        llSearchHeader = requireView().findViewById(R.id.llSearchHeader)
+            requireView().findViewById<ImageView>(R.id.llBottomSheetHeaderSelectorCloseControl)!!
+        llSearchHeader = requireView().findViewById<View>(R.id.llSearchHeader)!!
         llSearchHeaderBackground =
-            requireView().findViewById(R.id.llSearchHeaderBackground)
+            requireView().findViewById<View>(R.id.llSearchHeaderBackground)!!
         llSearchInputFieldBackground =
-            requireView().findViewById(R.id.llSearchInputFieldBackground)
-        llSearchHintTextView = requireView().findViewById(R.id.llSearchHintTextView)
-        llSearchEditText = requireView().findViewById(R.id.llSearchEditText)
+            requireView().findViewById<ImageView>(R.id.llSearchInputFieldBackground)!!
+        llSearchHintTextView = requireView().findViewById<TextView>(R.id.llSearchHintTextView)!!
+        llSearchEditText = requireView().findViewById<EditText>(R.id.llSearchEditText)!!
         llMapScreenClearTextButton =
-            requireView().findViewById(R.id.llMapScreenClearTextButton)
+            requireView().findViewById<ImageView>(R.id.llMapScreenClearTextButton)!!
         llDirectionsButtonImageView =
-            requireView().findViewById(R.id.llDirectionsButtonImageView)
+            requireView().findViewById<ImageView>(R.id.llDirectionsButtonImageView)!!
         llLevelsButtonBackgroundImageView =
-            requireView().findViewById(R.id.llLevelsButtonBackgroundImageView)
-        llLevelsButtonImageView = requireView().findViewById(R.id.llLevelsButtonImageView)
+            requireView().findViewById<ImageView>(R.id.llLevelsButtonBackgroundImageView)!!
+        llLevelsButtonImageView = requireView().findViewById<ImageView>(R.id.llLevelsButtonImageView)!!
         llLevelsButtonMoreResultsIconImageView =
-            requireView().findViewById(R.id.llLevelsButtonMoreResultsIconImageView)
+            requireView().findViewById<ImageView>(R.id.llLevelsButtonMoreResultsIconImageView)!!
 
-        llSearchContent = requireView().findViewById(R.id.llSearchContent)
+        llSearchContent = requireView().findViewById<View>(R.id.llSearchContent)!!
         llCustomActionsRecyclerView =
-            requireView().findViewById(R.id.llCustomActionsRecyclerView)
+            requireView().findViewById<RecyclerView>(R.id.llCustomActionsRecyclerView)!!
         llSearchNoResultsFoundLayout =
-            requireView().findViewById(R.id.llSearchNoResultsFoundLayout)
+            requireView().findViewById<View>(R.id.llSearchNoResultsFoundLayout)!!
         llSearchRecyclerViewsLayout =
-            requireView().findViewById(R.id.llSearchRecyclerViewsLayout)
+            requireView().findViewById<View>(R.id.llSearchRecyclerViewsLayout)!!
         llRecentSearchesRecyclerView =
-            requireView().findViewById(R.id.llRecentSearchesRecyclerView)
+            requireView().findViewById<RecyclerView>(R.id.llRecentSearchesRecyclerView)!!
         llSearchSuggestionsRecyclerView =
-            requireView().findViewById(R.id.llSearchSuggestionsRecyclerView)
-        llSuggestedLocationsLabel = requireView().findViewById(R.id.llSuggestedLocationsLabel)
+            requireView().findViewById<RecyclerView>(R.id.llSearchSuggestionsRecyclerView)!!
+        llSuggestedLocationsLabel = requireView().findViewById<View>(R.id.llSuggestedLocationsLabel)!!
         llSuggestedLocationsLabel_llSearchResultSectionHeaderTopDivider =
-            llSuggestedLocationsLabel.findViewById(R.id.llSearchResultSectionHeaderTopDivider)
+            llSuggestedLocationsLabel.findViewById<View>(R.id.llSearchResultSectionHeaderTopDivider)!!
         llSuggestedLocationsLabel_llSearchResultSectionHeaderBackground =
-            llSuggestedLocationsLabel.findViewById(R.id.llSearchResultSectionHeaderBackground)
+            llSuggestedLocationsLabel.findViewById<View>(R.id.llSearchResultSectionHeaderBackground)!!
         llSuggestedLocationsLabel_llSearchResultSectionHeaderTextView =
-            llSuggestedLocationsLabel.findViewById(R.id.llSearchResultSectionHeaderTextView)
+            llSuggestedLocationsLabel.findViewById<TextView>(R.id.llSearchResultSectionHeaderTextView)!!
         llSuggestedLocationsLabel_llSearchResultSectionHeaderBottomDivider =
-            llSuggestedLocationsLabel.findViewById(R.id.llSearchResultSectionHeaderBottomDivider)
+            llSuggestedLocationsLabel.findViewById<View>(R.id.llSearchResultSectionHeaderBottomDivider)!!
         llSuggestedLocationsRecyclerView =
-            requireView().findViewById(R.id.llSuggestedLocationsRecyclerView)
+            requireView().findViewById<RecyclerView>(R.id.llSuggestedLocationsRecyclerView)!!
         llMapScreenSearchImageView =
-            requireView().findViewById(R.id.llMapScreenSearchImageView)
+            requireView().findViewById<ImageView>(R.id.llMapScreenSearchImageView)!!
         llSearchBottomSheetTopSpacer =
-            requireView().findViewById(R.id.llSearchBottomSheetTopSpacer)
+            requireView().findViewById<View>(R.id.llSearchBottomSheetTopSpacer)!!
         llSearchBottomSheetBottomSpacer =
-            requireView().findViewById(R.id.llSearchBottomSheetBottomSpacer)
+            requireView().findViewById<View>(R.id.llSearchBottomSheetBottomSpacer)!!
         llSearchSubContent =
-            requireView().findViewById(R.id.llSearchSubContent)
+            requireView().findViewById<View>(R.id.llSearchSubContent)!!
         llSearchHeaderTopRim =
-            requireView().findViewById(R.id.llSearchHeaderTopRim)
+            requireView().findViewById<View>(R.id.llSearchHeaderTopRim)!!
     }
 
     /**

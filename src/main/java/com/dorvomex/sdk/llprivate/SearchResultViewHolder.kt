@@ -47,14 +47,14 @@ internal class SearchResultViewHolder(private val view: View,
     // Only the views of the row layout matching the result type exist
     private fun initViewIDs(searchResult: SearchResult) {
         if (searchResult is SearchSuggestion) {
-            llSearchSuggestionImageView = view.findViewById(R.id.llSearchSuggestionImageView)
-            llSearchSuggestionTextView = view.findViewById(R.id.llSearchSuggestionTextView)
+            llSearchSuggestionImageView = view.findViewById<ImageView>(R.id.llSearchSuggestionImageView)!!
+            llSearchSuggestionTextView = view.findViewById<TextView>(R.id.llSearchSuggestionTextView)!!
         } else if (searchResult is SearchResultPOI) {
-            llPOISearchResultImageView = view.findViewById(R.id.llPOISearchResultImageView)
-            llPOISearchResultPOINameTextView = view.findViewById(R.id.llPOISearchResultPOINameTextView)
-            llPOISearchResultPOILocationTextView = view.findViewById(R.id.llPOISearchResultPOILocationTextView)
-            llPOISearchResultPOIWalkTime = view.findViewById(R.id.llPOISearchResultPOIWalkTime)
-            llHiddenPOIIDTextView = view.findViewById(R.id.llHiddenPOIIDTextView)
+            llPOISearchResultImageView = view.findViewById<ImageView>(R.id.llPOISearchResultImageView)!!
+            llPOISearchResultPOINameTextView = view.findViewById<TextView>(R.id.llPOISearchResultPOINameTextView)!!
+            llPOISearchResultPOILocationTextView = view.findViewById<TextView>(R.id.llPOISearchResultPOILocationTextView)!!
+            llPOISearchResultPOIWalkTime = view.findViewById<TextView>(R.id.llPOISearchResultPOIWalkTime)!!
+            llHiddenPOIIDTextView = view.findViewById<TextView>(R.id.llHiddenPOIIDTextView)!!
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvomex.sdk.R
 
-class SearchResultsAdapter(private val llViewModel: LLViewModel,
+internal class SearchResultsAdapter(private val llViewModel: LLViewModel,
                            private val searchResultOnClickListener: OnSearchResultClickListener) : LLFaultTolerantRecyclerViewAdapter<SearchResultViewHolder, SearchResult>() {
 
     interface OnSearchResultClickListener {

@@ -342,9 +342,9 @@ class LLLocusMapsFragment: Fragment(),
 	}
 
 	private fun initViewIDs() {
-		llMapViewContainer = requireView().findViewById(R.id.llMapViewContainer)
-		llLevelStatus = requireView().findViewById(R.id.llLevelStatus)
-		llLevelStatusTextView = requireView().findViewById(R.id.llLevelStatusTextView)
+		llMapViewContainer = requireView().findViewById<ViewGroup>(R.id.llMapViewContainer)!!
+		llLevelStatus = requireView().findViewById<View>(R.id.llLevelStatus)!!
+		llLevelStatusTextView = requireView().findViewById<TextView>(R.id.llLevelStatusTextView)!!
 
 		myLocationButtonViewController.initViewIDs()
 
@@ -1061,9 +1061,9 @@ class LLLocusMapsFragment: Fragment(),
 		val llPOIFragment = childFragmentManager.findFragmentById(R.id.llPOIFragmentContainer)!!
 		val llPOIFragmentContainer = llPOIFragment.view!! as ViewGroup
 
-		val llSearchBottomSheetLayout = llSearchFragmentContainer.findViewById<View>(R.id.llSearchBottomSheetLayout)
-		val llLevelSheetLayout = llLevelsSelectorFragmentContainer.findViewById<View>(R.id.llLevelSheetLayout)
-		val llPOIViewBottomSheetLayout = llPOIFragmentContainer.findViewById<View>(R.id.llPOIViewBottomSheetLayout)
+		val llSearchBottomSheetLayout = llSearchFragmentContainer.findViewById<View>(R.id.llSearchBottomSheetLayout)!!
+		val llLevelSheetLayout = llLevelsSelectorFragmentContainer.findViewById<View>(R.id.llLevelSheetLayout)!!
+		val llPOIViewBottomSheetLayout = llPOIFragmentContainer.findViewById<View>(R.id.llPOIViewBottomSheetLayout)!!
 
 		val llSearchFragmentContainerIsMerelyInvisibleButStillMeasuredAndLayedOut = llSearchFragmentContainer.visibility == View.VISIBLE
 		val llLevelsSelectorFragmentContainerIsMerelyInvisibleButStillMeasuredAndLayedOut = llLevelsSelectorFragmentContainer.visibility == View.VISIBLE

@@ -12,7 +12,7 @@ import com.dorvomex.sdk.llprivate.LLLocation
 import com.dorvomex.sdk.llprivate.createPlaceholderLocation
 import java.util.Collections
 
-class LLMultiPointRouteAdapter internal constructor(
+internal class LLMultiPointRouteAdapter internal constructor(
     val dragListener: OnDragListener,
     val customETTextWatcher: LLFaultTolerantTextWatcher,
     val customETActionListener: TextView.OnEditorActionListener,

@@ -32,11 +32,11 @@ class LLMultiPointViewHolder internal constructor(
 
     init {
 
-        locationEditText = itemView.findViewById<View>(R.id.ll_multipoint_edittext) as AppCompatEditText
+        locationEditText = itemView.findViewById<View>(R.id.ll_multipoint_edittext)!! as AppCompatEditText
         locationReorderIcon =
-            itemView.findViewById<View>(R.id.ll_multipoint_drag_indicator) as AppCompatImageView
+            itemView.findViewById<View>(R.id.ll_multipoint_drag_indicator)!! as AppCompatImageView
         locationClearIcon =
-            itemView.findViewById<View>(R.id.ll_multipoint_clear_button) as AppCompatImageView
+            itemView.findViewById<View>(R.id.ll_multipoint_clear_button)!! as AppCompatImageView
 
         setListeners()
     }
