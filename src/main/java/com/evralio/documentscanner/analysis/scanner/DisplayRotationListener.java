@@ -31,7 +31,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
             final int r = d.getRotation();
             // Either use case may not have been created yet, so each is checked on its own.
             if (fragment.imageCapture != null) {
-                fragment.imageCapture.y0(view.getDisplay().getRotation());
+                fragment.imageCapture.setTargetRotation(view.getDisplay().getRotation());
             }
             if (fragment.imageAnalyzer != null) {
                 fragment.imageAnalyzer.setTargetRotation(view.getDisplay().getRotation());

@@ -90,7 +90,7 @@ class BiometricTutorialFragment: Hilt_BiometricTutorialFragment() {
 
         // The host must be an OaroOnboardingActivity, or the cast throws. While loading, the
         // loader overlay replaces the step layout.
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 (requireActivity() as OaroOnboardingActivity).hideStepLayout()
                 binding.loaderLayout.root.visibility = View.VISIBLE

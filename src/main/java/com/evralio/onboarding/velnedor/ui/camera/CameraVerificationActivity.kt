@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import androidx.navigation.ui.AppBarConfiguration
 import com.evralio.onboarding.Biography
 import com.evralio.onboarding.VerificationAlert
 import com.evralio.onboarding.velnedor.R
@@ -19,9 +22,20 @@ class CameraVerificationActivity : Hilt_CameraVerificationActivity(), DocumentVe
     private lateinit var navController: NavController
     private lateinit var binding: AcOnboardingActivityCameraVerificationBinding
     private fun setupNavController() {
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        // The layout holds a plain container: the host fragment and its one-screen graph are made here.
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+            ?: NavHostFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.nav_host_fragment, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        navController = host.navController
+        navController.graph = navController.createGraph(startDestination = R.id.ac_onboarding_documentverificationfragment) {
+            fragment<DocumentVerificationFragment>(R.id.ac_onboarding_documentverificationfragment)
+        }
         // Builds a configuration whose fallback listener closes the activity; the result is not kept
-        Y2.b_2.a_2().b { finish(); true }.a()
+        AppBarConfiguration.Builder().setFallbackOnNavigateUpListener { finish(); true }.build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.evralio.documentscanner.analysis.scanner.DocumentCameraFragment
 import com.evralio.onboarding.velnedor.R
-import lr.a_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Every permission refusal path finishes without setResult, so the caller gets RESULT_CANCELED
@@ -30,14 +31,14 @@ class DocumentCaptureActivity : AppCompatActivity(), DocumentCameraFragment.Docu
         // string.
         text = intent.extras?.getString(EXTRA_TEXT)
         createCameraFragmentWithPermissionCheck()
-        findViewById<View>(R.id.ac_onboarding_back).setOnClickListener {
+        findViewById<View>(R.id.ac_onboarding_back)!!.setOnClickListener {
             finish()
         }
     }
 
     fun createCameraFragment() {
-        supportFragmentManager.r()
-            .r(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.container,
                 DocumentCameraFragment().apply {
                     // Forwards the text under the same EXTRA_TEXT key the activity received it
@@ -47,7 +48,7 @@ class DocumentCaptureActivity : AppCompatActivity(), DocumentCameraFragment.Docu
                     }
                 }
             )
-            .i()
+            .commit()
     }
 
     override fun onDocumentCaptured(uri: Uri) {
@@ -67,36 +68,36 @@ class DocumentCaptureActivity : AppCompatActivity(), DocumentCameraFragment.Docu
     }
 
     fun onCameraDenied() {
-        yi.b_2(this)
-            .p(getString(R.string.ac_onboarding_camera_permission_title))
-            .z(getString(R.string.ac_onboarding_camera_permission_denied_message))
-            .E("OK") { _, _ ->
+        MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.ac_onboarding_camera_permission_title))
+            .setMessage(getString(R.string.ac_onboarding_camera_permission_denied_message))
+            .setPositiveButton("OK") { _, _ ->
                 finish()
             }
-            .d(false)
-            .q()
+            .setCancelable(false)
+            .show()
     }
 
     fun onCameraNeverAskAgain() {
-        yi.b_2(this)
-            .p(getString(R.string.ac_onboarding_camera_permission_title))
-            .z(getString(R.string.ac_onboarding_camera_permission_denied_message))
-            .E(getString(R.string.ac_onboarding_ok)) { _, _ ->
+        MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.ac_onboarding_camera_permission_title))
+            .setMessage(getString(R.string.ac_onboarding_camera_permission_denied_message))
+            .setPositiveButton(getString(R.string.ac_onboarding_ok)) { _, _ ->
                 finish()
             }
-            .d(false)
-            .q()
+            .setCancelable(false)
+            .show()
     }
 
     /**
      * Both buttons finish the activity, so capture never continues from this dialog, even after a
      * grant in Settings.
      */
-    fun showRationaleForCamera(request: a_2) {
-        yi.b_2(this)
-            .p(getString(R.string.ac_onboarding_camera_permission_title))
-            .z(getString(R.string.ac_onboarding_camera_permission_message))
-            .E(getString(R.string.ac_onboarding_camera_permission_enable)) { _, _ ->
+    fun showRationaleForCamera(request: PermissionRequest) {
+        MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.ac_onboarding_camera_permission_title))
+            .setMessage(getString(R.string.ac_onboarding_camera_permission_message))
+            .setPositiveButton(getString(R.string.ac_onboarding_camera_permission_enable)) { _, _ ->
                 Intent().apply {
                     // Opens this app's system settings page so the camera can be enabled there.
                     // The grant only takes effect on a later launch, because the activity finishes
@@ -107,10 +108,10 @@ class DocumentCaptureActivity : AppCompatActivity(), DocumentCameraFragment.Docu
                 }
                 finish()
             }
-            .B(getString(R.string.ac_onboarding_camera_permission_cancel)) { _, _ ->
+            .setNegativeButton(getString(R.string.ac_onboarding_camera_permission_cancel)) { _, _ ->
                 finish()
             }
-            .d(false)
-            .q()
+            .setCancelable(false)
+            .show()
     }
 }

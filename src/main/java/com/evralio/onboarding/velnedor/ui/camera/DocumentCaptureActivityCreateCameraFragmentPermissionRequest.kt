@@ -2,14 +2,14 @@ package com.evralio.onboarding.velnedor.ui.camera
 
 import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
-import lr.a_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Holds the activity weakly so a pending request cannot keep a destroyed activity alive. Once it
  * is collected, proceed and cancel do nothing.
  */
 internal class DocumentCaptureActivityCreateCameraFragmentPermissionRequest(target: DocumentCaptureActivity) :
-    a_2 {
+    PermissionRequest {
     private val weakTarget: WeakReference<DocumentCaptureActivity> = WeakReference(target)
 
     override fun proceed() {
@@ -18,7 +18,7 @@ internal class DocumentCaptureActivityCreateCameraFragmentPermissionRequest(targ
         ActivityCompat.requestPermissions(target, PERMISSION_CREATECAMERAFRAGMENT, 0)
     }
 
-    fun cancel() {
+    override fun cancel() {
         val target = weakTarget.get() ?: return
         target.onCameraDenied()
     }

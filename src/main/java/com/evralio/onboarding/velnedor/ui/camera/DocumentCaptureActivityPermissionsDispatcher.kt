@@ -4,7 +4,7 @@ package com.evralio.onboarding.velnedor.ui.camera
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import lr.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Must stay equal to the literal 0 used in the permission request's proceed, or that result is
@@ -20,9 +20,9 @@ internal val PERMISSION_CREATECAMERAFRAGMENT =
  * answer comes back through onRequestPermissionsResult below.
  */
 fun DocumentCaptureActivity.createCameraFragmentWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_CREATECAMERAFRAGMENT)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_CREATECAMERAFRAGMENT)) {
         createCameraFragment()
-    } else if (b_2.d(this, *PERMISSION_CREATECAMERAFRAGMENT)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_CREATECAMERAFRAGMENT)) {
         showRationaleForCamera(DocumentCaptureActivityCreateCameraFragmentPermissionRequest(this))
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_CREATECAMERAFRAGMENT, REQUEST_CREATECAMERAFRAGMENT)
@@ -32,9 +32,9 @@ fun DocumentCaptureActivity.createCameraFragmentWithPermissionCheck() {
 fun DocumentCaptureActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_CREATECAMERAFRAGMENT -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 createCameraFragment()
-            } else if (!b_2.d(this, *PERMISSION_CREATECAMERAFRAGMENT)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_CREATECAMERAFRAGMENT)) {
                 onCameraNeverAskAgain()
             } else {
                 onCameraDenied()

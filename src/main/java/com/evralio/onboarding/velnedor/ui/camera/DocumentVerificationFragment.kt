@@ -17,8 +17,8 @@ import com.evralio.onboarding.velnedor.R
 import com.evralio.onboarding.velnedor.databinding.AcOnboardingFragmentDocumentVerificationBinding
 import com.evralio.onboarding.velnedor.utils.TokenUtils
 import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel
-import h.a_2
-import yi.b_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment() {
 
@@ -33,11 +33,11 @@ internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(
      * fragment is started. Any result other than RESULT_OK closes the whole host activity.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(a_2()) { result ->
-            if (result.b() == RESULT_OK) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
                 // A missing data intent or "uri" extra leaves frontUri null, so Next then does
                 // nothing.
-                frontUri = result.a()?.getParcelableExtra("uri")
+                frontUri = result.data?.getParcelableExtra("uri")
                 // Results arrive once the fragment is started, after onCreateView, so binding is
                 // set by then.
                 binding.imageView.setImageURI(frontUri)
@@ -77,14 +77,14 @@ internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(
         // reopens the camera, and Cancel only dismisses the dialog.
         viewModel.error.observe(viewLifecycleOwner) {
             if (it.hasBeenHandled.not()) {
-                b_2(requireContext())
-                    .p(getString(R.string.ac_onboarding_error_verification))
-                    .z(it.peekContent() ?: "")
-                    .E(getString(R.string.ac_onboarding_try_again)) { _, _ ->
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(getString(R.string.ac_onboarding_error_verification))
+                    .setMessage(it.peekContent() ?: "")
+                    .setPositiveButton(getString(R.string.ac_onboarding_try_again)) { _, _ ->
                         launchCamera()
                     }
-                    .B(getString(R.string.ac_onboarding_cancel), null)
-                    .q()
+                    .setNegativeButton(getString(R.string.ac_onboarding_cancel), null)
+                    .show()
             }
         }
 

@@ -1,11 +1,13 @@
 package com.evralio.onboarding.velnedor.ui.nfc;
 
-import Bm.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,15 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evralio.onboarding.velnedor.ui.BaseFragment;
 
-import xm.a_2;
-
 /** Hilt internal base class for {@link NfcTutorialFragment}. */
-public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile for the same double-checked creation as in the activity base class.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,20 +51,20 @@ public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements c
   private void initializeComponentContext() {
     // Built only on the first attach. Later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the generated hilt fragment component manager. */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   /**
    * Returns the generated internal hilt fragment component manager.
    */
-  public final f_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,8 +78,8 @@ public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements c
   /**
    * Creates the generated internal hilt fragment component manager.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements c
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must target the activity already wrapped. A fragment retained across
     // activities fails here.
-    d_2.c(
-        wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -114,7 +114,7 @@ public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -123,15 +123,15 @@ public abstract class Hilt_NfcTutorialFragment extends BaseFragment implements c
     if (!injected) {
       injected = true;
       ((NfcTutorialFragment_GeneratedInjector) generatedComponent())
-          .injectNfcTutorialFragment((NfcTutorialFragment) e_2.a(this));
+          .injectNfcTutorialFragment(UnsafeCasts.<NfcTutorialFragment>unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater onto the context f_2.c builds from it and this fragment, for views
+    // Clones the inflater onto the context that createContextWrapper builds from it and this fragment, for views
     // inflated here.
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -98,7 +98,7 @@ class NfcTutorialFragment : Hilt_NfcTutorialFragment() {
             }
         }
 
-    @Inject lateinit var nfcScreenTracker: NfcScreenTracker
+    @Inject internal lateinit var nfcScreenTracker: NfcScreenTracker
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -214,7 +214,7 @@ class NfcTutorialFragment : Hilt_NfcTutorialFragment() {
             if (isUsa) R.raw.us_passport_nfc_animation
             else R.raw.passport_nfc_animation
         )
-        binding.acOnboardingImageview2.r()
+        binding.acOnboardingImageview2.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -222,7 +222,7 @@ class NfcTutorialFragment : Hilt_NfcTutorialFragment() {
 
         viewModel.verificationSuccess.observe(viewLifecycleOwner) {
             if (it) {
-                registerViewModel.setDocumentToken(viewModel.documentData)
+                registerViewModel.documentToken = viewModel.documentData
                 findNavController().navigate(
                     R.id.ac_onboarding_dataconfirmationfragment,
                     Bundle().apply {
@@ -242,7 +242,7 @@ class NfcTutorialFragment : Hilt_NfcTutorialFragment() {
 
         // Every loading change casts the host to OaroOnboardingActivity, so this fragment only
         // works inside that activity.
-        viewModel.isLoading().observe(viewLifecycleOwner) { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             if(loading) {
                 (requireActivity() as OaroOnboardingActivity).hideStepLayout()
 

@@ -1,6 +1,6 @@
 package com.evralio.onboarding.velnedor.ui.nfc;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Arguments live in a map under their navigation name. Every path that fills KEY_ONBOARDING_DATA
  * rejects null.
  */
-public class NfcTutorialFragmentArgs implements g_2 {
+public class NfcTutorialFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

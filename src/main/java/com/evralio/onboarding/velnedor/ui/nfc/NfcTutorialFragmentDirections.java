@@ -1,7 +1,7 @@
 package com.evralio.onboarding.velnedor.ui.nfc;
 
-import U2.a_2;
-import U2.u_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.evralio.onboarding.velnedor.R;
 
@@ -12,8 +12,8 @@ public class NfcTutorialFragmentDirections {
   /**
    * This action takes no arguments. The returned object carries only the action id.
    */
-  public static u_2 acOnboardingActionAcOnboardingNfctutorialfragmentToAcOnboardingDataconfirmationfragment(
+  public static NavDirections acOnboardingActionAcOnboardingNfctutorialfragmentToAcOnboardingDataconfirmationfragment(
       ) {
-    return new a_2(R.id.ac_onboarding_action_ac_onboarding_nfctutorialfragment_to_ac_onboarding_dataconfirmationfragment);
+    return new ActionOnlyNavDirections(R.id.ac_onboarding_action_ac_onboarding_nfctutorialfragment_to_ac_onboarding_dataconfirmationfragment);
   }
 }

@@ -179,7 +179,7 @@ class SelectionFragment : Hilt_SelectionFragment() {
             if (errors == null) {
                 // Stored in the activity-scoped view model before navigating, so later screens in
                 // the same activity can read the raw token.
-                viewModel.setDocumentToken(token)
+                viewModel.documentToken = token
                 findNavController().navigate(
                     R.id.ac_onboarding_dataconfirmationfragment,
                     Bundle().apply { putParcelable("data", TokenUtils.decodeToken(token)) }

@@ -1,7 +1,7 @@
 package com.evralio.onboarding.velnedor.ui.register;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,14 +33,14 @@ public class SelectionFragmentDirections {
   }
 
   @NonNull
-  public static NavDirection acOnboardingActionAcOnboardingSelectionfragmentToAcOnboardingDataconfirmationfragment(
+  public static NavDirections acOnboardingActionAcOnboardingSelectionfragmentToAcOnboardingDataconfirmationfragment(
       ) {
     // Only the action id is given here. No onboarding data travels with this action.
     return new ActionOnlyNavDirections(R.id.ac_onboarding_action_ac_onboarding_selectionfragment_to_ac_onboarding_dataconfirmationfragment);
   }
 
   @NonNull
-  public static NavDirection acOnboardingActionAcOnboardingSelectionfragmentToAcOnboardingDataalertsfragment(
+  public static NavDirections acOnboardingActionAcOnboardingSelectionfragmentToAcOnboardingDataalertsfragment(
       ) {
     return new ActionOnlyNavDirections(R.id.ac_onboarding_action_ac_onboarding_selectionfragment_to_ac_onboarding_dataalertsfragment);
   }
@@ -49,7 +49,7 @@ public class SelectionFragmentDirections {
    * Direction that carries the onboarding data under "KEY_ONBOARDING_DATA", the same key
    * SelectionFragmentArgs reads.
    */
-  public static class AcOnboardingActionAcOnboardingSelectionfragmentToAcOnboardingNfctutorialfragment implements NavDirection {
+  public static class AcOnboardingActionAcOnboardingSelectionfragmentToAcOnboardingNfctutorialfragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
