@@ -232,3 +232,179 @@ internal fun actionsForProximitySearchForSuggestedLocationsThatWillBeHighlighted
         LLAction.ProximitySearchStart(proximitySearchQuery)
     )
 }
+
+/**
+ * Selects poi: closes the levels selector, changes to the POI's level, centres it, highlights
+ * it and shows it in the POI view, with the walk time from the current location. referrer names
+ * the place it was chosen from (a search list, the map); a selection without one comes from the
+ * host's API, which is not user-initiated.
+ */
+internal fun actionsForPOISelected(
+    poi: POI,
+    llViewModel: LLViewModel,
+    cameraPosition: CameraPosition,
+    referrer: String? = null
+): List<LLAction> {
+    val llState = llViewModel.llState.value!!
+    val actions = mutableListOf<LLAction>()
+    if (llState.isLevelsSelectorDisplayed) {
+        actions.addAll(actionsForHideLevelSelector())
+    }
+    if (poi.level.building != llState.selectedBuilding || poi.level.ordinal != llState.renderedOrdinal) {
+        actions.add(LLAction.ChangeLevelStart(poi.level))
+    }
+    if (poi.latLng != cameraPosition.target) {
+        actions.add(LLAction.PanStart(poi.latLng, true))
+    }
+    actions.addAll(actionsForPOIHighlightingChange(llState))
+    actions.add(LLAction.HighlightPOIPolygonsStart(listOf(poi)))
+    actions.add(LLAction.PopulatePOIViewStart(poi, referrer, referrer != null))
+    actions.add(LLAction.ShowPOIViewStart)
+    actions.addAll(actionsForMaybeCalculateWalkTimesStart(llState.currentLocation, listOf(poi)))
+    return actions
+}
+
+/** A POI tapped on the map: highlighted, centred and shown in the POI view. */
+internal fun actionsForPOITapped(poi: POI, cameraPosition: CameraPosition, currentLocation: CurrentLocation?): List<LLAction> {
+    val actions = mutableListOf<LLAction>()
+    if (poi.latLng != cameraPosition.target) {
+        actions.add(LLAction.PanStart(poi.latLng, true))
+    }
+    actions.add(LLAction.HighlightPOIPolygonsStart(listOf(poi)))
+    actions.add(LLAction.PopulatePOIViewStart(poi, VALUE_ANALYTICS_REFERRER_MAP, true))
+    actions.add(LLAction.ShowPOIViewStart)
+    actions.addAll(actionsForMaybeCalculateWalkTimesStart(currentLocation, listOf(poi)))
+    return actions
+}
+
+/**
+ * Moves the camera to the venue's centre at its default radius, without animation. With
+ * dispatchActionsForGeographicBoundsInMapsOps the camera target is also kept within the venue's
+ * bounds.
+ */
+internal fun actionsForPanAndZoomToDefault(llState: LLState, dispatchActionsForGeographicBoundsInMapsOps: Boolean): List<LLAction> {
+    val actions = mutableListOf<LLAction>(
+        LLAction.PanAndZoomStart(getDefaultLatLng(llState), getDefaultZoomRadius(llState), false)
+    )
+    if (dispatchActionsForGeographicBoundsInMapsOps) {
+        actionForSettingMapBounds(llState)?.let { actions.add(it) }
+    }
+    return actions
+}
+
+/** Keeps the camera target within the venue's bounds; none when the venue has fewer than two bound points. */
+internal fun actionForSettingMapBounds(llState: LLState): LLAction? =
+    llState.venue?.bounds?.takeIf { it.size >= 2 }?.let { LLAction.SetMapBoundsStart(it) }
+
+/**
+ * Sets the current location (null clears it); in follow-me mode the camera follows it.
+ * userPositionSource goes to the position analytics.
+ */
+internal fun actionsForSettingCurrentLocation(
+    latLng: CurrentLocation?,
+    llState: LLState,
+    cameraPosition: CameraPosition,
+    userPositionSource: String
+): List<LLAction> =
+    listOf(LLAction.SetCurrentLocationStart(latLng, userPositionSource)) +
+        actionsForMaybeFollowMeMode(llState, llState.followMeMode, latLng, cameraPosition, isUserClickNotProgrammatic = false)
+
+/**
+ * Sets the current location that the host reports, unless positioning is disabled; clearing it
+ * (null) always passes.
+ */
+internal fun actionsForMaybeSettingCurrentLocation(
+    llState: LLState,
+    currentLocation: CurrentLocation?,
+    cameraPosition: CameraPosition
+): List<LLAction> =
+    if (currentLocation != null && !llState.positioningEnabled) emptyList()
+    else actionsForSettingCurrentLocation(currentLocation, llState, cameraPosition, VALUE_ANALYTICS_USER_POSITION_SOURCE_UNKNOWN)
+
+/** A tapped building label changes to tappedLevel there; the camera leaves the current location, so follow-me mode ends. */
+internal fun actionsForTappingBuildingLabel(
+    llState: LLState,
+    tappedLevel: Level,
+    defaultLatLng: LatLng,
+    cameraPosition: CameraPosition
+): List<LLAction> {
+    val actions = mutableListOf<LLAction>()
+    if (llState.followMeMode) {
+        actions.addAll(actionsForMaybeTurningOffFollowMeMode())
+    }
+    actions.addAll(
+        actionsForChangingLevelAndZoomingToSearchResultsOrBuildingCenter(
+            llState = llState,
+            newSelectedLevel = tappedLevel,
+            defaultLatLng = defaultLatLng,
+            cameraPosition = cameraPosition,
+            doEvenIfChangingToCurrentLevelForSetCurrentLocation = false,
+            doAnimation = true
+        )
+    )
+    return actions
+}
+
+/**
+ * In follow-me mode, moves to the current location's level and centres it. Without a current
+ * location nothing moves.
+ */
+internal fun actionsForMaybeFollowMeMode(
+    llState: LLState,
+    followMeMode: Boolean,
+    currentLocation: CurrentLocation?,
+    cameraPosition: CameraPosition,
+    isUserClickNotProgrammatic: Boolean
+): List<LLAction> {
+    if (!followMeMode || currentLocation == null) {
+        return emptyList()
+    }
+    val actions = mutableListOf<LLAction>()
+    val level = currentLocation.level
+    if (level.building != llState.selectedBuilding || level.ordinal != llState.renderedOrdinal) {
+        actions.add(LLAction.ChangeLevelStart(level))
+    }
+    if (currentLocation.latLng != cameraPosition.target) {
+        // A tap on the button moves smoothly; programmatic updates follow at once.
+        actions.add(LLAction.PanStart(currentLocation.latLng, isUserClickNotProgrammatic))
+    }
+    return actions
+}
+
+/** Shows the follow-me button while positioning is on and a current location is known. */
+internal fun actionsForMaybeShowFollowMeModeButton(llState: LLState): List<LLAction> =
+    if (llState.positioningEnabled && llState.currentLocation != null) listOf(LLAction.ShowFollowMeModeButtonStart)
+    else emptyList()
+
+/** Draws the markers when any lies on the rendered ordinal, else removes them from the map. */
+internal fun actionsForShowOrHideMarkers(markers: List<Marker>, renderedOrdinal: Int): List<LLAction> =
+    listOf(
+        if (markers.any { it.ordinal == renderedOrdinal }) LLAction.ShowMarkersStart
+        else LLAction.HideMarkersStart
+    )
+
+/**
+ * Leaves the navigation input for the main screen: ends the navigation, removes its lines and
+ * shows the search view, and the POI view again when the navigation input was opened from it.
+ */
+internal fun actionsForHidingNavigationInputToReturnToMainScreen(llState: LLState, cameraPosition: CameraPosition): List<LLAction> {
+    val actions = mutableListOf<LLAction>(
+        LLAction.HideNavigationInputStart,
+        LLAction.EndNavigation,
+        LLAction.RemoveNavigationLinesStart,
+        LLAction.ShowSearchViewStart
+    )
+    llState.poiToShowUponReturnToPOIView?.let { poi ->
+        actions.add(LLAction.PopulatePOIViewStart(poi, null, true))
+        actions.add(LLAction.ShowPOIViewStart)
+    }
+    return actions
+}
+
+/** Empties the search field and removes the search results' highlight from the map. */
+internal fun actionsForClearingSearchInputField(): List<LLAction> =
+    listOf(LLAction.ClearSearchInputFieldStart, LLAction.DehighlightPOIsStart)
+
+/** Opens the levels selector. */
+internal fun actionsForShowLevelSelector(): List<LLAction> =
+    listOf(LLAction.ShowLevelsSelectorStart)

@@ -4,11 +4,10 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 
 internal class LLFaultTolerantOnMapClickListener(
-    val llFaultTolerantOnClick: (LatLng?) -> Boolean
+    val llFaultTolerantOnClick: (LatLng) -> Boolean
 ) : MapLibreMap.OnMapClickListener {
     override fun onMapClick(point: LatLng): Boolean {
         try {
-            // The point here is never null, even though the callback accepts LatLng?.
             return llFaultTolerantOnClick(point)
         } catch (throwable: Throwable) {
             llLogFailure(throwable)

@@ -31,7 +31,7 @@ import com.dorvomex.sdk.llprivate.multipoint.OnDragListener
 class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
 
     private lateinit var multipointRecyclerView: RecyclerView
-    lateinit var multipointAdapter: LLMultiPointRouteAdapter
+    internal lateinit var multipointAdapter: LLMultiPointRouteAdapter
     private lateinit var llUITheme: LLUITheme
 
     private lateinit var llNavigationInputFields: ConstraintLayout
@@ -73,7 +73,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         applyLLUIThemeToViewBackgroundColor(llUITheme.widgetBackground, llNavigationInputFields)
         applyLLUIThemeToViewBackgroundColor(llUITheme.globalBackground, llNavigationBottomSpacer)
         applyLLUIThemeToTextView(llUITheme.h2Regular, llUITheme.globalPrimaryText, llAddStopEditTextView)
-        llAddStopEditTextView.setHintTextColor(llUITheme.globalPrimaryTextPlaceholder)
+        llAddStopEditTextView.setHintTextColor(llUITheme.globalPrimaryTextTranslucent)
         applyLLUIThemeToSearchResultSectionHeader(
             llUITheme,
             llRelevantToMeLabel_llSearchResultSectionHeaderTopDivider,
@@ -92,7 +92,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         multipointAdapter.locations.forEachIndexed { index, _ ->
             getFocussedLocationEditText(index)?.apply {
                 applyLLUIThemeToTextView(llUITheme.h2Regular, llUITheme.globalPrimaryText, this)
-                setHintTextColor(llUITheme.globalPrimaryTextPlaceholder)
+                setHintTextColor(llUITheme.globalPrimaryTextTranslucent)
             }
         }
     }
@@ -106,7 +106,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         if (locations.any { it.isPlaceholder }) {
             return
         }
-        locations.forEach { it.setRequestFocus(false) }
+        locations.forEach { it.requestFocus = false }
         llDirectionsSummaryButton.isVisible = true
         val activity = requireActivity()
         hideKeyboard(activity)
@@ -165,7 +165,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
                         newPlaceholderLocation,
                         navigationInputViewModel.focussedLocationEditTextIndex
                     )
-                    if (!multipointRecyclerView.F0()) {
+                    if (!multipointRecyclerView.isComputingLayout) {
                         multipointAdapter.notifyDataSetChanged()
                     }
                 }
@@ -244,7 +244,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
                 // Only the row that just took focus keeps its request-focus flag; all others are
                 // cleared.
                 multipointAdapter.locations.forEachIndexed { index, location ->
-                    location.setRequestFocus(index == viewIndex)
+                    location.requestFocus = index == viewIndex
                 }
                 maybeShowRecentSearches()
             }
@@ -280,7 +280,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         if (position == 999) {
             return llAddStopEditTextView
         } else {
-            val holder: RecyclerView.ViewHolder? = multipointRecyclerView.f0(position)
+            val holder: RecyclerView.ViewHolder? = multipointRecyclerView.findViewHolderForAdapterPosition(position)
             val view = holder?.itemView
             return view?.findViewById<EditText>(R.id.ll_multipoint_edittext)!!
         }
@@ -424,7 +424,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
                 locationCleared(it)
             }
         )
-        multipointAdapter.setContext(context)
+        multipointAdapter.context = context
         llNavigationInputFields =
             requireView().findViewById<ConstraintLayout>(R.id.llNavigationInputFields)!!
         multipointRecyclerView = llNavigationInputFields.findViewById<RecyclerView>(R.id.ll_multipoint_view)!!
@@ -552,7 +552,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         val locationsNewCount = locaionsNew.size
         llViewModel.dispatchAction(LLAction.SetMultipointLocationList(locaionsNew))
         multipointAdapter.locations.forEach {
-            it.setRequestFocus(false)
+            it.requestFocus = false
         }
         // Exactly one location gets focus: the first one that is a placeholder or has a blank
         // name. When every stop is filled, none is focussed.
@@ -560,7 +560,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
             val locationNth = locaionsNew[i]
             val locationNthHasName = (locationNth.name?.isNotBlank() == true)
             if (!locationNthHasName || locationNth.isPlaceholder) {
-                locationNth.setRequestFocus(true)
+                locationNth.requestFocus = true
                 break
             }
         }
@@ -622,7 +622,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
 
     private fun updateRecentSearchesAdapterData() {
         val recentSearches = llState().recentSearches
-        val recentSearchesFiltered = recentSearches.filterOutSearchSuggestionsFromRecentSearches()
+        val recentSearchesFiltered = filterOutSearchSuggestionsFromRecentSearches(recentSearches)
 
         val adapter = llNavigationRecentSearchesRecyclerView.adapter!!
         (adapter as SearchResultsAdapter).updateDataItems(recentSearchesFiltered)
@@ -853,7 +853,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
     private fun onNeedsUpdate(it: Boolean) {
         if (it == true) {
             multipointAdapter.setData(llState().multipointLocations)
-            llState().navigationInputUINeedsUpdate.q(false)
+            llState().navigationInputUINeedsUpdate.value = false
         }
     }
 
@@ -876,7 +876,7 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
     private fun onShowSearchResults(it: Boolean) {
         if (it == true) {
             val suggestedLocationsSortedAndTrimmedAndFiltered =
-                llState().suggestedLocationsSortedAndMaybeFilteredAndTrimmed()
+                suggestedLocationsSortedAndMaybeFilteredAndTrimmed(llState())
             updateSuggestedLocationsAdapterData(suggestedLocationsSortedAndTrimmedAndFiltered)
             llViewModel.dispatchAction(LLAction.ShowSearchResultsForNavigationInputFinish)
         }
@@ -933,11 +933,11 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         multipointAdapter.locations.forEachIndexed { i, location ->
             if (location.isPlaceholder) {
                 if (location.isPlaceholder && i == 0) {
-                    location.setTextInputHint(context?.getString(R.string.ll_directions_from) ?: "")
+                    location.textInputHint = context?.getString(R.string.ll_directions_from) ?: ""
                 } else if (location.isPlaceholder && i == multipointAdapter.locations.size - 1) {
-                    location.setTextInputHint(context?.getString(R.string.ll_directions_to) ?: "")
+                    location.textInputHint = context?.getString(R.string.ll_directions_to) ?: ""
                 } else {
-                    location.setTextInputHint("")
+                    location.textInputHint = ""
                 }
             }
         }
@@ -945,10 +945,8 @@ class NavigationInputFragment : Fragment(), LLUIObserver, OnDragListener {
         maybeCalculateNavPathAndShowDirectionsSummaryButton()
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
-        if (viewHolder != null) {
-            itemTouchHelper?.H(viewHolder)
-        }
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+        itemTouchHelper?.startDrag(viewHolder)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.dorvomex.sdk.R
 import com.dorvomex.sdk.llpublic.LLLocusMapsFragment
 
-class NewMapAvailablePopUpViewController(private val llLocusMapsFragment: LLLocusMapsFragment) {
+internal class NewMapAvailablePopUpViewController(private val llLocusMapsFragment: LLLocusMapsFragment) {
 
     private lateinit var llNewMapAvailablePopUp: View
     private lateinit var llNewMapAvailableMapImageView: ImageView

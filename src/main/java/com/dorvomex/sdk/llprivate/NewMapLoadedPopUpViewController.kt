@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dorvomex.sdk.R
 import com.dorvomex.sdk.llpublic.LLLocusMapsFragment
 
-class NewMapLoadedPopUpViewController(private val llLocusMapsFragment: LLLocusMapsFragment) {
+internal class NewMapLoadedPopUpViewController(private val llLocusMapsFragment: LLLocusMapsFragment) {
 
     private lateinit var llNewMapLoadedPopUp: View
     private lateinit var llNewMapLoadedMapImageView: ImageView

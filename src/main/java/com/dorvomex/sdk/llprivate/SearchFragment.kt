@@ -274,9 +274,9 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                             llViewModel.dispatchMultipleActions(
                                 actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
                                     llViewModel,
-                                    llViewModel.llState.f()!!,
+                                    llViewModel.llState.value!!,
                                     customAction.name,
-                                    customAction.value.parseCustomActionValue(),
+                                    parseCustomActionValue(customAction.value),
                                     requireContext().locale(),
                                     "customAction"
                                 )
@@ -288,12 +288,12 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                         CustomActionBehavior.POI -> {
                             // pois must be loaded. An id with no matching POI does nothing and
                             // logs nothing.
-                            llState().pois!!.findPOIByPOIID(customAction.value)?.let { poi ->
+                            findPOIByPOIID(llState().pois!!, customAction.value)?.let { poi ->
                                 val actions = mutableListOf<LLAction>()
                                 actions.addAll(
                                     actionsForHighlightingPOIsForSuggestedLocations(
                                         llViewModel,
-                                        llViewModel.llState.f()!!,
+                                        llViewModel.llState.value!!,
                                         llViewModel.mapboxMap.cameraPosition,
                                         listOf(
                                             poi
@@ -308,7 +308,8 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                                         customAction.value,
                                         listOf(SearchResultPOI(poi)),
                                         "customAction",
-                                        true
+                                        true,
+                                        generateAnalyticsEventsTimestamp()
                                     )
                                 )
                                 llViewModel.dispatchMultipleActions(actions)
@@ -414,7 +415,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                 llViewModel.dispatchMultipleActions(
                     actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
                         llViewModel,
-                        llViewModel.llState.f()!!,
+                        llViewModel.llState.value!!,
                         llSearchEditText.text.toString(),
                         firstSearchSuggestionWords,
                         requireContext().locale(),
@@ -469,7 +470,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                             actions.addAll(
                                 actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
                                     llViewModel,
-                                    llViewModel.llState.f()!!,
+                                    llViewModel.llState.value!!,
                                     searchResult.searchSuggestion,
                                     listOf(searchResult.searchSuggestion),
                                     requireContext().locale(),
@@ -566,8 +567,8 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                 if (llState().proximitySearchQuery == null || llState().searchSuggestions == null)
                     null
                 else
-                    llState().searchSuggestions!!.trimSearchSuggestions()
-            val suggestedLocationsSortedAndTrimmedAndFiltered = llState().suggestedLocationsSortedAndMaybeFilteredAndTrimmed()
+                    trimSearchSuggestions(llState().searchSuggestions!!)
+            val suggestedLocationsSortedAndTrimmedAndFiltered = suggestedLocationsSortedAndMaybeFilteredAndTrimmed(llState())
             // The no-results layout is chosen only when both the suggestions and the suggested
             // locations are empty.
             maybeToggleSearchContent(
@@ -628,7 +629,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
     private fun uiSetQuery(yes: Boolean) {
         if (yes) {
             // setText fires the text watcher, so onSearchTextChanged also runs for this text.
-            llSearchEditText.setText(llViewModel.llState.f()!!.query)
+            llSearchEditText.setText(llViewModel.llState.value!!.query)
             llViewModel.dispatchAction(LLAction.SetQueryFinish)
         }
     }
@@ -659,7 +660,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
     private fun uiSetCustomActions(yes: Boolean) {
         if (yes) {
             (llCustomActionsRecyclerView.adapter!! as CustomActionsAdapter)
-                .updateDataItems(llViewModel.llState.f()!!.customActions!!)
+                .updateDataItems(llViewModel.llState.value!!.customActions!!)
             updateBottomSpacerSize()
             llViewModel.dispatchAction(LLAction.SetCustomActionsFinish)
         }
@@ -672,7 +673,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
     private fun uiShowGrabVenue(yes: Boolean) {
         if (yes) {
             grabController.showGrab()
-            llViewModel.dispatchAction(LLAction.ShowPOIViewFinish)
+            llViewModel.dispatchAction(LLAction.ShowGrabForVenueFinish)
         }
     }
 
@@ -781,7 +782,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
             }, 50L)
     }
 
-    private fun llState() = llViewModel.llState.f()!!
+    private fun llState() = llViewModel.llState.value!!
 
     /**
      * Which panel shows is decided by priority. With text present, noResultsFound chooses between
@@ -928,7 +929,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
      * 1500 the remainder is 300 and the 900 floor is used instead.
      */
     private fun updateBottomSpacerSizeNow() {
-        val appViewHeight = requireView().calculateApplicationViewHeight()
+        val appViewHeight = calculateApplicationViewHeight(requireView())
         val emptyWindowHeight =
             (0.45 * appViewHeight).toInt()
         // llSearchSubContent's height is the content part of the sheet, and the header and rim
@@ -979,83 +980,83 @@ internal class SearchFragment : Fragment(), LLUIObserver {
 
     // LLUIObserver Implementation
     override fun initUIObservers() {
-        llViewModel.llState.f()!!.isInitSearchViewInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isInitSearchViewInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiInitSearchView(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isInitGrabFoodOrderingInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isInitGrabFoodOrderingInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiInitGrab(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isApplyLLUIThemeToSearchFragmentInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isApplyLLUIThemeToSearchFragmentInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiApplyTheme(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isShowSearchViewInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isShowSearchViewInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiShowSearchView(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isHideSearchViewInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isHideSearchViewInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiHideSearchView(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isMaximizeSearchViewInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isMaximizeSearchViewInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiMaximize(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isHalfExpandSearchViewInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isHalfExpandSearchViewInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiHalfExpand(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isMinimizeSearchViewInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isMinimizeSearchViewInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiMinimize(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isShowSearchResultsInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isShowSearchResultsInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiShowResults(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isDisableLevelsSelectorButtonInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isDisableLevelsSelectorButtonInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiDisableLevels(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isEnableLevelsSelectorButtonInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isEnableLevelsSelectorButtonInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiEnableLevels(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isShowMoreResultsIndicatorInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isShowMoreResultsIndicatorInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiShowMoreIndicator(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isHideMoreResultsIndicatorInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isHideMoreResultsIndicatorInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiHideMoreIndicator(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isSetQueryInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isSetQueryInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiSetQuery(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isShowMoreResultsTooltipInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isShowMoreResultsTooltipInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiShowMoreTooltip(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isHideMoreResultsTooltipInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isHideMoreResultsTooltipInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiHideMoreTooltip(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isSetCustomActionsInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isSetCustomActionsInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiSetCustomActions(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isShowGrabForVenueInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isShowGrabForVenueInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiShowGrabVenue(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isShowGrabForSelectedPOIInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isShowGrabForSelectedPOIInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiShowGrabPoi(yes!!) }
         )
 
-        llViewModel.llState.f()!!.isClearSearchInputFieldInProgress.j(viewLifecycleOwner,
+        llViewModel.llState.value!!.isClearSearchInputFieldInProgress.observe(viewLifecycleOwner,
             LLFaultTolerantObserver { yes: Boolean? -> uiClearSearch(yes!!) }
         )
     }

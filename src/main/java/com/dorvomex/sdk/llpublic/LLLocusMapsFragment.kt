@@ -106,7 +106,6 @@ import com.dorvomex.sdk.llprivate.llFaultTolerantCoroutineExceptionHandler
 import com.dorvomex.sdk.llprivate.llLogFailure
 import com.dorvomex.sdk.llprivate.hideKeyboard
 import com.dorvomex.sdk.llprivate.locale
-import hq.d_2
 import java.util.ArrayDeque
 import java.util.Timer
 import java.util.TimerTask
@@ -117,23 +116,26 @@ import kotlinx.coroutines.launch
 import kotlin.math.sqrt
 import org.maplibre.android.MapLibre
 import org.maplibre.android.WellKnownTileServer
-import org.maplibre.android.c_2
 import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.camera.CameraUpdate
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.gestures.MoveGestureDetector
+import org.maplibre.android.location.modes.CameraMode
+import org.maplibre.android.location.modes.RenderMode
+import org.maplibre.android.log.Logger
 import org.maplibre.android.location.LocationComponentActivationOptions
 import org.maplibre.android.location.LocationComponentOptions
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
+import org.maplibre.android.style.expressions.Expression
 import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
-import qq.a_2
-import eq.b_2
 
 class LLLocusMapsFragment: Fragment(),
 	LLUIObserver {
@@ -174,9 +176,9 @@ class LLLocusMapsFragment: Fragment(),
 		}
 	}
 
-	private val myLocationButtonViewController = MyLocationButtonViewController(locusMapsFragment = this)
-	private val newMapAvailablePopUpViewController = NewMapAvailablePopUpViewController(locusMapsFragment = this)
-	private val newMapLoadedPopUpViewController = NewMapLoadedPopUpViewController(locusMapsFragment = this)
+	private val myLocationButtonViewController = MyLocationButtonViewController(llLocusMapsFragment = this)
+	private val newMapAvailablePopUpViewController = NewMapAvailablePopUpViewController(llLocusMapsFragment = this)
+	private val newMapLoadedPopUpViewController = NewMapLoadedPopUpViewController(llLocusMapsFragment = this)
 
 	private var mapboxMapIsInitialized = false
 
@@ -224,18 +226,18 @@ class LLLocusMapsFragment: Fragment(),
 				changeMapParamsActions.add(LLAction.PanAndZoomStart(
 					panLatLng = location,
 					zoomRadius = zoomRadius,
-					doAnimateCamera = true
+					doAnimate = true
 				))
 			} else if (location != null) {
 				changeMapParamsActions.add(LLAction.PanStart(
 					panLatLng = location,
-					doAnimateCamera = true
+					doAnimate = true
 				))
 			} else if (zoomRadius != null) {
 				changeMapParamsActions.add(
 					LLAction.ZoomStart(
 						zoomRadius = zoomRadius,
-						doAnimateCamera = true
+						doAnimate = true
 					)
 				)
 			}
@@ -287,7 +289,7 @@ class LLLocusMapsFragment: Fragment(),
 			cameraChangesBuffer.poll()?.let { cameraChanges ->
 				val cameraUpdate = createCameraUpdate(cameraChanges)
 				activity?.runOnUiThread {
-					if (llViewModel.mapboxMap.cameraPosition != cameraUpdate.a(llViewModel.mapboxMap)) {
+					if (llViewModel.mapboxMap.cameraPosition != cameraUpdate.getCameraPosition(llViewModel.mapboxMap)) {
 						setCameraPosition(cameraUpdate, cameraChanges.doAnimate)
 					} else {
 						maybeDispatchActionsForCameraIdle()
@@ -304,7 +306,7 @@ class LLLocusMapsFragment: Fragment(),
 		timer.schedule(cameraPositionBufferTimerTask, /* delay= */0, /* period= */llConfig().cameraAnimationDurationMilliseconds)
 	}
 
-	private fun createCameraUpdate(cameraChanges: CameraChanges): b_2 {
+	private fun createCameraUpdate(cameraChanges: CameraChanges): CameraUpdate {
 		return when (cameraChanges) {
 			is CameraChanges.CameraPositionChanges -> {
 				createCameraPositionUpdate(cameraChanges)
@@ -318,17 +320,17 @@ class LLLocusMapsFragment: Fragment(),
 		}
 	}
 
-	private fun createCameraBoundsUpdate(cameraPositionChanges: CameraChanges.CameraBoundsChanges): b_2 {
+	private fun createCameraBoundsUpdate(cameraPositionChanges: CameraChanges.CameraBoundsChanges): CameraUpdate {
 		return createCameraUpdateFromLatLngs(cameraPositionChanges.latLngs)
 	}
 
-	private fun createCameraHeadingUpdate(cameraPositionChanges: CameraChanges.CameraHeadingChanges): b_2 {
+	private fun createCameraHeadingUpdate(cameraPositionChanges: CameraChanges.CameraHeadingChanges): CameraUpdate {
 		return CameraUpdateFactory.newCameraPosition(CameraPosition.Builder(
 			llViewModel.mapboxMap.cameraPosition
-		).a(cameraPositionChanges.heading).build())
+		).bearing(cameraPositionChanges.heading).build())
 	}
 
-	private fun createCameraPositionUpdate(cameraPositionChanges: CameraChanges.CameraPositionChanges): b_2 {
+	private fun createCameraPositionUpdate(cameraPositionChanges: CameraChanges.CameraPositionChanges): CameraUpdate {
 		// The update starts from the camera position at the time it is polled, so sequential
 		// buffered changes build on each other. For example, a pan followed by a zoom keeps both.
 		return CameraUpdateFactory.newCameraPosition(CameraPosition.Builder(
@@ -336,8 +338,8 @@ class LLLocusMapsFragment: Fragment(),
 		).apply {
 			// If optional parameters are null then retain current value.
 			cameraPositionChanges.target?.let { this.target(it) }
-			cameraPositionChanges.zoom?.let { this.f(it) }
-			cameraPositionChanges.heading?.let { this.a(it) }
+			cameraPositionChanges.zoom?.let { this.zoom(it) }
+			cameraPositionChanges.heading?.let { this.bearing(it) }
 		}.build())
 	}
 
@@ -390,8 +392,8 @@ class LLLocusMapsFragment: Fragment(),
 
 		mapView = MapView(requireContext()).apply {
 			getMapAsync { mapboxMap ->
-				mapboxMap.z().k0(false)
-				mapboxMap.z().C0(false)
+				mapboxMap.uiSettings.isRotateGesturesEnabled = false
+				mapboxMap.uiSettings.isTiltGesturesEnabled = false
 			}
 			llMapViewContainer.addView(this)
 			onCreate(null)
@@ -432,9 +434,7 @@ class LLLocusMapsFragment: Fragment(),
 	private lateinit var llLevelStatusTextView: TextView
 
 	private fun mapboxLogging(doLogMapbox: Boolean) {
-		c_2.a(doLogMapbox)
-		oq.b_2.a(doLogMapbox)
-		oq.b_2.b(doLogMapbox)
+		Logger.setVerbosity(if (doLogMapbox) Logger.VERBOSE else Logger.NONE)
 	}
 
 	private fun transformMapboxStyle(rawStyleJSON: String, doTransformMapboxStyleJSONToDarkMode: Boolean, mapBoxThemeRules: Map<Boolean, Map<String, Map<String, Any>>>): String {
@@ -448,9 +448,9 @@ class LLLocusMapsFragment: Fragment(),
 			// sensorManager stays null.
 			sensorManager = llConfig().requireApplicationContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
 			sensorManager!!.registerListener(LLFaultTolerantSensorEventListener(
-				onAccuracyChanged = { sensor: Sensor?, accuracy: Int ->
+				llFaultTolerantOnAccuracyChanged = { sensor: Sensor?, accuracy: Int ->
 				},
-				onSensorChanged = { event: SensorEvent? ->
+				llFaultTolerantOnSensorChanged = { event: SensorEvent? ->
 					val x = event!!.values[0]
 					val y = event.values[1]
 					val z = event.values[2]
@@ -475,7 +475,7 @@ class LLLocusMapsFragment: Fragment(),
 			// and the loaded pop-up is shown.
 			val localVenueAssetVersion = loadNewestAssetVersionOnDisk(llConfig().requireAccountID(), venue.id)!!
 
-			showVenue(venue.id, localVenueAssetVersion, venue.venueFiles)
+			showVenue(venue.id, localVenueAssetVersion, venue.files)
 
 			newMapLoadedPopUpViewController.showNewMapLoadedPopUp()
 		})
@@ -672,7 +672,7 @@ class LLLocusMapsFragment: Fragment(),
 		llViewModel.llState.value!!.isSetCurrentLocationInProgress.observe( viewLifecycleOwner, LLFaultTolerantObserver { isSetCurrentLocationInProgress: Boolean ->
 			if (isSetCurrentLocationInProgress) {
 				val actions = mutableListOf<LLAction>()
-				if (llViewModel.mapboxMap.locationComponent.z()) {
+				if (llViewModel.mapboxMap.locationComponent.isLocationComponentActivated) {
 					val currentLocation: LatLngLevel? = llState().currentLocation
 					if (currentLocation == null) {
 						setMapboxLocationComponentIsLocationComponentEnabled(false)
@@ -762,7 +762,7 @@ class LLLocusMapsFragment: Fragment(),
 
 		llViewModel.llState.value!!.isChangePositioningEnabledInProgress.observe( viewLifecycleOwner, LLFaultTolerantObserver { isChangePositioningEnabledInProgress: Boolean ->
 			if (isChangePositioningEnabledInProgress) {
-				if (!llViewModel.llState.value!!.isPositioningEnabled) {
+				if (!llViewModel.llState.value!!.positioningEnabled) {
 					setMapboxLocationComponentIsLocationComponentEnabled(false)
 				}
 				llViewModel.dispatchAction(LLAction.ChangePositioningEnabledFinish)
@@ -814,7 +814,7 @@ class LLLocusMapsFragment: Fragment(),
 		viewLifecycleOwner.lifecycleScope.launch(llFaultTolerantCoroutineExceptionHandler) {
 			llViewModel.dispatchAction(LLAction.InitializeFinish)
 
-			while (!llState().isInitialized) {
+			while (!llState().initialized) {
 				delay(50)
 			}
 
@@ -832,10 +832,10 @@ class LLLocusMapsFragment: Fragment(),
 	private fun convertRadiusToZoomBasedOnState(): Double {
 		return convertRadiusToZoom(
 			requireContext(),
-			llState().zoomRadius!!,
-			llViewModel.mapboxMap.A(),
-			llViewModel.mapboxMap.p(),
-			defaultLatLng = getDefaultLatLng(
+			llState().zoomRadius!!.toInt(),
+			llViewModel.mapboxMap.width.toDouble(),
+			llViewModel.mapboxMap.height.toDouble(),
+			latitude = getDefaultLatLng(
 				llState = llState()
 			).latitude
 		)
@@ -845,8 +845,8 @@ class LLLocusMapsFragment: Fragment(),
 		return convertZoomToRadius(
 			requireContext(),
 			llViewModel.mapboxMap.cameraPosition.zoom,
-			llViewModel.mapboxMap.A(),
-			llViewModel.mapboxMap.p(),
+			llViewModel.mapboxMap.width.toDouble(),
+			llViewModel.mapboxMap.height.toDouble(),
 			llViewModel.mapboxMap.cameraPosition.target!!.latitude
 		)
 	}
@@ -1034,7 +1034,7 @@ class LLLocusMapsFragment: Fragment(),
 		} ?: run {
 			getVisibleEntityIDs(
 				mapboxMap = llViewModel.mapboxMap,
-				effectiveMapRect = RectF(
+				rectF = RectF(
 					/* left= */mapView!!.left.toFloat(),
 					/* top= */mapView!!.top.toFloat(),
 					/* right= */mapView!!.right.toFloat(),
@@ -1110,7 +1110,7 @@ class LLLocusMapsFragment: Fragment(),
 		actionsForPOIViewFragmentClose(
 				llState(),
 				emptyList(),
-				doCloseNavigationInput = true
+				doDispatchHidePOIViewState = true
 			)
 		)
 
@@ -1129,15 +1129,15 @@ class LLLocusMapsFragment: Fragment(),
 		val defaultZoom = convertRadiusToZoom(
 			context = requireContext(),
 			radius = defaultZoomRadius,
-			viewWidth = llViewModel.mapboxMap.A(),
-			viewHeight = llViewModel.mapboxMap.p(),
-			defaultLatLng = getDefaultLatLng(llState()).latitude
+			mapboxMapWidth = llViewModel.mapboxMap.width.toDouble(),
+			mapboxMapHeight = llViewModel.mapboxMap.height.toDouble(),
+			latitude = getDefaultLatLng(llState()).latitude
 		)
 		// The thresholds compare against the default zoom. For example, with a default zoom of 16:
 		// below 15.2 the map zooms back to the default radius, from 15.2 to 16 the selected level
 		// is cleared, and above 16 the level follows the closest building.
 		if ((defaultZoom * 0.95) > llViewModel.mapboxMap.cameraPosition.zoom) {
-			llViewModel.dispatchAction(LLAction.ZoomStart(defaultZoomRadius, doAnimateCamera = true))
+			llViewModel.dispatchAction(LLAction.ZoomStart(defaultZoomRadius, doAnimate = true))
 		} else if (defaultZoom >= llViewModel.mapboxMap.cameraPosition.zoom) {
 			if (llState().selectedLevel == null) {
 				// Do nothing.
@@ -1194,7 +1194,7 @@ class LLLocusMapsFragment: Fragment(),
 		val options = LocationComponentOptions.builder(llConfig().requireApplicationContext()).build()
 
 		val locationComponentActivationOptions = LocationComponentActivationOptions.builder(llConfig().requireApplicationContext(), style)
-			.c(false)
+			.useDefaultLocationEngine(false)
 			.locationComponentOptions(options)
 			.build()
 
@@ -1205,22 +1205,20 @@ class LLLocusMapsFragment: Fragment(),
 
 			setMapboxLocationComponentIsLocationComponentEnabled(true)
 
-			I(8)
-			Q(4)
+			cameraMode = CameraMode.NONE
+			renderMode = RenderMode.COMPASS
 		}
 	}
 
 	private fun initMapboxOnMoveListener() {
 		llViewModel.mapboxMap.addOnMoveListener(object : MapLibreMap.OnMoveListener {
-			override fun onMoveBegin(detector: d_2) {
+			override fun onMoveBegin(detector: MoveGestureDetector) {
 			}
-			override fun onMove(detector: d_2) {
+			override fun onMove(detector: MoveGestureDetector) {
 			}
 			// Only the end of a move gesture is handled, where follow-me mode may be turned off.
-			override fun onMoveEnd(detector: d_2) {
-				llViewModel.dispatchMultipleActions(actionsForMaybeTurningOffFollowMeMode(
-					llViewModel
-				),)
+			override fun onMoveEnd(detector: MoveGestureDetector) {
+				llViewModel.dispatchMultipleActions(actionsForMaybeTurningOffFollowMeMode())
 			}
 		})
 	}
@@ -1265,14 +1263,14 @@ class LLLocusMapsFragment: Fragment(),
 	 * An animated move lasts as long as one buffer period. A non-animated move is applied only
 	 * when a position results.
 	 */
-	private fun setCameraPosition(cameraUpdate: b_2, doAnimateCamera: Boolean) {
+	private fun setCameraPosition(cameraUpdate: CameraUpdate, doAnimateCamera: Boolean) {
 		if (doAnimateCamera) {
-			llViewModel.mapboxMap.h(
+			llViewModel.mapboxMap.animateCamera(
 				cameraUpdate,
 				llConfig().cameraAnimationDurationMilliseconds.toInt()
 			)
 		} else {
-			val position: CameraPosition? = cameraUpdate.a(llViewModel.mapboxMap)
+			val position: CameraPosition? = cameraUpdate.getCameraPosition(llViewModel.mapboxMap)
 			position?.let { llViewModel.mapboxMap.cameraPosition = it }
 		}
 	}
@@ -1386,7 +1384,7 @@ class LLLocusMapsFragment: Fragment(),
 	 * scope, so the public call returns before the work is done.
 	 */
 	private fun publicAPIWrapper(doPopBackStack: Boolean, publicAPIFunction: () -> Unit) {
-		if (!llState().isInitialized) {
+		if (!llState().initialized) {
 			throw IllegalStateException("LLLocusMapsFragment should not be called until LLDependencyInjector.onInitializationProgressListener receives fractionComplete equal to PROGRESS_BAR_FRACTION_FINISH")
 		}
 		if (doPopBackStack) {
@@ -1453,9 +1451,9 @@ class LLLocusMapsFragment: Fragment(),
 			NavAccessibilityType.Direct))
 		llState().navPathsByNavAccessibilityType.forEach { (entry_navAccessibilityType: NavAccessibilityType, entry_navPath: NavPath) ->
 			if (llState().navAccessibilityType == entry_navAccessibilityType) {
-				features.addAll(convertEdgesToFeatureCollection(originNavNode = originNavNodeForNavPath, navPath = entry_navPath, isSelectedNavigationType = true, llState = llState()))
+				features.addAll(convertEdgesToFeatureCollection(originNavNode = originNavNodeForNavPath, shortestPath = entry_navPath, isPrimary = true, llState = llState()))
 			} else {
-				features.addAll(convertEdgesToFeatureCollection(originNavNode = originNavNodeForNavPath, navPath = entry_navPath, isSelectedNavigationType = false, llState = llState()))
+				features.addAll(convertEdgesToFeatureCollection(originNavNode = originNavNodeForNavPath, shortestPath = entry_navPath, isPrimary = false, llState = llState()))
 			}
 		}
 		renderNavigationLinesForFeatures(features)
@@ -1463,9 +1461,9 @@ class LLLocusMapsFragment: Fragment(),
 
 	private fun renderNavLinesForRouteGuidance() {
 		val features = mutableListOf<Feature>()
-		val currentNavPath: NavPath? = llState().currentNavPath
+		val currentNavPath: NavPath = llState().currentNavPath
 		val originNavNode = getOriginNavNodeForNavPathOrIfNoneDefaultToOrigin(llState(), currentNavPath)
-		features.addAll(convertEdgesToFeatureCollection(originNavNode =  originNavNode, navPath = currentNavPath, isSelectedNavigationType = true, llState = llState()))
+		features.addAll(convertEdgesToFeatureCollection(originNavNode =  originNavNode, shortestPath = currentNavPath, isPrimary = true, llState = llState()))
 		renderNavigationLinesForFeatures(features)
 	}
 
@@ -1542,17 +1540,17 @@ class LLLocusMapsFragment: Fragment(),
 	) {
 		publicAPIWrapper(doPopBackStack = true) {
 			val originLLLocation = makeLLLocationForLLNavigationPoint(
-				navPoint = originNavigationPoint,
+				llNavigationPoint = originNavigationPoint,
 				pois = llState().pois!!,
 				buildings = llState().venue!!.buildings,
-				llState().currentLocation
+				currentLocation = llState().currentLocation
 			)
 
 			val destinationLLLocation = makeLLLocationForLLNavigationPoint(
-				navPoint = destinationNavigationPoint,
+				llNavigationPoint = destinationNavigationPoint,
 				pois = llState().pois!!,
 				buildings = llState().venue!!.buildings,
-				llState().currentLocation
+				currentLocation = llState().currentLocation
 			)
 
 			val legalAccessibilityType = when (accessibilityType) {
@@ -1585,8 +1583,8 @@ class LLLocusMapsFragment: Fragment(),
 			if (originLLLocation == null) {
 				llLocations.add(
 					createPlaceholderLocation(
-						name = getString(R.string.ll_directions_from),
-						keepOnScreen = true
+						hint = getString(R.string.ll_directions_from),
+						needsFocus = true
 					)
 				)
 			} else {
@@ -1598,8 +1596,8 @@ class LLLocusMapsFragment: Fragment(),
 			if (destinationLLLocation == null) {
 				llLocations.add(
 					createPlaceholderLocation(
-						name = getString(R.string.ll_directions_to),
-						keepOnScreen = originLLLocation != null
+						hint = getString(R.string.ll_directions_to),
+						needsFocus = originLLLocation != null
 					)
 				)
 			} else {
@@ -1637,9 +1635,9 @@ class LLLocusMapsFragment: Fragment(),
 			val actions = actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
 				llViewModel = llViewModel,
 				llState = llViewModel.llState.value!!, query = query,
-				originalActions = emptyList(),
+				typeaheadKeywordArray = null,
 				locale = requireContext().locale(),
-				openSearchResults = false
+				suggestedLocationSelectionMethod = "typing"
 			)
 
 			llViewModel.dispatchMultipleActions(
@@ -1655,7 +1653,7 @@ class LLLocusMapsFragment: Fragment(),
 					poi = poi,
 					llViewModel = llViewModel,
 					cameraPosition = llViewModel.mapboxMap.cameraPosition,
-					hideLevelSelectorWorkaround = null
+					referrer = null
 				)
 
 				llViewModel.dispatchMultipleActions(actions)
@@ -1678,7 +1676,7 @@ class LLLocusMapsFragment: Fragment(),
 		publicAPIWrapper(doPopBackStack = false) {
 			// The marker sits at the midpoint of the top-left and bottom-right corners. For
 			// example, (10, 20) and (12, 24) give (11, 22).
-			val middlePoint = LLLatLng(latitude = (topLeft.latitude + bottomRight.latitude) / 2, longitude = (topLeft.longitude + bottomRight.longitude) / 2)
+			val middlePoint = LLLatLng(lat = (topLeft.latitude + bottomRight.latitude) / 2, lng = (topLeft.longitude + bottomRight.longitude) / 2)
 			val ordinal = findLevelById(llState().venue!!.buildings, levelID).ordinal
 			showMarker(markerID, ordinal, middlePoint, bitmap)
 		}
@@ -1727,9 +1725,9 @@ class LLLocusMapsFragment: Fragment(),
 
 			// Add the marker to the map as a symbol layer.
 			llViewModel.mapboxMap.style!!.addLayer(SymbolLayer("llCustomMarkersLayer", "llCustomMarkersSource").withProperties(
-				PropertyFactory.c0(a_2.h(a_2.f("custom-marker-image"))),
-				PropertyFactory.T(true),
-				PropertyFactory.a0(true)
+				PropertyFactory.iconImage(Expression.toString(Expression.get("custom-marker-image"))),
+				PropertyFactory.iconAllowOverlap(true),
+				PropertyFactory.iconIgnorePlacement(true)
 			))
 		}
 	}
@@ -1757,16 +1755,16 @@ class LLLocusMapsFragment: Fragment(),
 	 * expression.
 	 */
 	private fun updateLayersSelectionFilter(
-		prepareSelectionExpression: (Layer, MapboxLayerPropertySelectionRule)->a_2
+		prepareSelectionExpression: (Layer, MapboxLayerPropertySelectionRule)->Expression
 	) {
 		llViewModel.mapboxMap.style!!.layers.forEach { layer: Layer ->
 			llState().mapBoxLayerPropertySelectionRules?.get(layer.id)?.filter { mapboxLayerPropertySelectionRule ->
-				mapboxLayerPropertySelectionRule.isValid(assertValidationFailure = true)
+				mapboxLayerPropertySelectionRule.isValid(doWarn = true)
 			}?.forEach { mapboxLayerPropertySelectionRule ->
 				layer.setProperties(
 					propertyNamesToPropertyValues.getValue(mapboxLayerPropertySelectionRule.property)(
 						workAroundMapboxErrorForBlankLiteralExpressions(
-							stringLiteralExpression =
+							expression =
 								prepareSelectionExpression(layer, mapboxLayerPropertySelectionRule)
 							)
 					)
@@ -1778,9 +1776,9 @@ class LLLocusMapsFragment: Fragment(),
 	private fun desaturateMapAndHighlightPOIs(pois: List<POI>) {
 		updateLayersSelectionFilter { layer, mapboxLayerPropertySelectionRule ->
 			// Selected appearance for any of the given POIs, unselected appearance otherwise.
-			a_2.w(
-				a_2.b(*pois.map { poi ->
-					a_2.d(a_2.f("id"), poi.id)
+			Expression.switchCase(
+				Expression.any(*pois.map { poi ->
+					Expression.eq(Expression.get("id"), poi.id)
 				}.toTypedArray()),
 				mapboxLayerPropertySelectionRule.propertyAppearanceWhileInSelectionModeAndThisThingIsSelected,
 				mapboxLayerPropertySelectionRule.propertyAppearanceWhileInSelectionModeButNotTheThingSelected
@@ -1797,9 +1795,9 @@ class LLLocusMapsFragment: Fragment(),
 			if (
 				POLYGON_LAYER_IDS.contains(layer.id)
 			) {
-				a_2.w(
-					a_2.b(*pois!!.map { poi ->
-						a_2.d(a_2.f("id"), poi.id)
+				Expression.switchCase(
+					Expression.any(*pois!!.map { poi ->
+						Expression.eq(Expression.get("id"), poi.id)
 					}.toTypedArray()),
 					mapboxLayerPropertySelectionRule.propertyAppearanceWhileInSelectionModeAndThisThingIsSelected,
 					mapboxLayerPropertySelectionRule.propertyAppearanceWhileInSelectionModeButNotTheThingSelected
@@ -1818,11 +1816,11 @@ class LLLocusMapsFragment: Fragment(),
 	}
 
 	/**
-	 * With a null radius, changeMapParams pans at most and then changes level. No location action
-	 * is dispatched from here.
+	 * Sets the current location once no other location or nav path step is in progress (see
+	 * dispatchCurrentLocationWhenIdle).
 	 */
-	private fun setCurrentLocationAfterIdle(latLng: LLLatLng?, levelID: String?) {
-		changeMapParams(latLng, levelID, null)
+	private suspend fun setCurrentLocationAfterIdle(latLng: LLLatLng?, levelID: String?) {
+		dispatchCurrentLocationWhenIdle(latLng, levelID, this)
 	}
 
 	fun setCurrentLocation(latLng: LLLatLng?, levelID: String?) {
@@ -1860,7 +1858,7 @@ class LLLocusMapsFragment: Fragment(),
 		llLevelStatusTextView.text = ""
 
 		llViewModel.dispatchAction(LLAction.InitializeStart(
-			venueID = lowerCaseVenueIDToShow,
+			venueIDToLoad = lowerCaseVenueIDToShow,
 			assetVersionToDownload = assetVersionToDownload,
 			venueFilesToDownload = venueFilesToDownload
 		))
@@ -1902,7 +1900,7 @@ class LLLocusMapsFragment: Fragment(),
 			mapboxLogging(doLogMapbox = llConfig().doLogMapbox)
 		}
 
-		llPrivateDI().setMapBasedConfig(mapBased = true)
+		llPrivateDI().mapBasedConfig = true
 
 		val root = inflater.inflate(R.layout.ll_main_fragment, container, /* attachToRoot= */false)
 		return root
@@ -1979,7 +1977,7 @@ class LLLocusMapsFragment: Fragment(),
 
 			llViewModel.dispatchAction(
 				LLAction.ChangePositioningEnabledStart(
-					isPositioningEnabled = isEnabled
+					isEnabled = isEnabled
 				)
 			)
 		}

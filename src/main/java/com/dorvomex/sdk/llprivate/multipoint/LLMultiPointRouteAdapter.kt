@@ -20,7 +20,7 @@ internal class LLMultiPointRouteAdapter internal constructor(
 
     RecyclerView.Adapter<LLMultiPointViewHolder>(), ItemTouchHelperAdapter
 {
-    var locations = ArrayList<LLLocation>()
+    var locations: MutableList<LLLocation> = ArrayList()
         private set
     var context: Context? = null
     private var currentViewHolder: LLMultiPointViewHolder? = null
@@ -114,7 +114,7 @@ internal class LLMultiPointRouteAdapter internal constructor(
         return true
     }
 
-    fun setData(array: ArrayList<LLLocation>) {
+    fun setData(array: MutableList<LLLocation>) {
         // Keeps the caller's list itself rather than a copy, so later changes to it show here.
         locations = array
         notifyDataSetChanged()
