@@ -26,12 +26,12 @@ object TargetingOptionsParser : TargetingOptionsDeserializer {
     fun toJson(targetingOptionsModel: TargetingOptionsModel): JSONObject =
         JSONObject().apply {
             val optionsJson = JSONObject().apply {
-                put("rule", RuleJsonMapper.toJson(targetingOptionsModel.d()))
+                put("rule", RuleJsonMapper.toJson(targetingOptionsModel.rule))
             }
             put("options", optionsJson)
-            put("id", targetingOptionsModel.b())
+            put("id", targetingOptionsModel.id)
             // A null timestamp is left out and reads back as null.
-            targetingOptionsModel.c()?.let {
+            targetingOptionsModel.lastModifiedAt?.let {
                 put("last_modified_at", it)
             }
         }

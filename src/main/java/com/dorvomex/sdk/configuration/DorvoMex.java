@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.text.format.DateFormat;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.dorvomex.sdk.javascriptintegration.JavaScriptEnvironmentPool;
 import com.dorvomex.sdk.utility.InputStreamUtilities;
 
@@ -204,14 +204,14 @@ public class DorvoMex {
                     accountIdOverride = accountId;
                 }
 
-                f_2 gson = new f_2();
+                Gson gson = new Gson();
                 // Checks only whether the key is present, so an absent hours24format can be told
                 // apart from one set to false.
-                Map<String, Object> configurationAsMap = gson.k(configResourceString, HashMap.class);
+                Map<String, Object> configurationAsMap = gson.fromJson(configResourceString, HashMap.class);
                 hours24formatExplicitlySet = configurationAsMap.containsKey("hours24format");
 
-                gson = new f_2();
-                Configuration.shared = gson.k(configResourceString, Configuration.class);
+                gson = new Gson();
+                Configuration.shared = gson.fromJson(configResourceString, Configuration.class);
 
                 // If applicable override assetsBase
                 if (null != assetsBaseOverride) {

@@ -3,8 +3,8 @@ package com.dorvomex.sdk.configuration;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.dorvomex.sdk.R;
 
 /**
@@ -84,8 +84,8 @@ public class DorvoMexSharedPreferences {
         if (null == sharedPreferenceValueJSON) {
             throw new IllegalArgumentException("No existing shared preference for key [" + key + "]");
         }
-        f_2 gson = new g_2().b();
-        boolean booleanValue = gson.k(sharedPreferenceValueJSON, boolean.class);
+        Gson gson = new GsonBuilder().create();
+        boolean booleanValue = gson.fromJson(sharedPreferenceValueJSON, boolean.class);
         return booleanValue;
     }
 
@@ -93,8 +93,8 @@ public class DorvoMexSharedPreferences {
      * The value is stored as JSON text, which the matching loader expects.
      */
     public void saveBooleanSharedPreference(int stringResourceId, boolean booleanValue) {
-        f_2 gson = new g_2().b();
-        String valueJSON = gson.u(booleanValue, boolean.class);
+        Gson gson = new GsonBuilder().create();
+        String valueJSON = gson.toJson(booleanValue, boolean.class);
         String key = this.context.getString(stringResourceId);
         saveSharedPreferenceKeyValuePair(key, valueJSON);
     }
@@ -108,14 +108,14 @@ public class DorvoMexSharedPreferences {
         if (null == sharedPreferenceValueJSON) {
             throw new IllegalArgumentException("No existing shared preference for key [" + key + "]");
         }
-        f_2 gson = new g_2().b();
-        String stringValue = gson.k(sharedPreferenceValueJSON, String.class);
+        Gson gson = new GsonBuilder().create();
+        String stringValue = gson.fromJson(sharedPreferenceValueJSON, String.class);
         return stringValue;
     }
 
     public void saveStringSharedPreference(int stringResourceId, String stringValue) {
-        f_2 gson = new g_2().b();
-        String valueJSON = gson.u(stringValue, String.class);
+        Gson gson = new GsonBuilder().create();
+        String valueJSON = gson.toJson(stringValue, String.class);
         String key = this.context.getString(stringResourceId);
         saveSharedPreferenceKeyValuePair(key, valueJSON);
     }

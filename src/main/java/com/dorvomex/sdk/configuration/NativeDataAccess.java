@@ -1,6 +1,6 @@
 package com.dorvomex.sdk.configuration;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.dorvomex.sdk.javascriptintegration.JavaScriptEnvironment;
 import com.dorvomex.sdk.javascriptintegration.JavaScriptProxyObject;
 import com.dorvomex.sdk.utility.FileManager;
@@ -35,7 +35,7 @@ public class NativeDataAccess {
         File folder = fileManager.dorvomexCacheDirectory();
         result = folder.getAbsolutePath();
         
-        result = new f_2().t(result);
+        result = new Gson().toJson(result);
         return result;
     }
 
@@ -45,7 +45,7 @@ public class NativeDataAccess {
         File file = new File(url);
         result = file.exists();
 
-        String json = new f_2().t(result);
+        String json = new Gson().toJson(result);
         return json;
     }
 
@@ -55,7 +55,7 @@ public class NativeDataAccess {
     public String hasAllMethod(String urls) {
         boolean[] result;
 
-        String[] urls_array = new f_2().k(urls, String[].class);
+        String[] urls_array = new Gson().fromJson(urls, String[].class);
 
         result = new boolean[urls_array.length];
         for (int i = 0; i < urls_array.length; ++i) {
@@ -67,7 +67,7 @@ public class NativeDataAccess {
             result[i] = exists;
         }
 
-        String resultsJSON = new f_2().t(result);
+        String resultsJSON = new Gson().toJson(result);
         return resultsJSON;
     }
 
@@ -77,7 +77,7 @@ public class NativeDataAccess {
         File filesFolder = new File(folderName);
         // File.list() returns null when the path is not a readable directory.
         String[] filePathList = filesFolder.list();
-        result = new f_2().t(filePathList);
+        result = new Gson().toJson(filePathList);
 
         Logger.debug("NativeDataAccess listMethod [" + result + "] from path [" + folderName + "]");
 

@@ -45,22 +45,22 @@ public class DefaultAirport extends DefaultVenue implements Airport {
         public DefaultAirport read(a in) throws IOException {
             DefaultAirport defaultAirport = new DefaultAirport();
 
-            in.d();
-            while (in.O()) {
-                String key = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String key = in.nextName();
                 // Shared location keys are tried first, so a key such as "id" is never passed to
                 // the venue handling below.
                 if (DefaultLocation.deserialize(in, key, defaultAirport)) {
                     continue;
                 } else if (key.equals("airportCode")) {
-                    defaultAirport.airportCode = in.D0();
+                    defaultAirport.airportCode = in.nextString();
                 } else {
                     // Any key not handled above goes to the venue deserializer, which decides what
                     // to do with it.
                     super.readProperty(key, defaultAirport, in);
                 }
             }
-            in.y();
+            in.endObject();
 
             return defaultAirport;
         }

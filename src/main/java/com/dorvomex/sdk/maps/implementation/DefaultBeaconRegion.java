@@ -39,26 +39,26 @@ public class DefaultBeaconRegion implements BeaconRegion {
         public DefaultBeaconRegion read(a in) throws IOException {
             DefaultBeaconRegion defaultBeaconRegion = new DefaultBeaconRegion();
 
-            in.d();
-            while (in.O()) {
-                String key = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String key = in.nextName();
                 switch (key) {
                     case "uuid":
-                        defaultBeaconRegion.uuid = in.D0();
+                        defaultBeaconRegion.uuid = in.nextString();
                         break;
                     case "majorId":
-                        defaultBeaconRegion.majorId = in.q0();
+                        defaultBeaconRegion.majorId = in.nextInt();
                         break;
                     case "minorId":
-                        defaultBeaconRegion.minorId = in.q0();
+                        defaultBeaconRegion.minorId = in.nextInt();
                         break;
                     default:
-                        // For any other key, in.P0() is called and no field of the region changes.
-                        in.P0();
+                        // For any other key, in.skipValue() is called and no field of the region changes.
+                        in.skipValue();
                         break;
                 }
             }
-            in.y();
+            in.endObject();
 
             return defaultBeaconRegion;
         }

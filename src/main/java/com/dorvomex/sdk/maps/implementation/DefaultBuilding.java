@@ -82,11 +82,11 @@ public class DefaultBuilding extends DefaultLocation implements Building {
         private List<String> readLevels(a in) throws IOException {
             List<String> levels = new ArrayList<>();
 
-            in.a();
-            while (in.O()) {
-                levels.add(in.D0());
+            in.beginArray();
+            while (in.hasNext()) {
+                levels.add(in.nextString());
             }
-            in.j();
+            in.endArray();
 
             return levels;
         }
@@ -95,26 +95,26 @@ public class DefaultBuilding extends DefaultLocation implements Building {
         public DefaultBuilding read(a in) throws IOException {
             DefaultBuilding defaultBuilding = new DefaultBuilding();
 
-            in.d();
-            while (in.O()) {
-                String key = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String key = in.nextName();
                 // Shared location keys are handled first by the inherited static deserialize. The
                 // building's own keys are checked only after that.
                 if (deserialize(in, key, defaultBuilding)) {
                     continue;
                 } else if (key.equals("defaultFloorId")) {
-                    defaultBuilding.defaultFloorId = in.D0();
+                    defaultBuilding.defaultFloorId = in.nextString();
                 } else if (key.equals("floors")) {
                     defaultBuilding.floors = readFloors(in);
                 } else if (key.equals("venueId")) {
-                    defaultBuilding.venueId = in.D0();
+                    defaultBuilding.venueId = in.nextString();
                 } else if (key.equals("shouldDisplay")) {
-                    defaultBuilding.shouldDisplay = in.f0();
+                    defaultBuilding.shouldDisplay = in.nextBoolean();
                 } else {
-                    in.P0();
+                    in.skipValue();
                 }
             }
-            in.y();
+            in.endObject();
 
             return defaultBuilding;
         }

@@ -111,12 +111,12 @@ public class DefaultFloor extends DefaultLocation implements Floor {
             f_2 gson = new g_2()
                     .d(Section.class, new Section.SectionDeserializer())
                     .b();
-            in.d();
-            while (in.O()) {
-                String keyName = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String keyName = in.nextName();
                 sectionMap.put(keyName, gson.i(in, Section.class));
             }
-            in.y();
+            in.endObject();
 
             return sectionMap;
         }
@@ -125,31 +125,31 @@ public class DefaultFloor extends DefaultLocation implements Floor {
         public DefaultFloor read(a in) throws IOException {
             DefaultFloor defaultFloor = new DefaultFloor();
 
-            in.d();
-            while (in.O()) {
-                String key = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String key = in.nextName();
                 if (deserialize(in, key, defaultFloor)) {
                     continue;
                 } else if (key.equals("beacons")) {
                     defaultFloor.beacons = readBeacons(in);
                 } else if (key.equals("buildingId")) {
-                    defaultFloor.buildingId = in.D0();
+                    defaultFloor.buildingId = in.nextString();
                 } else if (key.equals("ordinal")) {
                     // A missing "ordinal" key leaves the field null rather than 0.
-                    defaultFloor.ordinal = in.q0();
+                    defaultFloor.ordinal = in.nextInt();
                 } else if (key.equals("sections")) {
                     defaultFloor.sections = readSections(in);
                 } else if (key.equals("venueId")) {
-                    defaultFloor.venueId = in.D0();
+                    defaultFloor.venueId = in.nextString();
                 } else if (key.equals("center")) {
                     defaultFloor.center = readLatLng(in);
                 } else if (key.equals("radius")) {
-                    defaultFloor.radius = in.l0();
+                    defaultFloor.radius = in.nextDouble();
                 } else {
-                    in.P0();
+                    in.skipValue();
                 }
             }
-            in.y();
+            in.endObject();
 
             return defaultFloor;
         }

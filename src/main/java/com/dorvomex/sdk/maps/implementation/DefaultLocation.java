@@ -103,34 +103,34 @@ public class DefaultLocation implements Location {
     public static boolean deserialize(a in, String key, DefaultLocation defaultLocation) throws IOException {
         switch(key){
             case "access":
-                defaultLocation.access = in.D0();
+                defaultLocation.access = in.nextString();
                 return true;
             case "address":
-                defaultLocation.address = in.D0();
+                defaultLocation.address = in.nextString();
                 return true;
             case "bearing":
-                defaultLocation.bearing = in.D0();
+                defaultLocation.bearing = in.nextString();
                 return true;
             case "id":
-                defaultLocation.id = in.D0();
+                defaultLocation.id = in.nextString();
                 return true;
             case "name":
-                defaultLocation.name = in.D0();
+                defaultLocation.name = in.nextString();
                 return true;
             case "category":
-                defaultLocation.category = in.D0();
+                defaultLocation.category = in.nextString();
                 return true;
             case "phone":
-                defaultLocation.phone = in.D0();
+                defaultLocation.phone = in.nextString();
                 return true;
             case "keywords":
-                defaultLocation.keywords = in.D0();
+                defaultLocation.keywords = in.nextString();
                 return true;
             case "website":
-                defaultLocation.website = in.D0();
+                defaultLocation.website = in.nextString();
                 return true;
             case "details":
-                defaultLocation.details = in.D0();
+                defaultLocation.details = in.nextString();
                 return true;
         }
 

@@ -402,17 +402,17 @@ public class DefaultPOI
         @Override
         public POI read(JsonReader in) throws IOException {
             DefaultPOI defaultPOI = new DefaultPOI();
-            in.d();
-            while (in.O()) {
-                String name = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 // Names that DefaultLocation.deserialize claims are consumed there first, so a
                 // branch below for the same name would never run for them.
                 if (DefaultLocation.deserialize(in, name, defaultPOI)) {
                     // Already read by DefaultLocation
                 } else if (name.equals("airport")) {
-                    defaultPOI.airport = in.D0();
+                    defaultPOI.airport = in.nextString();
                 } else if (name.equals("description")) {
-                    defaultPOI.description = in.D0();
+                    defaultPOI.description = in.nextString();
                 } else if (name.equals("displayTags")) {
                     defaultPOI.displayTags = readStringList(in);
                 } else if (name.equals("additionalImages")) {
@@ -427,13 +427,13 @@ public class DefaultPOI
                             defaultPOI.additionalImageUrls.add(poiImageUrl(image));
                     }
                 } else if (name.equals("gate")) {
-                    defaultPOI.gate = in.D0();
+                    defaultPOI.gate = in.nextString();
                 } else if (name.equals("icon")) {
-                    defaultPOI.icon = in.D0();
+                    defaultPOI.icon = in.nextString();
                 } else if (name.equals("image")) {
 
                     // We will have the name of an image
-                    defaultPOI.image = in.D0();
+                    defaultPOI.image = in.nextString();
 
                     // We will return the urls of the image
                     if (null != defaultPOI.image)
@@ -441,57 +441,57 @@ public class DefaultPOI
                 } else if (name.equals("logo")) {
 
                     // We will have the name of a logo
-                    defaultPOI.logo = in.D0();
+                    defaultPOI.logo = in.nextString();
 
                     // We will return the urls of the logo
                     if (null != defaultPOI.logo)
                         defaultPOI.logoUrl = poiLogoUrl(defaultPOI.logo);
                 } else if (name.equals("displayProperties")) {
                     Map<String, Object> displayProperties = new HashMap<String, Object>();
-                    in.d();
-                    while (in.O()) {
-                        String displayPropertiesKey = in.y0();
+                    in.beginObject();
+                    while (in.hasNext()) {
+                        String displayPropertiesKey = in.nextName();
                         Object displayPropertiesValue = null;
                         // Only showWindow, showMarker and sectionId are kept with values; any
                         // other key still goes into the map, with a null value.
                         switch (displayPropertiesKey) {
                           case "showWindow":
-                              displayPropertiesValue = in.f0();
+                              displayPropertiesValue = in.nextBoolean();
                               break;
                           case "showMarker":
-                              displayPropertiesValue = in.f0();
+                              displayPropertiesValue = in.nextBoolean();
                               break;
                           case "sectionId":
-                              displayPropertiesValue = in.D0();
+                              displayPropertiesValue = in.nextString();
                               break;
                           default:
-                              in.P0();
+                              in.skipValue();
                         }
                         displayProperties.put(displayPropertiesKey, displayPropertiesValue);
                     }
-                    in.y();
+                    in.endObject();
                     defaultPOI.displayProperties = displayProperties;
                 } else if (name.equals("dynamicContent")) {
                     Map<String, Object> dynamicContent = new HashMap<String, Object>();
-                    in.d();
-                    while (in.O()) {
-                        String dynamicContentKey = in.y0();
+                    in.beginObject();
+                    while (in.hasNext()) {
+                        String dynamicContentKey = in.nextName();
                         Integer dynamicContentValue = null;
                         // Only propertyRank and marketRank are kept with values; any other key
                         // still goes into the map, with a null value.
                         switch (dynamicContentKey) {
                             case "propertyRank":
-                                dynamicContentValue = in.q0();
+                                dynamicContentValue = in.nextInt();
                                 break;
                             case "marketRank":
-                                dynamicContentValue = in.q0();
+                                dynamicContentValue = in.nextInt();
                                 break;
                             default:
-                                in.P0();
+                                in.skipValue();
                         }
                         dynamicContent.put(dynamicContentKey, dynamicContentValue);
                     }
-                    in.y();
+                    in.endObject();
                     defaultPOI.dynamicContent = dynamicContent;
                 } else if (name.equals("operatingHours")) {
                     defaultPOI.operatingHours = readOperatingHours(in);
@@ -500,30 +500,30 @@ public class DefaultPOI
                 } else if (name.equals("tags")) {
                     defaultPOI.tags = readStringList(in);
                 } else if (name.equals("terminal")) {
-                    defaultPOI.terminal = in.D0();
+                    defaultPOI.terminal = in.nextString();
                 } else if (name.equals("url")) {
-                    defaultPOI.url = in.D0();
+                    defaultPOI.url = in.nextString();
                 } else if (name.equals("urlDisplay")) {
-                    defaultPOI.urlDisplay = in.D0();
+                    defaultPOI.urlDisplay = in.nextString();
                 } else if (name.equals("additionalAttributes")) {
                     defaultPOI.additionalAttributes = readAdditionalAttributes(in);
                 } else if (name.equals("radius")) {
                     // This radius is the field of DefaultPOI, separate from LatLngBounds.radius.
-                    defaultPOI.radius = in.l0();
+                    defaultPOI.radius = in.nextDouble();
                 } else if (name.equals("noDirections")) {
-                    defaultPOI.noDirections = in.f0();
+                    defaultPOI.noDirections = in.nextBoolean();
                 } else if (name.equals("isTemporarilyClosed")) {
-                    defaultPOI.isTemporarilyClosed = in.f0();
+                    defaultPOI.isTemporarilyClosed = in.nextBoolean();
                 } else if (name.equals("queueTime")) {
-                    defaultPOI.queueTime = in.q0();
+                    defaultPOI.queueTime = in.nextInt();
                 } else if (name.equals("timeIsReal")) {
-                    defaultPOI.timeIsReal = in.f0();
+                    defaultPOI.timeIsReal = in.nextBoolean();
                 } else {
                     // Ignore the value of unrecognized names
-                    in.P0();
+                    in.skipValue();
                 }
             }
-            in.y();
+            in.endObject();
 
             return defaultPOI;
         }
@@ -543,9 +543,9 @@ public class DefaultPOI
          */
         private Map<String,Object> readAdditionalAttributes(JsonReader in) throws IOException {
             Map<String,Object> additionalAttributes = new HashMap<String, Object>();
-            in.d();
-            while (in.O()) {
-                String key = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String key = in.nextName();
                 // Defaults to "", so a non-string value is still recorded under its key instead of
                 // being left out.
                 Object value = "";
@@ -554,19 +554,19 @@ public class DefaultPOI
                         value = readOtherSecurityLanes(in);
                         break;
                     default:
-                        JsonToken nextObject = in.F0();
+                        JsonToken nextObject = in.peek();
                         if (JsonToken.STRING.equals(nextObject)) {
-                            value = in.D0();
+                            value = in.nextString();
                         }
                         else {
                             Logger.warning(TAG, "Unexpected additional attribute key=[" + key + "] nextObject=[" + nextObject.toString() + "]");
-                            in.P0();
+                            in.skipValue();
                         }
                         break;
                 }
                 additionalAttributes.put(key, value);
             }
-            in.y();
+            in.endObject();
             return additionalAttributes;
         }
 
@@ -576,31 +576,31 @@ public class DefaultPOI
          */
         private List<Map<String, String>> readOtherSecurityLanes(JsonReader in) throws IOException {
             List<Map<String, String>> otherSecurityLanes = new ArrayList<>();
-            in.a();
-            while (in.O()) {
-                in.d();
+            in.beginArray();
+            while (in.hasNext()) {
+                in.beginObject();
                 Map<String, String> securityLanes = new HashMap<String, String>();
-                while (in.O()) {
-                    String securityLanesKey = in.y0();
+                while (in.hasNext()) {
+                    String securityLanesKey = in.nextName();
                     String securityLanesValue = "";
                     switch (securityLanesKey) {
                         case "poiId":
-                            securityLanesValue = in.D0();
+                            securityLanesValue = in.nextString();
                             break;
                         case "securityLane":
-                            securityLanesValue = in.D0();
+                            securityLanesValue = in.nextString();
                             break;
                         default:
-                            JsonToken nextObject = in.F0();
+                            JsonToken nextObject = in.peek();
                             Logger.warning(TAG, "Unexpected key in an element of otherSecurityLanes, key=["+securityLanesKey+"] nextObject=["+nextObject+"]");
-                            in.P0();
+                            in.skipValue();
                     }
                     securityLanes.put(securityLanesKey, securityLanesValue);
                 }
                 otherSecurityLanes.add(securityLanes);
-                in.y();
+                in.endObject();
             }
-            in.j();
+            in.endArray();
             return otherSecurityLanes;
         }
 
@@ -616,11 +616,11 @@ public class DefaultPOI
          */
         private List<String> readStringList(JsonReader in) throws IOException {
             List<String> strings = new ArrayList<String>();
-            in.a();
-            while (in.O()) {
-                strings.add(in.D0());
+            in.beginArray();
+            while (in.hasNext()) {
+                strings.add(in.nextString());
             }
-            in.j();
+            in.endArray();
             return strings;
         }
 
@@ -638,17 +638,17 @@ public class DefaultPOI
         private static LatLngBounds deserialize(JsonReader in) throws IOException {
             LatLngBounds latLngBounds = new LatLngBounds();
 
-            in.d();
-            while (in.O()) {
-                String name = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 if (name.equals("radius")) {
-                    latLngBounds.radius = in.l0();
+                    latLngBounds.radius = in.nextDouble();
                 } else {
-                    in.P0();
+                    in.skipValue();
                 }
             }
 
-            in.y();
+            in.endObject();
 
             return latLngBounds;
         }

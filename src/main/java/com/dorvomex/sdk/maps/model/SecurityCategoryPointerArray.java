@@ -58,9 +58,9 @@ public class SecurityCategoryPointerArray {
         public SecurityCategoryPointerArray read(JsonReader in) throws IOException {
             SecurityCategoryPointerArray securityCategoryPointerArray = new SecurityCategoryPointerArray();
 
-            in.d();
-            while (in.O()) {
-                String securityCategoryId = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String securityCategoryId = in.nextName();
                 SecurityCategory securityCategory = findAndCopySecurityCategoryForId(securityCategoryId, securityCategoriesAll);
                 // A new object carries only the id, so setting types below never changes the
                 // shared category in securityCategoriesAll.
@@ -70,9 +70,9 @@ public class SecurityCategoryPointerArray {
                 // Parse the types and add those to the SecurityCategory object
 
                 List<SecurityType> securityTypes = new ArrayList<>();
-                in.a();
-                while (in.O()) {
-                    String securityTypeId = in.D0();
+                in.beginArray();
+                while (in.hasNext()) {
+                    String securityTypeId = in.nextString();
                     // Type ids are searched only within this category's own types. An id that
                     // exists only under another category still throws.
                     SecurityType securityType = findSecurityTypeForId(securityTypeId, securityCategory.getTypes());
@@ -84,36 +84,36 @@ public class SecurityCategoryPointerArray {
                     securityTypeIdOnly.setDisplayText(securityType.getDisplayText());
                     securityTypes.add(securityTypeIdOnly);
                 }
-                in.j();
+                in.endArray();
 
                 // Types become exactly those listed, in input order; none listed gives an empty
                 // list.
                 securityCategoryIdOnly.setTypes(securityTypes);
             }
-            in.y();
+            in.endObject();
 
             return securityCategoryPointerArray;
         }
 
         @Override
         public void write(JsonWriter out, SecurityCategoryPointerArray securityCategoryPointerArray) throws IOException {
-            out.f();
-            out.S("securityCategories");
-                out.f();
+            out.beginObject();
+            out.name("securityCategories");
+                out.beginObject();
                 // Only getId() of each category and type reaches the writer; the default flag and
                 // display text are not written.
                 for (SecurityCategory securityCategory : securityCategoryPointerArray.securityCategories) {
-                    out.S(securityCategory.getId());
+                    out.name(securityCategory.getId());
 
-                    out.e();
+                    out.beginArray();
                     for (SecurityType securityType : securityCategory.getTypes()) {
-                        out.I0(securityType.getId());
+                        out.value(securityType.getId());
                     }
-                    out.j();
+                    out.endArray();
 
                 }
-                out.y();
-            out.y();
+                out.endObject();
+            out.endObject();
         }
 
     }

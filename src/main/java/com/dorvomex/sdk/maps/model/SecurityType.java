@@ -26,10 +26,10 @@ public class SecurityType {
 
     static {
         SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP = new HashMap<>();
-        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_CLEAR, R.drawable.poi_icon_security_lane_clear);
-        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_TSAPRE, R.drawable.poi_icon_security_lane_tsapre);
-        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_GENERAL, R.drawable.poi_icon_security_lane_general);
-        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_PRIORITY, R.drawable.poi_icon_security_lane_priority);
+        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_CLEAR, R.drawable.ll_poi_icon_security_lane_clear);
+        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_TSAPRE, R.drawable.ll_poi_icon_security_lane_tsapre);
+        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_GENERAL, R.drawable.ll_poi_icon_security_lane_general);
+        SECURITY_ID_TO_RESOURCE_IMAGE_ID_MAP.put(ID_SECURITY_TYPE_PRIORITY, R.drawable.ll_poi_icon_security_lane_priority);
     }
 
     private String id;
@@ -67,27 +67,27 @@ public class SecurityType {
         public SecurityType read(JsonReader in) throws IOException {
             SecurityType securityType = new SecurityType();
 
-            in.d();
-            while (in.O()) {
-                String name = in.y0();
+            in.beginObject();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 // Any other field name goes to the default branch. Fields absent from the input
                 // keep null strings and isDefault false.
                 switch (name) {
                     case "id":
-                        securityType.id = in.D0();
+                        securityType.id = in.nextString();
                         break;
                     case "default":
-                        securityType.isDefault = in.f0();
+                        securityType.isDefault = in.nextBoolean();
                         break;
                     case "displayText":
-                        securityType.displayText = in.D0();
+                        securityType.displayText = in.nextString();
                         break;
                     default:
-                        in.P0();
+                        in.skipValue();
                         break;
                 }
             }
-            in.y();
+            in.endObject();
 
             return securityType;
         }
