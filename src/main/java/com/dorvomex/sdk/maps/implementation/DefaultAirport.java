@@ -1,7 +1,7 @@
 package com.dorvomex.sdk.maps.implementation;
 
-import com.google.gson.stream.a;
-import com.google.gson.stream.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.dorvomex.sdk.javascriptintegration.JavaScriptEnvironment;
 import com.dorvomex.sdk.maps.model.Airport;
 
@@ -37,12 +37,12 @@ public class DefaultAirport extends DefaultVenue implements Airport {
          * These models are only ever read, so writing one always throws.
          */
         @Override
-        public void write(c_2 out, DefaultVenue value) throws IOException {
+        public void write(JsonWriter out, DefaultVenue value) throws IOException {
             throw new IOException("Shouldn't get here");
         }
 
         @Override
-        public DefaultAirport read(a in) throws IOException {
+        public DefaultAirport read(JsonReader in) throws IOException {
             DefaultAirport defaultAirport = new DefaultAirport();
 
             in.beginObject();

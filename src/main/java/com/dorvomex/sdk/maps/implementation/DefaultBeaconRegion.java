@@ -1,8 +1,8 @@
 package com.dorvomex.sdk.maps.implementation;
 
-import com.google.gson.s;
-import com.google.gson.stream.a;
-import com.google.gson.stream.c_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.dorvomex.sdk.maps.model.BeaconRegion;
 
 import java.io.IOException;
@@ -33,10 +33,10 @@ public class DefaultBeaconRegion implements BeaconRegion {
         return uuid;
     }
 
-    public static class DefaultBeaconRegionDeserializer extends s<DefaultBeaconRegion> {
+    public static class DefaultBeaconRegionDeserializer extends TypeAdapter<DefaultBeaconRegion> {
 
         @Override
-        public DefaultBeaconRegion read(a in) throws IOException {
+        public DefaultBeaconRegion read(JsonReader in) throws IOException {
             DefaultBeaconRegion defaultBeaconRegion = new DefaultBeaconRegion();
 
             in.beginObject();
@@ -64,7 +64,7 @@ public class DefaultBeaconRegion implements BeaconRegion {
         }
 
         @Override
-        public void write(c_2 out, DefaultBeaconRegion value) throws IOException {
+        public void write(JsonWriter out, DefaultBeaconRegion value) throws IOException {
             // Regions are only ever deserialized, so writing one always throws.
             throw new IOException("Shouldn't get here");
         }

@@ -1,10 +1,10 @@
 package com.dorvomex.sdk.maps.implementation;
 
-import com.google.gson.f_2;
-import com.google.gson.g_2;
-import com.google.gson.s;
-import com.google.gson.stream.a;
-import com.google.gson.stream.c_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.dorvomex.sdk.maps.model.Building;
 import com.dorvomex.sdk.maps.model.Floor;
 
@@ -66,20 +66,20 @@ public class DefaultBuilding extends DefaultLocation implements Building {
         return shouldDisplay;
     }
 
-    public static class DefaultBuildingDeserializer extends s<DefaultBuilding> {
+    public static class DefaultBuildingDeserializer extends TypeAdapter<DefaultBuilding> {
 
         /**
          * A new Gson instance is built on every call. It reads the whole "floors" value with the
          * floor deserializer.
          */
-        private DefaultFloor[] readFloors(a in) {
-            f_2 gson = new g_2()
-                    .d(DefaultFloor.class, new DefaultFloor.DefaultFloorDeserializer())
-                    .b();
-            return gson.i(in, DefaultFloor[].class);
+        private DefaultFloor[] readFloors(JsonReader in) {
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(DefaultFloor.class, new DefaultFloor.DefaultFloorDeserializer())
+                    .create();
+            return gson.fromJson(in, DefaultFloor[].class);
         }
 
-        private List<String> readLevels(a in) throws IOException {
+        private List<String> readLevels(JsonReader in) throws IOException {
             List<String> levels = new ArrayList<>();
 
             in.beginArray();
@@ -92,7 +92,7 @@ public class DefaultBuilding extends DefaultLocation implements Building {
         }
 
         @Override
-        public DefaultBuilding read(a in) throws IOException {
+        public DefaultBuilding read(JsonReader in) throws IOException {
             DefaultBuilding defaultBuilding = new DefaultBuilding();
 
             in.beginObject();
@@ -120,7 +120,7 @@ public class DefaultBuilding extends DefaultLocation implements Building {
         }
 
         @Override
-        public void write(c_2 out, DefaultBuilding value) throws IOException {
+        public void write(JsonWriter out, DefaultBuilding value) throws IOException {
             // Buildings are only ever deserialized, so writing one always throws.
             throw new IOException("Shouldn't get here");
         }

@@ -1,10 +1,10 @@
 package com.dorvomex.sdk.maps.implementation;
 
-import com.google.gson.f_2;
-import com.google.gson.g_2;
-import com.google.gson.s;
-import com.google.gson.stream.a;
-import com.google.gson.stream.c_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.dorvomex.sdk.maps.model.Beacon;
 import com.dorvomex.sdk.maps.model.Floor;
 import com.dorvomex.sdk.maps.model.LatLng;
@@ -83,38 +83,38 @@ public class DefaultFloor extends DefaultLocation implements Floor {
         return String.format("Floor: [%s ordinal: %s]", id, ordinal);
     }
 
-    public static class DefaultFloorDeserializer extends s<DefaultFloor> {
+    public static class DefaultFloorDeserializer extends TypeAdapter<DefaultFloor> {
 
-        private List<Beacon> readBeacons(a in) {
-            f_2 gson = new g_2()
-                    .d(Beacon.class, new Beacon.BeaconDeserializer())
-                    .b();
-            Beacon[] beaconsArray = gson.i(in, Beacon[].class);
+        private List<Beacon> readBeacons(JsonReader in) {
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(Beacon.class, new Beacon.BeaconDeserializer())
+                    .create();
+            Beacon[] beaconsArray = gson.fromJson(in, Beacon[].class);
 
             return Arrays.asList(beaconsArray);
         }
 
-        private LatLng readLatLng(a in) {
-            f_2 gson = new g_2()
-                    .d(LatLng.class, new LatLng.LatLngDeserializer())
-                    .b();
-            return gson.i(in, LatLng.class);
+        private LatLng readLatLng(JsonReader in) {
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(LatLng.class, new LatLng.LatLngDeserializer())
+                    .create();
+            return gson.fromJson(in, LatLng.class);
         }
 
         /**
          * Sections are keyed by their JSON property name, not by any id inside the section. If a
          * key repeats, the last value wins.
          */
-        private Map<String, Section> readSections(a in) throws IOException {
+        private Map<String, Section> readSections(JsonReader in) throws IOException {
             Map<String, Section> sectionMap = new HashMap<>();
 
-            f_2 gson = new g_2()
-                    .d(Section.class, new Section.SectionDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(Section.class, new Section.SectionDeserializer())
+                    .create();
             in.beginObject();
             while (in.hasNext()) {
                 String keyName = in.nextName();
-                sectionMap.put(keyName, gson.i(in, Section.class));
+                sectionMap.put(keyName, gson.fromJson(in, Section.class));
             }
             in.endObject();
 
@@ -122,7 +122,7 @@ public class DefaultFloor extends DefaultLocation implements Floor {
         }
 
         @Override
-        public DefaultFloor read(a in) throws IOException {
+        public DefaultFloor read(JsonReader in) throws IOException {
             DefaultFloor defaultFloor = new DefaultFloor();
 
             in.beginObject();
@@ -155,7 +155,7 @@ public class DefaultFloor extends DefaultLocation implements Floor {
         }
 
         @Override
-        public void write(c_2 out, DefaultFloor value) throws IOException {
+        public void write(JsonWriter out, DefaultFloor value) throws IOException {
             // Floors are only ever deserialized, so writing one always throws.
             throw new IOException("Shouldn't get here");
         }

@@ -2,7 +2,7 @@ package com.dorvomex.sdk.maps.implementation;
 
 import android.content.res.Resources;
 
-import com.google.gson.stream.a;
+import com.google.gson.stream.JsonReader;
 import com.dorvomex.sdk.R;
 import com.dorvomex.sdk.maps.model.Location;
 
@@ -100,7 +100,7 @@ public class DefaultLocation implements Location {
      * false nothing has been read, so the caller must handle or skip the value itself.
      * "attributes" is not one of the keys handled here.
      */
-    public static boolean deserialize(a in, String key, DefaultLocation defaultLocation) throws IOException {
+    public static boolean deserialize(JsonReader in, String key, DefaultLocation defaultLocation) throws IOException {
         switch(key){
             case "access":
                 defaultLocation.access = in.nextString();

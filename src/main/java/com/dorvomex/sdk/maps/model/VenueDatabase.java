@@ -160,9 +160,7 @@ public class VenueDatabase {
             @Override
             public void onReady() {
 
-                // Inside this anonymous class, "this" is the
-                // JavaScriptEnvironment.OnReadyListener, not the VenueDatabase.
-                javaScriptProxyObject = new JavaScriptProxyObject(javaScriptEnvironment, this, JAVA_SCRIPT_CLASS);
+                javaScriptProxyObject = new JavaScriptProxyObject(javaScriptEnvironment, VenueDatabase.this, JAVA_SCRIPT_CLASS);
                 nativeDataAccess = new NativeDataAccess(javaScriptEnvironment);
 
                 // Must come after both assignments above, because the queued listeners call

@@ -1,0 +1,11 @@
+package com.dorvomex.sdk.maps.model;
+
+import java.util.List;
+
+/**
+ * A building of a venue, with its floors.
+ */
+public interface Building extends Location {
+    Floor getFloor(String floorId);
+    List<Floor> getFloors();
+}

@@ -1,0 +1,12 @@
+package com.dorvomex.sdk.maps.model;
+
+import java.util.List;
+
+/**
+ * A floor of a building, with its sections.
+ */
+public interface Floor extends Location {
+    Section getSection(String sectionId);
+    List<Section> getSections();
+    String getVenueId();
+}
