@@ -5,19 +5,21 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.os.Looper;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.b_2;
-import com.google.android.gms.location.d_2;
-import com.google.android.gms.location.f_2;
-import com.google.android.gms.location.h_2;
-import com.google.android.gms.tasks.c_2;
-import com.google.android.gms.tasks.g_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.dorvomex.sdk.configuration.Logger;
 import com.dorvomex.sdk.maps.model.LatLng;
 import com.dorvomex.sdk.maps.model.Venue;
@@ -30,9 +32,9 @@ public class GooglePlayServicesLocationAdapter {
 
     private static final String TAG = "GooglePlayServicesLocationAdapter";
 
-    private d_2 locationCallback = null;
+    private LocationCallback locationCallback = null;
     private FusedLocationProvider_IndoorAtlas_GooglePlayServices fusedLocationProvider_indoorAtlas_googlePlayServices;
-    private b_2 fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private Venue venue;
     private final Context context;
 
@@ -40,7 +42,7 @@ public class GooglePlayServicesLocationAdapter {
         this.fusedLocationProvider_indoorAtlas_googlePlayServices = fusedLocationProvider_indoorAtlas_googlePlayServices;
         this.context = context;
 
-        fusedLocationClient = f_2.a(context);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
     }
 
     /**
@@ -49,37 +51,37 @@ public class GooglePlayServicesLocationAdapter {
      * and removeVenue has nothing to unregister.
      */
     private void requestLocationUpdates() {
-        if (a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.g(1000);
-            locationRequest.f(1000);
+            locationRequest.setInterval(1000);
+            locationRequest.setFastestInterval(1000);
             // High accuracy priority
-            locationRequest.h(100);
+            locationRequest.setPriority(100);
 
-            com.google.android.gms.location.g_2.a builder = new com.google.android.gms.location.g_2.a().a(locationRequest);
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
 
             // The settings check must complete first. The callback is created and registered only
             // inside its completion handler.
-            f_2.b(context).l(builder.b())
-                    .b(new c_2<h_2>() {
+            LocationServices.getSettingsClient(context).checkLocationSettings(builder.build())
+                    .addOnCompleteListener(new OnCompleteListener<LocationSettingsResponse>() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onComplete(g_2<h_2> task) {
+                        public void onComplete(Task<LocationSettingsResponse> task) {
                             try {
                                 // If the settings check fails, an ApiException goes to the catch
                                 // below, and no callback is created or registered.
-                                task.n(ApiException.class);
+                                task.getResult(ApiException.class);
 
-                                locationCallback = new d_2() {
+                                locationCallback = new LocationCallback() {
                                     @Override
                                     public void onLocationResult(LocationResult locationResult) {
-                                        Location currentBestLocation = locationResult.e();
+                                        Location currentBestLocation = locationResult.getLastLocation();
                                         updateBluedot(currentBestLocation);
                                     }
 
                                     @Override
                                     public void onLocationAvailability(LocationAvailability locationAvailability) {
-                                        if(!locationAvailability.e()) {
+                                        if(!locationAvailability.isLocationAvailable()) {
                                             Logger.debug(TAG, "Location service unavailable");
                                         }
                                     }
@@ -87,11 +89,11 @@ public class GooglePlayServicesLocationAdapter {
 
                                 // The callback is kept in a field so that removeVenue can later
                                 // unregister this same instance.
-                                fusedLocationClient.n(locationRequest, locationCallback, null);
+                                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, (Looper) null);
                             } catch (ApiException exception) {
                                 // Status codes other than the two below are dropped without any
                                 // log entry.
-                                int statusCode = exception.b();
+                                int statusCode = exception.getStatusCode();
                                 // Resolution required (6) or settings change unavailable (8502)
                                 if (statusCode == 6 || statusCode == 8502) {
                                     Logger.warning(TAG, "Google Play Services location not available because location is turned off on the device or is on but in the wrong mode (needs to be high-accuracy).  See https://developer.android.com/training/location/change-location-settings#prompt for how to prompt the user to change location settings.");
@@ -148,7 +150,7 @@ public class GooglePlayServicesLocationAdapter {
         // registered. Clearing the field afterwards keeps a second call from unregistering the
         // callback twice.
         if (locationCallback != null) {
-            fusedLocationClient.m(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
             locationCallback = null;
         }
     }

@@ -89,8 +89,8 @@ public class SmartWorkplaceMeetingReservationHandler implements MeetingReservati
                     String volleyErrorToString = volleyError.toString();
                     errorResponseString += volleyErrorToString + " ";
                 }
-                if (volleyError.e != null) {
-                    String volleyErrorDotESomething = volleyError.e.a;
+                if (volleyError.networkResponse != null) {
+                    String volleyErrorDotESomething = String.valueOf(volleyError.networkResponse.statusCode);
                     errorResponseString += volleyErrorDotESomething;
                 }
                 Log.w(TAG, "scheduleResource error response: [" + errorResponseString + "]");

@@ -91,8 +91,8 @@ public class SmartWorkplaceMeetingReservationScheduleLookupHandler implements Me
                     String volleyErrorToString = volleyError.toString();
                     errorResponseString += volleyErrorToString + " ";
                 }
-                if (volleyError.e != null) {
-                    String volleyErrorDotESomething = volleyError.e.a;
+                if (volleyError.networkResponse != null) {
+                    String volleyErrorDotESomething = String.valueOf(volleyError.networkResponse.statusCode);
                     errorResponseString += volleyErrorDotESomething;
                 }
                 Log.w(TAG, "getScheduleForResource error response: [" + errorResponseString + "]");

@@ -14,7 +14,7 @@ import com.dorvomex.sdk.maps.model.OperatingHours;
 import com.dorvomex.sdk.maps.model.POI;
 import com.dorvomex.sdk.maps.model.Position;
 import com.dorvomex.sdk.maps.model.WeeklyOperatingHours;
-import com.dorvomex.sdk.utility.Images;
+import com.dorvomex.sdk.llprivate.ImagesKt;
 import com.dorvomex.sdk.utility.StringUtilities;
 
 import java.io.IOException;
@@ -388,11 +388,11 @@ public class DefaultPOI
     }
 
     private static String poiImageUrl(String image) {
-        return Images.getImageURL(image);
+        return ImagesKt.getImageURL(image);
     }
 
     private static String poiLogoUrl(String logo) {
-        return Images.getImageURL(logo);
+        return ImagesKt.getImageURL(logo);
     }
 
     /**
@@ -532,9 +532,9 @@ public class DefaultPOI
             // A new Gson is built on every call, with WeeklyOperatingHoursDeserializer doing the
             // parsing.
             Gson gson = new GsonBuilder()
-                    .d(WeeklyOperatingHours.class, new WeeklyOperatingHours.WeeklyOperatingHoursDeserializer()).b();
+                    .registerTypeAdapter(WeeklyOperatingHours.class, new WeeklyOperatingHours.WeeklyOperatingHoursDeserializer()).create();
 
-            return gson.i(in, WeeklyOperatingHours.class);
+            return gson.fromJson(in, WeeklyOperatingHours.class);
         }
 
         /**
@@ -606,9 +606,9 @@ public class DefaultPOI
 
         private Position readPosition(JsonReader in) {
             // A new Gson is built on every call, with PositionDeserializer doing the parsing.
-            Gson gson = new GsonBuilder().d(Position.class, new Position.PositionDeserializer()).b();
+            Gson gson = new GsonBuilder().registerTypeAdapter(Position.class, new Position.PositionDeserializer()).create();
 
-            return gson.i(in, Position.class);
+            return gson.fromJson(in, Position.class);
         }
 
         /**
