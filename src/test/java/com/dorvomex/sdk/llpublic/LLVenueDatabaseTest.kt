@@ -21,8 +21,9 @@ class LLVenueDatabaseTest {
 
     @Before
     fun setUp() {
-        // Setting the context schedules the analytics upload with WorkManager, whose resources
-        // this test host lacks; the context is stored before that, and uploads are then turned off.
+        // Setting the context schedules the analytics upload with WorkManager, which the test host
+        // leaves uninitialised (it runs no startup provider); the context is stored before that,
+        // and uploads are then turned off.
         try {
             LLConfiguration.singleton.applicationContext = context
         } catch (expected: Throwable) {
