@@ -1,7 +1,7 @@
 package app.tracking;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChipReadStep {
     READING("read chip start", "idv screen read chip start", "1761609894"),
@@ -10,7 +10,7 @@ public enum ChipReadStep {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(ChipReadStep.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ChipReadStep.values());
     private final String dataLayerId;
     private final String momentView;
     private final String screenName;

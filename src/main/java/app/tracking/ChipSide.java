@@ -1,7 +1,7 @@
 package app.tracking;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChipSide {
     FRONT("read chip front", "idv screen read chip front", "1761609753"),
@@ -10,7 +10,7 @@ public enum ChipSide {
     /**
      * Snapshot of values() taken once at class initialization.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(ChipSide.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ChipSide.values());
     private final String dataLayerId;
     private final String momentView;
     private final String screenName;

@@ -1,12 +1,12 @@
 package app.tracking;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DocumentType {
     PASSPORT("passport");
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(DocumentType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(DocumentType.values());
     private final String value;
 
     DocumentType(String value) {

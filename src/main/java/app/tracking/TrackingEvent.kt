@@ -4,7 +4,7 @@ package app.tracking
  * Sealed so that AdobeEventTracker.track can branch on every subclass without an else; a new
  * subclass will not compile until track handles it.
  */
-internal sealed class TrackingEvent {
+sealed class TrackingEvent {
 
     /**
      * The three error strings are passed unchanged into the tracker params as errorCode, errorType

@@ -1,9 +1,9 @@
 package io.norvomex.sdk
 
 import android.content.Context
-import http.Interceptor
-import http.Request
-import http.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.logger.LocalLogger
 import io.norvomex.sdk.logger.LoggerHandler

@@ -1,8 +1,8 @@
 package io.norvomex.sdk
 
-import http.Interceptor
-import http.Request
-import http.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import io.norvomex.sdk.config.Config
 import java.net.HttpURLConnection
 

@@ -57,8 +57,8 @@ open class Config constructor(
     // Wildcard match: '?' consumes one character, '*' any run; later occurrences of a literal
     // after '*' are pushed on a stack so the match can backtrack to them.
     fun isMatch(path: String, checkWith: String): Boolean {
-        val item = CaseUtils.lowerUnless(path, false)
-        val checkWith = CaseUtils.lowerUnless(checkWith, false)
+        val item = CaseUtils.toLowerUnless(path, false)
+        val checkWith = CaseUtils.toLowerUnless(checkWith, false)
         val subPatterns: Array<String>
         // With no wildcard, the whole pattern is one literal, so the path must equal it exactly.
         if (checkWith.indexOf("?") == -1 && checkWith.indexOf("*") == -1) {

@@ -421,8 +421,8 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
 
     /**
      * With a single building, that building is returned whatever shouldDisplay says. Otherwise the
-     * first displayable building in array order is returned, and the scan starts at index 0. The
-     * result is null when nothing is displayable.
+     * first displayable building after the global one (index 0) is returned. The result is null
+     * when nothing is displayable.
      */
     @Override
     public Building getFirstNonGlobalBuilding() {
@@ -431,7 +431,7 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
             result = getBuildings().get(0);
         } else {
             result = null;
-            for (int index = 0; index < getBuildings().size() && result == null; index ++) {
+            for (int index = 1; index < getBuildings().size() && result == null; index ++) {
                 if (getBuildings().get(index).shouldDisplay()) {
                     result = getBuildings().get(index);
                 }
@@ -760,7 +760,7 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
 
     @Override
     public void showNavigationAccessible(MapView mapView, Position fromPosition, Position toPosition, List<SecurityCategory> securityCategories, final OnGetNavigationSegmentsListener onGetNavigationSegmentsListener, final OnGetNavigationSegmentsFailureListener onGetNavigationSegmentsFailureListener) {
-        mapView.getController().b1(fromPosition, toPosition, securityCategories, true, true);
+        mapView.getController().showVenueView(fromPosition, toPosition, securityCategories, true, true);
     }
 
     /**
@@ -801,7 +801,7 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
 
     @Override
     public void showNavigationDirect(MapView mapView, Position fromPosition, Position toPosition, List<SecurityCategory> securityCategories, final OnGetNavigationSegmentsListener onGetNavigationSegmentsListener, final OnGetNavigationSegmentsFailureListener onGetNavigationSegmentsFailureListener) {
-        mapView.getController().b1(fromPosition, toPosition, securityCategories, false, true);
+        mapView.getController().showVenueView(fromPosition, toPosition, securityCategories, false, true);
     }
 
     /**
@@ -845,11 +845,11 @@ public class DefaultVenue extends DefaultLocation implements Venue, JavaScriptPr
     }
 
     public void showNextNavigationSegment(MapView mapView) {
-        mapView.getController().d1();
+        mapView.getController().showNextNavigationSegment();
     }
 
     public void showPreviousNavigationSegment(MapView mapView) {
-        mapView.getController().h1();
+        mapView.getController().showPreviousNavigationSegment();
     }
 
     @Override

@@ -60,6 +60,17 @@ class FaceFrameAnalyzer(
     }
     private val livenessChecker = LivenessChecker(context, fragment)
 
+    /**
+     * Stops the analysis: later frames are skipped, results still queued for the main thread are
+     * dropped, and the detector and the statistics timer are released.
+     */
+    fun stopProcessor() {
+        closed = true
+        executor.cancelled.set(true)
+        faceDetector.close()
+        timer.cancel()
+    }
+
     fun onError(e: Exception) {
         Objects.toString(e)
     }
@@ -68,7 +79,7 @@ class FaceFrameAnalyzer(
      * Analyzes an image to detect faces.
      * @param image [ImageProxy].
      */
-    override fun analyze(image: ImageProxy) {
+    fun analyze(image: ImageProxy) {
         // Taken before bitmap conversion, so latency includes conversion while processTime covers
         // detection only.
         val startTime = SystemClock.elapsedRealtime()

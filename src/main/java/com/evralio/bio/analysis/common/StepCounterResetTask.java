@@ -5,8 +5,8 @@ import com.evralio.bio.analysis.biometric.FaceFrameAnalyzer;
 import java.util.TimerTask;
 
 /**
- * Each run sets the analyzer's step count back to zero, on the thread of the Timer it was
- * scheduled with.
+ * Each run sets the analyzer's statistics count (statsCount) back to zero, on the thread of the
+ * Timer it was scheduled with.
  */
 public final class StepCounterResetTask extends TimerTask {
     public final FaceFrameAnalyzer analyzer;
@@ -17,7 +17,7 @@ public final class StepCounterResetTask extends TimerTask {
 
     @Override
     public final void run() {
-        analyzer.stepCounter = 0;
+        analyzer.setStatsCount(0);
     }
 
 }

@@ -19,10 +19,10 @@ class MRZScreenTrackerImpl(
 
     override fun documentVerificationMRZErrorEvent(errorCode: String, errorType: String, errorMessage: String) {
         // Arguments pass through unchanged, in the order code, type, message.
-        telvaVioAnalyticsFacade.track(TrackingEvent.MrzErrorEvent(errorCode, errorType, errorMessage))
+        telvaVioAnalyticsFacade.track(TrackingEvent.MRZErrorEvent(errorCode, errorType, errorMessage))
     }
 
     override fun documentVerificationMRZScreenView(screenVariation: MRZScreenConstants.ScreenVariation) {
-        telvaVioAnalyticsFacade.track(TrackingEvent.MrzScreenViewEvent(toAnalyticsScreenVariation(screenVariation)))
+        telvaVioAnalyticsFacade.track(TrackingEvent.MRZScreenView(toAnalyticsScreenVariation(screenVariation)))
     }
 }

@@ -685,6 +685,14 @@ public final class MapViewController extends BaseMapViewController<MapView> {
         setShouldUpdateOnUserPositionChange(this.shouldUpdateOnPositionChange);
     }
 
+    public void showNextNavigationSegment() {
+        this.navigationController.showNextSegment();
+    }
+
+    public void showPreviousNavigationSegment() {
+        this.navigationController.showPreviousSegment();
+    }
+
     public void showVenueAt(Position position, Position position2, boolean z, boolean z2) {
         showVenueView(position, position2, getVenue().getSecurityCategories(), z, z2);
     }

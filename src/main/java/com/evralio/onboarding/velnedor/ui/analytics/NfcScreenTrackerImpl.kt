@@ -19,7 +19,7 @@ internal class NfcScreenTrackerImpl(
         screenVariation: NfcScreenConstants.ScreenVariation
     ) {
         telvaVioAnalyticsFacade.track(
-            TrackingEvent.NfcInstructionsScreenViewEvent(
+            TrackingEvent.NFCInstructionsScreenView(
                 nfcChipSide = nfcChipSide.toAnalyticsNfcChipSide(),
                 screenVariation = screenVariation.toAnalyticsScreenVariation()
             )
@@ -34,7 +34,7 @@ internal class NfcScreenTrackerImpl(
         // The strings pass through unchanged. Nothing here checks them against the known error
         // codes.
         telvaVioAnalyticsFacade.track(
-            TrackingEvent.NfcScanErrorEvent(
+            TrackingEvent.NFCScanErrorEvent(
                 errorCode = errorCode,
                 errorType = errorType,
                 errorMessage = errorMessage
@@ -47,8 +47,8 @@ internal class NfcScreenTrackerImpl(
         screenVariation: NfcScreenConstants.ScreenVariation
     ) {
         telvaVioAnalyticsFacade.track(
-            TrackingEvent.NfcScanScreenViewEvent(
-                nfcScanState = state.toAnalyticsNfcScanState(),
+            TrackingEvent.NFCScanScreenView(
+                state = state.toAnalyticsNfcScanState(),
                 screenVariation = screenVariation.toAnalyticsScreenVariation()
             )
         )

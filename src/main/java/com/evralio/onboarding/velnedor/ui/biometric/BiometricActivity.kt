@@ -3,6 +3,7 @@ package com.evralio.onboarding.velnedor.ui.biometric
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -31,7 +32,7 @@ class BiometricActivity : Hilt_BiometricActivity(), BiometricCameraFragment.Biom
         // Pads the root by the system bar insets so content stays clear of the status and
         // navigation bars. The insets are returned rather than consumed, so child views still
         // receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

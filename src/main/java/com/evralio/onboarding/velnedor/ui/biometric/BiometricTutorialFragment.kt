@@ -101,7 +101,7 @@ class BiometricTutorialFragment: Hilt_BiometricTutorialFragment() {
         }
 
         // Only a true value navigates, so a false emission leaves the user on this screen.
-        viewModel.isRegistered().observe(this) {
+        viewModel.isRegistered.observe(this) {
             if (it) {
                 findNavController().navigate(R.id.ac_onboarding_successenrollmentfragment)
             }

@@ -1,12 +1,12 @@
 package com.evralio.onboarding.velnedor.ui.common
 
 import android.content.Context
-import androidx.appcompat.widget.s
+import androidx.appcompat.widget.SwitchCompat
 
 /**
  * toggle only calls the superclass, so behaviour is unchanged.
  */
-class MyCheckedButton(context: Context) : s(context) {
+class MyCheckedButton(context: Context) : SwitchCompat(context) {
     override fun toggle() {
         super.toggle()
     }

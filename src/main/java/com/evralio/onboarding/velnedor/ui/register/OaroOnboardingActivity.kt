@@ -13,6 +13,7 @@ import com.evralio.onboarding.velnedor.R
 import com.evralio.onboarding.velnedor.databinding.AcOnboardingActivityRegisterBinding
 import com.evralio.onboarding.velnedor.model.OaroOnboardingData
 import com.evralio.onboarding.velnedor.model.PassportData
+import com.evralio.onboarding.velnedor.ui.biometric.BiometricTutorialFragment
 import com.evralio.onboarding.velnedor.ui.common.IntentData.KEY_ONBOARDING_DATA
 import com.evralio.onboarding.velnedor.ui.nfc.NfcTutorialFragment
 import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel
@@ -20,9 +21,9 @@ import resources.StringResources
 
 /**
  * The onboarding flow's host: the document choice (NFC chip or camera), the chip tutorial, the
- * data confirmation or alerts, and the enrollment result. A passport scan (OaroOnboardingData
- * .PassportScan) ends with RESULT_OK and the chip's "passportData"; a finished enrollment ends
- * with RESULT_OK and the passenger's "passengerId".
+ * data confirmation or alerts, the selfie (liveness) step, and the enrollment result. A passport
+ * scan (OaroOnboardingData.PassportScan) ends with RESULT_OK and the chip's "passportData"; a
+ * finished enrollment ends with RESULT_OK and the passenger's "passengerId".
  */
 class OaroOnboardingActivity : Hilt_OaroOnboardingActivity(),
     DataConfirmationFragment.DataConfirmationFragmentCallback,
@@ -64,6 +65,7 @@ class OaroOnboardingActivity : Hilt_OaroOnboardingActivity(),
                 fragment<NfcTutorialFragment>(R.id.ac_onboarding_nfctutorialfragment)
                 fragment<DataConfirmationFragment>(R.id.ac_onboarding_dataconfirmationfragment)
                 fragment<DataAlertsFragment>(R.id.ac_onboarding_dataalertsfragment)
+                fragment<BiometricTutorialFragment>(R.id.ac_onboarding_biometrictutorialfragment)
                 fragment<SuccessEnrollmentFragment>(R.id.ac_onboarding_successenrollmentfragment)
             },
             Bundle().apply { putParcelable(KEY_ONBOARDING_DATA, onboardingData) }
@@ -93,6 +95,8 @@ class OaroOnboardingActivity : Hilt_OaroOnboardingActivity(),
     override fun onDataConfirmed(token: String) {
         binding.stepLayout.acOnboardingStep1.isChecked = true
         viewModel.documentToken = token
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+            ?.navController?.navigate(R.id.ac_onboarding_biometrictutorialfragment)
     }
 
     override fun onDataClose() {

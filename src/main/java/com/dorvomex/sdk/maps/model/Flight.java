@@ -1,0 +1,7 @@
+package com.dorvomex.sdk.maps.model;
+
+/**
+ * A flight shown on a venue map (see Map.setFlights).
+ */
+public interface Flight {
+}
