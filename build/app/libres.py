@@ -1,0 +1,35 @@
+# Copies the res/ of each library named in aapt.library.res into the build directory, in the form that Debian's
+# aapt 1 (framework of API 29) links: attributes of later frameworks (android:lStar) are dropped, a framework
+# attribute is named without a format (aapt 1 reads a format as a second definition), and an attribute named twice
+# in one declare-styleable is kept once (aapt 2 merges such repeats; aapt 1 refuses them).
+import os, re, shutil, sys
+
+libs_dir, out_dir = sys.argv[1], sys.argv[2]
+shutil.rmtree(out_dir, ignore_errors=True)
+for name in sys.argv[3:]:
+    dest = os.path.join(out_dir, name)
+    shutil.copytree(os.path.join(libs_dir, name, 'res'), dest)
+    for folder, _, files in os.walk(dest):
+        for file in files:
+            if not file.endswith('.xml'):
+                continue
+            path = os.path.join(folder, file)
+            with open(path, encoding='utf-8') as f:
+                text = f.read()
+            fixed = re.sub(r'[^\n]*android:lStar[^\n]*\n', '', text)
+            fixed = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', fixed)
+
+            def dedupe(match):
+                seen = set()
+                def once(attr):
+                    key = attr.group(1)
+                    if key in seen:
+                        return ''
+                    seen.add(key)
+                    return attr.group(0)
+                return re.sub(r'\s*<attr name="([^"]+)"[^>]*?/>', once, match.group(0))
+            fixed = re.sub(r'<declare-styleable\b.*?</declare-styleable>', dedupe, fixed, flags=re.S)
+            if fixed != text:
+                with open(path, 'w', encoding='utf-8') as f:
+                    f.write(fixed)
+    print(dest)
