@@ -25,11 +25,11 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.text.AccessibilityTrait
-import accessibility.getAccessibilityLabelRes
-import accessibility.getAccessibilityTrait
-import extension.coloredShadow
-import extension.noRippleClickable
-import foundation.R
+import app.compose.text.getAccessibilityLabelId
+import app.compose.text.getAccessibilityTrait
+import app.compose.extension.shadow
+import app.compose.extension.noRippleClickable
+import com.velnedor.mobile.R
 
 /**
  * Card container whose colours, border and shadow come from cardType. The elevation parameter sets
@@ -105,7 +105,7 @@ fun ACComposeCard(
     val accessibilityTrait: AccessibilityTrait? = getAccessibilityTrait(context, labelRes)
     // Empty when labelRes is null or resolves to id 0. A null args supplies no format arguments.
     val label = labelRes?.let {
-        val labelResId = getAccessibilityLabelRes(context, it)
+        val labelResId = getAccessibilityLabelId(context, it)
         if (labelResId != 0) {
             stringResource(labelResId, *args.orEmpty().toTypedArray())
         } else {
@@ -127,7 +127,7 @@ fun ACComposeCard(
     }.let { m ->
         if (elevationSize != null) {
             // The shadow depth is the per-type elevationSize, not the elevation parameter.
-            m.coloredShadow(R.color.card_shadow, elevation = elevationSize)
+            m.shadow(R.color.card_shadow, blurRadius = elevationSize)
         } else {
             m
         }
@@ -144,9 +144,9 @@ fun ACComposeCard(
                 testTag = contentDescription
                 // Exposes the test tag as a resource id to UI Automator.
                 testTagsAsResourceId = true
-                if (accessibilityTrait is AccessibilityTrait.Button) {
+                if (accessibilityTrait is AccessibilityTrait.ButtonTrait) {
                     role = Role.Button
-                } else if (accessibilityTrait is AccessibilityTrait.Link) {
+                } else if (accessibilityTrait is AccessibilityTrait.LinkTrait) {
                     heading()
                 }
             }

@@ -1,6 +1,6 @@
 package flightsearch
 
-import layout.ContainerPadding
+import androidx.compose.foundation.layout.PaddingValues as ContainerPadding
 
 /**
  * Configuration data class for multi-city search screens.

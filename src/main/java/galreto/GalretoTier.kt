@@ -1,8 +1,8 @@
 package galreto
 
 import android.content.Context
-import melteria.TierCategory
-import StringResources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
+import melteria.StatusTier as TierCategory
 
 /**
  * Codes are matched against the constant name, never tierName. Precedence values repeat: all Super

@@ -1,13 +1,13 @@
 package inappreview;
 
-import ni.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * A Runnable whose failures go to a completion source instead of propagating.
  */
 public abstract class ConnectionTask implements Runnable
 {
-    private final k_2 completionSource;
+    private final TaskCompletionSource completionSource;
 
     /**
      * Without a completion source, failures caught by run are dropped.
@@ -17,14 +17,14 @@ public abstract class ConnectionTask implements Runnable
         completionSource = null;
     }
 
-    public ConnectionTask(k_2 completionSource)
+    public ConnectionTask(TaskCompletionSource completionSource)
     {
         this.completionSource = completionSource;
     }
 
     protected abstract void execute();
 
-    final k_2 getCompletionSource()
+    final TaskCompletionSource getCompletionSource()
     {
         return completionSource;
     }
@@ -32,7 +32,7 @@ public abstract class ConnectionTask implements Runnable
     public final void reportFailure(Exception e)
     {
         if (completionSource != null) {
-            completionSource.d(e);
+            completionSource.trySetException(e);
         }
     }
 

@@ -1,7 +1,7 @@
 package melteria
 
 import app.galreto.benefits.GradientColor
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * stringId falls back to the default requalification text when no string is given.

@@ -1,20 +1,20 @@
 package melteria;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
-import app.resources3.ResourceIds;
+import com.velnedor.mobile.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants run from BASE to VIP, and ordinal and getEntries order depend on this declaration
  * order.
  */
 public enum StatusTier {
-    BASE(ResourceIds.tierBase),
-    ELITE(ResourceIds.tierElite),
-    LIFETIME_ELITE(ResourceIds.tierLifetimeElite),
-    VIP(ResourceIds.tierVip);
+    BASE(R.string.tierBase),
+    ELITE(R.string.tierElite),
+    LIFETIME_ELITE(R.string.tierLifetimeElite),
+    VIP(R.string.tierVip);
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(StatusTier.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(StatusTier.values());
     private final int stringId;
 
     StatusTier(int stringId) {

@@ -1,20 +1,20 @@
 package melteria;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
-import app.resources3.ResourceIds;
+import com.velnedor.mobile.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each label maps to a string resource id. getEntries follows declaration order, so reordering
  * constants changes iteration order.
  */
 public enum TierProgressLabel {
-    AMOUNT_TO_NEXT_TIER(ResourceIds.amountToNextTier),
-    VIP_LIFETIME_SUPER_ELITE(ResourceIds.vipLifetimeSuperElite),
-    ELITE_ONE_MILLION_SQC(ResourceIds.eliteOneMillionSqc),
-    RENOM_VARIATION(ResourceIds.renomVariation);
+    AMOUNT_TO_NEXT_TIER(R.string.amountToNextTier),
+    VIP_LIFETIME_SUPER_ELITE(R.string.vipLifetimeSuperElite),
+    ELITE_ONE_MILLION_SQC(R.string.eliteOneMillionSqc),
+    RENOM_VARIATION(R.string.renomVariation);
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(TierProgressLabel.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(TierProgressLabel.values());
     private final int stringId;
 
     TierProgressLabel(int stringId) {

@@ -2,12 +2,12 @@ package unsigned
 
 @JvmInline
 value class ULong internal constructor(val data: Long) : Comparable<ULong> {
-    override inline fun compareTo(other: ULong): Int = ulongCompare(data, other.data)
+    override inline fun compareTo(other: ULong): Int = java.lang.Long.compareUnsigned(data, other.data)
 
     /**
      * The raw Long is handed over unchanged, with 10 as the radix.
      */
-    override fun toString(): String = ulongToString(data, 10)
+    override fun toString(): String = java.lang.Long.toUnsignedString(data, 10)
 
     companion object {}
 }

@@ -2,7 +2,7 @@ package app.eltatec
 
 import app.graphql.queries.EltaTecQueryBuilder
 import com.velnedor.mobile.service.aws.BaseAmplifyService
-import com.amazonaws.amplify.generated.eltaTecGraphQL.graphql.DbaasCityImageQuery
+import com.amazonaws.amplify.generated.cityImagesGraphQL.graphql.DbaasCityImageQuery
 import com.amplifyframework.core.AmplifyConfiguration
 
 class CityImageService(amplifyConfiguration: AmplifyConfiguration) :

@@ -1,7 +1,7 @@
 package app.points2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,5 +21,5 @@ public enum PointsType {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<PointsType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<PointsType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

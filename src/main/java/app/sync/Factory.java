@@ -1,7 +1,7 @@
 package app.sync;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Central source of the sync primitives; each create method wraps the functions passed in.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface Lock2 {
     /**
@@ -18,7 +18,7 @@ public interface Lock2 {
         public final DelegatingLock create(Runnable action, Function1 onError) {
             if (action == null || onError == null) {
                 // The plain lock gets a null action and a null handler.
-                return new DelegatingLock(null, 1, null);
+                return new DelegatingLock();
             }
             // Both arguments are non-null here, so the interruptible variant can use them.
             return new InterruptibleLock(action, onError);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds no members of its own beyond those of Function1.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds no members beyond Function0, and T is not used here.

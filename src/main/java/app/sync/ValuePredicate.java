@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ValuePredicate<E> extends Function1 {
     /**

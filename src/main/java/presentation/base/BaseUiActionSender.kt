@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import loading.LoadingController
+import androidx.compose.ui.platform.SoftwareKeyboardController as LoadingController
 
 /**
  * Lets UI-side code emit actions into a shared flow and hide the loading indicator.

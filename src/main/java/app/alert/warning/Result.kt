@@ -1,7 +1,7 @@
 package app.alert.warning
 
-sealed class Result {
-    data class Error(val throwable: Throwable) : Result() {
+sealed class Result<out R> {
+    data class Error(val throwable: Throwable) : Result<Nothing>() {
         /**
          * A Throwable that is not an Exception is wrapped anew on every access.
          */
@@ -9,7 +9,7 @@ sealed class Result {
             get() = throwable.let { it as? Exception ?: Exception(throwable) }
     }
 
-    data class Success(val data: Any?) : Result()
+    data class Success<out T>(val data: T) : Result<T>()
 
     companion object {
     }

@@ -8,3 +8,8 @@ fun Result<*>.dataOrNull(): Any? = (this as? Result.Success)?.data
 fun Result<*>.hasData(): Boolean = this is Result.Success && data != null
 
 fun Result<*>.successDataOrNull(): Any? = (this as? Result.Success)?.data
+
+/**
+ * The data of a Success, or null for an Error.
+ */
+fun <T> Result<T>.getOrNull(): T? = (this as? Result.Success<T>)?.data

@@ -26,7 +26,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
@@ -50,7 +49,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.theme.ButtonDefaults
+import com.velnedor.mobile.R.color as ButtonDefaults
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 
@@ -260,6 +259,7 @@ private fun SemanticsPropertyReceiver.applyRoleSemantics(trait: AccessibilityTra
     when (trait) {
         is AccessibilityTrait.ButtonTrait -> role = Role.Button
         is AccessibilityTrait.HeaderTrait -> heading()
+        else -> {}
     }
 }
 
@@ -304,7 +304,7 @@ internal fun highlightMatches(
                         append(inputText.substring(startIndex, currentIndex))
                     }
                     // Add highlighted style to the matched text
-                    withStyle(style = matchingTextStyle.style) {
+                    withStyle(style = matchingTextStyle.style.toSpanStyle()) {
                         append(inputText.substring(currentIndex, endIndex))
                     }
                     // Resuming after the match means highlighted spans never overlap.

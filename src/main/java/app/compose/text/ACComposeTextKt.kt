@@ -1,3 +1,5 @@
+@file:JvmName("ComposeTextKt")
+
 package app.compose.text
 
 import android.annotation.SuppressLint
@@ -33,8 +35,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
-import app.compose.extension.conditional
+import app.compose.extension.thenIf
 import app.compose.extension.noRippleClickable
+import logging.Logger2
 
 /**
  * Resolves the string's "_accessibility_label" companion, not the string itself; null when that
@@ -88,12 +91,12 @@ internal fun getAccessibilityTrait(context: Context, @StringRes text: Int?): Acc
         if (keyId != 0) {
             return context.getString(keyId).let { key ->
                 when (key.lowercase().replace(" ", "")) {
-                    AccessibilityTrait.Header.value().lowercase() -> AccessibilityTrait.Header
-                    AccessibilityTrait.Link.value().lowercase() -> AccessibilityTrait.Link
-                    AccessibilityTrait.Button.value().lowercase() -> AccessibilityTrait.Button
-                    AccessibilityTrait.Image.value().lowercase() -> AccessibilityTrait.Image
-                    AccessibilityTrait.Selected.value().lowercase() -> AccessibilityTrait.Selected
-                    AccessibilityTrait.Disabled.value().lowercase() -> AccessibilityTrait.Disabled
+                    AccessibilityTrait.HeaderTrait.value.lowercase() -> AccessibilityTrait.HeaderTrait
+                    AccessibilityTrait.LinkTrait.value.lowercase() -> AccessibilityTrait.LinkTrait
+                    AccessibilityTrait.ButtonTrait.value.lowercase() -> AccessibilityTrait.ButtonTrait
+                    AccessibilityTrait.ImageTrait.value.lowercase() -> AccessibilityTrait.ImageTrait
+                    AccessibilityTrait.SelectedTrait.value.lowercase() -> AccessibilityTrait.SelectedTrait
+                    AccessibilityTrait.NotEnabledTrait.value.lowercase() -> AccessibilityTrait.NotEnabledTrait
                     else -> AccessibilityTrait.Custom(key)
                 }
             }
@@ -142,22 +145,22 @@ fun composeAnnotatedText(
 
     // Find each placeholder in the text and apply its span style to that range
     spanStyles.forEach {
-        val placeholderStr = when (it.first) {
-            is AnnotatedText.Resource -> it.first.resourceId?.let { id ->
+        val placeholderStr = when (val first = it.first) {
+            is AnnotatedText.Resource -> first.resourceId?.let { id ->
                     stringResource(
                         id,
                     )
                 } ?: ""
 
-            is AnnotatedText.Literal -> it.first.text ?: ""
+            is AnnotatedText.Literal -> first.text ?: ""
         }
         // Only the first occurrence is styled. An empty placeholder matches at 0 and yields a
         // zero-length range.
-        val startIndex = stringInput.text.indexOf(placeholderStr)
+        val startIndex = stringInput.stringValue.indexOf(placeholderStr)
         when {
             // A missing placeholder adds no range, so the text renders without that style instead
             // of failing.
-            startIndex == -1 -> nr.a_2.a.k("Placeholder $placeholderStr not found in string resource: ${stringInput.text}")
+            startIndex == -1 -> Logger2.k("Placeholder $placeholderStr not found in string resource: ${stringInput.stringValue}")
                 .d(null, null)
 
             else -> {
@@ -173,7 +176,7 @@ fun composeAnnotatedText(
     }
 
     val annotatedString = AnnotatedString(
-        text = stringInput.text,
+        text = stringInput.stringValue,
         spanStyles = ranges,
     )
 
@@ -196,13 +199,13 @@ fun composeAnnotatedText(
 @OptIn(ExperimentalComposeUiApi::class)
 private fun SemanticsPropertyReceiver.applyTextSemantics(stringInput: StringInput) {
     testTag = stringInput.testTag
-    contentDescription = stringInput.accessibilityLabel
+    contentDescription = stringInput.contentDescription
     when {
         // Links are exposed with the Button role; traits other than Link and Header add no
         // semantics here.
-        stringInput.accessibilityTrait is AccessibilityTrait.Link -> role = Role.Button
+        stringInput.accessibilityTrait is AccessibilityTrait.LinkTrait -> role = Role.Button
 
-        stringInput.accessibilityTrait is AccessibilityTrait.Header -> heading()
+        stringInput.accessibilityTrait is AccessibilityTrait.HeaderTrait -> heading()
     }
     // Exposes testTag as the view resource id for UI Automator style lookups.
     testTagsAsResourceId = true
@@ -234,7 +237,7 @@ fun composeText(
     val textLayoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
     // When enabled, the width shrinks to the lines that were actually laid out
     val resolvedModifier = modifier
-        .conditional(fitToTextWidth) { applyLayoutModifier(textLayoutResult, this) }
+        .thenIf(fitToTextWidth) { applyLayoutModifier(textLayoutResult, this) }
         .semantics { applyContentSemantics(stringInput) }
         .noRippleClickable(
             onClick = onClick,
@@ -255,7 +258,7 @@ fun composeText(
     } else {
         Text(
             modifier = resolvedModifier,
-            text = stringInput?.text ?: "",
+            text = stringInput?.stringValue ?: "",
             style = textStyle.copy(platformStyle = PlatformTextStyle(includeFontPadding = true)),
             textAlign = textAlign,
             maxLines = maxLines,
@@ -367,10 +370,10 @@ private fun SemanticsPropertyReceiver.applyContentSemantics(
     testTag = description
     var selectedDescription = stringInput?.accessibilityTrait?.let {
         // Selected contributes no text to the description; every other trait appends its value.
-        if (it == AccessibilityTrait.Selected) ""
-        else it.value()
+        if (it == AccessibilityTrait.SelectedTrait) ""
+        else it.value
     } ?: ""
-    val label = stringInput?.accessibilityLabel ?: ""
+    val label = stringInput?.contentDescription ?: ""
     // Label and trait are always joined with a space, so with no input the description is a single
     // space.
     contentDescription = "$label $selectedDescription"

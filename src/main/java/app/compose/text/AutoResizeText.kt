@@ -53,9 +53,9 @@ fun AutoResizeText(
                 contentDescription = stringInput.contentDescription
                 // Only Button and Heading add semantics. Other traits set just the tag and
                 // description.
-                if (stringInput.accessibilityTrait is SemanticsType.Button) {
+                if (stringInput.accessibilityTrait is AccessibilityTrait.ButtonTrait) {
                     role = Role.Button
-                } else if (stringInput.accessibilityTrait is SemanticsType.Heading) {
+                } else if (stringInput.accessibilityTrait is AccessibilityTrait.HeaderTrait) {
                     heading()
                 }
                 // This exposes the test tag as a resource id for UI Automator.

@@ -77,8 +77,8 @@ private fun drawSegment(textSegment: TextSegment, iconRes: Int, iconSize: Dp, it
 
     // Drawn at iconSize, independent of the 10.sp placeholder reserved in the line.
     ImageComposable(
-        iconId = iconRes,
-        iconSize = iconSize,
-        tintColor = textSegment.iconTint
+        resId = iconRes,
+        size = iconSize,
+        tint = textSegment.iconTint
     )
 }

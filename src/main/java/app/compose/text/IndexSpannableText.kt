@@ -53,9 +53,9 @@ fun IndexSpannableText(
         modifier = modifier.semantics {
             testTag = stringInput.testTag
             contentDescription = stringInput.contentDescription
-            if (stringInput.accessibilityTrait is SemanticsType.Button) {
+            if (stringInput.accessibilityTrait is AccessibilityTrait.ButtonTrait) {
                 role = Role.Button
-            } else if (stringInput.accessibilityTrait is SemanticsType.Heading) {
+            } else if (stringInput.accessibilityTrait is AccessibilityTrait.HeaderTrait) {
                 heading()
             }
             testTagsAsResourceId = true

@@ -8,7 +8,7 @@ data class StringInput(
     val stringValue: String,
     val testTag: String = "",
     private val _contentDescription: String? = null,
-    val accessibilityTrait: SemanticsType,
+    val accessibilityTrait: app.compose.text.AccessibilityTrait,
 ) {
 
     constructor(
@@ -29,9 +29,9 @@ data class StringInput(
         values: List<Any>? = null,
         descriptionValues: List<Any>? = null,
     ) : this(
-        getFormattedText(context, id, values),
+        context.getFormattedText(id, values?.map { it.toString() }),
         name ?: context.resources.getResourceEntryName(id),
-        getFormattedResourceString(context, id, descriptionValues ?: values),
+        context.getFormattedResourceString(id, (descriptionValues ?: values)?.map { it.toString() }),
         getAccessibilityTrait(context, id)
     )
 

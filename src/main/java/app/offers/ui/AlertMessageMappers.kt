@@ -50,7 +50,7 @@ internal fun List<AlertMessage>.toGalreToAlerts(): GalreToMessages {
     // The language is read once per call. When several entries share it, only the first is used.
     val language: String = PermissionHelper.supportedLanguage
     return GalreToMessages(
-        list = mapNotNull { alertMessage ->
+        messages = mapNotNull { alertMessage ->
             // Only messages with content in the current language are kept
             alertMessage.message.firstOrNull { it.lang == language }?.let { locaContent: LocalizedContent ->
                 GalreToAlertMessage(

@@ -4,7 +4,7 @@ package app.offers.ui
  * icon, readMoreLabel, show and showLinkButton are always set. The nullable text fields may be
  * missing for a message.
  */
-internal data class GalreToAlertMessage(
+data class GalreToAlertMessage(
     val show: Boolean,
     val icon: String,
     val lang: String?,

@@ -2,7 +2,7 @@ package app.perf.metrics
 
 import android.os.Bundle
 import android.os.Parcel
-import logging.Logger
+import logging.Logger2
 
 fun toKilobytes(i: Int): Float
 {
@@ -21,7 +21,7 @@ fun measureBundleSize(bundle: Bundle): Int {
         p.dataSize()
     } catch (ex: Exception) {
         val exmsg = ex.stackTraceToString()
-        Logger.tag(exmsg).d(null, null)
+        Logger2.tag(exmsg).d(null, null)
         // A bundle that fails to parcel counts as 0 bytes.
         0
     } finally {

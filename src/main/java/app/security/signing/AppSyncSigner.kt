@@ -1,5 +1,6 @@
 package app.security.signing
 
+import aws.smithy.kotlin.runtime.InternalApi
 import aws.smithy.kotlin.runtime.http.HeadersBuilder
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
@@ -49,7 +50,7 @@ class AppSyncSigner(private val credentialsProvider: CognitoCredentialsProvider)
         region: String
     ): Map<String, String> {
         // The request is signed against the mapped gateway endpoint, if any, then pointed back at the original URL
-        val baseUrl = EndpointRegistry.getGatewayEndpoints()[requestUrl.toString()]
+        val baseUrl = EndpointRegistry.gatewayEndpoints[requestUrl.toString()]
             ?: requestUrl.toString()
         // The same bytes are handed to the signer, so the signed body hash matches what is sent.
         val requestBody = byteArray.toRequestBody("application/json".toMediaType())
@@ -76,6 +77,7 @@ class AppSyncSigner(private val credentialsProvider: CognitoCredentialsProvider)
             .toMap()
     }
 
+    @OptIn(InternalApi::class)
     private fun signRequest(
         request: Request,
         bytes: ByteArray,

@@ -1,7 +1,7 @@
 package app.shield.core;
 
-import unsigned.Lazy;
-import unsigned.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseParam<T> {
 

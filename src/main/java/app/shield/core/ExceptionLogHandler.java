@@ -1,7 +1,7 @@
 package app.shield.core;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import io.norvomex.sdk.logger.LocalLogger;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

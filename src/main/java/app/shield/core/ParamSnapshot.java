@@ -1,7 +1,7 @@
 package app.shield.core;
 
 import collections.CollectionUtils;
-import unsigned.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;

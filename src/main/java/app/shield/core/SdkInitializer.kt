@@ -15,7 +15,7 @@ object SdkInitializer {
         // On the main thread, init moves to the Default dispatcher so the UI is not blocked. On
         // any other thread, it runs synchronously before returning.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            CoroutineScope(defaultDispatcher).launch(block = ActionCoroutine(initMethod)).start()
+            CoroutineScope(defaultDispatcher).launch { ActionCoroutine(initMethod).run() }.start()
         } else {
             initMethod()
         }

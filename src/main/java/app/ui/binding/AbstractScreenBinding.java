@@ -77,6 +77,6 @@ public abstract class AbstractScreenBinding extends ViewDataBinding {
   @NonNull
   public static AbstractScreenBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AbstractScreenBinding>inflateInternal(inflater, com.velnedor.mobile.ResourceIds4.abstract_screen, root, attachToRoot, component);
+    return ViewDataBinding.<AbstractScreenBinding>inflateInternal(inflater, R.layout.abstract_screen, root, attachToRoot, component);
   }
 }

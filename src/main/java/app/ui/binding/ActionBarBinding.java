@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.ActionBarView;
@@ -22,7 +21,7 @@ import com.velnedor.mobile.widget.ActionBarView;
  * The root of this layout is the ActionBarView itself, so rootView and actionBar always refer to
  * the same object.
  */
-public final class ActionBarBinding implements binding.ViewBinding {
+public final class ActionBarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ActionBarView rootView;
 
@@ -77,7 +76,7 @@ public final class ActionBarBinding implements binding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIds4.action_bar, parent, false);
+    View root = inflater.inflate(R.layout.action_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,44 +92,44 @@ public final class ActionBarBinding implements binding.ViewBinding {
       // root is another view type.
       ActionBarView actionBar = (ActionBarView) rootView;
 
-      id = ResourceIds3.action_bar_barrier;
-      Barrier barrier = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_barrier;
+      Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar_frame_layout;
-      FrameLayout frameLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_frame_layout;
+      FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar_space;
-      Space space = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_space;
+      Space space = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar_button;
-      AccessibilityImageButton button = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_button;
+      AccessibilityImageButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar_linear_layout;
-      LinearLayout linearLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_linear_layout;
+      LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar_title_text;
-      AccessibilityTextView titleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_title_text;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar_layout_buttons;
-      ConstraintLayout layoutButtons = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_bar_layout_buttons;
+      ConstraintLayout layoutButtons = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }

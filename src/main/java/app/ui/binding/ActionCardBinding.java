@@ -9,14 +9,14 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has no inflate method. bind is given an inflated view whose root must be a
  * ConstraintLayout.
  */
-public final class ActionCardBinding implements a_2 {
+public final class ActionCardBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final AccessibilityButton actionButton;
@@ -63,25 +63,25 @@ public final class ActionCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      AccessibilityButton actionButton = (AccessibilityButton) b_2.a(rootView, id);
+      AccessibilityButton actionButton = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.card_content;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.card_image;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.card_caption;
-      AccessibilityTextView captionText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView captionText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActionCardBinding implements a_2 {
       ConstraintLayout leftLayout = (ConstraintLayout) rootView;
 
       id = R.id.card_right_layout;
-      ConstraintLayout rightLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rightLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      AccessibilityTextView titleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

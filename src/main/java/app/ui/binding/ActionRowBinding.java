@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -54,16 +54,16 @@ public final class ActionRowBinding implements ViewBinding {
   @NonNull
   public static ActionRowBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.actionRowActionButton;
+    int id = R.id.actionRowActionButton;
     AccessibilityButton actionButton = ViewBindings.findChildViewById(rootView, id);
     if (actionButton != null) {
-      id = ViewIds.actionRowIcon;
+      id = R.id.actionRowIcon;
       AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon != null) {
-        id = ViewIds.actionRowTitleText;
+        id = R.id.actionRowTitleText;
         AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-          id = ViewIds.actionRowDetailText;
+          id = R.id.actionRowDetailText;
           AccessibilityTextView detailText = ViewBindings.findChildViewById(rootView, id);
           if (detailText != null) {
             // The root must be a ConstraintLayout. Otherwise this throws ClassCastException rather

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -52,13 +52,13 @@ public final class ActionRowBinding2 implements ViewBinding {
     int id;
     // A missing child breaks out with its id kept for the error below.
     missingId: {
-      id = ResourceIds3.actionRowView;
+      id = R.id.actionRowView;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = ResourceIds3.actionRowButton;
+      id = R.id.actionRowButton;
       // A child with this id that is not an AccessibilityButton throws ClassCastException at this
       // assignment, not the missing-view error.
       AccessibilityButton button = ViewBindings.findChildViewById(rootView, id);
@@ -66,7 +66,7 @@ public final class ActionRowBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.actionRowText;
+      id = R.id.actionRowText;
       AccessibilityTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

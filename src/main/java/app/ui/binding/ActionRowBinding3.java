@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -34,18 +34,18 @@ public final class ActionRowBinding3 implements ViewBinding {
     }
 
     public static ActionRowBinding3 bind(View rootView2) {
-        int i = ResourceIds3.actionRowLabel;
+        int i = R.id.actionRowLabel;
         AccessibilityTextView labelText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
         if (labelText2 != null) {
             // The shared divider id is safe here because the lookup searches only inside this
             // root.
-            i = ResourceIds3.divider;
+            i = R.id.divider;
             View divider2 = ViewBindings.findChildViewById(rootView2, i);
             if (divider2 != null) {
-                i = ResourceIds3.actionRowButton;
+                i = R.id.actionRowButton;
                 AccessibilityButton actionButton2 = (AccessibilityButton) ViewBindings.findChildViewById(rootView2, i);
                 if (actionButton2 != null) {
-                    i = ResourceIds3.actionRowActionText;
+                    i = R.id.actionRowActionText;
                     AccessibilityTextView actionText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
                     if (actionText2 != null) {
                         // The root is cast only after all four lookups succeed.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -128,7 +128,7 @@ public abstract class AmexRedeemBinding extends androidx.databinding.ViewDataBin
      * ClassCastException.
      */
     public static AmexRedeemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (AmexRedeemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResourceIds4.amexRedeem, parent, attachToParent, bindingComponent);
+        return (AmexRedeemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.amex_redeem, parent, attachToParent, bindingComponent);
     }
 
     public abstract void setViewModel(AmexRedeemViewModel viewModel);

@@ -13,7 +13,7 @@ import androidx.lifecycle.A_2;
 import app.alert.warning.FormatUtils;
 import app.resources3.ResourceIds;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -46,26 +46,26 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         sViewsWithIds = viewsWithIds;
         // Slots 0 to 4 are absent from this map. mapBindings fills them from the layout's binding
         // tags, and the constructor then clears those tags.
-        viewsWithIds.put(ResourceIds3.amexToolbar, 5);
-        viewsWithIds.put(ResourceIds3.amexScrollView, 6);
-        viewsWithIds.put(ResourceIds3.amexFirstImage, 7);
-        viewsWithIds.put(ResourceIds3.amexContentLayout, 8);
-        viewsWithIds.put(ResourceIds3.amexTitleText, 9);
-        viewsWithIds.put(ResourceIds3.amexSubtitleText, 10);
-        viewsWithIds.put(ResourceIds3.amexInputContainer, 11);
-        viewsWithIds.put(ResourceIds3.amexSecondImage, 12);
-        viewsWithIds.put(ResourceIds3.amexInputLayout, 13);
-        viewsWithIds.put(ResourceIds3.amexInputEditText, 14);
-        viewsWithIds.put(ResourceIds3.amexInfoText, 15);
-        viewsWithIds.put(ResourceIds3.amexDescriptionText, 16);
-        viewsWithIds.put(ResourceIds3.amexTopDivider, 17);
-        viewsWithIds.put(ResourceIds3.amexNoteText, 18);
-        viewsWithIds.put(ResourceIds3.amexMessageText, 19);
-        viewsWithIds.put(ResourceIds3.amexSummaryLayout, 20);
-        viewsWithIds.put(ResourceIds3.amexThirdImage, 21);
-        viewsWithIds.put(ResourceIds3.amexStatusText, 22);
-        viewsWithIds.put(ResourceIds3.divider, 23);
-        viewsWithIds.put(ResourceIds3.amexFooterLayout, 24);
+        viewsWithIds.put(R.id.amexToolbar, 5);
+        viewsWithIds.put(R.id.amexScrollView, 6);
+        viewsWithIds.put(R.id.amexFirstImage, 7);
+        viewsWithIds.put(R.id.amexContentLayout, 8);
+        viewsWithIds.put(R.id.amexTitleText, 9);
+        viewsWithIds.put(R.id.amexSubtitleText, 10);
+        viewsWithIds.put(R.id.amexInputContainer, 11);
+        viewsWithIds.put(R.id.amexSecondImage, 12);
+        viewsWithIds.put(R.id.amexInputLayout, 13);
+        viewsWithIds.put(R.id.amexInputEditText, 14);
+        viewsWithIds.put(R.id.amexInfoText, 15);
+        viewsWithIds.put(R.id.amexDescriptionText, 16);
+        viewsWithIds.put(R.id.amexTopDivider, 17);
+        viewsWithIds.put(R.id.amexNoteText, 18);
+        viewsWithIds.put(R.id.amexMessageText, 19);
+        viewsWithIds.put(R.id.amexSummaryLayout, 20);
+        viewsWithIds.put(R.id.amexThirdImage, 21);
+        viewsWithIds.put(R.id.amexStatusText, 22);
+        viewsWithIds.put(R.id.divider, 23);
+        viewsWithIds.put(R.id.amexFooterLayout, 24);
     }
 
     public AmexRedeemBinding2(DataBindingComponent bindingComponent, View root) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -63,32 +63,32 @@ public final class AnimatedHeaderBinding implements ViewBinding {
     // The two guidelines are required just like the visible views. A layout that drops either one
     // makes bind throw even though nothing visible is missing.
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.animated_header_icon;
+      id = R.id.animated_header_icon;
       // Typed as plain ImageView, so any ImageView subclass under this id is accepted.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.animated_header_animation;
+      id = R.id.animated_header_animation;
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.animated_header_start_guide;
+      id = R.id.animated_header_start_guide;
       Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.animated_header_end_guide;
+      id = R.id.animated_header_end_guide;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.animated_header_caption_text;
+      id = R.id.animated_header_caption_text;
       AccessibilityTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -46,13 +46,13 @@ public final class AnimatedTextPairBinding implements ViewBinding {
         // Lookups run animation, then primary, then secondary. The exception names the first
         // absent view in that order.
         missingId: {
-            id = ResourceIds3.animatedTextAnimation;
+            id = R.id.animatedTextAnimation;
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView != null) {
-                id = ResourceIds3.animatedTextPrimary;
+                id = R.id.animatedTextPrimary;
                 AccessibilityTextView primaryText = ViewBindings.findChildViewById(rootView, id);
                 if (primaryText != null) {
-                    id = ResourceIds3.animatedTextSecondary;
+                    id = R.id.animatedTextSecondary;
                     AccessibilityTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
                     if (secondaryText != null) {
                         // The root cast comes last, so a wrong root type only shows up once all

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -78,49 +78,49 @@ public final class AppBarBinding implements ViewBinding {
       int id;
       // id keeps the last id tried, so a break reports the first missing view in lookup order.
       missingId: {
-         id = ResourceIds3.app_bar_title;
+         id = R.id.app_bar_title;
          AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_compose_view;
+         id = R.id.app_bar_compose_view;
          ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
          if (composeView == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_subtitle;
+         id = R.id.app_bar_subtitle;
          AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
          if (subtitleText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_content_layout;
+         id = R.id.app_bar_content_layout;
          LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
          if (contentLayout == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_divider;
+         id = R.id.app_bar_divider;
          View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_logo_image;
+         id = R.id.app_bar_logo_image;
          ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
          if (logoImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_menu_text;
+         id = R.id.app_bar_menu_text;
          AccessibilityTextView menuText = ViewBindings.findChildViewById(rootView, id);
          if (menuText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.app_bar_menu_image;
+         id = R.id.app_bar_menu_image;
          AccessibilityImageView menuImage = ViewBindings.findChildViewById(rootView, id);
          if (menuImage == null) {
             break missingId;
@@ -130,7 +130,7 @@ public final class AppBarBinding implements ViewBinding {
          // descendants. A root that is not an AppBarLayout fails here with ClassCastException,
          // before the action bar and toolbar are checked.
          AppBarLayout appBar = (AppBarLayout) rootView;
-         id = ResourceIds3.app_bar_action_bar;
+         id = R.id.app_bar_action_bar;
          View includedBinding = ViewBindings.findChildViewById(rootView, id);
          if (includedBinding == null) {
             break missingId;
@@ -140,7 +140,7 @@ public final class AppBarBinding implements ViewBinding {
          // first.
          ActionBarBinding binding_includedBinding = ActionBarBinding.bind(includedBinding);
 
-         id = ResourceIds3.app_bar_toolbar;
+         id = R.id.app_bar_toolbar;
          Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;

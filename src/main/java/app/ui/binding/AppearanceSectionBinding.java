@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -127,81 +126,81 @@ public final class AppearanceSectionBinding implements ViewBinding {
     public static AppearanceSectionBinding bind(View view) {
         // Reordering these lookups changes only which view is reported when several are missing.
         // It does not change the result for a complete layout.
-        int id = ResourceIds3.appearanceCardTop;
+        int id = R.id.appearanceCardTop;
         // The casts are not checked against the layout. A view with the right id but a different
         // class fails with ClassCastException, not with the missing-view exception below.
         CardView cardTop = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardTop != null) {
-            id = ResourceIds3.appearanceSwitchTop;
+            id = R.id.appearanceSwitchTop;
             SwitchCompat switchTop = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchTop != null) {
-                id = ResourceIds3.appearanceTitleText;
+                id = R.id.appearanceTitleText;
                 AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
-                    id = ResourceIds3.appearanceContentLayout;
+                    id = R.id.appearanceContentLayout;
                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (contentLayout != null) {
-                        id = ResourceIds3.appearanceIconImage;
+                        id = R.id.appearanceIconImage;
                         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (iconImage != null) {
-                            id = ResourceIds3.appearanceCardBottom;
+                            id = R.id.appearanceCardBottom;
                             CardView cardBottom = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cardBottom != null) {
-                                id = ResourceIds3.appearanceSwitchBottom;
+                                id = R.id.appearanceSwitchBottom;
                                 SwitchCompat switchBottom = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                 if (switchBottom != null) {
-                                    id = ResourceIds3.appearanceSubtitleText;
+                                    id = R.id.appearanceSubtitleText;
                                     AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                     if (subtitleText != null) {
-                                        id = ResourceIds3.appearanceFooterLayout;
+                                        id = R.id.appearanceFooterLayout;
                                         ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (footerLayout != null) {
-                                            id = ResourceIds3.appearanceDividerTop;
+                                            id = R.id.appearanceDividerTop;
                                             View dividerTop = ViewBindings.findChildViewById(view, id);
                                             if (dividerTop != null) {
-                                                id = ResourceIds3.appearanceCaptionText;
+                                                id = R.id.appearanceCaptionText;
                                                 AccessibilityTextView captionText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                 if (captionText != null) {
-                                                    id = ResourceIds3.appearanceItemList;
+                                                    id = R.id.appearanceItemList;
                                                     RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (itemList != null) {
-                                                        id = ResourceIds3.appearanceDividerMiddle;
+                                                        id = R.id.appearanceDividerMiddle;
                                                         View dividerMiddle = ViewBindings.findChildViewById(view, id);
                                                         if (dividerMiddle != null) {
-                                                            id = ResourceIds3.appearanceDividerBottom;
+                                                            id = R.id.appearanceDividerBottom;
                                                             View dividerBottom = ViewBindings.findChildViewById(view, id);
                                                             if (dividerBottom != null) {
-                                                                id = ResourceIds3.appearanceLabelText;
+                                                                id = R.id.appearanceLabelText;
                                                                 AccessibilityTextView labelText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (labelText != null) {
-                                                                    id = ResourceIds3.appearanceChevronImage;
+                                                                    id = R.id.appearanceChevronImage;
                                                                     AppCompatImageView chevronImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (chevronImage != null) {
-                                                                        id = ResourceIds3.appearanceActionLayout;
+                                                                        id = R.id.appearanceActionLayout;
                                                                         ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (actionLayout != null) {
-                                                                            id = ResourceIds3.appearanceSwitchAction;
+                                                                            id = R.id.appearanceSwitchAction;
                                                                             SwitchCompat switchAction = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                                             if (switchAction != null) {
-                                                                                id = ResourceIds3.appearanceDescriptionText;
+                                                                                id = R.id.appearanceDescriptionText;
                                                                                 AccessibilityTextView descriptionText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (descriptionText != null) {
-                                                                                    id = ResourceIds3.appearanceDetailLayout;
+                                                                                    id = R.id.appearanceDetailLayout;
                                                                                     ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (detailLayout != null) {
-                                                                                        id = ResourceIds3.appearanceValueText;
+                                                                                        id = R.id.appearanceValueText;
                                                                                         AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (valueText != null) {
-                                                                                            id = ResourceIds3.appearanceBadgeLayout;
+                                                                                            id = R.id.appearanceBadgeLayout;
                                                                                             ConstraintLayout badgeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (badgeLayout != null) {
-                                                                                                id = ResourceIds3.appearanceHintText;
+                                                                                                id = R.id.appearanceHintText;
                                                                                                 AccessibilityTextView hintText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (hintText != null) {
-                                                                                                    id = ResourceIds3.appearanceSeparatorTop;
+                                                                                                    id = R.id.appearanceSeparatorTop;
                                                                                                     View separatorTop = ViewBindings.findChildViewById(view, id);
                                                                                                     if (separatorTop != null) {
-                                                                                                        id = ResourceIds3.appearanceSeparatorBottom;
+                                                                                                        id = R.id.appearanceSeparatorBottom;
                                                                                                         View separatorBottom = ViewBindings.findChildViewById(view, id);
                                                                                                         if (separatorBottom != null) {
                                                                                                             // The root cast sits mid-chain. A view missing above
@@ -209,7 +208,7 @@ public final class AppearanceSectionBinding implements ViewBinding {
                                                                                                             // type can raise ClassCastException. view must be a
                                                                                                             // ConstraintLayout.
                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                                                            id = ResourceIds3.appearanceIncludedRow;
+                                                                                                            id = R.id.appearanceIncludedRow;
                                                                                                             // The included row is looked up as a plain View and
                                                                                                             // then handed to ActionRowBinding3.bind, so its
                                                                                                             // class is not checked here.
@@ -219,28 +218,28 @@ public final class AppearanceSectionBinding implements ViewBinding {
                                                                                                                 // whatever ActionRowBinding3.bind does happens even
                                                                                                                 // when a later view turns out to be missing.
                                                                                                                 ActionRowBinding3 includedBinding = ActionRowBinding3.bind(includedView);
-                                                                                                                id = ResourceIds3.appearanceExtraLayout;
+                                                                                                                id = R.id.appearanceExtraLayout;
                                                                                                                 ConstraintLayout extraLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (extraLayout != null) {
-                                                                                                                    id = ResourceIds3.appearanceContentScroll;
+                                                                                                                    id = R.id.appearanceContentScroll;
                                                                                                                     NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (contentScroll != null) {
-                                                                                                                        id = ResourceIds3.appearanceHeroImage;
+                                                                                                                        id = R.id.appearanceHeroImage;
                                                                                                                         AccessibilityImageView heroImage = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (heroImage != null) {
-                                                                                                                            id = ResourceIds3.appearanceHeroTitle;
+                                                                                                                            id = R.id.appearanceHeroTitle;
                                                                                                                             AccessibilityTextView heroTitle = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (heroTitle != null) {
-                                                                                                                                id = ResourceIds3.appearanceHeroSubtitle;
+                                                                                                                                id = R.id.appearanceHeroSubtitle;
                                                                                                                                 AccessibilityTextView heroSubtitle = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (heroSubtitle != null) {
-                                                                                                                                    id = ResourceIds3.appearanceUpperList;
+                                                                                                                                    id = R.id.appearanceUpperList;
                                                                                                                                     RecyclerView upperList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (upperList != null) {
-                                                                                                                                        id = ResourceIds3.appearanceLowerList;
+                                                                                                                                        id = R.id.appearanceLowerList;
                                                                                                                                         RecyclerView lowerList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (lowerList != null) {
-                                                                                                                                            id = ResourceIds3.appearanceBottomLayout;
+                                                                                                                                            id = R.id.appearanceBottomLayout;
                                                                                                                                             ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (bottomLayout != null) {
                                                                                                                                                 // the root layout is exposed both as the root and as panelLayout
@@ -291,7 +290,7 @@ public final class AppearanceSectionBinding implements ViewBinding {
      * throws, the incomplete view is already in parent.
      */
     public static AppearanceSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.appearanceSection, parent, false);
+        View view = inflater.inflate(R.layout.appearance_section, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.more.setting.appearance.AppIconViewModel;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -92,6 +92,6 @@ public abstract class AppearanceSettingsBinding extends ViewDataBinding {
 
     public static AppearanceSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding generated for this layout id extends this class.
-        return (AppearanceSettingsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds4.appearanceSettingsLayout, root, attachToRoot, component);
+        return (AppearanceSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appearance_settings_layout, root, attachToRoot, component);
     }
 }

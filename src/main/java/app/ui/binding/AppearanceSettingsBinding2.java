@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.more.setting.appearance.AppIconViewModel;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -36,26 +36,26 @@ public class AppearanceSettingsBinding2 extends AppearanceSettingsBinding {
     private long pendingFlags = -1L;
 
     static {
-        VIEW_IDS.put(ResourceIds3.settingsActionBar, 1);
-        VIEW_IDS.put(ResourceIds3.settingsTitleText, 2);
-        VIEW_IDS.put(ResourceIds3.settingsChipsLayout, 3);
-        VIEW_IDS.put(ResourceIds3.settingsOptionOneLayout, 4);
-        VIEW_IDS.put(ResourceIds3.settingsOptionOneCard, 5);
-        VIEW_IDS.put(ResourceIds3.settingsOptionOneImage, 6);
-        VIEW_IDS.put(ResourceIds3.settingsOptionOneText, 7);
-        VIEW_IDS.put(ResourceIds3.settingsOptionOneCheck, 8);
-        VIEW_IDS.put(ResourceIds3.settingsOptionTwoLayout, 9);
-        VIEW_IDS.put(ResourceIds3.settingsOptionTwoCard, 10);
-        VIEW_IDS.put(ResourceIds3.settingsOptionTwoImage, 11);
-        VIEW_IDS.put(ResourceIds3.settingsOptionTwoText, 12);
-        VIEW_IDS.put(ResourceIds3.settingsOptionTwoCheck, 13);
-        VIEW_IDS.put(ResourceIds3.settingsOptionThreeLayout, 14);
-        VIEW_IDS.put(ResourceIds3.settingsOptionThreeCard, 15);
-        VIEW_IDS.put(ResourceIds3.settingsOptionThreeImage, 16);
-        VIEW_IDS.put(ResourceIds3.settingsOptionThreeText, 17);
-        VIEW_IDS.put(ResourceIds3.settingsOptionThreeCheck, 18);
-        VIEW_IDS.put(ResourceIds3.settingsMessageText, 19);
-        VIEW_IDS.put(ResourceIds3.settingsList, 20);
+        VIEW_IDS.put(R.id.settingsActionBar, 1);
+        VIEW_IDS.put(R.id.settingsTitleText, 2);
+        VIEW_IDS.put(R.id.settingsChipsLayout, 3);
+        VIEW_IDS.put(R.id.settingsOptionOneLayout, 4);
+        VIEW_IDS.put(R.id.settingsOptionOneCard, 5);
+        VIEW_IDS.put(R.id.settingsOptionOneImage, 6);
+        VIEW_IDS.put(R.id.settingsOptionOneText, 7);
+        VIEW_IDS.put(R.id.settingsOptionOneCheck, 8);
+        VIEW_IDS.put(R.id.settingsOptionTwoLayout, 9);
+        VIEW_IDS.put(R.id.settingsOptionTwoCard, 10);
+        VIEW_IDS.put(R.id.settingsOptionTwoImage, 11);
+        VIEW_IDS.put(R.id.settingsOptionTwoText, 12);
+        VIEW_IDS.put(R.id.settingsOptionTwoCheck, 13);
+        VIEW_IDS.put(R.id.settingsOptionThreeLayout, 14);
+        VIEW_IDS.put(R.id.settingsOptionThreeCard, 15);
+        VIEW_IDS.put(R.id.settingsOptionThreeImage, 16);
+        VIEW_IDS.put(R.id.settingsOptionThreeText, 17);
+        VIEW_IDS.put(R.id.settingsOptionThreeCheck, 18);
+        VIEW_IDS.put(R.id.settingsMessageText, 19);
+        VIEW_IDS.put(R.id.settingsList, 20);
     }
 
     public AppearanceSettingsBinding2(DataBindingComponent bindingComponent, View view) {

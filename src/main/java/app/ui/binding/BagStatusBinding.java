@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.BagStatusBar;
@@ -55,34 +54,34 @@ public final class BagStatusBinding implements ViewBinding {
      * field order, which only affects which view is reported when several are missing.
      */
     public static BagStatusBinding bind(View view) {
-        int id = ResourceIds3.bagStatusContainerLayout;
+        int id = R.id.bagStatusContainerLayout;
         LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (containerLayout != null) {
-            id = ResourceIds3.bagStatusBar;
+            id = R.id.bagStatusBar;
             BagStatusBar statusBar = (BagStatusBar) ViewBindings.findChildViewById(view, id);
             if (statusBar != null) {
-                id = ResourceIds3.bagStatusTitleText;
+                id = R.id.bagStatusTitleText;
                 AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
-                    id = ResourceIds3.bagStatusSubtitleText;
+                    id = R.id.bagStatusSubtitleText;
                     AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                     if (subtitleText != null) {
-                        id = ResourceIds3.bagStatusImageOne;
+                        id = R.id.bagStatusImageOne;
                         AccessibilityImageView imageOne = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                         if (imageOne != null) {
-                            id = ResourceIds3.bagStatusCardView;
+                            id = R.id.bagStatusCardView;
                             CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cardView != null) {
-                                id = ResourceIds3.bagStatusImageTwo;
+                                id = R.id.bagStatusImageTwo;
                                 AccessibilityImageView imageTwo = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageTwo != null) {
-                                    id = ResourceIds3.bagStatusLabelText;
+                                    id = R.id.bagStatusLabelText;
                                     AccessibilityTextView labelText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                     if (labelText != null) {
-                                        id = ResourceIds3.bagStatusIconImage;
+                                        id = R.id.bagStatusIconImage;
                                         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (iconImage != null) {
-                                            id = ResourceIds3.bagStatusValueText;
+                                            id = R.id.bagStatusValueText;
                                             AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                             if (valueText != null) {
                                                 // The root cast runs only after every lookup
@@ -110,7 +109,7 @@ public final class BagStatusBinding implements ViewBinding {
      * before bind, so a failed bind leaves the view in parent.
      */
     public static BagStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.bagStatus, parent, false);
+        View view = inflater.inflate(R.layout.bag_status, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

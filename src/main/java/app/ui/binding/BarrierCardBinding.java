@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -79,7 +78,7 @@ public final class BarrierCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that addView below attaches it once. A null parent with
     // attachToParent true throws there.
-    View root = inflater.inflate(ResourceIds4.barrierCard, parent, false);
+    View root = inflater.inflate(R.layout.barrier_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +92,7 @@ public final class BarrierCardBinding implements ViewBinding {
     missingId: {
       // The Barrier is a ConstraintLayout helper found like any child. Without it in the layout,
       // bind fails on its id before anything else is checked.
-      id = ResourceIds3.barrierCardBarrier;
+      id = R.id.barrierCardBarrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -103,43 +102,43 @@ public final class BarrierCardBinding implements ViewBinding {
       // ClassCastException here, and the other seven children go unchecked.
       CardView cardView = (CardView) rootView;
 
-      id = ResourceIds3.barrierCardFirstImage;
+      id = R.id.barrierCardFirstImage;
       AccessibilityImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.barrierCardFirstText;
+      id = R.id.barrierCardFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.barrierCardSecondText;
+      id = R.id.barrierCardSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.barrierCardSecondImage;
+      id = R.id.barrierCardSecondImage;
       AccessibilityImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.barrierCardThirdText;
+      id = R.id.barrierCardThirdText;
       AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.barrierCardThirdImage;
+      id = R.id.barrierCardThirdImage;
       AccessibilityImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.barrierCardFourthText;
+      id = R.id.barrierCardFourthText;
       AccessibilityTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.fetchErrorLayouts.BelveLixErrorLayout;
@@ -78,7 +77,7 @@ public final class BelveLixBinding implements ViewBinding {
         // Inflated with attach set to false even when attaching, because LayoutInflater returns
         // the parent instead of the new view when it attaches itself, and bind needs the layout's
         // own root. The parent still supplies the layout params.
-        View root = inflater.inflate(ResourceIds4.belveLix, parent, false);
+        View root = inflater.inflate(R.layout.belve_lix, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -98,49 +97,49 @@ public final class BelveLixBinding implements ViewBinding {
         // labeled block, id still holds the missing view's ID. Only the return inside the block
         // skips the throw below.
         missingId: {
-            id = ResourceIds3.accesses;
+            id = R.id.accesses;
             RecyclerView accesses = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (accesses != null) {
-                id = ResourceIds3.actionBar;
+                id = R.id.actionBar;
                 View actionBar = ViewBindings.findChildViewById(rootView, id);
                 if (actionBar != null) {
                     // The included action bar is bound straight away, so a view missing inside it
                     // throws from ActionBarBinding.bind before the remaining IDs here are checked.
                     ActionBarBinding binding_actionBar = ActionBarBinding.bind(actionBar);
-                    id = ResourceIds3.expirationDate;
+                    id = R.id.expirationDate;
                     AccessibilityTextView expirationDate = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                     if (expirationDate != null) {
-                        id = ResourceIds3.expirationWarning;
+                        id = R.id.expirationWarning;
                         AccessibilityTextView expirationWarning = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                         if (expirationWarning != null) {
-                            id = ResourceIds3.expirationWarningLayout;
+                            id = R.id.expirationWarningLayout;
                             ConstraintLayout expirationWarningLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                             if (expirationWarningLayout != null) {
-                                id = ResourceIds3.expirationWarningLogo;
+                                id = R.id.expirationWarningLogo;
                                 AccessibilityImageView expirationWarningLogo = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                 if (expirationWarningLogo != null) {
-                                    id = ResourceIds3.expirationWarningTxt;
+                                    id = R.id.expirationWarningTxt;
                                     AccessibilityTextView expirationWarningTxt = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                     if (expirationWarningTxt != null) {
-                                        id = ResourceIds3.infoPassport;
+                                        id = R.id.infoPassport;
                                         AccessibilityTextView infoPassport = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                         if (infoPassport != null) {
-                                            id = ResourceIds3.infoIcon;
+                                            id = R.id.infoIcon;
                                             AccessibilityImageView infoIcon = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                             if (infoIcon != null) {
-                                                id = ResourceIds3.infoCard;
+                                                id = R.id.infoCard;
                                                 CardView infoCard = (CardView)ViewBindings.findChildViewById(rootView, id);
                                                 if (infoCard != null) {
-                                                    id = ResourceIds3.infoSeparatorTop;
+                                                    id = R.id.infoSeparatorTop;
                                                     Barrier infoSeparatorTop = (Barrier)ViewBindings.findChildViewById(rootView, id);
                                                     if (infoSeparatorTop != null) {
-                                                        id = ResourceIds3.lounges;
+                                                        id = R.id.lounges;
                                                         RecyclerView lounges = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                         if (lounges != null) {
-                                                            id = ResourceIds3.lpErrorLayout;
+                                                            id = R.id.lpErrorLayout;
                                                             BelveLixErrorLayout lp_error_layout = (BelveLixErrorLayout)ViewBindings.findChildViewById(rootView, id);
                                                             if (lp_error_layout != null) {
-                                                                id = ResourceIds3.notes;
+                                                                id = R.id.notes;
                                                                 RecyclerView notes = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (notes != null) {
                                                                     return new BelveLixBinding((ConstraintLayout) rootView, accesses, binding_actionBar, expirationDate, expirationWarning, expirationWarningLayout, expirationWarningLogo, expirationWarningTxt, infoPassport, infoIcon, infoCard, infoSeparatorTop, lounges, lp_error_layout, notes);

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.benefitDetails.BenefitDetailsHeader;
 
@@ -47,39 +46,39 @@ public final class BenefitDetailsBinding implements ViewBinding {
      * layout with another root type fails with ClassCastException.
      */
     public static BenefitDetailsBinding bind(View view) {
-        AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, ResourceIds3.benefitDetailsTitle);
+        AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, R.id.benefitDetailsTitle);
         if (accessibilityTextView == null) {
-            String missingId = view.getResources().getResourceName(ResourceIds3.benefitDetailsTitle);
+            String missingId = view.getResources().getResourceName(R.id.benefitDetailsTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        View viewById = ViewBindings.findChildViewById(view, ResourceIds3.benefitDetailsActionBar);
+        View viewById = ViewBindings.findChildViewById(view, R.id.benefitDetailsActionBar);
         if (viewById == null) {
-            String missingId2 = view.getResources().getResourceName(ResourceIds3.benefitDetailsActionBar);
+            String missingId2 = view.getResources().getResourceName(R.id.benefitDetailsActionBar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
         // Included layouts are wrapped in their own bindings, which run their own required-view
         // checks and may throw as well.
         ActionBarBinding headerLayout = ActionBarBinding.bind(viewById);
-        View viewById2 = ViewBindings.findChildViewById(view, ResourceIds3.benefitDetailsSummary);
+        View viewById2 = ViewBindings.findChildViewById(view, R.id.benefitDetailsSummary);
         if (viewById2 == null) {
-            String resourceName = view.getResources().getResourceName(ResourceIds3.benefitDetailsSummary);
+            String resourceName = view.getResources().getResourceName(R.id.benefitDetailsSummary);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         CardSummaryBinding3 summaryLayout = CardSummaryBinding3.bind(viewById2);
-        BenefitDetailsHeader benefitHeader = (BenefitDetailsHeader) ViewBindings.findChildViewById(view, ResourceIds3.benefitDetailsHeader);
+        BenefitDetailsHeader benefitHeader = (BenefitDetailsHeader) ViewBindings.findChildViewById(view, R.id.benefitDetailsHeader);
         if (benefitHeader == null) {
-            String resourceName2 = view.getResources().getResourceName(ResourceIds3.benefitDetailsHeader);
+            String resourceName2 = view.getResources().getResourceName(R.id.benefitDetailsHeader);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
         }
-        View viewById3 = ViewBindings.findChildViewById(view, ResourceIds3.benefitDetailsItem);
+        View viewById3 = ViewBindings.findChildViewById(view, R.id.benefitDetailsItem);
         if (viewById3 == null) {
-            String resourceName3 = view.getResources().getResourceName(ResourceIds3.benefitDetailsItem);
+            String resourceName3 = view.getResources().getResourceName(R.id.benefitDetailsItem);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
         }
         CardDetailBinding itemLayout = CardDetailBinding.bind(viewById3);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ResourceIds3.benefitDetailsList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.benefitDetailsList);
         if (recyclerView == null) {
-            String resourceName4 = view.getResources().getResourceName(ResourceIds3.benefitDetailsList);
+            String resourceName4 = view.getResources().getResourceName(R.id.benefitDetailsList);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
         }
         return new BenefitDetailsBinding((LinearLayout) view, accessibilityTextView, headerLayout, summaryLayout, benefitHeader, itemLayout, recyclerView);
@@ -90,7 +89,7 @@ public final class BenefitDetailsBinding implements ViewBinding {
      * the view itself when asked. With attachToParent true, parent must not be null.
      */
     public static BenefitDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.benefitDetails, parent, false);
+        View view = inflater.inflate(R.layout.benefit_details, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.benefitDetails.BenefitDetailsHeader;
@@ -19,7 +18,7 @@ import com.velnedor.mobile.widget.benefitDetails.BenefitDetailsHeader;
  * View binding for the benefit details layout. All six views are required and are looked up in
  * declaration order.
  */
-public final class BenefitDetailsBinding2 implements t3.a_2 {
+public final class BenefitDetailsBinding2 implements androidx.viewbinding.ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 
@@ -59,7 +58,7 @@ public final class BenefitDetailsBinding2 implements t3.a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterwards so bind receives the layout root, not the parent. A
     // null parent with attachToParent true throws.
-    View root = inflater.inflate(ResourceIds4.benefit_details, parent, false);
+    View root = inflater.inflate(R.layout.benefit_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,14 +71,14 @@ public final class BenefitDetailsBinding2 implements t3.a_2 {
     // id tracks the last lookup, so the exception message names the first view not found. Views
     // after it are never looked up.
     missingId: {
-      id = ResourceIds3.title_text;
-      AccessibilityTextView titleText = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.title_text;
+      AccessibilityTextView titleText = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.action_bar;
-      View actionBar = t3.b_2.a(rootView, id);
+      id = R.id.action_bar;
+      View actionBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -87,26 +86,26 @@ public final class BenefitDetailsBinding2 implements t3.a_2 {
       // propagates before the remaining views are looked up.
       ActionBarBinding binding_actionBar = ActionBarBinding.bind(actionBar);
 
-      id = ResourceIds3.benefit_bar_image;
-      AccessibilityImageView benefitBarImage = (AccessibilityImageView) t3.b_2.a(rootView, id);
+      id = R.id.benefit_bar_image;
+      AccessibilityImageView benefitBarImage = (AccessibilityImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (benefitBarImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.subtitle_text;
-      AccessibilityTextView subtitleText = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.subtitle_text;
+      AccessibilityTextView subtitleText = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.benefits_header;
-      BenefitDetailsHeader benefitsHeader = (BenefitDetailsHeader) t3.b_2.a(rootView, id);
+      id = R.id.benefits_header;
+      BenefitDetailsHeader benefitsHeader = (BenefitDetailsHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (benefitsHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds3.layout;
-      ConstraintLayout layout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.layout;
+      ConstraintLayout layout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

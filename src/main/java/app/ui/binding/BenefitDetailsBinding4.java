@@ -9,15 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.benefitDetails.BenefitDetailsHeader;
 
 /**
  * Nests the action bar, section header and section footer bindings. A child missing inside a
  * nested layout throws from that nested bind, not from here.
  */
-public final class BenefitDetailsBinding4 implements binding.ViewBinding {
+public final class BenefitDetailsBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class BenefitDetailsBinding4 implements binding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIds4.benefit_details, parent, false);
+    View root = inflater.inflate(R.layout.benefit_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,8 +71,8 @@ public final class BenefitDetailsBinding4 implements binding.ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = ResourceIds3.benefit_details_action_bar;
-      View actionBarBinding = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.benefit_details_action_bar;
+      View actionBarBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBarBinding == null) {
         break missingId;
       }
@@ -81,8 +80,8 @@ public final class BenefitDetailsBinding4 implements binding.ViewBinding {
       // any missing view further down.
       ActionBarBinding binding_actionBarBinding = ActionBarBinding.bind(actionBarBinding);
 
-      id = ResourceIds3.benefit_details_section_header;
-      View sectionHeaderBinding = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.benefit_details_section_header;
+      View sectionHeaderBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionHeaderBinding == null) {
         break missingId;
       }
@@ -90,20 +89,20 @@ public final class BenefitDetailsBinding4 implements binding.ViewBinding {
       // header is reported ahead of them.
       CardSummaryBinding2 binding_sectionHeaderBinding = CardSummaryBinding2.bind(sectionHeaderBinding);
 
-      id = ResourceIds3.benefit_details_header;
-      BenefitDetailsHeader benefitDetailsHeader = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.benefit_details_header;
+      BenefitDetailsHeader benefitDetailsHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (benefitDetailsHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds3.benefit_details_main_recycler_view;
-      RecyclerView mainRecyclerView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.benefit_details_main_recycler_view;
+      RecyclerView mainRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.benefit_details_section_footer;
-      View sectionFooterBinding = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.benefit_details_section_footer;
+      View sectionFooterBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionFooterBinding == null) {
         break missingId;
       }

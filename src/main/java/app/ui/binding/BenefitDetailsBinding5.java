@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.benefitDetails.BenefitDetailsHeader;
 
 /**
@@ -51,7 +50,7 @@ public final class BenefitDetailsBinding5 implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so the parent supplies the layout params. Passing true for
         // attachToParent needs a non-null parent.
-        final View root = inflater.inflate(ResourceIds4.benefit_details, parent, false);
+        final View root = inflater.inflate(R.layout.benefit_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +62,7 @@ public final class BenefitDetailsBinding5 implements ViewBinding {
         // A lookup that finds nothing leaves the block with the missing id in "id".
         int id;
         missingId: {
-            id = ResourceIds3.benefit_details_toolbar;
+            id = R.id.benefit_details_toolbar;
             final View toolbarView = ViewBindings.findChildViewById(rootView, id);
             ActionBarBinding toolbar;
             if (toolbarView != null) {
@@ -75,13 +74,13 @@ public final class BenefitDetailsBinding5 implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.benefit_details_header;
+            id = R.id.benefit_details_header;
             final BenefitDetailsHeader benefitHeader = ViewBindings.findChildViewById(rootView, id);
             if (benefitHeader == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.benefit_details_content_section;
+            id = R.id.benefit_details_content_section;
             final View contentSectionView = ViewBindings.findChildViewById(rootView, id);
             SectionCardBinding contentSection;
             if (contentSectionView != null) {
@@ -94,7 +93,7 @@ public final class BenefitDetailsBinding5 implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.benefit_details_footer_section;
+            id = R.id.benefit_details_footer_section;
             final View footerSectionView = ViewBindings.findChildViewById(rootView, id);
             TextImageRowBinding footerSection;
             if (footerSectionView != null) {

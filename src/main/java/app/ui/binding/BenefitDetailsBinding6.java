@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partner.chase.BenefitViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -60,7 +60,7 @@ public abstract class BenefitDetailsBinding6 extends ViewDataBinding {
 
     public static BenefitDetailsBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding generated for this layout id extends this class.
-        return (BenefitDetailsBinding6) ViewDataBinding.inflateInternal(inflater, ResourceIds4.benefitDetailsLayout, root, attachToRoot, component);
+        return (BenefitDetailsBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.benefit_details_layout, root, attachToRoot, component);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -47,28 +47,28 @@ public final class BenefitSummaryBinding implements ViewBinding {
      * i tracks the id of the last lookup so the final exception names the first missing view.
      */
     public static BenefitSummaryBinding bind(View rootView2) {
-        int i = ResourceIds3.benefitSummaryContent;
+        int i = R.id.benefitSummaryContent;
         LinearLayout contentLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
         if (contentLayout2 != null) {
             // The root is cast only after the first lookup succeeds. A non-CardView root then
             // throws ClassCastException instead of the missing-view error.
             CardView cardView2 = (CardView) rootView2;
-            i = ResourceIds3.benefitSummaryTitle;
+            i = R.id.benefitSummaryTitle;
             AccessibilityTextView titleText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
             if (titleText2 != null) {
-                i = ResourceIds3.benefitSummarySubtitle;
+                i = R.id.benefitSummarySubtitle;
                 AccessibilityTextView subtitleText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
                 if (subtitleText2 != null) {
-                    i = ResourceIds3.benefitSummaryIcon;
+                    i = R.id.benefitSummaryIcon;
                     ImageView iconImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                     if (iconImage2 != null) {
-                        i = ResourceIds3.benefitSummaryDetails;
+                        i = R.id.benefitSummaryDetails;
                         ConstraintLayout detailsLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, i);
                         if (detailsLayout2 != null) {
-                            i = ResourceIds3.benefitSummaryValue;
+                            i = R.id.benefitSummaryValue;
                             AccessibilityTextView valueText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
                             if (valueText2 != null) {
-                                i = ResourceIds3.benefitSummaryArrow;
+                                i = R.id.benefitSummaryArrow;
                                 ImageView arrowImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                                 if (arrowImage2 != null) {
                                     // The root card is passed twice, as rootView and as cardView.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -125,61 +125,61 @@ public final class BookingSummaryBinding implements ViewBinding {
             // id is assigned before each search so that, after a break, it still holds the id that
             // was not found. Lookups run in constructor order, and only the first absent view is
             // reported even when several are missing.
-            id = ResourceIds3.H5;
+            id = R.id.H5;
             ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
             if (chevronImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.I5;
+            id = R.id.I5;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.G5;
+            id = R.id.G5;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.J5;
+            id = R.id.J5;
             ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.N5;
+            id = R.id.N5;
             AccessibilityTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.O5;
+            id = R.id.O5;
             AccessibilityTextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.P5;
+            id = R.id.P5;
             AccessibilityTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.Q5;
+            id = R.id.Q5;
             AccessibilityTextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.R5;
+            id = R.id.R5;
             AccessibilityTextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.th;
+            id = R.id.th;
             // This ConstraintLayout is a child found by id, separate from the root that is cast
             // below.
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -187,37 +187,37 @@ public final class BookingSummaryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.uh;
+            id = R.id.uh;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.vh;
+            id = R.id.vh;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.cx;
+            id = R.id.cx;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.dx;
+            id = R.id.dx;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.HN;
+            id = R.id.HN;
             AccessibilityTextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.IN;
+            id = R.id.IN;
             AccessibilityTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;

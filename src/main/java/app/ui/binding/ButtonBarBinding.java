@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -64,32 +64,32 @@ public final class ButtonBarBinding implements ViewBinding {
     // A missing view leaves the block and ends in the exception below.
     int id;
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.button_bar_container;
+      id = R.id.button_bar_container;
       ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.button_bar_action_button;
+      id = R.id.button_bar_action_button;
       AccessibilityButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.button_bar_divider;
+      id = R.id.button_bar_divider;
       // The divider is typed only as View, so a view of any type under this id is accepted.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.button_bar_primary_text;
+      id = R.id.button_bar_primary_text;
       AccessibilityTextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.button_bar_secondary_text;
+      id = R.id.button_bar_secondary_text;
       AccessibilityTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -67,31 +67,31 @@ public final class ButtonCardBinding implements ViewBinding {
         int id;
         // id is updated before each lookup, so it identifies the failing view after a break.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.buttonCardTitleText;
+            id = R.id.buttonCardTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.buttonCardPrimaryButton;
+            id = R.id.buttonCardPrimaryButton;
             AccessibilityButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.buttonCardIconImage;
+            id = R.id.buttonCardIconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.buttonCardSecondaryButton;
+            id = R.id.buttonCardSecondaryButton;
             AccessibilityButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.buttonCardContentLayout;
+            id = R.id.buttonCardContentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;

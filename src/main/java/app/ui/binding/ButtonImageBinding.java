@@ -12,14 +12,14 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.button_image. The root must be a ConstraintLayout, and all five children
  * are required.
  */
-public final class ButtonImageBinding implements a_2 {
+public final class ButtonImageBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final AccessibilityButton actionButton;
@@ -70,32 +70,32 @@ public final class ButtonImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      AccessibilityButton actionButton = (AccessibilityButton) b_2.a(rootView, id);
+      AccessibilityButton actionButton = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.image_frame;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
       // Typed only as View, so any view class may carry this id.
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      AccessibilityTextView labelText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView labelText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

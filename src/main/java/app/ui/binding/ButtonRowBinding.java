@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -54,21 +54,21 @@ public final class ButtonRowBinding implements ViewBinding {
 
         // divider and separator are kept as plain View with no cast, so any view type under these
         // IDs is accepted.
-        int id = ResourceIds3.divider;
+        int id = R.id.divider;
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.separator;
+        id = R.id.separator;
         View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.button;
+        id = R.id.button;
         AccessibilityButton button = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -77,14 +77,14 @@ public final class ButtonRowBinding implements ViewBinding {
 
         // The row_ IDs differ from the field names: row_icon fills icon, row_title fills title,
         // and row_subtitle fills subtitle.
-        id = ResourceIds3.row_icon;
+        id = R.id.row_icon;
         AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.row_title;
+        id = R.id.row_title;
         AccessibilityTextView title = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -93,7 +93,7 @@ public final class ButtonRowBinding implements ViewBinding {
 
         // id is reassigned before each lookup, so the error message always names the view
         // currently being looked up.
-        id = ResourceIds3.row_subtitle;
+        id = R.id.row_subtitle;
         AccessibilityTextView subtitle = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
             throw new NullPointerException("Missing required view with ID: "

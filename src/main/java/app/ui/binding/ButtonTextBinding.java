@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -37,12 +37,12 @@ public final class ButtonTextBinding implements ViewBinding {
 
     @NonNull
     public static ButtonTextBinding bind(@NonNull View rootView) {
-        int id = ResourceIds3.actionButton;
+        int id = R.id.actionButton;
         AccessibilityButton actionButton = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
             // The text view is looked up as ResourceIds3.buttonMessageText but exposed as
             // messageText.
-            id = ResourceIds3.buttonMessageText;
+            id = R.id.buttonMessageText;
             AccessibilityTextView messageText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText != null) {
                 return new ButtonTextBinding((ConstraintLayout)rootView, actionButton, messageText);

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -56,25 +56,25 @@ public final class CardActionBinding implements ViewBinding {
     public static CardActionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.card_action_icon;
+            id = R.id.card_action_icon;
             AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_action_button;
+            id = R.id.card_action_button;
             AccessibilityButton actionButton = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_action_title;
+            id = R.id.card_action_title;
             AccessibilityTextView titleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_action_subtitle;
+            id = R.id.card_action_subtitle;
             AccessibilityTextView subtitleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;

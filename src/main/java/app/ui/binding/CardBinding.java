@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -42,33 +42,33 @@ public final class CardBinding implements ViewBinding {
      * name, and later ones are not looked up.
      */
     public static CardBinding bind(View view) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, ResourceIds3.cardContent);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardContent);
         if (constraintLayout == null) {
-            String missingId = view.getResources().getResourceName(ResourceIds3.cardContent);
+            String missingId = view.getResources().getResourceName(R.id.cardContent);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, ResourceIds3.cardTitle);
+        AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, R.id.cardTitle);
         if (accessibilityTextView == null) {
-            String missingId2 = view.getResources().getResourceName(ResourceIds3.cardTitle);
+            String missingId2 = view.getResources().getResourceName(R.id.cardTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, ResourceIds3.cardSubtitle);
+        AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, R.id.cardSubtitle);
         if (accessibilityTextView2 == null) {
-            String resourceName = view.getResources().getResourceName(ResourceIds3.cardSubtitle);
+            String resourceName = view.getResources().getResourceName(R.id.cardSubtitle);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, ResourceIds3.cardLeadingIcon);
+        AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cardLeadingIcon);
         if (leadingIcon == null) {
-            String resourceName2 = view.getResources().getResourceName(ResourceIds3.cardLeadingIcon);
+            String resourceName2 = view.getResources().getResourceName(R.id.cardLeadingIcon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
         }
-        AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, ResourceIds3.cardTrailingIcon);
+        AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cardTrailingIcon);
         // Unlike the earlier checks, success returns inside this branch and the failure path
         // follows it. The outcome for a missing view is the same.
         if (trailingIcon != null) {
             return new CardBinding((CardView) view, constraintLayout, accessibilityTextView, accessibilityTextView2, leadingIcon, trailingIcon);
         }
-        String resourceName3 = view.getResources().getResourceName(ResourceIds3.cardTrailingIcon);
+        String resourceName3 = view.getResources().getResourceName(R.id.cardTrailingIcon);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
     }
 

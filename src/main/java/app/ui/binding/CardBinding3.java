@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -14,7 +14,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * Binding for a card item whose root is itself a CardView. There is no inflate method, so callers
  * pass an existing view.
  */
-public final class CardBinding3 implements t3.a_2 {
+public final class CardBinding3 implements androidx.viewbinding.ViewBinding {
   private final CardView rootCard;
 
   public final ConstraintLayout contentLayout;
@@ -52,26 +52,26 @@ public final class CardBinding3 implements t3.a_2 {
   public static CardBinding3 bind(@NonNull final View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.cardContent;
-      ConstraintLayout contentLayout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.cardContent;
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardIcon;
-      AccessibilityImageView iconView = (AccessibilityImageView) t3.b_2.a(rootView, id);
+      id = R.id.cardIcon;
+      AccessibilityImageView iconView = (AccessibilityImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardTitle;
-      AccessibilityTextView titleView = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.cardTitle;
+      AccessibilityTextView titleView = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardBadge;
-      AccessibilityImageView badgeIcon = (AccessibilityImageView) t3.b_2.a(rootView, id);
+      id = R.id.cardBadge;
+      AccessibilityImageView badgeIcon = (AccessibilityImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }

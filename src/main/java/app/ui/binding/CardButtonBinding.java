@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 
 /**
@@ -40,10 +40,10 @@ public final class CardButtonBinding implements ViewBinding {
   @NonNull
   public static CardButtonBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.cardButtonContentLayout;
+    int id = R.id.cardButtonContentLayout;
     ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
     if (contentLayout != null) {
-      id = ViewIds.cardButtonActionButton;
+      id = R.id.cardButtonActionButton;
       AccessibilityButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton != null) {
         // The root is cast to CardView only after both lookups succeed, so a missing child is

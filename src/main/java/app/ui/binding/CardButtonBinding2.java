@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 
 /**
@@ -44,7 +44,7 @@ public final class CardButtonBinding2 implements ViewBinding {
     public static CardButtonBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.card_button;
+            id = R.id.card_button;
             AccessibilityButton button = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -35,9 +35,9 @@ public class CardDataBinding
   // view id -> index in the mapped bindings array
   static
   {
-    viewIdMap.put(ViewIds.data_card_layout, 1);
-    viewIdMap.put(ViewIds.data_card_text, 2);
-    viewIdMap.put(ViewIds.data_card_button, 3);
+    viewIdMap.put(R.id.data_card_layout, 1);
+    viewIdMap.put(R.id.data_card_text, 2);
+    viewIdMap.put(R.id.data_card_button, 3);
   }
   
   public CardDataBinding(DataBindingComponent paramDataBindingComponent, View paramView)

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -59,19 +59,19 @@ public final class CardDetailBinding implements ViewBinding {
   @NonNull
   public static CardDetailBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.cardDetailIcon;
+    int id = R.id.cardDetailIcon;
     AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
     if (icon != null) {
-      id = ViewIds.cardDetailTitleText;
+      id = R.id.cardDetailTitleText;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
-        id = ViewIds.cardDetailSubtitleText;
+        id = R.id.cardDetailSubtitleText;
         AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText != null) {
-          id = ViewIds.cardDetailLeftLayout;
+          id = R.id.cardDetailLeftLayout;
           LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
           if (leftLayout != null) {
-            id = ViewIds.cardDetailRightLayout;
+            id = R.id.cardDetailRightLayout;
             LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
             if (rightLayout != null) {
               // rootView must itself be a CardView, or this cast throws ClassCastException after

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -94,42 +93,42 @@ public final class CardDetailBinding2 implements ViewBinding {
         // footer text, then footer layout. The first absent ID in this order is the one reported.
         // Example: with the badge and the note both missing, only cardDetailBadgeIcon is named.
         missingId: {
-            id = ResourceIds3.cardDetailHeader;
+            id = R.id.cardDetailHeader;
             // If a view with this ID exists but is not a ConstraintLayout, this assignment throws
             // ClassCastException rather than the missing-view message.
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout != null) {
-                id = ResourceIds3.cardDetailIcon;
+                id = R.id.cardDetailIcon;
                 AccessibilityImageView iconView = ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
-                    id = ResourceIds3.cardDetailTitle;
+                    id = R.id.cardDetailTitle;
                     AccessibilityTextView titleView = ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
-                        id = ResourceIds3.cardDetailBadgeIcon;
+                        id = R.id.cardDetailBadgeIcon;
                         AccessibilityImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
                         if (badgeIcon != null) {
-                            id = ResourceIds3.cardDetailSubtitle;
+                            id = R.id.cardDetailSubtitle;
                             AccessibilityTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleView != null) {
-                                id = ResourceIds3.cardDetailAmount;
+                                id = R.id.cardDetailAmount;
                                 AccessibilityTextView amountView = ViewBindings.findChildViewById(rootView, id);
                                 if (amountView != null) {
-                                    id = ResourceIds3.cardDetailChevron;
+                                    id = R.id.cardDetailChevron;
                                     AccessibilityImageView chevronIcon = ViewBindings.findChildViewById(rootView, id);
                                     if (chevronIcon != null) {
-                                        id = ResourceIds3.cardDetailLabel;
+                                        id = R.id.cardDetailLabel;
                                         AccessibilityTextView labelView = ViewBindings.findChildViewById(rootView, id);
                                         if (labelView != null) {
-                                            id = ResourceIds3.cardDetailValue;
+                                            id = R.id.cardDetailValue;
                                             AccessibilityTextView valueView = ViewBindings.findChildViewById(rootView, id);
                                             if (valueView != null) {
-                                                id = ResourceIds3.cardDetailNote;
+                                                id = R.id.cardDetailNote;
                                                 AccessibilityTextView noteView = ViewBindings.findChildViewById(rootView, id);
                                                 if (noteView != null) {
-                                                    id = ResourceIds3.cardDetailFooterText;
+                                                    id = R.id.cardDetailFooterText;
                                                     AccessibilityTextView footerView = ViewBindings.findChildViewById(rootView, id);
                                                     if (footerView != null) {
-                                                        id = ResourceIds3.cardDetailFooter;
+                                                        id = R.id.cardDetailFooter;
                                                         ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                                                         if (footerLayout != null) {
                                                             // The CardView cast runs only after all twelve
@@ -171,7 +170,7 @@ public final class CardDetailBinding2 implements ViewBinding {
         // With attachToRoot false, the returned view is the card root that bind expects, and
         // parent still supplies the layout params. If attachToParent is true, parent must not be
         // null.
-        View root = inflater.inflate(ResourceIds4.cardDetailLayout, parent, false);
+        View root = inflater.inflate(R.layout.card_detail_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout;
 
 /**
@@ -48,13 +48,13 @@ public final class CardErrorBinding implements ViewBinding {
     int id;
     // A missing child breaks out with its id kept for the error below.
     missingId: {
-      id = ResourceIds3.cardErrorCard;
+      id = R.id.cardErrorCard;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardErrorItineraryCard;
+      id = R.id.cardErrorItineraryCard;
       View itineraryCardView = ViewBindings.findChildViewById(rootView, id);
       if (itineraryCardView == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class CardErrorBinding implements ViewBinding {
       // ItineraryCardBinding2.bind surfaces before savedPaymentsErrorLayout is checked.
       ItineraryCardBinding2 itineraryCardBinding = ItineraryCardBinding2.bind(itineraryCardView);
 
-      id = ResourceIds3.cardErrorSavedPaymentsError;
+      id = R.id.cardErrorSavedPaymentsError;
       // findChildViewById is generic, so a child of another type throws ClassCastException at this
       // assignment instead of yielding null.
       SavedPaymentsErrorLayout savedPaymentsErrorLayout =

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -49,7 +48,7 @@ public final class CardIconBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent supplies the layout params, and the view is added by hand only when
         // attachToParent is true. That case needs a non-null parent.
-        final View root = inflater.inflate(ResourceIds4.card_icon, parent, false);
+        final View root = inflater.inflate(R.layout.card_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +60,7 @@ public final class CardIconBinding implements ViewBinding {
         // A lookup that finds nothing leaves the block with the missing id in "id".
         int id;
         missingId: {
-            id = ResourceIds3.card_icon_card;
+            id = R.id.card_icon_card;
             // The card is looked up like the other children, so a missing card produces the
             // missing-view message rather than a cast failure.
             final CardView card = ViewBindings.findChildViewById(rootView, id);
@@ -69,13 +68,13 @@ public final class CardIconBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.card_icon_title_text;
+            id = R.id.card_icon_title_text;
             final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_icon_icon;
+            id = R.id.card_icon_icon;
             final AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;

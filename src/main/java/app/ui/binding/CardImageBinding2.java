@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 
 /**
@@ -31,11 +30,11 @@ public final class CardImageBinding2 implements ViewBinding {
     public static CardImageBinding2 bind(View view) {
         // The header is bound before the image lookup, so ExpandedDetailsBinding.bind runs even
         // when the image is missing.
-        int id = ResourceIds3.cardImageHeader;
+        int id = R.id.cardImageHeader;
         View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
             ExpandedDetailsBinding headerBinding = ExpandedDetailsBinding.bind(headerView);
-            id = ResourceIds3.cardImageView;
+            id = R.id.cardImageView;
             AccessibilityImageView imageView = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 return new CardImageBinding2((CardView) view, imageView, headerBinding);
@@ -48,7 +47,7 @@ public final class CardImageBinding2 implements ViewBinding {
      * attachToRoot false makes inflate return the card itself, and attaching happens before bind.
      */
     public static CardImageBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.cardImage, parent, false);
+        View view = inflater.inflate(R.layout.card_image, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -49,7 +49,7 @@ public final class CardImageBinding3 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so layout params are built from parent. When
         // attachToParent is true, parent is dereferenced and must not be null.
-        View root = inflater.inflate(com.velnedor.mobile.ResourceIds4.cardImageLayout, parent, false);
+        View root = inflater.inflate(R.layout.card_image_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class CardImageBinding3 implements ViewBinding {
         // id always holds the last ID looked up, so the exception names the first view that is
         // absent.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.cardImageView;
+            id = R.id.cardImageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.cardImageTitleText;
+            id = R.id.cardImageTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -47,25 +47,25 @@ public final class CardImageBinding4 implements ViewBinding {
       missingId: {
          // card_leading_image and card_content_container are also looked up by CardItemBinding15,
          // so both layouts must keep these ids.
-         id = ResourceIds3.card_leading_image;
+         id = R.id.card_leading_image;
          ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
          if (leftImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_content_container;
+         id = R.id.card_content_container;
          ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_trailing_image;
+         id = R.id.card_trailing_image;
          ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
          if (rightImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_label;
+         id = R.id.card_label;
          AccessibilityTextView textView = ViewBindings.findChildViewById(rootView, id);
          if (textView == null) {
             break missingId;

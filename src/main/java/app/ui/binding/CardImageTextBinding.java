@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -38,10 +38,10 @@ public final class CardImageTextBinding implements ViewBinding {
      */
     public static CardImageTextBinding bind(View view) {
         CardView root = (CardView) view;
-        int id = ResourceIds3.cardImageTextIcon;
+        int id = R.id.cardImageTextIcon;
         AccessibilityImageView iconImage = ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
-            id = ResourceIds3.cardImageTextTitle;
+            id = R.id.cardImageTextTitle;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                 return new CardImageTextBinding(root, root, iconImage, titleText);

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -51,19 +51,19 @@ public final class CardItemBinding10 implements ViewBinding {
     public static CardItemBinding10 bind(View view) {
         int id;
         missingId: {
-            id = ResourceIds3.cardItemHeaderLayout;
+            id = R.id.cardItemHeaderLayout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(view, id);
             if (headerLayout == null) break missingId;
-            id = ResourceIds3.cardItemIconImage;
+            id = R.id.cardItemIconImage;
             AccessibilityImageView iconImage = ViewBindings.findChildViewById(view, id);
             if (iconImage == null) break missingId;
-            id = ResourceIds3.cardItemImageView;
+            id = R.id.cardItemImageView;
             ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) break missingId;
-            id = ResourceIds3.cardItemTitleText;
+            id = R.id.cardItemTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) break missingId;
-            id = ResourceIds3.cardItemSubtitleText;
+            id = R.id.cardItemSubtitleText;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) break missingId;
             // The root CardView supplies both the root and innerCard arguments.

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -18,7 +17,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * The root is a CardView, and cardView is that same object. Only the first, third and fourth slots
  * have a layout field, and the fifth slot has text alone.
  */
-public final class CardItemBinding12 implements binding.ViewBinding {
+public final class CardItemBinding12 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -96,7 +95,7 @@ public final class CardItemBinding12 implements binding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIds4.card_item, parent, false);
+    View root = inflater.inflate(R.layout.card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,74 +113,74 @@ public final class CardItemBinding12 implements binding.ViewBinding {
 
       // The lookup order differs from the field order. It only decides which missing id is
       // reported first.
-      id = ResourceIds3.card_item_first_layout;
-      ConstraintLayout firstLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_first_layout;
+      ConstraintLayout firstLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_first_text;
-      AccessibilityTextView firstText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_first_text;
+      AccessibilityTextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_fourth_layout;
-      ConstraintLayout fourthLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_fourth_layout;
+      ConstraintLayout fourthLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_third_text;
-      AccessibilityTextView thirdText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_third_text;
+      AccessibilityTextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_third_layout;
-      ConstraintLayout thirdLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_third_layout;
+      ConstraintLayout thirdLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_second_text;
-      AccessibilityTextView secondText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_second_text;
+      AccessibilityTextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_fourth_text;
-      AccessibilityTextView fourthText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_fourth_text;
+      AccessibilityTextView fourthText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_first_image;
-      AccessibilityImageView firstImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_first_image;
+      AccessibilityImageView firstImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_second_image;
-      AccessibilityImageView secondImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_second_image;
+      AccessibilityImageView secondImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_third_image;
-      AccessibilityImageView thirdImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_third_image;
+      AccessibilityImageView thirdImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_fourth_image;
-      AccessibilityImageView fourthImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_fourth_image;
+      AccessibilityImageView fourthImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.card_item_fifth_text;
-      AccessibilityTextView fifthText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.card_item_fifth_text;
+      AccessibilityTextView fifthText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -105,7 +104,7 @@ public final class CardItemBinding13 implements ViewBinding {
     @NonNull
     public static CardItemBinding13 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(ResourceIds4.card_item, parent, false);
+        final View root = inflater.inflate(R.layout.card_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -121,43 +120,43 @@ public final class CardItemBinding13 implements ViewBinding {
         // A lookup that finds nothing leaves the block with the missing id in "id".
         int id;
         missingId: {
-            id = ResourceIds3.card_item_leading_icon;
+            id = R.id.card_item_leading_icon;
             final AccessibilityImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
             if (leadingIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_title_text;
+            id = R.id.card_item_title_text;
             final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_chevron_icon;
+            id = R.id.card_item_chevron_icon;
             final AccessibilityImageView chevronIcon = ViewBindings.findChildViewById(rootView, id);
             if (chevronIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_header_row;
+            id = R.id.card_item_header_row;
             final LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_details_row;
+            id = R.id.card_item_details_row;
             final LinearLayout detailsRow = ViewBindings.findChildViewById(rootView, id);
             if (detailsRow == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_subtitle_text;
+            id = R.id.card_item_subtitle_text;
             final AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_content_layout;
+            id = R.id.card_item_content_layout;
             final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -168,49 +167,49 @@ public final class CardItemBinding13 implements ViewBinding {
             // message, and only after the seven lookups above have passed.
             final CardView card = (CardView) rootView;
 
-            id = ResourceIds3.card_item_select_check_box;
+            id = R.id.card_item_select_check_box;
             final CheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (selectCheckBox == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_footer_layout;
+            id = R.id.card_item_footer_layout;
             final ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_badge_icon;
+            id = R.id.card_item_badge_icon;
             final AccessibilityImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
             if (badgeIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_logo_image;
+            id = R.id.card_item_logo_image;
             final ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_logo_layout;
+            id = R.id.card_item_logo_layout;
             final ConstraintLayout logoLayout = ViewBindings.findChildViewById(rootView, id);
             if (logoLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_primary_text;
+            id = R.id.card_item_primary_text;
             final AccessibilityTextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_secondary_text;
+            id = R.id.card_item_secondary_text;
             final AccessibilityTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_tertiary_text;
+            id = R.id.card_item_tertiary_text;
             final AccessibilityTextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
             if (tertiaryText == null) {
                 break missingId;

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -49,19 +49,19 @@ public final class CardItemBinding14 implements ViewBinding {
     public static CardItemBinding14 bind(@NonNull View rootView) {
         // Lookups run content layout, title, subtitle, leading icon, trailing icon. id always
         // holds the one being tried, so a failure names the first missing view.
-        int id = ResourceIds3.itemContentLayout;
+        int id = R.id.itemContentLayout;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
-            id = ResourceIds3.itemTitleText;
+            id = R.id.itemTitleText;
             AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = ResourceIds3.itemSubtitleText;
+                id = R.id.itemSubtitleText;
                 AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
-                    id = ResourceIds3.leadingIcon;
+                    id = R.id.leadingIcon;
                     AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (leadingIcon != null) {
-                        id = ResourceIds3.trailingIcon;
+                        id = R.id.trailingIcon;
                         AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (trailingIcon != null) {
                             // Casts the root; a root that is not a CardView throws

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -46,25 +46,25 @@ public final class CardItemBinding15 implements ViewBinding {
       missingId: {
          // card_leading_image and card_content_container are also looked up by CardImageBinding4,
          // so both layouts must keep these ids.
-         id = ResourceIds3.card_leading_image;
+         id = R.id.card_leading_image;
          ImageView imageView = ViewBindings.findChildViewById(rootView, id);
          if (imageView == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_content_container;
+         id = R.id.card_content_container;
          ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_item_icon;
+         id = R.id.card_item_icon;
          ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
          if (iconImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_item_title;
+         id = R.id.card_item_title;
          AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;

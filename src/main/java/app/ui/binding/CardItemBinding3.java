@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.Layouts;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
 /**
  * Binding for loyalty_program_item.xml
  */
 
-public final class CardItemBinding3 implements binding.ViewBinding {
+public final class CardItemBinding3 implements androidx.viewbinding.ViewBinding {
 	/**
 	 * The root is a CardView, not a ConstraintLayout. container is a separate child inside it.
 	 */
@@ -48,7 +47,7 @@ public final class CardItemBinding3 implements binding.ViewBinding {
 	 * non-null parent.
 	 */
 	public static CardItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(Layouts.loyalty_program_item, parent, false);
+		View root = inflater.inflate(R.layout.loyalty_program_item, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -62,13 +61,13 @@ public final class CardItemBinding3 implements binding.ViewBinding {
 	public static CardItemBinding3 bind(View rootView) {
 	int id;
 	missingId: {
-		id = ViewIds.card_item_title;
+		id = R.id.card_item_title;
 		final com.velnedor.mobile.widget.AccessibilityTextView titleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 		if (titleView != null) {
-			id = ViewIds.card_item_container;
+			id = R.id.card_item_container;
 			final androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (container != null) {
-				id = ViewIds.card_item_icon;
+				id = R.id.card_item_icon;
 				final com.velnedor.mobile.widget.AccessibilityImageView iconView = (com.velnedor.mobile.widget.AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
 				if (iconView != null) {
 					// The root must be a CardView, otherwise this cast throws after the lookups

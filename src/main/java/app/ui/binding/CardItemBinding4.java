@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card layout whose root must be a CardView. The layout id comes from ResourceIds4, while
@@ -68,25 +68,25 @@ public final class CardItemBinding4 implements ViewBinding {
         // Each failed lookup leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.cardContainer;
+            id = R.id.cardContainer;
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.titleView;
+            id = R.id.titleView;
             AccessibilityTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.subtitleView;
+            id = R.id.subtitleView;
             AccessibilityTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.iconView;
+            id = R.id.iconView;
             AccessibilityImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
@@ -105,7 +105,7 @@ public final class CardItemBinding4 implements ViewBinding {
         // Inflating without attaching keeps root pointing at the new CardView, which bind casts.
         // Adding it to parent afterwards needs parent to be non-null whenever attachToParent is
         // true.
-        View root = inflater.inflate(ResourceIds4.cardItem, parent, false);
+        View root = inflater.inflate(R.layout.card_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

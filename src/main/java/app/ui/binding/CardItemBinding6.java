@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -40,7 +40,7 @@ public final class CardItemBinding6 implements ViewBinding {
 
 
         // The card_item ID fills titleText. card_icon and card_subtitle fill icon and subtitle.
-        int id = ResourceIds3.card_item;
+        int id = R.id.card_item;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             // id is reassigned before each lookup, so the message names the view that is actually
@@ -49,14 +49,14 @@ public final class CardItemBinding6 implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.card_icon;
+        id = R.id.card_icon;
         AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.card_subtitle;
+        id = R.id.card_subtitle;
         AccessibilityTextView subtitle = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -64,31 +63,31 @@ public final class CardItemBinding7 implements ViewBinding {
     public static CardItemBinding7 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.card_item_title;
+            id = R.id.card_item_title;
             AccessibilityTextView titleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_icon;
+            id = R.id.card_item_icon;
             AccessibilityImageView iconView = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_subtitle;
+            id = R.id.card_item_subtitle;
             AccessibilityTextView subtitleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_value;
+            id = R.id.card_item_value;
             AccessibilityTextView valueView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_item_action_icon;
+            id = R.id.card_item_action_icon;
             AccessibilityImageView actionIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
@@ -111,7 +110,7 @@ public final class CardItemBinding7 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching and from returning the parent. That way
         // bind below receives the card itself and the view is added at most once.
-        View root = inflater.inflate(ResourceIds4.card_item, parent, false);
+        View root = inflater.inflate(R.layout.card_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -56,19 +56,19 @@ public final class CardItemBinding8 implements ViewBinding {
       // even when all children are present.
       CardView cardView = (CardView) rootView;
 
-      id = com.velnedor.mobile.ResourceIds3.card_item_icon;
+      id = R.id.card_item_icon;
       AccessibilityImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.card_item_text;
+      id = R.id.card_item_text;
       AccessibilityTextView cardText = ViewBindings.findChildViewById(rootView, id);
       if (cardText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.card_item_button;
+      id = R.id.card_item_button;
       AccessibilityButton cardButton = ViewBindings.findChildViewById(rootView, id);
       if (cardButton == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -95,7 +94,7 @@ public final class CardItemBinding9 implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // attachToRoot is false so that inflate returns the card itself, which bind casts to
         // CardView.
-        final View root = inflater.inflate(ResourceIds4.cardItem, parent, false);
+        final View root = inflater.inflate(R.layout.card_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,45 +111,45 @@ public final class CardItemBinding9 implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds3.cardItemTitleText;
+            id = R.id.cardItemTitleText;
             final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 // findChildViewById looks only below rootView, so the root's own view is taken by
                 // cast. This throws ClassCastException for a non-CardView root, and it runs only
                 // after titleText was found.
                 final CardView innerCard = (CardView) rootView;
-                id = ResourceIds3.cardItemIconImage;
+                id = R.id.cardItemIconImage;
                 final AccessibilityImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                 if (iconImage != null) {
-                    id = ResourceIds3.cardItemSubtitleText;
+                    id = R.id.cardItemSubtitleText;
                     final AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
-                        id = ResourceIds3.cardItemContentLayout;
+                        id = R.id.cardItemContentLayout;
                         final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                         if (contentLayout != null) {
-                            id = ResourceIds3.cardItemLeftText;
+                            id = R.id.cardItemLeftText;
                             final AccessibilityTextView leftText = ViewBindings.findChildViewById(rootView, id);
                             if (leftText != null) {
-                                id = ResourceIds3.cardItemRightText;
+                                id = R.id.cardItemRightText;
                                 final AccessibilityTextView rightText = ViewBindings.findChildViewById(rootView, id);
                                 if (rightText != null) {
-                                    id = ResourceIds3.cardItemFooterLayout;
+                                    id = R.id.cardItemFooterLayout;
                                     final ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (footerLayout != null) {
-                                        id = ResourceIds3.cardItemDividerView;
+                                        id = R.id.cardItemDividerView;
                                         // dividerView is typed as plain View, so any view class
                                         // carrying this id passes the check.
                                         final View dividerView = ViewBindings.findChildViewById(rootView, id);
                                         if (dividerView != null) {
-                                            id = ResourceIds3.cardItemLinearSection;
+                                            id = R.id.cardItemLinearSection;
                                             final LinearLayout linearSection = ViewBindings
                                                     .findChildViewById(rootView, id);
                                             if (linearSection != null) {
-                                                id = ResourceIds3.cardItemCaptionText;
+                                                id = R.id.cardItemCaptionText;
                                                 final AccessibilityTextView captionText = ViewBindings
                                                         .findChildViewById(rootView, id);
                                                 if (captionText != null) {
-                                                    id = ResourceIds3.cardItemHelperText;
+                                                    id = R.id.cardItemHelperText;
                                                     final AccessibilityTextView helperText = ViewBindings
                                                             .findChildViewById(rootView, id);
                                                     if (helperText != null) {

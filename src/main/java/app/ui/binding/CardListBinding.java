@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -89,36 +89,36 @@ public final class CardListBinding implements ViewBinding {
   @NonNull
   public static CardListBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.cardListContentLayout;
+    int id = R.id.cardListContentLayout;
     ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
     if (contentLayout != null) {
       // The root card itself is also exposed as topCard
       CardView topCard = (CardView) rootView;
-      id = ViewIds.cardListLeftLayout;
+      id = R.id.cardListLeftLayout;
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout != null) {
-        id = ViewIds.cardListLeftIcon;
+        id = R.id.cardListLeftIcon;
         AccessibilityImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
         if (leftIcon != null) {
-          id = ViewIds.cardListRightLayout;
+          id = R.id.cardListRightLayout;
           LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
           if (rightLayout != null) {
-            id = ViewIds.cardListRightTitle;
+            id = R.id.cardListRightTitle;
             AccessibilityTextView rightTitle = ViewBindings.findChildViewById(rootView, id);
             if (rightTitle != null) {
-              id = ViewIds.cardListRightSubtitle;
+              id = R.id.cardListRightSubtitle;
               AccessibilityTextView rightSubtitle = ViewBindings.findChildViewById(rootView, id);
               if (rightSubtitle != null) {
-                id = ViewIds.cardListRightIcon;
+                id = R.id.cardListRightIcon;
                 AccessibilityImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
                 if (rightIcon != null) {
-                  id = ViewIds.cardListPriceText;
+                  id = R.id.cardListPriceText;
                   AccessibilityTextView priceText = ViewBindings.findChildViewById(rootView, id);
                   if (priceText != null) {
-                    id = ViewIds.cardListStatusIcon;
+                    id = R.id.cardListStatusIcon;
                     AccessibilityImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
                     if (statusIcon != null) {
-                      id = ViewIds.cardListStatusText;
+                      id = R.id.cardListStatusText;
                       AccessibilityTextView statusText = ViewBindings.findChildViewById(rootView, id);
                       if (statusText != null) {
                         // The same card goes in twice, once as the root returned by getRoot and

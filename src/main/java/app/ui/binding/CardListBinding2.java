@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -79,13 +79,13 @@ public final class CardListBinding2 implements ViewBinding {
     missingId: {
       // A child with this id that is not a CardView throws ClassCastException here, not the
       // missing-view error.
-      id = ResourceIds3.cardListFirstCard;
+      id = R.id.cardListFirstCard;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListSwitchRow;
+      id = R.id.cardListSwitchRow;
       View switchRowView = ViewBindings.findChildViewById(rootView, id);
       if (switchRowView == null) {
         break missingId;
@@ -94,43 +94,43 @@ public final class CardListBinding2 implements ViewBinding {
       // every later check.
       SwitchRowBinding switchRowBinding = SwitchRowBinding.bind(switchRowView);
 
-      id = ResourceIds3.cardListFirstText;
+      id = R.id.cardListFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListSecondText;
+      id = R.id.cardListSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListSecondCard;
+      id = R.id.cardListSecondCard;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListThirdText;
+      id = R.id.cardListThirdText;
       AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListFourthText;
+      id = R.id.cardListFourthText;
       AccessibilityTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListThirdCard;
+      id = R.id.cardListThirdCard;
       CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardListSettingsRow;
+      id = R.id.cardListSettingsRow;
       View settingsRowView = ViewBindings.findChildViewById(rootView, id);
       if (settingsRowView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 public final class CardListBinding3 implements ViewBinding {
 
@@ -43,7 +42,7 @@ public final class CardListBinding3 implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching with addView instead of through inflate keeps the inflated root as the value
         // bound. Parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.card_list, parent, false);
+        View root = inflater.inflate(R.layout.card_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class CardListBinding3 implements ViewBinding {
             // ClassCastException before the missing-view check.
             CardView cardView = (CardView) rootView;
 
-            id = ResourceIds3.card_list_container;
+            id = R.id.card_list_container;
             LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;

@@ -4,12 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.Layouts;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
-public final class CardRowBinding implements binding.ViewBinding {
+public final class CardRowBinding implements androidx.viewbinding.ViewBinding {
 	private final androidx.constraintlayout.widget.ConstraintLayout root;
 	public final com.velnedor.mobile.widget.AccessibilityTextView primaryText;
 	public final com.velnedor.mobile.widget.AccessibilityTextView secondaryText;
@@ -42,7 +41,7 @@ public final class CardRowBinding implements binding.ViewBinding {
 	 * parent.
 	 */
 	public static CardRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(Layouts.card_row, parent, false);
+		View root = inflater.inflate(R.layout.card_row, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -56,13 +55,13 @@ public final class CardRowBinding implements binding.ViewBinding {
 	public static CardRowBinding bind(View rootView) {
 	int id;
 	missingId: {
-		id = ViewIds.card_row_primary_text;
+		id = R.id.card_row_primary_text;
 		final com.velnedor.mobile.widget.AccessibilityTextView primaryText = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 		if (primaryText != null) {
-			id = ViewIds.card_row_secondary_text;
+			id = R.id.card_row_secondary_text;
 			final com.velnedor.mobile.widget.AccessibilityTextView secondaryText = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 			if (secondaryText != null) {
-				id = ViewIds.card_row_icon;
+				id = R.id.card_row_icon;
 				final com.velnedor.mobile.widget.AccessibilityImageView icon = (com.velnedor.mobile.widget.AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
 				if (icon != null) {
 					// The root must be a ConstraintLayout or this cast throws, after all child

@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -128,7 +127,7 @@ public final class CardRowBinding2 implements ViewBinding {
                                           boolean attachToParent) {
         // Inflated detached and then added, so bind() always receives the inflated card. parent
         // must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.card_item2, parent, false);
+        View root = inflater.inflate(R.layout.card_item2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -140,14 +139,14 @@ public final class CardRowBinding2 implements ViewBinding {
 
         // Lookups run in constructor order. id is reassigned before each one, so the error message
         // names the view that is actually missing.
-        int id = ResourceIds3.image_start;
+        int id = R.id.image_start;
         ImageView imageStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageStart == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.image_end;
+        id = R.id.image_end;
         ImageView imageEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageEnd == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -156,21 +155,21 @@ public final class CardRowBinding2 implements ViewBinding {
 
         // The badge ID fills badgeIcon. It is the only image cast to AccessibilityImageView; the
         // other images are plain ImageView.
-        id = ResourceIds3.badge;
+        id = R.id.badge;
         AccessibilityImageView badgeIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
         if (badgeIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.image;
+        id = R.id.image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.label;
+        id = R.id.label;
         AccessibilityTextView label = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (label == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -178,63 +177,63 @@ public final class CardRowBinding2 implements ViewBinding {
         }
 
         // left_arrow and right_arrow fill arrowLeft and arrowRight.
-        id = ResourceIds3.left_arrow;
+        id = R.id.left_arrow;
         ImageView arrowLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (arrowLeft == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.right_arrow;
+        id = R.id.right_arrow;
         ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (arrowRight == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.caption;
+        id = R.id.caption;
         AccessibilityTextView caption = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (caption == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.subtitle;
+        id = R.id.subtitle;
         AccessibilityTextView subtitle = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.value;
+        id = R.id.value;
         AccessibilityTextView value = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.detail;
+        id = R.id.detail;
         AccessibilityTextView detail = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (detail == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.hint;
+        id = R.id.hint;
         AccessibilityTextView hint = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (hint == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.note;
+        id = R.id.note;
         AccessibilityTextView note = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (note == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.footer;
+        id = R.id.footer;
         AccessibilityTextView footer = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (footer == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -243,35 +242,35 @@ public final class CardRowBinding2 implements ViewBinding {
 
         // action_layout must be a ConstraintLayout, or the cast throws ClassCastException before
         // the null check runs.
-        id = ResourceIds3.action_layout;
+        id = R.id.action_layout;
         ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.action;
+        id = R.id.action;
         AccessibilityTextView action = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (action == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.action_description;
+        id = R.id.action_description;
         AccessibilityTextView actionDescription = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (actionDescription == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.separator_icon;
+        id = R.id.separator_icon;
         ImageView separatorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (separatorIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.title;
+        id = R.id.title;
         AccessibilityTextView title = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -279,7 +278,7 @@ public final class CardRowBinding2 implements ViewBinding {
         }
 
         // title_image fills leadingIcon.
-        id = ResourceIds3.title_image;
+        id = R.id.title_image;
         ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (leadingIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -287,7 +286,7 @@ public final class CardRowBinding2 implements ViewBinding {
         }
 
         // subtitle2 fills summary, which is separate from the subtitle field bound above.
-        id = ResourceIds3.subtitle2;
+        id = R.id.subtitle2;
         AccessibilityTextView summary = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (summary == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -295,7 +294,7 @@ public final class CardRowBinding2 implements ViewBinding {
         }
 
         // title_image_end fills trailingIcon.
-        id = ResourceIds3.title_image_end;
+        id = R.id.title_image_end;
         ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (trailingIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -304,7 +303,7 @@ public final class CardRowBinding2 implements ViewBinding {
 
         // title_constraint fills contentLayout, a ConstraintLayout inside the card and not the
         // root.
-        id = ResourceIds3.title_constraint;
+        id = R.id.title_constraint;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -312,14 +311,14 @@ public final class CardRowBinding2 implements ViewBinding {
         }
 
         // action_end fills chevron, and check fills checkmark below.
-        id = ResourceIds3.action_end;
+        id = R.id.action_end;
         ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (chevron == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.check;
+        id = R.id.check;
         ImageView checkmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (checkmark == null) {
             throw new NullPointerException("Missing required view with ID: "

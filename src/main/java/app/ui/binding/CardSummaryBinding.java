@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -38,16 +37,16 @@ public final class CardSummaryBinding implements ViewBinding {
      * first id not found. The root must be a CardView.
      */
     public static CardSummaryBinding bind(View view) {
-        int id = ResourceIds3.card_summary_title;
+        int id = R.id.card_summary_title;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
-            id = ResourceIds3.card_summary_text;
+            id = R.id.card_summary_text;
             AccessibilityTextView bodyText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
             if (bodyText != null) {
-                id = ResourceIds3.card_summary_image;
+                id = R.id.card_summary_image;
                 AccessibilityImageView imageView = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = ResourceIds3.card_summary_content;
+                    id = R.id.card_summary_content;
                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (contentLayout != null) {
                         // Argument order follows the constructor: title, body, image, content
@@ -65,14 +64,14 @@ public final class CardSummaryBinding implements ViewBinding {
      * must be non-null when attaching.
      */
     public static CardSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds4.card_summary, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.card_summary, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public CardView getRoot() {
         return this.rootView;
     }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -49,19 +49,19 @@ public final class CardSummaryBinding2 implements ViewBinding {
     public static CardSummaryBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.card_summary_title;
+            id = R.id.card_summary_title;
             AccessibilityTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_summary_row;
+            id = R.id.card_summary_row;
             LinearLayout row = ViewBindings.findChildViewById(rootView, id);
             if (row == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.card_summary_subtitle;
+            id = R.id.card_summary_subtitle;
             AccessibilityTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;

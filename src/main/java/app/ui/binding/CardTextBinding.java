@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -42,10 +42,10 @@ public final class CardTextBinding implements ViewBinding {
     * The title is looked up first, so when both are missing the exception names the title id.
     */
    public static CardTextBinding bind(View rootView) {
-      int id = ResourceIds3.card_title_text;
+      int id = R.id.card_title_text;
       AccessibilityTextView titleText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
-         id = ResourceIds3.card_subtitle_text;
+         id = R.id.card_subtitle_text;
          AccessibilityTextView subtitleText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
          if (subtitleText != null) {
             CardView cardView = (CardView)rootView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -53,31 +53,31 @@ public final class CardTextBinding2 implements ViewBinding {
       int id;
       // id keeps the last id tried, so a break reports the first missing view in lookup order.
       missingId: {
-         id = ResourceIds3.card_text_container;
+         id = R.id.card_text_container;
          ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_text_title;
+         id = R.id.card_text_title;
          AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_text_body;
+         id = R.id.card_text_body;
          AccessibilityTextView bodyText = ViewBindings.findChildViewById(rootView, id);
          if (bodyText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_text_left_icon;
+         id = R.id.card_text_left_icon;
          AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
          if (leftIcon == null) {
             break missingId;
          }
 
-         id = ResourceIds3.card_text_right_icon;
+         id = R.id.card_text_right_icon;
          AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
          if (rightIcon == null) {
             break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextInputLayout;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -99,6 +99,6 @@ public abstract class ChaseFormBinding extends ViewDataBinding {
     public static ChaseFormBinding bind(View view, Object component) {
         // The view must be the root of the chase form layout. The result is cast to this type, so
         // that layout's generated binding must extend this class.
-        return (ChaseFormBinding) ViewDataBinding.bind(component, view, ResourceIds4.chaseFormLayout);
+        return (ChaseFormBinding) ViewDataBinding.bind(component, view, R.layout.chase_form_layout);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 /**
  * Data binding for the partner benefit screen: it copies values from BenefitViewModel into the
@@ -27,8 +27,8 @@ public class ChasePartnerBinding extends BenefitDetailsBinding6 implements Click
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array that the constructor reads. Slots 8 and 9
         // here must match the bindings[8] and bindings[9] reads below.
-        sViewsWithIds.put(ResourceIds3.benefitActionBar, 8);
-        sViewsWithIds.put(ResourceIds3.benefitBarrier, 9);
+        sViewsWithIds.put(R.id.benefitActionBar, 8);
+        sViewsWithIds.put(R.id.benefitBarrier, 9);
     }
 
     // views

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Abstract data-binding class for the checkable card layout. Instances are obtained through
@@ -60,6 +60,6 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
     @NonNull
     public static CheckableCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds4.checkableCard, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.checkable_card, root, attachToRoot, component);
     }
 }

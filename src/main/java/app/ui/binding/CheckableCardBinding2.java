@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -61,37 +60,37 @@ public final class CheckableCardBinding2 implements ViewBinding {
 
         // The children are looked up in the order checkbox, title, subtitle, icon, content layout,
         // action text. Only the first missing one is reported.
-        id = ResourceIds3.checkableCardCheckBox;
+        id = R.id.checkableCardCheckBox;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (checkBox == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.checkableCardTitleText;
+        id = R.id.checkableCardTitleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.checkableCardSubtitleText;
+        id = R.id.checkableCardSubtitleText;
         AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.checkableCardIcon;
+        id = R.id.checkableCardIcon;
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.checkableCardContentLayout;
+        id = R.id.checkableCardContentLayout;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentLayout == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.checkableCardActionText;
+        id = R.id.checkableCardActionText;
         AccessibilityTextView actionText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (actionText == null) {
             return fail(view, id);
@@ -117,7 +116,7 @@ public final class CheckableCardBinding2 implements ViewBinding {
      * attachToParent is true.
      */
     public static CheckableCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.checkableCard, parent, false);
+        View view = inflater.inflate(R.layout.checkable_card, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

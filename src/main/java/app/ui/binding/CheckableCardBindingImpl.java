@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 public class CheckableCardBindingImpl extends CheckableCardBinding {
 
@@ -20,11 +20,11 @@ public class CheckableCardBindingImpl extends CheckableCardBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds3.menu_content, 1);
-        sViewsWithIds.put(ResourceIds3.menu_card, 2);
-        sViewsWithIds.put(ResourceIds3.menu_icon, 3);
-        sViewsWithIds.put(ResourceIds3.menu_title, 4);
-        sViewsWithIds.put(ResourceIds3.menu_checkbox, 5);
+        sViewsWithIds.put(R.id.menu_content, 1);
+        sViewsWithIds.put(R.id.menu_card, 2);
+        sViewsWithIds.put(R.id.menu_icon, 3);
+        sViewsWithIds.put(R.id.menu_title, 4);
+        sViewsWithIds.put(R.id.menu_checkbox, 5);
     }
     /**
      * All bits are set at construction, so the binding counts as pending until invalidateAll

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.AnimatedRollingDigitsTextView;
@@ -67,7 +66,7 @@ public final class CircularProgressBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind receives the new root. Attaching afterwards requires
         // a non-null parent.
-        View root = inflater.inflate(ResourceIds4.circular_progress, parent, false);
+        View root = inflater.inflate(R.layout.circular_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,7 +80,7 @@ public final class CircularProgressBinding implements ViewBinding {
         // The lookup order decides which ID is reported. For example, if the ring and the text are
         // both missing, only the ring is named.
         missingId: {
-            id = ResourceIds3.circular_progress_ring;
+            id = R.id.circular_progress_ring;
             // The result is cast to the declared type by generic inference. A view of another
             // class under this ID throws ClassCastException instead of reaching the missing-view
             // path.
@@ -90,32 +89,32 @@ public final class CircularProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.circular_progress_image;
+            id = R.id.circular_progress_image;
             AccessibilityImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.circular_progress_rolling_digits;
+            id = R.id.circular_progress_rolling_digits;
             AnimatedRollingDigitsTextView rollingDigits = ViewBindings.findChildViewById(rootView, id);
             if (rollingDigits == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.circular_progress_divider;
+            id = R.id.circular_progress_divider;
             // Typed as plain View, so any view with this ID passes.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.circular_progress_frame_container;
+            id = R.id.circular_progress_frame_container;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.circular_progress_text;
+            id = R.id.circular_progress_text;
             AccessibilityTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -7,18 +7,17 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A CoordinatorLayout root holding a single required ComposeView. The view id and root type match
  * ComposeCoordBinding, but this class inflates the compose_container layout.
  */
 public final class ComposeContainerBinding
-  implements a_2
+  implements ViewBinding
 {
   public final ComposeView composeView;
   
@@ -32,8 +31,8 @@ public final class ComposeContainerBinding
   
   public static ComposeContainerBinding bind(View paramView)
   {
-    int i = ViewIds.compose_view;
-    ComposeView localComposeView = (ComposeView)b_2.a(paramView, i);
+    int i = R.id.compose_view;
+    ComposeView localComposeView = (ComposeView)ViewBindings.findChildViewById(paramView, i);
     if (localComposeView != null) {
       return new ComposeContainerBinding((CoordinatorLayout)paramView, localComposeView);
     }
@@ -47,7 +46,7 @@ public final class ComposeContainerBinding
    */
   public static ComposeContainerBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.compose_container, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.compose_container, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

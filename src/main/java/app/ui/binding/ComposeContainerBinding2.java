@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
 /**
  * View binding for a layout that hosts a Jetpack Compose UI.
@@ -47,7 +46,7 @@ public final class ComposeContainerBinding2 implements ViewBinding {
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent,
             final boolean attachToRoot) {
-        final View root = inflater.inflate(LayoutIds.compose_container, parent, false);
+        final View root = inflater.inflate(R.layout.compose_container, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class ComposeContainerBinding2 implements ViewBinding {
 
     @NonNull
     public static ComposeContainerBinding2 bind(@NonNull final View view) {
-        final int composeViewId = ViewIds.compose_view;
+        final int composeViewId = R.id.compose_view;
         final ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, composeViewId);
         if (composeView == null) {
             throw createMissingViewException(view, composeViewId);

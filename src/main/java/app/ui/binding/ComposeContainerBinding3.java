@@ -9,11 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the compose container layout. The root must be a ConstraintLayout, and the
@@ -39,13 +38,13 @@ public final class ComposeContainerBinding3 implements ViewBinding {
 
     public static ComposeContainerBinding3 bind(View view) {
         // Lookups stop at the first null, and id then names that view in the exception.
-        int id = ResourceIds3.composeContainerLayout;
+        int id = R.id.composeContainerLayout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = ResourceIds3.composeContainerCoordinatorLayout;
+            id = R.id.composeContainerCoordinatorLayout;
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
             if (coordinatorLayout != null) {
-                id = ResourceIds3.composeContainerComposeView;
+                id = R.id.composeContainerComposeView;
                 ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
                 if (composeView != null) {
                     return new ComposeContainerBinding3((ConstraintLayout) view, frameLayout, coordinatorLayout, composeView);
@@ -58,7 +57,7 @@ public final class ComposeContainerBinding3 implements ViewBinding {
     public static ComposeContainerBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attach false so bind receives the layout root. With attachToParent true,
         // viewGroup must be non-null for addView.
-        View inflate = layoutInflater.inflate(ResourceIds4.composeContainer, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.compose_container_constraint, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -7,18 +7,17 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A CoordinatorLayout root with one required ComposeView, the same shape as
  * ComposeContainerBinding, but this class inflates the compose_coordinator layout.
  */
 public final class ComposeCoordBinding
-  implements a_2
+  implements ViewBinding
 {
   public final ComposeView composeView;
   
@@ -32,8 +31,8 @@ public final class ComposeCoordBinding
   
   public static ComposeCoordBinding bind(View paramView)
   {
-    int i = ViewIds.compose_view;
-    ComposeView localComposeView = (ComposeView)b_2.a(paramView, i);
+    int i = R.id.compose_view;
+    ComposeView localComposeView = (ComposeView)ViewBindings.findChildViewById(paramView, i);
     if (localComposeView != null) {
       return new ComposeCoordBinding((CoordinatorLayout)paramView, localComposeView);
     }
@@ -47,7 +46,7 @@ public final class ComposeCoordBinding
    */
   public static ComposeCoordBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.compose_coordinator, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.compose_coordinator, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

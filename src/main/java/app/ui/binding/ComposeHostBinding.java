@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Binds the layout that hosts a ComposeView inside a CoordinatorLayout root. The ComposeView is
@@ -42,7 +41,7 @@ public final class ComposeHostBinding implements ViewBinding {
         // Inflates without attaching so that inflate returns the new root itself; with attaching,
         // it would return the parent and bind would search the wrong view. If attachToParent is
         // true, parent must be non-null or addView throws.
-        View root = inflater.inflate(ResourceIds4.composeHost, parent, false);
+        View root = inflater.inflate(R.layout.compose_host, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class ComposeHostBinding implements ViewBinding {
     public static ComposeHostBinding bind(@NonNull View rootView) {
         // The same id names a ConstraintLayout in DetailScreenBinding. The expected type depends
         // on which layout is being bound.
-        int id = ResourceIds3.mainContent;
+        int id = R.id.mainContent;
         ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
         if (composeView == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 public final class ComposeHostBinding2 implements ViewBinding {
 
@@ -37,7 +36,7 @@ public final class ComposeHostBinding2 implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false gives the root its layout params but returns the
         // root itself, which bind needs. Parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.compose_host, parent, false);
+        View root = inflater.inflate(R.layout.compose_host, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,7 +48,7 @@ public final class ComposeHostBinding2 implements ViewBinding {
         // The required child is looked up; if it is missing it is reported below.
         int id;
         missingId: {
-            id = ResourceIds3.compose_host_compose_view;
+            id = R.id.compose_host_compose_view;
             ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;

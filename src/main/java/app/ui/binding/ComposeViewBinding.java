@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class ComposeViewBinding implements binding.ViewBinding {
+public final class ComposeViewBinding implements androidx.viewbinding.ViewBinding {
 	private final androidx.compose.ui.platform.ComposeView root;
 	public final androidx.compose.ui.platform.ComposeView composeView;
 

@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -114,7 +113,7 @@ public final class ConfirmationBinding implements ViewBinding {
   @NonNull
   public static ConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.confirmation, parent, false);
+    View root = inflater.inflate(R.layout.confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,56 +127,56 @@ public final class ConfirmationBinding implements ViewBinding {
   @NonNull
   public static ConfirmationBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.confirmationPriceText;
+    int id = R.id.confirmationPriceText;
     AccessibilityTextView priceText = ViewBindings.findChildViewById(rootView, id);
     if (priceText != null) {
-      id = ViewIds.confirmationTitleText;
+      id = R.id.confirmationTitleText;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
-        id = ViewIds.confirmationSubtitleText;
+        id = R.id.confirmationSubtitleText;
         AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText != null) {
-          id = ViewIds.confirmationDateText;
+          id = R.id.confirmationDateText;
           AccessibilityTextView dateText = ViewBindings.findChildViewById(rootView, id);
           if (dateText != null) {
-            id = ViewIds.confirmationDetailsLayout;
+            id = R.id.confirmationDetailsLayout;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout != null) {
-              id = ViewIds.confirmationSummaryLayout;
+              id = R.id.confirmationSummaryLayout;
               ConstraintLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
               if (summaryLayout != null) {
-                id = ViewIds.confirmationFooterLayout;
+                id = R.id.confirmationFooterLayout;
                 LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                 if (footerLayout != null) {
-                  id = ViewIds.confirmationHeaderLayout;
+                  id = R.id.confirmationHeaderLayout;
                   ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                   if (headerLayout != null) {
-                    id = ViewIds.confirmationInfoBar;
+                    id = R.id.confirmationInfoBar;
                     View infoBar = ViewBindings.findChildViewById(rootView, id);
                     if (infoBar != null) {
                       // The included bar gets its own binding before the later views are checked.
                       // Anything ActionBarBinding.bind throws propagates straight out of this
                       // method.
                       ActionBarBinding binding_infoBar = ActionBarBinding.bind(infoBar);
-                      id = ViewIds.confirmationActionText;
+                      id = R.id.confirmationActionText;
                       AccessibilityTextView actionText = ViewBindings.findChildViewById(rootView, id);
                       if (actionText != null) {
-                        id = ViewIds.confirmationNoteText;
+                        id = R.id.confirmationNoteText;
                         AccessibilityTextView noteText = ViewBindings.findChildViewById(rootView, id);
                         if (noteText != null) {
-                          id = ViewIds.confirmationConfirmButton;
+                          id = R.id.confirmationConfirmButton;
                           AccessibilityButton confirmButton = ViewBindings.findChildViewById(rootView,
                               id);
                           if (confirmButton != null) {
-                            id = ViewIds.confirmationStatusText;
+                            id = R.id.confirmationStatusText;
                             AccessibilityTextView statusText = ViewBindings.findChildViewById(rootView,
                                 id);
                             if (statusText != null) {
-                              id = ViewIds.confirmationCodeText;
+                              id = R.id.confirmationCodeText;
                               AccessibilityTextView codeText = ViewBindings.findChildViewById(rootView,
                                   id);
                               if (codeText != null) {
-                                id = ViewIds.confirmationHintText;
+                                id = R.id.confirmationHintText;
                                 AccessibilityTextView hintText = ViewBindings.findChildViewById(
                                     rootView, id);
                                 if (hintText != null) {

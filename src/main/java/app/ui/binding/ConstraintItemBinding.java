@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds4;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -44,7 +43,7 @@ public final class ConstraintItemBinding implements ViewBinding {
                                                 boolean attachToParent) {
         // Inflated with attachToParent false and added by hand, so the returned root is always the
         // inflated view, never the parent. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.constraint_item, parent, false);
+        View root = inflater.inflate(R.layout.constraint_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class ConstraintItemBinding implements ViewBinding {
         // ClassCastException if the layout's root is not a ConstraintLayout.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-        int id = ResourceIds3.icon;
+        int id = R.id.icon;
         AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             // The message names the missing view through its resource name rather than its raw
@@ -65,7 +64,7 @@ public final class ConstraintItemBinding implements ViewBinding {
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.subject;
+        id = R.id.subject;
         AccessibilityTextView uberLabel = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (uberLabel == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -56,19 +56,19 @@ public final class ContainerRowBinding implements ViewBinding {
             // ClassCastException even when child views are also missing.
             final ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.container_row_first_text;
+            id = R.id.container_row_first_text;
             final AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.container_row_second_text;
+            id = R.id.container_row_second_text;
             final AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.container_row_divider;
+            id = R.id.container_row_divider;
             // Typed as a plain View because only presence is checked, so any view class may carry
             // this id.
             final View divider = ViewBindings.findChildViewById(rootView, id);

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -43,7 +42,7 @@ public final class ContentRowBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating against parent without attaching still gives the root layout params from
         // parent. When attachToParent is true, parent must not be null.
-        View root = inflater.inflate(ResourceIds4.contentRowLayoutId, parent, false);
+        View root = inflater.inflate(R.layout.content_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,12 +57,12 @@ public final class ContentRowBinding implements ViewBinding {
             // The root is cast before any lookup, so a root that is not a LinearLayout throws
             // ClassCastException instead of the missing-view error.
             LinearLayout container = (LinearLayout) rootView;
-            id = ResourceIds3.contentTitleId;
+            id = R.id.contentTitleId;
             AccessibilityTextView title = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
-            id = ResourceIds3.contentIconId;
+            id = R.id.contentIconId;
             AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;

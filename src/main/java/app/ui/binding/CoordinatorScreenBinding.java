@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -23,7 +22,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * Typed access to the required children of the coordinator screen layout. Every field is assigned
  * once in the constructor, so none is null after bind returns.
  */
-public final class CoordinatorScreenBinding implements binding.ViewBinding {
+public final class CoordinatorScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -105,7 +104,7 @@ public final class CoordinatorScreenBinding implements binding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, and parent only supplies layout params. It is added by hand
     // below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(ResourceIds4.coordinator_screen, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,86 +121,86 @@ public final class CoordinatorScreenBinding implements binding.ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = ResourceIds3.coordinator_screen_title_text;
-      AccessibilityTextView titleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_title_text;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_icon_image;
-      AccessibilityImageView iconImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_icon_image;
+      AccessibilityImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_action_button;
-      AccessibilityButton actionButton = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_action_button;
+      AccessibilityButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_close_button;
-      AccessibilityImageButton closeButton = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_close_button;
+      AccessibilityImageButton closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_description_text;
-      AccessibilityTextView descriptionText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_description_text;
+      AccessibilityTextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_footer_text;
-      AccessibilityTextView footerText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_footer_text;
+      AccessibilityTextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_animation_view;
-      LottieAnimationView animationView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_animation_view;
+      LottieAnimationView animationView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_divider_view;
-      View dividerView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_divider_view;
+      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_scroll_view;
-      NestedScrollView scrollView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_scroll_view;
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_subtitle_text;
-      AccessibilityTextView subtitleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_subtitle_text;
+      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_container_layout;
-      LinearLayout containerLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_container_layout;
+      LinearLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_overlay_view;
-      View overlayView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_overlay_view;
+      View overlayView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_bottom_layout;
-      ConstraintLayout bottomLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_bottom_layout;
+      ConstraintLayout bottomLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.coordinator_screen_content_layout;
-      ConstraintLayout contentLayout = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coordinator_screen_content_layout;
+      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

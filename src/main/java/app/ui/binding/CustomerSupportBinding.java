@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.CustomerSupportContactCard;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -137,7 +136,7 @@ public final class CustomerSupportBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
             // The view is inflated against parent without attaching, so it gets parent's layout
             // params. The inflated root, not parent, is what bind receives.
-            View root = layoutInflater.inflate(ResourceIds4.I0, parent, false);
+            View root = layoutInflater.inflate(R.layout.customer_support, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }
@@ -151,7 +150,7 @@ public final class CustomerSupportBinding implements ViewBinding {
         missingId: {
             // id is set before each search so that, after a break, it names the view that was not
             // found.
-            id = ResourceIds3.f0;
+            id = R.id.f0;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -161,27 +160,27 @@ public final class CustomerSupportBinding implements ViewBinding {
             // missing id further down.
             ImageTextBinding2 binding_header = ImageTextBinding2.bind(header);
 
-            id = ResourceIds3.db;
+            id = R.id.db;
             View searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
             IncludedSectionBinding binding_searchBar = IncludedSectionBinding.bind(searchBar);
 
-            id = ResourceIds3.eb;
+            id = R.id.eb;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             HeaderBinding3 binding_toolbar = HeaderBinding3.bind(toolbar);
 
-            id = ResourceIds3.yc;
+            id = R.id.yc;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.Hc;
+            id = R.id.Hc;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -192,7 +191,7 @@ public final class CustomerSupportBinding implements ViewBinding {
             // titleText and contentLayout were all found.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.Sd;
+            id = R.id.Sd;
             // footerLayout is a child found by id, unrelated to the FooterLayout looked up as
             // footer below.
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -200,37 +199,37 @@ public final class CustomerSupportBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.Td;
+            id = R.id.Td;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.Ud;
+            id = R.id.Ud;
             AccessibilityTextView phoneText = ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.be;
+            id = R.id.be;
             AccessibilityTextView emailText = ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.de;
+            id = R.id.de;
             AccessibilityTextView hoursText = ViewBindings.findChildViewById(rootView, id);
             if (hoursText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.ne;
+            id = R.id.ne;
             ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.we;
+            id = R.id.we;
             View contactRow = ViewBindings.findChildViewById(rootView, id);
             if (contactRow == null) {
                 break missingId;
@@ -239,31 +238,31 @@ public final class CustomerSupportBinding implements ViewBinding {
             // is found.
             ArticleBinding binding_contactRow = ArticleBinding.bind(contactRow);
 
-            id = ResourceIds3.Tj;
+            id = R.id.Tj;
             CustomerSupportContactCard phoneCard = ViewBindings.findChildViewById(rootView, id);
             if (phoneCard == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.ym;
+            id = R.id.ym;
             FooterLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.TH;
+            id = R.id.TH;
             CustomerSupportContactCard emailCard = ViewBindings.findChildViewById(rootView, id);
             if (emailCard == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.qN;
+            id = R.id.qN;
             CustomerSupportContactCard chatCard = ViewBindings.findChildViewById(rootView, id);
             if (chatCard == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.zP;
+            id = R.id.zP;
             View promoBanner = ViewBindings.findChildViewById(rootView, id);
             if (promoBanner == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -142,7 +141,7 @@ public final class DetailCardsBinding implements ViewBinding {
         // With attachToRoot false, inflate returns the new layout root rather than parent, and
         // bind needs that root. Passing parent still lets the inflater build layout params from
         // it.
-        final View root = inflater.inflate(ResourceIds4.detailCards, parent, false);
+        final View root = inflater.inflate(R.layout.detail_cards, parent, false);
         // Attaching by hand after inflation keeps root, not parent, as the view that gets bound.
         if (attachToParent) {
             parent.addView(root);
@@ -168,86 +167,86 @@ public final class DetailCardsBinding implements ViewBinding {
         {
             // findChildViewById searches only below rootView, so the root's own id is never looked
             // up. The root is taken by cast instead.
-            id = ResourceIds3.detailCardsIcon;
+            id = R.id.detailCardsIcon;
             // The result type is fixed by the declared variable. A view with this id but an
             // unrelated class throws ClassCastException here rather than yielding null.
             final ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 // Each lookup sets id before its call, so when a check fails, id still holds the
                 // resource that was missing.
-                id = ResourceIds3.detailCardsTitleText;
+                id = R.id.detailCardsTitleText;
                 final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = ResourceIds3.detailCardsBadgeImage;
+                    id = R.id.detailCardsBadgeImage;
                     final AccessibilityImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
                     if (badgeImage != null) {
-                        id = ResourceIds3.detailCardsSubtitleText;
+                        id = R.id.detailCardsSubtitleText;
                         final AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
-                            id = ResourceIds3.detailCardsFirstContainer;
+                            id = R.id.detailCardsFirstContainer;
                             final ConstraintLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
                             if (firstContainer != null) {
-                                id = ResourceIds3.detailCardsSecondContainer;
+                                id = R.id.detailCardsSecondContainer;
                                 final ConstraintLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (secondContainer != null) {
-                                    id = ResourceIds3.detailCardsThirdContainer;
+                                    id = R.id.detailCardsThirdContainer;
                                     final ConstraintLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (thirdContainer != null) {
-                                        id = ResourceIds3.detailCardsFirstCard;
+                                        id = R.id.detailCardsFirstCard;
                                         final CardView firstCard = ViewBindings.findChildViewById(rootView, id);
                                         if (firstCard != null) {
-                                            id = ResourceIds3.detailCardsSecondCard;
+                                            id = R.id.detailCardsSecondCard;
                                             final CardView secondCard = ViewBindings.findChildViewById(rootView, id);
                                             if (secondCard != null) {
-                                                id = ResourceIds3.detailCardsLabelText;
+                                                id = R.id.detailCardsLabelText;
                                                 final AccessibilityTextView labelText = ViewBindings
                                                         .findChildViewById(rootView, id);
                                                 if (labelText != null) {
-                                                    id = ResourceIds3.detailCardsLeadingImage;
+                                                    id = R.id.detailCardsLeadingImage;
                                                     final AccessibilityImageView leadingImage = ViewBindings
                                                             .findChildViewById(rootView, id);
                                                     if (leadingImage != null) {
-                                                        id = ResourceIds3.detailCardsTrailingImage;
+                                                        id = R.id.detailCardsTrailingImage;
                                                         final AccessibilityImageView trailingImage = ViewBindings
                                                                 .findChildViewById(rootView, id);
                                                         if (trailingImage != null) {
-                                                            id = ResourceIds3.detailCardsDetailText;
+                                                            id = R.id.detailCardsDetailText;
                                                             final AccessibilityTextView detailText = ViewBindings
                                                                     .findChildViewById(rootView, id);
                                                             if (detailText != null) {
-                                                                id = ResourceIds3.detailCardsValueText;
+                                                                id = R.id.detailCardsValueText;
                                                                 final AccessibilityTextView valueText = ViewBindings
                                                                         .findChildViewById(rootView, id);
                                                                 if (valueText != null) {
-                                                                    id = ResourceIds3.detailCardsPriceText;
+                                                                    id = R.id.detailCardsPriceText;
                                                                     final AccessibilityTextView priceText = ViewBindings
                                                                             .findChildViewById(rootView, id);
                                                                     if (priceText != null) {
-                                                                        id = ResourceIds3.detailCardsNoteText;
+                                                                        id = R.id.detailCardsNoteText;
                                                                         final AccessibilityTextView noteText = ViewBindings
                                                                                 .findChildViewById(rootView, id);
                                                                         if (noteText != null) {
-                                                                            id = ResourceIds3.detailCardsFootnoteText;
+                                                                            id = R.id.detailCardsFootnoteText;
                                                                             final AccessibilityTextView footnoteText = ViewBindings
                                                                                     .findChildViewById(rootView, id);
                                                                             if (footnoteText != null) {
-                                                                                id = ResourceIds3.detailCardsActionText;
+                                                                                id = R.id.detailCardsActionText;
                                                                                 final AccessibilityTextView actionText = ViewBindings
                                                                                         .findChildViewById(rootView, id);
                                                                                 if (actionText != null) {
-                                                                                    id = ResourceIds3.detailCardsClosingText;
+                                                                                    id = R.id.detailCardsClosingText;
                                                                                     final AccessibilityTextView closingText = ViewBindings
                                                                                             .findChildViewById(rootView, id);
                                                                                     if (closingText != null) {
-                                                                                        id = ResourceIds3.detailCardsListContainer;
+                                                                                        id = R.id.detailCardsListContainer;
                                                                                         final ConstraintLayout listContainer = ViewBindings
                                                                                                 .findChildViewById(rootView, id);
                                                                                         if (listContainer != null) {
-                                                                                            id = ResourceIds3.detailCardsRecyclerList;
+                                                                                            id = R.id.detailCardsRecyclerList;
                                                                                             final RecyclerView recyclerList = ViewBindings
                                                                                                     .findChildViewById(rootView, id);
                                                                                             if (recyclerList != null) {
-                                                                                                id = ResourceIds3.detailCardsFooterText;
+                                                                                                id = R.id.detailCardsFooterText;
                                                                                                 final AccessibilityTextView footerText = ViewBindings
                                                                                                         .findChildViewById(rootView, id);
                                                                                                 if (footerText != null) {

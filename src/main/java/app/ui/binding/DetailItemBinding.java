@@ -28,7 +28,7 @@ import styles.ButtonStyles;
 import util.BindingAdapters;
 import app.alert.warning.FormatUtils;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.ShimmerView;
@@ -59,23 +59,23 @@ public class DetailItemBinding extends CardItemBinding implements ClickCallback.
         sIncludes = null;
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(ResourceIds3.walletCardTopRow, 21);
-        sparseintarray.put(ResourceIds3.walletCardBottomRow, 22);
-        sparseintarray.put(ResourceIds3.walletCardInnerLayout, 23);
-        sparseintarray.put(ResourceIds3.walletCardInnerGuideline, 24);
-        sparseintarray.put(ResourceIds3.walletCardSecondaryIcon, 25);
-        sparseintarray.put(ResourceIds3.walletCardArrowImage, 26);
-        sparseintarray.put(ResourceIds3.walletCardPrimaryIcon, 27);
-        sparseintarray.put(ResourceIds3.walletCardContentGuideline, 28);
-        sparseintarray.put(ResourceIds3.walletCardIconFlow, 29);
-        sparseintarray.put(ResourceIds3.walletCardAmountLayout, 30);
-        sparseintarray.put(ResourceIds3.walletCardInfoIcon, 31);
-        sparseintarray.put(ResourceIds3.walletCardStartIcon, 32);
-        sparseintarray.put(ResourceIds3.walletCardStartGuideline, 33);
-        sparseintarray.put(ResourceIds3.walletCardEndIcon, 34);
-        sparseintarray.put(ResourceIds3.walletCardEndGuideline, 35);
-        sparseintarray.put(ResourceIds3.walletCardTitleShimmer, 36);
-        sparseintarray.put(ResourceIds3.walletCardSubtitleShimmer, 37);
+        sparseintarray.put(R.id.walletCardTopRow, 21);
+        sparseintarray.put(R.id.walletCardBottomRow, 22);
+        sparseintarray.put(R.id.walletCardInnerLayout, 23);
+        sparseintarray.put(R.id.walletCardInnerGuideline, 24);
+        sparseintarray.put(R.id.walletCardSecondaryIcon, 25);
+        sparseintarray.put(R.id.walletCardArrowImage, 26);
+        sparseintarray.put(R.id.walletCardPrimaryIcon, 27);
+        sparseintarray.put(R.id.walletCardContentGuideline, 28);
+        sparseintarray.put(R.id.walletCardIconFlow, 29);
+        sparseintarray.put(R.id.walletCardAmountLayout, 30);
+        sparseintarray.put(R.id.walletCardInfoIcon, 31);
+        sparseintarray.put(R.id.walletCardStartIcon, 32);
+        sparseintarray.put(R.id.walletCardStartGuideline, 33);
+        sparseintarray.put(R.id.walletCardEndIcon, 34);
+        sparseintarray.put(R.id.walletCardEndGuideline, 35);
+        sparseintarray.put(R.id.walletCardTitleShimmer, 36);
+        sparseintarray.put(R.id.walletCardSubtitleShimmer, 37);
     }
 
     public DetailItemBinding(final DataBindingComponent dataBindingComponent, final View root) {

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -67,49 +66,49 @@ public final class DetailRowsBinding implements ViewBinding {
       missingId: {
          // The columns and divider are checked before the texts. If several views are missing, the
          // message names the earliest of these.
-         id = ResourceIds3.detail_rows_left_column;
+         id = R.id.detail_rows_left_column;
          LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
          if (leftColumn == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_right_column;
+         id = R.id.detail_rows_right_column;
          LinearLayout rightColumn = ViewBindings.findChildViewById(rootView, id);
          if (rightColumn == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_divider;
+         id = R.id.detail_rows_divider;
          View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_first_text;
+         id = R.id.detail_rows_first_text;
          AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
          if (firstText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_second_text;
+         id = R.id.detail_rows_second_text;
          AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
          if (secondText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_third_text;
+         id = R.id.detail_rows_third_text;
          AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
          if (thirdText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_fourth_text;
+         id = R.id.detail_rows_fourth_text;
          AccessibilityTextView fourthText = ViewBindings.findChildViewById(rootView, id);
          if (fourthText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.detail_rows_fifth_text;
+         id = R.id.detail_rows_fifth_text;
          AccessibilityTextView fifthText = ViewBindings.findChildViewById(rootView, id);
          if (fifthText == null) {
             break missingId;
@@ -129,7 +128,7 @@ public final class DetailRowsBinding implements ViewBinding {
     */
    public static DetailRowsBinding inflate(LayoutInflater inflater, ViewGroup parent,
        boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds4.detail_rows, parent, false);
+      View root = inflater.inflate(R.layout.detail_rows, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

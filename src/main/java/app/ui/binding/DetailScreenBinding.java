@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -102,7 +101,7 @@ public final class DetailScreenBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching so that bind receives the inflated root and not the parent. A
         // true attachToParent with a null parent fails in addView.
-        View root = inflater.inflate(ResourceIds4.detailScreen, parent, false);
+        View root = inflater.inflate(R.layout.detail_screen_coordinator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,7 +115,7 @@ public final class DetailScreenBinding implements ViewBinding {
         missingId: {
             // The same id is bound as a ComposeView in ComposeHostBinding. In this layout it must
             // be a ConstraintLayout.
-            id = ResourceIds3.mainContent;
+            id = R.id.mainContent;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -124,7 +123,7 @@ public final class DetailScreenBinding implements ViewBinding {
 
             // The id found here belongs to the root of a nested section. The section's own
             // children are checked by its bind in the next step.
-            id = ResourceIds3.detailHeaderSection;
+            id = R.id.detailHeaderSection;
             View headerSectionView = ViewBindings.findChildViewById(rootView, id);
             if (headerSectionView == null) {
                 break missingId;
@@ -133,34 +132,34 @@ public final class DetailScreenBinding implements ViewBinding {
             // and names that inner view. This happens before any later lookups here run.
             CardItemBinding14 headerSection = CardItemBinding14.bind(headerSectionView);
 
-            id = ResourceIds3.detailFooterSection;
+            id = R.id.detailFooterSection;
             View footerSectionView = ViewBindings.findChildViewById(rootView, id);
             if (footerSectionView == null) {
                 break missingId;
             }
             CardTextBinding2 footerSection = CardTextBinding2.bind(footerSectionView);
 
-            id = ResourceIds3.detailSummarySection;
+            id = R.id.detailSummarySection;
             View summarySectionView = ViewBindings.findChildViewById(rootView, id);
             if (summarySectionView == null) {
                 break missingId;
             }
             CardBinding summarySection = CardBinding.bind(summarySectionView);
 
-            id = ResourceIds3.detailSeatSection;
+            id = R.id.detailSeatSection;
             View seatSectionView = ViewBindings.findChildViewById(rootView, id);
             if (seatSectionView == null) {
                 break missingId;
             }
             ActionBarBinding seatSection = ActionBarBinding.bind(seatSectionView);
 
-            id = ResourceIds3.detailHeaderLayout;
+            id = R.id.detailHeaderLayout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.detailTitleText;
+            id = R.id.detailTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -169,38 +168,38 @@ public final class DetailScreenBinding implements ViewBinding {
             // Like the other sections, the price section is resolved and bound before the
             // remaining plain views. A failure inside it therefore hides any view that is missing
             // further down this list.
-            id = ResourceIds3.detailPriceSection;
+            id = R.id.detailPriceSection;
             View priceSectionView = ViewBindings.findChildViewById(rootView, id);
             if (priceSectionView == null) {
                 break missingId;
             }
             CardButtonBinding priceSection = CardButtonBinding.bind(priceSectionView);
 
-            id = ResourceIds3.detailSubtitleText;
+            id = R.id.detailSubtitleText;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.detailLogoImage;
+            id = R.id.detailLogoImage;
             AccessibilityImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.detailBodyText;
+            id = R.id.detailBodyText;
             AccessibilityTextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.detailScrollView;
+            id = R.id.detailScrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.detailBottomDivider;
+            id = R.id.detailBottomDivider;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -115,7 +115,7 @@ public final class DetailScreenBinding2 implements ViewBinding {
     // Attach false keeps root as the inflated layout, so bind sees it. When attachToParent is
     // true, parent must not be null. Unlike ListScreenBinding, there is no overload without a
     // parent.
-    View root = inflater.inflate(com.velnedor.mobile.ResourceIds4.detail_screen, parent, false);
+    View root = inflater.inflate(R.layout.detail_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,98 +130,98 @@ public final class DetailScreenBinding2 implements ViewBinding {
     // id. Fixing that one can reveal another missing view on the next run. A view present under an
     // id with a different type fails with ClassCastException instead.
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_hero_icon;
+      id = R.id.detail_screen_hero_icon;
       AccessibilityImageView heroIcon = ViewBindings.findChildViewById(rootView, id);
       if (heroIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_hero_text;
+      id = R.id.detail_screen_hero_text;
       AccessibilityTextView heroText = ViewBindings.findChildViewById(rootView, id);
       if (heroText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_details_container;
+      id = R.id.detail_screen_details_container;
       ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_first_card;
+      id = R.id.detail_screen_first_card;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_second_card;
+      id = R.id.detail_screen_second_card;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_third_card;
+      id = R.id.detail_screen_third_card;
       CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
       // Only the first and second cards have icon fields, so there is no third icon to look up.
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_first_card_icon;
+      id = R.id.detail_screen_first_card_icon;
       AccessibilityImageView firstCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstCardIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_second_card_icon;
+      id = R.id.detail_screen_second_card_icon;
       AccessibilityImageView secondCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondCardIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_first_label;
+      id = R.id.detail_screen_first_label;
       AccessibilityTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_first_value;
+      id = R.id.detail_screen_first_value;
       AccessibilityTextView firstValue = ViewBindings.findChildViewById(rootView, id);
       if (firstValue == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_second_label;
+      id = R.id.detail_screen_second_label;
       AccessibilityTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_second_value;
+      id = R.id.detail_screen_second_value;
       AccessibilityTextView secondValue = ViewBindings.findChildViewById(rootView, id);
       if (secondValue == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_third_label;
+      id = R.id.detail_screen_third_label;
       AccessibilityTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_third_value;
+      id = R.id.detail_screen_third_value;
       AccessibilityTextView thirdValue = ViewBindings.findChildViewById(rootView, id);
       if (thirdValue == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_footnote_text;
+      id = R.id.detail_screen_footnote_text;
       AccessibilityTextView footnoteText = ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.detail_screen_action_text;
+      id = R.id.detail_screen_action_text;
       AccessibilityTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

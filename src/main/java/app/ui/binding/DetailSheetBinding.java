@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 
 /**
  * View binding for the detail_sheet layout. Six sections are nested bindings over included
@@ -53,51 +52,51 @@ public final class DetailSheetBinding implements ViewBinding {
      */
     public static DetailSheetBinding bind(View view) {
         // id is updated before every lookup so the final exception reports the child that failed.
-        int id = ResourceIds3.detail_separator;
+        int id = R.id.detail_separator;
         View separator = ViewBindings.findChildViewById(view, id);
         if (separator != null) {
-            id = ResourceIds3.badge_section;
+            id = R.id.badge_section;
             View badgeView = ViewBindings.findChildViewById(view, id);
             if (badgeView != null) {
                 // The badge section is built with ListBinding and the detail section with
                 // RecyclerListBinding2. Swapping an included layout requires the matching binding
                 // type here.
                 ListBinding badgeSection = ListBinding.bind(badgeView);
-                id = ResourceIds3.detail_section;
+                id = R.id.detail_section;
                 View detailView = ViewBindings.findChildViewById(view, id);
                 if (detailView != null) {
                     RecyclerListBinding2 detailSection = RecyclerListBinding2.bind(detailView);
-                    id = ResourceIds3.info_layout;
+                    id = R.id.info_layout;
                     LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (infoLayout != null) {
-                        id = ResourceIds3.first_divider;
+                        id = R.id.first_divider;
                         View firstDivider = ViewBindings.findChildViewById(view, id);
                         if (firstDivider != null) {
-                            id = ResourceIds3.second_divider;
+                            id = R.id.second_divider;
                             View secondDivider = ViewBindings.findChildViewById(view, id);
                             if (secondDivider != null) {
-                                id = ResourceIds3.third_divider;
+                                id = R.id.third_divider;
                                 View thirdDivider = ViewBindings.findChildViewById(view, id);
                                 if (thirdDivider != null) {
-                                    id = ResourceIds3.action_section;
+                                    id = R.id.action_section;
                                     View actionView = ViewBindings.findChildViewById(view, id);
                                     if (actionView != null) {
                                         PairTextBinding actionSection = PairTextBinding.bind(actionView);
-                                        id = ResourceIds3.header_section;
+                                        id = R.id.header_section;
                                         View headerView = ViewBindings.findChildViewById(view, id);
                                         if (headerView != null) {
                                             RecyclerListBinding3 headerSection = RecyclerListBinding3.bind(headerView);
-                                            id = ResourceIds3.note_section;
+                                            id = R.id.note_section;
                                             View noteView = ViewBindings.findChildViewById(view, id);
                                             if (noteView != null) {
                                                 DualTextBinding noteSection = DualTextBinding.bind(noteView);
-                                                id = ResourceIds3.summary_section;
+                                                id = R.id.summary_section;
                                                 View summaryView = ViewBindings.findChildViewById(view, id);
                                                 if (summaryView != null) {
                                                     // The summary section reuses ActionBarBinding, the
                                                     // same type as the header in HeaderPanelBinding.
                                                     ActionBarBinding summarySection = ActionBarBinding.bind(summaryView);
-                                                    id = ResourceIds3.footer_section;
+                                                    id = R.id.footer_section;
                                                     View footerView = ViewBindings.findChildViewById(view, id);
                                                     if (footerView != null) {
                                                         FlightDetailsBinding2 footerSection = FlightDetailsBinding2.bind(footerView);
@@ -125,14 +124,14 @@ public final class DetailSheetBinding implements ViewBinding {
      * the parent; viewGroup must be non-null when attachToParent is true.
      */
     public static DetailSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds4.detail_sheet, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_sheet, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

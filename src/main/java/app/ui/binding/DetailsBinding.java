@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the details layout. The root must be a ConstraintLayout, and every lookup is
@@ -108,72 +107,72 @@ public final class DetailsBinding implements ViewBinding {
         View buttonBarView;
         View buttonImageView;
         View rowView;
-        int id = ResourceIds3.detailsCloseButton;
+        int id = R.id.detailsCloseButton;
         AccessibilityButton accessibilityButton = (AccessibilityButton) ViewBindings.findChildViewById(view, id);
         if (accessibilityButton != null) {
             // The root is cast as soon as the close button is found. A non-ConstraintLayout root
             // therefore throws ClassCastException before the remaining lookups run.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            id = ResourceIds3.detailsHeaderLayout;
+            id = R.id.detailsHeaderLayout;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout2 != null) {
-                id = ResourceIds3.detailsPaymentInfo;
+                id = R.id.detailsPaymentInfo;
                 View cardActionsView = ViewBindings.findChildViewById(view, id);
                 if (cardActionsView != null) {
                     // Each included layout is bound as soon as its view is found, so its own bind
                     // runs before any later lookup here.
                     ViewBindingCardActions cardActions = ViewBindingCardActions.bind(cardActionsView);
-                    id = ResourceIds3.detailsHeader;
+                    id = R.id.detailsHeader;
                     buttonBarView = ViewBindings.findChildViewById(view, id);
                     if (buttonBarView != null) {
                         ButtonBarBinding buttonBar = ButtonBarBinding.bind(buttonBarView);
-                        id = ResourceIds3.detailsLogoImage;
+                        id = R.id.detailsLogoImage;
                         AccessibilityImageView accessibilityImageView = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                         if (accessibilityImageView != null) {
-                            id = ResourceIds3.detailsFooter;
+                            id = R.id.detailsFooter;
                             buttonImageView = ViewBindings.findChildViewById(view, id);
                             if (buttonImageView != null) {
                                 ButtonImageBinding buttonImage = ButtonImageBinding.bind(buttonImageView);
-                                id = ResourceIds3.detailsTitleText;
+                                id = R.id.detailsTitleText;
                                 AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                 if (accessibilityTextView != null) {
-                                    id = ResourceIds3.detailsSubtitleText;
+                                    id = R.id.detailsSubtitleText;
                                     AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                     if (accessibilityTextView2 != null) {
-                                        id = ResourceIds3.detailsDescriptionText;
+                                        id = R.id.detailsDescriptionText;
                                         AccessibilityTextView accessibilityTextView3 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                         if (accessibilityTextView3 != null) {
-                                            id = ResourceIds3.detailsScrollView;
+                                            id = R.id.detailsScrollView;
                                             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                             if (nestedScrollView != null) {
-                                                id = ResourceIds3.detailsInfoButton;
+                                                id = R.id.detailsInfoButton;
                                                 AccessibilityImageButton accessibilityImageButton = (AccessibilityImageButton) ViewBindings.findChildViewById(view, id);
                                                 if (accessibilityImageButton != null) {
-                                                    id = ResourceIds3.detailsPriceText;
+                                                    id = R.id.detailsPriceText;
                                                     AccessibilityTextView accessibilityTextView4 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                     if (accessibilityTextView4 != null) {
-                                                        id = ResourceIds3.detailsTaxText;
+                                                        id = R.id.detailsTaxText;
                                                         AccessibilityTextView accessibilityTextView5 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                         if (accessibilityTextView5 != null) {
-                                                            id = ResourceIds3.detailsTotalText;
+                                                            id = R.id.detailsTotalText;
                                                             AccessibilityTextView accessibilityTextView6 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                             if (accessibilityTextView6 != null) {
-                                                                id = ResourceIds3.detailsFeeText;
+                                                                id = R.id.detailsFeeText;
                                                                 AccessibilityTextView accessibilityTextView7 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (accessibilityTextView7 != null) {
-                                                                    id = ResourceIds3.detailsFirstRow;
+                                                                    id = R.id.detailsFirstRow;
                                                                     rowView = ViewBindings.findChildViewById(view, id);
                                                                     if (rowView != null) {
                                                                         TextPairBinding2 firstRowBinding = TextPairBinding2.bind(rowView);
-                                                                        id = ResourceIds3.detailsSecondRow;
+                                                                        id = R.id.detailsSecondRow;
                                                                         rowView = ViewBindings.findChildViewById(view, id);
                                                                         if (rowView != null) {
                                                                             TextPairBinding2 secondRowBinding = TextPairBinding2.bind(rowView);
-                                                                            id = ResourceIds3.detailsThirdRow;
+                                                                            id = R.id.detailsThirdRow;
                                                                             rowView = ViewBindings.findChildViewById(view, id);
                                                                             if (rowView != null) {
                                                                                 TextPairBinding2 thirdRowBinding = TextPairBinding2.bind(rowView);
-                                                                                id = ResourceIds3.detailsNoteText;
+                                                                                id = R.id.detailsNoteText;
                                                                                 AccessibilityTextView accessibilityTextView8 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (accessibilityTextView8 != null) {
                                                                                     // constraintLayout fills both the root and the
@@ -206,7 +205,7 @@ public final class DetailsBinding implements ViewBinding {
     public static DetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attach false so bind receives the layout root. With attachToParent true,
         // viewGroup must be non-null for addView.
-        View inflate = layoutInflater.inflate(ResourceIds4.details, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.details, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

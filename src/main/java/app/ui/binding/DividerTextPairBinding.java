@@ -8,15 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * View references for the divider_text_pair layout: a divider plus a title and a subtitle under a
  * ConstraintLayout root.
  */
-public final class DividerTextPairBinding implements t3.a_2 {
+public final class DividerTextPairBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +49,7 @@ public final class DividerTextPairBinding implements t3.a_2 {
   @NonNull
   public static DividerTextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds4.divider_text_pair, parent, false);
+    View root = inflater.inflate(R.layout.divider_text_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,20 +64,20 @@ public final class DividerTextPairBinding implements t3.a_2 {
   public static DividerTextPairBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.pairDivider;
-      View divider = t3.b_2.a(rootView, id);
+      id = R.id.pairDivider;
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds3.pairSubtitleText;
-      AccessibilityTextView subtitleText = t3.b_2.a(rootView, id);
+      id = R.id.pairSubtitleText;
+      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.pairTitleText;
-      AccessibilityTextView titleText = t3.b_2.a(rootView, id);
+      id = R.id.pairTitleText;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * View binding for a layout with two required LinearLayout containers under a ConstraintLayout
  * root.
  */
-public final class DualContainerBinding implements t3.a_2 {
+public final class DualContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +42,7 @@ public final class DualContainerBinding implements t3.a_2 {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and then added by hand, so bind receives the inflated root
     // and not the parent.
-    View root = inflater.inflate(ResourceIds4.dualContainer, parent, false);
+    View root = inflater.inflate(R.layout.dual_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +56,14 @@ public final class DualContainerBinding implements t3.a_2 {
     // A break out of this labelled block reaches the error path, with id holding the missing
     // view's id.
     missingId: {
-      id = ResourceIds3.firstContainer;
-      LinearLayout firstContainer = (LinearLayout) t3.b_2.a(rootView, id);
+      id = R.id.firstContainer;
+      LinearLayout firstContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.secondContainer;
-      LinearLayout secondContainer = (LinearLayout) t3.b_2.a(rootView, id);
+      id = R.id.secondContainer;
+      LinearLayout secondContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -49,7 +48,7 @@ public final class DualTextBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the parent's layout params, and the view is added once, below. A
     // null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceIds4.dualText, parent, false);
+    View root = inflater.inflate(R.layout.dual_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class DualTextBinding2 implements ViewBinding {
       // ClassCastException even when both texts exist.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = ResourceIds3.dualTextFirstText;
+      id = R.id.dualTextFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.dualTextSecondText;
+      id = R.id.dualTextSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityEditText;
 
 /**
@@ -54,7 +53,7 @@ public final class EditTextsFormBinding implements ViewBinding {
     public static EditTextsFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching needs a non-null parent; attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(ResourceIds4.edit_texts_form, parent, false);
+        View root = inflater.inflate(R.layout.edit_texts_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,16 +65,16 @@ public final class EditTextsFormBinding implements ViewBinding {
     public static EditTextsFormBinding bind(@NonNull View rootView) {
         // Inputs are looked up in order, first to fourth. id always holds the one being tried, so
         // falling through reports the first missing input.
-        int id = ResourceIds3.firstInput;
+        int id = R.id.firstInput;
         AccessibilityEditText firstInput = (AccessibilityEditText) ViewBindings.findChildViewById(rootView, id);
         if (firstInput != null) {
-            id = ResourceIds3.secondInput;
+            id = R.id.secondInput;
             AccessibilityEditText secondInput = (AccessibilityEditText) ViewBindings.findChildViewById(rootView, id);
             if (secondInput != null) {
-                id = ResourceIds3.thirdInput;
+                id = R.id.thirdInput;
                 AccessibilityEditText thirdInput = (AccessibilityEditText) ViewBindings.findChildViewById(rootView, id);
                 if (thirdInput != null) {
-                    id = ResourceIds3.fourthInput;
+                    id = R.id.fourthInput;
                     AccessibilityEditText fourthInput = (AccessibilityEditText) ViewBindings.findChildViewById(rootView, id);
                     if (fourthInput != null) {
                         return new EditTextsFormBinding((LinearLayout)rootView, firstInput, secondInput, thirdInput, fourthInput);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel;
 
 /**
@@ -57,6 +57,6 @@ public abstract class EvleVelBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // When attachToParent is true, the library attaches the view during inflation instead of
     // adding it by hand.
-    return ViewDataBinding.<EvleVelBinding>inflateInternal(inflater, ResourceIds4.evleVel, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<EvleVelBinding>inflateInternal(inflater, R.layout.evle_vel, parent, attachToParent, bindingComponent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel;
 
 public class EvleVelBinding2 extends EvleVelBinding {
@@ -21,8 +21,8 @@ public class EvleVelBinding2 extends EvleVelBinding {
     private static final SparseIntArray indexByViewId = new SparseIntArray();
 
     static {
-        indexByViewId.put(ResourceIds3.evleVelActionBar, 1);
-        indexByViewId.put(ResourceIds3.evleVelRecyclerView, 2);
+        indexByViewId.put(R.id.evleVelActionBar, 1);
+        indexByViewId.put(R.id.evleVelRecyclerView, 2);
     }
 
     private final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
@@ -172,6 +172,6 @@ public abstract class EvleVelBinding3 extends ViewDataBinding {
   @NonNull
   public static EvleVelBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EvleVelBinding3)ViewDataBinding.inflateInternal(inflater, ResourceIds4.evleVelSelectAmount, root, attachToRoot, component);
+    return (EvleVelBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.evle_vel_select_amount, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.A_2;
 
 import app.resources3.ResourceIds;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
@@ -44,26 +44,26 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       // is the root and slots 1 to 5 are filled without an entry here.
       SparseIntArray viewIds = new SparseIntArray();
       sViewsWithIds = viewIds;
-      viewIds.put(ResourceIds3.wallet_header_layout, 6);
-      sViewsWithIds.put(ResourceIds3.wallet_image_button, 7);
-      sViewsWithIds.put(ResourceIds3.wallet_header_text, 8);
-      sViewsWithIds.put(ResourceIds3.wallet_title_text, 9);
-      sViewsWithIds.put(ResourceIds3.wallet_balance_text, 10);
-      sViewsWithIds.put(ResourceIds3.wallet_balance_layout, 11);
-      sViewsWithIds.put(ResourceIds3.wallet_summary_layout, 12);
-      sViewsWithIds.put(ResourceIds3.wallet_info_icon, 13);
-      sViewsWithIds.put(ResourceIds3.wallet_info_text, 14);
-      sViewsWithIds.put(ResourceIds3.wallet_amount_input_layout, 15);
-      sViewsWithIds.put(ResourceIds3.wallet_amount_input, 16);
-      sViewsWithIds.put(ResourceIds3.wallet_amount_label, 17);
-      sViewsWithIds.put(ResourceIds3.wallet_first_note_text, 18);
-      sViewsWithIds.put(ResourceIds3.wallet_second_note_text, 19);
-      sViewsWithIds.put(ResourceIds3.wallet_divider, 20);
-      sViewsWithIds.put(ResourceIds3.wallet_remaining_text, 21);
-      sViewsWithIds.put(ResourceIds3.wallet_total_layout, 22);
-      sViewsWithIds.put(ResourceIds3.wallet_total_icon, 23);
-      sViewsWithIds.put(ResourceIds3.wallet_total_text, 24);
-      sViewsWithIds.put(ResourceIds3.wallet_footer_layout, 25);
+      viewIds.put(R.id.wallet_header_layout, 6);
+      sViewsWithIds.put(R.id.wallet_image_button, 7);
+      sViewsWithIds.put(R.id.wallet_header_text, 8);
+      sViewsWithIds.put(R.id.wallet_title_text, 9);
+      sViewsWithIds.put(R.id.wallet_balance_text, 10);
+      sViewsWithIds.put(R.id.wallet_balance_layout, 11);
+      sViewsWithIds.put(R.id.wallet_summary_layout, 12);
+      sViewsWithIds.put(R.id.wallet_info_icon, 13);
+      sViewsWithIds.put(R.id.wallet_info_text, 14);
+      sViewsWithIds.put(R.id.wallet_amount_input_layout, 15);
+      sViewsWithIds.put(R.id.wallet_amount_input, 16);
+      sViewsWithIds.put(R.id.wallet_amount_label, 17);
+      sViewsWithIds.put(R.id.wallet_first_note_text, 18);
+      sViewsWithIds.put(R.id.wallet_second_note_text, 19);
+      sViewsWithIds.put(R.id.wallet_divider, 20);
+      sViewsWithIds.put(R.id.wallet_remaining_text, 21);
+      sViewsWithIds.put(R.id.wallet_total_layout, 22);
+      sViewsWithIds.put(R.id.wallet_total_icon, 23);
+      sViewsWithIds.put(R.id.wallet_total_text, 24);
+      sViewsWithIds.put(R.id.wallet_footer_layout, 25);
    }
 
    public EvleVelBinding4(DataBindingComponent bindingComponent, View root) {

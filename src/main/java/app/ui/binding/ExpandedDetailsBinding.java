@@ -71,43 +71,43 @@ public final class ExpandedDetailsBinding implements ViewBinding {
         int id;
         // id is reassigned before each lookup, so after a break it still holds the ID that failed.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsHeaderText;
+            id = R.id.expandedDetailsHeaderText;
             AccessibilityTextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsLayout;
+            id = R.id.expandedDetailsLayout;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsIcon;
+            id = R.id.expandedDetailsIcon;
             AccessibilityImageView detailIcon = ViewBindings.findChildViewById(rootView, id);
             if (detailIcon == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsValueText;
+            id = R.id.expandedDetailsValueText;
             AccessibilityTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsLabelText;
+            id = R.id.expandedDetailsLabelText;
             AccessibilityTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsSubtitleText;
+            id = R.id.expandedDetailsSubtitleText;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.expandedDetailsFooterLayout;
+            id = R.id.expandedDetailsFooterLayout;
             // A view with this ID that is not a ConstraintLayout fails with ClassCastException,
             // not with the missing-view exception.
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.Layouts;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterListener;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -65,6 +65,6 @@ public abstract class FilterFragmentBinding extends androidx.databinding.ViewDat
    */
   public static FilterFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, Layouts.filter_fragment, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.filter_fragment, root, attachToRoot, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterListener;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -37,7 +37,7 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
         sViewsWithIds = sparseIntArray;
         // The content layout has an id but no binding expression, so it is registered separately
         // and lands in slot 5 of the mapped view array.
-        sparseIntArray.put(ResourceIds3.filter_option_content, 5);
+        sparseIntArray.put(R.id.filter_option_content, 5);
     }
 
     public FilterOptionBinding(DataBindingComponent bindingComponent, View view) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -194,43 +194,43 @@ public final class FlightCardBinding implements ViewBinding {
         int id;
         // The first child that cannot be found leaves this block with its id.
         missingId: {
-            id = ResourceIds3.flightCardIconFirst;
+            id = R.id.flightCardIconFirst;
             ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconSecond;
+            id = R.id.flightCardIconSecond;
             ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconThird;
+            id = R.id.flightCardIconThird;
             ImageView iconThird = ViewBindings.findChildViewById(rootView, id);
             if (iconThird == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconFourth;
+            id = R.id.flightCardIconFourth;
             ImageView iconFourth = ViewBindings.findChildViewById(rootView, id);
             if (iconFourth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconFifth;
+            id = R.id.flightCardIconFifth;
             ImageView iconFifth = ViewBindings.findChildViewById(rootView, id);
             if (iconFifth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconSixth;
+            id = R.id.flightCardIconSixth;
             ImageView iconSixth = ViewBindings.findChildViewById(rootView, id);
             if (iconSixth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconSeventh;
+            id = R.id.flightCardIconSeventh;
             ImageView iconSeventh = ViewBindings.findChildViewById(rootView, id);
             if (iconSeventh == null) {
                 break missingId;
@@ -238,121 +238,121 @@ public final class FlightCardBinding implements ViewBinding {
 
             // Group is a ConstraintLayout helper that sets the visibility of the views it
             // references, so a missing group fails the bind just like a missing visible view.
-            id = ResourceIds3.flightCardGroupFirst;
+            id = R.id.flightCardGroupFirst;
             Group groupFirst = ViewBindings.findChildViewById(rootView, id);
             if (groupFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextFirst;
+            id = R.id.flightCardTextFirst;
             AccessibilityTextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextSecond;
+            id = R.id.flightCardTextSecond;
             AccessibilityTextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextThird;
+            id = R.id.flightCardTextThird;
             AccessibilityTextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardGroupSecond;
+            id = R.id.flightCardGroupSecond;
             Group groupSecond = ViewBindings.findChildViewById(rootView, id);
             if (groupSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextFourth;
+            id = R.id.flightCardTextFourth;
             AccessibilityTextView textFourth = ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardGroupThird;
+            id = R.id.flightCardGroupThird;
             Group groupThird = ViewBindings.findChildViewById(rootView, id);
             if (groupThird == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextFifth;
+            id = R.id.flightCardTextFifth;
             AccessibilityTextView textFifth = ViewBindings.findChildViewById(rootView, id);
             if (textFifth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardGroupFifth;
+            id = R.id.flightCardGroupFifth;
             Group groupFifth = ViewBindings.findChildViewById(rootView, id);
             if (groupFifth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardGroupFourth;
+            id = R.id.flightCardGroupFourth;
             Group groupFourth = ViewBindings.findChildViewById(rootView, id);
             if (groupFourth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardGroupSixth;
+            id = R.id.flightCardGroupSixth;
             Group groupSixth = ViewBindings.findChildViewById(rootView, id);
             if (groupSixth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextSixth;
+            id = R.id.flightCardTextSixth;
             AccessibilityTextView textSixth = ViewBindings.findChildViewById(rootView, id);
             if (textSixth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardGroupSeventh;
+            id = R.id.flightCardGroupSeventh;
             Group groupSeventh = ViewBindings.findChildViewById(rootView, id);
             if (groupSeventh == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextSeventh;
+            id = R.id.flightCardTextSeventh;
             AccessibilityTextView textSeventh = ViewBindings.findChildViewById(rootView, id);
             if (textSeventh == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardDividerFirst;
+            id = R.id.flightCardDividerFirst;
             View dividerFirst = ViewBindings.findChildViewById(rootView, id);
             if (dividerFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardDividerSecond;
+            id = R.id.flightCardDividerSecond;
             View dividerSecond = ViewBindings.findChildViewById(rootView, id);
             if (dividerSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardDividerThird;
+            id = R.id.flightCardDividerThird;
             View dividerThird = ViewBindings.findChildViewById(rootView, id);
             if (dividerThird == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardDividerFourth;
+            id = R.id.flightCardDividerFourth;
             View dividerFourth = ViewBindings.findChildViewById(rootView, id);
             if (dividerFourth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardDividerFifth;
+            id = R.id.flightCardDividerFifth;
             View dividerFifth = ViewBindings.findChildViewById(rootView, id);
             if (dividerFifth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardDividerSixth;
+            id = R.id.flightCardDividerSixth;
             View dividerSixth = ViewBindings.findChildViewById(rootView, id);
             if (dividerSixth == null) {
                 break missingId;
@@ -361,31 +361,31 @@ public final class FlightCardBinding implements ViewBinding {
             // The eighth to tenth icons and texts are looked up after the dividers, so the
             // numbering here does not match the lookup order. Only the lookup order decides which
             // missing view is reported first.
-            id = ResourceIds3.flightCardIconEighth;
+            id = R.id.flightCardIconEighth;
             ImageView iconEighth = ViewBindings.findChildViewById(rootView, id);
             if (iconEighth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconNinth;
+            id = R.id.flightCardIconNinth;
             ImageView iconNinth = ViewBindings.findChildViewById(rootView, id);
             if (iconNinth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextEighth;
+            id = R.id.flightCardTextEighth;
             AccessibilityTextView textEighth = ViewBindings.findChildViewById(rootView, id);
             if (textEighth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardIconTenth;
+            id = R.id.flightCardIconTenth;
             ImageView iconTenth = ViewBindings.findChildViewById(rootView, id);
             if (iconTenth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightCardTextNinth;
+            id = R.id.flightCardTextNinth;
             AccessibilityTextView textNinth = ViewBindings.findChildViewById(rootView, id);
             if (textNinth == null) {
                 break missingId;

@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.fetchErrorLayouts.FlightCreditErrorLayout;
@@ -103,7 +102,7 @@ public final class FlightCreditsBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout's own root, so bind receives the screen root rather than
     // the parent; attachToParent then adds it.
-    View root = inflater.inflate(ResourceIds4.flight_credits, parent, false);
+    View root = inflater.inflate(R.layout.flight_credits, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,26 +116,26 @@ public final class FlightCreditsBinding implements ViewBinding {
     // Lookups run in field order; a layout missing several views reports only the first, so fixing
     // one can reveal the next on the following run.
     missingId: {
-      id = ResourceIds3.flight_credits_container;
+      id = R.id.flight_credits_container;
       LinearLayout creditsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (creditsContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_loading;
+      id = R.id.flight_credits_loading;
       FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_divider;
+      id = R.id.flight_credits_divider;
       // Typed only as View, so any view class passes as long as the id exists.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_header;
+      id = R.id.flight_credits_header;
       View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
@@ -145,7 +144,7 @@ public final class FlightCreditsBinding implements ViewBinding {
       // ActionBarBinding.bind.
       ActionBarBinding headerBinding_ = ActionBarBinding.bind(headerBinding);
 
-      id = ResourceIds3.flight_credits_content;
+      id = R.id.flight_credits_content;
       // contentLayout is looked up by id, so it is a child of the root and a different object from
       // getRoot().
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -153,19 +152,19 @@ public final class FlightCreditsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_empty_icon;
+      id = R.id.flight_credits_empty_icon;
       AccessibilityImageView emptyIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_empty_text;
+      id = R.id.flight_credits_empty_text;
       AccessibilityTextView emptyText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_list;
+      id = R.id.flight_credits_list;
       // The list comes back without an adapter or layout manager; the caller must set both before
       // it shows items.
       RecyclerView creditsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -173,31 +172,31 @@ public final class FlightCreditsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_scroll;
+      id = R.id.flight_credits_scroll;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_error_icon;
+      id = R.id.flight_credits_error_icon;
       AccessibilityImageView errorIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_error_text;
+      id = R.id.flight_credits_error_text;
       AccessibilityTextView errorText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_error_card;
+      id = R.id.flight_credits_error_card;
       CardView errorCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (errorCard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.flight_credits_error_layout;
+      id = R.id.flight_credits_error_layout;
       FlightCreditErrorLayout errorLayout = (FlightCreditErrorLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the flight details card: a CardView root with 38 required children spread across header,
@@ -250,79 +250,79 @@ public final class FlightDetailsBinding implements ViewBinding {
         // Each failed lookup leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ResourceIds3.headerLayout;
+            id = R.id.headerLayout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.airlineText;
+            id = R.id.airlineText;
             AccessibilityTextView airlineText = ViewBindings.findChildViewById(rootView, id);
             if (airlineText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flightNumberText;
+            id = R.id.flightNumberText;
             AccessibilityTextView flightNumberText = ViewBindings.findChildViewById(rootView, id);
             if (flightNumberText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.arrivalText;
+            id = R.id.arrivalText;
             AccessibilityTextView arrivalText = ViewBindings.findChildViewById(rootView, id);
             if (arrivalText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.departureText;
+            id = R.id.departureText;
             AccessibilityTextView departureText = ViewBindings.findChildViewById(rootView, id);
             if (departureText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.departureTimeText;
+            id = R.id.departureTimeText;
             AccessibilityTextView departureTimeText = ViewBindings.findChildViewById(rootView, id);
             if (departureTimeText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.arrivalTimeText;
+            id = R.id.arrivalTimeText;
             AccessibilityTextView arrivalTimeText = ViewBindings.findChildViewById(rootView, id);
             if (arrivalTimeText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.durationText;
+            id = R.id.durationText;
             AccessibilityTextView durationText = ViewBindings.findChildViewById(rootView, id);
             if (durationText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.statusLayout;
+            id = R.id.statusLayout;
             ConstraintLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.statusText;
+            id = R.id.statusText;
             AccessibilityTextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.statusCaption;
+            id = R.id.statusCaption;
             AccessibilityTextView statusCaption = ViewBindings.findChildViewById(rootView, id);
             if (statusCaption == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.statusIcon;
+            id = R.id.statusIcon;
             AccessibilityImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.seatText;
+            id = R.id.seatText;
             AccessibilityTextView seatText = ViewBindings.findChildViewById(rootView, id);
             if (seatText == null) {
                 break missingId;
@@ -330,37 +330,37 @@ public final class FlightDetailsBinding implements ViewBinding {
 
             // The three dividers and footerDivider are typed as plain View, so any view class
             // under those ids passes the check.
-            id = ResourceIds3.dividerOne;
+            id = R.id.dividerOne;
             View dividerOne = ViewBindings.findChildViewById(rootView, id);
             if (dividerOne == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.seatLayout;
+            id = R.id.seatLayout;
             ConstraintLayout seatLayout = ViewBindings.findChildViewById(rootView, id);
             if (seatLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.seatCaption;
+            id = R.id.seatCaption;
             AccessibilityTextView seatCaption = ViewBindings.findChildViewById(rootView, id);
             if (seatCaption == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.seatIcon;
+            id = R.id.seatIcon;
             AccessibilityImageView seatIcon = ViewBindings.findChildViewById(rootView, id);
             if (seatIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.dividerTwo;
+            id = R.id.dividerTwo;
             View dividerTwo = ViewBindings.findChildViewById(rootView, id);
             if (dividerTwo == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.baggageLayout;
+            id = R.id.baggageLayout;
             ConstraintLayout baggageLayout = ViewBindings.findChildViewById(rootView, id);
             if (baggageLayout == null) {
                 break missingId;
@@ -368,61 +368,61 @@ public final class FlightDetailsBinding implements ViewBinding {
 
             // The baggage and extras containers are LinearLayoutCompat. A plain LinearLayout under
             // either id would fail the assignment, not the null check.
-            id = ResourceIds3.baggageContainer;
+            id = R.id.baggageContainer;
             LinearLayoutCompat baggageContainer = ViewBindings.findChildViewById(rootView, id);
             if (baggageContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extrasContainer;
+            id = R.id.extrasContainer;
             LinearLayoutCompat extrasContainer = ViewBindings.findChildViewById(rootView, id);
             if (extrasContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.dividerThree;
+            id = R.id.dividerThree;
             View dividerThree = ViewBindings.findChildViewById(rootView, id);
             if (dividerThree == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraOne;
+            id = R.id.extraOne;
             AccessibilityTextView extraOne = ViewBindings.findChildViewById(rootView, id);
             if (extraOne == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraTwo;
+            id = R.id.extraTwo;
             AccessibilityTextView extraTwo = ViewBindings.findChildViewById(rootView, id);
             if (extraTwo == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraIcon;
+            id = R.id.extraIcon;
             ImageView extraIcon = ViewBindings.findChildViewById(rootView, id);
             if (extraIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraThree;
+            id = R.id.extraThree;
             AccessibilityTextView extraThree = ViewBindings.findChildViewById(rootView, id);
             if (extraThree == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraFour;
+            id = R.id.extraFour;
             AccessibilityTextView extraFour = ViewBindings.findChildViewById(rootView, id);
             if (extraFour == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraFive;
+            id = R.id.extraFive;
             AccessibilityTextView extraFive = ViewBindings.findChildViewById(rootView, id);
             if (extraFive == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.extraSix;
+            id = R.id.extraSix;
             AccessibilityTextView extraSix = ViewBindings.findChildViewById(rootView, id);
             if (extraSix == null) {
                 break missingId;
@@ -435,55 +435,55 @@ public final class FlightDetailsBinding implements ViewBinding {
 
             // Footer views are checked only after the root cast succeeds, so a missing footer id
             // is reported only for a CardView root.
-            id = ResourceIds3.footerLayout;
+            id = R.id.footerLayout;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerDivider;
+            id = R.id.footerDivider;
             View footerDivider = ViewBindings.findChildViewById(rootView, id);
             if (footerDivider == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerOne;
+            id = R.id.footerOne;
             AccessibilityTextView footerOne = ViewBindings.findChildViewById(rootView, id);
             if (footerOne == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerTwo;
+            id = R.id.footerTwo;
             AccessibilityTextView footerTwo = ViewBindings.findChildViewById(rootView, id);
             if (footerTwo == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerThree;
+            id = R.id.footerThree;
             AccessibilityTextView footerThree = ViewBindings.findChildViewById(rootView, id);
             if (footerThree == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerFour;
+            id = R.id.footerFour;
             AccessibilityTextView footerFour = ViewBindings.findChildViewById(rootView, id);
             if (footerFour == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerFive;
+            id = R.id.footerFive;
             AccessibilityTextView footerFive = ViewBindings.findChildViewById(rootView, id);
             if (footerFive == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerSix;
+            id = R.id.footerSix;
             AccessibilityTextView footerSix = ViewBindings.findChildViewById(rootView, id);
             if (footerSix == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.footerSeven;
+            id = R.id.footerSeven;
             AccessibilityTextView footerSeven = ViewBindings.findChildViewById(rootView, id);
             if (footerSeven == null) {
                 break missingId;

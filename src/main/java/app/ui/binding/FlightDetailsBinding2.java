@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -139,151 +139,151 @@ public final class FlightDetailsBinding2 implements ViewBinding {
         missingId: {
             // The lookup order decides which id is reported when several are missing: the first in
             // this sequence wins.
-            id = ResourceIds3.flight_details_icon;
+            id = R.id.flight_details_icon;
             AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_title;
+            id = R.id.flight_details_title;
             AccessibilityTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_title_row;
+            id = R.id.flight_details_title_row;
             LinearLayout titleRow = ViewBindings.findChildViewById(rootView, id);
             if (titleRow == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_subtitle;
+            id = R.id.flight_details_subtitle;
             AccessibilityTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_label;
+            id = R.id.flight_details_label;
             AccessibilityTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_value;
+            id = R.id.flight_details_value;
             AccessibilityTextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_detail;
+            id = R.id.flight_details_detail;
             AccessibilityTextView detail = ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row;
+            id = R.id.flight_details_row;
             LinearLayout row = ViewBindings.findChildViewById(rootView, id);
             if (row == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_caption;
+            id = R.id.flight_details_caption;
             AccessibilityTextView caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_caption_text;
+            id = R.id.flight_details_caption_text;
             AccessibilityTextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row2;
+            id = R.id.flight_details_row2;
             LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
             if (row2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row3;
+            id = R.id.flight_details_row3;
             LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
             if (row3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text1;
+            id = R.id.flight_details_text1;
             AccessibilityTextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text2;
+            id = R.id.flight_details_text2;
             AccessibilityTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row4;
+            id = R.id.flight_details_row4;
             LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
             if (row4 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text3;
+            id = R.id.flight_details_text3;
             AccessibilityTextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text4;
+            id = R.id.flight_details_text4;
             AccessibilityTextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row5;
+            id = R.id.flight_details_row5;
             LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
             if (row5 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text5;
+            id = R.id.flight_details_text5;
             AccessibilityTextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text6;
+            id = R.id.flight_details_text6;
             AccessibilityTextView text6 = ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row6;
+            id = R.id.flight_details_row6;
             LinearLayout row6 = ViewBindings.findChildViewById(rootView, id);
             if (row6 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text7;
+            id = R.id.flight_details_text7;
             AccessibilityTextView text7 = ViewBindings.findChildViewById(rootView, id);
             if (text7 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_text8;
+            id = R.id.flight_details_text8;
             AccessibilityTextView text8 = ViewBindings.findChildViewById(rootView, id);
             if (text8 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row7;
+            id = R.id.flight_details_row7;
             LinearLayout row7 = ViewBindings.findChildViewById(rootView, id);
             if (row7 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_details_row8;
+            id = R.id.flight_details_row8;
             LinearLayout row8 = ViewBindings.findChildViewById(rootView, id);
             if (row8 == null) {
                 break missingId;

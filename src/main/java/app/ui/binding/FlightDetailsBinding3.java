@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -42,41 +41,41 @@ public class FlightDetailsBinding3 extends TripDetailsBinding {
     INCLUDES.setIncludes(3,
         new String[] {"rti_ac_wallet_up", "rti_ac_wallet_down"},
         new int[] {14, 15},
-        new int[] {ResourceIds4.rtiEvleVelUp, ResourceIds4.rtiEvleVelDown});
+        new int[] {R.layout.rti_evle_vel_up, R.layout.rti_evle_vel_down});
     // Maps view ids to slot indices. Each index must be unique, below 37, and match the index the
     // constructor reads.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(ResourceIds3.tripMultiCard, 4);
-    VIEW_IDS.put(ResourceIds3.tripCardImage, 5);
-    VIEW_IDS.put(ResourceIds3.tripCardItem, 6);
-    VIEW_IDS.put(ResourceIds3.tripCardError, 7);
-    VIEW_IDS.put(ResourceIds3.tripShimmer, 8);
-    VIEW_IDS.put(ResourceIds3.tripBenefitSummary, 9);
-    VIEW_IDS.put(ResourceIds3.tripSectionShimmer, 10);
-    VIEW_IDS.put(ResourceIds3.tripContentSection, 11);
-    VIEW_IDS.put(ResourceIds3.tripFlightDetails, 12);
-    VIEW_IDS.put(ResourceIds3.tripButtonCard, 13);
-    VIEW_IDS.put(ResourceIds3.tripSectionTitle, 16);
-    VIEW_IDS.put(ResourceIds3.tripSectionSubtitle, 17);
-    VIEW_IDS.put(ResourceIds3.tripSectionCompose, 18);
-    VIEW_IDS.put(ResourceIds3.tripSectionCard, 19);
-    VIEW_IDS.put(ResourceIds3.tripSectionList, 20);
-    VIEW_IDS.put(ResourceIds3.tripSummaryCard, 21);
-    VIEW_IDS.put(ResourceIds3.tripSummaryCompose, 22);
-    VIEW_IDS.put(ResourceIds3.tripHeaderTitle, 23);
-    VIEW_IDS.put(ResourceIds3.tripHeaderSubtitle, 24);
-    VIEW_IDS.put(ResourceIds3.tripFooterCompose, 25);
-    VIEW_IDS.put(ResourceIds3.tripDetailsLayout, 26);
-    VIEW_IDS.put(ResourceIds3.tripDetailsText, 27);
-    VIEW_IDS.put(ResourceIds3.tripInfoCard, 28);
-    VIEW_IDS.put(ResourceIds3.tripNoticeCard, 29);
-    VIEW_IDS.put(ResourceIds3.tripInfoTitle, 30);
-    VIEW_IDS.put(ResourceIds3.tripInfoSubtitle, 31);
-    VIEW_IDS.put(ResourceIds3.tripIcon, 32);
-    VIEW_IDS.put(ResourceIds3.tripLabel, 33);
-    VIEW_IDS.put(ResourceIds3.tripBarrier, 34);
-    VIEW_IDS.put(ResourceIds3.tripBottomCompose, 35);
-    VIEW_IDS.put(ResourceIds3.tripActionButton, 36);
+    VIEW_IDS.put(R.id.tripMultiCard, 4);
+    VIEW_IDS.put(R.id.tripCardImage, 5);
+    VIEW_IDS.put(R.id.tripCardItem, 6);
+    VIEW_IDS.put(R.id.tripCardError, 7);
+    VIEW_IDS.put(R.id.tripShimmer, 8);
+    VIEW_IDS.put(R.id.tripBenefitSummary, 9);
+    VIEW_IDS.put(R.id.tripSectionShimmer, 10);
+    VIEW_IDS.put(R.id.tripContentSection, 11);
+    VIEW_IDS.put(R.id.tripFlightDetails, 12);
+    VIEW_IDS.put(R.id.tripButtonCard, 13);
+    VIEW_IDS.put(R.id.tripSectionTitle, 16);
+    VIEW_IDS.put(R.id.tripSectionSubtitle, 17);
+    VIEW_IDS.put(R.id.tripSectionCompose, 18);
+    VIEW_IDS.put(R.id.tripSectionCard, 19);
+    VIEW_IDS.put(R.id.tripSectionList, 20);
+    VIEW_IDS.put(R.id.tripSummaryCard, 21);
+    VIEW_IDS.put(R.id.tripSummaryCompose, 22);
+    VIEW_IDS.put(R.id.tripHeaderTitle, 23);
+    VIEW_IDS.put(R.id.tripHeaderSubtitle, 24);
+    VIEW_IDS.put(R.id.tripFooterCompose, 25);
+    VIEW_IDS.put(R.id.tripDetailsLayout, 26);
+    VIEW_IDS.put(R.id.tripDetailsText, 27);
+    VIEW_IDS.put(R.id.tripInfoCard, 28);
+    VIEW_IDS.put(R.id.tripNoticeCard, 29);
+    VIEW_IDS.put(R.id.tripInfoTitle, 30);
+    VIEW_IDS.put(R.id.tripInfoSubtitle, 31);
+    VIEW_IDS.put(R.id.tripIcon, 32);
+    VIEW_IDS.put(R.id.tripLabel, 33);
+    VIEW_IDS.put(R.id.tripBarrier, 34);
+    VIEW_IDS.put(R.id.tripBottomCompose, 35);
+    VIEW_IDS.put(R.id.tripActionButton, 36);
   }
 
   @NonNull

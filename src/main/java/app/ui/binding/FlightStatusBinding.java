@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -135,7 +134,7 @@ public final class FlightStatusBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
             // Inflating against parent without attaching gives the root parent's layout params and
             // returns the inflated view itself for bind.
-            View root = layoutInflater.inflate(ResourceIds4.D1, parent, false);
+            View root = layoutInflater.inflate(R.layout.flight_status, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }
@@ -149,31 +148,31 @@ public final class FlightStatusBinding implements ViewBinding {
         missingId: {
             // id is set before each search so that, after a break, it still names the view that
             // was not found. Only the first absent view in this order is reported.
-            id = ResourceIds3.J;
+            id = R.id.J;
             AccessibilityImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.g4;
+            id = R.id.g4;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.h4;
+            id = R.id.h4;
             AccessibilityImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.cd;
+            id = R.id.cd;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.Se;
+            id = R.id.Se;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
@@ -184,19 +183,19 @@ public final class FlightStatusBinding implements ViewBinding {
             // container were all found.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.rl;
+            id = R.id.rl;
             AccessibilityTextView flightNumberText = ViewBindings.findChildViewById(rootView, id);
             if (flightNumberText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.sl;
+            id = R.id.sl;
             FlightStatusEditText flightInput = ViewBindings.findChildViewById(rootView, id);
             if (flightInput == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.tl;
+            id = R.id.tl;
             // inputLayout and dateLayout are children found by id, distinct from rootLayout, which
             // is the root.
             ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
@@ -204,49 +203,49 @@ public final class FlightStatusBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.ul;
+            id = R.id.ul;
             LinearLayoutCompat resultsLayout = ViewBindings.findChildViewById(rootView, id);
             if (resultsLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.vl;
+            id = R.id.vl;
             ConstraintLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
             if (dateLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.cm;
+            id = R.id.cm;
             AccessibilityImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.Nm;
+            id = R.id.Nm;
             AccessibilityTextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.Hn;
+            id = R.id.Hn;
             AccessibilityImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.lE;
+            id = R.id.lE;
             RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
             if (resultsList == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.ZG;
+            id = R.id.ZG;
             AccessibilityTextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.cH;
+            id = R.id.cH;
             AccessibilityButton searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -101,7 +100,7 @@ public final class FlightSummaryBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false still lets parent supply layout params. It also
         // returns the new root rather than parent, and bind needs that root.
-        View root = inflater.inflate(ResourceIds4.flight_summary, parent, false);
+        View root = inflater.inflate(R.layout.flight_summary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -115,86 +114,86 @@ public final class FlightSummaryBinding implements ViewBinding {
         // The lookup order decides which ID is reported when several views are missing. Only the
         // first one found missing is named.
         missingId: {
-            id = ResourceIds3.flight_summary_text1;
+            id = R.id.flight_summary_text1;
             // findChildViewById searches below the root, so the root's own ID never matches here.
             AccessibilityTextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text2;
+            id = R.id.flight_summary_text2;
             AccessibilityTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text3;
+            id = R.id.flight_summary_text3;
             AccessibilityTextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text4;
+            id = R.id.flight_summary_text4;
             AccessibilityTextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text5;
+            id = R.id.flight_summary_text5;
             AccessibilityTextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text6;
+            id = R.id.flight_summary_text6;
             AccessibilityTextView text6 = ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text7;
+            id = R.id.flight_summary_text7;
             AccessibilityTextView text7 = ViewBindings.findChildViewById(rootView, id);
             if (text7 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text8;
+            id = R.id.flight_summary_text8;
             AccessibilityTextView text8 = ViewBindings.findChildViewById(rootView, id);
             if (text8 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_image1;
+            id = R.id.flight_summary_image1;
             ImageView image1 = ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text9;
+            id = R.id.flight_summary_text9;
             AccessibilityTextView text9 = ViewBindings.findChildViewById(rootView, id);
             if (text9 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text10;
+            id = R.id.flight_summary_text10;
             AccessibilityTextView text10 = ViewBindings.findChildViewById(rootView, id);
             if (text10 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text11;
+            id = R.id.flight_summary_text11;
             AccessibilityTextView text11 = ViewBindings.findChildViewById(rootView, id);
             if (text11 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_image2;
+            id = R.id.flight_summary_image2;
             ImageView image2 = ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.flight_summary_text12;
+            id = R.id.flight_summary_text12;
             AccessibilityTextView text12 = ViewBindings.findChildViewById(rootView, id);
             if (text12 == null) {
                 break missingId;

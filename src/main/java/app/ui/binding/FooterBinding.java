@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.FooterLayout;
 
 public final class FooterBinding implements ViewBinding {
@@ -31,24 +30,24 @@ public final class FooterBinding implements ViewBinding {
      * as a ShimmerLoadingBinding, whose own checks can also throw.
      */
     public static FooterBinding bind(View view) {
-        FooterLayout footerLayout = (FooterLayout) ViewBindings.findChildViewById(view, ResourceIds3.footerLayout);
+        FooterLayout footerLayout = (FooterLayout) ViewBindings.findChildViewById(view, R.id.footerLayout);
         if (footerLayout == null) {
-            String missingId = view.getResources().getResourceName(ResourceIds3.footerLayout);
+            String missingId = view.getResources().getResourceName(R.id.footerLayout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        View viewById = ViewBindings.findChildViewById(view, ResourceIds3.footerActionBar);
+        View viewById = ViewBindings.findChildViewById(view, R.id.footerActionBar);
         if (viewById == null) {
-            String missingId2 = view.getResources().getResourceName(ResourceIds3.footerActionBar);
+            String missingId2 = view.getResources().getResourceName(R.id.footerActionBar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
         ActionBarBinding actionLayout = ActionBarBinding.bind(viewById);
-        View viewById2 = ViewBindings.findChildViewById(view, ResourceIds3.footerBottom);
+        View viewById2 = ViewBindings.findChildViewById(view, R.id.footerBottom);
         // Success returns from inside this branch; falling through means the bottom view was
         // missing.
         if (viewById2 != null) {
             return new FooterBinding((ConstraintLayout) view, footerLayout, actionLayout, ShimmerLoadingBinding.bind(viewById2));
         }
-        String resourceName = view.getResources().getResourceName(ResourceIds3.footerBottom);
+        String resourceName = view.getResources().getResourceName(R.id.footerBottom);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -57,7 +56,7 @@ public final class FooterBinding implements ViewBinding {
      * and attaching requires a non-null parent.
      */
     public static FooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.footer, parent, false);
+        View view = inflater.inflate(R.layout.footer, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

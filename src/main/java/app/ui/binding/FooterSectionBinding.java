@@ -9,8 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -52,19 +51,19 @@ public final class FooterSectionBinding implements ViewBinding {
      * first missing view. Only descendants are searched; view itself never matches.
      */
     public static FooterSectionBinding bind(View view) {
-        int id = ResourceIds3.footerSectionScrollView;
+        int id = R.id.footerSectionScrollView;
         NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
         if (scrollView != null) {
-            id = ResourceIds3.footerSectionTitleText;
+            id = R.id.footerSectionTitleText;
             AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
-                id = ResourceIds3.footerSectionFooterLayout;
+                id = R.id.footerSectionFooterLayout;
                 FooterLayout footerLayout = (FooterLayout) ViewBindings.findChildViewById(view, id);
                 if (footerLayout != null) {
-                    id = ResourceIds3.footerSectionImageView;
+                    id = R.id.footerSectionImageView;
                     AccessibilityImageView imageView = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
-                        id = ResourceIds3.footerSectionInclude;
+                        id = R.id.footerSectionInclude;
                         View footerView = ViewBindings.findChildViewById(view, id);
                         if (footerView != null) {
                             // Bound before the divider and action lookups, so this runs even if
@@ -73,10 +72,10 @@ public final class FooterSectionBinding implements ViewBinding {
                             // The cast comes mid-chain. A root that is not a ConstraintLayout
                             // raises ClassCastException only after the first five lookups pass.
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                            id = ResourceIds3.footerSectionDivider;
+                            id = R.id.footerSectionDivider;
                             View dividerView = ViewBindings.findChildViewById(view, id);
                             if (dividerView != null) {
-                                id = ResourceIds3.footerSectionActionInclude;
+                                id = R.id.footerSectionActionInclude;
                                 View actionView = ViewBindings.findChildViewById(view, id);
                                 if (actionView != null) {
                                     CardListBinding2 actionBinding = CardListBinding2.bind(actionView);
@@ -98,7 +97,7 @@ public final class FooterSectionBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static FooterSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.footerSection, parent, false);
+        View view = inflater.inflate(R.layout.footer_section, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 /**
  * Data binding with no expressions: it only maps 29 id'd views into the base class fields. Its
@@ -26,35 +26,35 @@ public class FormFieldsBinding extends ChaseFormBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 29 are the id'd views and slot 0 is the root layout. Each slot number must
         // match the index read in the constructor.
-        sViewsWithIds.put(ResourceIds3.formStartGuideline, 1);
-        sViewsWithIds.put(ResourceIds3.formEndGuideline, 2);
-        sViewsWithIds.put(ResourceIds3.formGroup, 3);
-        sViewsWithIds.put(ResourceIds3.formHeaderImage, 4);
-        sViewsWithIds.put(ResourceIds3.formHeaderText, 5);
-        sViewsWithIds.put(ResourceIds3.formInfoText, 6);
-        sViewsWithIds.put(ResourceIds3.formFirstInputLayout, 7);
-        sViewsWithIds.put(ResourceIds3.formFirstInput, 8);
-        sViewsWithIds.put(ResourceIds3.formSecondInputLayout, 9);
-        sViewsWithIds.put(ResourceIds3.formSecondInput, 10);
-        sViewsWithIds.put(ResourceIds3.formThirdInputLayout, 11);
-        sViewsWithIds.put(ResourceIds3.formThirdInput, 12);
-        sViewsWithIds.put(ResourceIds3.formFourthInputLayout, 13);
-        sViewsWithIds.put(ResourceIds3.formFourthInput, 14);
-        sViewsWithIds.put(ResourceIds3.formFifthInputLayout, 15);
-        sViewsWithIds.put(ResourceIds3.formFifthInput, 16);
-        sViewsWithIds.put(ResourceIds3.formSixthInputLayout, 17);
-        sViewsWithIds.put(ResourceIds3.formSixthInput, 18);
-        sViewsWithIds.put(ResourceIds3.formSeventhInputLayout, 19);
-        sViewsWithIds.put(ResourceIds3.formSeventhInput, 20);
-        sViewsWithIds.put(ResourceIds3.formFirstImage, 21);
-        sViewsWithIds.put(ResourceIds3.formSecondImage, 22);
-        sViewsWithIds.put(ResourceIds3.formThirdImage, 23);
-        sViewsWithIds.put(ResourceIds3.formFourthImage, 24);
-        sViewsWithIds.put(ResourceIds3.formFifthImage, 25);
-        sViewsWithIds.put(ResourceIds3.formSixthImage, 26);
-        sViewsWithIds.put(ResourceIds3.formCheckBoxImage, 27);
-        sViewsWithIds.put(ResourceIds3.formCheckBoxText, 28);
-        sViewsWithIds.put(ResourceIds3.formCheckBox, 29);
+        sViewsWithIds.put(R.id.formStartGuideline, 1);
+        sViewsWithIds.put(R.id.formEndGuideline, 2);
+        sViewsWithIds.put(R.id.formGroup, 3);
+        sViewsWithIds.put(R.id.formHeaderImage, 4);
+        sViewsWithIds.put(R.id.formHeaderText, 5);
+        sViewsWithIds.put(R.id.formInfoText, 6);
+        sViewsWithIds.put(R.id.formFirstInputLayout, 7);
+        sViewsWithIds.put(R.id.formFirstInput, 8);
+        sViewsWithIds.put(R.id.formSecondInputLayout, 9);
+        sViewsWithIds.put(R.id.formSecondInput, 10);
+        sViewsWithIds.put(R.id.formThirdInputLayout, 11);
+        sViewsWithIds.put(R.id.formThirdInput, 12);
+        sViewsWithIds.put(R.id.formFourthInputLayout, 13);
+        sViewsWithIds.put(R.id.formFourthInput, 14);
+        sViewsWithIds.put(R.id.formFifthInputLayout, 15);
+        sViewsWithIds.put(R.id.formFifthInput, 16);
+        sViewsWithIds.put(R.id.formSixthInputLayout, 17);
+        sViewsWithIds.put(R.id.formSixthInput, 18);
+        sViewsWithIds.put(R.id.formSeventhInputLayout, 19);
+        sViewsWithIds.put(R.id.formSeventhInput, 20);
+        sViewsWithIds.put(R.id.formFirstImage, 21);
+        sViewsWithIds.put(R.id.formSecondImage, 22);
+        sViewsWithIds.put(R.id.formThirdImage, 23);
+        sViewsWithIds.put(R.id.formFourthImage, 24);
+        sViewsWithIds.put(R.id.formFifthImage, 25);
+        sViewsWithIds.put(R.id.formSixthImage, 26);
+        sViewsWithIds.put(R.id.formCheckBoxImage, 27);
+        sViewsWithIds.put(R.id.formCheckBoxText, 28);
+        sViewsWithIds.put(R.id.formCheckBox, 29);
     }
 
     // views

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Holds direct references to the views of the form layout. Every field is final and set once in
@@ -212,6 +212,6 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FormLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FormLayoutBinding) ViewDataBinding.bind(component, view, ResourceIds4.form_layout);
+    return (FormLayoutBinding) ViewDataBinding.bind(component, view, R.layout.form_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -26,41 +26,41 @@ public class FormLayoutBindingImpl extends FormLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds3.announcement_icon, 1);
-        sViewsWithIds.put(ResourceIds3.title_group, 2);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mb_layout, 3);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mb, 4);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_phone_layout, 5);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_phone, 6);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mi_secondary_layout, 7);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mi, 8);
-        sViewsWithIds.put(ResourceIds3.description_icon, 9);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mi_layout, 10);
-        sViewsWithIds.put(ResourceIds3.vertical, 11);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_me_layout, 12);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_me, 13);
-        sViewsWithIds.put(ResourceIds3.trending_up, 14);
-        sViewsWithIds.put(ResourceIds3.chevron, 15);
-        sViewsWithIds.put(ResourceIds3.chevron_layout, 16);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_zip_code_layout, 17);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_zip_code, 18);
-        sViewsWithIds.put(ResourceIds3.play_media_icon, 19);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_layout, 20);
-        sViewsWithIds.put(ResourceIds3.txt_title_input, 21);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_switch, 22);
-        sViewsWithIds.put(ResourceIds3.upper_group, 23);
-        sViewsWithIds.put(ResourceIds3.left_guideline, 24);
-        sViewsWithIds.put(ResourceIds3.verified_label, 25);
-        sViewsWithIds.put(ResourceIds3.verified, 26);
-        sViewsWithIds.put(ResourceIds3.trending_down, 27);
-        sViewsWithIds.put(ResourceIds3.vertical_left, 28);
-        sViewsWithIds.put(ResourceIds3.history_peek_icon, 29);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mi_secondary, 30);
-        sViewsWithIds.put(ResourceIds3.txt_title_input_mb_secondary, 31);
-        sViewsWithIds.put(ResourceIds3.linear_layout, 32);
-        sViewsWithIds.put(ResourceIds3.txt_title_description, 33);
-        sViewsWithIds.put(ResourceIds3.txt_title, 34);
-        sViewsWithIds.put(ResourceIds3.txt_title_switch, 35);
+        sViewsWithIds.put(R.id.announcement_icon, 1);
+        sViewsWithIds.put(R.id.title_group, 2);
+        sViewsWithIds.put(R.id.txt_title_input_mb_layout, 3);
+        sViewsWithIds.put(R.id.txt_title_input_mb, 4);
+        sViewsWithIds.put(R.id.txt_title_input_phone_layout, 5);
+        sViewsWithIds.put(R.id.txt_title_input_phone, 6);
+        sViewsWithIds.put(R.id.txt_title_input_mi_secondary_layout, 7);
+        sViewsWithIds.put(R.id.txt_title_input_mi, 8);
+        sViewsWithIds.put(R.id.description_icon, 9);
+        sViewsWithIds.put(R.id.txt_title_input_mi_layout, 10);
+        sViewsWithIds.put(R.id.vertical, 11);
+        sViewsWithIds.put(R.id.txt_title_input_me_layout, 12);
+        sViewsWithIds.put(R.id.txt_title_input_me, 13);
+        sViewsWithIds.put(R.id.trending_up, 14);
+        sViewsWithIds.put(R.id.chevron, 15);
+        sViewsWithIds.put(R.id.chevron_layout, 16);
+        sViewsWithIds.put(R.id.txt_title_input_zip_code_layout, 17);
+        sViewsWithIds.put(R.id.txt_title_input_zip_code, 18);
+        sViewsWithIds.put(R.id.play_media_icon, 19);
+        sViewsWithIds.put(R.id.txt_title_input_layout, 20);
+        sViewsWithIds.put(R.id.txt_title_input, 21);
+        sViewsWithIds.put(R.id.txt_title_input_switch, 22);
+        sViewsWithIds.put(R.id.upper_group, 23);
+        sViewsWithIds.put(R.id.left_guideline, 24);
+        sViewsWithIds.put(R.id.verified_label, 25);
+        sViewsWithIds.put(R.id.verified, 26);
+        sViewsWithIds.put(R.id.trending_down, 27);
+        sViewsWithIds.put(R.id.vertical_left, 28);
+        sViewsWithIds.put(R.id.history_peek_icon, 29);
+        sViewsWithIds.put(R.id.txt_title_input_mi_secondary, 30);
+        sViewsWithIds.put(R.id.txt_title_input_mb_secondary, 31);
+        sViewsWithIds.put(R.id.linear_layout, 32);
+        sViewsWithIds.put(R.id.txt_title_description, 33);
+        sViewsWithIds.put(R.id.txt_title, 34);
+        sViewsWithIds.put(R.id.txt_title_switch, 35);
     }
 
     /**

@@ -11,21 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the form list layout under a CoordinatorLayout root. It has eleven required child
  * views plus an included action bar wrapped in its own binding.
  */
 public final class FormListBinding
-  implements a_2
+  implements ViewBinding
 {
   public final EditText editText;
   
@@ -80,55 +79,55 @@ public final class FormListBinding
    */
   public static FormListBinding bind(View paramView)
   {
-    int i = ViewIds.form_title;
-    AccessibilityTextView localAccessibilityTextView1 = (AccessibilityTextView)b_2.a(paramView, i);
+    int i = R.id.form_title;
+    AccessibilityTextView localAccessibilityTextView1 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
     if (localAccessibilityTextView1 != null)
     {
-      i = ViewIds.form_close;
-      AccessibilityImageButton localAccessibilityImageButton = (AccessibilityImageButton)b_2.a(paramView, i);
+      i = R.id.form_close;
+      AccessibilityImageButton localAccessibilityImageButton = (AccessibilityImageButton)ViewBindings.findChildViewById(paramView, i);
       if (localAccessibilityImageButton != null)
       {
-        i = ViewIds.action_bar;
-        Object localObject = b_2.a(paramView, i);
+        i = R.id.action_bar;
+        Object localObject = ViewBindings.findChildViewById(paramView, i);
         if (localObject != null)
         {
           // The action bar binding is built before the recycler view and later lookups, so it runs
           // even when one of them turns out missing.
           localObject = ActionBarBinding.bind((View)localObject);
-          i = ViewIds.recycler_view;
-          RecyclerView localRecyclerView = (RecyclerView)b_2.a(paramView, i);
+          i = R.id.recycler_view;
+          RecyclerView localRecyclerView = (RecyclerView)ViewBindings.findChildViewById(paramView, i);
           if (localRecyclerView != null)
           {
-            i = ViewIds.form_list;
-            LinearLayout localLinearLayout1 = (LinearLayout)b_2.a(paramView, i);
+            i = R.id.form_list;
+            LinearLayout localLinearLayout1 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
             if (localLinearLayout1 != null)
             {
-              i = ViewIds.form_icon;
-              AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)b_2.a(paramView, i);
+              i = R.id.form_icon;
+              AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)ViewBindings.findChildViewById(paramView, i);
               if (localAccessibilityImageView != null)
               {
-                i = ViewIds.form_subtitle;
-                AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)b_2.a(paramView, i);
+                i = R.id.form_subtitle;
+                AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
                 if (localAccessibilityTextView2 != null)
                 {
-                  i = ViewIds.form_divider;
-                  View localView = b_2.a(paramView, i);
+                  i = R.id.form_divider;
+                  View localView = ViewBindings.findChildViewById(paramView, i);
                   if (localView != null)
                   {
-                    i = ViewIds.form_image;
-                    ImageView localImageView = (ImageView)b_2.a(paramView, i);
+                    i = R.id.form_image;
+                    ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
                     if (localImageView != null)
                     {
-                      i = ViewIds.form_container;
-                      ConstraintLayout localConstraintLayout = (ConstraintLayout)b_2.a(paramView, i);
+                      i = R.id.form_container;
+                      ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
                       if (localConstraintLayout != null)
                       {
-                        i = ViewIds.form_footer;
-                        LinearLayout localLinearLayout2 = (LinearLayout)b_2.a(paramView, i);
+                        i = R.id.form_footer;
+                        LinearLayout localLinearLayout2 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
                         if (localLinearLayout2 != null)
                         {
-                          i = ViewIds.form_edit_text;
-                          EditText localEditText = (EditText)b_2.a(paramView, i);
+                          i = R.id.form_edit_text;
+                          EditText localEditText = (EditText)ViewBindings.findChildViewById(paramView, i);
                           if (localEditText != null) {
                             // The root is cast to CoordinatorLayout only here, after every lookup
                             // has succeeded. A wrong root type is therefore reported only when all
@@ -156,7 +155,7 @@ public final class FormListBinding
    */
   public static FormListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.form_list, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.form_list, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

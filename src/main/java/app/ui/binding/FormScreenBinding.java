@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextInputLayout;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -161,7 +160,7 @@ public final class FormScreenBinding implements ViewBinding {
         // Passing the parent with attach=false still lets the inflater build layout params for the
         // root. It also keeps the return value as the inflated root. Attaching through the
         // inflater would return the parent instead, and bind() needs the layout root.
-        final View root = inflater.inflate(LayoutIds.form_screen, parent, false);
+        final View root = inflater.inflate(R.layout.form_screen, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -175,100 +174,100 @@ public final class FormScreenBinding implements ViewBinding {
      */
     @NonNull
     public static FormScreenBinding bind(@NonNull final View view) {
-        final int headerTitleId = ViewIds.header_title;
+        final int headerTitleId = R.id.header_title;
         final AccessibilityTextView headerTitle =
                 (AccessibilityTextView) ViewBindings.findChildViewById(view, headerTitleId);
         if (headerTitle == null) {
             throw createMissingViewException(view, headerTitleId);
         }
 
-        final int headerIconRightId = ViewIds.header_icon_right;
+        final int headerIconRightId = R.id.header_icon_right;
         final ImageView headerIconRight =
                 (ImageView) ViewBindings.findChildViewById(view, headerIconRightId);
         if (headerIconRight == null) {
             throw createMissingViewException(view, headerIconRightId);
         }
 
-        final int headerIconLeftId = ViewIds.header_icon_left;
+        final int headerIconLeftId = R.id.header_icon_left;
         final ImageButton headerIconLeft =
                 (ImageButton) ViewBindings.findChildViewById(view, headerIconLeftId);
         if (headerIconLeft == null) {
             throw createMissingViewException(view, headerIconLeftId);
         }
 
-        final int helpButtonId = ViewIds.help_button;
+        final int helpButtonId = R.id.help_button;
         final ImageButton helpButton = (ImageButton) ViewBindings.findChildViewById(view, helpButtonId);
         if (helpButton == null) {
             throw createMissingViewException(view, helpButtonId);
         }
 
-        final int actionRowId = ViewIds.action_row;
+        final int actionRowId = R.id.action_row;
         final LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(view, actionRowId);
         if (actionRow == null) {
             throw createMissingViewException(view, actionRowId);
         }
 
-        final int footerId = ViewIds.footer;
+        final int footerId = R.id.footer;
         final FooterLayout footer = (FooterLayout) ViewBindings.findChildViewById(view, footerId);
         if (footer == null) {
             throw createMissingViewException(view, footerId);
         }
 
-        final int scrollViewId = ViewIds.scroll_view;
+        final int scrollViewId = R.id.scroll_view;
         final NestedScrollView scrollView =
                 (NestedScrollView) ViewBindings.findChildViewById(view, scrollViewId);
         if (scrollView == null) {
             throw createMissingViewException(view, scrollViewId);
         }
 
-        final int contentLayoutId = ViewIds.content_layout;
+        final int contentLayoutId = R.id.content_layout;
         final ConstraintLayout contentLayout =
                 (ConstraintLayout) ViewBindings.findChildViewById(view, contentLayoutId);
         if (contentLayout == null) {
             throw createMissingViewException(view, contentLayoutId);
         }
 
-        final int dividerId = ViewIds.divider;
+        final int dividerId = R.id.divider;
         final View divider = ViewBindings.findChildViewById(view, dividerId);
         if (divider == null) {
             throw createMissingViewException(view, dividerId);
         }
 
-        final int statusIconId = ViewIds.status_icon;
+        final int statusIconId = R.id.status_icon;
         final ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(view, statusIconId);
         if (statusIcon == null) {
             throw createMissingViewException(view, statusIconId);
         }
 
-        final int firstInputId = ViewIds.first_input;
+        final int firstInputId = R.id.first_input;
         final TextInputEditText firstInput =
                 (TextInputEditText) ViewBindings.findChildViewById(view, firstInputId);
         if (firstInput == null) {
             throw createMissingViewException(view, firstInputId);
         }
 
-        final int firstLayoutId = ViewIds.first_layout;
+        final int firstLayoutId = R.id.first_layout;
         final AccessibilityTextInputLayout firstLayout =
                 (AccessibilityTextInputLayout) ViewBindings.findChildViewById(view, firstLayoutId);
         if (firstLayout == null) {
             throw createMissingViewException(view, firstLayoutId);
         }
 
-        final int secondInputId = ViewIds.second_input;
+        final int secondInputId = R.id.second_input;
         final TextInputEditText secondInput =
                 (TextInputEditText) ViewBindings.findChildViewById(view, secondInputId);
         if (secondInput == null) {
             throw createMissingViewException(view, secondInputId);
         }
 
-        final int secondLayoutId = ViewIds.second_layout;
+        final int secondLayoutId = R.id.second_layout;
         final AccessibilityTextInputLayout secondLayout =
                 (AccessibilityTextInputLayout) ViewBindings.findChildViewById(view, secondLayoutId);
         if (secondLayout == null) {
             throw createMissingViewException(view, secondLayoutId);
         }
 
-        final int footerContainerId = ViewIds.footer_container;
+        final int footerContainerId = R.id.footer_container;
         final LinearLayout footerContainer =
                 (LinearLayout) ViewBindings.findChildViewById(view, footerContainerId);
         if (footerContainer == null) {
@@ -278,14 +277,14 @@ public final class FormScreenBinding implements ViewBinding {
         // The root view doubles as the bottom layout.
         final ConstraintLayout rootLayout = (ConstraintLayout) view;
 
-        final int snackBarHostId = ViewIds.snack_bar_host;
+        final int snackBarHostId = R.id.snack_bar_host;
         final CoordinatorLayout snackBarHost =
                 (CoordinatorLayout) ViewBindings.findChildViewById(view, snackBarHostId);
         if (snackBarHost == null) {
             throw createMissingViewException(view, snackBarHostId);
         }
 
-        final int actionBarId = ViewIds.action_bar;
+        final int actionBarId = R.id.action_bar;
         final View includedViewBinding = ViewBindings.findChildViewById(view, actionBarId);
         if (includedViewBinding == null) {
             throw createMissingViewException(view, actionBarId);

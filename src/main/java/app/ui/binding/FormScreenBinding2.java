@@ -19,13 +19,13 @@ public class FormScreenBinding2 extends AbstractScreenBinding {
     sViewIds = new SparseIntArray();
     // Each index here must match the cast of the same slot in the private constructor. The array
     // has 13 slots, and slots 0–2 and 4–6 have no entry in this table.
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_included_bar, 3);
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_list_view, 7);
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_footer_layout, 8);
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_title_view, 9);
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_subtitle_view, 10);
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_divider_view, 11);
-    sViewIds.put(com.velnedor.mobile.ResourceIds3.screen_scroll_view, 12);
+    sR.id.put(R.id.screen_included_bar, 3);
+    sR.id.put(R.id.screen_list_view, 7);
+    sR.id.put(R.id.screen_footer_layout, 8);
+    sR.id.put(R.id.screen_title_view, 9);
+    sR.id.put(R.id.screen_subtitle_view, 10);
+    sR.id.put(R.id.screen_divider_view, 11);
+    sR.id.put(R.id.screen_scroll_view, 12);
   }
   // views
   private final ShimmerLoadingBinding2 mIncludeLeft;

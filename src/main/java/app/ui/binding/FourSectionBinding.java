@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 /**
  * Binding for a group of four included sections, each exposed through its own binding rather than
  * as raw views.
  */
-public final class FourSectionBinding implements t3.a_2 {
+public final class FourSectionBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout root;
 
   public final ImageTextPairBinding2 sectionA;
@@ -46,29 +46,29 @@ public final class FourSectionBinding implements t3.a_2 {
     // before later sections are checked, so the first failure reported may come from inside a
     // section.
     missingId: {
-      id = ResourceIds3.sectionFirst;
-      View sectionA = t3.b_2.a(rootView, id);
+      id = R.id.sectionFirst;
+      View sectionA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionA == null) {
         break missingId;
       }
       ImageTextPairBinding2 binding_sectionA = ImageTextPairBinding2.bind(sectionA);
 
-      id = ResourceIds3.sectionSecond;
-      View sectionB = t3.b_2.a(rootView, id);
+      id = R.id.sectionSecond;
+      View sectionB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionB == null) {
         break missingId;
       }
       ItemTextBinding binding_sectionB = ItemTextBinding.bind(sectionB);
 
-      id = ResourceIds3.sectionThird;
-      View sectionC = t3.b_2.a(rootView, id);
+      id = R.id.sectionThird;
+      View sectionC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionC == null) {
         break missingId;
       }
       ImageTextPairBinding3 binding_sectionC = ImageTextPairBinding3.bind(sectionC);
 
-      id = ResourceIds3.sectionFourth;
-      View sectionD = t3.b_2.a(rootView, id);
+      id = R.id.sectionFourth;
+      View sectionD = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionD == null) {
         break missingId;
       }

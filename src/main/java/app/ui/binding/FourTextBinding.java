@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 public final class FourTextBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class FourTextBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching still applies parent's layout params and returns the new
         // root. Attaching afterwards with addView needs parent to be non-null.
-        View root = inflater.inflate(ResourceIds4.four_text, parent, false);
+        View root = inflater.inflate(R.layout.four_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +64,25 @@ public final class FourTextBinding implements ViewBinding {
         // When several texts are missing, only the first in this order, text1 to text4, is named
         // in the exception.
         missingId: {
-            id = ResourceIds3.four_text_text1;
+            id = R.id.four_text_text1;
             AccessibilityTextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.four_text_text2;
+            id = R.id.four_text_text2;
             AccessibilityTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.four_text_text3;
+            id = R.id.four_text_text3;
             AccessibilityTextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.four_text_text4;
+            id = R.id.four_text_text4;
             AccessibilityTextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;

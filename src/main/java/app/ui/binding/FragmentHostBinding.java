@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
 /**
  * View binding for {@code LayoutIds.fragment_host}.
@@ -62,7 +61,7 @@ public final class FragmentHostBinding implements ViewBinding {
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent,
             final boolean attachToRoot) {
-        final View root = inflater.inflate(LayoutIds.fragment_host, parent, false);
+        final View root = inflater.inflate(R.layout.fragment_host, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -75,21 +74,21 @@ public final class FragmentHostBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentHostBinding bind(@NonNull final View view) {
-        final int composeViewId = ViewIds.host_compose_view;
+        final int composeViewId = R.id.host_compose_view;
         final ComposeView composeView =
                 (ComposeView) ViewBindings.findChildViewById(view, composeViewId);
         if (composeView == null) {
             throw createMissingViewException(view, composeViewId);
         }
 
-        final int fragmentContainerId = ViewIds.fragment_container;
+        final int fragmentContainerId = R.id.fragment_container;
         final FragmentContainerView fragmentContainer =
                 (FragmentContainerView) ViewBindings.findChildViewById(view, fragmentContainerId);
         if (fragmentContainer == null) {
             throw createMissingViewException(view, fragmentContainerId);
         }
 
-        final int bottomLayoutId = ViewIds.bottom_layout;
+        final int bottomLayoutId = R.id.bottom_layout;
         final ConstraintLayout bottomLayout =
                 (ConstraintLayout) ViewBindings.findChildViewById(view, bottomLayoutId);
         if (bottomLayout == null) {

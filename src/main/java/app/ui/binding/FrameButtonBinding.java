@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -52,17 +52,17 @@ public final class FrameButtonBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds3.frameButtonActionButton;
+            id = R.id.frameButtonActionButton;
             final AccessibilityImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton != null) {
                 // Cast rather than looked up, because findChildViewById never returns rootView.
                 // This throws ClassCastException for a non-FrameLayout root, after actionButton
                 // was found.
                 final FrameLayout contentFrame = (FrameLayout) rootView;
-                id = ResourceIds3.frameButtonLabelText;
+                id = R.id.frameButtonLabelText;
                 final AccessibilityTextView labelText = ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
-                    id = ResourceIds3.frameButtonIconImage;
+                    id = R.id.frameButtonIconImage;
                     final ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                     if (iconImage != null) {
                         return new FrameButtonBinding((FrameLayout) rootView, actionButton,

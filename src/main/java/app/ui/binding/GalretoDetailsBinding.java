@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.fetchErrorLayouts.GalretoDetailsErrorLayout;
 
 /**
@@ -47,10 +47,10 @@ public final class GalretoDetailsBinding implements ViewBinding {
     // exception names the missing view.
     int id;
     missingId: {
-      id = ResourceIds3.galretoDetailsCard;
+      id = R.id.galretoDetailsCard;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView != null) {
-        id = ResourceIds3.galretoDetailsError;
+        id = R.id.galretoDetailsError;
         GalretoDetailsErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
         if (errorLayout != null) {
           // The root is reused as contentLayout with no lookup, so only the card and the error

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.CircularProgressBarCustomView;
 import com.velnedor.mobile.widget.fetchErrorLayouts.GalretoDetailsErrorLayout;
@@ -169,7 +168,7 @@ public final class GalretoDetailsBinding2 implements ViewBinding {
     // The inflater is always told not to attach, so it returns the layout root rather than the
     // parent. bind needs that root to search its children. Passing parent still lets the inflater
     // build matching layout params for the root.
-    View root = inflater.inflate(ResourceIds4.C2, parent, false);
+    View root = inflater.inflate(R.layout.galreto_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -187,7 +186,7 @@ public final class GalretoDetailsBinding2 implements ViewBinding {
     // A break from inside this block skips the return and lands on the throw. At that point id
     // still holds the id just looked up, which the message reports.
     missingId: {
-      id = ResourceIds3.H4;
+      id = R.id.H4;
       // findChildViewById searches below the children of rootView, never rootView itself.
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
@@ -197,13 +196,13 @@ public final class GalretoDetailsBinding2 implements ViewBinding {
       // layout's own binding class.
       ConstraintItemBinding binding_headerLayout = ConstraintItemBinding.bind(headerLayout);
 
-      id = ResourceIds3.o8;
+      id = R.id.o8;
       View progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.pb;
+      id = R.id.pb;
       // The result type is inferred from the variable. A view that has this id but a different
       // class fails here with a ClassCastException, not with the missing-view exception.
       CircularProgressBarCustomView progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -211,88 +210,88 @@ public final class GalretoDetailsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.Oe;
+      id = R.id.Oe;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Mi;
+      id = R.id.Mi;
       ZoomCentreDoubleRvCustomView firstCarousel = ViewBindings.findChildViewById(rootView, id);
       if (firstCarousel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.on;
+      id = R.id.on;
       ZoomCentreDoubleRvCustomView secondCarousel = ViewBindings.findChildViewById(rootView, id);
       if (secondCarousel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.wt;
+      id = R.id.wt;
       View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.xt;
+      id = R.id.xt;
       View infoSection = ViewBindings.findChildViewById(rootView, id);
       if (infoSection == null) {
         break missingId;
       }
       SummaryItemBinding binding_infoSection = SummaryItemBinding.bind(infoSection);
 
-      id = ResourceIds3.Et;
+      id = R.id.Et;
       AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Ft;
+      id = R.id.Ft;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Gt;
+      id = R.id.Gt;
       View detailsSection = ViewBindings.findChildViewById(rootView, id);
       if (detailsSection == null) {
         break missingId;
       }
       TextImageBinding5 binding_detailsSection = TextImageBinding5.bind(detailsSection);
 
-      id = ResourceIds3.It;
+      id = R.id.It;
       View actionsSection = ViewBindings.findChildViewById(rootView, id);
       if (actionsSection == null) {
         break missingId;
       }
       LoadingStatusBinding binding_actionsSection = LoadingStatusBinding.bind(actionsSection);
 
-      id = ResourceIds3.Ot;
+      id = R.id.Ot;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Qt;
+      id = R.id.Qt;
       CardView summaryCard = ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Rt;
+      id = R.id.Rt;
       GalretoDetailsErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.St;
+      id = R.id.St;
       AccessibilityTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Ut;
+      id = R.id.Ut;
       View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
@@ -303,38 +302,38 @@ public final class GalretoDetailsBinding2 implements ViewBinding {
       // itself. A root of another type fails here with a ClassCastException.
       NestedScrollView contentScroll = (NestedScrollView) rootView;
 
-      id = ResourceIds3.Vt;
+      id = R.id.Vt;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Wt;
+      id = R.id.Wt;
       AccessibilityTextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Zt;
+      id = R.id.Zt;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = ResourceIds3.bu;
+      id = R.id.bu;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cu;
+      id = R.id.cu;
       View secondaryDetailsSection = ViewBindings.findChildViewById(rootView, id);
       if (secondaryDetailsSection == null) {
         break missingId;
       }
       TextImageBinding5 binding_secondaryDetailsSection = TextImageBinding5.bind(secondaryDetailsSection);
 
-      id = ResourceIds3.KC;
+      id = R.id.KC;
       ZoomCentreDoubleRvCustomView thirdCarousel = ViewBindings.findChildViewById(rootView, id);
       if (thirdCarousel == null) {
         break missingId;

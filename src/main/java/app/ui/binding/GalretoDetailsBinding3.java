@@ -48,19 +48,19 @@ public final class GalretoDetailsBinding3 implements ViewBinding {
         int id;
         // Lookups stop at the first miss, and id then names that view in the exception.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.galretoDetailsErrorLayout;
+            id = R.id.galretoDetailsErrorLayout;
             GalretoDetailsErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.galretoDetailsContentCard;
+            id = R.id.galretoDetailsContentCard;
             CardView contentCard = ViewBindings.findChildViewById(rootView, id);
             if (contentCard == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.galretoDetailsIncludedSection;
+            id = R.id.galretoDetailsIncludedSection;
             View includedSection = ViewBindings.findChildViewById(rootView, id);
             if (includedSection == null) {
                 break missingId;

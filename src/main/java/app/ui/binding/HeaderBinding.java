@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -41,7 +40,7 @@ public final class HeaderBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated with parent only for layout params and is added by hand.
         // attachToParent true needs a non-null parent.
-        View root = inflater.inflate(ResourceIds4.headerLayoutId, parent, false);
+        View root = inflater.inflate(R.layout.header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,17 +54,17 @@ public final class HeaderBinding implements ViewBinding {
     public static HeaderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.headerTitleId;
+            id = R.id.headerTitleId;
             AccessibilityTextView title = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
-            id = ResourceIds3.headerBodyId;
+            id = R.id.headerBodyId;
             ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
-            id = ResourceIds3.headerSubtitleId;
+            id = R.id.headerSubtitleId;
             AccessibilityTextView subtitle = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;

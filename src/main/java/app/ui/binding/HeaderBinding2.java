@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -50,10 +50,10 @@ public final class HeaderBinding2 implements ViewBinding {
     missingId: {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds3.headerTitle;
+      id = R.id.headerTitle;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
-        id = ResourceIds3.headerIcon;
+        id = R.id.headerIcon;
         ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
           return new HeaderBinding2((ConstraintLayout) rootView, contentLayout, titleText, iconImage

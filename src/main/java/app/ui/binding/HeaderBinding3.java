@@ -52,25 +52,25 @@ public final class HeaderBinding3 implements ViewBinding {
         // Lookups run in field order, and id keeps the last one tried. A break therefore reports
         // the first missing view.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.headerTitleText;
+            id = R.id.headerTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.headerSubtitleText;
+            id = R.id.headerSubtitleText;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.headerIconImage;
+            id = R.id.headerIconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.headerFooterLayout;
+            id = R.id.headerFooterLayout;
             // A view with this ID that is not a ConstraintLayout fails with ClassCastException,
             // not with the missing-view exception.
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);

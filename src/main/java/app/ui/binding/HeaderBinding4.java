@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -38,7 +38,7 @@ public final class HeaderBinding4 implements ViewBinding {
         // The root itself serves as the container, so no lookup can fail for it. A root that is
         // not a ConstraintLayout throws ClassCastException here, before the title lookup.
         ConstraintLayout container = (ConstraintLayout) rootView;
-        int id = ResourceIds3.headerTitleText;
+        int id = R.id.headerTitleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             String missingId = rootView.getResources().getResourceName(id);

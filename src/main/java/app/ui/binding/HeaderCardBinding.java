@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -57,31 +57,31 @@ public final class HeaderCardBinding implements ViewBinding {
     public static HeaderCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.header_card_header_row;
+            id = R.id.header_card_header_row;
             LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.header_card_title;
+            id = R.id.header_card_title;
             AccessibilityTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.header_card_body;
+            id = R.id.header_card_body;
             ConstraintLayout body = ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.header_card_text;
+            id = R.id.header_card_text;
             AccessibilityTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.header_card_image;
+            id = R.id.header_card_image;
             AccessibilityImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.header_info. Two of its fields are nested bindings with their own binding
  * classes, and one is a plain text view.
  */
-public final class HeaderInfoBinding implements a_2 {
+public final class HeaderInfoBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final ImageTextBinding headerRow;
@@ -59,21 +59,21 @@ public final class HeaderInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.header_row;
-      View headerRow = b_2.a(rootView, id);
+      View headerRow = ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
       ImageTextBinding binding_headerRow = ImageTextBinding.bind(headerRow);
 
       id = R.id.info_section;
-      View infoSection = b_2.a(rootView, id);
+      View infoSection = ViewBindings.findChildViewById(rootView, id);
       if (infoSection == null) {
         break missingId;
       }
       HeaderBinding4 binding_infoSection = HeaderBinding4.bind(infoSection);
 
       id = R.id.header_title;
-      AccessibilityTextView titleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

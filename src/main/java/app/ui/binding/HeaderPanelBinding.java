@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 
 /**
  * View binding for the header_panel layout. Every child it holds is required, and three of them
@@ -56,47 +55,47 @@ public final class HeaderPanelBinding implements ViewBinding {
     public static HeaderPanelBinding bind(View view) {
         // id is reassigned before every lookup so that, on failure, it still holds the id of the
         // lookup that returned null.
-        int id = ResourceIds3.header_frame;
+        int id = R.id.header_frame;
         FrameLayout headerFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (headerFrame != null) {
-            id = ResourceIds3.header;
+            id = R.id.header;
             View headerView = ViewBindings.findChildViewById(view, id);
             if (headerView != null) {
                 // The nested binding is built as soon as its view is found. If its own children
                 // are missing, it throws before any later lookup here runs.
                 ActionBarBinding headerBinding = ActionBarBinding.bind(headerView);
-                id = ResourceIds3.bottom_frame;
+                id = R.id.bottom_frame;
                 View bottomView = ViewBindings.findChildViewById(view, id);
                 if (bottomView != null) {
                     FlightCardBinding bottomFrame = FlightCardBinding.bind(bottomView);
-                    id = ResourceIds3.middle_frame;
+                    id = R.id.middle_frame;
                     FrameLayout middleFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (middleFrame != null) {
-                        id = ResourceIds3.section_layout;
+                        id = R.id.section_layout;
                         FrameLayout sectionLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (sectionLayout != null) {
                             // This is not a lookup: the root view itself is cast, so contentLayout
                             // and getRoot() return the same object. A root that is not a
                             // ConstraintLayout fails here.
                             ConstraintLayout contentLayout = (ConstraintLayout) view;
-                            id = ResourceIds3.scroll_view;
+                            id = R.id.scroll_view;
                             FrameLayout scrollView = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (scrollView != null) {
-                                id = ResourceIds3.item_list_layout;
+                                id = R.id.item_list_layout;
                                 ConstraintLayout itemListLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (itemListLayout != null) {
-                                    id = ResourceIds3.side_frame;
+                                    id = R.id.side_frame;
                                     NestedScrollView sideFrame = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                     if (sideFrame != null) {
-                                        id = ResourceIds3.top_frame;
+                                        id = R.id.top_frame;
                                         View topView = ViewBindings.findChildViewById(view, id);
                                         if (topView != null) {
                                             ComposeViewBinding topFrame = ComposeViewBinding.bind(topView);
-                                            id = ResourceIds3.value_table_layout;
+                                            id = R.id.value_table_layout;
                                             View valueTableView = ViewBindings.findChildViewById(view, id);
                                             if (valueTableView != null) {
                                                 SummaryRowBinding valueTableLayout = SummaryRowBinding.bind(valueTableView);
-                                                id = ResourceIds3.separator;
+                                                id = R.id.separator;
                                                 View separator = ViewBindings.findChildViewById(view, id);
                                                 if (separator != null) {
                                                     // contentLayout is passed twice, once as root and
@@ -124,14 +123,14 @@ public final class HeaderPanelBinding implements ViewBinding {
      * true.
      */
     public static HeaderPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds4.header_panel, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.header_panel, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -66,7 +65,7 @@ public final class IconActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflate, so addView below is the only attach. With attachToParent
     // true, a null parent throws there.
-    View root = inflater.inflate(ResourceIds4.iconAction, parent, false);
+    View root = inflater.inflate(R.layout.icon_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class IconActionBinding implements ViewBinding {
     int id;
     // A missing child breaks out with its id kept for the error below.
     missingId: {
-      id = ResourceIds3.iconActionFirstView;
+      id = R.id.iconActionFirstView;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.iconActionImage;
+      id = R.id.iconActionImage;
       // imageView is a plain ImageView, unlike the accessibility widgets around it. A child of
       // another type throws ClassCastException here.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +91,13 @@ public final class IconActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.iconActionButton;
+      id = R.id.iconActionButton;
       AccessibilityButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds3.iconActionText;
+      id = R.id.iconActionText;
       AccessibilityTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -108,7 +107,7 @@ public final class IconActionBinding implements ViewBinding {
       // secondView is checked, so a missing secondView then goes unreported.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds3.iconActionSecondView;
+      id = R.id.iconActionSecondView;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -52,13 +51,13 @@ public final class IconCardBinding implements ViewBinding {
             // before any missing id is checked.
             CardView cardView = (CardView) rootView;
 
-            id = ResourceIds3.icon_card_icon;
+            id = R.id.icon_card_icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.icon_card_label;
+            id = R.id.icon_card_label;
             AccessibilityTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
@@ -77,7 +76,7 @@ public final class IconCardBinding implements ViewBinding {
      */
     @NonNull
     public static IconCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds4.icon_card, parent, false);
+        View root = inflater.inflate(R.layout.icon_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 
@@ -29,7 +29,7 @@ public class ImageBindingImpl extends AbstractImageBinding {
         sIncludes = null;
         // Slot 2 is the trailing icon, found by id. Slots 0 and 1 are found through layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds3.image_trailing_icon, 2);
+        sViewsWithIds.put(R.id.image_trailing_icon, 2);
     }
 
     public ImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,20 +8,19 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CardView and all six children are required. The badge is a plain ImageView, while
  * the icon is the accessibility variant.
  */
 public final class ImageCardBinding
-  implements a_2
+  implements ViewBinding
 {
   public final ImageView badgeView;
   
@@ -54,28 +53,28 @@ public final class ImageCardBinding
    */
   public static ImageCardBinding bind(View paramView)
   {
-    int i = ViewIds.card_title;
-    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)b_2.a(paramView, i);
+    int i = R.id.card_title;
+    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
     if (localAccessibilityTextView != null)
     {
-      i = ViewIds.card_subtitle;
-      AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)b_2.a(paramView, i);
+      i = R.id.card_subtitle;
+      AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
       if (localAccessibilityTextView2 != null)
       {
-        i = ViewIds.card_icon;
-        AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)b_2.a(paramView, i);
+        i = R.id.card_icon;
+        AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)ViewBindings.findChildViewById(paramView, i);
         if (localAccessibilityImageView != null)
         {
-          i = ViewIds.card_content;
-          ConstraintLayout localConstraintLayout = (ConstraintLayout)b_2.a(paramView, i);
+          i = R.id.card_content;
+          ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
           if (localConstraintLayout != null)
           {
-            i = ViewIds.card_label;
-            AccessibilityTextView localAccessibilityTextView3 = (AccessibilityTextView)b_2.a(paramView, i);
+            i = R.id.card_label;
+            AccessibilityTextView localAccessibilityTextView3 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
             if (localAccessibilityTextView3 != null)
             {
-              i = ViewIds.card_badge;
-              ImageView localImageView = (ImageView)b_2.a(paramView, i);
+              i = R.id.card_badge;
+              ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
               if (localImageView != null) {
                 // The constructor arguments follow lookup order, with the card root first. The
                 // root is cast to CardView only here, after all six lookups succeed.
@@ -96,7 +95,7 @@ public final class ImageCardBinding
    */
   public static ImageCardBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.image_card, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.image_card, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -86,43 +85,43 @@ public final class ImageGridBinding implements ViewBinding {
         // exception names the first absent ID in that order, even if later ones are absent too.
         // Example: with fifthIcon and firstText both missing, only imageGridFifthIcon is reported.
         missingId: {
-            id = ResourceIds3.imageGridFirstIcon;
+            id = R.id.imageGridFirstIcon;
             AccessibilityImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon != null) {
-                id = ResourceIds3.imageGridSecondIcon;
+                id = R.id.imageGridSecondIcon;
                 AccessibilityImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
                 if (secondIcon != null) {
-                    id = ResourceIds3.imageGridThirdIcon;
+                    id = R.id.imageGridThirdIcon;
                     AccessibilityImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
                     if (thirdIcon != null) {
-                        id = ResourceIds3.imageGridFourthIcon;
+                        id = R.id.imageGridFourthIcon;
                         AccessibilityImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
                         if (fourthIcon != null) {
-                            id = ResourceIds3.imageGridFifthIcon;
+                            id = R.id.imageGridFifthIcon;
                             AccessibilityImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
                             if (fifthIcon != null) {
                                 // If a view with this ID exists but is not a ConstraintLayout, the
                                 // assignment throws ClassCastException instead of the missing-view
                                 // message. The same holds for every typed lookup here.
-                                id = ResourceIds3.imageGridFirstLayout;
+                                id = R.id.imageGridFirstLayout;
                                 ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (firstLayout != null) {
-                                    id = ResourceIds3.imageGridSecondLayout;
+                                    id = R.id.imageGridSecondLayout;
                                     ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (secondLayout != null) {
-                                        id = ResourceIds3.imageGridSixthIcon;
+                                        id = R.id.imageGridSixthIcon;
                                         AccessibilityImageView sixthIcon = ViewBindings.findChildViewById(rootView, id);
                                         if (sixthIcon != null) {
-                                            id = ResourceIds3.imageGridFirstText;
+                                            id = R.id.imageGridFirstText;
                                             AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
                                             if (firstText != null) {
-                                                id = ResourceIds3.imageGridSecondText;
+                                                id = R.id.imageGridSecondText;
                                                 AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
                                                 if (secondText != null) {
-                                                    id = ResourceIds3.imageGridThirdText;
+                                                    id = R.id.imageGridThirdText;
                                                     AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
                                                     if (thirdText != null) {
-                                                        id = ResourceIds3.imageGridFourthText;
+                                                        id = R.id.imageGridFourthText;
                                                         AccessibilityTextView fourthText = ViewBindings.findChildViewById(rootView, id);
                                                         if (fourthText != null) {
                                                             // The root cast runs only after all twelve children
@@ -153,7 +152,7 @@ public final class ImageGridBinding implements ViewBinding {
             boolean attachToParent) {
         // With attachToRoot false, the inflated view is returned, so bind gets the layout root and
         // parent still sets the layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(ResourceIds4.imageGridLayout, parent, false);
+        View root = inflater.inflate(R.layout.image_grid_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

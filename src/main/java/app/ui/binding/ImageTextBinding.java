@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -46,13 +46,13 @@ public final class ImageTextBinding implements ViewBinding {
     public static ImageTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.image_text_icon;
+            id = R.id.image_text_icon;
             AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.image_text_text;
+            id = R.id.image_text_text;
             AccessibilityTextView textView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -47,32 +47,32 @@ public final class ImageTextBinding2 implements ViewBinding {
      * attempted, so the message names the first missing view.
      */
     public static ImageTextBinding2 bind(final View rootView) {
-        int id = ResourceIds3.image_text_icon_view;
+        int id = R.id.image_text_icon_view;
 
         final ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
         if (iconView != null) {
-            id = ResourceIds3.image_text_title_text;
+            id = R.id.image_text_title_text;
 
             final AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (titleText != null) {
-                id = ResourceIds3.image_text_subtitle_text;
+                id = R.id.image_text_subtitle_text;
 
                 final AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (subtitleText != null) {
-                    id = ResourceIds3.image_text_value_text;
+                    id = R.id.image_text_value_text;
 
                     final AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                     if (valueText != null) {
-                        id = ResourceIds3.image_text_detail_text;
+                        id = R.id.image_text_detail_text;
 
                         final AccessibilityTextView detailText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                         if (detailText != null) {
-                            id = ResourceIds3.image_text_footer_layout;
+                            id = R.id.image_text_footer_layout;
 
                             final ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 

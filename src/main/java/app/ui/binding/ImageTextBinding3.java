@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 public final class ImageTextBinding3 implements ViewBinding {
@@ -46,7 +45,7 @@ public final class ImageTextBinding3 implements ViewBinding {
     @NonNull
     public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds4.image_text, parent, false);
+        View root = inflater.inflate(R.layout.image_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,14 +62,14 @@ public final class ImageTextBinding3 implements ViewBinding {
             // only searches below it.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.image_text_image;
+            id = R.id.image_text_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // When both children are missing, only the image ID is reported.
-            id = ResourceIds3.image_text_text;
+            id = R.id.image_text_text;
             AccessibilityTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

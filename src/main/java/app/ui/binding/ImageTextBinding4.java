@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -40,7 +40,7 @@ public final class ImageTextBinding4 implements ViewBinding {
       int id;
       // id keeps the last id tried, so the exception names the first missing view.
       missingId: {
-         id = ResourceIds3.image_text_image;
+         id = R.id.image_text_image;
          AccessibilityImageView imageView = ViewBindings.findChildViewById(rootView, id);
          if (imageView == null) {
             break missingId;
@@ -50,7 +50,7 @@ public final class ImageTextBinding4 implements ViewBinding {
          // image is missing, the break comes before this cast. Otherwise a non-ConstraintLayout
          // root throws ClassCastException here, even when the text view is missing.
          ConstraintLayout container = (ConstraintLayout) rootView;
-         id = ResourceIds3.image_text_text;
+         id = R.id.image_text_text;
          AccessibilityTextView textView = ViewBindings.findChildViewById(rootView, id);
          if (textView == null) {
             break missingId;

@@ -8,15 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * Binding for the image text item layout; the divider, icon and text children are all required.
  */
-public final class ImageTextItemBinding implements binding.ViewBinding {
+public final class ImageTextItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +47,7 @@ public final class ImageTextItemBinding implements binding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIds4.image_text_item, parent, false);
+    View root = inflater.inflate(R.layout.image_text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,20 +59,20 @@ public final class ImageTextItemBinding implements binding.ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = ResourceIds3.image_text_item_divider_view;
-      View dividerView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_item_divider_view;
+      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.image_text_item_icon_image;
-      AccessibilityImageView iconImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_item_icon_image;
+      AccessibilityImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.image_text_item_text_view;
-      AccessibilityTextView textView = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_item_text_view;
+      AccessibilityTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -49,13 +49,13 @@ public final class ImageTextPairBinding implements ViewBinding {
         // Lookups run icon, then title, then subtitle. Only the first absent one is named in the
         // exception.
         missingId: {
-            id = ResourceIds3.imageTextIcon;
+            id = R.id.imageTextIcon;
             AccessibilityImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView != null) {
-                id = ResourceIds3.imageTextTitle;
+                id = R.id.imageTextTitle;
                 AccessibilityTextView titleView = ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
-                    id = ResourceIds3.imageTextSubtitle;
+                    id = R.id.imageTextSubtitle;
                     AccessibilityTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleView != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,

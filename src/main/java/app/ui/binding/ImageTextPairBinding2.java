@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -38,13 +38,13 @@ public final class ImageTextPairBinding2 implements ViewBinding {
     public static ImageTextPairBinding2 bind(View view) {
         int id;
         missingId: {
-            id = ResourceIds3.imageTextPairIcon;
+            id = R.id.imageTextPairIcon;
             AccessibilityImageView iconImage = ViewBindings.findChildViewById(view, id);
             if (iconImage == null) break missingId;
-            id = ResourceIds3.imageTextPairTitle;
+            id = R.id.imageTextPairTitle;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) break missingId;
-            id = ResourceIds3.imageTextPairSubtitle;
+            id = R.id.imageTextPairSubtitle;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) break missingId;
             return new ImageTextPairBinding2((ConstraintLayout) view, iconImage, titleText, subtitleText);

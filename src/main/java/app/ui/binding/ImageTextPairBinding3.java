@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * Icon, title and subtitle binding with only bind, so the caller inflates or includes the layout.
  */
-public final class ImageTextPairBinding3 implements binding.ViewBinding {
+public final class ImageTextPairBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,20 +45,20 @@ public final class ImageTextPairBinding3 implements binding.ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = ResourceIds3.image_text_pair_icon_image;
-      AccessibilityImageView iconImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_pair_icon_image;
+      AccessibilityImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.image_text_pair_subtitle_text;
-      AccessibilityTextView subtitleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_pair_subtitle_text;
+      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.image_text_pair_title_text;
-      AccessibilityTextView titleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_pair_title_text;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public final class ImageTextPairBinding4 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so layout params come from parent. A true
         // attachToParent dereferences parent, so parent must then be non-null.
-        View root = inflater.inflate(com.velnedor.mobile.ResourceIds4.imageTextPairLayout, parent, false);
+        View root = inflater.inflate(R.layout.image_text_pair_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,19 +64,19 @@ public final class ImageTextPairBinding4 implements ViewBinding {
         // id holds the ID of the current lookup. After a break it names the view that was not
         // found.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.imageTextPairIconImage;
+            id = R.id.imageTextPairIconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.imageTextPairFirstText;
+            id = R.id.imageTextPairFirstText;
             AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.imageTextPairSecondText;
+            id = R.id.imageTextPairSecondText;
             AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

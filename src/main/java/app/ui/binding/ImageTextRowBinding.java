@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -46,7 +46,7 @@ public final class ImageTextRowBinding implements ViewBinding {
     public static ImageTextRowBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.image_text_row_icon;
+            id = R.id.image_text_row_icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
@@ -56,7 +56,7 @@ public final class ImageTextRowBinding implements ViewBinding {
             // root type throws ClassCastException before the label is checked.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.image_text_row_label;
+            id = R.id.image_text_row_label;
             AccessibilityTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

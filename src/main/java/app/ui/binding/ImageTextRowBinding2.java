@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -60,7 +60,7 @@ public final class ImageTextRowBinding2 implements ViewBinding {
     missingId: {
       // Order matters only for the error: with several children missing, the first of these five
       // checks names the id.
-      id = ResourceIds3.imageTextRowFirstImage;
+      id = R.id.imageTextRowFirstImage;
       AccessibilityImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
@@ -68,25 +68,25 @@ public final class ImageTextRowBinding2 implements ViewBinding {
 
       // contentLayout is searched for from the root like the others, so it may sit at any depth
       // below it.
-      id = ResourceIds3.imageTextRowContentLayout;
+      id = R.id.imageTextRowContentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.imageTextRowSecondImage;
+      id = R.id.imageTextRowSecondImage;
       AccessibilityImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.imageTextRowFirstText;
+      id = R.id.imageTextRowFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.imageTextRowSecondText;
+      id = R.id.imageTextRowSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -13,7 +13,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * Same three children as ImageTextPairBinding3, but for the image text row layout. It has only
  * bind, so the view comes from the caller.
  */
-public final class ImageTextRowBinding3 implements binding.ViewBinding {
+public final class ImageTextRowBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,20 +46,20 @@ public final class ImageTextRowBinding3 implements binding.ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = ResourceIds3.image_text_row_icon_image;
-      AccessibilityImageView iconImage = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_row_icon_image;
+      AccessibilityImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.image_text_row_title_text;
-      AccessibilityTextView titleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_row_title_text;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.image_text_row_subtitle_text;
-      AccessibilityTextView subtitleText = binding.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.image_text_row_subtitle_text;
+      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

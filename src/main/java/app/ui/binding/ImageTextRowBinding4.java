@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -45,13 +45,13 @@ public final class ImageTextRowBinding4 implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported below.
         int id;
         missingId: {
-            id = ResourceIds3.image_text_row_image;
+            id = R.id.image_text_row_image;
             AccessibilityImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.image_text_row_text;
+            id = R.id.image_text_row_text;
             AccessibilityTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

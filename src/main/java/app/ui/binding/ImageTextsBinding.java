@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -58,7 +57,7 @@ public final class ImageTextsBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the new root, not parent, reaches bind. Parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.image_texts, parent, false);
+        View root = inflater.inflate(R.layout.image_texts, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,25 +69,25 @@ public final class ImageTextsBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported below.
         int id;
         missingId: {
-            id = ResourceIds3.image_texts_image;
+            id = R.id.image_texts_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.image_texts_text1;
+            id = R.id.image_texts_text1;
             AccessibilityTextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.image_texts_text2;
+            id = R.id.image_texts_text2;
             AccessibilityTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.image_texts_divider;
+            id = R.id.image_texts_divider;
             // divider is typed as plain View, so a view of any type with this ID satisfies the
             // lookup.
             View divider = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +95,7 @@ public final class ImageTextsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.image_texts_text3;
+            id = R.id.image_texts_text3;
             AccessibilityTextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;

@@ -47,13 +47,13 @@ public final class IncludedSectionBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss. id then names that view in the
         // exception.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.includedSectionLayout;
+            id = R.id.includedSectionLayout;
             LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
             if (sectionLayout == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.includedSection;
+            id = R.id.includedSection;
             View includedSection = ViewBindings.findChildViewById(rootView, id);
             if (includedSection == null) {
                 break missingId;
@@ -62,7 +62,7 @@ public final class IncludedSectionBinding implements ViewBinding {
             // children before titleText is checked.
             IncludedLayoutBinding binding_includedSection = IncludedLayoutBinding.bind(includedSection);
 
-            id = com.velnedor.mobile.ResourceIds3.includedSectionTitleText;
+            id = R.id.includedSectionTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

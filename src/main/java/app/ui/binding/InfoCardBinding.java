@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -31,13 +31,13 @@ public final class InfoCardBinding implements ViewBinding {
      * must be a FrameLayout or the final cast fails.
      */
     public static InfoCardBinding bind(View view) {
-        int id = ResourceIds3.info_card_image;
+        int id = R.id.info_card_image;
         AccessibilityImageView imageView = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = ResourceIds3.info_card_title;
+            id = R.id.info_card_title;
             AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
-                id = ResourceIds3.info_card_subtitle;
+                id = R.id.info_card_subtitle;
                 AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                 if (subtitleText != null) {
                     return new InfoCardBinding((FrameLayout) view, imageView, titleText, subtitleText);
@@ -47,7 +47,7 @@ public final class InfoCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

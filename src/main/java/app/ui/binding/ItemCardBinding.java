@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -25,7 +25,7 @@ public class ItemCardBinding extends ItemBaseBinding {
     static {
         // Only the image is mapped by id. The title comes from slot 1 and the card root from slot
         // 0.
-        VIEW_IDS.put(ResourceIds3.itemCardImage, 2);
+        VIEW_IDS.put(R.id.itemCardImage, 2);
     }
 
     // views

@@ -8,12 +8,11 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item card layout. The root must be a LinearLayoutCompat, and the CardView
@@ -63,28 +62,28 @@ public final class ItemCardBinding2 implements ViewBinding {
 
     public static ItemCardBinding2 bind(View view) {
         // id is reassigned before each lookup so the exception names the first missing view.
-        int id = ResourceIds3.itemCardTitleText;
+        int id = R.id.itemCardTitleText;
         AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (accessibilityTextView != null) {
-            id = ResourceIds3.itemCardView;
+            id = R.id.itemCardView;
             CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
-                id = ResourceIds3.itemCardIconImage;
+                id = R.id.itemCardIconImage;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = ResourceIds3.itemCardLabelText;
+                    id = R.id.itemCardLabelText;
                     AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                     if (accessibilityTextView2 != null) {
-                        id = ResourceIds3.itemCardValueText;
+                        id = R.id.itemCardValueText;
                         AccessibilityTextView accessibilityTextView3 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                         if (accessibilityTextView3 != null) {
-                            id = ResourceIds3.itemCardDetailText;
+                            id = R.id.itemCardDetailText;
                             AccessibilityTextView accessibilityTextView4 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                             if (accessibilityTextView4 != null) {
-                                id = ResourceIds3.itemCardActionText;
+                                id = R.id.itemCardActionText;
                                 AccessibilityTextView accessibilityTextView5 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                 if (accessibilityTextView5 != null) {
-                                    id = ResourceIds3.itemCardArrowImage;
+                                    id = R.id.itemCardArrowImage;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView2 != null) {
                                         // The root is cast to LinearLayoutCompat only after all
@@ -105,7 +104,7 @@ public final class ItemCardBinding2 implements ViewBinding {
     public static ItemCardBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attach false so bind receives the layout root. With attachToParent true,
         // viewGroup must be non-null for addView.
-        View inflate = layoutInflater.inflate(ResourceIds4.itemCard, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_card, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

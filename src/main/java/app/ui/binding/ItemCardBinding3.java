@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -61,7 +60,7 @@ public final class ItemCardBinding3 implements ViewBinding {
                                            boolean attachToParent) {
         // Inflated detached so layout params come from the parent. attachToParent true with a null
         // parent throws NullPointerException at addView.
-        View root = inflater.inflate(ResourceIds4.item_card_0, parent, false);
+        View root = inflater.inflate(R.layout.item_card_0, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,31 +74,31 @@ public final class ItemCardBinding3 implements ViewBinding {
         // missing view, and the exception names it. Lookups stop at the first miss.
         missingId:
         {
-            id = ResourceIds3.cardTitleText;
+            id = R.id.cardTitleText;
             AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.cardSubtitleText;
+            id = R.id.cardSubtitleText;
             AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.cardIcon;
+            id = R.id.cardIcon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.frame;
+            id = R.id.frame;
             FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.container;
+            id = R.id.container;
             LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -67,7 +66,7 @@ public final class ItemDetailRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the result is the row root, not parent. Passing parent still
     // gives the root the parent's layout params.
-    View root = inflater.inflate(ResourceIds4.itemDetailRowLayout, parent, false);
+    View root = inflater.inflate(R.layout.item_detail_row_layout, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -81,22 +80,22 @@ public final class ItemDetailRowBinding implements ViewBinding {
     // The first null ends the block, and that name goes into the exception.
     int id;
     missingId: {
-      id = ResourceIds3.itemDetailIcon;
+      id = R.id.itemDetailIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon != null) {
-        id = ResourceIds3.itemDetailContent;
+        id = R.id.itemDetailContent;
         ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
-          id = ResourceIds3.itemDetailTitle;
+          id = R.id.itemDetailTitle;
           AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
           if (titleText != null) {
-            id = ResourceIds3.itemDetailActionIcon;
+            id = R.id.itemDetailActionIcon;
             AccessibilityImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
             if (actionIcon != null) {
-              id = ResourceIds3.itemDetailDetails;
+              id = R.id.itemDetailDetails;
               LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
               if (detailsLayout != null) {
-                id = ResourceIds3.itemDetailValue;
+                id = R.id.itemDetailValue;
                 AccessibilityTextView valueText = ViewBindings.findChildViewById(rootView, id);
                 if (valueText != null) {
                   // The root must be a ConstraintLayout, or this cast throws after all lookups

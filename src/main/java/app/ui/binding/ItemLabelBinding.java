@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -43,16 +43,16 @@ public final class ItemLabelBinding implements ViewBinding {
     public static ItemLabelBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.imgContentEditor;
+            id = R.id.imgContentEditor;
             AccessibilityImageView imgContentEditor = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
             if (imgContentEditor != null) {
-                id = ResourceIds3.label;
+                id = R.id.label;
                 AccessibilityTextView label = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                 if (label != null) {
                     // The root is cast before innerLayout is looked up, so a root of another class
                     // throws ClassCastException even when innerLayout is also missing.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                    id = ResourceIds3.innerLayout;
+                    id = R.id.innerLayout;
                     ConstraintLayout innerLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                     if (innerLayout != null) {
                         return new ItemLabelBinding(constraintLayout, imgContentEditor, label, constraintLayout, innerLayout);

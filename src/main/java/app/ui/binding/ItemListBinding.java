@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -42,19 +41,19 @@ public final class ItemListBinding implements ViewBinding {
      * first missing child aborts with its resource name, and the root must be a ConstraintLayout.
      */
     public static ItemListBinding bind(View view) {
-        int id = ResourceIds3.item_list;
+        int id = R.id.item_list;
         LinearLayout itemList = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (itemList != null) {
-            id = ResourceIds3.item_list_empty_image;
+            id = R.id.item_list_empty_image;
             AccessibilityImageView emptyImage = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
             if (emptyImage != null) {
-                id = ResourceIds3.item_list_recycler;
+                id = R.id.item_list_recycler;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = ResourceIds3.item_list_text;
+                    id = R.id.item_list_text;
                     AccessibilityTextView textView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = ResourceIds3.item_list_footer;
+                        id = R.id.item_list_footer;
                         FooterLayout footer = (FooterLayout) ViewBindings.findChildViewById(view, id);
                         if (footer != null) {
                             // Argument order matches the constructor: itemList, emptyImage,
@@ -73,14 +72,14 @@ public final class ItemListBinding implements ViewBinding {
      * root; viewGroup must be non-null when attachToParent is true.
      */
     public static ItemListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds4.item_list, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * View references for an item row. There is no inflate method here, so callers inflate the layout
  * themselves and pass its root to bind.
  */
-public final class ItemRowBinding implements t3.a_2 {
+public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,44 +70,44 @@ public final class ItemRowBinding implements t3.a_2 {
   public static ItemRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.itemTitleText;
-      AccessibilityTextView titleText = t3.b_2.a(rootView, id);
+      id = R.id.itemTitleText;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.itemLeftIcon;
-      ImageView leftIcon = t3.b_2.a(rootView, id);
+      id = R.id.itemLeftIcon;
+      ImageView leftIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.itemSubtitleText;
-      AccessibilityTextView subtitleText = t3.b_2.a(rootView, id);
+      id = R.id.itemSubtitleText;
+      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.itemRightIcon;
-      ImageView rightIcon = t3.b_2.a(rootView, id);
+      id = R.id.itemRightIcon;
+      ImageView rightIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.itemFooterText;
-      AccessibilityTextView footerText = t3.b_2.a(rootView, id);
+      id = R.id.itemFooterText;
+      AccessibilityTextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.itemDivider;
-      View divider = t3.b_2.a(rootView, id);
+      id = R.id.itemDivider;
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds3.actionBar;
-      LinearLayout actionBar = t3.b_2.a(rootView, id);
+      id = R.id.actionBar;
+      LinearLayout actionBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -54,19 +54,19 @@ public final class ItemTextBinding implements ViewBinding {
     // Views are checked title, icon, subtitle; the first absent one ends the block with id still
     // set to it.
     missingId: {
-      id = ResourceIds3.item_text_title;
+      id = R.id.item_text_title;
       AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.item_text_icon;
+      id = R.id.item_text_icon;
       AccessibilityImageView iconImage = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.item_text_subtitle;
+      id = R.id.item_text_subtitle;
       AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -42,19 +41,19 @@ public final class ItemTextImageBinding implements ViewBinding {
     public static ItemTextImageBinding bind(View view) {
         int id;
 
-        id = ResourceIds3.itemTextImageTitleText;
+        id = R.id.itemTextImageTitleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.itemTextImageIcon;
+        id = R.id.itemTextImageIcon;
         AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.itemTextImageValueText;
+        id = R.id.itemTextImageValueText;
         AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (valueText == null) {
             return fail(view, id);
@@ -77,7 +76,7 @@ public final class ItemTextImageBinding implements ViewBinding {
      * parent must be non-null when attachToParent is true.
      */
     public static ItemTextImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.itemTextImage, parent, false);
+        View view = inflater.inflate(R.layout.item_text_image, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -136,64 +136,64 @@ public final class ItineraryCardBinding2 implements ViewBinding {
         missingId: {
             // Lookup order decides which ID gets reported: if topLayout and buttonText are both
             // absent, the message names topLayout and buttonText is never searched.
-            id = ResourceIds3.topLayout;
+            id = R.id.topLayout;
             // Each cast assumes the layout declares exactly this class, or a subclass, at the ID.
             // Any other widget class fails here with ClassCastException, not with the missing-view
             // message.
             ConstraintLayout topLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (topLayout != null) {
-                id = ResourceIds3.titleText;
+                id = R.id.titleText;
                 AccessibilityTextView titleText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = ResourceIds3.subtitleText;
+                    id = R.id.subtitleText;
                     AccessibilityTextView subtitleText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
-                        id = ResourceIds3.logoImage;
+                        id = R.id.logoImage;
                         AccessibilityImageView logoImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                         if (logoImage != null) {
-                            id = ResourceIds3.iconImage;
+                            id = R.id.iconImage;
                             AccessibilityImageView iconImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                             if (iconImage != null) {
-                                id = ResourceIds3.arrowImage;
+                                id = R.id.arrowImage;
                                 AccessibilityImageView arrowImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                 if (arrowImage != null) {
-                                    id = ResourceIds3.panelLayout;
+                                    id = R.id.panelLayout;
                                     ConstraintLayout panelLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                     if (panelLayout != null) {
-                                        id = ResourceIds3.labelText;
+                                        id = R.id.labelText;
                                         AccessibilityTextView labelText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                         if (labelText != null) {
-                                            id = ResourceIds3.infoList;
+                                            id = R.id.infoList;
                                             LinearLayout infoList = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                             if (infoList != null) {
-                                                id = ResourceIds3.valueText;
+                                                id = R.id.valueText;
                                                 AccessibilityTextView valueText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (valueText != null) {
-                                                    id = ResourceIds3.extraLayout;
+                                                    id = R.id.extraLayout;
                                                     // extraLayout is the only RelativeLayout, so a
                                                     // change of its widget class in the layout needs
                                                     // this cast and the field type changed together.
                                                     RelativeLayout extraLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                                     if (extraLayout != null) {
-                                                        id = ResourceIds3.badgeImage;
+                                                        id = R.id.badgeImage;
                                                         AccessibilityImageView badgeImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                                         if (badgeImage != null) {
-                                                            id = ResourceIds3.noteText;
+                                                            id = R.id.noteText;
                                                             AccessibilityTextView noteText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (noteText != null) {
-                                                                id = ResourceIds3.checkImage;
+                                                                id = R.id.checkImage;
                                                                 AccessibilityImageView checkImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (checkImage != null) {
-                                                                    id = ResourceIds3.statusImage;
+                                                                    id = R.id.statusImage;
                                                                     AccessibilityImageView statusImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                                                     if (statusImage != null) {
-                                                                        id = ResourceIds3.codeText;
+                                                                        id = R.id.codeText;
                                                                         AccessibilityTextView codeText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                         if (codeText != null) {
-                                                                            id = ResourceIds3.footerLayout;
+                                                                            id = R.id.footerLayout;
                                                                             ConstraintLayout footerLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                             if (footerLayout != null) {
-                                                                                id = ResourceIds3.amountText;
+                                                                                id = R.id.amountText;
                                                                                 AccessibilityTextView amountText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                 if (amountText != null) {
                                                                                     // The root is cast here without assigning id, and
@@ -202,43 +202,43 @@ public final class ItineraryCardBinding2 implements ViewBinding {
                                                                                     // before bottomPanel and the IDs after it are
                                                                                     // checked.
                                                                                     ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
-                                                                                    id = ResourceIds3.bottomPanel;
+                                                                                    id = R.id.bottomPanel;
                                                                                     ConstraintLayout bottomPanel = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                     if (bottomPanel != null) {
-                                                                                        id = ResourceIds3.iconLeft;
+                                                                                        id = R.id.iconLeft;
                                                                                         AccessibilityImageView iconLeft = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                         if (iconLeft != null) {
-                                                                                            id = ResourceIds3.iconRight;
+                                                                                            id = R.id.iconRight;
                                                                                             AccessibilityImageView iconRight = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                             if (iconRight != null) {
-                                                                                                id = ResourceIds3.leftText;
+                                                                                                id = R.id.leftText;
                                                                                                 AccessibilityTextView leftText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (leftText != null) {
-                                                                                                    id = ResourceIds3.rightText;
+                                                                                                    id = R.id.rightText;
                                                                                                     AccessibilityTextView rightText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (rightText != null) {
-                                                                                                        id = ResourceIds3.actionLayout;
+                                                                                                        id = R.id.actionLayout;
                                                                                                         ConstraintLayout actionLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (actionLayout != null) {
-                                                                                                            id = ResourceIds3.detailText;
+                                                                                                            id = R.id.detailText;
                                                                                                             AccessibilityTextView detailText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (detailText != null) {
-                                                                                                                id = ResourceIds3.thumbnailImage;
+                                                                                                                id = R.id.thumbnailImage;
                                                                                                                 AccessibilityImageView thumbnailImage = (AccessibilityImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (thumbnailImage != null) {
-                                                                                                                    id = ResourceIds3.hintText;
+                                                                                                                    id = R.id.hintText;
                                                                                                                     AccessibilityTextView hintText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (hintText != null) {
-                                                                                                                        id = ResourceIds3.captionText;
+                                                                                                                        id = R.id.captionText;
                                                                                                                         AccessibilityTextView captionText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (captionText != null) {
-                                                                                                                            id = ResourceIds3.buttonList;
+                                                                                                                            id = R.id.buttonList;
                                                                                                                             // buttonList and infoList are the two LinearLayouts,
                                                                                                                             // so they are the pair that can be swapped unnoticed
                                                                                                                             // in the constructor call.
                                                                                                                             LinearLayout buttonList = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (buttonList != null) {
-                                                                                                                                id = ResourceIds3.buttonText;
+                                                                                                                                id = R.id.buttonText;
                                                                                                                                 AccessibilityTextView buttonText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (buttonText != null) {
                                                                                                                                     // The root is cast a second time for rootView,

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LinearHolderBinding
-  implements a_2
+  implements ViewBinding
 {
   public final LinearLayout listView;
   
@@ -29,8 +29,8 @@ public final class LinearHolderBinding
    */
   public static LinearHolderBinding bind(View paramView)
   {
-    int i = ViewIds.linear_list;
-    LinearLayout localLinearLayout = (LinearLayout)b_2.a(paramView, i);
+    int i = R.id.linear_list;
+    LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
     if (localLinearLayout != null) {
       return new LinearHolderBinding((ConstraintLayout)paramView, localLinearLayout);
     }

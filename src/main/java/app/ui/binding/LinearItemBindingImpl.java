@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 public class LinearItemBindingImpl extends TextImageBinding  {
 
@@ -18,9 +18,9 @@ public class LinearItemBindingImpl extends TextImageBinding  {
     private static final SparseIntArray viewIndexById;
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ResourceIds3.imageView, 1);
-        viewIndexById.put(ResourceIds3.logoDescription, 2);
-        viewIndexById.put(ResourceIds3.logoText, 3);
+        viewIndexById.put(R.id.imageView, 1);
+        viewIndexById.put(R.id.logoDescription, 2);
+        viewIndexById.put(R.id.logoText, 3);
     }
 
     /**

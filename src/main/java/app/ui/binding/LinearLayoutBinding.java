@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import com.velnedor.mobile.R;
 
 /**
  * View binding whose only referenced view is the root, so bind does no child lookups.
@@ -32,7 +32,7 @@ public final class LinearLayoutBinding implements ViewBinding {
     public static LinearLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent can supply layout params. Attaching is done explicitly
         // below and needs a non-null parent.
-        View root = inflater.inflate(ResourceIds4.widget_info_form, parent, false);
+        View root = inflater.inflate(R.layout.widget_info_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Pairs two included layouts inside a LinearLayout root, which is also exposed as container.
@@ -32,7 +31,7 @@ public final class LinearPairBinding implements ViewBinding {
     }
 
     public static LinearPairBinding bind(final View rootView) {
-        int id = ResourceIds3.linear_pair_first_item;
+        int id = R.id.linear_pair_first_item;
         final View firstItemView = ViewBindings.findChildViewById(rootView, id);
 
         if (firstItemView != null) {
@@ -41,7 +40,7 @@ public final class LinearPairBinding implements ViewBinding {
             // layout's ids.
             final PartnerFormBinding firstItem = PartnerFormBinding.bind(firstItemView);
 
-            id = ResourceIds3.linear_pair_second_item;
+            id = R.id.linear_pair_second_item;
 
             final View secondItemView = ViewBindings.findChildViewById(rootView, id);
 
@@ -60,7 +59,7 @@ public final class LinearPairBinding implements ViewBinding {
     }
 
     public static LinearPairBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ResourceIds4.linear_pair, parent, false);
+        final View view = inflater.inflate(R.layout.linear_pair, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class LinearRootBinding
-  implements a_2
+  implements ViewBinding
 {
   private final LinearLayout root;
   

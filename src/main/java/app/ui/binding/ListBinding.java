@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -56,13 +56,13 @@ public final class ListBinding implements ViewBinding {
 
             // From here on, id is set before each lookup so that a break leaves the missing view's
             // id for the error message.
-            id = ResourceIds3.listTitleText;
+            id = R.id.listTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.listRecycler;
+            id = R.id.listRecycler;
             RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;

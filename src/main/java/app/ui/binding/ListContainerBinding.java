@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Binds the listContainer layout: a header and a RecyclerView under a ConstraintLayout root.
@@ -45,7 +44,7 @@ public final class ListContainerBinding implements ViewBinding {
     @NonNull
     public static ListContainerBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(ResourceIds4.listContainer, parent, false);
+        final View root = inflater.inflate(R.layout.list_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,13 +57,13 @@ public final class ListContainerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds3.listContainerHeader;
+            id = R.id.listContainerHeader;
             final View header = ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                 // The nested binding is built from the header view before recyclerList is looked
                 // up. While it runs, id still holds the header's id.
                 final ActionBarBinding headerBinding = ActionBarBinding.bind(header);
-                id = ResourceIds3.listContainerRecyclerList;
+                id = R.id.listContainerRecyclerList;
                 final RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerList != null) {
                     return new ListContainerBinding((ConstraintLayout) rootView, headerBinding,

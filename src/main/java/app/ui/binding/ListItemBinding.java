@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list item layout. Its root must be a ConstraintLayout, and all eight child
@@ -61,28 +60,28 @@ public final class ListItemBinding implements ViewBinding {
     public static ListItemBinding bind(View view) {
         // id is reassigned before each lookup, so when a lookup fails the exception names that
         // view's resource.
-        int id = ResourceIds3.listItemTitleText;
+        int id = R.id.listItemTitleText;
         AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (accessibilityTextView != null) {
-            id = ResourceIds3.listItemContentLayout;
+            id = R.id.listItemContentLayout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = ResourceIds3.listItemFooterLayout;
+                id = R.id.listItemFooterLayout;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
-                    id = ResourceIds3.listItemSubtitleText;
+                    id = R.id.listItemSubtitleText;
                     AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                     if (accessibilityTextView2 != null) {
-                        id = ResourceIds3.listItemIconImage;
+                        id = R.id.listItemIconImage;
                         AccessibilityImageView accessibilityImageView = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                         if (accessibilityImageView != null) {
-                            id = ResourceIds3.listItemAmountText;
+                            id = R.id.listItemAmountText;
                             AccessibilityTextView accessibilityTextView3 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                             if (accessibilityTextView3 != null) {
-                                id = ResourceIds3.listItemDateText;
+                                id = R.id.listItemDateText;
                                 AccessibilityTextView accessibilityTextView4 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                 if (accessibilityTextView4 != null) {
-                                    id = ResourceIds3.listItemStatusText;
+                                    id = R.id.listItemStatusText;
                                     AccessibilityTextView accessibilityTextView5 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                                     if (accessibilityTextView5 != null) {
                                         // The root is cast only after every child is found. A root
@@ -105,7 +104,7 @@ public final class ListItemBinding implements ViewBinding {
     public static ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach false returns the new root rather than the parent, which bind
         // needs. Attaching is done by addView afterwards.
-        View inflate = layoutInflater.inflate(ResourceIds4.listItem, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.list_item, viewGroup, false);
         // With attachToParent true, viewGroup must be non-null or addView throws.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -59,7 +59,7 @@ public final class ListItemBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so layout params come from parent. When
         // attachToParent is true, parent is dereferenced and must not be null.
-        View root = inflater.inflate(com.velnedor.mobile.ResourceIds4.listItemLayout, parent, false);
+        View root = inflater.inflate(R.layout.list_item_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,32 +71,32 @@ public final class ListItemBinding2 implements ViewBinding {
         int id;
         // Lookups stop at the first miss. id then holds the failing ID for the exception message.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.listItemIconImage;
+            id = R.id.listItemIconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.listItemLabelText;
+            id = R.id.listItemLabelText;
             AccessibilityTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.listItemValueText;
+            id = R.id.listItemValueText;
             AccessibilityTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.listItemDividerView;
+            id = R.id.listItemDividerView;
             // Typed as View, so any view carrying this ID passes without a type check.
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.listItemActionText;
+            id = R.id.listItemActionText;
             AccessibilityTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 public class ListItemBindingImpl extends ProductCardBinding  {
 
@@ -18,12 +18,12 @@ public class ListItemBindingImpl extends ProductCardBinding  {
     private static final SparseIntArray viewIndexById;
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ResourceIds3.background, 1);
-        viewIndexById.put(ResourceIds3.brandImage, 2);
-        viewIndexById.put(ResourceIds3.cabinSubject, 3);
-        viewIndexById.put(ResourceIds3.scheduleChange, 4);
-        viewIndexById.put(ResourceIds3.scheduleChangeImage, 5);
-        viewIndexById.put(ResourceIds3.cabinValue, 6);
+        viewIndexById.put(R.id.background, 1);
+        viewIndexById.put(R.id.brandImage, 2);
+        viewIndexById.put(R.id.cabinSubject, 3);
+        viewIndexById.put(R.id.scheduleChange, 4);
+        viewIndexById.put(R.id.scheduleChangeImage, 5);
+        viewIndexById.put(R.id.cabinValue, 6);
     }
 
     /**

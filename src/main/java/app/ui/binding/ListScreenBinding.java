@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -66,7 +66,7 @@ public final class ListScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps root as the inflated layout itself, so bind receives it
     // and not the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.velnedor.mobile.ResourceIds4.list_screen, parent, false);
+    View root = inflater.inflate(R.layout.list_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class ListScreenBinding implements ViewBinding {
     // A missing view leaves the block and ends in the exception below.
     int id;
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.list_screen_toolbar;
+      id = R.id.list_screen_toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ListScreenBinding implements ViewBinding {
       // therefore reported before any missing header card, icon, list or empty text.
       ActionBarBinding binding_toolbar = ActionBarBinding.bind(toolbar);
 
-      id = com.velnedor.mobile.ResourceIds3.list_screen_header_card;
+      id = R.id.list_screen_header_card;
       CardView headerCard = ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.list_screen_header_icon;
+      id = R.id.list_screen_header_icon;
       AccessibilityImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.list_screen_item_list;
+      id = R.id.list_screen_item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.list_screen_empty_text;
+      id = R.id.list_screen_empty_text;
       AccessibilityTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

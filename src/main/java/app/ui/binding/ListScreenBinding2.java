@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.FooterLayout;
 
 /**
@@ -46,13 +45,13 @@ public final class ListScreenBinding2 implements ViewBinding {
     public static ListScreenBinding2 bind(View view) {
         int id;
 
-        id = ResourceIds3.listScreenFooter;
+        id = R.id.listScreenFooter;
         FooterLayout footer = (FooterLayout) ViewBindings.findChildViewById(view, id);
         if (footer == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.listScreenHeaderLayout;
+        id = R.id.listScreenHeaderLayout;
         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (headerLayout == null) {
             return fail(view, id);
@@ -64,7 +63,7 @@ public final class ListScreenBinding2 implements ViewBinding {
 
         // The empty state is an included layout. Only its root is looked up here; the nested bind
         // then checks its own children.
-        id = ResourceIds3.listScreenEmptyState;
+        id = R.id.listScreenEmptyState;
         View emptyStateView = ViewBindings.findChildViewById(view, id);
         if (emptyStateView == null) {
             return fail(view, id);
@@ -75,7 +74,7 @@ public final class ListScreenBinding2 implements ViewBinding {
         // missing too.
         SavedPaymentsBinding3 emptyState = SavedPaymentsBinding3.bind(emptyStateView);
 
-        id = ResourceIds3.listScreenList;
+        id = R.id.listScreenList;
         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (list == null) {
             return fail(view, id);
@@ -94,7 +93,7 @@ public final class ListScreenBinding2 implements ViewBinding {
      * itself. parent must be non-null when attachToParent is true.
      */
     public static ListScreenBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.listScreen, parent, false);
+        View view = inflater.inflate(R.layout.list_screen_coordinator, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -56,43 +56,43 @@ public final class LoadingStatusBinding implements ViewBinding {
     public static LoadingStatusBinding bind(View view) {
         int id;
 
-        id = ResourceIds3.loadingStatusContainer;
+        id = R.id.loadingStatusContainer;
         LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (container == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.loadingStatusTitleText;
+        id = R.id.loadingStatusTitleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.loadingStatusSubtitleText;
+        id = R.id.loadingStatusSubtitleText;
         AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.loadingStatusProgressBar;
+        id = R.id.loadingStatusProgressBar;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.loadingStatusPrimaryText;
+        id = R.id.loadingStatusPrimaryText;
         AccessibilityTextView primaryText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (primaryText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.loadingStatusSecondaryText;
+        id = R.id.loadingStatusSecondaryText;
         AccessibilityTextView secondaryText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (secondaryText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.loadingStatusFooterText;
+        id = R.id.loadingStatusFooterText;
         AccessibilityTextView footerText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (footerText == null) {
             return fail(view, id);

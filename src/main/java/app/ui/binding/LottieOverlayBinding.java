@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Binding for a layout holding a Lottie animation view.
@@ -61,7 +60,7 @@ public final class LottieOverlayBinding implements ViewBinding {
             // This cast runs before any lookup. A root of another type throws ClassCastException
             // rather than the missing-view message.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            id = ResourceIds3.lottieOverlayAnimation;
+            id = R.id.lottieOverlayAnimation;
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             // The block exits early on null, so lottieOverlayAnimation is the only ID that can
             // ever be reported.
@@ -89,7 +88,7 @@ public final class LottieOverlayBinding implements ViewBinding {
         // With attachToRoot false, inflate returns the layout root that bind expects, and the view
         // is added to parent by hand afterwards. If attachToParent is true, parent must not be
         // null.
-        View root = inflater.inflate(ResourceIds4.lottieOverlayLayout, parent, false);
+        View root = inflater.inflate(R.layout.lottie_overlay_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.Layouts;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
 /**
  * Binding for component_lottie_info_image_text.xml
  */
 
-public final class LottieRowBinding implements binding.ViewBinding {
+public final class LottieRowBinding implements androidx.viewbinding.ViewBinding {
 	private final androidx.constraintlayout.widget.ConstraintLayout root;
 	public final com.velnedor.mobile.widget.AccessibilityTextView titleView;
 	public final com.velnedor.mobile.widget.AccessibilityTextView subtitleView;
@@ -60,7 +59,7 @@ public final class LottieRowBinding implements binding.ViewBinding {
 	 * binding's root stays the inflated view. A true attachToParent needs a non-null parent.
 	 */
 	public static LottieRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(Layouts.component_lottie_info_image_text, parent, false);
+		View root = inflater.inflate(R.layout.component_lottie_info_image_text, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -75,30 +74,30 @@ public final class LottieRowBinding implements binding.ViewBinding {
 	public static LottieRowBinding bind(View rootView) {
 	int id;
 	missingId: {
-		id = ViewIds.lottie_row_top_guideline;
+		id = R.id.lottie_row_top_guideline;
 		final androidx.constraintlayout.widget.Guideline topGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 		if (topGuideline != null) {
-			id = ViewIds.lottie_row_bottom_guideline;
+			id = R.id.lottie_row_bottom_guideline;
 			final androidx.constraintlayout.widget.Guideline bottomGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 			if (bottomGuideline != null) {
-				id = ViewIds.lottie_row_image;
+				id = R.id.lottie_row_image;
 				final android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
 				if (imageView != null) {
 					// Here contentLayout is a separate child found by ID, distinct from the root.
 					// Its absence throws like any other view.
-					id = ViewIds.lottie_row_content;
+					id = R.id.lottie_row_content;
 					final androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 					if (contentLayout != null) {
-						id = ViewIds.lottie_row_title;
+						id = R.id.lottie_row_title;
 						final com.velnedor.mobile.widget.AccessibilityTextView titleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 						if (titleView != null) {
-							id = ViewIds.lottie_row_end_guideline;
+							id = R.id.lottie_row_end_guideline;
 							final androidx.constraintlayout.widget.Guideline endGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 							if (endGuideline != null) {
-								id = ViewIds.lottie_row_animation;
+								id = R.id.lottie_row_animation;
 								final com.airbnb.lottie.LottieAnimationView animationView = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
 								if (animationView != null) {
-									id = ViewIds.lottie_row_subtitle;
+									id = R.id.lottie_row_subtitle;
 									final com.velnedor.mobile.widget.AccessibilityTextView subtitleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 									if (subtitleView != null) {
 										// The root is cast only after every lookup succeeds, so a

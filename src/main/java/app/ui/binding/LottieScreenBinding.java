@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -119,6 +119,6 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
   @NonNull
   public static LottieScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LottieScreenBinding>inflateInternal(inflater, ResourceIds4.lottie_screen, null, false, component);
+    return ViewDataBinding.<LottieScreenBinding>inflateInternal(inflater, R.layout.lottie_screen, null, false, component);
   }
 }

@@ -9,14 +9,14 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has no inflate method. Callers inflate the layout themselves and pass the root to
  * bind, and that root must be a ConstraintLayout.
  */
-public final class LottieSpinnerBinding implements a_2 {
+public final class LottieSpinnerBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final View topView;
@@ -58,31 +58,31 @@ public final class LottieSpinnerBinding implements a_2 {
     missingId: {
       id = R.id.top_view;
       // topView and bottomView are plain View, so their concrete type is never checked.
-      View topView = b_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.bottom_view;
-      View bottomView = b_2.a(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.spinner_image;
-      AccessibilityImageView imageView = (AccessibilityImageView) b_2.a(rootView, id);
+      AccessibilityImageView imageView = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.spinner_title;
-      AccessibilityTextView titleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.spinner_body;
-      AccessibilityTextView bodyText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView bodyText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LottieSpinnerBinding implements a_2 {
       id = R.id.spinner_animation;
       // The cast requires a LottieAnimationView under this id. A view of another type throws
       // ClassCastException rather than the missing-id exception.
-      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import app.colors.ColorResources;
 import app.alert.warning.ViewVisibility;
 
 import com.velnedor.mobile.ResourceIds2;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
 
@@ -35,10 +35,10 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
     // Views with IDs but no bound values take slots 6 to 9 of the bindings array; slots 0 to 5 are
     // the views carrying binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds3.centerBottom_Layout, 6);
-    sViewsWithIds.put(ResourceIds3.centerLeftButton, 7);
-    sViewsWithIds.put(ResourceIds3.centerMiddleButton, 8);
-    sViewsWithIds.put(ResourceIds3.centerRightButton, 9);
+    sViewsWithIds.put(R.id.centerBottom_Layout, 6);
+    sViewsWithIds.put(R.id.centerLeftButton, 7);
+    sViewsWithIds.put(R.id.centerMiddleButton, 8);
+    sViewsWithIds.put(R.id.centerRightButton, 9);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ import app.alert.warning.ViewVisibility;
 import app.booking.payment.BookingPaymentViewModel;
 import app.resources3.ResourceIds;
 import callback.ClickCallback;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -39,8 +39,8 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
         // There are no includes. Only the icon and guideline (slots 8 and 9) are found by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds3.wallet_card_icon, 8);
-        sViewsWithIds.put(ResourceIds3.wallet_card_guideline, 9);
+        sViewsWithIds.put(R.id.wallet_card_icon, 8);
+        sViewsWithIds.put(R.id.wallet_card_guideline, 9);
     }
 
     // views

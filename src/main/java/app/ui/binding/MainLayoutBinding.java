@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.CustomViewPager;
@@ -130,94 +129,94 @@ public final class MainLayoutBinding implements ViewBinding {
     * id last tried, so the exception names only the first missing view in this order.
     */
    public static MainLayoutBinding bind(View rootView) {
-      int id = ResourceIds3.action_bar_layout;
+      int id = R.id.action_bar_layout;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView != null) {
          // The nested bind runs before the later lookups, so a view missing inside the action bar
          // layout fails here even when later children are also absent.
          ActionBarBinding headerBinding = ActionBarBinding.bind(headerView);
-         id = ResourceIds3.divider;
+         id = R.id.divider;
          // Dividers are kept as plain View, so any view type is accepted for them.
          View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider != null) {
-            id = ResourceIds3.tabs_layout;
+            id = R.id.tabs_layout;
             View tabsView = ViewBindings.findChildViewById(rootView, id);
             if (tabsView != null) {
                ContainerRowBinding tabsBinding = ContainerRowBinding.bind(tabsView);
-               id = ResourceIds3.view_pager;
+               id = R.id.view_pager;
                // Typed lookups are cast before the null check. A view of the wrong type under this
                // id throws ClassCastException, not the missing-view exception.
                CustomViewPager viewPager = (CustomViewPager)ViewBindings.findChildViewById(rootView, id);
                if (viewPager != null) {
-                  id = ResourceIds3.content_divider;
+                  id = R.id.content_divider;
                   View contentDivider = ViewBindings.findChildViewById(rootView, id);
                   if (contentDivider != null) {
-                     id = ResourceIds3.content_layout;
+                     id = R.id.content_layout;
                      ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                      if (contentLayout != null) {
-                        id = ResourceIds3.list_view;
+                        id = R.id.list_view;
                         RecyclerView listView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                         if (listView != null) {
-                           id = ResourceIds3.horizontal_scroll;
+                           id = R.id.horizontal_scroll;
                            NoFlingHorizontalScrollView horizontalScroll = (NoFlingHorizontalScrollView)ViewBindings.findChildViewById(rootView, id);
                            if (horizontalScroll != null) {
-                              id = ResourceIds3.first_layout;
+                              id = R.id.first_layout;
                               ConstraintLayout firstLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                               if (firstLayout != null) {
-                                 id = ResourceIds3.second_layout;
+                                 id = R.id.second_layout;
                                  ConstraintLayout secondLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                  if (secondLayout != null) {
-                                    id = ResourceIds3.third_layout;
+                                    id = R.id.third_layout;
                                     ConstraintLayout thirdLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                     if (thirdLayout != null) {
-                                       id = ResourceIds3.second_list_view;
+                                       id = R.id.second_list_view;
                                        RecyclerView secondListView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                        if (secondListView != null) {
-                                          id = ResourceIds3.footer_layout;
+                                          id = R.id.footer_layout;
                                           FooterLayout footerLayout = (FooterLayout)ViewBindings.findChildViewById(rootView, id);
                                           if (footerLayout != null) {
-                                             id = ResourceIds3.footer_divider;
+                                             id = R.id.footer_divider;
                                              View footerDivider = ViewBindings.findChildViewById(rootView, id);
                                              if (footerDivider != null) {
-                                                id = ResourceIds3.barrier;
+                                                id = R.id.barrier;
                                                 // The barrier is required just like the visible
                                                 // views, and its absence also fails the whole bind.
                                                 Barrier barrier = (Barrier)ViewBindings.findChildViewById(rootView, id);
                                                 if (barrier != null) {
-                                                   id = ResourceIds3.first_image;
+                                                   id = R.id.first_image;
                                                    ImageView firstImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                    if (firstImage != null) {
-                                                      id = ResourceIds3.coordinator_layout;
+                                                      id = R.id.coordinator_layout;
                                                       // This is separate from the root. The root is cast
                                                       // to CoordinatorLayout only when the result is
                                                       // built.
                                                       CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(rootView, id);
                                                       if (coordinatorLayout != null) {
-                                                         id = ResourceIds3.second_image;
+                                                         id = R.id.second_image;
                                                          ImageView secondImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                          if (secondImage != null) {
-                                                            id = ResourceIds3.third_image;
+                                                            id = R.id.third_image;
                                                             ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                             if (thirdImage != null) {
-                                                               id = ResourceIds3.fourth_divider;
+                                                               id = R.id.fourth_divider;
                                                                View fourthDivider = ViewBindings.findChildViewById(rootView, id);
                                                                if (fourthDivider != null) {
-                                                                  id = ResourceIds3.title_text;
+                                                                  id = R.id.title_text;
                                                                   AccessibilityTextView titleText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                   if (titleText != null) {
-                                                                     id = ResourceIds3.action_button;
+                                                                     id = R.id.action_button;
                                                                      AccessibilityButton actionButton = (AccessibilityButton)ViewBindings.findChildViewById(rootView, id);
                                                                      if (actionButton != null) {
-                                                                        id = ResourceIds3.subtitle_text;
+                                                                        id = R.id.subtitle_text;
                                                                         AccessibilityTextView subtitleText = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                         if (subtitleText != null) {
-                                                                           id = ResourceIds3.bottom_divider;
+                                                                           id = R.id.bottom_divider;
                                                                            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                                                            if (bottomDivider != null) {
-                                                                              id = ResourceIds3.first_label;
+                                                                              id = R.id.first_label;
                                                                               AccessibilityTextView firstLabel = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                               if (firstLabel != null) {
-                                                                                 id = ResourceIds3.second_label;
+                                                                                 id = R.id.second_label;
                                                                                  AccessibilityTextView secondLabel = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
                                                                                  if (secondLabel != null) {
                                                                                     // The root cast comes last, so a root of another
@@ -261,7 +260,7 @@ public final class MainLayoutBinding implements ViewBinding {
     * by hand. parent must be non-null when attachToParent is true.
     */
    public static MainLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(ResourceIds4.main_layout, parent, false);
+      View view = inflater.inflate(R.layout.main_layout, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.CustomViewPager;
 import com.velnedor.mobile.widget.FooterLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -71,25 +70,25 @@ public final class MainTabsBinding implements ViewBinding {
             // ClassCastException even when every child is present.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.main_tabs_pager;
+            id = R.id.main_tabs_pager;
             CustomViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.main_tabs_tabs;
+            id = R.id.main_tabs_tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.main_tabs_footer;
+            id = R.id.main_tabs_footer;
             FooterLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.main_tabs_header;
+            id = R.id.main_tabs_header;
             // Looked up as a plain View because only the include's root is needed here;
             // RowCardBinding.bind binds its children.
             View includedHeader = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +100,13 @@ public final class MainTabsBinding implements ViewBinding {
             // views.
             RowCardBinding binding_includedHeader = RowCardBinding.bind(includedHeader);
 
-            id = ResourceIds3.main_tabs_scroll_view;
+            id = R.id.main_tabs_scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.main_tabs_card;
+            id = R.id.main_tabs_card;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
@@ -126,7 +125,7 @@ public final class MainTabsBinding implements ViewBinding {
      */
     @NonNull
     public static MainTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds4.main_tabs_layout, parent, false);
+        View root = inflater.inflate(R.layout.main_tabs_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -75,19 +75,19 @@ public final class MultiCardBinding implements ViewBinding {
     int id;
     // A missing child breaks out with its id kept for the error below.
     missingId: {
-      id = ResourceIds3.multiCardFirstText;
+      id = R.id.multiCardFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardSecondText;
+      id = R.id.multiCardSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardFirstImage;
+      id = R.id.multiCardFirstImage;
       // firstImage, secondImage and thirdImage are plain ImageViews. A child of another type
       // throws ClassCastException at assignment rather than reaching the missing-view error.
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class MultiCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardFirstLayout;
+      id = R.id.multiCardFirstLayout;
       ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardSecondImage;
+      id = R.id.multiCardSecondImage;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardThirdText;
+      id = R.id.multiCardThirdText;
       AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardThirdImage;
+      id = R.id.multiCardThirdImage;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.multiCardSecondLayout;
+      id = R.id.multiCardSecondLayout;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -66,7 +65,7 @@ public final class MultiTextBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the new root reaches bind. Parent supplies layout params
         // and must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.multi_text, parent, false);
+        View root = inflater.inflate(R.layout.multi_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,44 +79,44 @@ public final class MultiTextBinding implements ViewBinding {
         // The image and divider are looked up between text2 and text3. That is where they rank
         // when deciding which missing ID is reported.
         missingId: {
-            id = ResourceIds3.multi_text_text1;
+            id = R.id.multi_text_text1;
             AccessibilityTextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.multi_text_text2;
+            id = R.id.multi_text_text2;
             AccessibilityTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.multi_text_image;
+            id = R.id.multi_text_image;
             AccessibilityImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.multi_text_divider;
+            id = R.id.multi_text_divider;
             // divider is typed as plain View, so any view with this ID satisfies the lookup.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.multi_text_text3;
+            id = R.id.multi_text_text3;
             AccessibilityTextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.multi_text_text4;
+            id = R.id.multi_text_text4;
             AccessibilityTextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.multi_text_text5;
+            id = R.id.multi_text_text5;
             AccessibilityTextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;

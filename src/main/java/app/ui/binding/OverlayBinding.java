@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -83,55 +83,55 @@ public final class OverlayBinding implements ViewBinding {
         int id;
         // The first child that cannot be found leaves this block with its id.
         missingId: {
-            id = ResourceIds3.overlayTitleText;
+            id = R.id.overlayTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayIconFirst;
+            id = R.id.overlayIconFirst;
             ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayIconSecond;
+            id = R.id.overlayIconSecond;
             ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayIconThird;
+            id = R.id.overlayIconThird;
             ImageView iconThird = ViewBindings.findChildViewById(rootView, id);
             if (iconThird == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayIconFourth;
+            id = R.id.overlayIconFourth;
             ImageView iconFourth = ViewBindings.findChildViewById(rootView, id);
             if (iconFourth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayIconFifth;
+            id = R.id.overlayIconFifth;
             ImageView iconFifth = ViewBindings.findChildViewById(rootView, id);
             if (iconFifth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayIconSixth;
+            id = R.id.overlayIconSixth;
             ImageView iconSixth = ViewBindings.findChildViewById(rootView, id);
             if (iconSixth == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayDivider;
+            id = R.id.overlayDivider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.overlayTextLast;
+            id = R.id.overlayTextLast;
             AccessibilityTextView textLast = ViewBindings.findChildViewById(rootView, id);
             if (textLast == null) {
                 break missingId;

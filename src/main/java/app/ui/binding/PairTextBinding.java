@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -45,10 +45,10 @@ public final class PairTextBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds3.pairTextFirstText;
+            id = R.id.pairTextFirstText;
             final AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
-                id = ResourceIds3.pairTextSecondText;
+                id = R.id.pairTextSecondText;
                 final AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     return new PairTextBinding((ConstraintLayout) rootView, firstText, secondText);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -144,6 +144,6 @@ public abstract class PartnerLinkingBinding extends ViewDataBinding {
         // attachToParent is passed straight to inflateInternal, so attaching is left to it rather
         // than done with addView as in the view-binding classes. The layout id is fixed, so this
         // always inflates the same layout.
-        return ViewDataBinding.inflateInternal(layoutInflater, ResourceIds4.R2, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.r2, parent, attachToParent, component);
     }
 }

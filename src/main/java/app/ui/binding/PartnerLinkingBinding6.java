@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 
 /**
@@ -61,6 +61,6 @@ public abstract class PartnerLinkingBinding6 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation, attaching and creation of the concrete binding class are all left to
     // inflateInternal. attachToRoot is forwarded unchanged.
-    return ViewDataBinding.<PartnerLinkingBinding6>inflateInternal(inflater, ResourceIds4.partner_linking, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerLinkingBinding6>inflateInternal(inflater, R.layout.partner_linking, root, attachToRoot, component);
   }
 }

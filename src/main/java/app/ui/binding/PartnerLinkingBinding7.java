@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 
 /**
@@ -28,7 +28,7 @@ public class PartnerLinkingBinding7 extends PartnerLinkingBinding6 {
         sIncludes = new IncludedLayouts(4);
         // Both includes sit under slot 1, the container, and fill slots 2 and 3 of the bindings
         // array.
-        sIncludes.setIncludes(1, new String[]{"include_loyalty_link_partner_web_view", "include_loyalty_link_partner_loading"}, new int[]{2, 3}, new int[]{ResourceIds4.include_loyalty_link_partner_web_view, ResourceIds4.include_loyalty_link_partner_loading});
+        sIncludes.setIncludes(1, new String[]{"include_loyalty_link_partner_web_view", "include_loyalty_link_partner_loading"}, new int[]{2, 3}, new int[]{R.layout.include_loyalty_link_partner_web_view, R.layout.include_loyalty_link_partner_loading});
         sViewsWithIds = null;
     }
     @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 
 /**
@@ -24,7 +24,7 @@ public class PartnerLinkingBindingImpl2 extends PartnerLinkingBinding5  {
         sViewsWithIds = new SparseIntArray();
         // The title is found by id into slot 2 of the mapped array. Slot 0 is the root and slot 1
         // the recycler view, matching the size 3 passed to mapBindings.
-        sViewsWithIds.put(ResourceIds3.partner_linking_title_text, 2);
+        sViewsWithIds.put(R.id.partner_linking_title_text, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -33,9 +33,9 @@ public class PartnerLinkingImplBinding extends PartnerLinkingBinding3 {
   private long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(ResourceIds3.partnerCloseButton, 1);
-    viewIdToIndex.put(ResourceIds3.partnerIcon, 2);
-    viewIdToIndex.put(ResourceIds3.partnerWebView, 3);
+    viewIdToIndex.put(R.id.partnerCloseButton, 1);
+    viewIdToIndex.put(R.id.partnerIcon, 2);
+    viewIdToIndex.put(R.id.partnerWebView, 3);
   }
 
   /**

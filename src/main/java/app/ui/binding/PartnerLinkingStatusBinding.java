@@ -12,7 +12,7 @@ import androidx.lifecycle.A_2;
 import app.alert.warning.ConsumableValue;
 import app.alert.warning.ViewVisibility;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -35,9 +35,9 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
     private long dirtyFlags;
 
     static {
-        PartnerLinkingStatusBinding.sViewsWithIds.put(ResourceIds3.partner_linking_status_icon, 2);
-        PartnerLinkingStatusBinding.sViewsWithIds.put(ResourceIds3.partner_linking_status_logo, 3);
-        PartnerLinkingStatusBinding.sViewsWithIds.put(ResourceIds3.partner_linking_status_message, 4);
+        PartnerLinkingStatusBinding.sViewsWithIds.put(R.id.partner_linking_status_icon, 2);
+        PartnerLinkingStatusBinding.sViewsWithIds.put(R.id.partner_linking_status_logo, 3);
+        PartnerLinkingStatusBinding.sViewsWithIds.put(R.id.partner_linking_status_message, 4);
     }
 
     public PartnerLinkingStatusBinding(final DataBindingComponent bindingComponent, final View root) {

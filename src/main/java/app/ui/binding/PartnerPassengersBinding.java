@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerCountViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -167,7 +167,7 @@ public abstract class PartnerPassengersBinding extends ViewDataBinding {
      * passed through unchanged.
      */
     public static PartnerPassengersBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object component) {
-        return ViewDataBinding.<PartnerPassengersBinding>inflateInternal(inflater, ResourceIds4.partner_passengers, root, attachToRoot, component);
+        return ViewDataBinding.<PartnerPassengersBinding>inflateInternal(inflater, R.layout.partner_passengers, root, attachToRoot, component);
     }
 
     public abstract void setPassengersHandler(PassengerCountViewModel passengersHandler);

@@ -13,7 +13,7 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.F_2;
 
 import app.model.StarbucksRedemptionViewModel;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.PartnerConversionResponse;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -35,8 +35,8 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
     private static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(ViewIds.points_caption, 4);
-        viewIdIndexes.put(ViewIds.points_header, 5);
+        viewIdIndexes.put(R.id.points_caption, 4);
+        viewIdIndexes.put(R.id.points_header, 5);
     }
 
     @NonNull

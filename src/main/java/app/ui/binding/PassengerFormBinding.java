@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -205,7 +204,7 @@ public final class PassengerFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater, so this returns the layout root, which bind
     // requires. parent is still passed so the root gets layout params that suit it.
-    View root = inflater.inflate(ResourceIds4.r3, parent, false);
+    View root = inflater.inflate(R.layout.r3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -223,7 +222,7 @@ public final class PassengerFormBinding implements ViewBinding {
     // Every break below jumps past the return to the throw. id keeps the value of the failed
     // lookup, which the message uses.
     missingId: {
-      id = ResourceIds3.n5;
+      id = R.id.n5;
       // The lookup searches the descendants of rootView's children only. Its generic return is
       // cast to the declared type, so a view with this id but another class throws a
       // ClassCastException instead.
@@ -232,25 +231,25 @@ public final class PassengerFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.V9;
+      id = R.id.V9;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Cb;
+      id = R.id.Cb;
       AccessibilityImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.fc;
+      id = R.id.fc;
       LinearLayout bodyContainer = ViewBindings.findChildViewById(rootView, id);
       if (bodyContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.wh;
+      id = R.id.wh;
       // The root of an included layout. Its own views are bound by that layout's binding class,
       // not looked up here.
       View contactSection = ViewBindings.findChildViewById(rootView, id);
@@ -259,155 +258,155 @@ public final class PassengerFormBinding implements ViewBinding {
       }
       TextCardBinding binding_contactSection = TextCardBinding.bind(contactSection);
 
-      id = ResourceIds3.xm;
+      id = R.id.xm;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.ym;
+      id = R.id.ym;
       FooterLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Dr;
+      id = R.id.Dr;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.Nr;
+      id = R.id.Nr;
       View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
       CardItemBinding8 binding_headerSection = CardItemBinding8.bind(headerSection);
 
-      id = ResourceIds3.jw;
+      id = R.id.jw;
       // Found as a child, not the root: this scroll view sits inside the CoordinatorLayout root.
       NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = ResourceIds3.ay;
+      id = R.id.ay;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.PC;
+      id = R.id.PC;
       View passengerSection = ViewBindings.findChildViewById(rootView, id);
       if (passengerSection == null) {
         break missingId;
       }
       CardTextBinding binding_passengerSection = CardTextBinding.bind(passengerSection);
 
-      id = ResourceIds3.nD;
+      id = R.id.nD;
       RecyclerView optionsList = ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
 
-      id = ResourceIds3.oD;
+      id = R.id.oD;
       CheckBox acceptCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (acceptCheckBox == null) {
         break missingId;
       }
 
-      id = ResourceIds3.pD;
+      id = R.id.pD;
       AccessibilityTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.qD;
+      id = R.id.qD;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = ResourceIds3.rD;
+      id = R.id.rD;
       AccessibilityTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.vD;
+      id = R.id.vD;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.wD;
+      id = R.id.wD;
       ImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.zD;
+      id = R.id.zD;
       AccessibilityImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = ResourceIds3.AD;
+      id = R.id.AD;
       View paymentSection = ViewBindings.findChildViewById(rootView, id);
       if (paymentSection == null) {
         break missingId;
       }
       ShimmerPlaceholderBinding binding_paymentSection = ShimmerPlaceholderBinding.bind(paymentSection);
 
-      id = ResourceIds3.CD;
+      id = R.id.CD;
       AccessibilityTextView primaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (primaryLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.DD;
+      id = R.id.DD;
       AccessibilityTextView secondaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.ED;
+      id = R.id.ED;
       AccessibilityTextView tertiaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.FD;
+      id = R.id.FD;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = ResourceIds3.mJ;
+      id = R.id.mJ;
       CardView promoCard = ViewBindings.findChildViewById(rootView, id);
       if (promoCard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.nJ;
+      id = R.id.nJ;
       ConstraintLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.tJ;
+      id = R.id.tJ;
       View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.CJ;
+      id = R.id.CJ;
       AccessibilityTextView footnoteText = ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.iK;
+      id = R.id.iK;
       // Looked up like any child. The outer root cannot be matched here because the search never
       // includes rootView itself.
       CoordinatorLayout snackbarHost = ViewBindings.findChildViewById(rootView, id);
@@ -415,7 +414,7 @@ public final class PassengerFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.AK;
+      id = R.id.AK;
       View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;

@@ -18,7 +18,7 @@ import app.resources3.StringResources;
 import colors.ColorResources;
 
 import com.velnedor.mobile.ResourceIds2;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerCountViewModel;
 import com.velnedor.mobile.ui.booking.search.passengers.PassengerSelectionFragment;
 import com.velnedor.mobile.widget.AccessibilityButton;
@@ -40,23 +40,23 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds3.scroll_view, 17);
-        sViewsWithIds.put(ResourceIds3.content_layout, 18);
-        sViewsWithIds.put(ResourceIds3.notice_icon, 19);
-        sViewsWithIds.put(ResourceIds3.header_title, 20);
-        sViewsWithIds.put(ResourceIds3.first_type_description, 21);
-        sViewsWithIds.put(ResourceIds3.first_type_label, 22);
-        sViewsWithIds.put(ResourceIds3.second_type_description, 23);
-        sViewsWithIds.put(ResourceIds3.second_type_label, 24);
-        sViewsWithIds.put(ResourceIds3.third_type_description, 25);
-        sViewsWithIds.put(ResourceIds3.third_type_label, 26);
-        sViewsWithIds.put(ResourceIds3.fourth_type_description, 27);
-        sViewsWithIds.put(ResourceIds3.fourth_type_label, 28);
-        sViewsWithIds.put(ResourceIds3.notice_container, 29);
-        sViewsWithIds.put(ResourceIds3.notice_content, 30);
-        sViewsWithIds.put(ResourceIds3.notice_text, 31);
-        sViewsWithIds.put(ResourceIds3.divider, 32);
-        sViewsWithIds.put(ResourceIds3.footer_layout, 33);
+        sViewsWithIds.put(R.id.scroll_view, 17);
+        sViewsWithIds.put(R.id.content_layout, 18);
+        sViewsWithIds.put(R.id.notice_icon, 19);
+        sViewsWithIds.put(R.id.header_title, 20);
+        sViewsWithIds.put(R.id.first_type_description, 21);
+        sViewsWithIds.put(R.id.first_type_label, 22);
+        sViewsWithIds.put(R.id.second_type_description, 23);
+        sViewsWithIds.put(R.id.second_type_label, 24);
+        sViewsWithIds.put(R.id.third_type_description, 25);
+        sViewsWithIds.put(R.id.third_type_label, 26);
+        sViewsWithIds.put(R.id.fourth_type_description, 27);
+        sViewsWithIds.put(R.id.fourth_type_label, 28);
+        sViewsWithIds.put(R.id.notice_container, 29);
+        sViewsWithIds.put(R.id.notice_content, 30);
+        sViewsWithIds.put(R.id.notice_text, 31);
+        sViewsWithIds.put(R.id.divider, 32);
+        sViewsWithIds.put(R.id.footer_layout, 33);
     }
 
     /**

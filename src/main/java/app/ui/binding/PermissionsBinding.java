@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.more.setting.ChromeTabViewModel;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.PermissionItem;
@@ -48,7 +48,7 @@ public abstract class PermissionsBinding extends androidx.databinding.ViewDataBi
             boolean attachToRoot,
             Object bindingComponent) {
         return (PermissionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(
-                inflater, ResourceIds4.permissions_layout, root, attachToRoot, bindingComponent);
+                inflater, R.layout.permissions_layout, root, attachToRoot, bindingComponent);
     }
 
     public final PermissionItem firstPermission;

@@ -12,7 +12,7 @@ import androidx.lifecycle.F_2;
 import app.model.StarbucksRedemptionViewModel;
 import app.resources3.ResourceIds;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 import v2.TextBindings;
@@ -31,16 +31,16 @@ public class PriceSummaryBinding extends DetailDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds3.priceSubtitleId, 5);
-        sViewsWithIds.put(ResourceIds3.priceLabelLayoutId, 6);
-        sViewsWithIds.put(ResourceIds3.priceDividerId, 7);
-        sViewsWithIds.put(ResourceIds3.priceCaptionLayoutId, 8);
-        sViewsWithIds.put(ResourceIds3.priceSecondaryId, 9);
-        sViewsWithIds.put(ResourceIds3.priceBodyLayoutId, 10);
-        sViewsWithIds.put(ResourceIds3.priceValueId, 11);
-        sViewsWithIds.put(ResourceIds3.priceAnchorId, 12);
-        sViewsWithIds.put(ResourceIds3.priceHintLayoutId, 13);
-        sViewsWithIds.put(ResourceIds3.priceHintId, 14);
+        sViewsWithIds.put(R.id.priceSubtitleId, 5);
+        sViewsWithIds.put(R.id.priceLabelLayoutId, 6);
+        sViewsWithIds.put(R.id.priceDividerId, 7);
+        sViewsWithIds.put(R.id.priceCaptionLayoutId, 8);
+        sViewsWithIds.put(R.id.priceSecondaryId, 9);
+        sViewsWithIds.put(R.id.priceBodyLayoutId, 10);
+        sViewsWithIds.put(R.id.priceValueId, 11);
+        sViewsWithIds.put(R.id.priceAnchorId, 12);
+        sViewsWithIds.put(R.id.priceHintLayoutId, 13);
+        sViewsWithIds.put(R.id.priceHintId, 14);
     }
     
     private final ConstraintLayout rootLayout;

@@ -20,7 +20,7 @@ import util.ColorStateLists;
 import util.DrawableBindings;
 
 import com.velnedor.mobile.ResourceIds2;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 
 /**
@@ -38,7 +38,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
         sViewsWithIds = new SparseIntArray();
         // The content view goes into slot 4 of the bindings array. The constructor wraps that slot
         // as an included binding.
-        sViewsWithIds.put(ResourceIds3.content, 4);
+        sViewsWithIds.put(R.id.content, 4);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

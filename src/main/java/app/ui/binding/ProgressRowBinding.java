@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.CircularProgressBarCustomView;
@@ -59,7 +58,7 @@ public final class ProgressRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here even when attachToParent is true, so the view is added once, by the
     // line below. A null parent then throws.
-    View root = inflater.inflate(ResourceIds4.progressRow, parent, false);
+    View root = inflater.inflate(R.layout.progress_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ProgressRowBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. With several children gone, only
       // the earliest in this order is named.
-      id = ResourceIds3.progressRowImage;
+      id = R.id.progressRowImage;
       AccessibilityImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.progressRowContainer;
+      id = R.id.progressRowContainer;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ResourceIds3.progressRowText;
+      id = R.id.progressRowText;
       AccessibilityTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.progressRowProgressBar;
+      id = R.id.progressRowProgressBar;
       CircularProgressBarCustomView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

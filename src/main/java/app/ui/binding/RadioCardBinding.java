@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -71,7 +70,7 @@ public final class RadioCardBinding implements ViewBinding {
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent,
             final boolean attachToRoot) {
-        final View root = inflater.inflate(LayoutIds.radio_card, parent, false);
+        final View root = inflater.inflate(R.layout.radio_card, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -80,7 +79,7 @@ public final class RadioCardBinding implements ViewBinding {
 
     @NonNull
     public static RadioCardBinding bind(@NonNull final View view) {
-        final int titleTextId = ViewIds.title_text;
+        final int titleTextId = R.id.title_text;
         final AccessibilityTextView titleText =
                 (AccessibilityTextView) ViewBindings.findChildViewById(view, titleTextId);
         if (titleText == null) {
@@ -91,14 +90,14 @@ public final class RadioCardBinding implements ViewBinding {
         // reported before a wrong root type fails this cast.
         final CardView rootCard = (CardView) view;
 
-        final int topLayoutId = ViewIds.top_layout;
+        final int topLayoutId = R.id.top_layout;
         final ConstraintLayout topLayout =
                 (ConstraintLayout) ViewBindings.findChildViewById(view, topLayoutId);
         if (topLayout == null) {
             throw createMissingViewException(view, topLayoutId);
         }
 
-        final int iconRightId = ViewIds.icon_right;
+        final int iconRightId = R.id.icon_right;
         final RadioButton iconRight =
                 (RadioButton) ViewBindings.findChildViewById(view, iconRightId);
         if (iconRight == null) {

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 public final class RecyclerBinding implements ViewBinding {
     public final RecyclerView itemList;
@@ -28,15 +27,15 @@ public final class RecyclerBinding implements ViewBinding {
      * toolbar therefore throws first, even if the list is also missing.
      */
     public static RecyclerBinding bind(View view) {
-        View viewById = ViewBindings.findChildViewById(view, ResourceIds3.recyclerToolbar);
+        View viewById = ViewBindings.findChildViewById(view, R.id.recyclerToolbar);
         if (viewById == null) {
-            String missingId = view.getResources().getResourceName(ResourceIds3.recyclerToolbar);
+            String missingId = view.getResources().getResourceName(R.id.recyclerToolbar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         ActionBarBinding actionBarBinding = ActionBarBinding.bind(viewById);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ResourceIds3.recyclerItemList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerItemList);
         if (recyclerView == null) {
-            String missingId2 = view.getResources().getResourceName(ResourceIds3.recyclerItemList);
+            String missingId2 = view.getResources().getResourceName(R.id.recyclerItemList);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
         return new RecyclerBinding((ConstraintLayout) view, actionBarBinding, recyclerView);
@@ -47,7 +46,7 @@ public final class RecyclerBinding implements ViewBinding {
      * when attachToParent is true. In that case parent must be non-null.
      */
     public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.recycler, parent, false);
+        View view = inflater.inflate(R.layout.recycler, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -14,14 +14,14 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.recycler_layout. Every field is final and set only by bind, so all of
  * them are non-null once an instance exists. The root must be a ConstraintLayout.
  */
-public final class RecyclerLayoutBinding2 implements a_2 {
+public final class RecyclerLayoutBinding2 implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final RecyclerView recyclerView;
@@ -119,13 +119,13 @@ public final class RecyclerLayoutBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -135,85 +135,85 @@ public final class RecyclerLayoutBinding2 implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.action_button;
-      AccessibilityButton actionButton = (AccessibilityButton) b_2.a(rootView, id);
+      AccessibilityButton actionButton = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AccessibilityTextView titleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      AccessibilityTextView subtitleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      AccessibilityTextView detailText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView detailText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.primary_text;
-      AccessibilityTextView primaryText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView primaryText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      AccessibilityTextView secondaryText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView secondaryText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      AccessibilityTextView captionText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView captionText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.divider_view;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer_view;
-      View spacerView = b_2.a(rootView, id);
+      View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      AccessibilityTextView labelText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView labelText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AccessibilityTextView valueText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerListBinding
-  implements a_2
+  implements ViewBinding
 {
   public final ConstraintLayout contentLayout;
   
@@ -42,23 +41,23 @@ public final class RecyclerListBinding
    */
   public static RecyclerListBinding bind(View paramView)
   {
-    int i = ViewIds.action_bar;
-    Object localObject = b_2.a(paramView, i);
+    int i = R.id.action_bar;
+    Object localObject = ViewBindings.findChildViewById(paramView, i);
     if (localObject != null)
     {
       // The action bar binding is built before the remaining lookups, so it runs even when a later
       // view is missing and bind then throws.
       localObject = ActionBarBinding.bind((View)localObject);
-      i = ViewIds.recycler_view;
-      RecyclerView localRecyclerView = (RecyclerView)b_2.a(paramView, i);
+      i = R.id.recycler_view;
+      RecyclerView localRecyclerView = (RecyclerView)ViewBindings.findChildViewById(paramView, i);
       if (localRecyclerView != null)
       {
-        i = ViewIds.list_content;
-        ConstraintLayout localConstraintLayout = (ConstraintLayout)b_2.a(paramView, i);
+        i = R.id.list_content;
+        ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
         if (localConstraintLayout != null)
         {
-          i = ViewIds.footer;
-          View localView = b_2.a(paramView, i);
+          i = R.id.footer;
+          View localView = ViewBindings.findChildViewById(paramView, i);
           if (localView != null) {
             // The footer binding is created only after every lookup has succeeded, and it is
             // passed as the last constructor argument.
@@ -73,7 +72,7 @@ public final class RecyclerListBinding
   
   public static RecyclerListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.recycler_list, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.recycler_list, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

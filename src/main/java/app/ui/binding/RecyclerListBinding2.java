@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -49,22 +49,22 @@ public final class RecyclerListBinding2 implements ViewBinding {
 
     @NonNull
     public static RecyclerListBinding2 bind(@NonNull View rootView) {
-        int id = ResourceIds3.listTitleText;
+        int id = R.id.listTitleText;
         AccessibilityTextView title = ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             // The root itself serves as both root and contentLayout. The cast fails if the root
             // view is not a ConstraintLayout.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            id = ResourceIds3.listRecyclerView;
+            id = R.id.listRecyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-                id = ResourceIds3.listSubtitleText;
+                id = R.id.listSubtitleText;
                 AccessibilityTextView subtitle = ViewBindings.findChildViewById(rootView, id);
                 if (subtitle != null) {
-                    id = ResourceIds3.listActionText;
+                    id = R.id.listActionText;
                     AccessibilityTextView action = ViewBindings.findChildViewById(rootView, id);
                     if (action != null) {
-                        id = ResourceIds3.listBottomBar;
+                        id = R.id.listBottomBar;
                         LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
                         if (bottomBar != null) {
                             return new RecyclerListBinding2(contentLayout, title, contentLayout, recyclerView, subtitle, action, bottomBar);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -53,7 +53,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
     public static RecyclerListBinding3 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.recycler_list;
+            id = R.id.recycler_list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
@@ -63,19 +63,19 @@ public final class RecyclerListBinding3 implements ViewBinding {
             // type, but a wrong root type throws ClassCastException before any title is checked.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds3.recycler_list_title1;
+            id = R.id.recycler_list_title1;
             AccessibilityTextView title1 = ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.recycler_list_title2;
+            id = R.id.recycler_list_title2;
             AccessibilityTextView title2 = ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.recycler_list_title3;
+            id = R.id.recycler_list_title3;
             AccessibilityTextView title3 = ViewBindings.findChildViewById(rootView, id);
             if (title3 == null) {
                 break missingId;

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout holding two RecyclerViews and two text views. The root must be a
@@ -43,16 +43,16 @@ public final class RecyclerListBinding4 implements ViewBinding {
 
     public static RecyclerListBinding4 bind(View view) {
         // The exception names the first id missing in this order; later ids are not checked.
-        int id = ResourceIds3.recyclerListItemsList;
+        int id = R.id.recyclerListItemsList;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = ResourceIds3.recyclerListHeaderText;
+            id = R.id.recyclerListHeaderText;
             AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
             if (accessibilityTextView != null) {
-                id = ResourceIds3.recyclerListEmptyText;
+                id = R.id.recyclerListEmptyText;
                 AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                 if (accessibilityTextView2 != null) {
-                    id = ResourceIds3.recyclerListSecondList;
+                    id = R.id.recyclerListSecondList;
                     RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView2 != null) {
                         return new RecyclerListBinding4((ConstraintLayout) view, recyclerView, accessibilityTextView, accessibilityTextView2, recyclerView2);

@@ -6,10 +6,10 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -82,46 +82,46 @@ public final class RecyclerListBinding6 implements ViewBinding {
     public static RecyclerListBinding6 bind(View view) {
         int id;
         missingId: {
-            id = ResourceIds3.recyclerListHeaderCard;
+            id = R.id.recyclerListHeaderCard;
             CardView headerCard = ViewBindings.findChildViewById(view, id);
             if (headerCard == null) break missingId;
-            id = ResourceIds3.recyclerListHeaderImage;
+            id = R.id.recyclerListHeaderImage;
             AccessibilityImageView headerImage = ViewBindings.findChildViewById(view, id);
             if (headerImage == null) break missingId;
             // The cast comes after the header checks, so a wrong root type surfaces only once both
             // header views are found.
             NestedScrollView rootScroll = (NestedScrollView) view;
-            id = ResourceIds3.recyclerListFirstList;
+            id = R.id.recyclerListFirstList;
             RecyclerView firstList = ViewBindings.findChildViewById(view, id);
             if (firstList == null) break missingId;
-            id = ResourceIds3.recyclerListFirstItem;
+            id = R.id.recyclerListFirstItem;
             View firstItemView = ViewBindings.findChildViewById(view, id);
             if (firstItemView == null) break missingId;
             // Each included bind throws its own missing-view exception naming the inner ID, before
             // any later list is looked up.
             SingleTextLayoutBinding firstItem = SingleTextLayoutBinding.bind(firstItemView);
-            id = ResourceIds3.recyclerListSecondList;
+            id = R.id.recyclerListSecondList;
             RecyclerView secondList = ViewBindings.findChildViewById(view, id);
             if (secondList == null) break missingId;
-            id = ResourceIds3.recyclerListSecondItem;
+            id = R.id.recyclerListSecondItem;
             View secondItemView = ViewBindings.findChildViewById(view, id);
             if (secondItemView == null) break missingId;
             ViewBindingRowText secondItem = ViewBindingRowText.bind(secondItemView);
-            id = ResourceIds3.recyclerListThirdList;
+            id = R.id.recyclerListThirdList;
             RecyclerView thirdList = ViewBindings.findChildViewById(view, id);
             if (thirdList == null) break missingId;
-            id = ResourceIds3.recyclerListThirdItem;
+            id = R.id.recyclerListThirdItem;
             View thirdItemView = ViewBindings.findChildViewById(view, id);
             if (thirdItemView == null) break missingId;
             ViewBindingRootOnly thirdItem = ViewBindingRootOnly.bind(thirdItemView);
-            id = ResourceIds3.recyclerListFourthList;
+            id = R.id.recyclerListFourthList;
             RecyclerView fourthList = ViewBindings.findChildViewById(view, id);
             if (fourthList == null) break missingId;
-            id = ResourceIds3.recyclerListFourthItem;
+            id = R.id.recyclerListFourthItem;
             View fourthItemView = ViewBindings.findChildViewById(view, id);
             if (fourthItemView == null) break missingId;
             SingleTextBinding fourthItem = SingleTextBinding.bind(fourthItemView);
-            id = ResourceIds3.recyclerListFooterText;
+            id = R.id.recyclerListFooterText;
             AccessibilityTextView footerText = ViewBindings.findChildViewById(view, id);
             if (footerText == null) break missingId;
             // rootScroll fills both the root and scrollContent arguments.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the sibling bindings, container here is a child found by id, not the root.

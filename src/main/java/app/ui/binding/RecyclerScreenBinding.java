@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -62,7 +61,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
   @NonNull
   public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.recyclerScreen, parent, false);
+    View root = inflater.inflate(R.layout.recycler_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class RecyclerScreenBinding implements ViewBinding {
   @NonNull
   public static RecyclerScreenBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.recyclerScreenList;
+    int id = R.id.recyclerScreenList;
     RecyclerView list = ViewBindings.findChildViewById(rootView, id);
     if (list != null) {
-      id = ViewIds.recyclerScreenIcon;
+      id = R.id.recyclerScreenIcon;
       AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon != null) {
-        id = ViewIds.recyclerScreenEmptyText;
+        id = R.id.recyclerScreenEmptyText;
         AccessibilityTextView emptyText = ViewBindings.findChildViewById(rootView, id);
         if (emptyText != null) {
-          id = ViewIds.recyclerScreenBanner;
+          id = R.id.recyclerScreenBanner;
           AccessibilityImageView banner = ViewBindings.findChildViewById(rootView, id);
           if (banner != null) {
-            id = ViewIds.recyclerScreenTitleText;
+            id = R.id.recyclerScreenTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
               // Throws ClassCastException if the root is not a ConstraintLayout, even when all

@@ -14,8 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -124,7 +123,7 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent,
             final boolean attachToRoot) {
-        final View root = inflater.inflate(LayoutIds.recycler_screen, parent, false);
+        final View root = inflater.inflate(R.layout.recycler_screen, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -139,7 +138,7 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
      */
     @NonNull
     public static RecyclerScreenBinding2 bind(@NonNull final View view) {
-        final int toolbarId = ViewIds.toolbar;
+        final int toolbarId = R.id.toolbar;
         final View toolbarIncludeView = ViewBindings.findChildViewById(view, toolbarId);
         if (toolbarIncludeView == null) {
             throw createMissingViewException(view, toolbarId);
@@ -147,27 +146,27 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
         final TwoLabelCardBinding toolbarInclude =
                 TwoLabelCardBinding.bind(toolbarIncludeView);
 
-        final int toolbarDividerId = ViewIds.toolbar_divider;
+        final int toolbarDividerId = R.id.toolbar_divider;
         final View toolbarDivider = ViewBindings.findChildViewById(view, toolbarDividerId);
         if (toolbarDivider == null) {
             throw createMissingViewException(view, toolbarDividerId);
         }
 
-        final int headerId = ViewIds.header;
+        final int headerId = R.id.header;
         final View headerIncludeView = ViewBindings.findChildViewById(view, headerId);
         if (headerIncludeView == null) {
             throw createMissingViewException(view, headerId);
         }
         final ActionBarBinding headerInclude = ActionBarBinding.bind(headerIncludeView);
 
-        final int refreshLayoutId = ViewIds.refresh_layout;
+        final int refreshLayoutId = R.id.refresh_layout;
         final SwipeRefreshLayout refreshLayout =
                 (SwipeRefreshLayout) ViewBindings.findChildViewById(view, refreshLayoutId);
         if (refreshLayout == null) {
             throw createMissingViewException(view, refreshLayoutId);
         }
 
-        final int emptyStateIncludeId = ViewIds.empty_state_include;
+        final int emptyStateIncludeId = R.id.empty_state_include;
         final View emptyStateIncludeView = ViewBindings.findChildViewById(view, emptyStateIncludeId);
         if (emptyStateIncludeView == null) {
             throw createMissingViewException(view, emptyStateIncludeId);
@@ -175,14 +174,14 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
         final BookingSummaryBinding emptyStateInclude =
                 BookingSummaryBinding.bind(emptyStateIncludeView);
 
-        final int recyclerViewId = ViewIds.recycler_view;
+        final int recyclerViewId = R.id.recycler_view;
         final RecyclerView recyclerView =
                 (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
         if (recyclerView == null) {
             throw createMissingViewException(view, recyclerViewId);
         }
 
-        final int recyclerIconDrawableId = ViewIds.recycler_icon_drawable;
+        final int recyclerIconDrawableId = R.id.recycler_icon_drawable;
         final AccessibilityImageView recyclerIconDrawable =
                 (AccessibilityImageView) ViewBindings.findChildViewById(view, recyclerIconDrawableId);
         if (recyclerIconDrawable == null) {
@@ -191,35 +190,35 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
 
         // Uses recycler_scroll_view, a different ID from the scroll_view bound by
         // FormScreenBinding.
-        final int scrollViewId = ViewIds.recycler_scroll_view;
+        final int scrollViewId = R.id.recycler_scroll_view;
         final NestedScrollView scrollView =
                 (NestedScrollView) ViewBindings.findChildViewById(view, scrollViewId);
         if (scrollView == null) {
             throw createMissingViewException(view, scrollViewId);
         }
 
-        final int contentLayoutId = ViewIds.recycler_content_layout;
+        final int contentLayoutId = R.id.recycler_content_layout;
         final ConstraintLayout contentLayout =
                 (ConstraintLayout) ViewBindings.findChildViewById(view, contentLayoutId);
         if (contentLayout == null) {
             throw createMissingViewException(view, contentLayoutId);
         }
 
-        final int titleId = ViewIds.title;
+        final int titleId = R.id.title;
         final AccessibilityTextView titleText =
                 (AccessibilityTextView) ViewBindings.findChildViewById(view, titleId);
         if (titleText == null) {
             throw createMissingViewException(view, titleId);
         }
 
-        final int actionCardId = ViewIds.action_card;
+        final int actionCardId = R.id.action_card;
         final CardView actionCard =
                 (CardView) ViewBindings.findChildViewById(view, actionCardId);
         if (actionCard == null) {
             throw createMissingViewException(view, actionCardId);
         }
 
-        final int messageId = ViewIds.message;
+        final int messageId = R.id.message;
         final AccessibilityTextView messageText =
                 (AccessibilityTextView) ViewBindings.findChildViewById(view, messageId);
         if (messageText == null) {

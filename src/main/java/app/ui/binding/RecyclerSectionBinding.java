@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * View references for a section made of a title, a header bound through StaticBenefitErrorBinding,
  * an empty-state container and a list.
  */
-public final class RecyclerSectionBinding implements t3.a_2 {
+public final class RecyclerSectionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,27 +57,27 @@ public final class RecyclerSectionBinding implements t3.a_2 {
   public static RecyclerSectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.sectionTitleText;
-      AccessibilityTextView titleText = t3.b_2.a(rootView, id);
+      id = R.id.sectionTitleText;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.listHeader;
-      View listHeader = t3.b_2.a(rootView, id);
+      id = R.id.listHeader;
+      View listHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listHeader == null) {
         break missingId;
       }
       StaticBenefitErrorBinding binding_listHeader = StaticBenefitErrorBinding.bind(listHeader);
 
-      id = ResourceIds3.emptyState;
-      LinearLayout emptyState = t3.b_2.a(rootView, id);
+      id = R.id.emptyState;
+      LinearLayout emptyState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ResourceIds3.sectionRecyclerView;
-      RecyclerView recyclerView = t3.b_2.a(rootView, id);
+      id = R.id.sectionRecyclerView;
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

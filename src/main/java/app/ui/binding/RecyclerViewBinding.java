@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * The layout is a lone RecyclerView, so the root and recyclerView are the same object and bind
@@ -50,7 +50,7 @@ public final class RecyclerViewBinding implements ViewBinding {
      */
     @NonNull
     public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds4.recyclerview, parent, false);
+        View root = inflater.inflate(R.layout.recyclerview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

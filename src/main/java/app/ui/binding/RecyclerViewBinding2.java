@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Wraps the recycler_view layout: a ConstraintLayout root holding one RecyclerView.
  */
-public final class RecyclerViewBinding2 implements t3.a_2 {
+public final class RecyclerViewBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +40,7 @@ public final class RecyclerViewBinding2 implements t3.a_2 {
   @NonNull
   public static RecyclerViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds4.recycler_view, parent, false);
+    View root = inflater.inflate(R.layout.recycler_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,8 +54,8 @@ public final class RecyclerViewBinding2 implements t3.a_2 {
   public static RecyclerViewBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.recyclerView;
-      RecyclerView recyclerView = t3.b_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

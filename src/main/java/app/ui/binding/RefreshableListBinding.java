@@ -11,8 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class RefreshableListBinding implements ViewBinding {
       int id;
       // id keeps the last id tried, so the exception names the first missing view.
       missingId: {
-         id = ResourceIds3.refreshable_list_action_bar;
+         id = R.id.refreshable_list_action_bar;
          View includedBinding = ViewBindings.findChildViewById(rootView, id);
          if (includedBinding == null) {
             break missingId;
@@ -69,31 +68,31 @@ public final class RefreshableListBinding implements ViewBinding {
          // the later views are checked.
          ActionBarBinding binding_includedBinding = ActionBarBinding.bind(includedBinding);
 
-         id = ResourceIds3.refreshable_list_recycler_view;
+         id = R.id.refreshable_list_recycler_view;
          RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
          if (recyclerView == null) {
             break missingId;
          }
 
-         id = ResourceIds3.refreshable_list_empty_text;
+         id = R.id.refreshable_list_empty_text;
          AccessibilityTextView emptyText = ViewBindings.findChildViewById(rootView, id);
          if (emptyText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.refreshable_list_divider;
+         id = R.id.refreshable_list_divider;
          View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider == null) {
             break missingId;
          }
 
-         id = ResourceIds3.refreshable_list_card;
+         id = R.id.refreshable_list_card;
          CardView cardView = ViewBindings.findChildViewById(rootView, id);
          if (cardView == null) {
             break missingId;
          }
 
-         id = ResourceIds3.refreshable_list_refresh_layout;
+         id = R.id.refreshable_list_refresh_layout;
          SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
          if (refreshLayout == null) {
             break missingId;
@@ -112,7 +111,7 @@ public final class RefreshableListBinding implements ViewBinding {
     */
    public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup parent,
        boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds4.refreshable_list, parent, false);
+      View root = inflater.inflate(R.layout.refreshable_list, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -9,14 +9,14 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.relative_image_text. The root must be a RelativeLayout, and all three
  * children are required.
  */
-public final class RelativeImageTextBinding implements a_2 {
+public final class RelativeImageTextBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final AccessibilityImageView iconView;
@@ -58,19 +58,19 @@ public final class RelativeImageTextBinding implements a_2 {
     // missing, relative_icon_view is the one reported.
     missingId: {
       id = R.id.relative_icon_view;
-      AccessibilityImageView iconView = (AccessibilityImageView) b_2.a(rootView, id);
+      AccessibilityImageView iconView = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.relative_title_text;
-      AccessibilityTextView titleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.separator_view;
-      View separatorView = b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -19,7 +18,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * Holds the views of the results coordinator layout. Every field is non-null once bind returns,
  * because any missing view throws instead.
  */
-public final class ResultsCoordinatorBinding implements t3.a_2 {
+public final class ResultsCoordinatorBinding implements androidx.viewbinding.ViewBinding {
   private final CoordinatorLayout root;
 
   public final AccessibilityTextView titleView;
@@ -63,7 +62,7 @@ public final class ResultsCoordinatorBinding implements t3.a_2 {
     // Inflating with attach set to false returns the layout's own root while still taking layout
     // params from parent. The view is then added by hand, so bind receives that root and not the
     // parent.
-    View root = inflater.inflate(ResourceIds4.resultsCoordinator, parent, false);
+    View root = inflater.inflate(R.layout.results_coordinator, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -76,14 +75,14 @@ public final class ResultsCoordinatorBinding implements t3.a_2 {
     // the view that was missing.
     int id;
     missingId: {
-      id = ResourceIds3.resultsTitle;
-      AccessibilityTextView titleView = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.resultsTitle;
+      AccessibilityTextView titleView = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.resultsHeader;
-      View headerBinding = t3.b_2.a(rootView, id);
+      id = R.id.resultsHeader;
+      View headerBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -91,32 +90,32 @@ public final class ResultsCoordinatorBinding implements t3.a_2 {
       // missing children before the later lookups.
       CardButtonBinding2 binding_headerBinding = CardButtonBinding2.bind(headerBinding);
 
-      id = ResourceIds3.resultsContent;
-      ConstraintLayout contentLayout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.resultsContent;
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.resultsFooter;
-      ConstraintLayout footerLayout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.resultsFooter;
+      ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.resultsList;
-      RecyclerView recyclerView = (RecyclerView) t3.b_2.a(rootView, id);
+      id = R.id.resultsList;
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.resultsIcon;
-      AccessibilityImageView iconView = (AccessibilityImageView) t3.b_2.a(rootView, id);
+      id = R.id.resultsIcon;
+      AccessibilityImageView iconView = (AccessibilityImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.bottomDivider;
-      View divider = t3.b_2.a(rootView, id);
+      id = R.id.bottomDivider;
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

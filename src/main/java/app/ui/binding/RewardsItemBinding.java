@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -59,44 +59,44 @@ public final class RewardsItemBinding implements ViewBinding {
      * therefore names the first missing view.
      */
     public static RewardsItemBinding bind(View rootView2) {
-        int i = ResourceIds3.rewardsTitleText;
+        int i = R.id.rewardsTitleText;
         AccessibilityTextView titleText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
         if (titleText2 != null) {
-            i = ResourceIds3.rewardsContentLayout;
+            i = R.id.rewardsContentLayout;
             LinearLayout contentLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
             if (contentLayout2 != null) {
-                i = ResourceIds3.rewardsIconImage;
+                i = R.id.rewardsIconImage;
                 ImageView iconImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                 if (iconImage2 != null) {
                     // The root itself is used as the container without a lookup. A root that is
                     // not a ConstraintLayout throws ClassCastException instead of the missing-view
                     // error.
                     ConstraintLayout container2 = (ConstraintLayout) rootView2;
-                    i = ResourceIds3.rewardsSubtitleText;
+                    i = R.id.rewardsSubtitleText;
                     AccessibilityTextView subtitleText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
                     if (subtitleText2 != null) {
-                        i = ResourceIds3.rewardsDivider;
+                        i = R.id.rewardsDivider;
                         View divider2 = ViewBindings.findChildViewById(rootView2, i);
                         if (divider2 != null) {
-                            i = ResourceIds3.rewardsLabelText;
+                            i = R.id.rewardsLabelText;
                             AccessibilityTextView labelText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
                             if (labelText2 != null) {
-                                i = ResourceIds3.rewardsLeftIcon;
+                                i = R.id.rewardsLeftIcon;
                                 ImageView leftIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                                 if (leftIcon2 != null) {
-                                    i = ResourceIds3.rewardsRightIcon;
+                                    i = R.id.rewardsRightIcon;
                                     ImageView rightIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                                     if (rightIcon2 != null) {
-                                        i = ResourceIds3.rewardsSeparator;
+                                        i = R.id.rewardsSeparator;
                                         View separator2 = ViewBindings.findChildViewById(rootView2, i);
                                         if (separator2 != null) {
-                                            i = ResourceIds3.rewardsCardView;
+                                            i = R.id.rewardsCardView;
                                             CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView2, i);
                                             if (cardView2 != null) {
-                                                i = ResourceIds3.rewardsAmountText;
+                                                i = R.id.rewardsAmountText;
                                                 AccessibilityTextView amountText2 = (AccessibilityTextView) ViewBindings.findChildViewById(rootView2, i);
                                                 if (amountText2 != null) {
-                                                    i = ResourceIds3.rewardsFooterLayout;
+                                                    i = R.id.rewardsFooterLayout;
                                                     ConstraintLayout footerLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, i);
                                                     if (footerLayout2 != null) {
                                                         // The same root object is passed as both rootView

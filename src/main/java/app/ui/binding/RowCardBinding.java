@@ -51,17 +51,17 @@ public final class RowCardBinding implements ViewBinding {
     // names the first absent view.
     int id;
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.rowCardTitle;
+      id = R.id.rowCardTitle;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
-        id = com.velnedor.mobile.ResourceIds3.rowCardIcon;
+        id = R.id.rowCardIcon;
         ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
           // The root is exposed as contentLayout without a lookup. A root that is not a
           // ConstraintLayout throws ClassCastException here, before the subtitle is checked.
           ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-          id = com.velnedor.mobile.ResourceIds3.rowCardSubtitle;
+          id = R.id.rowCardSubtitle;
           AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
           if (subtitleText != null) {
             return new RowCardBinding((ConstraintLayout) rootView, titleText, iconImage,

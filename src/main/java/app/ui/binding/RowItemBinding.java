@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -61,25 +60,25 @@ public final class RowItemBinding implements ViewBinding {
     public static RowItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.row_item_title;
+            id = R.id.row_item_title;
             AccessibilityTextView titleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_item_icon;
+            id = R.id.row_item_icon;
             AccessibilityImageView iconView = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_item_subtitle;
+            id = R.id.row_item_subtitle;
             AccessibilityTextView subtitleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_item_value;
+            id = R.id.row_item_value;
             AccessibilityTextView valueView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
@@ -101,7 +100,7 @@ public final class RowItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is deferred to addView below. Inflating with true would return the parent, and
         // bind would then look for the row ids under the wrong root.
-        View root = inflater.inflate(ResourceIds4.row_item, parent, false);
+        View root = inflater.inflate(R.layout.row_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -72,7 +72,7 @@ public final class RowTitleBinding implements ViewBinding {
         // up when the search stopped.
         int id;
         missingId: {
-            id = ResourceIds3.row_title_title;
+            id = R.id.row_title_title;
             // A view with this id but of a different widget class fails here with
             // ClassCastException, not with the missing-view message.
             AccessibilityTextView titleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
@@ -80,37 +80,37 @@ public final class RowTitleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.row_title_divider;
+            id = R.id.row_title_divider;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_title_separator;
+            id = R.id.row_title_separator;
             View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_title_left_icon;
+            id = R.id.row_title_left_icon;
             AccessibilityImageView leftIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_title_right_icon;
+            id = R.id.row_title_right_icon;
             AccessibilityImageView rightIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_title_subtitle;
+            id = R.id.row_title_subtitle;
             AccessibilityTextView subtitleView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.row_title_value;
+            id = R.id.row_title_value;
             AccessibilityTextView valueView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;

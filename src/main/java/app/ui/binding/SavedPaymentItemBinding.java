@@ -17,7 +17,7 @@ import app.alert.warning.CreditCardResolver;
 import app.alert.warning.ViewVisibility;
 import app.resources3.StringResources;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.data.countryandprovince.country.Country;
 import com.velnedor.mobile.data.countryandprovince.province.Province;
 import com.velnedor.mobile.service.model.PaymentMethod;
@@ -51,25 +51,25 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         // at the index given. Indices 32 to 50 follow the tagged views 0 to 31, which is why the
         // array size passed to mapBindings is 51.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds3.Bm, 32);
-        viewIdMap.put(ResourceIds3.AP, 33);
-        viewIdMap.put(ResourceIds3.Jp, 34);
-        viewIdMap.put(ResourceIds3.gd, 35);
-        viewIdMap.put(ResourceIds3.hd, 36);
-        viewIdMap.put(ResourceIds3.id, 37);
-        viewIdMap.put(ResourceIds3.ia, 38);
-        viewIdMap.put(ResourceIds3.Ti, 39);
-        viewIdMap.put(ResourceIds3.la, 40);
-        viewIdMap.put(ResourceIds3.ga, 41);
-        viewIdMap.put(ResourceIds3.g7, 42);
-        viewIdMap.put(ResourceIds3.e7, 43);
-        viewIdMap.put(ResourceIds3.h7, 44);
-        viewIdMap.put(ResourceIds3.ed, 45);
-        viewIdMap.put(ResourceIds3.PM, 46);
-        viewIdMap.put(ResourceIds3.X4, 47);
-        viewIdMap.put(ResourceIds3.rb, 48);
-        viewIdMap.put(ResourceIds3.sh, 49);
-        viewIdMap.put(ResourceIds3.ym, 50);
+        viewIdMap.put(R.id.Bm, 32);
+        viewIdMap.put(R.id.AP, 33);
+        viewIdMap.put(R.id.Jp, 34);
+        viewIdMap.put(R.id.gd, 35);
+        viewIdMap.put(R.id.hd, 36);
+        viewIdMap.put(R.id.id, 37);
+        viewIdMap.put(R.id.ia, 38);
+        viewIdMap.put(R.id.Ti, 39);
+        viewIdMap.put(R.id.la, 40);
+        viewIdMap.put(R.id.ga, 41);
+        viewIdMap.put(R.id.g7, 42);
+        viewIdMap.put(R.id.e7, 43);
+        viewIdMap.put(R.id.h7, 44);
+        viewIdMap.put(R.id.ed, 45);
+        viewIdMap.put(R.id.PM, 46);
+        viewIdMap.put(R.id.X4, 47);
+        viewIdMap.put(R.id.rb, 48);
+        viewIdMap.put(R.id.sh, 49);
+        viewIdMap.put(R.id.ym, 50);
     }
 
     @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout;
@@ -26,13 +26,13 @@ public class SavedPaymentsBinding extends SavedPaymentsFragmentBinding2 {
 
     // Maps each view id to its slot in the bindings array.
     static {
-        viewIdIndex.put(ResourceIds3.savedPaymentsActionBar, 1);
-        viewIdIndex.put(ResourceIds3.savedPaymentsErrorLayout, 2);
-        viewIdIndex.put(ResourceIds3.savedPaymentsScrollView, 3);
-        viewIdIndex.put(ResourceIds3.savedPaymentsCard, 4);
-        viewIdIndex.put(ResourceIds3.savedPaymentsImage, 5);
-        viewIdIndex.put(ResourceIds3.savedPaymentsText, 6);
-        viewIdIndex.put(ResourceIds3.savedPaymentsRecyclerView, 7);
+        viewIdIndex.put(R.id.savedPaymentsActionBar, 1);
+        viewIdIndex.put(R.id.savedPaymentsErrorLayout, 2);
+        viewIdIndex.put(R.id.savedPaymentsScrollView, 3);
+        viewIdIndex.put(R.id.savedPaymentsCard, 4);
+        viewIdIndex.put(R.id.savedPaymentsImage, 5);
+        viewIdIndex.put(R.id.savedPaymentsText, 6);
+        viewIdIndex.put(R.id.savedPaymentsRecyclerView, 7);
     }
 
     private final ConstraintLayout rootLayout;

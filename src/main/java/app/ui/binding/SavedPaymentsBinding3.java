@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout;
@@ -49,32 +49,32 @@ public final class SavedPaymentsBinding3 implements ViewBinding {
     public static SavedPaymentsBinding3 bind(View view) {
         int id;
 
-        id = ResourceIds3.savedPaymentsCardView;
+        id = R.id.savedPaymentsCardView;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.savedPaymentsLogo;
+        id = R.id.savedPaymentsLogo;
         AccessibilityImageView logo = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
         if (logo == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.savedPaymentsIcon;
+        id = R.id.savedPaymentsIcon;
         // Cast to a plain ImageView, unlike logo, so any ImageView subclass under this ID binds.
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.savedPaymentsErrorLayout;
+        id = R.id.savedPaymentsErrorLayout;
         SavedPaymentsErrorLayout errorLayout = (SavedPaymentsErrorLayout) ViewBindings.findChildViewById(view, id);
         if (errorLayout == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.savedPaymentsMessageText;
+        id = R.id.savedPaymentsMessageText;
         AccessibilityTextView messageText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (messageText == null) {
             return fail(view, id);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -293,6 +293,6 @@ public abstract class SavedPaymentsFragmentBinding extends ViewDataBinding {
     public static SavedPaymentsFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SavedPaymentsFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                ResourceIds4.saved_payments_fragment, root, attachToRoot, component);
+                R.layout.saved_payments_fragment, root, attachToRoot, component);
     }
 }

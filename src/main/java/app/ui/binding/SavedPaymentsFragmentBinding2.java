@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout;
@@ -74,6 +74,6 @@ public abstract class SavedPaymentsFragmentBinding2 extends ViewDataBinding {
   public static SavedPaymentsFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings here, attachToRoot goes straight to inflateInternal.
-    return ViewDataBinding.<SavedPaymentsFragmentBinding2>inflateInternal(inflater, ResourceIds4.savedPaymentsFragmentLayout, root, attachToRoot, component);
+    return ViewDataBinding.<SavedPaymentsFragmentBinding2>inflateInternal(inflater, R.layout.saved_payments_fragment_layout, root, attachToRoot, component);
   }
 }

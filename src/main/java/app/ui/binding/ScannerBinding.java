@@ -4,17 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.Layouts;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.util.RectOverlay;
 
 /**
  * Binding for fragment_scanner.xml
  */
 
-public final class ScannerBinding implements binding.ViewBinding {
+public final class ScannerBinding implements androidx.viewbinding.ViewBinding {
 	/**
 	 * Same view as contentLayout, because bind() passes the cast root view for both.
 	 */
@@ -78,7 +77,7 @@ public final class ScannerBinding implements binding.ViewBinding {
 	 * attachToParent true, parent must be non-null or addView throws.
 	 */
 	public static ScannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(Layouts.fragment_scanner, parent, false);
+		View root = inflater.inflate(R.layout.fragment_scanner, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -93,44 +92,44 @@ public final class ScannerBinding implements binding.ViewBinding {
 	public static ScannerBinding bind(View rootView) {
 	int id;
 	missingId: {
-		id = ViewIds.scanner_action_bar;
+		id = R.id.scanner_action_bar;
 		View actionBarView = ViewBindings.findChildViewById(rootView, id);
 		if (actionBarView != null) {
 			// A failure while binding the included action bar comes from ActionBarBinding.bind,
 			// before any later lookup here runs.
 			final app.ui.binding.ActionBarBinding includedBinding = app.ui.binding.ActionBarBinding.bind(actionBarView);
-			id = ViewIds.scanner_top_guideline;
+			id = R.id.scanner_top_guideline;
 			final androidx.constraintlayout.widget.Guideline topGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 			if (topGuideline != null) {
-				id = ViewIds.scanner_title;
+				id = R.id.scanner_title;
 				final com.velnedor.mobile.widget.AccessibilityTextView titleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 				if (titleView != null) {
-					id = ViewIds.scanner_icon;
+					id = R.id.scanner_icon;
 					final com.velnedor.mobile.widget.AccessibilityImageView iconView = (com.velnedor.mobile.widget.AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
 					if (iconView != null) {
-						id = ViewIds.scanner_container;
+						id = R.id.scanner_container;
 						final android.widget.LinearLayout container = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
 						if (container != null) {
-							id = ViewIds.scanner_image;
+							id = R.id.scanner_image;
 							final android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
 							if (imageView != null) {
-								id = ViewIds.scanner_preview;
+								id = R.id.scanner_preview;
 								final androidx.camera.view.PreviewView previewView = (androidx.camera.view.PreviewView) ViewBindings.findChildViewById(rootView, id);
 								if (previewView != null) {
-									id = ViewIds.scanner_overlay;
+									id = R.id.scanner_overlay;
 									final com.velnedor.mobile.util.RectOverlay overlay = (com.velnedor.mobile.util.RectOverlay) ViewBindings.findChildViewById(rootView, id);
 									if (overlay != null) {
-										id = ViewIds.scanner_frame;
+										id = R.id.scanner_frame;
 										final android.widget.FrameLayout frame = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
 										if (frame != null) {
 											// Not a child lookup: the root itself is cast, so this
 											// step can never be the missing view. It fails only if
 											// the root is not a ConstraintLayout.
 											final androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
-											id = ViewIds.scanner_subtitle;
+											id = R.id.scanner_subtitle;
 											final com.velnedor.mobile.widget.AccessibilityTextView subtitleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 											if (subtitleView != null) {
-												id = ViewIds.scanner_bottom_guideline;
+												id = R.id.scanner_bottom_guideline;
 												final androidx.constraintlayout.widget.Guideline bottomGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 												if (bottomGuideline != null) {
 													return new ScannerBinding(

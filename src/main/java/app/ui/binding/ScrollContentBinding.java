@@ -9,21 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the scroll content layout, each looked up once when the
  * binding is built. Every field is final and non-null after construction.
  */
 public final class ScrollContentBinding
-  implements a_2
+  implements ViewBinding
 {
   public final LinearLayout contentLayout;
   
@@ -81,52 +80,52 @@ public final class ScrollContentBinding
   {
     // i always holds the id of the latest lookup. When a lookup returns null, the exception below
     // names that first missing view and none after it.
-    int i = ViewIds.scroll_content_title;
-    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)b_2.a(paramView, i);
+    int i = R.id.scroll_content_title;
+    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
     if (localAccessibilityTextView != null)
     {
-      i = ViewIds.scroll_content_subtitle;
-      AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)b_2.a(paramView, i);
+      i = R.id.scroll_content_subtitle;
+      AccessibilityTextView localAccessibilityTextView2 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
       if (localAccessibilityTextView2 != null)
       {
-        i = ViewIds.scroll_content_description;
-        AccessibilityTextView localAccessibilityTextView3 = (AccessibilityTextView)b_2.a(paramView, i);
+        i = R.id.scroll_content_description;
+        AccessibilityTextView localAccessibilityTextView3 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
         if (localAccessibilityTextView3 != null)
         {
-          i = ViewIds.scroll_content_icon;
-          AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)b_2.a(paramView, i);
+          i = R.id.scroll_content_icon;
+          AccessibilityImageView localAccessibilityImageView = (AccessibilityImageView)ViewBindings.findChildViewById(paramView, i);
           if (localAccessibilityImageView != null)
           {
-            i = ViewIds.scroll_content_price;
-            AccessibilityTextView localAccessibilityTextView4 = (AccessibilityTextView)b_2.a(paramView, i);
+            i = R.id.scroll_content_price;
+            AccessibilityTextView localAccessibilityTextView4 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
             if (localAccessibilityTextView4 != null)
             {
-              i = ViewIds.scroll_content_close;
-              AccessibilityImageButton localAccessibilityImageButton = (AccessibilityImageButton)b_2.a(paramView, i);
+              i = R.id.scroll_content_close;
+              AccessibilityImageButton localAccessibilityImageButton = (AccessibilityImageButton)ViewBindings.findChildViewById(paramView, i);
               if (localAccessibilityImageButton != null)
               {
-                i = ViewIds.scroll_content_action;
-                AccessibilityTextView localAccessibilityTextView5 = (AccessibilityTextView)b_2.a(paramView, i);
+                i = R.id.scroll_content_action;
+                AccessibilityTextView localAccessibilityTextView5 = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
                 if (localAccessibilityTextView5 != null)
                 {
-                  i = ViewIds.scroll_content_scroll;
-                  NestedScrollView localNestedScrollView = (NestedScrollView)b_2.a(paramView, i);
+                  i = R.id.scroll_content_scroll;
+                  NestedScrollView localNestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(paramView, i);
                   if (localNestedScrollView != null)
                   {
-                    i = ViewIds.scroll_content_list;
-                    LinearLayout localLinearLayout = (LinearLayout)b_2.a(paramView, i);
+                    i = R.id.scroll_content_list;
+                    LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
                     if (localLinearLayout != null)
                     {
-                      i = ViewIds.scroll_content_divider;
-                      View localView = b_2.a(paramView, i);
+                      i = R.id.scroll_content_divider;
+                      View localView = ViewBindings.findChildViewById(paramView, i);
                       if (localView != null)
                       {
-                        i = ViewIds.scroll_content_animation;
-                        LottieAnimationView localLottieAnimationView = (LottieAnimationView)b_2.a(paramView, i);
+                        i = R.id.scroll_content_animation;
+                        LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(paramView, i);
                         if (localLottieAnimationView != null)
                         {
-                          i = ViewIds.scroll_content_container;
-                          ConstraintLayout localConstraintLayout = (ConstraintLayout)b_2.a(paramView, i);
+                          i = R.id.scroll_content_container;
+                          ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
                           if (localConstraintLayout != null) {
                             // The view passed in becomes root, a separate instance from the
                             // container found by id.
@@ -157,7 +156,7 @@ public final class ScrollContentBinding
    */
   public static ScrollContentBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.scroll_content, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.scroll_content, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

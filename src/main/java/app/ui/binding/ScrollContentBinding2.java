@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 /**
  * Holds the views of a layout rooted at a NestedScrollView. Every child listed is required, so
@@ -59,29 +59,29 @@ public final class ScrollContentBinding2 implements ViewBinding {
     * last tried, so the exception names exactly that view.
     */
    public static ScrollContentBinding2 bind(View rootView) {
-      int id = ResourceIds3.header_layout;
+      int id = R.id.header_layout;
       View child = ViewBindings.findChildViewById(rootView, id);
       if (child != null) {
          ConstraintItemBinding headerBinding = ConstraintItemBinding.bind(child);
-         id = ResourceIds3.recycler_view;
+         id = R.id.recycler_view;
          RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
          if (recyclerView != null) {
-            id = ResourceIds3.toolbar_layout;
+            id = R.id.toolbar_layout;
             child = ViewBindings.findChildViewById(rootView, id);
             if (child != null) {
                GalretoDetailsBinding3 toolbarBinding = GalretoDetailsBinding3.bind(child);
                // The root is cast before the remaining lookups. A root of another type throws
                // ClassCastException instead of the missing-view exception.
                NestedScrollView scrollView = (NestedScrollView)rootView;
-               id = ResourceIds3.card_layout;
+               id = R.id.card_layout;
                child = ViewBindings.findChildViewById(rootView, id);
                if (child != null) {
                   LottieSpinnerBinding cardBinding = LottieSpinnerBinding.bind(child);
-                  id = ResourceIds3.buttons_layout;
+                  id = R.id.buttons_layout;
                   child = ViewBindings.findChildViewById(rootView, id);
                   if (child != null) {
                      ButtonRowBinding buttonsBinding = ButtonRowBinding.bind(child);
-                     id = ResourceIds3.status_layout;
+                     id = R.id.status_layout;
                      child = ViewBindings.findChildViewById(rootView, id);
                      if (child != null) {
                         RowTitleBinding statusBinding = RowTitleBinding.bind(child);

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -87,72 +86,72 @@ public final class ScrollCoordinatorBinding implements ViewBinding {
      * exactly that view.
      */
     public static ScrollCoordinatorBinding bind(final View rootView) {
-        int id = ResourceIds3.scroll_coordinator_back_button;
+        int id = R.id.scroll_coordinator_back_button;
 
         final AccessibilityImageButton backButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
 
         if (backButton != null) {
-            id = ResourceIds3.scroll_coordinator_title_text;
+            id = R.id.scroll_coordinator_title_text;
 
             final AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (titleText != null) {
-                id = ResourceIds3.scroll_coordinator_subtitle_text;
+                id = R.id.scroll_coordinator_subtitle_text;
 
                 final AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (subtitleText != null) {
-                    id = ResourceIds3.scroll_coordinator_leading_icon;
+                    id = R.id.scroll_coordinator_leading_icon;
 
                     final AccessibilityImageView leadingIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
 
                     if (leadingIcon != null) {
-                        id = ResourceIds3.scroll_coordinator_trailing_icon;
+                        id = R.id.scroll_coordinator_trailing_icon;
 
                         final AccessibilityImageView trailingIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
 
                         if (trailingIcon != null) {
-                            id = ResourceIds3.scroll_coordinator_card_container;
+                            id = R.id.scroll_coordinator_card_container;
 
                             final CardView cardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
 
                             if (cardContainer != null) {
-                                id = ResourceIds3.scroll_coordinator_scroll_content;
+                                id = R.id.scroll_coordinator_scroll_content;
 
                                 final NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (scrollContent != null) {
-                                    id = ResourceIds3.scroll_coordinator_content_layout;
+                                    id = R.id.scroll_coordinator_content_layout;
 
                                     final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                     if (contentLayout != null) {
-                                        id = ResourceIds3.scroll_coordinator_footer_text;
+                                        id = R.id.scroll_coordinator_footer_text;
 
                                         final AccessibilityTextView footerText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                                         if (footerText != null) {
-                                            id = ResourceIds3.scroll_coordinator_footer_layout;
+                                            id = R.id.scroll_coordinator_footer_layout;
 
                                             final ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                             if (footerLayout != null) {
-                                                id = ResourceIds3.scroll_coordinator_close_icon;
+                                                id = R.id.scroll_coordinator_close_icon;
 
                                                 final AccessibilityImageView closeIcon = (AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                 if (closeIcon != null) {
-                                                    id = ResourceIds3.scroll_coordinator_primary_text;
+                                                    id = R.id.scroll_coordinator_primary_text;
 
                                                     final AccessibilityTextView primaryText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                                                     if (primaryText != null) {
-                                                        id = ResourceIds3.scroll_coordinator_secondary_text;
+                                                        id = R.id.scroll_coordinator_secondary_text;
 
                                                         final AccessibilityTextView secondaryText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
                                                         if (secondaryText != null) {
-                                                            id = ResourceIds3.scroll_coordinator_bottom_layout;
+                                                            id = R.id.scroll_coordinator_bottom_layout;
 
                                                             final ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
@@ -189,7 +188,7 @@ public final class ScrollCoordinatorBinding implements ViewBinding {
      * hand. A null parent with attachToParent true fails at addView.
      */
     public static ScrollCoordinatorBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ResourceIds4.scroll_coordinator, parent, false);
+        final View view = inflater.inflate(R.layout.scroll_coordinator, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -121,7 +120,7 @@ public final class ScrollFooterBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // attachToRoot is false so that inflate returns the layout root rather than parent. A null
         // parent with attachToParent true throws at addView.
-        final View root = inflater.inflate(ResourceIds4.scrollFooter, parent, false);
+        final View root = inflater.inflate(R.layout.scroll_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -138,60 +137,60 @@ public final class ScrollFooterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds3.scrollFooterFooter;
+            id = R.id.scrollFooterFooter;
             // footer is checked first, so if it is missing, nothing else is examined and footer is
             // the view reported.
             final FooterLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer != null) {
-                id = ResourceIds3.scrollFooterBodyContent;
+                id = R.id.scrollFooterBodyContent;
                 final View bodyContent = ViewBindings.findChildViewById(rootView, id);
                 if (bodyContent != null) {
                     // The nested binding is built before titleText is looked up. While it runs, id
                     // still holds the bodyContent id.
                     final RecyclerListBinding4 bodyContentBinding = RecyclerListBinding4.bind(bodyContent);
-                    id = ResourceIds3.scrollFooterTitleText;
+                    id = R.id.scrollFooterTitleText;
                     final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
-                        id = ResourceIds3.scrollFooterPrimaryImage;
+                        id = R.id.scrollFooterPrimaryImage;
                         final AccessibilityImageView primaryImage = ViewBindings.findChildViewById(rootView, id);
                         if (primaryImage != null) {
-                            id = ResourceIds3.scrollFooterSecondaryImage;
+                            id = R.id.scrollFooterSecondaryImage;
                             final AccessibilityImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
                             if (secondaryImage != null) {
-                                id = ResourceIds3.scrollFooterDividerView;
+                                id = R.id.scrollFooterDividerView;
                                 final View dividerView = ViewBindings.findChildViewById(rootView, id);
                                 if (dividerView != null) {
-                                    id = ResourceIds3.scrollFooterSectionLayout;
+                                    id = R.id.scrollFooterSectionLayout;
                                     final LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (sectionLayout != null) {
-                                        id = ResourceIds3.scrollFooterFirstText;
+                                        id = R.id.scrollFooterFirstText;
                                         final AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
                                         if (firstText != null) {
-                                            id = ResourceIds3.scrollFooterSecondText;
+                                            id = R.id.scrollFooterSecondText;
                                             final AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
                                             if (secondText != null) {
-                                                id = ResourceIds3.scrollFooterThirdText;
+                                                id = R.id.scrollFooterThirdText;
                                                 final AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
                                                 if (thirdText != null) {
-                                                    id = ResourceIds3.scrollFooterFourthText;
+                                                    id = R.id.scrollFooterFourthText;
                                                     final AccessibilityTextView fourthText = ViewBindings.findChildViewById(rootView, id);
                                                     if (fourthText != null) {
-                                                        id = ResourceIds3.scrollFooterFifthText;
+                                                        id = R.id.scrollFooterFifthText;
                                                         final AccessibilityTextView fifthText = ViewBindings.findChildViewById(rootView, id);
                                                         if (fifthText != null) {
-                                                            id = ResourceIds3.scrollFooterCloseImage;
+                                                            id = R.id.scrollFooterCloseImage;
                                                             final AccessibilityImageView closeImage = ViewBindings.findChildViewById(rootView, id);
                                                             if (closeImage != null) {
-                                                                id = ResourceIds3.scrollFooterBottomText;
+                                                                id = R.id.scrollFooterBottomText;
                                                                 final AccessibilityTextView bottomText = ViewBindings.findChildViewById(rootView, id);
                                                                 if (bottomText != null) {
-                                                                    id = ResourceIds3.scrollFooterScrollView;
+                                                                    id = R.id.scrollFooterScrollView;
                                                                     final NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                                                     if (scrollView != null) {
-                                                                        id = ResourceIds3.scrollFooterBackImage;
+                                                                        id = R.id.scrollFooterBackImage;
                                                                         final AccessibilityImageView backImage = ViewBindings.findChildViewById(rootView, id);
                                                                         if (backImage != null) {
-                                                                            id = ResourceIds3.scrollFooterFootnoteText;
+                                                                            id = R.id.scrollFooterFootnoteText;
                                                                             final AccessibilityTextView footnoteText = ViewBindings.findChildViewById(rootView, id);
                                                                             if (footnoteText != null) {
                                                                                 // The root is cast to ConstraintLayout only here,

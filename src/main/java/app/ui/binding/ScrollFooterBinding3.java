@@ -10,15 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.FooterLayout;
 
 /**
  * View references for the scroll_footer layout. The header, summary and details sections are
  * wrapped in their own binding objects rather than exposed as plain views.
  */
-public final class ScrollFooterBinding3 implements t3.a_2 {
+public final class ScrollFooterBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +70,7 @@ public final class ScrollFooterBinding3 implements t3.a_2 {
   @NonNull
   public static ScrollFooterBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds4.scroll_footer, parent, false);
+    View root = inflater.inflate(R.layout.scroll_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,47 +87,47 @@ public final class ScrollFooterBinding3 implements t3.a_2 {
   public static ScrollFooterBinding3 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.headerLayout;
-      View headerLayout = t3.b_2.a(rootView, id);
+      id = R.id.headerLayout;
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       ActionBarBinding binding_headerLayout = ActionBarBinding.bind(headerLayout);
 
-      id = ResourceIds3.summaryLayout;
-      View summaryLayout = t3.b_2.a(rootView, id);
+      id = R.id.summaryLayout;
+      View summaryLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
       WalletSummaryBinding binding_summaryLayout = WalletSummaryBinding.bind(summaryLayout);
 
-      id = ResourceIds3.detailsLayout;
-      View detailsLayout = t3.b_2.a(rootView, id);
+      id = R.id.detailsLayout;
+      View detailsLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
       SummaryRowBinding2 binding_detailsLayout = SummaryRowBinding2.bind(detailsLayout);
 
-      id = ResourceIds3.scrollView;
-      NestedScrollView scrollView = t3.b_2.a(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.divider;
-      View divider = t3.b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds3.button_container;
-      LinearLayout buttonContainer = t3.b_2.a(rootView, id);
+      id = R.id.button_container;
+      LinearLayout buttonContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footer;
-      FooterLayout footer = t3.b_2.a(rootView, id);
+      id = R.id.footer;
+      FooterLayout footer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

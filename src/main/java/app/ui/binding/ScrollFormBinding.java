@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnedor.mobile.R;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.scroll_form. Five of its fields are nested bindings wrapping child views
  * rather than views. The rest are plain children of a ConstraintLayout root.
  */
-public final class ScrollFormBinding implements a_2 {
+public final class ScrollFormBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final ActionBarBinding headerSection;
@@ -95,7 +95,7 @@ public final class ScrollFormBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_bar;
-      View headerSection = b_2.a(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -103,33 +103,33 @@ public final class ScrollFormBinding implements a_2 {
       ActionBarBinding binding_headerSection = ActionBarBinding.bind(headerSection);
 
       id = R.id.form_divider;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.image;
-      View cardSection = b_2.a(rootView, id);
+      View cardSection = ViewBindings.findChildViewById(rootView, id);
       if (cardSection == null) {
         break missingId;
       }
       AnimatedHeaderBinding binding_cardSection = AnimatedHeaderBinding.bind(cardSection);
 
       id = R.id.row_section;
-      View rowSection = b_2.a(rootView, id);
+      View rowSection = ViewBindings.findChildViewById(rootView, id);
       if (rowSection == null) {
         break missingId;
       }
       CardActionBinding binding_rowSection = CardActionBinding.bind(rowSection);
 
       id = R.id.icon_section;
-      View iconSection = b_2.a(rootView, id);
+      View iconSection = ViewBindings.findChildViewById(rootView, id);
       if (iconSection == null) {
         break missingId;
       }
@@ -137,44 +137,44 @@ public final class ScrollFormBinding implements a_2 {
       TripDetailsBinding binding_iconSection = TripDetailsBinding.bindView(iconSection);
 
       id = R.id.footer_section;
-      View footerSection = b_2.a(rootView, id);
+      View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
       RewardsItemBinding binding_footerSection = RewardsItemBinding.bind(footerSection);
 
       id = R.id.form_image;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.form_spacer;
-      View spacerView = b_2.a(rootView, id);
+      View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
       id = R.id.info_list;
-      LinearLayout infoList = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout infoList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoList == null) {
         break missingId;
       }
 
       id = R.id.action_list;
-      LinearLayout actionList = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionList == null) {
         break missingId;
       }
 
       id = R.id.extra_list;
-      LinearLayout extraList = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout extraList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraList == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.FooterLayout;
@@ -84,47 +83,47 @@ public final class ScrollFormBinding2 implements ViewBinding {
     public static ScrollFormBinding2 bind(View view) {
         int id;
         missingId: {
-            id = ResourceIds3.scrollFormScrollView;
+            id = R.id.scrollFormScrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) break missingId;
-            id = ResourceIds3.scrollFormContentSection;
+            id = R.id.scrollFormContentSection;
             View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView == null) break missingId;
             // This can throw on its own before the remaining outer views are looked up.
             FourSectionBinding contentSection = FourSectionBinding.bind(contentView);
-            id = ResourceIds3.scrollFormCheckBox;
+            id = R.id.scrollFormCheckBox;
             CheckBox checkBox = ViewBindings.findChildViewById(view, id);
             if (checkBox == null) break missingId;
-            id = ResourceIds3.scrollFormIconImage;
+            id = R.id.scrollFormIconImage;
             AccessibilityImageView iconImage = ViewBindings.findChildViewById(view, id);
             if (iconImage == null) break missingId;
-            id = ResourceIds3.scrollFormTitleText;
+            id = R.id.scrollFormTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) break missingId;
-            id = ResourceIds3.scrollFormSubtitleText;
+            id = R.id.scrollFormSubtitleText;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) break missingId;
-            id = ResourceIds3.scrollFormFooterSection;
+            id = R.id.scrollFormFooterSection;
             View footerView = ViewBindings.findChildViewById(view, id);
             if (footerView == null) break missingId;
             ActionBarBinding footerSection = ActionBarBinding.bind(footerView);
-            id = ResourceIds3.scrollFormSummaryCard;
+            id = R.id.scrollFormSummaryCard;
             CardView summaryCard = ViewBindings.findChildViewById(view, id);
             if (summaryCard == null) break missingId;
-            id = ResourceIds3.scrollFormSummaryIcon;
+            id = R.id.scrollFormSummaryIcon;
             AccessibilityImageView summaryIcon = ViewBindings.findChildViewById(view, id);
             if (summaryIcon == null) break missingId;
-            id = ResourceIds3.scrollFormItemList;
+            id = R.id.scrollFormItemList;
             RecyclerView itemList = ViewBindings.findChildViewById(view, id);
             if (itemList == null) break missingId;
-            id = ResourceIds3.scrollFormPrimaryText;
+            id = R.id.scrollFormPrimaryText;
             AccessibilityTextView primaryText = ViewBindings.findChildViewById(view, id);
             if (primaryText == null) break missingId;
-            id = ResourceIds3.scrollFormSecondaryText;
+            id = R.id.scrollFormSecondaryText;
             AccessibilityTextView secondaryText = ViewBindings.findChildViewById(view, id);
             if (secondaryText == null) break missingId;
             // This ID is the shared footerLayout resource, not one of the scrollForm-prefixed IDs.
-            id = ResourceIds3.footerLayout;
+            id = R.id.footerLayout;
             FooterLayout footer = ViewBindings.findChildViewById(view, id);
             if (footer == null) break missingId;
             return new ScrollFormBinding2((ConstraintLayout) view, scrollView, contentSection,
@@ -143,7 +142,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
      */
     public static ScrollFormBinding2 inflate(
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds4.feature_profile_activity_details_no_contact_view, parent, false);
+        View root = inflater.inflate(R.layout.feature_profile_activity_details_no_contact_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.cards.SearchByCardView;
 
@@ -62,7 +61,7 @@ public final class SearchByBinding implements ViewBinding {
     public static SearchByBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent supplies layout params. attachToParent true with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(ResourceIds4.search_by, parent, false);
+        View root = inflater.inflate(R.layout.search_by, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,26 +74,26 @@ public final class SearchByBinding implements ViewBinding {
         // Lookups run image, cardView, firstSearchCard, secondSearchCard, title, guideline,
         // recyclerView. id is set before each one, so the exception names the first view that is
         // missing.
-        int id = ResourceIds3.image;
+        int id = R.id.image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
-            id = ResourceIds3.cardView;
+            id = R.id.cardView;
             CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView != null) {
-                id = ResourceIds3.firstSearchCard;
+                id = R.id.firstSearchCard;
                 SearchByCardView firstSearchCard = (SearchByCardView) ViewBindings.findChildViewById(rootView, id);
                 if (firstSearchCard != null) {
-                    id = ResourceIds3.secondSearchCard;
+                    id = R.id.secondSearchCard;
                     SearchByCardView secondSearchCard = (SearchByCardView) ViewBindings.findChildViewById(rootView, id);
                     if (secondSearchCard != null) {
                         // The titleText field is looked up under ResourceIds3.searchTitleText.
-                        id = ResourceIds3.searchTitleText;
+                        id = R.id.searchTitleText;
                         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = ResourceIds3.guideline;
+                            id = R.id.guideline;
                             Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guideline != null) {
-                                id = ResourceIds3.recyclerView;
+                                id = R.id.recyclerView;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
                                     // Casts the root; a root that is not a ConstraintLayout throws

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -68,7 +67,7 @@ public final class SearchResultsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false. Attaching through inflate would return parent instead of
     // the layout root, and bind needs the layout root.
-    View root = inflater.inflate(ResourceIds4.searchResultsLayout, parent, false);
+    View root = inflater.inflate(R.layout.search_results_layout, parent, false);
     // attachToParent true requires a non-null parent. The root is added only after inflation.
     if (attachToParent) {
       parent.addView(root);
@@ -82,19 +81,19 @@ public final class SearchResultsBinding implements ViewBinding {
     // first null ends the block, and that id is named in the exception.
     int id;
     missingId: {
-      id = ResourceIds3.searchResultsLeadingIcon;
+      id = R.id.searchResultsLeadingIcon;
       AccessibilityImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon != null) {
-        id = ResourceIds3.searchResultsPrimaryButton;
+        id = R.id.searchResultsPrimaryButton;
         AccessibilityButton primaryButton = ViewBindings.findChildViewById(rootView, id);
         if (primaryButton != null) {
-          id = ResourceIds3.searchResultsTrailingIcon;
+          id = R.id.searchResultsTrailingIcon;
           AccessibilityImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
           if (trailingIcon != null) {
-            id = ResourceIds3.searchResultsList;
+            id = R.id.searchResultsList;
             RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
             if (resultsList != null) {
-              id = ResourceIds3.searchResultsEmptyText;
+              id = R.id.searchResultsEmptyText;
               AccessibilityTextView emptyText = ViewBindings.findChildViewById(rootView, id);
               if (emptyText != null) {
                 return new SearchResultsBinding((ConstraintLayout) rootView, leadingIcon,

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.LockableNestedScrollView;
 import com.velnedor.mobile.widget.SeatDetailCardView;
@@ -91,7 +90,7 @@ public final class SeatSelectionBinding implements ViewBinding {
         // Inflated with attach set to false and then added by hand, because LayoutInflater returns
         // the parent when it attaches, while bind needs the inflated root. parent must be non-null
         // when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.seatSelection, parent, false);
+        View root = inflater.inflate(R.layout.seat_selection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,58 +108,58 @@ public final class SeatSelectionBinding implements ViewBinding {
         missingId: {
             // The app bar is looked up first, so a layout missing it reports appBar before any
             // other ID.
-            id = ResourceIds3.appBar;
+            id = R.id.appBar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar != null) {
                 // The nested binding runs at once, so a view missing inside the app bar throws
                 // from AppBarBinding.bind before the guidelines are checked.
                 AppBarBinding appBarBinding = AppBarBinding.bind(actionBar);
-                id = ResourceIds3.centerGuideline;
+                id = R.id.centerGuideline;
                 Guideline centerGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
                 if (centerGuideline != null) {
-                    id = ResourceIds3.endGuideline;
+                    id = R.id.endGuideline;
                     Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
                     if (endGuideline != null) {
-                        id = ResourceIds3.startGuideline;
+                        id = R.id.startGuideline;
                         Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
                         if (startGuideline != null) {
-                            id = ResourceIds3.topGuideline;
+                            id = R.id.topGuideline;
                             Guideline topGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
                             if (topGuideline != null) {
-                                id = ResourceIds3.walletMilesAction;
+                                id = R.id.walletMilesAction;
                                 View walletMilesAction = ViewBindings.findChildViewById(rootView, id);
                                 if (walletMilesAction != null) {
                                     // The wallet miles action is bound mid-chain too, so its own
                                     // required views are checked before seatMapPager and the IDs
                                     // after it.
                                     FrameButtonBinding walletMilesActionBinding = FrameButtonBinding.bind(walletMilesAction);
-                                    id = ResourceIds3.seatMapPager;
+                                    id = R.id.seatMapPager;
                                     ViewPager2 seatMapPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                     if (seatMapPager != null) {
-                                        id = ResourceIds3.seatDetailsLayout;
+                                        id = R.id.seatDetailsLayout;
                                         SeatDetailCardView seatCardView = (SeatDetailCardView) ViewBindings.findChildViewById(rootView, id);
                                         if (seatCardView != null) {
-                                            id = ResourceIds3.seatNumber;
+                                            id = R.id.seatNumber;
                                             AccessibilityTextView seatNumberTextView = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (seatNumberTextView != null) {
-                                                id = ResourceIds3.contentCoordinator;
+                                                id = R.id.contentCoordinator;
                                                 CoordinatorLayout contentCoordinator = (CoordinatorLayout)ViewBindings.findChildViewById(rootView, id);
                                                 if (contentCoordinator != null) {
-                                                    id = ResourceIds3.seatMapList;
+                                                    id = R.id.seatMapList;
                                                     RecyclerView seatMapList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                     if (seatMapList != null) {
-                                                        id = ResourceIds3.topDivider;
+                                                        id = R.id.topDivider;
                                                         // The dividers are kept as plain Views with no cast,
                                                         // so any widget class at these IDs is accepted.
                                                         View topDividerCard = ViewBindings.findChildViewById(rootView, id);
                                                         if (topDividerCard != null) {
-                                                            id = ResourceIds3.bottomDivider;
+                                                            id = R.id.bottomDivider;
                                                             View bottomDividerCard = ViewBindings.findChildViewById(rootView, id);
                                                             if (bottomDividerCard != null) {
-                                                                id = ResourceIds3.viewscroll;
+                                                                id = R.id.viewscroll;
                                                                 LockableNestedScrollView viewscroll = (LockableNestedScrollView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewscroll != null) {
-                                                                    id = ResourceIds3.walletLayout;
+                                                                    id = R.id.walletLayout;
                                                                     ConstraintLayout walletLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                     if (walletLayout != null) {
                                                                         return new SeatSelectionBinding((CoordinatorLayout) rootView, bottomDividerCard, centerGuideline, contentCoordinator, endGuideline, appBarBinding, seatCardView, seatMapList, seatNumberTextView, startGuideline, topGuideline, topDividerCard, viewscroll, walletLayout, seatMapPager, walletMilesActionBinding);

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -40,14 +40,14 @@ public final class SectionBinding implements ViewBinding {
 
     @NonNull
     public static SectionBinding bind(@NonNull View rootView) {
-        int id = ResourceIds3.divider;
+        int id = R.id.divider;
         // The divider is kept as a plain View, so a view of any type with this id is accepted.
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
-            id = ResourceIds3.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
-                id = ResourceIds3.actionText;
+                id = R.id.actionText;
                 AccessibilityTextView actionText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
                 if (actionText != null) {
                     return new SectionBinding((LinearLayout)rootView, divider, contentLayout, actionText);

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -58,31 +58,31 @@ public final class SectionCardBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so a layout missing several ids is reported by the
             // earliest one.
-            id = ResourceIds3.section_card_content_layout;
+            id = R.id.section_card_content_layout;
             final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.section_card_first_text;
+            id = R.id.section_card_first_text;
             final AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.section_card_second_text;
+            id = R.id.section_card_second_text;
             final AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.section_card_icon;
+            id = R.id.section_card_icon;
             final AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.section_card_third_text;
+            id = R.id.section_card_third_text;
             final AccessibilityTextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.StarbucksRedemptionViewModel;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 
 /**
@@ -55,6 +55,6 @@ public abstract class SectionDataBinding extends ViewDataBinding {
       Object component) {
     // The cast holds only if the section layout is a data binding layout whose generated class
     // extends this one.
-    return (SectionDataBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds4.section, null, false, component);
+    return (SectionDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.section, null, false, component);
   }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class SectionRowBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // attachToRoot is false so that bind receives the row itself. A null parent with
         // attachToParent true throws at addView.
-        final View root = inflater.inflate(ResourceIds4.sectionRow, parent, false);
+        final View root = inflater.inflate(R.layout.section_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,17 +66,17 @@ public final class SectionRowBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds3.sectionRowTitleText;
+            id = R.id.sectionRowTitleText;
             final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 // The root's own view cannot be found by findChildViewById, so it is cast
                 // directly. The cast throws ClassCastException for a non-LinearLayout root, and it
                 // runs only once titleText was found.
                 final LinearLayout contentLayout = (LinearLayout) rootView;
-                id = ResourceIds3.sectionRowValueText;
+                id = R.id.sectionRowValueText;
                 final AccessibilityTextView valueText = ViewBindings.findChildViewById(rootView, id);
                 if (valueText != null) {
-                    id = ResourceIds3.sectionRowDividerView;
+                    id = R.id.sectionRowDividerView;
                     // Typed as plain View, so any view class with this id satisfies the check.
                     final View dividerView = ViewBindings.findChildViewById(rootView, id);
                     if (dividerView != null) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import app.resources3.ResourceIds;
 import loyalty.uberlink.UberLinkViewModel;
 import callback.ClickCallback;
@@ -26,10 +26,10 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
     private static final SparseIntArray viewIndexById;
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ResourceIds3.backgroundImage, 6);
-        viewIndexById.put(ResourceIds3.frameLayout, 7);
-        viewIndexById.put(ResourceIds3.grayBackgroundImage, 8);
-        viewIndexById.put(ResourceIds3.backgroundImageBack, 9);
+        viewIndexById.put(R.id.backgroundImage, 6);
+        viewIndexById.put(R.id.frameLayout, 7);
+        viewIndexById.put(R.id.grayBackgroundImage, 8);
+        viewIndexById.put(R.id.backgroundImageBack, 9);
     }
 
     /**

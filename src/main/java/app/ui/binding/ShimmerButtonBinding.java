@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.ShimmerView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has no inflate method. Callers inflate the layout themselves and pass its root to
  * bind.
  */
 public final class ShimmerButtonBinding
-  implements a_2
+  implements ViewBinding
 {
   public final AccessibilityButton button;
   
@@ -43,20 +43,20 @@ public final class ShimmerButtonBinding
    */
   public static ShimmerButtonBinding bind(View paramView)
   {
-    int i = ViewIds.shimmer_button;
-    AccessibilityButton localAccessibilityButton = (AccessibilityButton)b_2.a(paramView, i);
+    int i = R.id.shimmer_button;
+    AccessibilityButton localAccessibilityButton = (AccessibilityButton)ViewBindings.findChildViewById(paramView, i);
     if (localAccessibilityButton != null)
     {
       // the root view doubles as the container
       ConstraintLayout localConstraintLayout = (ConstraintLayout)paramView;
       // The root is cast before the shimmer lookups, so a root of the wrong type fails with
       // ClassCastException even when shimmer views are missing.
-      i = ViewIds.shimmer_top;
-      ShimmerView localShimmerView1 = (ShimmerView)b_2.a(paramView, i);
+      i = R.id.shimmer_top;
+      ShimmerView localShimmerView1 = (ShimmerView)ViewBindings.findChildViewById(paramView, i);
       if (localShimmerView1 != null)
       {
-        i = ViewIds.shimmer_bottom;
-        ShimmerView localShimmerView2 = (ShimmerView)b_2.a(paramView, i);
+        i = R.id.shimmer_bottom;
+        ShimmerView localShimmerView2 = (ShimmerView)ViewBindings.findChildViewById(paramView, i);
         if (localShimmerView2 != null) {
           return new ShimmerButtonBinding(localConstraintLayout, localAccessibilityButton, localConstraintLayout, localShimmerView1, localShimmerView2);
         }

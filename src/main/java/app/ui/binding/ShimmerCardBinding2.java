@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.ShimmerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is the CardView itself; both shimmer views are required children.
@@ -28,10 +28,10 @@ public final class ShimmerCardBinding2 implements ViewBinding {
     }
 
     public static ShimmerCardBinding2 bind(View view) {
-        int id = ResourceIds3.shimmerCardTitleShimmer;
+        int id = R.id.shimmerCardTitleShimmer;
         ShimmerView shimmerView = (ShimmerView) ViewBindings.findChildViewById(view, id);
         if (shimmerView != null) {
-            id = ResourceIds3.shimmerCardBodyShimmer;
+            id = R.id.shimmerCardBodyShimmer;
             ShimmerView shimmerView2 = (ShimmerView) ViewBindings.findChildViewById(view, id);
             if (shimmerView2 != null) {
                 // A root that is not a CardView throws ClassCastException here, only after both

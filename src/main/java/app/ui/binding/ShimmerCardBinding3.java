@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.ShimmerView;
 
 /**
@@ -56,32 +55,32 @@ public final class ShimmerCardBinding3 implements ViewBinding {
         // This cast comes before any lookup, so a root that is not a CardView fails with a
         // ClassCastException before any missing child is reported.
         final CardView contentCard = (CardView) rootView;
-        int id = ResourceIds3.shimmer_card_layout;
+        int id = R.id.shimmer_card_layout;
 
         final ConstraintLayout shimmerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
         if (shimmerLayout != null) {
-            id = ResourceIds3.shimmer_card_title;
+            id = R.id.shimmer_card_title;
 
             final ShimmerView shimmerTitle = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
             if (shimmerTitle != null) {
-                id = ResourceIds3.shimmer_card_subtitle;
+                id = R.id.shimmer_card_subtitle;
 
                 final ShimmerView shimmerSubtitle = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
                 if (shimmerSubtitle != null) {
-                    id = ResourceIds3.shimmer_card_body;
+                    id = R.id.shimmer_card_body;
 
                     final ShimmerView shimmerBody = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
                     if (shimmerBody != null) {
-                        id = ResourceIds3.shimmer_card_footer;
+                        id = R.id.shimmer_card_footer;
 
                         final ShimmerView shimmerFooter = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
                         if (shimmerFooter != null) {
-                            id = ResourceIds3.shimmer_card_action;
+                            id = R.id.shimmer_card_action;
 
                             final ShimmerView shimmerAction = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
@@ -106,7 +105,7 @@ public final class ShimmerCardBinding3 implements ViewBinding {
      * added to the parent.
      */
     public static ShimmerCardBinding3 inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ResourceIds4.shimmer_card, parent, false);
+        final View view = inflater.inflate(R.layout.shimmer_card, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

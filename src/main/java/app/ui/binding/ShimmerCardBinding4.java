@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.ShimmerView;
 
 /** Three-shimmer container card. */
@@ -36,13 +36,13 @@ public final class ShimmerCardBinding4 implements ViewBinding {
     public static ShimmerCardBinding4 bind(View view) {
         int id;
         missingId: {
-            id = ResourceIds3.firstShimmer;
+            id = R.id.firstShimmer;
             ShimmerView firstShimmer = ViewBindings.findChildViewById(view, id);
             if (firstShimmer == null) break missingId;
-            id = ResourceIds3.secondShimmer;
+            id = R.id.secondShimmer;
             ShimmerView secondShimmer = ViewBindings.findChildViewById(view, id);
             if (secondShimmer == null) break missingId;
-            id = ResourceIds3.thirdShimmer;
+            id = R.id.thirdShimmer;
             ShimmerView thirdShimmer = ViewBindings.findChildViewById(view, id);
             if (thirdShimmer == null) break missingId;
             return new ShimmerCardBinding4((CardView) view, firstShimmer, secondShimmer, thirdShimmer);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.ShimmerView;
@@ -121,60 +121,60 @@ public final class ShimmerLoadingBinding implements ViewBinding {
   @NonNull
   public static ShimmerLoadingBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception
-    int id = ViewIds.shimmerLoadingContentLayout;
+    int id = R.id.shimmerLoadingContentLayout;
     ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
     if (contentLayout != null) {
-      id = ViewIds.shimmerLoadingDivider;
+      id = R.id.shimmerLoadingDivider;
       // divider is taken as a plain View, so any view type carrying this id passes the check.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider != null) {
-        id = ViewIds.shimmerLoadingIcon;
+        id = R.id.shimmerLoadingIcon;
         AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
-          id = ViewIds.shimmerLoadingTitleText;
+          id = R.id.shimmerLoadingTitleText;
           AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
           if (titleText != null) {
-            id = ViewIds.shimmerLoadingLoadingLayout;
+            id = R.id.shimmerLoadingLoadingLayout;
             ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout != null) {
-              id = ViewIds.shimmerLoadingShimmerView;
+              id = R.id.shimmerLoadingShimmerView;
               ShimmerView shimmerView = ViewBindings.findChildViewById(rootView, id);
               if (shimmerView != null) {
-                id = ViewIds.shimmerLoadingComposeView;
+                id = R.id.shimmerLoadingComposeView;
                 // bind only locates the ComposeView and sets no content on it.
                 ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
                 if (composeView != null) {
-                  id = ViewIds.shimmerLoadingSubtitleText;
+                  id = R.id.shimmerLoadingSubtitleText;
                   AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                   if (subtitleText != null) {
-                    id = ViewIds.shimmerLoadingHeaderLayout;
+                    id = R.id.shimmerLoadingHeaderLayout;
                     ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                     if (headerLayout != null) {
-                      id = ViewIds.shimmerLoadingHeaderText;
+                      id = R.id.shimmerLoadingHeaderText;
                       AccessibilityTextView headerText = ViewBindings.findChildViewById(rootView, id);
                       if (headerText != null) {
-                        id = ViewIds.shimmerLoadingBodyLayout;
+                        id = R.id.shimmerLoadingBodyLayout;
                         ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
                         if (bodyLayout != null) {
-                          id = ViewIds.shimmerLoadingBodyText;
+                          id = R.id.shimmerLoadingBodyText;
                           AccessibilityTextView bodyText = ViewBindings.findChildViewById(rootView,
                               id);
                           if (bodyText != null) {
-                            id = ViewIds.shimmerLoadingBodyShimmer;
+                            id = R.id.shimmerLoadingBodyShimmer;
                             ShimmerView bodyShimmer = ViewBindings.findChildViewById(rootView, id);
                             if (bodyShimmer != null) {
-                              id = ViewIds.shimmerLoadingFooterText;
+                              id = R.id.shimmerLoadingFooterText;
                               AccessibilityTextView footerText = ViewBindings.findChildViewById(
                                   rootView, id);
                               if (footerText != null) {
-                                id = ViewIds.shimmerLoadingFooterLayout;
+                                id = R.id.shimmerLoadingFooterLayout;
                                 ConstraintLayout footerLayout = ViewBindings.findChildViewById(
                                     rootView, id);
                                 if (footerLayout != null) {
-                                  id = ViewIds.shimmerLoadingList;
+                                  id = R.id.shimmerLoadingList;
                                   RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                                   if (list != null) {
-                                    id = ViewIds.shimmerLoadingSummary;
+                                    id = R.id.shimmerLoadingSummary;
                                     View summaryView = ViewBindings.findChildViewById(rootView, id);
                                     if (summaryView != null) {
                                       // The summary include gets its own binding here. Anything

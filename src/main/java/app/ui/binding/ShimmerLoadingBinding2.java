@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.ShimmerView;
 
 /**
@@ -148,50 +148,50 @@ public final class ShimmerLoadingBinding2 implements ViewBinding {
         // names the first absent ID in that order. Example: if shimmer seven and the footer are
         // both missing, only shimmerLoadingShimmer7 is reported.
         missingId: {
-            id = ResourceIds3.shimmerLoadingScroll;
+            id = R.id.shimmerLoadingScroll;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView != null) {
                 // This cast runs only after the scroll view is found. A root of another type with
                 // no scroll view reports shimmerLoadingScroll, while one that has the scroll view
                 // throws ClassCastException here.
                 ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-                id = ResourceIds3.shimmerLoadingShimmer1;
+                id = R.id.shimmerLoadingShimmer1;
                 ShimmerView shimmer1 = ViewBindings.findChildViewById(rootView, id);
                 if (shimmer1 != null) {
-                    id = ResourceIds3.shimmerLoadingShimmer2;
+                    id = R.id.shimmerLoadingShimmer2;
                     ShimmerView shimmer2 = ViewBindings.findChildViewById(rootView, id);
                     if (shimmer2 != null) {
-                        id = ResourceIds3.shimmerLoadingShimmer3;
+                        id = R.id.shimmerLoadingShimmer3;
                         ShimmerView shimmer3 = ViewBindings.findChildViewById(rootView, id);
                         if (shimmer3 != null) {
-                            id = ResourceIds3.shimmerLoadingShimmer4;
+                            id = R.id.shimmerLoadingShimmer4;
                             ShimmerView shimmer4 = ViewBindings.findChildViewById(rootView, id);
                             if (shimmer4 != null) {
-                                id = ResourceIds3.shimmerLoadingShimmer5;
+                                id = R.id.shimmerLoadingShimmer5;
                                 ShimmerView shimmer5 = ViewBindings.findChildViewById(rootView, id);
                                 if (shimmer5 != null) {
-                                    id = ResourceIds3.shimmerLoadingShimmer6;
+                                    id = R.id.shimmerLoadingShimmer6;
                                     ShimmerView shimmer6 = ViewBindings.findChildViewById(rootView, id);
                                     if (shimmer6 != null) {
-                                        id = ResourceIds3.shimmerLoadingShimmer7;
+                                        id = R.id.shimmerLoadingShimmer7;
                                         ShimmerView shimmer7 = ViewBindings.findChildViewById(rootView, id);
                                         if (shimmer7 != null) {
-                                            id = ResourceIds3.shimmerLoadingShimmer8;
+                                            id = R.id.shimmerLoadingShimmer8;
                                             ShimmerView shimmer8 = ViewBindings.findChildViewById(rootView, id);
                                             if (shimmer8 != null) {
-                                                id = ResourceIds3.shimmerLoadingShimmer9;
+                                                id = R.id.shimmerLoadingShimmer9;
                                                 ShimmerView shimmer9 = ViewBindings.findChildViewById(rootView, id);
                                                 if (shimmer9 != null) {
-                                                    id = ResourceIds3.shimmerLoadingShimmer10;
+                                                    id = R.id.shimmerLoadingShimmer10;
                                                     ShimmerView shimmer10 = ViewBindings.findChildViewById(rootView, id);
                                                     if (shimmer10 != null) {
-                                                        id = ResourceIds3.shimmerLoadingShimmer11;
+                                                        id = R.id.shimmerLoadingShimmer11;
                                                         ShimmerView shimmer11 = ViewBindings.findChildViewById(rootView, id);
                                                         if (shimmer11 != null) {
-                                                            id = ResourceIds3.shimmerLoadingShimmer12;
+                                                            id = R.id.shimmerLoadingShimmer12;
                                                             ShimmerView shimmer12 = ViewBindings.findChildViewById(rootView, id);
                                                             if (shimmer12 != null) {
-                                                                id = ResourceIds3.shimmerLoadingFooter;
+                                                                id = R.id.shimmerLoadingFooter;
                                                                 ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                                                                 if (footerLayout != null) {
                                                                     return new ShimmerLoadingBinding2((ConstraintLayout) rootView, scrollView, contentLayout, shimmer1, shimmer2, shimmer3, shimmer4, shimmer5, shimmer6, shimmer7, shimmer8, shimmer9, shimmer10, shimmer11, shimmer12, footerLayout);

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.ShimmerView;
 
 /**
@@ -34,13 +34,13 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
     public static ShimmerPlaceholderBinding bind(View view) {
         int id;
 
-        id = ResourceIds3.shimmerPlaceholderFirst;
+        id = R.id.shimmerPlaceholderFirst;
         ShimmerView firstShimmer = (ShimmerView) ViewBindings.findChildViewById(view, id);
         if (firstShimmer == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.shimmerPlaceholderSecond;
+        id = R.id.shimmerPlaceholderSecond;
         ShimmerView secondShimmer = (ShimmerView) ViewBindings.findChildViewById(view, id);
         if (secondShimmer == null) {
             return fail(view, id);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.ShimmerView;
 
@@ -29,14 +29,14 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
         // Maps view IDs to slots of the array returned by mapBindings, with slot 0 as the root.
         // Slots 1 to 8 must match the indices the private constructor reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds3.shimmerToggleSummary, 1);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleDetails, 2);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleButton, 3);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleLogo, 4);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleCard1, 5);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleCard2, 6);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleCard3, 7);
-        sViewsWithIds.put(ResourceIds3.shimmerToggleCard4, 8);
+        sViewsWithIds.put(R.id.shimmerToggleSummary, 1);
+        sViewsWithIds.put(R.id.shimmerToggleDetails, 2);
+        sViewsWithIds.put(R.id.shimmerToggleButton, 3);
+        sViewsWithIds.put(R.id.shimmerToggleLogo, 4);
+        sViewsWithIds.put(R.id.shimmerToggleCard1, 5);
+        sViewsWithIds.put(R.id.shimmerToggleCard2, 6);
+        sViewsWithIds.put(R.id.shimmerToggleCard3, 7);
+        sViewsWithIds.put(R.id.shimmerToggleCard4, 8);
     }
 
     private final ConstraintLayout rootLayout;

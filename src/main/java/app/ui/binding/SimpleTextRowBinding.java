@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -64,7 +63,7 @@ public final class SimpleTextRowBinding implements ViewBinding {
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent,
             final boolean attachToRoot) {
-        final View root = inflater.inflate(LayoutIds.simple_text_row, parent, false);
+        final View root = inflater.inflate(R.layout.simple_text_row, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -73,14 +72,14 @@ public final class SimpleTextRowBinding implements ViewBinding {
 
     @NonNull
     public static SimpleTextRowBinding bind(@NonNull final View view) {
-        final int labelTextId = ViewIds.label_text;
+        final int labelTextId = R.id.label_text;
         final AccessibilityTextView labelText =
                 (AccessibilityTextView) ViewBindings.findChildViewById(view, labelTextId);
         if (labelText == null) {
             throw createMissingViewException(view, labelTextId);
         }
 
-        final int contentRowId = ViewIds.content_row;
+        final int contentRowId = R.id.content_row;
         final LinearLayout contentRow =
                 (LinearLayout) ViewBindings.findChildViewById(view, contentRowId);
         if (contentRow == null) {

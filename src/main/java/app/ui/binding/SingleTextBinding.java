@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -36,7 +36,7 @@ public final class SingleTextBinding implements ViewBinding {
     * has been found.
     */
    public static SingleTextBinding bind(View rootView) {
-      int id = ResourceIds3.single_text;
+      int id = R.id.single_text;
       AccessibilityTextView textView = (AccessibilityTextView)ViewBindings.findChildViewById(rootView, id);
       if (textView != null) {
          ConstraintLayout layout = (ConstraintLayout)rootView;

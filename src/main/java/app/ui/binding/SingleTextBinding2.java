@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -38,7 +37,7 @@ public final class SingleTextBinding2 implements ViewBinding {
     public static SingleTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent supplies layout params. Attaching needs a non-null
         // parent.
-        View root = inflater.inflate(ResourceIds4.single_text_layout, parent, false);
+        View root = inflater.inflate(R.layout.single_text_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,7 +47,7 @@ public final class SingleTextBinding2 implements ViewBinding {
 
     @NonNull
     public static SingleTextBinding2 bind(@NonNull View rootView) {
-        int id = ResourceIds3.messageText;
+        int id = R.id.messageText;
         AccessibilityTextView messageText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         // This is the only lookup, so a failure always names the messageText resource.
         if (messageText == null) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /** Layout wrapping a single AccessibilityTextView in a ConstraintLayout. */
@@ -38,10 +38,10 @@ public final class SingleTextLayoutBinding implements ViewBinding {
      */
     public static SingleTextLayoutBinding bind(View view) {
         AccessibilityTextView textView = ViewBindings.findChildViewById(
-                view, ResourceIds3.singleTextView);
+                view, R.id.singleTextView);
         if (textView == null) {
             String missing = view.getResources().getResourceName(
-                    ResourceIds3.singleTextView);
+                    R.id.singleTextView);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
         }
         ConstraintLayout root = (ConstraintLayout) view;

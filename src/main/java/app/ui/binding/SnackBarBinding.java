@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBarLayout;
 
@@ -70,14 +70,14 @@ public final class SnackBarBinding implements ViewBinding {
      */
     @NonNull
     public static SnackBarBinding bind(@NonNull final View view) {
-        final int snackActionTextViewId = ViewIds.snackActionTextView;
+        final int snackActionTextViewId = R.id.snackActionTextView;
         final Button snackActionTextView =
                 (Button) ViewBindings.findChildViewById(view, snackActionTextViewId);
         if (snackActionTextView == null) {
             throw createMissingViewException(view, snackActionTextViewId);
         }
 
-        final int snackIconImageViewId = ViewIds.snackIconImageView;
+        final int snackIconImageViewId = R.id.snackIconImageView;
         final ImageView snackIconImageView =
                 (ImageView) ViewBindings.findChildViewById(view, snackIconImageViewId);
         if (snackIconImageView == null) {
@@ -87,14 +87,14 @@ public final class SnackBarBinding implements ViewBinding {
         // The root view is also exposed as the snack bar layout.
         final CustomSnackBarLayout snackLayoutView = (CustomSnackBarLayout) view;
 
-        final int snackProgressViewId = ViewIds.snackProgressView;
+        final int snackProgressViewId = R.id.snackProgressView;
         final ProgressBar snackProgressView =
                 (ProgressBar) ViewBindings.findChildViewById(view, snackProgressViewId);
         if (snackProgressView == null) {
             throw createMissingViewException(view, snackProgressViewId);
         }
 
-        final int snackTextViewId = ViewIds.snackTextView;
+        final int snackTextViewId = R.id.snackTextView;
         final AccessibilityTextView snackTextView =
                 (AccessibilityTextView) ViewBindings.findChildViewById(view, snackTextViewId);
         if (snackTextView == null) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -97,6 +97,6 @@ public abstract class SortFilterBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // inflateInternal attaches to parent during inflation when asked. The plain view bindings here
     // do it differently: they inflate detached and add the view afterwards.
-    return ViewDataBinding.<SortFilterBinding>inflateInternal(inflater, ResourceIds4.sortFilter, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<SortFilterBinding>inflateInternal(inflater, R.layout.sort_filter, parent, attachToParent, bindingComponent);
   }
 }

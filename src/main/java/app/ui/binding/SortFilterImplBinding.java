@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterRecyclerBinder;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
@@ -55,13 +55,13 @@ public class SortFilterImplBinding extends SortFilterBinding implements ClickCal
   private long dirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(ResourceIds3.filterActionBar, 6);
-    viewIdToIndex.put(ResourceIds3.filterContainer, 7);
-    viewIdToIndex.put(ResourceIds3.filterClearIcon, 8);
-    viewIdToIndex.put(ResourceIds3.filterSearchEdit, 9);
-    viewIdToIndex.put(ResourceIds3.filterIcon, 10);
-    viewIdToIndex.put(ResourceIds3.filterChips, 11);
-    viewIdToIndex.put(ResourceIds3.bottomDivider, 12);
+    viewIdToIndex.put(R.id.filterActionBar, 6);
+    viewIdToIndex.put(R.id.filterContainer, 7);
+    viewIdToIndex.put(R.id.filterClearIcon, 8);
+    viewIdToIndex.put(R.id.filterSearchEdit, 9);
+    viewIdToIndex.put(R.id.filterIcon, 10);
+    viewIdToIndex.put(R.id.filterChips, 11);
+    viewIdToIndex.put(R.id.bottomDivider, 12);
   }
 
   /**

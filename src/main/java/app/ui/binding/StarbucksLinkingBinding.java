@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -35,30 +34,30 @@ public class StarbucksLinkingBinding extends PartnerLinkingBinding {
                 1,
                 new String[] {"include_loyalty_starbucks_linking_details_header", "include_loyalty_starbucks_linking_details_footer"},
                 new int[] {4, 7},
-                new int[] {ResourceIds4.include_loyalty_starbucks_linking_details_header, ResourceIds4.include_loyalty_starbucks_linking_details_footer});
+                new int[] {R.layout.include_loyalty_starbucks_linking_details_header, R.layout.include_loyalty_starbucks_linking_details_footer});
         sIncludes.setIncludes(
                 2,
                 new String[] {"include_loyalty_starbucks_linking_benefits"},
                 new int[] {5},
-                new int[] {ResourceIds4.include_loyalty_starbucks_linking_benefits});
-        sIncludes.setIncludes(3, new String[] {"include_loyalty_starbucks_datasharing_details"}, new int[] {6}, new int[] {ResourceIds4.include_loyalty_starbucks_datasharing_details});
+                new int[] {R.layout.include_loyalty_starbucks_linking_benefits});
+        sIncludes.setIncludes(3, new String[] {"include_loyalty_starbucks_datasharing_details"}, new int[] {6}, new int[] {R.layout.include_loyalty_starbucks_datasharing_details});
         // Views with no binding expressions are found by resource id and fill slots 8 to 21. Slot
         // 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_top_view, 8);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_scroll_view, 9);
-        sViewsWithIds.put(ResourceIds3.linking_image, 10);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_title, 11);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_logo, 12);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_description, 13);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_partner_logo, 14);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_subtitle, 15);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_divider, 16);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_terms, 17);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_note, 18);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_bottom_view, 19);
-        sViewsWithIds.put(ResourceIds3.shadow_view, 20);
-        sViewsWithIds.put(ResourceIds3.starbucks_linking_separator, 21);
+        sViewsWithIds.put(R.id.starbucks_linking_top_view, 8);
+        sViewsWithIds.put(R.id.starbucks_linking_scroll_view, 9);
+        sViewsWithIds.put(R.id.linking_image, 10);
+        sViewsWithIds.put(R.id.starbucks_linking_title, 11);
+        sViewsWithIds.put(R.id.starbucks_linking_logo, 12);
+        sViewsWithIds.put(R.id.starbucks_linking_description, 13);
+        sViewsWithIds.put(R.id.starbucks_linking_partner_logo, 14);
+        sViewsWithIds.put(R.id.starbucks_linking_subtitle, 15);
+        sViewsWithIds.put(R.id.starbucks_linking_divider, 16);
+        sViewsWithIds.put(R.id.starbucks_linking_terms, 17);
+        sViewsWithIds.put(R.id.starbucks_linking_note, 18);
+        sViewsWithIds.put(R.id.starbucks_linking_bottom_view, 19);
+        sViewsWithIds.put(R.id.shadow_view, 20);
+        sViewsWithIds.put(R.id.starbucks_linking_separator, 21);
     }
 
     // views

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.fetchErrorLayouts.StaticBenefitErrorLayout;
 
 /**
@@ -32,7 +32,7 @@ public final class StaticBenefitErrorBinding implements ViewBinding {
         // The root is cast before the lookup, so a non-CardView root fails first with
         // ClassCastException.
         CardView cardView2 = (CardView) rootView2;
-        int i = ResourceIds3.staticBenefitErrorLayout;
+        int i = R.id.staticBenefitErrorLayout;
         StaticBenefitErrorLayout errorLayout2 = (StaticBenefitErrorLayout) ViewBindings.findChildViewById(rootView2, i);
         if (errorLayout2 != null) {
             // The root card serves as both rootView and cardView.

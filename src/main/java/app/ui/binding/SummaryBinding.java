@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the summary layout. It offers only bind, so the caller must supply an already
@@ -46,22 +46,22 @@ public final class SummaryBinding implements ViewBinding {
     public static SummaryBinding bind(View view) {
         // id is reassigned before each lookup so the exception names the first missing view. Later
         // ids are not checked.
-        int id = ResourceIds3.summaryNameText;
+        int id = R.id.summaryNameText;
         AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (accessibilityTextView != null) {
-            id = ResourceIds3.summaryCodeText;
+            id = R.id.summaryCodeText;
             AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
             if (accessibilityTextView2 != null) {
-                id = ResourceIds3.summaryDateText;
+                id = R.id.summaryDateText;
                 AccessibilityTextView accessibilityTextView3 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                 if (accessibilityTextView3 != null) {
-                    id = ResourceIds3.summaryPriceText;
+                    id = R.id.summaryPriceText;
                     AccessibilityTextView accessibilityTextView4 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                     if (accessibilityTextView4 != null) {
-                        id = ResourceIds3.summaryStatusText;
+                        id = R.id.summaryStatusText;
                         AccessibilityTextView accessibilityTextView5 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                         if (accessibilityTextView5 != null) {
-                            id = ResourceIds3.summaryTypeText;
+                            id = R.id.summaryTypeText;
                             AccessibilityTextView accessibilityTextView6 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
                             if (accessibilityTextView6 != null) {
                                 // The root is cast last, so a wrong root type surfaces as

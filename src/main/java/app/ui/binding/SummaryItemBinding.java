@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -46,25 +46,25 @@ public final class SummaryItemBinding implements ViewBinding {
     public static SummaryItemBinding bind(View view) {
         int id;
 
-        id = ResourceIds3.summaryItemTitleText;
+        id = R.id.summaryItemTitleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.summaryItemSubtitleText;
+        id = R.id.summaryItemSubtitleText;
         AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.summaryItemValueText;
+        id = R.id.summaryItemValueText;
         AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (valueText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.summaryItemIcon;
+        id = R.id.summaryItemIcon;
         AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             return fail(view, id);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -84,55 +84,55 @@ public final class SummaryRowBinding2 implements ViewBinding {
     // A missing view leaves the block and ends in the exception below.
     int id;
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.summary_row_header;
+      id = R.id.summary_row_header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_title_text;
+      id = R.id.summary_row_title_text;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_leading_icon;
+      id = R.id.summary_row_leading_icon;
       AccessibilityImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_subtitle_text;
+      id = R.id.summary_row_subtitle_text;
       AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_value_text;
+      id = R.id.summary_row_value_text;
       AccessibilityTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_label_text;
+      id = R.id.summary_row_label_text;
       AccessibilityTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_start_icon;
+      id = R.id.summary_row_start_icon;
       AccessibilityImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_end_icon;
+      id = R.id.summary_row_end_icon;
       AccessibilityImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.summary_row_trailing_icon;
+      id = R.id.summary_row_trailing_icon;
       AccessibilityImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;

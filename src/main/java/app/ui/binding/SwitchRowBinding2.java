@@ -10,11 +10,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /** Switch row with a card, a switch toggle, an icon and labels. */
@@ -62,27 +61,27 @@ public final class SwitchRowBinding2 implements ViewBinding {
     public static SwitchRowBinding2 bind(View view) {
         int id;
         missingId: {
-            id = ResourceIds3.switchRowCard;
+            id = R.id.switchRowCard;
             CardView cardView = ViewBindings.findChildViewById(view, id);
             if (cardView == null) break missingId;
             // Passed as both the root and the container argument.
             LinearLayoutCompat container = (LinearLayoutCompat) view;
-            id = ResourceIds3.switchRowToggle;
+            id = R.id.switchRowToggle;
             SwitchCompat toggle = ViewBindings.findChildViewById(view, id);
             if (toggle == null) break missingId;
-            id = ResourceIds3.switchRowLabelText;
+            id = R.id.switchRowLabelText;
             AccessibilityTextView labelText = ViewBindings.findChildViewById(view, id);
             if (labelText == null) break missingId;
-            id = ResourceIds3.switchRowIconImage;
+            id = R.id.switchRowIconImage;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(view, id);
             if (iconImage == null) break missingId;
-            id = ResourceIds3.switchRowLeadingLayout;
+            id = R.id.switchRowLeadingLayout;
             ConstraintLayout leadingLayout = ViewBindings.findChildViewById(view, id);
             if (leadingLayout == null) break missingId;
-            id = ResourceIds3.switchRowTrailingLayout;
+            id = R.id.switchRowTrailingLayout;
             ConstraintLayout trailingLayout = ViewBindings.findChildViewById(view, id);
             if (trailingLayout == null) break missingId;
-            id = ResourceIds3.switchRowValueText;
+            id = R.id.switchRowValueText;
             AccessibilityTextView valueText = ViewBindings.findChildViewById(view, id);
             if (valueText == null) break missingId;
             return new SwitchRowBinding2(container, cardView, container, toggle, labelText,
@@ -99,7 +98,7 @@ public final class SwitchRowBinding2 implements ViewBinding {
      */
     public static SwitchRowBinding2 inflate(
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds4.switch_row_layout, parent, false);
+        View root = inflater.inflate(R.layout.switch_row_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.CustomViewPager;
 import com.velnedor.mobile.widget.FooterLayout;
 
@@ -20,7 +19,7 @@ import com.velnedor.mobile.widget.FooterLayout;
  * Binding for the tabbed screen with a footer. It holds two nested bindings, the header and the
  * bottom overlay, plus the direct views.
  */
-public final class TabbedFooterBinding implements t3.a_2 {
+public final class TabbedFooterBinding implements androidx.viewbinding.ViewBinding {
   private final CoordinatorLayout root;
 
   public final FooterLayout footer;
@@ -70,7 +69,7 @@ public final class TabbedFooterBinding implements t3.a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root, which bind requires. The
     // parent only supplies layout params.
-    View root = inflater.inflate(ResourceIds4.tabbedFooter, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_footer, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -83,14 +82,14 @@ public final class TabbedFooterBinding implements t3.a_2 {
     // view's resource, so the message names it.
     int id;
     missingId: {
-      id = ResourceIds3.footerLayout;
-      FooterLayout footer = (FooterLayout) t3.b_2.a(rootView, id);
+      id = R.id.footerLayout;
+      FooterLayout footer = (FooterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerHeader;
-      View headerBinding = t3.b_2.a(rootView, id);
+      id = R.id.footerHeader;
+      View headerBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -98,44 +97,44 @@ public final class TabbedFooterBinding implements t3.a_2 {
       // this happens before the remaining lookups run.
       ActionBarBinding binding_headerBinding = ActionBarBinding.bind(headerBinding);
 
-      id = ResourceIds3.footerContent;
-      ConstraintLayout contentLayout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.footerContent;
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerBottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.footerBottomLayout;
+      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerScrollView;
-      ScrollView scrollView = (ScrollView) t3.b_2.a(rootView, id);
+      id = R.id.footerScrollView;
+      ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerPager;
-      CustomViewPager pager = (CustomViewPager) t3.b_2.a(rootView, id);
+      id = R.id.footerPager;
+      CustomViewPager pager = (CustomViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerLinearLayout;
-      LinearLayout linearLayout = (LinearLayout) t3.b_2.a(rootView, id);
+      id = R.id.footerLinearLayout;
+      LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerDivider;
-      View divider = t3.b_2.a(rootView, id);
+      id = R.id.footerDivider;
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds3.footerOverlay;
-      View bottomBinding_view = t3.b_2.a(rootView, id);
+      id = R.id.footerOverlay;
+      View bottomBinding_view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBinding_view == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.jumpnavigation.TabbedListTabLayout;
 
 /**
@@ -53,7 +52,7 @@ public final class TabbedListBinding implements ViewBinding {
                                             boolean attachToParent) {
         // Inflated detached and then added, so the root passed to bind() is always the inflated
         // view. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(ResourceIds4.tabbed_list, parent, false);
+        View root = inflater.inflate(R.layout.tabbed_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,14 +64,14 @@ public final class TabbedListBinding implements ViewBinding {
 
         // Lookups run in the order list, tabs, actionBarInner. The first missing view throws, and
         // no binding is created.
-        int id = ResourceIds3.list;
+        int id = R.id.list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = ResourceIds3.tabs;
+        id = R.id.tabs;
         TabbedListTabLayout tabLayout = (TabbedListTabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -81,7 +80,7 @@ public final class TabbedListBinding implements ViewBinding {
 
         // The include is first looked up as a plain View, so a missing include fails here under
         // its own ID before ActionBarBinding.bind is reached.
-        id = ResourceIds3.actionBarInner;
+        id = R.id.actionBarInner;
         View actionBarInner = ViewBindings.findChildViewById(rootView, id);
         if (actionBarInner == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -54,31 +53,31 @@ public final class TabbedPagerBinding implements ViewBinding {
     public static TabbedPagerBinding bind(View view) {
         // id always tracks the current lookup, so the exception at the end names exactly the child
         // that was not found.
-        int id = ResourceIds3.tab_header_image;
+        int id = R.id.tab_header_image;
         AccessibilityImageView headerImage = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
         if (headerImage != null) {
-            id = ResourceIds3.tab_content_layout;
+            id = R.id.tab_content_layout;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout != null) {
-                id = ResourceIds3.tab_left_button;
+                id = R.id.tab_left_button;
                 AccessibilityButton leftButton = (AccessibilityButton) ViewBindings.findChildViewById(view, id);
                 if (leftButton != null) {
-                    id = ResourceIds3.tab_right_button;
+                    id = R.id.tab_right_button;
                     AccessibilityButton rightButton = (AccessibilityButton) ViewBindings.findChildViewById(view, id);
                     if (rightButton != null) {
-                        id = ResourceIds3.tab_footer_image;
+                        id = R.id.tab_footer_image;
                         AccessibilityImageView footerImage = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
                         if (footerImage != null) {
-                            id = ResourceIds3.tab_guideline;
+                            id = R.id.tab_guideline;
                             Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (guideline != null) {
-                                id = ResourceIds3.tab_barrier;
+                                id = R.id.tab_barrier;
                                 Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
                                 if (barrier != null) {
-                                    id = ResourceIds3.tab_layout;
+                                    id = R.id.tab_layout;
                                     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                     if (tabLayout != null) {
-                                        id = ResourceIds3.tab_pager;
+                                        id = R.id.tab_pager;
                                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                         if (viewPager2 != null) {
                                             // The root is the passed view cast to
@@ -103,14 +102,14 @@ public final class TabbedPagerBinding implements ViewBinding {
      * be non-null if attachToParent is true.
      */
     public static TabbedPagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds4.tabbed_pager, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.tabbed_pager, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -14,15 +14,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding for the tabbed pager layout. All thirteen child views are required and the root
  * must be a ConstraintLayout.
  */
-public final class TabbedPagerBinding2 implements t3.a_2 {
+public final class TabbedPagerBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,7 +100,7 @@ public final class TabbedPagerBinding2 implements t3.a_2 {
     // The layout is inflated with attach set to false, then added by hand. This way bind always
     // gets the inflated root, because inflating with attach set to true returns the parent
     // instead.
-    View root = inflater.inflate(ResourceIds4.tabbedPager, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,20 +114,20 @@ public final class TabbedPagerBinding2 implements t3.a_2 {
     // Any break out of this labelled block reaches the error path, with id still holding the
     // lookup that failed.
     missingId: {
-      id = ResourceIds3.topContainer;
-      LinearLayout topContainer = (LinearLayout) t3.b_2.a(rootView, id);
+      id = R.id.topContainer;
+      LinearLayout topContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardContainer;
-      CardView cardContainer = (CardView) t3.b_2.a(rootView, id);
+      id = R.id.cardContainer;
+      CardView cardContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.header;
-      View headerView = t3.b_2.a(rootView, id);
+      id = R.id.header;
+      View headerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -136,63 +135,63 @@ public final class TabbedPagerBinding2 implements t3.a_2 {
       // as a plain view. The toolbar below is handled the same way.
       ActionBarBinding headerBinding = ActionBarBinding.bind(headerView);
 
-      id = ResourceIds3.toolbar;
-      View toolbarView = t3.b_2.a(rootView, id);
+      id = R.id.toolbar;
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
       ActionRowBinding toolbarBinding = ActionRowBinding.bind(toolbarView);
 
-      id = ResourceIds3.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) t3.b_2.a(rootView, id);
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) t3.b_2.a(rootView, id);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) t3.b_2.a(rootView, id);
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) t3.b_2.a(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.pagerContainer;
-      FrameLayout pagerContainer = (FrameLayout) t3.b_2.a(rootView, id);
+      id = R.id.pagerContainer;
+      FrameLayout pagerContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pagerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds3.firstTabLayout;
-      TabLayout firstTabLayout = (TabLayout) t3.b_2.a(rootView, id);
+      id = R.id.firstTabLayout;
+      TabLayout firstTabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstTabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.secondTabLayout;
-      TabLayout secondTabLayout = (TabLayout) t3.b_2.a(rootView, id);
+      id = R.id.secondTabLayout;
+      TabLayout secondTabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondTabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.viewPager;
-      ViewPager2 viewPager = (ViewPager2) t3.b_2.a(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ResourceIds3.dividerView;
-      View dividerView = t3.b_2.a(rootView, id);
+      id = R.id.dividerView;
+      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

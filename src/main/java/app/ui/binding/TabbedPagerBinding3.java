@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.widget.CustomViewPager;
@@ -90,26 +89,26 @@ public final class TabbedPagerBinding3 implements ViewBinding {
       // id always holds the last id tried, so after a break it names the first missing view in
       // lookup order.
       missingId: {
-         id = ResourceIds3.tabbed_pager_header_image;
+         id = R.id.tabbed_pager_header_image;
          // findChildViewById searches the descendants of rootView, not rootView itself.
          AccessibilityImageView headerImage = ViewBindings.findChildViewById(rootView, id);
          if (headerImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_container;
+         id = R.id.tabbed_pager_container;
          ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_title;
+         id = R.id.tabbed_pager_title;
          AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_action_bar;
+         id = R.id.tabbed_pager_action_bar;
          View includedBinding = ViewBindings.findChildViewById(rootView, id);
          if (includedBinding == null) {
             break missingId;
@@ -119,55 +118,55 @@ public final class TabbedPagerBinding3 implements ViewBinding {
          // the rest of this layout is checked.
          ActionBarBinding binding_includedBinding = ActionBarBinding.bind(includedBinding);
 
-         id = ResourceIds3.tabbed_pager_close_image;
+         id = R.id.tabbed_pager_close_image;
          AccessibilityImageView closeImage = ViewBindings.findChildViewById(rootView, id);
          if (closeImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_subtitle;
+         id = R.id.tabbed_pager_subtitle;
          AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
          if (subtitleText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_icon_image;
+         id = R.id.tabbed_pager_icon_image;
          AccessibilityImageView iconImage = ViewBindings.findChildViewById(rootView, id);
          if (iconImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_caption;
+         id = R.id.tabbed_pager_caption;
          AccessibilityTextView captionText = ViewBindings.findChildViewById(rootView, id);
          if (captionText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_footer;
+         id = R.id.tabbed_pager_footer;
          AccessibilityTextView footerText = ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_action_image;
+         id = R.id.tabbed_pager_action_image;
          AccessibilityImageView actionImage = ViewBindings.findChildViewById(rootView, id);
          if (actionImage == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_tab_layout;
+         id = R.id.tabbed_pager_tab_layout;
          TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
          if (tabLayout == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_label;
+         id = R.id.tabbed_pager_label;
          AccessibilityTextView labelText = ViewBindings.findChildViewById(rootView, id);
          if (labelText == null) {
             break missingId;
          }
 
-         id = ResourceIds3.tabbed_pager_view_pager;
+         id = R.id.tabbed_pager_view_pager;
          CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
          if (viewPager == null) {
             break missingId;
@@ -188,7 +187,7 @@ public final class TabbedPagerBinding3 implements ViewBinding {
    public static TabbedPagerBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Passing parent still lets the root's layout_ attributes become layout params for that
       // parent.
-      View root = inflater.inflate(ResourceIds4.tabbed_pager, parent, false);
+      View root = inflater.inflate(R.layout.tabbed_pager_linear, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

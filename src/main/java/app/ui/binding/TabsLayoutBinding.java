@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.util.TabHeaderAnimationView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -82,7 +81,7 @@ public final class TabsLayoutBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated with parent only for layout params. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(ResourceIds4.tabsLayoutId, parent, false);
+        View root = inflater.inflate(R.layout.tabs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,7 +95,7 @@ public final class TabsLayoutBinding implements ViewBinding {
     public static TabsLayoutBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.tabsHeaderId;
+            id = R.id.tabsHeaderId;
             View tabHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (tabHeaderView == null) {
                 break missingId;
@@ -104,57 +103,57 @@ public final class TabsLayoutBinding implements ViewBinding {
             // A nested bind may throw for a view missing inside its include before later ids here
             // are checked. This applies to every include below.
             ItemLabelBinding tabHeader = ItemLabelBinding.bind(tabHeaderView);
-            id = ResourceIds3.tabsHeaderAnimationId;
+            id = R.id.tabsHeaderAnimationId;
             TabHeaderAnimationView tabHeaderAnimation = (TabHeaderAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (tabHeaderAnimation == null) {
                 break missingId;
             }
-            id = ResourceIds3.tabsTitleId;
+            id = R.id.tabsTitleId;
             AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = ResourceIds3.tabsStepOneId;
+            id = R.id.tabsStepOneId;
             View stepOneView = ViewBindings.findChildViewById(rootView, id);
             if (stepOneView == null) {
                 break missingId;
             }
             CardErrorBinding2 stepOne = CardErrorBinding2.bind(stepOneView);
-            id = ResourceIds3.tabsStepTwoId;
+            id = R.id.tabsStepTwoId;
             View stepTwoView = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoView == null) {
                 break missingId;
             }
             CardBinding3 stepTwo = CardBinding3.bind(stepTwoView);
-            id = ResourceIds3.tabsStepThreeId;
+            id = R.id.tabsStepThreeId;
             View stepThreeView = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeView == null) {
                 break missingId;
             }
             CardItemBinding10 stepThree = CardItemBinding10.bind(stepThreeView);
-            id = ResourceIds3.tabsStepFourId;
+            id = R.id.tabsStepFourId;
             View stepFourView = ViewBindings.findChildViewById(rootView, id);
             if (stepFourView == null) {
                 break missingId;
             }
             CardImageTextBinding stepFour = CardImageTextBinding.bind(stepFourView);
-            id = ResourceIds3.tabsStepFiveId;
+            id = R.id.tabsStepFiveId;
             View stepFiveView = ViewBindings.findChildViewById(rootView, id);
             if (stepFiveView == null) {
                 break missingId;
             }
             SavedPaymentsBinding2 stepFive = SavedPaymentsBinding2.bind(stepFiveView);
-            id = ResourceIds3.tabsFooterId;
+            id = R.id.tabsFooterId;
             ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
-            id = ResourceIds3.tabsScrollId;
+            id = R.id.tabsScrollId;
             ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
-            id = ResourceIds3.tabsContentId;
+            id = R.id.tabsContentId;
             // This local holds the raw view; contentBinding_ holds its binding, which goes into
             // the field of the same name.
             View contentBinding = ViewBindings.findChildViewById(rootView, id);
@@ -162,12 +161,12 @@ public final class TabsLayoutBinding implements ViewBinding {
                 break missingId;
             }
             ActionBarBinding contentBinding_ = ActionBarBinding.bind(contentBinding);
-            id = ResourceIds3.tabsBottomId;
+            id = R.id.tabsBottomId;
             ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
-            id = ResourceIds3.tabsSectionId;
+            id = R.id.tabsSectionId;
             View sectionBinding = ViewBindings.findChildViewById(rootView, id);
             if (sectionBinding == null) {
                 break missingId;

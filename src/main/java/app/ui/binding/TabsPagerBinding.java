@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tabs_pager layout. Two of its fields are bindings of included layouts rather than
@@ -69,7 +68,7 @@ public final class TabsPagerBinding implements ViewBinding {
     @NonNull
     public static TabsPagerBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(ResourceIds4.tabs_pager, parent, false);
+        final View root = inflater.inflate(R.layout.tabs_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,7 +84,7 @@ public final class TabsPagerBinding implements ViewBinding {
         // A lookup that finds nothing leaves the block with the missing id in "id".
         int id;
         missingId: {
-            id = ResourceIds3.tabs_pager_tab_header;
+            id = R.id.tabs_pager_tab_header;
             // The included header is found as a plain View and then bound on its own.
             // ActionBarBinding.bind checks its inner views, not this method.
             final View tabHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -99,19 +98,19 @@ public final class TabsPagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_app_bar;
+            id = R.id.tabs_pager_app_bar;
             final AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_view_pager;
+            id = R.id.tabs_pager_view_pager;
             final ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_page_header;
+            id = R.id.tabs_pager_page_header;
             // Same pattern as the header: the include is found here, and SectionBinding.bind binds
             // its children.
             final View pageHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -123,26 +122,26 @@ public final class TabsPagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_coordinator;
+            id = R.id.tabs_pager_coordinator;
             final CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_tab_layout;
+            id = R.id.tabs_pager_tab_layout;
             final TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_divider;
+            id = R.id.tabs_pager_divider;
             // Only presence is checked, so any view class may carry this id.
             final View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.tabs_pager_second_pager;
+            id = R.id.tabs_pager_second_pager;
             final ViewPager secondPager = ViewBindings.findChildViewById(rootView, id);
             if (secondPager == null) {
                 break missingId;

@@ -7,11 +7,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -48,12 +47,12 @@ public final class TextButtonLayoutBinding implements ViewBinding {
      * names the first one absent.
      */
     public static TextButtonLayoutBinding bind(final View rootView) {
-        int id = ResourceIds3.text_button_title_text;
+        int id = R.id.text_button_title_text;
 
         final AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 
         if (titleText != null) {
-            id = ResourceIds3.text_button_content_layout;
+            id = R.id.text_button_content_layout;
 
             final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
@@ -62,12 +61,12 @@ public final class TextButtonLayoutBinding implements ViewBinding {
                 // missing view. This cast runs before the action button lookup, so a root that is
                 // not a ConstraintLayout fails here with a ClassCastException.
                 final ConstraintLayout footerLayout = (ConstraintLayout) rootView;
-                id = ResourceIds3.text_button_action_button;
+                id = R.id.text_button_action_button;
 
                 final AccessibilityButton actionButton = (AccessibilityButton) ViewBindings.findChildViewById(rootView, id);
 
                 if (actionButton != null) {
-                    id = ResourceIds3.text_button_icon_view;
+                    id = R.id.text_button_icon_view;
 
                     final ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
@@ -88,7 +87,7 @@ public final class TextButtonLayoutBinding implements ViewBinding {
      * already attached.
      */
     public static TextButtonLayoutBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View view = inflater.inflate(ResourceIds4.text_button_layout, parent, false);
+        final View view = inflater.inflate(R.layout.text_button_layout, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

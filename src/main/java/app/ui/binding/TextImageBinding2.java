@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has no inflate method. bind must be given an already inflated view whose root is a
  * ConstraintLayout.
  */
-public final class TextImageBinding2 implements a_2 {
+public final class TextImageBinding2 implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final AccessibilityTextView titleText;
@@ -53,25 +53,25 @@ public final class TextImageBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.text_image_title;
-      AccessibilityTextView titleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_image_subtitle;
-      AccessibilityTextView subtitleText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.text_image_icon;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_image_value;
-      AccessibilityTextView valueText = (AccessibilityTextView) b_2.a(rootView, id);
+      AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class TextImageBinding2 implements a_2 {
       id = R.id.text_image_footer;
       // The view under this id must be a ConstraintLayout. A view of another type throws
       // ClassCastException instead of the missing-id exception.
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

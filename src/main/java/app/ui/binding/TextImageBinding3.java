@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -46,10 +45,10 @@ public final class TextImageBinding3 implements ViewBinding {
         // The title is looked up before the icon, so when both are absent the exception names only
         // textImageTitle.
         missingId: {
-            id = ResourceIds3.textImageTitle;
+            id = R.id.textImageTitle;
             AccessibilityTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
-                id = ResourceIds3.textImageIcon;
+                id = R.id.textImageIcon;
                 AccessibilityImageView iconView = ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     // A root that is not a ConstraintLayout throws ClassCastException here, and
@@ -68,7 +67,7 @@ public final class TextImageBinding3 implements ViewBinding {
             boolean attachToParent) {
         // With attachToRoot false, inflate returns the layout root that bind needs, while parent
         // still supplies the layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(ResourceIds4.textImageLayout, parent, false);
+        View root = inflater.inflate(R.layout.text_image_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

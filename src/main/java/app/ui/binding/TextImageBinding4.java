@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -17,7 +16,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * Binding for a layout with one image and one title. Both are required, and bind throws if either
  * is absent.
  */
-public final class TextImageBinding4 implements t3.a_2 {
+public final class TextImageBinding4 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final AccessibilityImageView imageView;
@@ -43,7 +42,7 @@ public final class TextImageBinding4 implements t3.a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflated detached so that bind gets the layout root. It is attached afterwards only when
     // asked.
-    View root = inflater.inflate(ResourceIds4.textImage, parent, false);
+    View root = inflater.inflate(R.layout.text_image, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -55,14 +54,14 @@ public final class TextImageBinding4 implements t3.a_2 {
     // Tracks the id under lookup so the error message names the view that was not found.
     int id;
     missingId: {
-      id = ResourceIds3.textImageIcon;
-      AccessibilityImageView imageView = (AccessibilityImageView) t3.b_2.a(rootView, id);
+      id = R.id.textImageIcon;
+      AccessibilityImageView imageView = (AccessibilityImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.textImageTitle;
-      AccessibilityTextView titleView = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.textImageTitle;
+      AccessibilityTextView titleView = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -13,7 +13,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
  * View binding for a layout with three text views and one image, all required. The root must be a
  * ConstraintLayout.
  */
-public final class TextImageBinding5 implements t3.a_2 {
+public final class TextImageBinding5 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,26 +52,26 @@ public final class TextImageBinding5 implements t3.a_2 {
     // Any break out of this labelled block reaches the error path, with id naming the view that
     // was not found.
     missingId: {
-      id = ResourceIds3.firstTextView;
-      AccessibilityTextView firstTextView = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.firstTextView;
+      AccessibilityTextView firstTextView = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.secondTextView;
-      AccessibilityTextView secondTextView = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.secondTextView;
+      AccessibilityTextView secondTextView = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.thirdTextView;
-      AccessibilityTextView thirdTextView = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.thirdTextView;
+      AccessibilityTextView thirdTextView = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds3.imageView;
-      AccessibilityImageView imageView = (AccessibilityImageView) t3.b_2.a(rootView, id);
+      id = R.id.imageView;
+      AccessibilityImageView imageView = (AccessibilityImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -43,13 +43,13 @@ public final class TextImageBinding6 implements ViewBinding {
         // Lookups run in field order, and id names the first one missing when the labelled block
         // is left by break.
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.textImageTitleText;
+            id = R.id.textImageTitleText;
             AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.textImageStatusImage;
+            id = R.id.textImageStatusImage;
             AccessibilityImageView statusImage = ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -49,7 +48,7 @@ public final class TextImageLayoutBinding implements ViewBinding {
     public static TextImageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent supplies layout params. attachToParent true with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(ResourceIds4.text_image_layout, parent, false);
+        View root = inflater.inflate(R.layout.text_image_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,16 +60,16 @@ public final class TextImageLayoutBinding implements ViewBinding {
     public static TextImageLayoutBinding bind(@NonNull View rootView) {
         // Lookups run title, subtitle, icon, caption. id is set before each one, so the exception
         // names the first view that is missing.
-        int id = ResourceIds3.titleText;
+        int id = R.id.titleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            id = ResourceIds3.subtitleText;
+            id = R.id.subtitleText;
             AccessibilityTextView subtitleText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
-                id = ResourceIds3.icon;
+                id = R.id.icon;
                 ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
-                    id = ResourceIds3.captionText;
+                    id = R.id.captionText;
                     AccessibilityTextView captionText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
                     if (captionText != null) {
                         // Casts the root; a root that is not a ConstraintLayout throws

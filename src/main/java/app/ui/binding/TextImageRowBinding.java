@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -36,13 +36,13 @@ public final class TextImageRowBinding implements ViewBinding {
     public static TextImageRowBinding bind(View view) {
         int id;
 
-        id = ResourceIds3.textImageRowTitleText;
+        id = R.id.textImageRowTitleText;
         AccessibilityTextView titleText = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             return fail(view, id);
         }
 
-        id = ResourceIds3.textImageRowIcon;
+        id = R.id.textImageRowIcon;
         AccessibilityImageView icon = (AccessibilityImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             return fail(view, id);

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
 /**
  * Holds the views of one inflated layout. bind throws unless the root is a ConstraintLayout and
@@ -47,7 +46,7 @@ public final class TextItemBinding implements ViewBinding {
     ) {
             // Passing parent with attach set to false lets parent supply the layout params. The
             // inflated root, not the parent, is still returned for bind.
-            View root = layoutInflater.inflate(ResourceIds4.p4, parent, false);
+            View root = layoutInflater.inflate(R.layout.p4, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }
@@ -59,7 +58,7 @@ public final class TextItemBinding implements ViewBinding {
         // Stops at the first missing view; its id is reported below.
         int id;
         missingId: {
-            id = ResourceIds3.iv;
+            id = R.id.iv;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

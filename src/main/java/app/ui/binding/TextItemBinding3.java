@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -41,7 +41,7 @@ public final class TextItemBinding3 implements ViewBinding {
     * adds it by hand. parent must be non-null when attachToParent is true.
     */
    public static TextItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(ResourceIds4.text_item, parent, false);
+      View view = inflater.inflate(R.layout.text_item, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

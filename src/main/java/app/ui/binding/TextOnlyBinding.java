@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 public final class TextOnlyBinding implements ViewBinding {
@@ -26,9 +25,9 @@ public final class TextOnlyBinding implements ViewBinding {
      * resource, and a root that is not a ConstraintLayout fails the cast.
      */
     public static TextOnlyBinding bind(View view) {
-        AccessibilityTextView messageText = (AccessibilityTextView) ViewBindings.findChildViewById(view, ResourceIds3.textOnlyMessage);
+        AccessibilityTextView messageText = (AccessibilityTextView) ViewBindings.findChildViewById(view, R.id.textOnlyMessage);
         if (messageText == null) {
-            String missingId = view.getResources().getResourceName(ResourceIds3.textOnlyMessage);
+            String missingId = view.getResources().getResourceName(R.id.textOnlyMessage);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new TextOnlyBinding((ConstraintLayout) view, messageText);
@@ -39,7 +38,7 @@ public final class TextOnlyBinding implements ViewBinding {
      * a non-null parent.
      */
     public static TextOnlyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ResourceIds4.textOnly, parent, false);
+        View view = inflater.inflate(R.layout.text_only, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * View binding for the text pair layout. Both text views are required.
  */
-public final class TextPairBinding implements t3.a_2 {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
@@ -43,7 +42,7 @@ public final class TextPairBinding implements t3.a_2 {
       boolean attachToParent) {
     // Inflated detached and added afterwards so bind receives the layout root rather than the
     // parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds4.text_pair, parent, false);
+    View root = inflater.inflate(R.layout.text_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,14 +54,14 @@ public final class TextPairBinding implements t3.a_2 {
     int id;
     // id holds the last id looked up, so the exception names the first missing view.
     missingId: {
-      id = ResourceIds3.text_a;
-      AccessibilityTextView textA = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.text_a;
+      AccessibilityTextView textA = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
-      id = ResourceIds3.text_b;
-      AccessibilityTextView textB = (AccessibilityTextView) t3.b_2.a(rootView, id);
+      id = R.id.text_b;
+      AccessibilityTextView textB = (AccessibilityTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -41,10 +41,10 @@ public final class TextPairBinding2 implements ViewBinding {
         // firstText is checked before secondText, so with both absent the exception names
         // textPairFirst.
         missingId: {
-            id = ResourceIds3.textPairFirst;
+            id = R.id.textPairFirst;
             AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
-                id = ResourceIds3.textPairSecond;
+                id = R.id.textPairSecond;
                 AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     // A wrong root type throws ClassCastException here, but only after both

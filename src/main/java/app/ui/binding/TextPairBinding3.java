@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
  * View references for the text_pair layout: a title and a subtitle under a ConstraintLayout root.
  */
-public final class TextPairBinding3 implements t3.a_2 {
+public final class TextPairBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class TextPairBinding3 implements t3.a_2 {
   @NonNull
   public static TextPairBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds4.text_pair, parent, false);
+    View root = inflater.inflate(R.layout.text_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,14 +59,14 @@ public final class TextPairBinding3 implements t3.a_2 {
   public static TextPairBinding3 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.subtitleText;
-      AccessibilityTextView subtitleText = t3.b_2.a(rootView, id);
+      id = R.id.subtitleText;
+      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.titleText;
-      AccessibilityTextView titleText = t3.b_2.a(rootView, id);
+      id = R.id.titleText;
+      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

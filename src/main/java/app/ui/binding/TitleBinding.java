@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -39,7 +38,7 @@ public final class TitleBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so the parent still supplies the layout params. Passing true for
         // attachToParent needs a non-null parent.
-        final View root = inflater.inflate(ResourceIds4.title, parent, false);
+        final View root = inflater.inflate(R.layout.title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +50,7 @@ public final class TitleBinding implements ViewBinding {
         // A lookup that finds nothing leaves the block with the missing id in "id".
         int id;
         missingId: {
-            id = ResourceIds3.title_text;
+            id = R.id.title_text;
             final AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -52,19 +52,19 @@ public final class TitleRowBinding implements ViewBinding {
     // The first missing view in the order title text, icon, detail text is the one named in the
     // exception. The root must be a ConstraintLayout, and that is checked only at the end.
     missingId: {
-      id = com.velnedor.mobile.ResourceIds3.title_row_title_text;
+      id = R.id.title_row_title_text;
       AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.title_row_icon;
+      id = R.id.title_row_icon;
       AccessibilityImageView titleIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
-      id = com.velnedor.mobile.ResourceIds3.title_row_detail_text;
+      id = R.id.title_row_detail_text;
       AccessibilityTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;

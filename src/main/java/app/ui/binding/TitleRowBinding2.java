@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the title row layout, where the root itself serves as contentLayout.
@@ -37,10 +36,10 @@ public final class TitleRowBinding2 implements ViewBinding {
         // The root is cast before any lookup. A root of another type throws ClassCastException
         // rather than the missing-view error.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int id = ResourceIds3.titleRowTitleText;
+        int id = R.id.titleRowTitleText;
         AccessibilityTextView accessibilityTextView = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
         if (accessibilityTextView != null) {
-            id = ResourceIds3.titleRowMessageText;
+            id = R.id.titleRowMessageText;
             AccessibilityTextView accessibilityTextView2 = (AccessibilityTextView) ViewBindings.findChildViewById(view, id);
             if (accessibilityTextView2 != null) {
                 // The same view fills both rootLayout and contentLayout.
@@ -53,7 +52,7 @@ public final class TitleRowBinding2 implements ViewBinding {
     public static TitleRowBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attach false so bind receives the layout root. Attaching with a null
         // viewGroup would throw in addView.
-        View inflate = layoutInflater.inflate(ResourceIds4.titleRow, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.title_row, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.LayoutIds;
-import com.velnedor.mobile.ViewIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleTextBinding
-  implements a_2
+  implements ViewBinding
 {
   private final ConstraintLayout root;
   
@@ -32,8 +31,8 @@ public final class TitleTextBinding
    */
   public static TitleTextBinding bind(View paramView)
   {
-    int i = ViewIds.title_text;
-    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)b_2.a(paramView, i);
+    int i = R.id.title_text;
+    AccessibilityTextView localAccessibilityTextView = (AccessibilityTextView)ViewBindings.findChildViewById(paramView, i);
     if (localAccessibilityTextView != null) {
       return new TitleTextBinding((ConstraintLayout)paramView, localAccessibilityTextView);
     }
@@ -47,7 +46,7 @@ public final class TitleTextBinding
    */
   public static TitleTextBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.title_text, paramViewGroup, false);
+    View localView = paramLayoutInflater.inflate(R.layout.title_text, paramViewGroup, false);
     if (paramBoolean) {
       paramViewGroup.addView(localView);
     }

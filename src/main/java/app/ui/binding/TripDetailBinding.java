@@ -28,19 +28,19 @@ public class TripDetailBinding extends GeneratedViewBinding  {
     private static final SparseIntArray idToIndex =
             new SparseIntArray();
     static {
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailTopLayout, 2);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailImageButton, 3);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailImageView, 4);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailScrollView, 5);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailContentLayout, 6);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailAnimationView, 7);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailFirstText, 8);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailSecondText, 9);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailFirstLinearLayout, 10);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailSecondLinearLayout, 11);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailBottomLayout, 12);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailFirstButton, 13);
-        idToIndex.put(com.velnedor.mobile.ResourceIds3.tripDetailSecondButton, 14);
+        idToIndex.put(R.id.tripDetailTopLayout, 2);
+        idToIndex.put(R.id.tripDetailImageButton, 3);
+        idToIndex.put(R.id.tripDetailImageView, 4);
+        idToIndex.put(R.id.tripDetailScrollView, 5);
+        idToIndex.put(R.id.tripDetailContentLayout, 6);
+        idToIndex.put(R.id.tripDetailAnimationView, 7);
+        idToIndex.put(R.id.tripDetailFirstText, 8);
+        idToIndex.put(R.id.tripDetailSecondText, 9);
+        idToIndex.put(R.id.tripDetailFirstLinearLayout, 10);
+        idToIndex.put(R.id.tripDetailSecondLinearLayout, 11);
+        idToIndex.put(R.id.tripDetailBottomLayout, 12);
+        idToIndex.put(R.id.tripDetailFirstButton, 13);
+        idToIndex.put(R.id.tripDetailSecondButton, 14);
     }
     // views
     @NonNull

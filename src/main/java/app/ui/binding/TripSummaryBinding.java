@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 /**
  * This binding has no inflate method; callers bind a view that is already inflated. The three rows
@@ -45,25 +45,25 @@ public final class TripSummaryBinding implements ViewBinding {
     public static TripSummaryBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.tripFirstRowId;
+            id = R.id.tripFirstRowId;
             View firstRowView = ViewBindings.findChildViewById(rootView, id);
             if (firstRowView == null) {
                 break missingId;
             }
             ShimmerCardBinding2 firstRow = ShimmerCardBinding2.bind(firstRowView);
-            id = ResourceIds3.tripSecondRowId;
+            id = R.id.tripSecondRowId;
             View secondRowView = ViewBindings.findChildViewById(rootView, id);
             if (secondRowView == null) {
                 break missingId;
             }
             ShimmerCardBinding2 secondRow = ShimmerCardBinding2.bind(secondRowView);
-            id = ResourceIds3.tripThirdRowId;
+            id = R.id.tripThirdRowId;
             View thirdRowView = ViewBindings.findChildViewById(rootView, id);
             if (thirdRowView == null) {
                 break missingId;
             }
             ShimmerCardBinding2 thirdRow = ShimmerCardBinding2.bind(thirdRowView);
-            id = ResourceIds3.tripFooterId;
+            id = R.id.tripFooterId;
             ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 /**
  * Binds three included layouts, each through its own binding class. No plain child views are held.
@@ -45,7 +45,7 @@ public final class TripleIncludeBinding implements ViewBinding {
     int id;
     // A missing child breaks out with its id kept for the error below.
     missingId: {
-      id = ResourceIds3.tripleIncludeTitleRow;
+      id = R.id.tripleIncludeTitleRow;
       View titleRowView = ViewBindings.findChildViewById(rootView, id);
       if (titleRowView == null) {
         break missingId;
@@ -54,7 +54,7 @@ public final class TripleIncludeBinding implements ViewBinding {
       // lookups that follow.
       TitleRowBinding titleRowBinding = TitleRowBinding.bind(titleRowView);
 
-      id = ResourceIds3.tripleIncludeAnimatedTextPair;
+      id = R.id.tripleIncludeAnimatedTextPair;
       View animatedTextPairView = ViewBindings.findChildViewById(rootView, id);
       if (animatedTextPairView == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class TripleIncludeBinding implements ViewBinding {
       AnimatedTextPairBinding animatedTextPairBinding =
           AnimatedTextPairBinding.bind(animatedTextPairView);
 
-      id = ResourceIds3.tripleIncludeImageTextPair;
+      id = R.id.tripleIncludeImageTextPair;
       View imageTextPairView = ViewBindings.findChildViewById(rootView, id);
       if (imageTextPairView == null) {
         break missingId;

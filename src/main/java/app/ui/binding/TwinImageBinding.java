@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -56,20 +56,20 @@ public final class TwinImageBinding implements ViewBinding {
     // exception reports the first missing one.
     int id;
     missingId: {
-      id = ResourceIds3.twinImageLeft;
+      id = R.id.twinImageLeft;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage != null) {
-        id = ResourceIds3.twinImageRight;
+        id = R.id.twinImageRight;
         ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
         if (rightImage != null) {
           // The root is cast before the title lookup. A wrong root type therefore throws
           // ClassCastException even when the text views are absent.
           ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-          id = ResourceIds3.twinImageTitle;
+          id = R.id.twinImageTitle;
           AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
           if (titleText != null) {
-            id = ResourceIds3.twinImageSubtitle;
+            id = R.id.twinImageSubtitle;
             AccessibilityTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
               return new TwinImageBinding((ConstraintLayout) rootView, leftImage, rightImage,

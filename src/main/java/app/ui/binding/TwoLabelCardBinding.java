@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -46,13 +46,13 @@ public final class TwoLabelCardBinding implements ViewBinding {
         // A lookup that finds nothing leaves the block with the missing id in "id".
         int id;
         missingId: {
-            id = ResourceIds3.two_label_first_text;
+            id = R.id.two_label_first_text;
             final AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = ResourceIds3.two_label_second_text;
+            id = R.id.two_label_second_text;
             final AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

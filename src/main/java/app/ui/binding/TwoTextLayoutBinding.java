@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -46,7 +45,7 @@ public final class TwoTextLayoutBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the inflated root rather than the parent, while the
     // parent still supplies layout params; attaching happens separately below.
-    View root = inflater.inflate(ResourceIds4.two_text_layout, parent, false);
+    View root = inflater.inflate(R.layout.two_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class TwoTextLayoutBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first view not found.
     missingId: {
-      id = ResourceIds3.two_text_label;
+      id = R.id.two_text_label;
       AccessibilityTextView labelText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.two_text_value;
+      id = R.id.two_text_value;
       AccessibilityTextView valueText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

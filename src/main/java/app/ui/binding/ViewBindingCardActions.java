@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -50,19 +50,19 @@ public final class ViewBindingCardActions implements ViewBinding {
     // Lookups run in field order and each one overwrites id. The exception names the first missing
     // view, and views after it are not checked.
     missingId: {
-      id = ResourceIds3.cardActionButton;
+      id = R.id.cardActionButton;
       AccessibilityImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardActionLayout;
+      id = R.id.cardActionLayout;
       ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardActionText;
+      id = R.id.cardActionText;
       AccessibilityTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -61,7 +60,7 @@ public final class ViewBindingCardFields implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params during inflation but is attached to only when attachToParent
     // is true. With attach set to true, inflate would return parent, not the card.
-    View root = inflater.inflate(ResourceIds4.viewCardFields, parent, false);
+    View root = inflater.inflate(R.layout.view_card_fields, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +74,31 @@ public final class ViewBindingCardFields implements ViewBinding {
     // first missing view; for example, it names dwlSecondField when title, layout and first field
     // were all found.
     missingId: {
-      id = ResourceIds3.dwlTitle;
+      id = R.id.dwlTitle;
       AccessibilityTextView dwlTitle = ViewBindings.findChildViewById(rootView, id);
       if (dwlTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds3.dwlLayout;
+      id = R.id.dwlLayout;
       ConstraintLayout dwlLayout = ViewBindings.findChildViewById(rootView, id);
       if (dwlLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.dwlFirstField;
+      id = R.id.dwlFirstField;
       AccessibilityTextView dwlFirstField = ViewBindings.findChildViewById(rootView, id);
       if (dwlFirstField == null) {
         break missingId;
       }
 
-      id = ResourceIds3.dwlSecondField;
+      id = R.id.dwlSecondField;
       AccessibilityTextView dwlSecondField = ViewBindings.findChildViewById(rootView, id);
       if (dwlSecondField == null) {
         break missingId;
       }
 
-      id = ResourceIds3.dwlIcon;
+      id = R.id.dwlIcon;
       AccessibilityImageView dwlIcon = ViewBindings.findChildViewById(rootView, id);
       if (dwlIcon == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -61,25 +61,25 @@ public final class ViewBindingCardTexts implements ViewBinding {
     // Four children are looked up in order: first text, icon, layout, second text. The first one
     // missing ends the search and is named in the exception.
     missingId: {
-      id = ResourceIds3.cardTextsFirstText;
+      id = R.id.cardTextsFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardTextsIcon;
+      id = R.id.cardTextsIcon;
       AccessibilityImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardTextsLayout;
+      id = R.id.cardTextsLayout;
       ConstraintLayout textsLayout = ViewBindings.findChildViewById(rootView, id);
       if (textsLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds3.cardTextsSecondText;
+      id = R.id.cardTextsSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -36,7 +36,7 @@ public final class ViewBindingFrameText implements ViewBinding {
     int id;
     // If frameText is absent, id still holds its ID and the exception names it.
     missingId: {
-      id = ResourceIds3.frameText;
+      id = R.id.frameText;
       AccessibilityTextView frameText = ViewBindings.findChildViewById(rootView, id);
       if (frameText == null) {
         break missingId;

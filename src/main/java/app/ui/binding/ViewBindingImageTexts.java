@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -48,19 +48,19 @@ public final class ViewBindingImageTexts implements ViewBinding {
     // On the first null lookup, control jumps past the return, so a partly found set of views is
     // never handed out.
     missingId: {
-      id = ResourceIds3.imageTextsImage;
+      id = R.id.imageTextsImage;
       AccessibilityImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ResourceIds3.imageTextsFirstText;
+      id = R.id.imageTextsFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.imageTextsSecondText;
+      id = R.id.imageTextsSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

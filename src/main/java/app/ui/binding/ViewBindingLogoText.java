@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class ViewBindingLogoText implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the new root. Passing true would return parent,
     // and bind would look for children in the wrong view. parent still supplies layout params.
-    View root = inflater.inflate(ResourceIds4.viewLogoText, parent, false);
+    View root = inflater.inflate(R.layout.view_logo_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ViewBindingLogoText implements ViewBinding {
 
     int id;
     missingId: {
-      id = ResourceIds3.helperImage;
+      id = R.id.helperImage;
       ImageView helperImage = ViewBindings.findChildViewById(rootView, id);
       if (helperImage == null) {
         break missingId;
       }
 
-      id = ResourceIds3.textAndImageTextLabel;
+      id = R.id.textAndImageTextLabel;
       AccessibilityTextView textAndImageTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (textAndImageTextLabel == null) {
         break missingId;

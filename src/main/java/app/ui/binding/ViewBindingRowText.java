@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -43,7 +43,7 @@ public final class ViewBindingRowText implements ViewBinding {
     // id always holds the ID being looked up, so breaking out of this block lets the exception
     // name the exact view that was missing.
     missingId: {
-      id = ResourceIds3.rowText;
+      id = R.id.rowText;
       AccessibilityTextView rowText = ViewBindings.findChildViewById(rootView, id);
       if (rowText == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class ViewBindingTwoTexts implements ViewBinding {
     // Inflating with attach set to false always returns the new layout root. With true it would
     // return parent, and bind would then search the wrong tree, so attaching is done by hand
     // below.
-    View root = inflater.inflate(ResourceIds4.viewTwoTexts, parent, false);
+    View root = inflater.inflate(R.layout.view_two_texts, parent, false);
     if (attachToParent) {
       // addView runs before bind, so if a child is missing the view is already in parent when bind
       // throws.
@@ -58,13 +57,13 @@ public final class ViewBindingTwoTexts implements ViewBinding {
   public static ViewBindingTwoTexts bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds3.twoTextsFirstText;
+      id = R.id.twoTextsFirstText;
       AccessibilityTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds3.twoTextsSecondText;
+      id = R.id.twoTextsSecondText;
       AccessibilityTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.model.StarbucksRedemptionViewModel;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -106,7 +106,7 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
 		// ResourceIds4.view_pager_fragment. Pointing this at another layout fails at runtime with
 		// ClassCastException.
 		return (ViewPagerFragmentBinding)ViewDataBinding
-				.inflateInternal(inflater, ResourceIds4.view_pager_fragment, parent, attachToParent, component);
+				.inflateInternal(inflater, R.layout.view_pager_fragment, parent, attachToParent, component);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -56,27 +56,27 @@ public final class WalletSummaryBinding implements ViewBinding {
     // first view that was missing.
     int id;
     missingId: {
-      id = ResourceIds3.walletSummaryFirstRow;
+      id = R.id.walletSummaryFirstRow;
       View firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow != null) {
         // Each row is wrapped as soon as it is found. A row with missing views of its own fails
         // here, before the later views are checked.
         ImageTextRowBinding2 binding_firstRow = ImageTextRowBinding2.bind(firstRow);
-        id = ResourceIds3.walletSummaryTitle;
+        id = R.id.walletSummaryTitle;
         AccessibilityTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
           break missingId;
         }
 
-        id = ResourceIds3.walletSummarySecondRow;
+        id = R.id.walletSummarySecondRow;
         View secondRow = ViewBindings.findChildViewById(rootView, id);
         if (secondRow != null) {
           ImageTextRowBinding2 binding_secondRow = ImageTextRowBinding2.bind(secondRow);
-          id = ResourceIds3.walletSummaryThirdRow;
+          id = R.id.walletSummaryThirdRow;
           View thirdRow = ViewBindings.findChildViewById(rootView, id);
           if (thirdRow != null) {
             ImageTextRowBinding2 binding_thirdRow = ImageTextRowBinding2.bind(thirdRow);
-            id = ResourceIds3.walletSummaryAmount;
+            id = R.id.walletSummaryAmount;
             AccessibilityTextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText != null) {
               // This cast throws ClassCastException if the root is not a LinearLayout, even after

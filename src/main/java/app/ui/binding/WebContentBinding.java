@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a ConstraintLayout holding a toolbar, a WebView and a
@@ -53,7 +53,7 @@ public final class WebContentBinding implements ViewBinding {
         // Each failed lookup leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = com.velnedor.mobile.ResourceIds3.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -62,13 +62,13 @@ public final class WebContentBinding implements ViewBinding {
             // anything it throws comes before those two are checked.
             ActionBarBinding toolbarBinding = ActionBarBinding.bind(toolbar);
 
-            id = com.velnedor.mobile.ResourceIds3.webView;
+            id = R.id.webView;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
-            id = com.velnedor.mobile.ResourceIds3.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class WebContentBinding implements ViewBinding {
         // With attachToRoot false, inflate returns the new root rather than parent, which is what
         // bind needs. parent still supplies the root's layout params. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(ResourceIds4.webContent, parent, false);
+        View root = inflater.inflate(R.layout.web_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

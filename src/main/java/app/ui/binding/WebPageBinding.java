@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velnedor.mobile.ResourceIds3;
-import com.velnedor.mobile.ResourceIds4;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -67,7 +66,7 @@ public final class WebPageBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated with parent only for layout params. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(ResourceIds4.webPageLayoutId, parent, false);
+        View root = inflater.inflate(R.layout.web_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,7 +80,7 @@ public final class WebPageBinding implements ViewBinding {
     public static WebPageBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ResourceIds3.webActionBarId;
+            id = R.id.webActionBarId;
             View actionBarView = ViewBindings.findChildViewById(rootView, id);
             if (actionBarView == null) {
                 break missingId;
@@ -89,44 +88,44 @@ public final class WebPageBinding implements ViewBinding {
             // ActionBarBinding.bind may throw for a view missing inside the included bar before
             // any of the ids below are checked.
             ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
-            id = ResourceIds3.webProgressBarId;
+            id = R.id.webProgressBarId;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
-            id = ResourceIds3.webImageId;
+            id = R.id.webImageId;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
-            id = ResourceIds3.webMessageId;
+            id = R.id.webMessageId;
             AccessibilityTextView messageText = (AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
-            id = ResourceIds3.webContentFrameId;
+            id = R.id.webContentFrameId;
             FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
-            id = ResourceIds3.webDividerId;
+            id = R.id.webDividerId;
             // The divider is kept as a plain View with no cast, so a view of any type with this id
             // is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
-            id = ResourceIds3.webBackId;
+            id = R.id.webBackId;
             AccessibilityImageButton backButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
-            id = ResourceIds3.webCloseId;
+            id = R.id.webCloseId;
             AccessibilityImageButton closeButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
-            id = ResourceIds3.webViewId;
+            id = R.id.webViewId;
             WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

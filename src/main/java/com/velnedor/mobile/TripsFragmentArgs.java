@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Arguments live in a map keyed by argument name. Only fromBundle creates instances, since the
  * constructor is private, and it fills every key. The getters therefore never meet an absent key.
  */
-public class TripsFragmentArgs implements U2.g_2 {
+public class TripsFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap values = new HashMap();
 
     private TripsFragmentArgs() {

@@ -12,14 +12,14 @@ public enum BoardingPassStatus {
      * Built once from values() when the class loads, so getEntries() hands back the same object on
      * every call.
      */
-    private static final Nn.a_2 $ENTRIES = Nn.b_2.a(values());
+    private static final EnumEntries<BoardingPassStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     BoardingPassStatus(String str) {
         this.value = str;
     }
 
-    public static Nn.a_2 getEntries() {
+    public static EnumEntries<BoardingPassStatus> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.util
 
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
-import gk.a_2
+import com.google.gson.annotations.Expose as a_2
 
 @Entity
 class VelneDorPromoCode() {

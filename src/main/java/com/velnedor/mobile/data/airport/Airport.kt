@@ -2,17 +2,17 @@ package com.velnedor.mobile.data.airport
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.FieldMarker
-import annotations.SerializedName
+import com.google.gson.annotations.Expose as FieldMarker
+import com.google.gson.annotations.SerializedName
 import com.velnedor.mobile.data.airport.recentairport.RecentAirport
 import com.amazonaws.amplify.generated.citylistGraphQL.graphql.GetCityListQuery
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import extensions.parseDoubleOrDefault
-import extensions.toAsciiLowerCase
+import app.alert.warning.parseDoubleOrDefault
+import app.alert.warning.toAsciiLowerCase
 import java.io.Serializable
-import util.CollectionUtils
+import java.util.Collections as CollectionUtils
 
 class Airport (
 

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.discountcodes
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import annotations.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import com.velnedor.mobile.service.model.discountcodes.DiscountCode
 import com.velnedor.mobile.service.model.discountcodes.DiscountCodesResponse
 

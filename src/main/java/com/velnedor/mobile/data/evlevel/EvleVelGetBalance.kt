@@ -7,8 +7,8 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.velnedor.mobile.data.database.converter.EvleVelBalanceBreakDownConverter
 import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQuery
-import serialization.FieldMarker
-import serialization.SerializedName
+import com.google.gson.annotations.Expose as FieldMarker
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds at most one row: rows built from a response always use id 1, so each insert replaces the

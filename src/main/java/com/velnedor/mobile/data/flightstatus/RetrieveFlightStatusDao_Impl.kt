@@ -12,18 +12,18 @@ import kotlin.reflect.KClass
 
 import kotlinx.coroutines.flow.Flow
 
-import roomcoroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 
-import roomutil.ChangedRowsUtil
-import roomutil.DBUtil
-import roomutil.SQLiteStatementUtil
-import roomutil.StringUtil
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
 
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Implements RetrieveFlightStatusDao over the flightStatus table. Writes pass false, true to
- * DBUtil.performSuspending and reads pass true, false. Every prepared statement is closed in a
+ * performSuspending and reads pass true, false. Every prepared statement is closed in a
  * finally block, so a failed bind or step still releases it.
  */
 @Suppress("unchecked_cast", "LocalVariableName", "REDUNDANT_PROJECTION", "ClassName")
@@ -44,7 +44,7 @@ public class RetrieveFlightStatusDao_Impl(
    * Inserting a row whose key is already stored overwrites that row, because the adapter's SQL is
    * INSERT OR REPLACE.
    */
-  public override suspend fun insert(retrieveFlightStatus: SavedFlightStatus): Unit = DBUtil.performSuspending(__db,
+  public override suspend fun insert(retrieveFlightStatus: SavedFlightStatus): Unit = performSuspending(__db,
       false, true) { _connection ->
     __insertAdapterOfSavedFlightStatus.insert(_connection, retrieveFlightStatus)
   }
@@ -57,7 +57,7 @@ public class RetrieveFlightStatusDao_Impl(
     flightStatusKey: String,
     flightInformation: FlightStatus,
     lastUpdatedTimeStamp: Long,
-  ): Int = DBUtil.performSuspending(__db, false, true) { _connection ->
+  ): Int = performSuspending(__db, false, true) { _connection ->
     val _sql: String =
         "UPDATE flightStatus SET flightInformation = ?, lastUpdatedTimeStamp = ? WHERE flightStatusKey = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -71,7 +71,7 @@ public class RetrieveFlightStatusDao_Impl(
       _argIndex = 3
       _stmt.bindText(_argIndex, flightStatusKey)
       _stmt.step()
-      ChangedRowsUtil.getTotalChangedRows(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
@@ -84,12 +84,12 @@ public class RetrieveFlightStatusDao_Impl(
    * throw.
    */
   public override suspend fun deleteByFlightStatusKeys(flightStatusKeys: List<String>): Unit =
-      DBUtil.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM flightStatus WHERE flightStatusKey IN (")
     // Adds one placeholder per key. The loop below must bind exactly that many, starting at index
     // 1.
-    StringUtil.appendPlaceholders(_stringBuilder, flightStatusKeys.size)
+    appendPlaceholders(_stringBuilder, flightStatusKeys.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -108,7 +108,7 @@ public class RetrieveFlightStatusDao_Impl(
   /**
    * Deleting a key that is not stored changes nothing.
    */
-  public override suspend fun deleteByKey(flightStatusKey: String): Unit = DBUtil.performSuspending(__db, false, true)
+  public override suspend fun deleteByKey(flightStatusKey: String): Unit = performSuspending(__db, false, true)
       { _connection ->
     val _sql: String = "DELETE FROM flightStatus WHERE flightStatusKey = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -121,7 +121,7 @@ public class RetrieveFlightStatusDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM flightStatus"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -136,7 +136,7 @@ public class RetrieveFlightStatusDao_Impl(
    * flightStatusKey is unique.
    */
   public override suspend fun getFlightStatus(flightStatusKey: String): SavedFlightStatus? =
-      DBUtil.performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM flightStatus WHERE flightStatusKey = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -144,10 +144,10 @@ public class RetrieveFlightStatusDao_Impl(
       _stmt.bindText(_argIndex, flightStatusKey)
       // Columns are looked up by name because SELECT * fixes no column order in this code. A
       // renamed or dropped column throws here, before any row is read.
-      val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-      val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-      val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-      val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+      val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+      val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+      val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+      val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
       val _result: SavedFlightStatus?
       if (_stmt.step()) {
         val _tmpSource: SavedFlightStatusSource
@@ -182,17 +182,17 @@ public class RetrieveFlightStatusDao_Impl(
    * SQLite's LIKE ignores ASCII case by default.
    */
   public override suspend fun getFlightStatusContainsCompositeKey(flightStatusKey: String):
-      List<SavedFlightStatus> = DBUtil.performSuspending(__db, true, false) { _connection ->
+      List<SavedFlightStatus> = performSuspending(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM flightStatus WHERE flightStatusKey LIKE '%' || ? || '%'"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, flightStatusKey)
-      val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-      val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-      val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-      val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+      val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+      val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+      val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+      val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
       val _result: MutableList<SavedFlightStatus> = mutableListOf()
       while (_stmt.step()) {
         val _item: SavedFlightStatus
@@ -226,7 +226,7 @@ public class RetrieveFlightStatusDao_Impl(
    * null. Null is also returned when no row matches or when the stored timestamp is NULL.
    */
   public override suspend fun getTimeStamp(flightStatusKey: String?): Long? =
-      DBUtil.performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT lastUpdatedTimeStamp FROM flightStatus WHERE flightStatusKey = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -257,7 +257,7 @@ public class RetrieveFlightStatusDao_Impl(
    * answer comes from the 0 or 1 that row holds, and the false branch is only a fallback.
    */
   public override suspend fun isFlightStatusSaved(flightStatusKey: String): Boolean =
-      DBUtil.performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT COUNT(*) != 0 FROM flightStatus WHERE flightStatusKey = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -283,7 +283,7 @@ public class RetrieveFlightStatusDao_Impl(
    * 0.
    */
   public override suspend fun getOldestManuallySavedTimestamp(): Long? =
-      DBUtil.performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT MIN(lastUpdatedTimeStamp) FROM flightStatus WHERE source = 2"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -308,7 +308,7 @@ public class RetrieveFlightStatusDao_Impl(
    * SavedFlightStatusSourceTypeConverter.fromSavedFlightStatusSource.
    */
   public override suspend fun getTripBasedSavedFlightStatusKeys(): List<String> =
-      DBUtil.performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT flightStatusKey FROM flightStatus WHERE source = 1"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -325,14 +325,14 @@ public class RetrieveFlightStatusDao_Impl(
   }
 
   public override suspend fun getAllFlightStatus(): List<SavedFlightStatus> =
-      DBUtil.performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM flightStatus"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-      val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-      val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-      val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+      val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+      val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+      val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+      val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
       val _result: MutableList<SavedFlightStatus> = mutableListOf()
       while (_stmt.step()) {
         val _item: SavedFlightStatus
@@ -367,10 +367,10 @@ public class RetrieveFlightStatusDao_Impl(
    * membership is tested.
    */
   public override suspend fun getFlightStatusKeysNotInGivenList(flightStatusKeys: Set<String>):
-      List<String> = DBUtil.performSuspending(__db, true, false) { _connection ->
+      List<String> = performSuspending(__db, true, false) { _connection ->
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT flightStatusKey FROM flightStatus WHERE flightStatusKey NOT IN (")
-    StringUtil.appendPlaceholders(_stringBuilder, flightStatusKeys.size)
+    appendPlaceholders(_stringBuilder, flightStatusKeys.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -399,7 +399,7 @@ public class RetrieveFlightStatusDao_Impl(
    */
   public override fun getManuallySavedFlightStatusKeys(): Flow<List<String>> {
     val _sql: String = "SELECT flightStatusKey FROM flightStatus WHERE source = 2"
-    return FlowUtil.createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
+    return createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<String> = mutableListOf()
@@ -421,7 +421,7 @@ public class RetrieveFlightStatusDao_Impl(
    * 1 give 1, and no match gives null.
    */
   public override suspend fun getLowestSourceForSegmentIdentifier(segmentIdentifier: String):
-      Int? = DBUtil.performSuspending(__db, true, false) { _connection ->
+      Int? = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT MIN(source) FROM flightStatus WHERE flightStatusKey LIKE '%' || ? || '%'"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -447,7 +447,7 @@ public class RetrieveFlightStatusDao_Impl(
    * On an empty table MIN yields NULL and getLong reads NULL as 0. The result is therefore 0
    * whether or not the step returns a row.
    */
-  public override suspend fun getLatestTimeStamp(): Long = DBUtil.performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getLatestTimeStamp(): Long = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT MIN(lastUpdatedTimeStamp) FROM flightStatus"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -469,15 +469,15 @@ public class RetrieveFlightStatusDao_Impl(
    */
   public override fun getFlightStatusFlow(flightStatusKey: String): Flow<SavedFlightStatus?> {
     val _sql: String = "SELECT * FROM flightStatus WHERE flightStatusKey = ?"
-    return FlowUtil.createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
+    return createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, flightStatusKey)
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-        val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+        val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
         val _result: SavedFlightStatus?
         if (_stmt.step()) {
           val _tmpSource: SavedFlightStatusSource
@@ -515,15 +515,15 @@ public class RetrieveFlightStatusDao_Impl(
       Flow<List<SavedFlightStatus>> {
     val _sql: String =
         "SELECT * FROM flightStatus WHERE flightStatusKey LIKE '%' || ? || '%'"
-    return FlowUtil.createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
+    return createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, flightStatusKey)
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-        val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+        val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
         val _result: MutableList<SavedFlightStatus> = mutableListOf()
         while (_stmt.step()) {
           val _item: SavedFlightStatus
@@ -555,13 +555,13 @@ public class RetrieveFlightStatusDao_Impl(
 
   public override fun getAllFlightStatusObservable(): Flow<List<SavedFlightStatus>> {
     val _sql: String = "SELECT * FROM flightStatus"
-    return FlowUtil.createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
+    return createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-        val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+        val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
         val _result: MutableList<SavedFlightStatus> = mutableListOf()
         while (_stmt.step()) {
           val _item: SavedFlightStatus
@@ -602,10 +602,10 @@ public class RetrieveFlightStatusDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, flightStatusKey)
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-        val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+        val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
         val _result: SavedFlightStatus?
         if (_stmt.step()) {
           val _tmpSource: SavedFlightStatusSource
@@ -640,10 +640,10 @@ public class RetrieveFlightStatusDao_Impl(
     return this.__db.getInvalidationTracker().createLiveData(arrayOf("flightStatus"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfFlightInformation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightInformation")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
-        val _columnIndexOfFlightStatusKey: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flightStatusKey")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+        val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
         val _result: MutableList<SavedFlightStatus> = mutableListOf()
         while (_stmt.step()) {
           val _item: SavedFlightStatus

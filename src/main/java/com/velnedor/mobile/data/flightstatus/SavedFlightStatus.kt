@@ -5,8 +5,8 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatus
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import util.formatDateOnly
 
 /**

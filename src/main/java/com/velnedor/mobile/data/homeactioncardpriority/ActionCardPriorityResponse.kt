@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.homeactioncardpriority
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Action-card priority configuration, with one [EnvironmentPriority] per environment.

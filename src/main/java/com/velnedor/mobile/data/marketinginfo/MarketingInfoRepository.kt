@@ -11,7 +11,7 @@ import com.amplifyframework.api.rest.RestOptions
 import com.amplifyframework.api.rest.RestResponse
 import com.amplifyframework.core.Amplify
 import com.google.gson.Gson
-import nr.Logger2
+import logging.Logger2
 
 class MarketingInfoRepository(private val authenticationRepository: AuthenticationRepository) {
     val gson = Gson()

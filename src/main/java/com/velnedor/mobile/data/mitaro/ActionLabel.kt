@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.mitaro
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One label text for the language code in lang, such as "en".

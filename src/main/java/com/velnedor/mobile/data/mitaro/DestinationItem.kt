@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.mitaro
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A destination code such as YUL, with its labels per language.

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.mitaro
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Destinations for one environment; the list order follows the JSON.

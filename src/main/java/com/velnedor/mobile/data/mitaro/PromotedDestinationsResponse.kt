@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.mitaro
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both environments; the caller picks prod or dev.

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.offersmanagement
 
 import androidx.annotation.Keep
 import util.firstNonNull
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 enum class PillType(val value: String) {

@@ -2,10 +2,10 @@ package com.velnedor.mobile.data.profile;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -34,9 +34,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps user profiles in table userProfile keyed by the uidNumber string. Every nested object is
@@ -93,7 +93,7 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
     };
   }
 
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

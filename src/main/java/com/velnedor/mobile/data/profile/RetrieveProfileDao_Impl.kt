@@ -38,15 +38,15 @@ public class RetrieveProfileDao_Impl(
       // Each object field is turned into text by its converter before binding, so every column is
       // stored as text.
       protected override fun bind(statement: SQLiteStatement, entity: UserProfile) {
-        statement.bindText(1, entity.getFqtvNumber())
-        statement.bindText(2, entity.getUid())
-        statement.bindText(3, UpdateSuccessfulConverter.objectToString(entity.getUpdateSuccessful()))
-        statement.bindText(4, ErrorsTypeConverter.objectToString(entity.getErrors()))
-        statement.bindText(5, AccountHolderTypeConverter.objectToString(entity.getAccountHolder()))
-        statement.bindText(6, GalretoProfileTypeConverter.objectToString(entity.getGalretoProfile()))
-        statement.bindText(7, SavedPaymentTypeConverter.objectToString(entity.getPaymentMethods()))
+        statement.bindText(1, entity.fqtvNumber)
+        statement.bindText(2, entity.uid)
+        statement.bindText(3, UpdateSuccessfulConverter.objectToString(entity.updateSuccessful))
+        statement.bindText(4, ErrorsTypeConverter.objectToString(entity.errors))
+        statement.bindText(5, AccountHolderTypeConverter.objectToString(entity.accountHolder))
+        statement.bindText(6, GalretoProfileTypeConverter.objectToString(entity.galretoProfile))
+        statement.bindText(7, SavedPaymentTypeConverter.objectToString(entity.paymentMethods))
         statement.bindText(8,
-            AdditionalPassengersTypeConverter.objectToString(entity.getAdditionalPassengers()))
+            AdditionalPassengersTypeConverter.objectToString(entity.additionalPassengers))
       }
     }
   }

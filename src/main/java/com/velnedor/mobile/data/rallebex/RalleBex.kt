@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import annotations.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersDataModel
 
 @Entity

@@ -103,7 +103,7 @@ public final class RalleBexDao_Impl implements RalleBexDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -139,7 +139,7 @@ public final class RalleBexDao_Impl implements RalleBexDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -159,15 +159,15 @@ public final class RalleBexDao_Impl implements RalleBexDao {
   public Object getRalleBex(Continuation<? super RalleBex> $completion) {
     final String _sql = "SELECT * FROM ralleBex";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RalleBex>() {
       @Override
       public RalleBex call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRalleBexId = CursorUtil.d(_cursor, "ralleBexId");
-          final int _cursorIndexOfRalleBexListModel = CursorUtil.d(_cursor, "ralleBexListModel");
-          final int _cursorIndexOfSuccess = CursorUtil.d(_cursor, "success");
+          final int _cursorIndexOfRalleBexId = CursorUtil.getColumnIndexOrThrow(_cursor, "ralleBexId");
+          final int _cursorIndexOfRalleBexListModel = CursorUtil.getColumnIndexOrThrow(_cursor, "ralleBexListModel");
+          final int _cursorIndexOfSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "success");
           final RalleBex _result;
           // Only the first row is read. Any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -186,7 +186,7 @@ public final class RalleBexDao_Impl implements RalleBexDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -203,9 +203,9 @@ public final class RalleBexDao_Impl implements RalleBexDao {
       public RalleBex call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRalleBexId = CursorUtil.d(_cursor, "ralleBexId");
-          final int _cursorIndexOfRalleBexListModel = CursorUtil.d(_cursor, "ralleBexListModel");
-          final int _cursorIndexOfSuccess = CursorUtil.d(_cursor, "success");
+          final int _cursorIndexOfRalleBexId = CursorUtil.getColumnIndexOrThrow(_cursor, "ralleBexId");
+          final int _cursorIndexOfRalleBexListModel = CursorUtil.getColumnIndexOrThrow(_cursor, "ralleBexListModel");
+          final int _cursorIndexOfSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "success");
           final RalleBex _result;
           if (_cursor.moveToFirst()) {
             final int _tmpRalleBexId;
@@ -230,7 +230,7 @@ public final class RalleBexDao_Impl implements RalleBexDao {
       // collected instead of being released after each run.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -239,7 +239,7 @@ public final class RalleBexDao_Impl implements RalleBexDao {
    * Returns an empty list because both converters are referenced directly as objects, not supplied
    * by the database.
    */
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -8,7 +8,7 @@ import com.velnedor.mobile.service.model.tortator.BagStatusBound
 import com.amazonaws.amplify.generated.tortatorGraphQL.graphql.GetBagStatusByBagTagNumberQuery
 import com.amazonaws.amplify.generated.tortatorGraphQL.graphql.GetBagStatusByPNRQuery
 
-import marker.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 
 import app.alert.warning.DateUtils
 

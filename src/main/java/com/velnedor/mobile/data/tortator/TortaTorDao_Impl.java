@@ -50,13 +50,13 @@ public final class TortaTorDao_Impl implements TortaTorDao {
     this.__insertionAdapterOfTortaTor = new EntityInsertionAdapter<TortaTor>(__db) {
       @Override
       protected void bind(SupportSQLiteStatement statement, TortaTor entity) {
-        statement.R0(1, entity.getLanguage());
-        statement.R0(2, entity.getTortaTorPnr());
+        statement.bindString(1, entity.getLanguage());
+        statement.bindString(2, entity.getTortaTorPnr());
         // The read paths turn this text back into a list with stringToList, so the two converter
         // methods must stay in step. Otherwise stored bounds can no longer be read.
         final String _tmp = TortaTorTypeConverter.INSTANCE.listToString(entity.getBounds());
-        statement.R0(3, _tmp);
-        statement.h1(4, entity.getTimeStamp());
+        statement.bindString(3, _tmp);
+        statement.bindLong(4, entity.getTimeStamp());
       }
 
       @Override
@@ -81,13 +81,13 @@ public final class TortaTorDao_Impl implements TortaTorDao {
    * The converter is called directly as a singleton instance, so no converter classes have to be
    * supplied to the database.
    */
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
   public Object insert(final TortaTor bagStatus, final Continuation<? super Long> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -106,7 +106,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
 
   @Override
   public Object insert(final List<TortaTor> bagStatusList, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -126,19 +126,19 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public Object allTortaTor(final Continuation<? super List<TortaTor>> arg0) {
     final String _sql = "SELECT * FROM bag_tracking;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<TortaTor>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TortaTor>>() {
       @Override
       public List<TortaTor> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name, so the mapping does not depend on the column
           // order in the table.
-          final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-          final int _cursorIndexOfTortaTorPnr = CursorUtil.d(_cursor, "pnr");
-          final int _cursorIndexOfBounds = CursorUtil.d(_cursor, "bounds");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "last_updated_timestamp");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
           // The list is sized to the cursor's row count up front. An empty table yields an empty
           // list, never null.
           final List<TortaTor> _result = new ArrayList<TortaTor>(_cursor.getCount());
@@ -160,7 +160,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, arg0);
@@ -169,16 +169,16 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public List<TortaTor> getAllTortaTor() {
     final String _sql = "SELECT * FROM bag_tracking;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is the blocking variant. It must not be called while a suspending transaction is active
     // on this thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-      final int _cursorIndexOfTortaTorPnr = CursorUtil.d(_cursor, "pnr");
-      final int _cursorIndexOfBounds = CursorUtil.d(_cursor, "bounds");
-      final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "last_updated_timestamp");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+      final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
       final List<TortaTor> _result = new ArrayList<TortaTor>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TortaTor _item;
@@ -199,7 +199,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
     } finally {
       // The cursor is closed even when mapping a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -207,19 +207,19 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   public Object getBagStatus(final String pnr, final Continuation<? super TortaTor> arg1) {
     final String _sql = "SELECT * FROM bag_tracking WHERE pnr = ?;";
     // One bind slot for the single pnr placeholder.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R0(_argIndex, pnr);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<TortaTor>() {
+    _statement.bindString(_argIndex, pnr);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TortaTor>() {
       @Override
       public TortaTor call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-          final int _cursorIndexOfTortaTorPnr = CursorUtil.d(_cursor, "pnr");
-          final int _cursorIndexOfBounds = CursorUtil.d(_cursor, "bounds");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "last_updated_timestamp");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
           final TortaTor _result;
           // Only the first matching row is read. When no row has this pnr, null is returned to the
           // caller.
@@ -241,7 +241,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, arg1);
@@ -250,20 +250,20 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public Flow getBagStatusFlow(final String pnr) {
     final String _sql = "SELECT * FROM bag_tracking WHERE pnr = ?;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R0(_argIndex, pnr);
+    _statement.bindString(_argIndex, pnr);
     // The query is run again whenever bag_tracking changes, so collectors receive fresh values,
     // including null once the row is deleted.
-    return CoroutinesRoom.a(__db, false, new String[] {"bag_tracking"}, new Callable<TortaTor>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bag_tracking"}, new Callable<TortaTor>() {
       @Override
       public TortaTor call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-          final int _cursorIndexOfTortaTorPnr = CursorUtil.d(_cursor, "pnr");
-          final int _cursorIndexOfBounds = CursorUtil.d(_cursor, "bounds");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "last_updated_timestamp");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
           final TortaTor _result;
           if(_cursor.moveToFirst()) {
             final String _tmpLanguage;
@@ -291,7 +291,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -299,18 +299,18 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public LiveData getAllTortaTorLiveData() {
     final String _sql = "SELECT * FROM bag_tracking;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs this query on every write to bag_tracking while it has active
     // observers.
-    return __db.getInvalidationTracker().e(new String[] {"bag_tracking"}, false, new Callable<List<TortaTor>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"bag_tracking"}, false, new Callable<List<TortaTor>>() {
       @Override
       public List<TortaTor> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-          final int _cursorIndexOfTortaTorPnr = CursorUtil.d(_cursor, "pnr");
-          final int _cursorIndexOfBounds = CursorUtil.d(_cursor, "bounds");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "last_updated_timestamp");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
           final List<TortaTor> _result = new ArrayList<TortaTor>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TortaTor _item;
@@ -337,7 +337,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
       // call().
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -345,20 +345,20 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public LiveData getBagStatusLiveData(final String pnr) {
     final String _sql = "SELECT * FROM bag_tracking WHERE pnr = ?;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R0(_argIndex, pnr);
+    _statement.bindString(_argIndex, pnr);
     // The pnr is bound once here and reused on every re-run, so the LiveData always tracks the
     // same booking.
-    return __db.getInvalidationTracker().e(new String[] {"bag_tracking"}, false, new Callable<TortaTor>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"bag_tracking"}, false, new Callable<TortaTor>() {
       @Override
       public TortaTor call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-          final int _cursorIndexOfTortaTorPnr = CursorUtil.d(_cursor, "pnr");
-          final int _cursorIndexOfBounds = CursorUtil.d(_cursor, "bounds");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "last_updated_timestamp");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
           final TortaTor _result;
           if(_cursor.moveToFirst()) {
             final String _tmpLanguage;
@@ -383,7 +383,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -391,12 +391,12 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public Object getTortaTorInfoSize(final Continuation<? super Integer> arg0) {
     final String _sql = "SELECT COUNT(*) FROM bag_tracking;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always returns one row. The zero branch only covers a cursor that yields no
@@ -411,7 +411,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, arg0);
@@ -420,7 +420,7 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   @Override
   public Object removeBagStatus(final String bookingReference,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released in the outer finally. It
@@ -428,11 +428,11 @@ public final class TortaTorDao_Impl implements TortaTorDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveBagStatus.acquire();
         int _argIndex = 1;
         // Deleting a pnr that has no row changes nothing and still commits normally.
-        _stmt.R0(_argIndex, bookingReference);
+        _stmt.bindString(_argIndex, bookingReference);
         try {
           __db.beginTransaction();
           try {
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -449,22 +449,22 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   public Object removeBagStatusByTagNumber(final String tagNumber,
       final Continuation<? super Unit> arg1) {
     // Runs the interface's default implementation inside a database transaction
-    return RoomDatabaseKt.d(__db, (__cont) -> TortaTorDao.DefaultImpls.removeBagStatusByTagNumber(TortaTorDao_Impl.this, tagNumber, __cont), arg1);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TortaTorDao.DefaultImpls.removeBagStatusByTagNumber(TortaTorDao_Impl.this, tagNumber, __cont), arg1);
   }
 
   @Override
   public Object removeBagStatusWithMatchingPnr(final List<String> pnrList,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The SQL text depends on the list size, so it is built on every call rather than shared.
         // The builder must end up with exactly one placeholder per entry, because each entry is
         // bound below.
-        final StringBuilder _stringBuilder = StringUtil.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM bag_tracking WHERE pnr IN (");
         final int _inputSize = pnrList.size();
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(");");
         final String _sql = _stringBuilder.toString();
         // Compiled fresh each time because the placeholder count varies from call to call.
@@ -473,14 +473,14 @@ public final class TortaTorDao_Impl implements TortaTorDao {
         // 3.
         int _argIndex = 1;
         for (String _item : pnrList) {
-          _stmt.R0(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         // The statement is fully bound before the transaction starts, so a binding failure never
         // leaves a transaction open.
         __db.beginTransaction();
         try {
-          _stmt.K();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

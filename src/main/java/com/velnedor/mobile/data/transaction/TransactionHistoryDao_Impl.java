@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.transaction;
 
-import Im.Unit;
+import kotlin.Unit;
 
-import Om.Continuation;
+import kotlin.coroutines.Continuation;
 
-import R2.CursorUtil;
-import R2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import transactionsort.TransactionSortOptions;
+import filter.DateRangeFilter;
 
 import android.database.Cursor;
 
@@ -24,9 +24,9 @@ import com.velnedor.mobile.data.database.converter.TransactionHistoryErrorConver
 import com.velnedor.mobile.data.database.converter.TransactionHistoryReceiveSuccessfulConverter;
 import com.velnedor.mobile.data.database.converter.TransactionTimePeriodFilterConverter;
 
-import po.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import T2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
                 };
     }
 
-    public static List<Class<?>> getRequiredConverters() {
+    public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -141,20 +141,20 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
                     // The query is shared by every emission, so it is only released when the callable is collected
                     @Override
                     protected void finalize() {
-                        _statement.m();
+                        _statement.release();
                     }
 
                     @Override
                     public TransactionHistory call() throws Exception {
                         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            final int _cursorIndexOfReferenceNumber = CursorUtil.d(_cursor, "referenceNumber");
-                            final int _cursorIndexOfActivityDetailsList = CursorUtil.d(_cursor, "activityDetailsList");
-                            final int _cursorIndexOfSource = CursorUtil.d(_cursor, "source");
-                            final int _cursorIndexOfSuccess = CursorUtil.d(_cursor, "success");
-                            final int _cursorIndexOfPagination = CursorUtil.d(_cursor, "pagination");
-                            final int _cursorIndexOfTransactionError = CursorUtil.d(_cursor, "transactionError");
-                            final int _cursorIndexOfTimePeriodFilter = CursorUtil.d(_cursor, "timePeriodFilter");
+                            final int _cursorIndexOfReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber");
+                            final int _cursorIndexOfActivityDetailsList = CursorUtil.getColumnIndexOrThrow(_cursor, "activityDetailsList");
+                            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                            final int _cursorIndexOfSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "success");
+                            final int _cursorIndexOfPagination = CursorUtil.getColumnIndexOrThrow(_cursor, "pagination");
+                            final int _cursorIndexOfTransactionError = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionError");
+                            final int _cursorIndexOfTimePeriodFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "timePeriodFilter");
                             final TransactionHistory _result;
                             // Only the first row is mapped. An empty table emits null, so
                             // collectors must handle null.
@@ -213,7 +213,7 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
                         try {
                             __db.beginTransaction();
                             try {
-                                _stmt.K();
+                                _stmt.executeUpdateDelete();
                                 __db.setTransactionSuccessful();
                                 return Unit.INSTANCE;
                             } finally {
@@ -239,7 +239,7 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
                         try {
                             __db.beginTransaction();
                             try {
-                                _stmt.K();
+                                _stmt.executeUpdateDelete();
                                 __db.setTransactionSuccessful();
                                 return Unit.INSTANCE;
                             } finally {
@@ -253,7 +253,7 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
     }
 
     @Override
-    public Object updateTimePeriodFilterField(final TransactionSortOptions timePeriodFilter,
+    public Object updateTimePeriodFilterField(final DateRangeFilter timePeriodFilter,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
                     @Override
@@ -268,7 +268,7 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
                         try {
                             __db.beginTransaction();
                             try {
-                                _stmt.K();
+                                _stmt.executeUpdateDelete();
                                 __db.setTransactionSuccessful();
                                 return Unit.INSTANCE;
                             } finally {
@@ -282,7 +282,7 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
     }
 
     @Override
-    public Object storeFailStateInDb(final TransactionSortOptions timePeriodFilter,
+    public Object storeFailStateInDb(final DateRangeFilter timePeriodFilter,
             final Continuation<? super Unit> $completion) {
         return RoomDatabaseKt.withTransaction(__db, __cont -> {
             // This follows the same pattern as replaceTransactionHistory: all writes in the
@@ -292,11 +292,11 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
     }
 
     /**
-     * Maps each constant to its exact name. A constant added to TransactionSortOptions without a
+     * Maps each constant to its exact name. A constant added to DateRangeFilter without a
      * case here throws IllegalArgumentException, and a null argument makes the switch throw
      * NullPointerException.
      */
-    private String __TransactionSortOptions_enumToString(final TransactionSortOptions _value) {
+    private String __TransactionSortOptions_enumToString(final DateRangeFilter _value) {
         switch(_value) {
             case THIRTY_DAYS:
             return "THIRTY_DAYS";

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.config
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Gson fills this by reflection, so JSON keys that are missing leave non-null fields null.

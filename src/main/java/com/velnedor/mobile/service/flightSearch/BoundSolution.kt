@@ -21,6 +21,7 @@ import com.amazonaws.amplify.generated.syteRoGraphQL.graphql.GetFareRedemptionQu
 import java.util.Locale
 import kotlin.math.ceil
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class BoundSolution(val isRedemption: Boolean, val tripType: String, val segmentCount: Int,
@@ -955,7 +956,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
                 val connectionsSize = parcel.readInt()
                 val connections = ArrayList<Connection>(connectionsSize)
                 repeat(connectionsSize) {
-                    connections.add(Connection.CREATOR.createFromParcel(parcel))
+                    connections.add(parcelableCreator<Connection>().createFromParcel(parcel))
                 }
                 val carrierType = parcel.readString()
                 val operatingDisclosure = parcel.readString()!!
@@ -964,7 +965,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
                 val cabinsSize = parcel.readInt()
                 val cabins = ArrayList<Cabin>(cabinsSize)
                 repeat(cabinsSize) {
-                    cabins.add(Cabin.CREATOR.createFromParcel(parcel))
+                    cabins.add(parcelableCreator<Cabin>().createFromParcel(parcel))
                 }
                 val scheduledDepartureDateTime = parcel.readString()!!
                 val scheduledArrivalDateTime = parcel.readString()!!

@@ -3,7 +3,7 @@ package com.velnedor.mobile.service.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.io.Serializable
 import java.util.Locale

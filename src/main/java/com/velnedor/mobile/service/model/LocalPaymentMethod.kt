@@ -8,7 +8,7 @@ class LocalPaymentMethod(
     pAddress: PaymentMethod.Address = PaymentMethod.Address()
 ) : PaymentMethod(pCardInformation, pAddress) {
 
-    override fun deepCopy(): PaymentMethod {
+    override fun clone(): PaymentMethod {
         return deepCopyLocal()
     }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * linkUrl maps to the JSON key "linkURL"; the other fields use their own names.

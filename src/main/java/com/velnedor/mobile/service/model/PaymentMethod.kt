@@ -21,6 +21,33 @@ abstract class PaymentMethod(
         private const val serialVersionUID: Long = 123
     }
 
+    override fun equals(other: Any?): Boolean {
+        // Two methods match when both card and address match, or when card numbers end in the same
+        // 4 digits. "4111111111111234" equals "5500001234" even with different addresses.
+        return other != null && other is PaymentMethod
+                && ((this.cardInformation == other.cardInformation
+                && this.address == other.address
+                )
+                || isEqualCardInformationLastDigit(this.cardInformation.cardNumber, other.cardInformation.cardNumber))
+    }
+
+    override fun hashCode(): Int {
+        var result = cardInformation.hashCode()
+        result = 31 * result + address.hashCode()
+        return result
+    }
+
+    /**
+     * Numbers shorter than 4 characters fall back to exact string comparison.
+     */
+    private fun isEqualCardInformationLastDigit(number1: String, number2: String): Boolean {
+        return if(number1.length >= 4 && number2.length >= 4) {
+            number1.substring(number1.length - COMPARE_NB_LAST_DIGIT) == number2.substring(number2.length - COMPARE_NB_LAST_DIGIT)
+        } else {
+            number1 == number2
+        }
+    }
+
     abstract fun isValid(): Boolean
     abstract fun clone(): PaymentMethod
     fun format() {
@@ -186,3 +213,5 @@ abstract class PaymentMethod(
         }
     }
 }
+
+private const val COMPARE_NB_LAST_DIGIT = 4

@@ -20,7 +20,7 @@ class ProfilePaymentMethod(
      * Only the card decides validity; the address is never checked here.
      */
     override fun isValid(): Boolean {
-        return cardInformation.isValid()
+        return cardInformation.isValid
     }
 
 }

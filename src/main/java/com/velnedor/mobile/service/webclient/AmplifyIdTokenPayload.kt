@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.webclient
 
 import androidx.annotation.Keep
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All claims are nullable, so callers must handle any of them being absent.

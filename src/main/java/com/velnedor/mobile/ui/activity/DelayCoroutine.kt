@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.activity
 
 import kotlinx.coroutines.CoroutineScope
-import metrics.reportBotDetected
+import app.perf.metrics.reportBotDetected
 
 class DelayCoroutine {
     /**

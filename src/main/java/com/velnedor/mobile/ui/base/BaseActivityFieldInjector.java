@@ -4,13 +4,13 @@ import app.analytics.AnalyticsTracker;
 
 import com.velnedor.mobile.data.authentication.AWSLoginFacilitator;
 
-import tm.a_2;
+import dagger.MembersInjector;
 
 /**
  * These setters assign BaseScreenActivity fields directly, so those fields must stay visible to
  * this package.
  */
-public abstract class BaseActivityFieldInjector implements a_2 {
+public abstract class BaseActivityFieldInjector implements MembersInjector<BaseScreenActivity> {
   public static void injectAnalyticsTracker(BaseScreenActivity instance, AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }

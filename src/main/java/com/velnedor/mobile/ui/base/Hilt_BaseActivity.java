@@ -1,6 +1,11 @@
 package com.velnedor.mobile.ui.base;
 
-import Bm.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,16 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Injects dependencies when a context first becomes available, which happens inside
  * super.onCreate, before any subclass code that follows that call.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements Dm.c_2 {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked locking below; without it, another thread could see
    * a partly built manager.
    */
-  private volatile Bm.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -44,7 +49,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Dm.
    * Creates the manager at most once. The second null check inside the lock stops two threads that
    * both saw null from each creating one.
    */
-  public final Bm.a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,12 +60,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Dm.
     return componentManager;
   }
 
-  protected Bm.a_2 createComponentManager()
+  protected ActivityComponentManager createComponentManager()
  {
-    return new Bm.a_2(this);
+    return new ActivityComponentManager(this);
   }
 
-  public Dm.b_2 componentManager()
+  public GeneratedComponentManager componentManager()
  {
     return getActivityComponentManager();
   }
@@ -81,18 +86,18 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Dm.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * Runs after super.onCreate in onCreate. The holder is given creation extras only when its b()
-   * check is true.
+   * Runs after super.onCreate in onCreate. The holder is given creation extras only when it is
+   * invalid.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = getActivityComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -105,9 +110,9 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Dm.
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null if the activity is destroyed before onCreate set the holder, so a() is skipped.
+    // Stays null if the activity is destroyed before onCreate set the holder, so clear() is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -118,7 +123,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Dm.
     if (!injected) {
       injected = true;
       ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(
-          (BaseScreenActivity) Dm.e_2.a(this));
+          UnsafeCasts.<BaseScreenActivity>unsafeCast(this));
     }
   }
 }

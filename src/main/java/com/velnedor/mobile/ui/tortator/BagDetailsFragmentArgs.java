@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Details screen arguments. bookingReference and bagTag are required; fromBundle throws if either
  * is missing or null. The other two fall back to defaults.
  */
-public class BagDetailsFragmentArgs implements U2.g_2 {
+public class BagDetailsFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

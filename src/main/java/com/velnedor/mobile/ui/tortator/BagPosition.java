@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.tortator;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BagPosition {
 
@@ -15,9 +15,9 @@ public enum BagPosition {
      * Built once from values() at class load. getEntries returns that same object each time
      * instead of a fresh array.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<BagPosition> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<BagPosition> getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Typed arguments for the list screen. After fromBundle all three keys are present, with defaults
  * filled in where the bundle lacked them.
  */
-public class TortaTorListFragmentArgs implements U2.g_2 {
+public class TortaTorListFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -17,7 +17,7 @@ public abstract class TortaTorListFragmentDirections {
    * Arguments for the list-to-details action. The two required values are set in the constructor;
    * the optional ones are stored only if their setters are called.
    */
-  public static class ActionTortaTorListFragmentToBagDetailsFragment implements U2.u_2 {
+  public static class ActionTortaTorListFragmentToBagDetailsFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

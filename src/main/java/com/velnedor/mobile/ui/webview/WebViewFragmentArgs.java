@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.webview;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the web view screen. All three are required, so every instance holds url,
  * isSelectBenefit and countryCode.
  */
-public class WebViewFragmentArgs implements g_2 {
+public class WebViewFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private WebViewFragmentArgs() {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.weldalia;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Arguments for WeldaLiaListFragment. Equality and hash depend only on passengerId.
  */
-public class WeldaLiaListFragmentArgs implements g_2 {
+public class WeldaLiaListFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private WeldaLiaListFragmentArgs() {

@@ -21,8 +21,8 @@ public abstract class WeldaLiaListFragmentDirections {
   /**
    * This action carries no arguments, only its action id.
    */
-  public static U2.u_2 actionWeldaLiaListFragmentDefault() {
-    return new U2.a_2
+  public static androidx.navigation.NavDirections actionWeldaLiaListFragmentDefault() {
+    return new androidx.navigation.ActionOnlyNavDirections
  (R.id.action_WeldaLiaListFragment_default);
   }
 
@@ -30,7 +30,7 @@ public abstract class WeldaLiaListFragmentDirections {
    * The constructor always puts both keys, so the containsKey checks in equals and getArguments
    * always find them.
    */
-  public static class ActionToBiometricTouchpoints implements U2.u_2 {
+  public static class ActionToBiometricTouchpoints implements androidx.navigation.NavDirections {
     private final HashMap values = new HashMap();
 
     private ActionToBiometricTouchpoints(

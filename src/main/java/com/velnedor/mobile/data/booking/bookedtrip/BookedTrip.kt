@@ -14,8 +14,8 @@ import com.velnedor.mobile.service.model.retrieveBooking.RetrieveBookingPassenge
 import com.velnedor.mobile.service.model.retrieveBooking.SelectedTravellerOptions
 import com.velnedor.mobile.service.model.retrieveBooking.SpecialServiceRequest
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
-import serialization.FieldMarker
-import serialization.SerializedName
+import com.google.gson.annotations.Expose as FieldMarker
+import com.google.gson.annotations.SerializedName
 import app.alert.warning.DateUtils
 import java.io.Serializable
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.booking.bookingrecentinfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import gk.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import java.io.Serializable
 
 @Entity(tableName = RECENT_BOOKING_SEARCH_TABLE)

@@ -3,8 +3,8 @@ package com.velnedor.mobile.data.countryandprovince.country
 import android.os.Parcel
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.service.model.Locale
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.alert.warning.FormatUtils
 import java.io.Serializable
 

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RawQuery
-import k3.f_2
+import androidx.sqlite.db.SupportSQLiteQuery as f_2
 
 /**
  * Room DAO for the country table. These calls are blocking, and Room by default rejects queries
@@ -36,10 +36,10 @@ interface CountryDao {
     fun getSortedNationalitiesFr(): MutableList<Country>
 
     @Query("SELECT * from country WHERE listItemCountryCode = :countryCode")
-    fun getCountryByCode(countryCode: String): Country
+    fun getCountryByCode(countryCode: String): Country?
 
     @Query("SELECT * from country WHERE listItemDialCode = :dialCode")
-    fun getCountryByDialCode(dialCode: String): Country
+    fun getCountryByDialCode(dialCode: String): Country?
 
     @Query("delete from country")
     fun deleteAll()

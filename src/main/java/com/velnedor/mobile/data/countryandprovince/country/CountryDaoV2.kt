@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RawQuery
-import k3.f_2
+import androidx.sqlite.db.SupportSQLiteQuery as f_2
 
 /**
  * Suspend versions of CountryDao. The single-row lookups return null when no row matches.

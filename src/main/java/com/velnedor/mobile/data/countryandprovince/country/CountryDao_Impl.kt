@@ -5,12 +5,12 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import collections.CollectionUtils
-import converters.CreationExtrasHolder
-import dbutil.DbAccess
-import dbutil.StatementColumns
-import sqlitedb.SearchQuery
-import sqlitedriver.DbStatement
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.db.SupportSQLiteQuery as SearchQuery
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlin.reflect.KClass
 
 /**
  * NAME_SHADOWING covers the property __db sharing its name with the constructor parameter.
@@ -115,7 +115,7 @@ public class CountryDao_Impl(
    * when adding a query. Entities in one list that clash on a key leave the values of the later
    * one, because of OR REPLACE.
    */
-  public override fun insertCountries(countries: List<Country>): Unit = DbAccess.performBlocking(
+  public override fun insertCountries(countries: List<Country>): Unit = performBlocking(
       this.__db, false, true) { _connection ->
     __insertAdapterOfCountry.insert(_connection, countries)
   }
@@ -123,7 +123,7 @@ public class CountryDao_Impl(
   /**
    * Returns null when no row has this code, never an empty Country.
    */
-  public override fun getCountryByCode(countryCode: String): Country? = DbAccess.performBlocking(__db,
+  public override fun getCountryByCode(countryCode: String): Country? = performBlocking(__db,
       true, false, { _connection ->
     val _sql: String = "SELECT * FROM country WHERE listItemCountryCode = ?"
     // The statement is closed in finally so it is released even when a column lookup or a read
@@ -134,21 +134,21 @@ public class CountryDao_Impl(
       _stmt.bindText(_argIndex, countryCode)
       // SELECT * must yield every mapped column. If a column is renamed or dropped,
       // getColumnIndexOrThrow fails here instead of leaving a field unset.
-      val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryCode")
-      val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
-      val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
-      val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
-      val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIEn")
-      val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIFr")
-      val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfListItemCountryCode: Int = getColumnIndexOrThrow(_stmt, "listItemCountryCode")
+      val _columnIndexOfListItemCountryFlag: Int = getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
+      val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
+      val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
+      val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIEn")
+      val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIFr")
+      val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityEn")
-      val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityFr")
-      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIEn")
-      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIFr")
-      val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemDialCode")
+      val _columnIndexOfListItemCountryDialCode: Int = getColumnIndexOrThrow(_stmt, "listItemDialCode")
       val _result: Country?
       if (_stmt.step()) {
         val _tmpMListItemCountryCode: kotlin.String
@@ -164,22 +164,22 @@ public class CountryDao_Impl(
         // set only after its column has been read, so a failed read leaves no half-filled object
         // escaping.
         _result = Country()
-        _result.setMListItemCountryCode(_tmpMListItemCountryCode)
-        _result.setListItemCountryFlag(_tmpListItemCountryFlag)
+        _result.mListItemCountryCode = _tmpMListItemCountryCode
+        _result.listItemCountryFlag = _tmpListItemCountryFlag
         val _tmpMListItemCountryNameEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameEn)) {
           _tmpMListItemCountryNameEn = null
         } else {
           _tmpMListItemCountryNameEn = _stmt.getText(_columnIndexOfMListItemCountryNameEn)
         }
-        _result.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+        _result.mListItemCountryNameEn = _tmpMListItemCountryNameEn
         val _tmpMListItemCountryNameFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameFr)) {
           _tmpMListItemCountryNameFr = null
         } else {
           _tmpMListItemCountryNameFr = _stmt.getText(_columnIndexOfMListItemCountryNameFr)
         }
-        _result.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+        _result.mListItemCountryNameFr = _tmpMListItemCountryNameFr
         val _tmpMListItemCountryNameASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIEn)) {
           _tmpMListItemCountryNameASCIIEn = null
@@ -187,7 +187,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNameASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNameASCIIEn)
         }
-        _result.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+        _result.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
         val _tmpMListItemCountryNameASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIFr)) {
           _tmpMListItemCountryNameASCIIFr = null
@@ -195,7 +195,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNameASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNameASCIIFr)
         }
-        _result.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+        _result.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
         val _tmpMListItemCountryNationalityEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityEn)) {
           _tmpMListItemCountryNationalityEn = null
@@ -203,7 +203,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityEn)
         }
-        _result.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+        _result.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
         val _tmpMListItemCountryNationalityFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityFr)) {
           _tmpMListItemCountryNationalityFr = null
@@ -211,7 +211,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityFr)
         }
-        _result.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+        _result.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
         val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIEn)) {
           _tmpMListItemCountryNationalityASCIIEn = null
@@ -219,7 +219,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
         }
-        _result.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+        _result.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
         val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIFr)) {
           _tmpMListItemCountryNationalityASCIIFr = null
@@ -227,13 +227,13 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
         }
-        _result.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+        _result.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
         val _tmpListItemCountryDialCode: kotlin.Int
         // The dial code is read as a 64-bit integer but Country holds an Int. toInt keeps only the
         // low 32 bits, so a stored 4294967340 (2^32 + 44) comes back as 44. Values that fit an
         // Int, such as 1 or 44, pass through unchanged.
         _tmpListItemCountryDialCode = _stmt.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-        _result.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+        _result.listItemCountryDialCode = _tmpListItemCountryDialCode
       } else {
         // A lookup with no matching row yields null, and the caller must handle that.
         _result = null
@@ -244,7 +244,7 @@ public class CountryDao_Impl(
     }
   }) as Country?
 
-  public override fun getCountryByDialCode(dialCode: String): Country? = DbAccess.performBlocking(__db,
+  public override fun getCountryByDialCode(dialCode: String): Country? = performBlocking(__db,
       true, false, { _connection ->
     val _sql: String = "SELECT * FROM country WHERE listItemDialCode = ?"
     val _stmt: DbStatement = _connection.prepare(_sql)
@@ -254,23 +254,23 @@ public class CountryDao_Impl(
       // a string such as "44" matches a stored integer 44 depends on the affinity SQLite gives
       // this column.
       _stmt.bindText(_argIndex, dialCode)
-      val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryCode")
-      val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
-      val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
-      val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
-      val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIEn")
-      val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIFr")
-      val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfListItemCountryCode: Int = getColumnIndexOrThrow(_stmt, "listItemCountryCode")
+      val _columnIndexOfListItemCountryFlag: Int = getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
+      val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
+      val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
+      val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIEn")
+      val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameASCIIFr")
+      val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityEn")
-      val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityFr")
-      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIEn")
-      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIFr")
       // Column lookups happen once before stepping. The indexes stay valid for the whole result
       // because the column set is fixed at prepare time.
-      val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemDialCode")
+      val _columnIndexOfListItemCountryDialCode: Int = getColumnIndexOrThrow(_stmt, "listItemDialCode")
       val _result: Country?
       if (_stmt.step()) {
         val _tmpMListItemCountryCode: kotlin.String
@@ -282,22 +282,22 @@ public class CountryDao_Impl(
           _tmpListItemCountryFlag = _stmt.getText(_columnIndexOfListItemCountryFlag)
         }
         _result = Country()
-        _result.setMListItemCountryCode(_tmpMListItemCountryCode)
-        _result.setListItemCountryFlag(_tmpListItemCountryFlag)
+        _result.mListItemCountryCode = _tmpMListItemCountryCode
+        _result.listItemCountryFlag = _tmpListItemCountryFlag
         val _tmpMListItemCountryNameEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameEn)) {
           _tmpMListItemCountryNameEn = null
         } else {
           _tmpMListItemCountryNameEn = _stmt.getText(_columnIndexOfMListItemCountryNameEn)
         }
-        _result.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+        _result.mListItemCountryNameEn = _tmpMListItemCountryNameEn
         val _tmpMListItemCountryNameFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameFr)) {
           _tmpMListItemCountryNameFr = null
         } else {
           _tmpMListItemCountryNameFr = _stmt.getText(_columnIndexOfMListItemCountryNameFr)
         }
-        _result.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+        _result.mListItemCountryNameFr = _tmpMListItemCountryNameFr
         val _tmpMListItemCountryNameASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIEn)) {
           _tmpMListItemCountryNameASCIIEn = null
@@ -305,7 +305,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNameASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNameASCIIEn)
         }
-        _result.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+        _result.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
         val _tmpMListItemCountryNameASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIFr)) {
           _tmpMListItemCountryNameASCIIFr = null
@@ -313,7 +313,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNameASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNameASCIIFr)
         }
-        _result.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+        _result.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
         val _tmpMListItemCountryNationalityEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityEn)) {
           _tmpMListItemCountryNationalityEn = null
@@ -321,7 +321,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityEn)
         }
-        _result.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+        _result.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
         val _tmpMListItemCountryNationalityFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityFr)) {
           _tmpMListItemCountryNationalityFr = null
@@ -329,7 +329,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityFr)
         }
-        _result.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+        _result.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
         val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIEn)) {
           _tmpMListItemCountryNationalityASCIIEn = null
@@ -337,7 +337,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
         }
-        _result.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+        _result.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
         val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIFr)) {
           _tmpMListItemCountryNationalityASCIIFr = null
@@ -345,12 +345,12 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
         }
-        _result.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+        _result.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
         val _tmpListItemCountryDialCode: kotlin.Int
         // This is the same 32-bit narrowing as in getCountryByCode, so both lookups return
         // identical values for the same row.
         _tmpListItemCountryDialCode = _stmt.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-        _result.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+        _result.listItemCountryDialCode = _tmpListItemCountryDialCode
       } else {
         // If no country has this dial code, the result is null.
         _result = null
@@ -376,7 +376,7 @@ public class CountryDao_Impl(
    * Removes every row in one statement. Observers of the search LiveData are refreshed afterwards
    * through table invalidation.
    */
-  public override fun deleteAll(): Unit = DbAccess.performBlocking(__db, false, true, { _connection ->
+  public override fun deleteAll(): Unit = performBlocking(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM country"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {
@@ -449,28 +449,28 @@ public class CountryDao_Impl(
    * lowercase, and a name starting with "Å" sorts after every plain A–Z name. NULL names sort
    * first under ASC.
    */
-  private fun _privateGetAllCountriesEn(): List<Country> = DbAccess.performBlocking(__db, true,
+  private fun _privateGetAllCountriesEn(): List<Country> = performBlocking(__db, true,
       false, { _connection ->
     val _sql: String = "SELECT * FROM country ORDER BY listItemCountryNameEn ASC"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryCode")
-      val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
-      val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
-      val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
-      val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfListItemCountryCode: Int = getColumnIndexOrThrow(_stmt, "listItemCountryCode")
+      val _columnIndexOfListItemCountryFlag: Int = getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
+      val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
+      val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
+      val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIEn")
-      val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIFr")
-      val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityEn")
-      val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityFr")
-      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIEn")
-      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIFr")
-      val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemDialCode")
+      val _columnIndexOfListItemCountryDialCode: Int = getColumnIndexOrThrow(_stmt, "listItemDialCode")
       // Rows are appended in the order SQLite returns them, so the list keeps the ORDER BY.
       val _result: MutableList<Country> = mutableListOf()
       while (_stmt.step()) {
@@ -484,50 +484,50 @@ public class CountryDao_Impl(
           _tmpListItemCountryFlag = _stmt.getText(_columnIndexOfListItemCountryFlag)
         }
         _item = Country()
-        _item.setMListItemCountryCode(_tmpMListItemCountryCode)
-        _item.setListItemCountryFlag(_tmpListItemCountryFlag)
+        _item.mListItemCountryCode = _tmpMListItemCountryCode
+        _item.listItemCountryFlag = _tmpListItemCountryFlag
         val _tmpMListItemCountryNameEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameEn)) {
           _tmpMListItemCountryNameEn = null
         } else {
           _tmpMListItemCountryNameEn = _stmt.getText(_columnIndexOfMListItemCountryNameEn)
         }
-        _item.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+        _item.mListItemCountryNameEn = _tmpMListItemCountryNameEn
         val _tmpMListItemCountryNameFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameFr)) {
           _tmpMListItemCountryNameFr = null
         } else {
           _tmpMListItemCountryNameFr = _stmt.getText(_columnIndexOfMListItemCountryNameFr)
         }
-        _item.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+        _item.mListItemCountryNameFr = _tmpMListItemCountryNameFr
         val _tmpMListItemCountryNameASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIEn)) {
           _tmpMListItemCountryNameASCIIEn = null
         } else {
           _tmpMListItemCountryNameASCIIEn = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIEn)
         }
-        _item.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+        _item.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
         val _tmpMListItemCountryNameASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIFr)) {
           _tmpMListItemCountryNameASCIIFr = null
         } else {
           _tmpMListItemCountryNameASCIIFr = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIFr)
         }
-        _item.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+        _item.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
         val _tmpMListItemCountryNationalityEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityEn)) {
           _tmpMListItemCountryNationalityEn = null
         } else {
           _tmpMListItemCountryNationalityEn = _stmt.getText(_columnIndexOfMListItemCountryNationalityEn)
         }
-        _item.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+        _item.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
         val _tmpMListItemCountryNationalityFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityFr)) {
           _tmpMListItemCountryNationalityFr = null
         } else {
           _tmpMListItemCountryNationalityFr = _stmt.getText(_columnIndexOfMListItemCountryNationalityFr)
         }
-        _item.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+        _item.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
         val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIEn)) {
           _tmpMListItemCountryNationalityASCIIEn = null
@@ -535,7 +535,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
         }
-        _item.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+        _item.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
         val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIFr)) {
           _tmpMListItemCountryNationalityASCIIFr = null
@@ -543,11 +543,11 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
         }
-        _item.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+        _item.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
         val _tmpListItemCountryDialCode: kotlin.Int
         // Like the single-row reads, the dial code is narrowed from Long to Int here.
         _tmpListItemCountryDialCode = _stmt.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-        _item.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+        _item.listItemCountryDialCode = _tmpListItemCountryDialCode
         _result.add(_item)
       }
       _result
@@ -561,28 +561,28 @@ public class CountryDao_Impl(
    * therefore sort near "E" rather than after "Z". The result follows the current locale, not a
    * fixed order.
    */
-  private fun _privateGetAllCountriesFr(): List<Country> = DbAccess.performBlocking(__db, true,
+  private fun _privateGetAllCountriesFr(): List<Country> = performBlocking(__db, true,
       false, { _connection ->
     val _sql: String = "SELECT * FROM country ORDER BY listItemCountryNameFr COLLATE LOCALIZED ASC"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryCode")
-      val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
-      val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
-      val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
-      val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfListItemCountryCode: Int = getColumnIndexOrThrow(_stmt, "listItemCountryCode")
+      val _columnIndexOfListItemCountryFlag: Int = getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
+      val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
+      val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
+      val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIEn")
-      val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIFr")
-      val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityEn")
-      val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityFr")
-      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIEn")
-      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIFr")
-      val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemDialCode")
+      val _columnIndexOfListItemCountryDialCode: Int = getColumnIndexOrThrow(_stmt, "listItemDialCode")
       val _result: MutableList<Country> = mutableListOf()
       while (_stmt.step()) {
         val _item: Country
@@ -595,50 +595,50 @@ public class CountryDao_Impl(
           _tmpListItemCountryFlag = _stmt.getText(_columnIndexOfListItemCountryFlag)
         }
         _item = Country()
-        _item.setMListItemCountryCode(_tmpMListItemCountryCode)
-        _item.setListItemCountryFlag(_tmpListItemCountryFlag)
+        _item.mListItemCountryCode = _tmpMListItemCountryCode
+        _item.listItemCountryFlag = _tmpListItemCountryFlag
         val _tmpMListItemCountryNameEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameEn)) {
           _tmpMListItemCountryNameEn = null
         } else {
           _tmpMListItemCountryNameEn = _stmt.getText(_columnIndexOfMListItemCountryNameEn)
         }
-        _item.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+        _item.mListItemCountryNameEn = _tmpMListItemCountryNameEn
         val _tmpMListItemCountryNameFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameFr)) {
           _tmpMListItemCountryNameFr = null
         } else {
           _tmpMListItemCountryNameFr = _stmt.getText(_columnIndexOfMListItemCountryNameFr)
         }
-        _item.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+        _item.mListItemCountryNameFr = _tmpMListItemCountryNameFr
         val _tmpMListItemCountryNameASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIEn)) {
           _tmpMListItemCountryNameASCIIEn = null
         } else {
           _tmpMListItemCountryNameASCIIEn = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIEn)
         }
-        _item.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+        _item.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
         val _tmpMListItemCountryNameASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIFr)) {
           _tmpMListItemCountryNameASCIIFr = null
         } else {
           _tmpMListItemCountryNameASCIIFr = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIFr)
         }
-        _item.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+        _item.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
         val _tmpMListItemCountryNationalityEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityEn)) {
           _tmpMListItemCountryNationalityEn = null
         } else {
           _tmpMListItemCountryNationalityEn = _stmt.getText(_columnIndexOfMListItemCountryNationalityEn)
         }
-        _item.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+        _item.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
         val _tmpMListItemCountryNationalityFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityFr)) {
           _tmpMListItemCountryNationalityFr = null
         } else {
           _tmpMListItemCountryNationalityFr = _stmt.getText(_columnIndexOfMListItemCountryNationalityFr)
         }
-        _item.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+        _item.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
         val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIEn)) {
           _tmpMListItemCountryNationalityASCIIEn = null
@@ -646,7 +646,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
         }
-        _item.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+        _item.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
         val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIFr)) {
           _tmpMListItemCountryNationalityASCIIFr = null
@@ -654,10 +654,10 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
         }
-        _item.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+        _item.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
         val _tmpListItemCountryDialCode: kotlin.Int
         _tmpListItemCountryDialCode = _stmt.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-        _item.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+        _item.listItemCountryDialCode = _tmpListItemCountryDialCode
         _result.add(_item)
       }
       _result
@@ -670,28 +670,28 @@ public class CountryDao_Impl(
    * Sorted by the English nationality with BINARY collation, the same byte order as the English
    * country list.
    */
-  private fun _privateGetSortedNationalitiesEn(): List<Country> = DbAccess.performBlocking(__db,
+  private fun _privateGetSortedNationalitiesEn(): List<Country> = performBlocking(__db,
       true, false, { _connection ->
     val _sql: String = "SELECT * FROM country ORDER BY listItemCountryNationalityEn ASC"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryCode")
-      val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
-      val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
-      val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
-      val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfListItemCountryCode: Int = getColumnIndexOrThrow(_stmt, "listItemCountryCode")
+      val _columnIndexOfListItemCountryFlag: Int = getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
+      val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
+      val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
+      val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIEn")
-      val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIFr")
-      val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityEn")
-      val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityFr")
-      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIEn")
-      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIFr")
-      val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemDialCode")
+      val _columnIndexOfListItemCountryDialCode: Int = getColumnIndexOrThrow(_stmt, "listItemDialCode")
       val _result: MutableList<Country> = mutableListOf()
       while (_stmt.step()) {
         val _item: Country
@@ -704,50 +704,50 @@ public class CountryDao_Impl(
           _tmpListItemCountryFlag = _stmt.getText(_columnIndexOfListItemCountryFlag)
         }
         _item = Country()
-        _item.setMListItemCountryCode(_tmpMListItemCountryCode)
-        _item.setListItemCountryFlag(_tmpListItemCountryFlag)
+        _item.mListItemCountryCode = _tmpMListItemCountryCode
+        _item.listItemCountryFlag = _tmpListItemCountryFlag
         val _tmpMListItemCountryNameEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameEn)) {
           _tmpMListItemCountryNameEn = null
         } else {
           _tmpMListItemCountryNameEn = _stmt.getText(_columnIndexOfMListItemCountryNameEn)
         }
-        _item.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+        _item.mListItemCountryNameEn = _tmpMListItemCountryNameEn
         val _tmpMListItemCountryNameFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameFr)) {
           _tmpMListItemCountryNameFr = null
         } else {
           _tmpMListItemCountryNameFr = _stmt.getText(_columnIndexOfMListItemCountryNameFr)
         }
-        _item.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+        _item.mListItemCountryNameFr = _tmpMListItemCountryNameFr
         val _tmpMListItemCountryNameASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIEn)) {
           _tmpMListItemCountryNameASCIIEn = null
         } else {
           _tmpMListItemCountryNameASCIIEn = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIEn)
         }
-        _item.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+        _item.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
         val _tmpMListItemCountryNameASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIFr)) {
           _tmpMListItemCountryNameASCIIFr = null
         } else {
           _tmpMListItemCountryNameASCIIFr = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIFr)
         }
-        _item.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+        _item.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
         val _tmpMListItemCountryNationalityEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityEn)) {
           _tmpMListItemCountryNationalityEn = null
         } else {
           _tmpMListItemCountryNationalityEn = _stmt.getText(_columnIndexOfMListItemCountryNationalityEn)
         }
-        _item.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+        _item.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
         val _tmpMListItemCountryNationalityFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityFr)) {
           _tmpMListItemCountryNationalityFr = null
         } else {
           _tmpMListItemCountryNationalityFr = _stmt.getText(_columnIndexOfMListItemCountryNationalityFr)
         }
-        _item.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+        _item.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
         val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIEn)) {
           _tmpMListItemCountryNationalityASCIIEn = null
@@ -755,7 +755,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
         }
-        _item.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+        _item.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
         val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIFr)) {
           _tmpMListItemCountryNationalityASCIIFr = null
@@ -763,10 +763,10 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
         }
-        _item.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+        _item.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
         val _tmpListItemCountryDialCode: kotlin.Int
         _tmpListItemCountryDialCode = _stmt.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-        _item.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+        _item.listItemCountryDialCode = _tmpListItemCountryDialCode
         _result.add(_item)
       }
       _result
@@ -779,29 +779,29 @@ public class CountryDao_Impl(
    * The French nationality list uses COLLATE LOCALIZED, like the French country list, so both
    * French screens share one locale-aware order.
    */
-  private fun _privateGetSortedNationalitiesFr(): List<Country> = DbAccess.performBlocking(__db,
+  private fun _privateGetSortedNationalitiesFr(): List<Country> = performBlocking(__db,
       true, false, { _connection ->
     val _sql: String =
             "SELECT * FROM country ORDER BY listItemCountryNationalityFr COLLATE LOCALIZED ASC"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryCode")
-      val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
-      val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
-      val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
-      val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfListItemCountryCode: Int = getColumnIndexOrThrow(_stmt, "listItemCountryCode")
+      val _columnIndexOfListItemCountryFlag: Int = getColumnIndexOrThrow(_stmt, "listItemCountryFlag")
+      val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameEn")
+      val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndexOrThrow(_stmt, "listItemCountryNameFr")
+      val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIEn")
-      val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNameASCIIFr")
-      val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityEn")
-      val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityFr")
-      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIEn")
-      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndexOrThrow(_stmt,
           "listItemCountryNationalityASCIIFr")
-      val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "listItemDialCode")
+      val _columnIndexOfListItemCountryDialCode: Int = getColumnIndexOrThrow(_stmt, "listItemDialCode")
       val _result: MutableList<Country> = mutableListOf()
       while (_stmt.step()) {
         val _item: Country
@@ -814,50 +814,50 @@ public class CountryDao_Impl(
           _tmpListItemCountryFlag = _stmt.getText(_columnIndexOfListItemCountryFlag)
         }
         _item = Country()
-        _item.setMListItemCountryCode(_tmpMListItemCountryCode)
-        _item.setListItemCountryFlag(_tmpListItemCountryFlag)
+        _item.mListItemCountryCode = _tmpMListItemCountryCode
+        _item.listItemCountryFlag = _tmpListItemCountryFlag
         val _tmpMListItemCountryNameEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameEn)) {
           _tmpMListItemCountryNameEn = null
         } else {
           _tmpMListItemCountryNameEn = _stmt.getText(_columnIndexOfMListItemCountryNameEn)
         }
-        _item.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+        _item.mListItemCountryNameEn = _tmpMListItemCountryNameEn
         val _tmpMListItemCountryNameFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameFr)) {
           _tmpMListItemCountryNameFr = null
         } else {
           _tmpMListItemCountryNameFr = _stmt.getText(_columnIndexOfMListItemCountryNameFr)
         }
-        _item.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+        _item.mListItemCountryNameFr = _tmpMListItemCountryNameFr
         val _tmpMListItemCountryNameASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIEn)) {
           _tmpMListItemCountryNameASCIIEn = null
         } else {
           _tmpMListItemCountryNameASCIIEn = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIEn)
         }
-        _item.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+        _item.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
         val _tmpMListItemCountryNameASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNameASCIIFr)) {
           _tmpMListItemCountryNameASCIIFr = null
         } else {
           _tmpMListItemCountryNameASCIIFr = _stmt.getText(_columnIndexOfMListItemCountryNameASCIIFr)
         }
-        _item.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+        _item.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
         val _tmpMListItemCountryNationalityEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityEn)) {
           _tmpMListItemCountryNationalityEn = null
         } else {
           _tmpMListItemCountryNationalityEn = _stmt.getText(_columnIndexOfMListItemCountryNationalityEn)
         }
-        _item.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+        _item.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
         val _tmpMListItemCountryNationalityFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityFr)) {
           _tmpMListItemCountryNationalityFr = null
         } else {
           _tmpMListItemCountryNationalityFr = _stmt.getText(_columnIndexOfMListItemCountryNationalityFr)
         }
-        _item.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+        _item.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
         val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIEn)) {
           _tmpMListItemCountryNationalityASCIIEn = null
@@ -865,7 +865,7 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIEn =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
         }
-        _item.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+        _item.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
         val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
         if (_stmt.isNull(_columnIndexOfMListItemCountryNationalityASCIIFr)) {
           _tmpMListItemCountryNationalityASCIIFr = null
@@ -873,10 +873,10 @@ public class CountryDao_Impl(
           _tmpMListItemCountryNationalityASCIIFr =
               _stmt.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
         }
-        _item.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+        _item.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
         val _tmpListItemCountryDialCode: kotlin.Int
         _tmpListItemCountryDialCode = _stmt.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-        _item.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+        _item.listItemCountryDialCode = _tmpListItemCountryDialCode
         _result.add(_item)
       }
       _result
@@ -890,30 +890,30 @@ public class CountryDao_Impl(
     // This converter reads only the current row; the caller owns stepping and closing the
     // statement.
     val _entity: Country
-    val _columnIndexOfListItemCountryCode: Int = StatementColumns.getColumnIndex(statement, "listItemCountryCode")
-    val _columnIndexOfListItemCountryFlag: Int = StatementColumns.getColumnIndex(statement, "listItemCountryFlag")
-    val _columnIndexOfMListItemCountryNameEn: Int = StatementColumns.getColumnIndex(statement, "listItemCountryNameEn")
-    val _columnIndexOfMListItemCountryNameFr: Int = StatementColumns.getColumnIndex(statement, "listItemCountryNameFr")
-    val _columnIndexOfMListItemCountryNameASCIIEn: Int = StatementColumns.getColumnIndex(statement,
+    val _columnIndexOfListItemCountryCode: Int = getColumnIndex(statement, "listItemCountryCode")
+    val _columnIndexOfListItemCountryFlag: Int = getColumnIndex(statement, "listItemCountryFlag")
+    val _columnIndexOfMListItemCountryNameEn: Int = getColumnIndex(statement, "listItemCountryNameEn")
+    val _columnIndexOfMListItemCountryNameFr: Int = getColumnIndex(statement, "listItemCountryNameFr")
+    val _columnIndexOfMListItemCountryNameASCIIEn: Int = getColumnIndex(statement,
         "listItemCountryNameASCIIEn")
-    val _columnIndexOfMListItemCountryNameASCIIFr: Int = StatementColumns.getColumnIndex(statement,
+    val _columnIndexOfMListItemCountryNameASCIIFr: Int = getColumnIndex(statement,
         "listItemCountryNameASCIIFr")
-    val _columnIndexOfMListItemCountryNationalityEn: Int = StatementColumns.getColumnIndex(statement,
+    val _columnIndexOfMListItemCountryNationalityEn: Int = getColumnIndex(statement,
         "listItemCountryNationalityEn")
-    val _columnIndexOfMListItemCountryNationalityFr: Int = StatementColumns.getColumnIndex(statement,
+    val _columnIndexOfMListItemCountryNationalityFr: Int = getColumnIndex(statement,
         "listItemCountryNationalityFr")
-    val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = StatementColumns.getColumnIndex(statement,
+    val _columnIndexOfMListItemCountryNationalityASCIIEn: Int = getColumnIndex(statement,
         "listItemCountryNationalityASCIIEn")
-    val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = StatementColumns.getColumnIndex(statement,
+    val _columnIndexOfMListItemCountryNationalityASCIIFr: Int = getColumnIndex(statement,
         "listItemCountryNationalityASCIIFr")
-    val _columnIndexOfListItemCountryDialCode: Int = StatementColumns.getColumnIndex(statement, "listItemDialCode")
+    val _columnIndexOfListItemCountryDialCode: Int = getColumnIndex(statement, "listItemDialCode")
     _entity = Country()
     // getColumnIndex returns -1 when the raw query did not select the column. The matching setter
     // is then skipped, and that field keeps whatever Country() starts with.
     if (_columnIndexOfListItemCountryCode != -1) {
       val _tmpMListItemCountryCode: kotlin.String
       _tmpMListItemCountryCode = statement.getText(_columnIndexOfListItemCountryCode)
-      _entity.setMListItemCountryCode(_tmpMListItemCountryCode)
+      _entity.mListItemCountryCode = _tmpMListItemCountryCode
     }
     if (_columnIndexOfListItemCountryFlag != -1) {
       val _tmpListItemCountryFlag: kotlin.String?
@@ -922,7 +922,7 @@ public class CountryDao_Impl(
       } else {
         _tmpListItemCountryFlag = statement.getText(_columnIndexOfListItemCountryFlag)
       }
-      _entity.setListItemCountryFlag(_tmpListItemCountryFlag)
+      _entity.listItemCountryFlag = _tmpListItemCountryFlag
     }
     if (_columnIndexOfMListItemCountryNameEn != -1) {
       val _tmpMListItemCountryNameEn: kotlin.String?
@@ -931,7 +931,7 @@ public class CountryDao_Impl(
       } else {
         _tmpMListItemCountryNameEn = statement.getText(_columnIndexOfMListItemCountryNameEn)
       }
-      _entity.setMListItemCountryNameEn(_tmpMListItemCountryNameEn)
+      _entity.mListItemCountryNameEn = _tmpMListItemCountryNameEn
     }
     if (_columnIndexOfMListItemCountryNameFr != -1) {
       val _tmpMListItemCountryNameFr: kotlin.String?
@@ -940,7 +940,7 @@ public class CountryDao_Impl(
       } else {
         _tmpMListItemCountryNameFr = statement.getText(_columnIndexOfMListItemCountryNameFr)
       }
-      _entity.setMListItemCountryNameFr(_tmpMListItemCountryNameFr)
+      _entity.mListItemCountryNameFr = _tmpMListItemCountryNameFr
     }
     if (_columnIndexOfMListItemCountryNameASCIIEn != -1) {
       val _tmpMListItemCountryNameASCIIEn: kotlin.String?
@@ -949,7 +949,7 @@ public class CountryDao_Impl(
       } else {
         _tmpMListItemCountryNameASCIIEn = statement.getText(_columnIndexOfMListItemCountryNameASCIIEn)
       }
-      _entity.setMListItemCountryNameASCIIEn(_tmpMListItemCountryNameASCIIEn)
+      _entity.mListItemCountryNameASCIIEn = _tmpMListItemCountryNameASCIIEn
     }
     if (_columnIndexOfMListItemCountryNameASCIIFr != -1) {
       val _tmpMListItemCountryNameASCIIFr: kotlin.String?
@@ -958,7 +958,7 @@ public class CountryDao_Impl(
       } else {
         _tmpMListItemCountryNameASCIIFr = statement.getText(_columnIndexOfMListItemCountryNameASCIIFr)
       }
-      _entity.setMListItemCountryNameASCIIFr(_tmpMListItemCountryNameASCIIFr)
+      _entity.mListItemCountryNameASCIIFr = _tmpMListItemCountryNameASCIIFr
     }
     if (_columnIndexOfMListItemCountryNationalityEn != -1) {
       val _tmpMListItemCountryNationalityEn: kotlin.String?
@@ -967,7 +967,7 @@ public class CountryDao_Impl(
       } else {
         _tmpMListItemCountryNationalityEn = statement.getText(_columnIndexOfMListItemCountryNationalityEn)
       }
-      _entity.setMListItemCountryNationalityEn(_tmpMListItemCountryNationalityEn)
+      _entity.mListItemCountryNationalityEn = _tmpMListItemCountryNationalityEn
     }
     if (_columnIndexOfMListItemCountryNationalityFr != -1) {
       val _tmpMListItemCountryNationalityFr: kotlin.String?
@@ -976,7 +976,7 @@ public class CountryDao_Impl(
       } else {
         _tmpMListItemCountryNationalityFr = statement.getText(_columnIndexOfMListItemCountryNationalityFr)
       }
-      _entity.setMListItemCountryNationalityFr(_tmpMListItemCountryNationalityFr)
+      _entity.mListItemCountryNationalityFr = _tmpMListItemCountryNationalityFr
     }
     if (_columnIndexOfMListItemCountryNationalityASCIIEn != -1) {
       val _tmpMListItemCountryNationalityASCIIEn: kotlin.String?
@@ -986,7 +986,7 @@ public class CountryDao_Impl(
         _tmpMListItemCountryNationalityASCIIEn =
             statement.getText(_columnIndexOfMListItemCountryNationalityASCIIEn)
       }
-      _entity.setMListItemCountryNationalityASCIIEn(_tmpMListItemCountryNationalityASCIIEn)
+      _entity.mListItemCountryNationalityASCIIEn = _tmpMListItemCountryNationalityASCIIEn
     }
     if (_columnIndexOfMListItemCountryNationalityASCIIFr != -1) {
       val _tmpMListItemCountryNationalityASCIIFr: kotlin.String?
@@ -996,13 +996,13 @@ public class CountryDao_Impl(
         _tmpMListItemCountryNationalityASCIIFr =
             statement.getText(_columnIndexOfMListItemCountryNationalityASCIIFr)
       }
-      _entity.setMListItemCountryNationalityASCIIFr(_tmpMListItemCountryNationalityASCIIFr)
+      _entity.mListItemCountryNationalityASCIIFr = _tmpMListItemCountryNationalityASCIIFr
     }
     if (_columnIndexOfListItemCountryDialCode != -1) {
       val _tmpListItemCountryDialCode: kotlin.Int
       // A present dial code column is narrowed to Int exactly as in the fixed queries.
       _tmpListItemCountryDialCode = statement.getLong(_columnIndexOfListItemCountryDialCode).toInt()
-      _entity.setListItemCountryDialCode(_tmpListItemCountryDialCode)
+      _entity.listItemCountryDialCode = _tmpListItemCountryDialCode
     }
     return _entity
   }
@@ -1014,6 +1014,6 @@ public class CountryDao_Impl(
     /**
      * An empty list tells the database that no converter instances must be supplied for this DAO.
      */
-    public fun getRequiredConverters(): List<CreationExtrasHolder> = CollectionUtils.emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.countryandprovince.province
 import android.os.Parcel
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.service.model.Locale
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.alert.warning.FormatUtils
 import java.io.Serializable
 

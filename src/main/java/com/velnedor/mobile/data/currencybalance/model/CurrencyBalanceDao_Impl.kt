@@ -2,14 +2,13 @@ package com.velnedor.mobile.data.currencybalance.model
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import collections.CollectionUtils
+import kotlin.reflect.KClass
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.currencybalance.Currency
-import dbflow.FlowUtil
-import dbutil.DbUtil
-import dbutil.StatementUtil
-import sqldriver.SqlStatement
-import types.CreationExtrasHolder
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 class CurrencyBalanceDao_Impl(private val __db: RoomDatabase) : CurrencyBalanceDao {
     private val __insertAdapterOfCurrencyBalanceEntity: EntityInsertAdapter<CurrencyBalanceEntity> = object : EntityInsertAdapter<CurrencyBalanceEntity>() {
@@ -50,12 +49,12 @@ class CurrencyBalanceDao_Impl(private val __db: RoomDatabase) : CurrencyBalanceD
 
     private val __currencyBalanceErrorConverter: CurrencyBalanceErrorConverter = CurrencyBalanceErrorConverter()
 
-    override suspend fun insertCurrencyBalance(currencyBalance: CurrencyBalanceEntity) = DbUtil.performSuspending(__db, false, true) { _connection ->
+    override suspend fun insertCurrencyBalance(currencyBalance: CurrencyBalanceEntity) = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfCurrencyBalanceEntity.insert(_connection, currencyBalance)
         Unit
     }
 
-    override suspend fun deleteAll() = DbUtil.performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteAll() = performSuspending(__db, false, true) { _connection ->
         val _stmt = _connection.prepare("DELETE FROM currency_balance")
         try {
             _stmt.step()
@@ -69,20 +68,20 @@ class CurrencyBalanceDao_Impl(private val __db: RoomDatabase) : CurrencyBalanceD
         val _sql: String = "SELECT * FROM currency_balance where queryTypeId = ? LIMIT 1"
         // The flow watches the whole currency_balance table. A write for any queryTypeId re-runs
         // this query.
-        return FlowUtil.createFlow(__db, false, arrayOf<String>("currency_balance")) { _connection ->
+        return createFlow(__db, false, arrayOf<String>("currency_balance")) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 var _argIndex = 1
                 _stmt.bindLong(_argIndex, queryTypeId.toLong())
                 // Columns are looked up by name and throw if one is missing. Renaming a column
                 // therefore has to be matched here.
-                val _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "queryTypeId")
-                val _columnIndexOfYear = StatementUtil.getColumnIndexOrThrow(_stmt, "year")
-                val _columnIndexOfNextStatusTierCode = StatementUtil.getColumnIndexOrThrow(_stmt, "nextStatusTierCode")
-                val _columnIndexOfCurrencies = StatementUtil.getColumnIndexOrThrow(_stmt, "currencies")
-                val _columnIndexOfErrors = StatementUtil.getColumnIndexOrThrow(_stmt, "errors")
-                val _columnIndexOfTimestamp = StatementUtil.getColumnIndexOrThrow(_stmt, "timestamp")
-                val _columnIndexOfIsSuccess = StatementUtil.getColumnIndexOrThrow(_stmt, "isSuccess")
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "queryTypeId")
+                val _columnIndexOfYear = getColumnIndexOrThrow(_stmt, "year")
+                val _columnIndexOfNextStatusTierCode = getColumnIndexOrThrow(_stmt, "nextStatusTierCode")
+                val _columnIndexOfCurrencies = getColumnIndexOrThrow(_stmt, "currencies")
+                val _columnIndexOfErrors = getColumnIndexOrThrow(_stmt, "errors")
+                val _columnIndexOfTimestamp = getColumnIndexOrThrow(_stmt, "timestamp")
+                val _columnIndexOfIsSuccess = getColumnIndexOrThrow(_stmt, "isSuccess")
                 val _result: CurrencyBalanceEntity?
                 if (_stmt.step()) {
                     val _tmpQueryTypeId: Int
@@ -131,7 +130,6 @@ class CurrencyBalanceDao_Impl(private val __db: RoomDatabase) : CurrencyBalanceD
     }
 
     companion object {
-        public val requiredConverters: List<CreationExtrasHolder>
-            get() = CollectionUtils.emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.currencybalance.model
 
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.currencybalance.Currency
-import markers.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 
 /**
  * timestamp defaults to construction time and queryTypeId to 0 when the caller passes neither.

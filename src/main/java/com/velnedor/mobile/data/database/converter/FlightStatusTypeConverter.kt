@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.database.converter
 
-import Lq.a_2
+import logging.Logger2 as a_2
 import androidx.room.TypeConverter
 import com.velnedor.mobile.service.model.flightStatus.FlightStatus
 import com.google.gson.reflect.TypeToken

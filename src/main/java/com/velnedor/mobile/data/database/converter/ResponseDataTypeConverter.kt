@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.velnedor.mobile.service.model.retrieveBookingV2.ResponseData
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import nr.Logger2
+import logging.Logger2
 import of.JsonUtils.fromJsonOrNull
 import of.JsonUtils.toJson
 

@@ -91,7 +91,7 @@ public final class EvleVelTransactionHistoryDao_Impl implements EvleVelTransacti
      * Column conversion calls the converter objects directly, so no database-level type converters
      * have to be registered.
      */
-    public static List<Class<?>> getRequiredConverters() {
+    public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -15,7 +15,7 @@ import com.velnedor.mobile.service.model.evlevel.transactionhistory.TaxBreakdown
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.TotalFare
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.TotalTaxes
 import com.amazonaws.amplify.generated.evleVelTransactionHistoryGraphQL.graphql.EvleVelTransactionQuery
-import annotations.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import java.io.Serializable
 
 data class EvleVelTransactionHistoryModel(

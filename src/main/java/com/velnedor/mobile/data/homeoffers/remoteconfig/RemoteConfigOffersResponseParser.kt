@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.homeoffers.remoteconfig
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import nr.Logger2
+import logging.Logger2
 
 object RemoteConfigOffersResponseParser {
 

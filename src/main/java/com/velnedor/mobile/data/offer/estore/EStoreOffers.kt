@@ -1,8 +1,8 @@
 package com.velnedor.mobile.data.offer.estore
 
 import com.amazonaws.amplify.generated.estoreoffersgraphql.graphql.EStoreOffersQuery
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field carries a_2, and affiliate also carries c_2 with its own name.

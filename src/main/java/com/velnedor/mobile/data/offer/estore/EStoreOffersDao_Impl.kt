@@ -6,9 +6,11 @@ import com.velnedor.mobile.data.database.converter.AffiliateConverter
 import com.velnedor.mobile.data.database.converter.GiftCardConverter
 import com.velnedor.mobile.data.database.converter.MerchandiseConverter
 import com.velnedor.mobile.data.database.converter.ReceiveSuccessfulConverter
-import e3.k_2
-import h3.b_2
-import h3.l_2
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
@@ -26,7 +28,7 @@ public class EStoreOffersDao_Impl(
     this.__insertAdapterOfEStoreOffers = EStoreOffersInsertAdapter()
   }
 
-  public override fun insertEStore(eStoreOffers: EStoreOffers): Unit = b_2.d(__db, false, true) {
+  public override fun insertEStore(eStoreOffers: EStoreOffers): Unit = performBlocking(__db, false, true) {
       _connection ->
     __insertAdapterOfEStoreOffers.insert(_connection, eStoreOffers)
   }
@@ -34,7 +36,7 @@ public class EStoreOffersDao_Impl(
   /**
    * Removes every row; there is no filter.
    */
-  public override fun clearEStoreData(): Unit = b_2.d(__db, false, true) { _connection ->
+  public override fun clearEStoreData(): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM eStoreOffers"
     val _stmt = _connection.J1(_sql)
     try {
@@ -47,16 +49,16 @@ public class EStoreOffersDao_Impl(
   public override fun getEStoreResponse(): Flow<EStoreOffers?> {
     // Only the first row is read; an empty table makes the flow emit null.
     val _sql: String = "SELECT * FROM eStoreOffers"
-    return k_2.a(__db, false, arrayOf("eStoreOffers")) { _connection ->
+    return createFlow(__db, false, arrayOf("eStoreOffers")) { _connection ->
       val _stmt = _connection.J1(_sql)
       try {
         // Columns are looked up by name, so their order in the table does not matter.
-        val _columnIndexOfEStoreOffersId: Int = l_2.d(_stmt, "eStoreOffersId")
-        val _columnIndexOfAffiliate: Int = l_2.d(_stmt, "affiliate")
-        val _columnIndexOfGiftCard: Int = l_2.d(_stmt, "giftCard")
-        val _columnIndexOfMerchandise: Int = l_2.d(_stmt, "merchandise")
-        val _columnIndexOfSuccess: Int = l_2.d(_stmt, "success")
-        val _columnIndexOfSuccessV2: Int = l_2.d(_stmt, "successV2")
+        val _columnIndexOfEStoreOffersId: Int = getColumnIndexOrThrow(_stmt, "eStoreOffersId")
+        val _columnIndexOfAffiliate: Int = getColumnIndexOrThrow(_stmt, "affiliate")
+        val _columnIndexOfGiftCard: Int = getColumnIndexOrThrow(_stmt, "giftCard")
+        val _columnIndexOfMerchandise: Int = getColumnIndexOrThrow(_stmt, "merchandise")
+        val _columnIndexOfSuccess: Int = getColumnIndexOrThrow(_stmt, "success")
+        val _columnIndexOfSuccessV2: Int = getColumnIndexOrThrow(_stmt, "successV2")
         val _result: EStoreOffers?
         if (_stmt.F1()) {
           val _tmpId: Int
@@ -90,13 +92,13 @@ public class EStoreOffersDao_Impl(
   }
 
   /**
-   * Runs the interface's default clear-then-insert body through b_2.e with this database.
+   * Runs the interface's default clear-then-insert body through performInTransactionSuspending with this database.
    */
-  public override suspend fun clearAndSaveRalleBex(eStoreOffers: EStoreOffers): Unit = b_2.e(__db, {
+  public override suspend fun clearAndSaveRalleBex(eStoreOffers: EStoreOffers): Unit = performInTransactionSuspending(__db, {
     super@EStoreOffersDao_Impl.clearAndSaveRalleBex(eStoreOffers)
   })
 
-  public override suspend fun updateSuccessField(success: String): Unit = b_2.f(__db, false, true)
+  public override suspend fun updateSuccessField(success: String): Unit = performSuspending(__db, false, true)
       { _connection ->
     val _sql: String = "UPDATE eStoreOffers SET successV2 = ?"
     val _stmt = _connection.J1(_sql)

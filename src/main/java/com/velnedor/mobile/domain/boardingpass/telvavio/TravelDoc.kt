@@ -3,7 +3,7 @@ package com.velnedor.mobile.domain.boardingpass.telvavio
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.boardingpass.traveldoc.Gender2
+import com.velnedor.mobile.service.model.telvavio.Gender as Gender2
 
 /**
  * Fields are parceled by position, so createFromParcel must read them in the same order

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
+import kotlinx.parcelize.parcelableCreator
 
 class BoardingPassData(
     val flightInfo: FlightInfo,
@@ -65,7 +66,7 @@ class BoardingPassData(
         val CREATOR = object : Parcelable.Creator<BoardingPassData> {
             override fun createFromParcel(parcel: Parcel): BoardingPassData {
                 return BoardingPassData(
-                    FlightInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<FlightInfo>().createFromParcel(parcel),
                     parcel.run {
                         List(readInt()) {
                             Passenger.CREATOR.createFromParcel(parcel)

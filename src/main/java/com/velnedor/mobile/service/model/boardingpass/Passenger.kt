@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 data class Passenger(
     val passengerId: String,
@@ -78,12 +79,12 @@ data class Passenger(
             override fun createFromParcel(parcel: Parcel): Passenger {
                 return Passenger(
                     parcel.readString()!!,
-                    PassengerBoardingPass.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<PassengerBoardingPass>().createFromParcel(parcel),
                     Seat.CREATOR.createFromParcel(parcel),
                     FrequentFlyerStatus.CREATOR.createFromParcel(parcel),
-                    Indicators.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Indicators>().createFromParcel(parcel),
                     List(parcel.readInt()) { Service.CREATOR.createFromParcel(parcel) },
-                    List(parcel.readInt()) { Lounge.CREATOR.createFromParcel(parcel) }
+                    List(parcel.readInt()) { parcelableCreator<Lounge>().createFromParcel(parcel) }
                 )
             }
 

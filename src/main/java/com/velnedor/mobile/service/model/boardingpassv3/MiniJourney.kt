@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class MiniJourney(
     val momentId: String,
@@ -41,7 +42,7 @@ data class MiniJourney(
                     parcel.readString()!!, // momentTitleComposed
                     parcel.readString()!!, // momentDescription
                     parcel.readString()!!, // momentDescriptionComposed
-                    Time.CREATOR.createFromParcel(parcel), // momentTime
+                    parcelableCreator<Time>().createFromParcel(parcel), // momentTime
                     MutableList(parcel.readInt()) { // actions: List<Action>
                         Action.CREATOR.createFromParcel(parcel)
                     }.toList()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class OriginAirport(
     val airport: Airport,
@@ -37,11 +38,11 @@ data class OriginAirport(
             override fun createFromParcel(parcel: Parcel) =
                 OriginAirport(
                     Airport.CREATOR.createFromParcel(parcel), // airport
-                    ArrivalAtAirportTime.CREATOR.createFromParcel(parcel), // arrivalAtAirportTime
-                    Time.CREATOR.createFromParcel(parcel), // bagDropTime
-                    TimeGroup.CREATOR.createFromParcel(parcel), // boardingStartTime
-                    TimeGroup.CREATOR.createFromParcel(parcel), // boardingEndTime
-                    TimeGroup.CREATOR.createFromParcel(parcel), // departureTime
+                    ArrivalAtAirportparcelableCreator<Time>().createFromParcel(parcel), // arrivalAtAirportTime
+                    parcelableCreator<Time>().createFromParcel(parcel), // bagDropTime
+                    parcelableCreator<TimeGroup>().createFromParcel(parcel), // boardingStartTime
+                    parcelableCreator<TimeGroup>().createFromParcel(parcel), // boardingEndTime
+                    parcelableCreator<TimeGroup>().createFromParcel(parcel), // departureTime
                     parcel.readString()!!, // gate
                     if (parcel.readInt() == 0) null else parcel.readInt() // gateClosesIn
                 )

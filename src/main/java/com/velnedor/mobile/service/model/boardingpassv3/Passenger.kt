@@ -3,6 +3,7 @@ package com.velnedor.mobile.service.model.boardingpassv3
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class Passenger(
     val passengerId: String,
@@ -22,7 +23,7 @@ data class Passenger(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         PassengerBoardingPass.CREATOR.createFromParcel(parcel),
-        Seat.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Seat>().createFromParcel(parcel),
         FrequentFlyerStatus.CREATOR.createFromParcel(parcel),
         Indicators.CREATOR.createFromParcel(parcel),
         with(parcel) {
@@ -30,7 +31,7 @@ data class Passenger(
             // The count comes from the size that writeToParcel writes before the elements. A count
             // of 0 gives an empty list.
             repeat(readInt()) {
-                val service = Service.CREATOR.createFromParcel(this)
+                val service = parcelableCreator<Service>().createFromParcel(this)
                 services.add(service)
             }
             services

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.RevenueBoundModel
 import localization.getSupportedLanguage
+import kotlinx.parcelize.parcelableCreator
 
 data class BraneRaRequest (
     val currency: String,
@@ -56,7 +57,7 @@ data class BraneRaRequest (
                 }
                 val passengers = mutableListOf<Passenger>()
                 (0 until source.readInt()).forEach {
-                    passengers.add(Passenger.CREATOR.createFromParcel(source))
+                    passengers.add(parcelableCreator<Passenger>().createFromParcel(source))
                 }
                 val billingDetails = source.readSerializable() as BillingDetailsRetrofitModel
                 val customerID = source.readString()!!

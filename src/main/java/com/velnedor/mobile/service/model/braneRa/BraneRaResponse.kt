@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.velnedor.mobile.service.model.AmexRewardsRequest
 import com.velnedor.mobile.service.model.RevenueBoundModel
 import com.velnedor.mobile.service.model.RevenuePassengerModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keeps the class and its members from being removed or renamed when the code is shrunk.
@@ -57,7 +58,7 @@ data class BraneRaResponse(
         purchaseTotal = parcel.readSerializable() as PurchaseTotal?,
         billTo = parcel.readSerializable() as BillToRetrofitModel?,
         deviceFingerprintID = parcel.readString(),
-        travelData = if (parcel.readInt() == 0) null else TravelData.CREATOR.createFromParcel(parcel),
+        travelData = if (parcel.readInt() == 0) null else parcelableCreator<TravelData>().createFromParcel(parcel),
         language = parcel.readString()!!,
         bounds = if (parcel.readInt() == 0) null else ArrayList<RevenueBoundModel>().apply {
             // A list is written as a presence flag, then its size, then each item. Flag 0 means

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.braneRa
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ThreeDomainSecurity(
    var Gateway: Gateway?,

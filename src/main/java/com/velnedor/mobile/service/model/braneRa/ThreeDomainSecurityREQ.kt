@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.braneRa
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request-side counterpart carrying cREQ fields where ThreeDomainSecurity has cRES; it has no

@@ -3,7 +3,7 @@ package com.velnedor.mobile.service.model.corebenefitsconfig
 import util.CollectionUtils
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CoreBenefitTier(@SerializedName("tier") val tierCode: String,
                            val nameCopyKey: NameCopyKey,

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.corebenefitsconfig
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class NameCopyKey(@SerializedName("mobile") val mobile: String) : Parcelable {
     /**

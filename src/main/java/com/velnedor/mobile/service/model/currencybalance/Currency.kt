@@ -3,6 +3,7 @@ package com.velnedor.mobile.service.model.currencybalance
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetCurrencyBalanceQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class Currency(
     val currencyTypeValue: String,
@@ -91,7 +92,7 @@ data class Currency(
                 val size = parcel.readInt()
                 val attributes = mutableListOf<CurrencyAttribute>()
                 repeat(size) {
-                    attributes.add(CurrencyAttribute.CREATOR.createFromParcel(parcel))
+                    attributes.add(parcelableCreator<CurrencyAttribute>().createFromParcel(parcel))
                 }
                 attributes
             }
@@ -118,7 +119,7 @@ data class Currency(
                 val size = parcel.readInt()
                 val expiries = mutableListOf<CurrencyExpiry>()
                 repeat(size) {
-                    expiries.add(CurrencyExpiry.CREATOR.createFromParcel(parcel))
+                    expiries.add(parcelableCreator<CurrencyExpiry>().createFromParcel(parcel))
                 }
                 expiries
             }
@@ -187,4 +188,12 @@ data class Currency(
             }
         )
     }
+}
+
+fun Currency.isMilestoneCanBeShownInDial(): Boolean{
+    val benefitAmountAtNext = benefitThresholdProgress?.amountAtNext
+    val currencyAmountAtNext = statusTierRequalProgress?.amountAtNext
+
+    // Shown only when a benefit target exists and differs from the requalification target.
+    return benefitAmountAtNext != null && (currencyAmountAtNext == null || benefitAmountAtNext != currencyAmountAtNext)
 }

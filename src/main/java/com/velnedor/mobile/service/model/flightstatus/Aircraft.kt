@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import sj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Flight-status aircraft details built from any of three generated GraphQL query results. The

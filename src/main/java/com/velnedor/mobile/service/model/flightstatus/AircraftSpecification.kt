@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import sj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One named aircraft attribute with its values, built from each of the three flight-status query

@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import sj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The setters are private, so only the constructors assign these fields. Each constructor copies

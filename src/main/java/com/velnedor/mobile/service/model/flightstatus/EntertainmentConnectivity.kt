@@ -8,7 +8,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import kotlinx.parcelize.Parcelize
 
-import sj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Parcelize
 data class EntertainmentConnectivity(

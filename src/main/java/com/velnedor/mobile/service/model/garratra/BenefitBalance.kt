@@ -1,8 +1,8 @@
 package com.velnedor.mobile.service.model.garratra
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetThresholdsQuery
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BenefitBalance(
         @c_2("earned")

@@ -1,8 +1,8 @@
 package com.velnedor.mobile.service.model.garratra
 
 import com.amazonaws.amplify.generated.currencyAndBenefitsGraphQL.graphql.GetThresholdsQuery
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isSelectable is the only non-null flag here, so the factories below must give it a default

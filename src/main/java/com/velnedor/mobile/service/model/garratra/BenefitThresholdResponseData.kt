@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.garratra
 
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps the getThresholds result, which is non-null even though its own fields may be null.

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.garratra
 
-import gk.Expose
-import gk.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw threshold as parsed from JSON; toThreshold turns it into a BenefitThreshold or

@@ -3,6 +3,7 @@ package com.velnedor.mobile.service.model.journey
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.journeyGraphQL.graphql.GetJourneyByPNRQuery
+import kotlinx.parcelize.parcelableCreator
 
 open class JourneyMoment(val momentCode: String,
                          val momentStartTimeLocal: String,
@@ -159,8 +160,8 @@ open class JourneyMoment(val momentCode: String,
                         momentImageUrl = readString()!!,
                         momentImageUrlDark = readString()!!,
                         location = JourneyLocation.CREATOR.createFromParcel(parcel),
-                        uiStartTime = JourneyUiTime.CREATOR.createFromParcel(parcel),
-                        uiEndTime = JourneyUiTime.CREATOR.createFromParcel(parcel),
+                        uiStartTime = parcelableCreator<JourneyUiTime>().createFromParcel(parcel),
+                        uiEndTime = parcelableCreator<JourneyUiTime>().createFromParcel(parcel),
                         originCode = readString()!!,
                         actions = ArrayList<JourneyAction>().apply {
                             // Count-prefixed list: the count written by writeToParcel comes first,

@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.journey
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Journey moment built from mocked values; the composed title and descriptions feed the base moment.
@@ -103,8 +104,8 @@ data class MockJourneyMoment(
                 }
             },
             mockedLocation = JourneyLocation.CREATOR.createFromParcel(parcel),
-            mockedUiStartTime = JourneyUiTime.CREATOR.createFromParcel(parcel),
-            mockedUiEndTime = JourneyUiTime.CREATOR.createFromParcel(parcel),
+            mockedUiStartTime = parcelableCreator<JourneyUiTime>().createFromParcel(parcel),
+            mockedUiEndTime = parcelableCreator<JourneyUiTime>().createFromParcel(parcel),
             mockedCompletion = JourneyCompletion.CREATOR.createFromParcel(parcel),
             mockedActions = mutableListOf<JourneyAction?>().apply {
                 // The count written before the actions sets how many times the loop reads, so a

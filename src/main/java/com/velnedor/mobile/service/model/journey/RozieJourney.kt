@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.journey
 
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from SerializedName, and bounds stays nullable despite its default.

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.journey
 
 import collections.CollectionUtils
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable. metaData defaults to an empty list only when a constructor call omits

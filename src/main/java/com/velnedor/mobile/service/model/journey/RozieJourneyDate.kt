@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.journey
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both times are kept as raw strings. Nothing here parses or checks their format.

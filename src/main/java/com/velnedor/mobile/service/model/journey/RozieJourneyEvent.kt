@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.journey
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike RozieJourneyAction and RozieJourneyBound, no list here has a default, so every

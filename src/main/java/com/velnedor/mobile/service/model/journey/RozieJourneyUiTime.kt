@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.journey
 
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys local, gmt and show map here; every field may be null.

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.marketinginfo
 
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -8,6 +8,7 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 class Fee(val feeCode: String?,
           val feeName: String = "",
@@ -28,7 +29,7 @@ class Fee(val feeCode: String?,
                 // makes ArrayList throw.
                 val result = ArrayList<BaseFarePassenger>(size)
                 repeat(size) {
-                    result.add(BaseFarePassenger.CREATOR.createFromParcel(source))
+                    result.add(parcelableCreator<BaseFarePassenger>().createFromParcel(source))
                 }
                 // feeName is never null when written by writeToParcel, so the assertion holds for
                 // parcels this class produced.

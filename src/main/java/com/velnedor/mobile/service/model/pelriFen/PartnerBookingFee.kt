@@ -3,6 +3,7 @@ package com.velnedor.mobile.service.model.pelriFen
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class PartnerBookingFee(
     var code: String = "",
@@ -22,7 +23,7 @@ data class PartnerBookingFee(
                     val size = source.readInt()
                     val result = ArrayList<BaseFarePassenger>(size)
                     repeat(size) {
-                        result.add(BaseFarePassenger.CREATOR.createFromParcel(source))
+                        result.add(parcelableCreator<BaseFarePassenger>().createFromParcel(source))
                     }
                     // code and name are non-null, so parcels written by writeToParcel never hold
                     // null for them and the assertions hold.

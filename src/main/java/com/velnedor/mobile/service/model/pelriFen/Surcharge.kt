@@ -9,6 +9,7 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A fee line built from several GraphQL response shapes through the companion invoke operators.
@@ -217,7 +218,7 @@ class Surcharge(
             // The count written ahead of the passengers sets how many entries are read back. This
             // keeps the parcel aligned for whatever is read after this object.
             val passengers = ArrayList<BaseFarePassenger>(size)
-            repeat(size) { passengers.add(BaseFarePassenger.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { passengers.add(parcelableCreator<BaseFarePassenger>().createFromParcel(parcel)) }
             return Surcharge(surchargeCode, surchargeName, passengers)
         }
 

@@ -8,6 +8,7 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A tax line with per-passenger-type amounts, built from GraphQL response shapes by the companion
@@ -199,7 +200,7 @@ class Tax(
             val taxDetails = parcel.readString()!!
             val size = parcel.readInt()
             val passengers = ArrayList<BaseFarePassenger>(size)
-            repeat(size) { passengers.add(BaseFarePassenger.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { passengers.add(parcelableCreator<BaseFarePassenger>().createFromParcel(parcel)) }
             return Tax(taxCode, taxName, taxDetails, passengers)
         }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.peltaNex
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Callers may omit sessionInfo, which then defaults to a SessionInfoOTPRequestParam built from two

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.peltaNex
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * otpToken is nullable, so callers must handle a response without one.

@@ -2,8 +2,8 @@ package com.velnedor.mobile.service.model.promoCode
 
 import androidx.annotation.Keep
 import com.amazonaws.amplify.generated.promoCodeGraphQL.graphql.PromocodesQuery
-import gk.FieldMarker
-import gk.SerializedName
+import com.google.gson.annotations.Expose as FieldMarker
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep

@@ -14,6 +14,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import java.util.Objects
+import kotlinx.parcelize.parcelableCreator
 
 class BookedBoundSolution(
     val number: String?,
@@ -397,7 +398,7 @@ class BookedBoundSolution(
                 val size = parcel.readInt()
                 val list = ArrayList<Connection>(size)
                 repeat(size) {
-                    list.add(Connection.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Connection>().createFromParcel(parcel))
                 }
                 list
             }

@@ -6,6 +6,7 @@ import com.velnedor.mobile.service.model.pelriFen.FareBreakdown
 import com.velnedor.mobile.service.model.pelriFen.FareSummary
 import com.amazonaws.amplify.generated.getBookingInfoGraphQL.graphql.GetbookingStatusQuery
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Pairs a fare summary with its breakdown. Both default to empty objects, so neither field is ever
@@ -59,10 +60,10 @@ class RetrieveBookingFareBreakdown(
             // breakdown data to the summary creator.
             override fun createFromParcel(parcel: Parcel): RetrieveBookingFareBreakdown {
                 return RetrieveBookingFareBreakdown(
-                    fareSummary = FareSummary.CREATOR.createFromParcel(
+                    fareSummary = parcelableCreator<FareSummary>().createFromParcel(
                        parcel
                     ),
-                    retrieveBookingFareBreakdown = FareBreakdown.CREATOR.createFromParcel(
+                    retrieveBookingFareBreakdown = parcelableCreator<FareBreakdown>().createFromParcel(
                        parcel
                     )
                 )

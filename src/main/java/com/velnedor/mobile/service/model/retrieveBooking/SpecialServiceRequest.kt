@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.velnedor.mobile.service.model.viewVO.SSRFlights
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Ranks SSR codes from 1 upward. PRIORITY_NONE marks codes outside the ranked set.
@@ -91,7 +92,7 @@ data class SpecialServiceRequest(
             if (parcel.readInt() == 0) null else kotlin.run { val size = parcel.readInt()
                 val list = ArrayList<SSRFlights>(size)
                 for (i in 0 until size) {
-                    list.add(SSRFlights.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<SSRFlights>().createFromParcel(parcel))
                 }
                 list
             }, //flights

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
 import app.alert.warning.DateUtils
 import kotlin.time.Duration.Companion.hours
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightInfo(
     val boundDetails: BoundDetails,
@@ -87,7 +88,7 @@ data class FlightInfo(
     companion object CREATOR : Parcelable.Creator<FlightInfo> {
         override fun createFromParcel(parcel: Parcel): FlightInfo {
             return FlightInfo(
-                BoundDetails.CREATOR.createFromParcel(parcel),
+                parcelableCreator<BoundDetails>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()
             )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
+import android.os.Parcelable.Creator
 
 data class OtherBookingReference(
     val airline: Airline,

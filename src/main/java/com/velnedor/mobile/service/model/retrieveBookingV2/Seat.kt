@@ -3,6 +3,7 @@ package com.velnedor.mobile.service.model.retrieveBookingV2
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class Seat(
     val characteristics: List<Characteristic>?,
@@ -33,7 +34,7 @@ data class Seat(
             dest.writeInt(characteristics.size)
             for (characteristic in characteristics) {
                 // Each entry is written with no marker of its own, so it is read back directly
-                // through Characteristic.CREATOR in list order.
+                // through parcelableCreator<Characteristic>() in list order.
                 characteristic.writeToParcel(dest, flags)
             }
         }
@@ -47,7 +48,7 @@ data class Seat(
             val characteristics: List<Characteristic>? = if (parcel.readInt() == 0) {
                 null
             } else {
-                List(parcel.readInt()) { Characteristic.CREATOR.createFromParcel(parcel) }
+                List(parcel.readInt()) { parcelableCreator<Characteristic>().createFromParcel(parcel) }
             }
             val firstName: String = parcel.readString()!!
             val lastName: String = parcel.readString()!!

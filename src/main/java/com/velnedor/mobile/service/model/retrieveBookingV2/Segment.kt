@@ -7,6 +7,7 @@ import util.formatDateOnly
 import util.formatWeekdayShort
 import util.getSupportedLanguage
 import util.parseDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Segment(
     val arrivalDaysDifference: Int,
@@ -238,7 +239,7 @@ data class Segment(
                 arrivalDaysDifference = parcel.readInt(),
                 departingDaysDifference = parcel.readInt(),
                 fareInfo =  FareInfo.CREATOR.createFromParcel(parcel),
-                flight = Flight.CREATOR.createFromParcel(parcel),
+                flight = parcelableCreator<Flight>().createFromParcel(parcel),
                 id = parcel.readInt(),
                 segmentRef = if (parcel.readInt() == 0) null else parcel.readInt(),
                 isFlown = parcel.readInt() != 0,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.seatMapGraphQL.graphql.SeatMapPreviewByPNRQuery
 import com.amazonaws.amplify.generated.seatMapGraphQL.graphql.SeatMapPreviewQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class Seat(val seatNumber: String,
                 val seatXPosition: String,
@@ -115,7 +116,7 @@ data class Seat(val seatNumber: String,
                 val count = source.readInt()
                 val characteristics = ArrayList<Characteristic>(count)
                 for (i in 0 until count) {
-                    characteristics.add(Characteristic.CREATOR.createFromParcel(source))
+                    characteristics.add(parcelableCreator<Characteristic>().createFromParcel(source))
                 }
                 // Price follows the last characteristic, so the loop above must consume exactly
                 // count entries.

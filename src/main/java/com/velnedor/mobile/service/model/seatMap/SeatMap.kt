@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.velnedor.mobile.data.airport.AirportDao
 import com.amazonaws.amplify.generated.seatMapGraphQL.graphql.SeatMapPreviewByPNRQuery
 import com.amazonaws.amplify.generated.seatMapGraphQL.graphql.SeatMapPreviewQuery
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is fixed: searchInfo, errorsWarnings, flightInformation, aircraft, cabinLayout,
@@ -79,13 +80,13 @@ data class SeatMap(val searchInfo: SearchInfo,
             // every later read.
             override fun createFromParcel(parcel: Parcel): SeatMap {
                 return SeatMap(
-                    searchInfo = SearchInfo.CREATOR.createFromParcel(parcel),
-                    errorsWarnings = List(parcel.readInt()) { ErrorWarning.CREATOR.createFromParcel(parcel) },
+                    searchInfo = parcelableCreator<SearchInfo>().createFromParcel(parcel),
+                    errorsWarnings = List(parcel.readInt()) { parcelableCreator<ErrorWarning>().createFromParcel(parcel) },
                     flightInformation = FlightInformation.CREATOR.createFromParcel(parcel),
-                    aircraft = AircraftInformation.CREATOR.createFromParcel(parcel),
-                    cabinLayout = CabinLayout.CREATOR.createFromParcel(parcel),
+                    aircraft = parcelableCreator<AircraftInformation>().createFromParcel(parcel),
+                    cabinLayout = parcelableCreator<CabinLayout>().createFromParcel(parcel),
                     rows = List(parcel.readInt()) { Row.CREATOR.createFromParcel(parcel) },
-                    facilities = List(parcel.readInt()) { Facility.CREATOR.createFromParcel(parcel) },
+                    facilities = List(parcel.readInt()) { parcelableCreator<Facility>().createFromParcel(parcel) },
                     passengers = List(parcel.readInt()) { Passenger.CREATOR.createFromParcel(parcel) }
                 )
             }

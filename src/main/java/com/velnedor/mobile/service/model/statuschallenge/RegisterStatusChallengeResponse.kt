@@ -3,6 +3,7 @@ package com.velnedor.mobile.service.model.statuschallenge
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.statuschallengeGraphQL.graphql.RegisterStatusChallengeMutation
+import kotlinx.parcelize.parcelableCreator
 
 data class RegisterStatusChallengeResponse(
     val success: Boolean,
@@ -24,7 +25,7 @@ data class RegisterStatusChallengeResponse(
                             ArrayList<StatusChallengeError>(size).apply {
                                 for (i in 0 until size)
                                     add(
-                                        StatusChallengeError.CREATOR.createFromParcel(
+                                        parcelableCreator<StatusChallengeError>().createFromParcel(
                                             parcel
                                         )
                                     )

@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.userprofile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AccountHolder(
     var source: String = "",
@@ -89,13 +90,13 @@ data class AccountHolder(
                     val mName = Name.CREATOR.createFromParcel(parcel)
                     val mLoyalty = Loyalty.CREATOR.createFromParcel(parcel)
                     val mContact = Contact.CREATOR.createFromParcel(parcel)
-                    val mSecurity = Security.CREATOR.createFromParcel(parcel)
+                    val mSecurity = parcelableCreator<Security>().createFromParcel(parcel)
                     val mTravelInfo = TravelInfo.CREATOR.createFromParcel(parcel)
                     val mspecialAssistanceList = mutableListOf<SpecialAssistance>()
                     // Rebuilds the list from the count written ahead of it; a count of 0 yields an
                     // empty list.
                     repeat(readInt()) {
-                        mspecialAssistanceList.add(SpecialAssistance.CREATOR.createFromParcel(parcel))
+                        mspecialAssistanceList.add(parcelableCreator<SpecialAssistance>().createFromParcel(parcel))
                     }
 
                     AccountHolder(

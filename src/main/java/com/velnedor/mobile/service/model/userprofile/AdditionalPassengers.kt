@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.userprofile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AdditionalPassengers(
     var source: String = "",
@@ -23,7 +24,7 @@ data class AdditionalPassengers(
             for (i in 0 until passengerSize) {
                 // Each passenger is written inline with no type marker, so reading must use the
                 // Passengers creator that matches Passengers.writeToParcel.
-                passengers.add(Passengers.CREATOR.createFromParcel(parcel))
+                passengers.add(parcelableCreator<Passengers>().createFromParcel(parcel))
             }
             return AdditionalPassengers(source!!, success, total!!, passengers)
         }

@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.userprofile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Data(
 
@@ -61,7 +62,7 @@ data class Data(
                     readString()!!,
                     readParcelable<com.velnedor.mobile.data.countryandprovince.country.Country>(com.velnedor.mobile.service.model.userprofile.Data::class.java.classLoader)!!,
                     readString()!!,
-                    MutableList(readInt()) { com.velnedor.mobile.service.model.userprofile.Passport.CREATOR.createFromParcel(this) },
+                    MutableList(readInt()) { parcelableCreator<com.velnedor.mobile.service.model.userprofile.Passport>().createFromParcel(this) },
                     readString()!!,
                     if (readInt() == 0) null else MutableList(readInt()) { com.velnedor.mobile.service.model.userprofile.Phone.CREATOR.createFromParcel(this) },
                     readString()!!,

@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.userprofile
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class LoginIDs(
     var emails: List<String> = emptyList(),

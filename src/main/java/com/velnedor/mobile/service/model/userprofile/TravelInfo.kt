@@ -4,6 +4,7 @@ import Gn.CollectionUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.velnedor.mobile.data.countryandprovince.country.Country
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelInfo(
     var gender: String = "",
@@ -66,7 +67,7 @@ data class TravelInfo(
                 mutableListOf<Passport>().apply {
                     // Reads the count written before the passports; zero yields an empty list.
                     repeat(parcel.readInt()) {
-                        add(Passport.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Passport>().createFromParcel(parcel))
                     }
                 },
                 Nexus.CREATOR.createFromParcel(parcel)

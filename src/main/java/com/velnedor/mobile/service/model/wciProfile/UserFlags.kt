@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.wciProfile
 
-import serialization.FieldMarker
-import serialization.SerializedName
+import com.google.gson.annotations.Expose as FieldMarker
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.wciProfile
 
 import com.velnedor.mobile.service.model.PaymentMethod
-import serialization.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import java.io.Serializable
 
 class WebCheckInCreditCard(paymentMethod: PaymentMethod?): Serializable {

@@ -6,7 +6,7 @@ import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.marketinginfo.GetMarketingInfoResponse
 import com.velnedor.mobile.service.model.userprofile.ACPartner
-import serialization.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import java.io.Serializable
 
 class WebCheckInPassenger(passenger: Passenger, paymentMethodList: List<PaymentMethod>, isUsCheckIn: Boolean, marketingInfo: GetMarketingInfoResponse?, postalCode: String, seatPreference: String, acPartner: List<ACPartner>, coBrandLink: String) : Serializable {

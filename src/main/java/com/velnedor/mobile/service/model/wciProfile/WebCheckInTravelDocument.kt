@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.wciProfile
 
 import com.velnedor.mobile.service.model.Passenger
 import app.alert.warning.DateUtils
-import serialization.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import java.io.Serializable
 
 private const val WCI_TRAVEL_DOCUMENT_PASSPORT = "passport"

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.boardingPass.telvavio;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Only fromBundle fills the map, so every instance it returns holds all five keys.
  */
-public class TelvaVioFragmentArgs implements g_2 {
+public class TelvaVioFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private TelvaVioFragmentArgs() {

@@ -2,10 +2,10 @@ package com.velnedor.mobile.ui.weldalia.touchpoints
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import java.io.Serializable
-import strings.StringResources
-import theme.ColorResIds
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.drawable as ColorResIds
 
 /**
  * order ranks BagDrop 0 up to Gate 4, so Lounge comes before Gate no matter which order services

@@ -2,8 +2,7 @@ package com.velnedor.mobile.ui.weldalia.touchpoints
 
 import androidx.annotation.StringRes
 import java.io.Serializable
-import strings.StringResources
-
+import com.velnedor.mobile.R.string as StringResources
 /**
  * order gives the display ranking Domestic 0, International 1, Transborder 2. A new scope needs
  * its own distinct value.

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.booking.search.airport
 
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase
-import k3.f_2
+import androidx.sqlite.db.SupportSQLiteQuery as f_2
 import kotlinx.coroutines.flow.Flow
 
 class SearchAirportDataSourceImp(private val appDatabase: VelneDorMobileDatabase) : SearchAirportDataSource {

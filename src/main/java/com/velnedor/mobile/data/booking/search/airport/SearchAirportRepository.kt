@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.booking.search.airport
 
 import com.velnedor.mobile.data.airport.Airport
-import k3.f_2
+import androidx.sqlite.db.SupportSQLiteQuery as f_2
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.offersmanagement.arc75.storage
 
 import androidx.room.Entity
 import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersDataModel
-import markers.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 
 /**
  * Meant to hold one row: the DAO reads only id 1 and clears the table before each save.

@@ -2,10 +2,10 @@ package com.velnedor.mobile.data.offersmanagement.arc75.storage;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores offers in table arc75OffersModel, with the whole offers object serialized into the single
@@ -63,7 +63,7 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
     };
   }
 
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.evlevel.transactionhistory
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AccrualBreakdown(
     val __typename: String,
@@ -9,7 +10,7 @@ data class AccrualBreakdown(
 ) : Parcelable {
 
     /**
-     * Charges is written inline after the typename, so the reader calls Charges.CREATOR at that
+     * Charges is written inline after the typename, so the reader calls parcelableCreator<Charges>() at that
      * same point.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -25,7 +26,7 @@ data class AccrualBreakdown(
         override fun createFromParcel(parcel: Parcel): AccrualBreakdown {
             // Arguments are evaluated left to right, so the typename is read before Charges,
             // matching the write order.
-            return AccrualBreakdown(parcel.readString()!!, Charges.CREATOR.createFromParcel(parcel))
+            return AccrualBreakdown(parcel.readString()!!, parcelableCreator<Charges>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<AccrualBreakdown?> {

@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.evlevel.transactionhistory
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ActivityDetail(
     val __typename: String,
@@ -42,7 +43,7 @@ data class ActivityDetail(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        ExpiryBreakdown.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ExpiryBreakdown>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0

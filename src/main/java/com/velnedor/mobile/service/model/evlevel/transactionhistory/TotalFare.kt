@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.evlevel.transactionhistory
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TotalFare (
     val __typename: String,
@@ -26,7 +27,7 @@ data class TotalFare (
             val fareBreakdownSize = parcel.readInt()
             val fareBreakdown = mutableListOf<FareBreakdown>()
             for (i in 0 until fareBreakdownSize) {
-                fareBreakdown.add(FareBreakdown.CREATOR.createFromParcel(parcel))
+                fareBreakdown.add(parcelableCreator<FareBreakdown>().createFromParcel(parcel))
             }
 
             return TotalFare(typename, fareBreakdown)

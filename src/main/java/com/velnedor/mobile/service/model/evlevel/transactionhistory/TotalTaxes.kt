@@ -2,6 +2,7 @@ package com.velnedor.mobile.service.model.evlevel.transactionhistory
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TotalTaxes (
     val __typename: String,
@@ -26,7 +27,7 @@ data class TotalTaxes (
             val taxBreakdownSize = parcel.readInt()
             val taxBreakdown = mutableListOf<TaxBreakdown>()
             for (i in 0 until taxBreakdownSize) {
-                taxBreakdown.add(TaxBreakdown.CREATOR.createFromParcel(parcel))
+                taxBreakdown.add(parcelableCreator<TaxBreakdown>().createFromParcel(parcel))
             }
 
             return TotalTaxes(typename,taxBreakdown)

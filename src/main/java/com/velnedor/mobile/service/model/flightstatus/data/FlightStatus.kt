@@ -9,6 +9,7 @@ import com.velnedor.mobile.service.model.AC2UError
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcels its bounds, error and search parameters. writeToParcel and CREATOR must keep the same
@@ -91,7 +92,7 @@ data class FlightStatus(
                 val size = parcel.readInt()
                 val bounds: MutableList<FlightStatusBound> = ArrayList(size)
                 for (i in 0 until size) {
-                    bounds.add(FlightStatusBound.CREATOR.createFromParcel(parcel))
+                    bounds.add(parcelableCreator<FlightStatusBound>().createFromParcel(parcel))
                 }
                 // A null error is written and read back as null, so the nullable cast holds.
                 return FlightStatus(bounds, parcel.readSerializable() as AC2UError?, SearchParams.CREATOR.createFromParcel(parcel))

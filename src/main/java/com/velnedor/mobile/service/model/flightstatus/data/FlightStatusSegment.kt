@@ -12,6 +12,7 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByN
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightStatusSegment(
     val aircraft: Aircraft?,
@@ -335,13 +336,13 @@ data class FlightStatusSegment(
                     id = if (parcel.readInt() == 0) null else parcel.readInt(),
                     isACOperated = parcel.readInt() != 0,
                     isStarAlliance = parcel.readInt() != 0,
-                    marketingAirline = Airline.CREATOR.createFromParcel(parcel),
+                    marketingAirline = parcelableCreator<Airline>().createFromParcel(parcel),
                     modifiedAt = parcel.readString(),
                     modifiedBy = parcel.readString(),
                     oalRefURLs = if (parcel.readInt() == 0) null else OalRefURLs.CREATOR.createFromParcel(parcel),
-                    operatingAirline = Airline.CREATOR.createFromParcel(parcel),
+                    operatingAirline = parcelableCreator<Airline>().createFromParcel(parcel),
                     origin = SegmentOrigin.CREATOR.createFromParcel(parcel),
-                    overallStatus = OverallStatus.CREATOR.createFromParcel(parcel),
+                    overallStatus = parcelableCreator<OverallStatus>().createFromParcel(parcel),
                     securityWaitTimes = (0 until parcel.readInt()).map { SecurityWaitTime.CREATOR.createFromParcel(parcel) },
                     timeZoneChange = if (parcel.readInt() == 0) null else TimeZoneChange.CREATOR.createFromParcel(parcel),
                     weather = if (parcel.readInt() == 0) null else Weather.CREATOR.createFromParcel(parcel)

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightStatusV2Bound(
     val departureExperienceTimes: DepartureExperienceTimes?,
@@ -238,7 +239,7 @@ data class FlightStatusV2Bound(
                 override fun createFromParcel(source: Parcel): AirportInfo {
                     return AirportInfo(
                         estimatedDateTime = Time.CREATOR.createFromParcel(source),
-                        location = Location.CREATOR.createFromParcel(source),
+                        location = parcelableCreator<Location>().createFromParcel(source),
                         scheduledDateTime = Time.CREATOR.createFromParcel(source)
                     )
                 }
@@ -485,14 +486,14 @@ data class FlightStatusV2Bound(
                 override fun createFromParcel(source: Parcel): StopsConnection {
                     return StopsConnection(
                         disembarkationRequired = source.readInt() != 0,
-                        estimatedDuration = if (source.readInt() == 0) null else Duration.CREATOR.createFromParcel(source),
+                        estimatedDuration = if (source.readInt() == 0) null else parcelableCreator<Duration>().createFromParcel(source),
                         estimatedEndDateTime = Time.CREATOR.createFromParcel(source),
                         estimatedStartDateTime = Time.CREATOR.createFromParcel(source),
                         id = if (source.readInt() == 0) null else source.readInt(),
                         locationCode = source.readString(),
                         nextFlight = if (source.readInt() == 0) null else Flight.CREATOR.createFromParcel(source),
                         previousFlight = if (source.readInt() == 0) null else Flight.CREATOR.createFromParcel(source),
-                        scheduledDuration = if (source.readInt() == 0) null else Duration.CREATOR.createFromParcel(source),
+                        scheduledDuration = if (source.readInt() == 0) null else parcelableCreator<Duration>().createFromParcel(source),
                         scheduledEndDateTime = Time.CREATOR.createFromParcel(source),
                         scheduledStartDateTime = Time.CREATOR.createFromParcel(source),
                         type = source.readString(),
@@ -625,7 +626,7 @@ data class FlightStatusV2Bound(
                         if (source.readInt() == 0) null
                         else AirportInfo.CREATOR.createFromParcel(source),
                     distance = if (source.readInt() == 0) null else source.readInt(),
-                    duration = if (source.readInt() == 0) null else Duration.CREATOR.createFromParcel(source),
+                    duration = if (source.readInt() == 0) null else parcelableCreator<Duration>().createFromParcel(source),
                     id = if (source.readInt() == 0) null else source.readInt(),
                     numberOfConnections = if (source.readInt() == 0) null else source.readInt(),
                     numberOfSegments = if (source.readInt() == 0) null else source.readInt(),

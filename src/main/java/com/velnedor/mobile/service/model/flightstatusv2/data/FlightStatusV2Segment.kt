@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightStatusV2Segment(
     val aircraft: Aircraft?,
@@ -90,15 +91,15 @@ data class FlightStatusV2Segment(
          */
         override fun createFromParcel(parcel: Parcel): FlightStatusV2Segment {
             return FlightStatusV2Segment(
-                aircraft = if (parcel.readInt() == 0) null else Aircraft.CREATOR.createFromParcel(parcel),
+                aircraft = if (parcel.readInt() == 0) null else parcelableCreator<Aircraft>().createFromParcel(parcel),
                 aircraftCode = parcel.readString(),
                 cabinMealServices = MutableList(parcel.readInt()) { CabinMealService.CREATOR.createFromParcel(parcel) },
                 createdAt = parcel.readString(),
                 createdBy = parcel.readString(),
                 destination = SegmentDestination.CREATOR.createFromParcel(parcel),
                 distance = if (parcel.readInt() == 0) null else parcel.readInt(),
-                duration = if (parcel.readInt() == 0) null else Duration.CREATOR.createFromParcel(parcel),
-                entertainmentConnectivity = MutableList(parcel.readInt()) { EntertainmentConnectivity.CREATOR.createFromParcel(parcel) },
+                duration = if (parcel.readInt() == 0) null else parcelableCreator<Duration>().createFromParcel(parcel),
+                entertainmentConnectivity = MutableList(parcel.readInt()) { parcelableCreator<EntertainmentConnectivity>().createFromParcel(parcel) },
                 fin = parcel.readString(),
                 id = if (parcel.readInt() == 0) null else parcel.readInt(),
                 isACOperated = parcel.readInt() != 0,
@@ -107,8 +108,8 @@ data class FlightStatusV2Segment(
                 modifiedBy = parcel.readString(),
                 oalRefURLs = if (parcel.readInt() == 0) null else OalRefURLs.CREATOR.createFromParcel(parcel),
                 operatingAirline = Airline.CREATOR.createFromParcel(parcel),
-                origin = SegmentOrigin.CREATOR.createFromParcel(parcel),
-                overallStatus = OverallStatus.CREATOR.createFromParcel(parcel),
+                origin = parcelableCreator<SegmentOrigin>().createFromParcel(parcel),
+                overallStatus = parcelableCreator<OverallStatus>().createFromParcel(parcel),
                 securityWaitTimes = MutableList(parcel.readInt()) { SecurityWaitTime.CREATOR.createFromParcel(parcel) },
                 timeZoneChange = if (parcel.readInt() == 0) null else TimeZoneChange.CREATOR.createFromParcel(parcel),
                 weather = if (parcel.readInt() == 0) null else Weather.CREATOR.createFromParcel(parcel),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
+import kotlinx.parcelize.parcelableCreator
 
 data class SegmentDestination(
     val baggageCarousel: String?,
@@ -179,13 +180,13 @@ data class SegmentDestination(
                 SegmentDestination(
                     baggageCarousel = parcel.readString(),
                     diversionLocation = if (parcel.readInt() != 0) {
-                        Location.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Location>().createFromParcel(parcel)
                     } else {
                         null
                     },
                     estimatedTime = Time.CREATOR.createFromParcel(parcel),
                     gate = parcel.readString(),
-                    location = Location.CREATOR.createFromParcel(parcel),
+                    location = parcelableCreator<Location>().createFromParcel(parcel),
                     poi = if (parcel.readInt() != 0) {
                         Poi.CREATOR.createFromParcel(parcel)
                     } else {

@@ -1,0 +1,87 @@
+package app.core
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's key-value settings, one SharedPreferences file for the whole process. The application
+ * context is handed in once at start (initAppContext or initialize); every later caller reaches the
+ * same store through getInstance(), instance or instance().
+ */
+class PreferencesStore private constructor(private val preferences: SharedPreferences) {
+
+    fun contains(key: String): Boolean = preferences.contains(key)
+
+    fun readBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
+
+    fun writeBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    fun readInt(key: String, defaultValue: Int = 0): Int = preferences.getInt(key, defaultValue)
+
+    fun getInt(key: String, defaultValue: Int = 0): Int = readInt(key, defaultValue)
+
+    fun writeInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+
+    fun readLong(key: String, defaultValue: Long = 0L): Long = preferences.getLong(key, defaultValue)
+
+    fun getLong(key: String, defaultValue: Long = 0L): Long = readLong(key, defaultValue)
+
+    fun writeLong(key: String, value: Long) = preferences.edit().putLong(key, value).apply()
+
+    fun readStringOrNull(key: String): String? = preferences.getString(key, null)
+
+    fun readStringOrDefault(key: String, defaultValue: String): String =
+        preferences.getString(key, defaultValue) ?: defaultValue
+
+    /** A null value removes the key. */
+    fun writeString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+
+    fun readStringSet(key: String): Set<String>? = preferences.getStringSet(key, null)
+
+    fun writeStringSet(key: String, value: Set<String>) = preferences.edit().putStringSet(key, value).apply()
+
+    fun remove(key: String) = preferences.edit().remove(key).apply()
+
+    companion object {
+        private const val FILE_NAME = "velnedor_preferences"
+
+        @Volatile
+        private var store: PreferencesStore? = null
+
+        /** Opens the store once; later calls keep the first one. */
+        @JvmStatic
+        fun initAppContext(context: Context) {
+            if (store == null) {
+                synchronized(this) {
+                    if (store == null) {
+                        store = PreferencesStore(
+                            context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun initialize(context: Context) = initAppContext(context)
+
+        /** Throws IllegalStateException when the store was not opened at start. */
+        @JvmStatic
+        fun getInstance(): PreferencesStore =
+            store ?: throw IllegalStateException("PreferencesStore.initAppContext was not called")
+
+        @get:JvmName("instanceValue")
+        val instance: PreferencesStore
+            get() = getInstance()
+
+        /** Null while the store is not opened. */
+        @JvmStatic
+        fun instance(): PreferencesStore? = store
+
+        @JvmStatic
+        fun getPreferencesStore(): PreferencesStore = getInstance()
+
+        @JvmStatic
+        fun create(): PreferencesStore = getInstance()
+    }
+}

@@ -1,0 +1,7 @@
+package app.zallario.calendar
+
+/** The end of the fare calendar that a boundary control stands at. */
+enum class BoundaryType {
+    Start,
+    End
+}

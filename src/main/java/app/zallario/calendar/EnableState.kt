@@ -1,0 +1,7 @@
+package app.zallario.calendar
+
+/** Whether a boundary control of the fare calendar can be clicked. */
+enum class EnableState {
+    Enable,
+    Disable
+}

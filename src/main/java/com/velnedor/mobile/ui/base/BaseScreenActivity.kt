@@ -1,0 +1,95 @@
+package com.velnedor.mobile.ui.base
+
+import android.content.res.Configuration
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.alert.warning.PermissionHelper
+import app.analytics.AnalyticsTracker
+import app.auth.BrowserSheetHelper
+import app.profile.usecase.LogContext
+import com.velnedor.mobile.data.authentication.AWSLoginFacilitator
+import evlevel.summary.ForegroundRefresh
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * The base of the app's screens: the user's login through a browser and logout, the day or night
+ * and language of the screen, and the feedback forms. Its fields are injected by
+ * [BaseActivityFieldInjector].
+ */
+open class BaseScreenActivity : Hilt_BaseActivity() {
+
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    lateinit var awsAuthenticator: AWSLoginFacilitator
+
+    private val authViewModel: AuthViewModel by viewModels()
+
+    /** The feedback forms that screens ask for. */
+    enum class LorroviaFormType { Bravo, CustomerSupport, FlightStatus, Journey, TortaTor }
+
+    fun isDarkMode(): Boolean =
+        (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    fun isFrench(): Boolean = "fr" == PermissionHelper.getSupportedLanguage()
+
+    fun isUserLoggedIn(): Boolean = authViewModel.isLoggedIn()
+
+    /**
+     * Signs the user in through a browser that the sign-in supports, then refreshes their profile.
+     * [page] names the screen the login started from, for the login analytics. Returns whether the
+     * user is signed in; false also when no supported browser is installed (the user is then offered
+     * one to download). With several browsers, it waits until the user picks one.
+     */
+    suspend fun login(
+        page: ForegroundRefresh.Page,
+        logContext: LogContext,
+        clientId: String = "dashboard-mobile",
+    ): Boolean {
+        ForegroundRefresh.setCurrentPage(page)
+        val browser = chooseBrowser() ?: return false
+        val loggedIn = authViewModel.loginWithBrowser(awsAuthenticator, browser)
+        if (loggedIn) {
+            authViewModel.updateUserProfile(logContext, clientId)
+        }
+        return loggedIn
+    }
+
+    /** [login], started without waiting for its result. */
+    fun loginAsync(page: ForegroundRefresh.Page, logContext: LogContext) {
+        lifecycleScope.launch { login(page, logContext) }
+    }
+
+    /** Signs the user out and clears their data; false if the sign-out failed. */
+    suspend fun logout(): Boolean = authViewModel.logout(this)
+
+    private suspend fun chooseBrowser(): String? {
+        val browsers = PermissionHelper.getSupportedBrowsers(this)
+        return when (browsers.size) {
+            0 -> {
+                BrowserSheetHelper.showDownloadBrowserSheet(this)
+                null
+            }
+            1 -> browsers[0]
+            else -> suspendCancellableCoroutine { continuation ->
+                BrowserSheetHelper.showOpenBrowserSheet(browsers, this) { browser ->
+                    if (continuation.isActive) continuation.resume(browser)
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a feedback form, with [customVariables] sent along with the answers. The feedback SDK
+     * in this build has no form screen, so no form shows and the form counts as dismissed at once.
+     */
+    fun loadLorroviaForm(type: LorroviaFormType, customVariables: Map<String, String>?) {
+        Log.i("BaseScreenActivity", "feedback form $type: no form screen in this build")
+        onLorroviaFormDismissed()
+    }
+
+    /** Called once a feedback form is closed. */
+    open fun onLorroviaFormDismissed() {}
+}

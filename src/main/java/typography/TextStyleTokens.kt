@@ -1,0 +1,18 @@
+package typography
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+// The shared text styles of the Compose screens, on the sizes and line heights of [TypeScale]:
+// title 24, heading and subtitle 21, body 17, caption 15.
+
+val titleTextStyle: TextStyle = TextStyle(fontSize = 24.sp, lineHeight = 29.sp, fontWeight = FontWeight.Medium)
+
+val headingTextStyle: TextStyle = TextStyle(fontSize = 21.sp, lineHeight = 24.3.sp, fontWeight = FontWeight.Medium)
+
+val subtitleTextStyle: TextStyle = TextStyle(fontSize = 21.sp, lineHeight = 24.2.sp, fontWeight = FontWeight.Normal)
+
+val bodyTextStyle: TextStyle = TextStyle(fontSize = 17.sp, lineHeight = 19.4.sp, fontWeight = FontWeight.Normal)
+
+val captionTextStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 17.7.sp, fontWeight = FontWeight.Normal)
