@@ -12,8 +12,8 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import resources.R
-import theme.ColorResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun ErrorRetryDialog(

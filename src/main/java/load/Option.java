@@ -1,7 +1,7 @@
 package load;
 
 import java.security.MessageDigest;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A named option with an optional default value.

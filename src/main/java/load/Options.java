@@ -1,15 +1,15 @@
 package load;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import java.security.MessageDigest;
-import util.HashArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Contains a map of {@link Option}s to values.
  */
 public final class Options implements Key {
-    private final ArrayMap<Option<?>, Object> values = new HashArrayMap<>();
+    private final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     /**
      * Returns the value stored for the {@link Option}, or its default value if none was stored.

@@ -1,7 +1,7 @@
 package load;
 
 import android.content.Context;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms loaded resources.

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.galreto.benefits.GradientColor
 import app.svgimage.ImageComposable
-import app.theme.ThemeColors
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.color as ThemeColors
+import com.velnedor.mobile.R.drawable as ResourceIds2
 
 /**
  * Outer 22dp box matches the size of SQCRequalDot. It holds a 16dp rounded square with the 10dp
@@ -44,8 +44,8 @@ fun SQCMilestoneDot(modifier: Modifier) {
             contentAlignment = Alignment.Center
         ) {
             ImageComposable(
-                drawableId = ResourceIds2.ic_milestone,
-                imageSize = 10.dp
+                resId = ResourceIds2.ic_milestone,
+                size = 10.dp
             )
         }
     }

@@ -3,7 +3,7 @@ package melteria
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 import app.svgimage.ImageComposable
 
 object SQCFooterMessageComposables {

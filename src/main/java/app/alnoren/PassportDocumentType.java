@@ -1,7 +1,7 @@
 package app.alnoren;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * There is only one constant, so getEntries always holds exactly PASSPORT.
@@ -9,7 +9,7 @@ import enums.EnumEntriesFactory;
 public enum PassportDocumentType {
     PASSPORT;
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(PassportDocumentType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PassportDocumentType.values());
 
     public static EnumEntries getEntries() {
         return entries;

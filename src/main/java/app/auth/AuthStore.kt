@@ -18,7 +18,7 @@ abstract class AuthStore {
             get() = mutableErrorState
 
         fun postError(error:Error) {
-            mutableErrorState.n(ConsumableValue(error))
+            mutableErrorState.postValue(ConsumableValue(error))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.booking;
 
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FlightChangeReason {
     Delayed,
@@ -11,9 +12,9 @@ public enum FlightChangeReason {
     /**
      * Built once from values(), which lists the constants in declaration order.
      */
-    private static final Nn.a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Nn.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package app.booking;
 
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Adding, removing or reordering constants changes their ordinals and the order values() returns.
@@ -11,9 +12,9 @@ public enum ProductCode {
     TACS,
     GTV;
 
-    private static final Nn.a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Nn.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

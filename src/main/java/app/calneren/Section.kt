@@ -2,7 +2,7 @@ package app.calneren
 
 import androidx.compose.runtime.Composable
 import app.compose.text.StringInput
-import X0.Color
+import androidx.compose.ui.graphics.Color
 
 class Section(
     val content: @Composable (() -> Unit),

@@ -20,9 +20,9 @@ import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.FormatUtils
-import app.logging.Logger2
+import logging.Logger2
 import app.text.MessageFormatter
 import app.ui.view.setHeadingAccessibility
 import com.velnedor.mobile.ResourceIds3

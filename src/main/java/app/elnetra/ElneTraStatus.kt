@@ -1,10 +1,9 @@
 package app.elnetra
 
 import app.alert.warning.FormatUtils
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.currencybalance.Currency
-import app.resources3.ResourceIds
-
+import com.velnedor.mobile.R.string as ResourceIds
 /**
  * amountAtNext picks the tier. It must equal one of the tier thresholds (1000000 through 6000000)
  * or be null.

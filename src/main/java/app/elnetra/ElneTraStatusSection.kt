@@ -24,8 +24,8 @@ import typography.caption1
 import typography.headline1
 import typography.label1
 import typography.subtitle1
-import colors.ColorResources
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.rewards.events.StatusActionType
 import app.svgimage.ImageComposable
 import app.ui.inlinetext.ClickablePart

@@ -15,8 +15,8 @@ import app.journey2.formatIsoDateTime
 import app.moment.JourneyLocationUi
 import app.moment.Moments
 import app.moment.MomentUiData
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
@@ -42,13 +42,13 @@ private fun EventTitle(modifier: Modifier, title: String, startDate: String?) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val context = LocalContext.current
         composeText(
-            StringInput(context, StringResources.ResourceIds.Y80, stringValue = listOf(title), contentDescription = listOf(title)),
+            StringInput(context, StringResources.Y80, stringValue = listOf(title), contentDescription = listOf(title)),
             style = TypeScale.body1.copy(color = colorResource(ColorResources.t1))
         )
         // Skipped when no moment has a start time, because firstMomentText returns "" then.
         if (!startDate.isNullOrEmpty()) {
             composeText(
-                StringInput(context, StringResources.ResourceIds.X80, stringValue = listOf(startDate), contentDescription = listOf(startDate)),
+                StringInput(context, StringResources.X80, stringValue = listOf(startDate), contentDescription = listOf(startDate)),
                 style = TypeScale.overline1.copy(color = colorResource(ColorResources.t1)),
                 colorResId = G1.j_2.b.a()
             )
@@ -62,7 +62,7 @@ fun firstMomentText(context: Context, moments: List<MomentUiData>): String {
     return moments.firstNotNullOfOrNull {
         if (it.startTime.isNotEmpty()) {
             // Formats with the pattern from resource KC in the current language.
-            it.startTime.formatIsoDateTime(context.getString(StringResources.ResourceIds.KC), currentLanguage())
+            it.startTime.formatIsoDateTime(context.getString(StringResources.KC), currentLanguage())
         } else {
             null
         }

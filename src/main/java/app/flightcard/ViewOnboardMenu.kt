@@ -15,10 +15,10 @@ import ui.accessibility.AccessibilityInfo
 import app.compose.extension.withAccessibility
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.modifier.clickableItem
-import app.ui.tools.ColorResIds
+import com.velnedor.mobile.R.color as ColorResIds
 import app.ui.tools.DrawableResIds
 import app.ui.typography.bodyTextStyle
 

@@ -21,8 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.extension.shimmerEffect
-import designsystem.R
-
+import com.velnedor.mobile.R
 @Composable
 fun FlightCardLoading(
     modifier: Modifier = Modifier,

@@ -3,7 +3,7 @@ package app.flightdetail
 import app.alert.warning.DateUtils
 import app.alert.warning.getSupportedLanguage
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Content.FlightUIData
@@ -47,7 +47,7 @@ data class FlightDepartureAndArrivalUIData(
             // having excluded both.
             origin.scheduledDateTime == origin.estimatedDateTime &&
                 destination.scheduledDateTime == destination.estimatedDateTime -> {
-                resId = StringResources.ResourceIds.flight_timetable_accessibility_on_time
+                resId = StringResources.flight_timetable_accessibility_on_time
                 // Argument order must match the string's placeholders: eight values, one time per
                 // stop.
                 listOf(
@@ -65,7 +65,7 @@ data class FlightDepartureAndArrivalUIData(
             // Reached only when the destination times differ, so both destination times are
             // passed.
             origin.scheduledDateTime == origin.estimatedDateTime -> {
-                resId = StringResources.ResourceIds.flight_timetable_accessibility_arrival_changed
+                resId = StringResources.flight_timetable_accessibility_arrival_changed
                 listOf(
                     marketingCarrierCode,
                     marketingFlightNumber,
@@ -81,7 +81,7 @@ data class FlightDepartureAndArrivalUIData(
 
             // Reached only when the origin times differ; nine arguments, both origin times first.
             destination.scheduledDateTime == destination.estimatedDateTime -> {
-                resId = StringResources.ResourceIds.flight_timetable_accessibility_departure_changed
+                resId = StringResources.flight_timetable_accessibility_departure_changed
                 listOf(
                     marketingCarrierCode,
                     marketingFlightNumber,
@@ -96,7 +96,7 @@ data class FlightDepartureAndArrivalUIData(
             }
 
             else -> {
-                resId = StringResources.ResourceIds.flight_timetable_accessibility_both_changed
+                resId = StringResources.flight_timetable_accessibility_both_changed
                 // Ten arguments, two times per stop; originArrival holds the origin's estimated
                 // time, originDeparture its scheduled one.
                 listOf(

@@ -3,9 +3,9 @@ package app.flights
 import app.compose.text.AnnotatedText
 import app.compose.text.ComposeAnnotatedText
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.text.capitalize
-import app.theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.theme.DimensionUtils
 import typography.TypeScale
 import androidx.compose.foundation.Canvas

@@ -26,9 +26,9 @@ import app.compose.loading.LoadingIndicator
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.design.ColorResIds
-import app.design.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.ResourceIds2
 

@@ -18,10 +18,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import journey.JourneyAction
 import modifiers.noRippleClickable
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import text.composeText
 import typography.TypeScale

@@ -29,8 +29,8 @@ import app.compose.card.CardType
 import app.compose.card.ComposeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.design.R as DesignR
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 import app.svgimage.svgimage
 import app.theme.currentThemeMode

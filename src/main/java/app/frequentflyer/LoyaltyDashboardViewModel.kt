@@ -29,7 +29,7 @@ import app.profile.usecase.GetFirstUserProfileUseCase
 import app.profile.usecase.GetRemoteProfileParams
 import app.profile.usecase.LogContext
 import app.profile.usecase.UpdateUserProfileUseCase
-import app.resources3.R
+import com.velnedor.mobile.R
 import app.tracking.AnalyticsSession
 import app.ui.benefit.BenefitHeaderModel
 import app.ui.view.setSpanSafely

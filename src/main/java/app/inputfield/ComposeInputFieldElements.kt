@@ -36,7 +36,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.R
+import com.velnedor.mobile.R
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.style.bodyTextStyle

@@ -4,7 +4,7 @@ import app.currency.ConnectionInfo
 import app.currency.DisplayOption2
 import app.currency.DisplayOptionType
 import app.currency.SegmentInfo
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import android.content.Context
 import java.util.Formatter
 

@@ -19,9 +19,9 @@ import app.booking.tabs.FeedbackCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.event2.EventsSection
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
-import app.ui.theme.R
+import com.velnedor.mobile.R
 import com.velnedor.feature.common.journey.component.event.JourneyBoundData
 import com.velnedor.feature.common.journey.component.event.JourneyBoundUIData
 

@@ -1,7 +1,7 @@
 package app.journey2
 
 import android.content.Context
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

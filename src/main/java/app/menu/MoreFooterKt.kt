@@ -17,12 +17,12 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import app.compose.text.TextSource
 import app.style.fontRegular
 import app.textformat.TextFormat
-import app.theme.R
+import com.velnedor.mobile.R
 import app.ui.modifier.tappable
 
 @Composable
@@ -58,9 +58,9 @@ fun MoreFooter(
             // The visible label is likewise replaced by its separate description for
             // accessibility.
             StringInput(
-                text = TextSource(context, StringResources.ResourceIds.flagLabel),
+                text = TextSource(context, StringResources.flagLabel),
                 modifier = Modifier.clearAndSetSemantics {
-                    contentDescription = context.getString(StringResources.ResourceIds.flagLabelDescription)
+                    contentDescription = context.getString(StringResources.flagLabelDescription)
                 },
                 style = fontRegular.copy(color = colorResource(R.color.footerText)),
             )
@@ -82,11 +82,11 @@ fun MoreFooter(
         // This is the same pattern as the flag. The description is added to the click semantics
         // rather than replacing them.
         StringInput(
-            text = TextSource(context, StringResources.ResourceIds.legalLinkText),
+            text = TextSource(context, StringResources.legalLinkText),
             modifier = Modifier
                 .tappable { onLegalClick() }
                 .semantics {
-                    contentDescription = context.getString(StringResources.ResourceIds.legalLinkDescription)
+                    contentDescription = context.getString(StringResources.legalLinkDescription)
                 },
             style = fontRegular.copy(color = colorResource(R.color.linkText)),
         )

@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import ui.accessibility.AccessibilityTrait.HeaderTrait
 
 /**

@@ -1,10 +1,9 @@
 package app.menu
 
 import android.content.Context
-import app.designsystem.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import app.icons.MenuIcons
-import app.resources3.StringResources.ResourceIds
-
+import com.velnedor.mobile.R.string as ResourceIds
 /**
  * Factory for building [MoreMenuSection] lists.
  * Wires each list item to its click callback.

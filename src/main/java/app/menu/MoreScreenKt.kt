@@ -33,7 +33,7 @@ import app.menu.MoreFooter
 import app.menu.MoreHeader
 import app.menu.MoreMenuSection
 import app.menu.MoreMenuItemRow
-import app.theme.R
+import com.velnedor.mobile.R
 import app.ui.tools.isLargeScreen
 
 @Composable

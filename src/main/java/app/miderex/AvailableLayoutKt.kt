@@ -27,7 +27,7 @@ import app.compose.text.composeText
 import app.zallario.calendar.DateState
 import app.zallario.calendar.OblaTiaDateModel
 import app.zallario.calendar.Size2
-import app.resources3.StringResources
+import com.velnedor.mobile.R
 import typography.TypeScale
 
 internal val tinySpacing = 1.dp
@@ -91,7 +91,7 @@ internal fun availableLayout(
                 onClick(lfcDateModel)
         },
         contentPadding = mediumSpacing,
-        imageId = StringResources.ResourceIds.availableDateDescription,
+        imageId = R.drawable.availableDateDescription,
         overlayText = contentTexts,
         contentDraw = {
             Column(
@@ -107,7 +107,7 @@ internal fun availableLayout(
                 composeText(
                     input = StringInput(
                         LocalContext.current,
-                        stringResId = StringResources.ResourceIds.dateLabel,
+                        stringResId = R.string.dateLabel,
                         strings = listOf(formatDate(lfcDateModel.date))
                     ),
                     style = TypeScale.overline1
@@ -119,7 +119,7 @@ internal fun availableLayout(
                 composeText(
                     input = StringInput(
                         LocalContext.current,
-                        stringResId = StringResources.ResourceIds.pointsLabel, strings = listOf(
+                        stringResId = R.string.pointsLabel, strings = listOf(
                             lfcDateModel.point
                         )
                     ),
@@ -132,7 +132,7 @@ internal fun availableLayout(
                 composeText(
                     input = StringInput(
                         LocalContext.current,
-                        stringResId = StringResources.ResourceIds.fareLabel,
+                        stringResId = R.string.fareLabel,
                         strings = listOf(
                             lfcDateModel.currencyCountry,
                             "",

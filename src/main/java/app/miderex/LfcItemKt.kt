@@ -16,7 +16,7 @@ import app.zallario.calendar.OblaTiaDateModel
 import app.zallario.calendar.Size2
 import app.zallario.format.LfcDateFormatter
 import app.resource.dimens.DimenIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import flight.result.FlightSearchState
 import kotlin.math.max
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
 
@@ -31,7 +31,7 @@ internal object LfcMideRexSingletons {
                modifier = Modifier.clearAndSetSemantics {  },
                input = StringInput(
                    LocalContext.current,
-                   stringResId = StringResources.ResourceIds.mideRexLabel
+                   stringResId = StringResources.mideRexLabel
                ),
                style = TypeScale.label1
                    .copy(color = colorResource(id = app.color.ColorResources.mideRexText))

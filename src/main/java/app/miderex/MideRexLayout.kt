@@ -17,7 +17,7 @@ import app.flights.action.LfcAction.OnLoadLfcClick
 import app.zallario.calendar.LfcAlignment
 import app.zallario.calendar.LfcSize
 import app.resource.dimens.DimenIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.button.ButtonStyle
 import app.ui.button.ComposeButton
 import flight.result.FlightSearchState

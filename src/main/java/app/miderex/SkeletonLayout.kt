@@ -26,8 +26,8 @@ import app.compose.text.composeText
 import app.compose.typography.CardTitle1
 import app.zallario.calendar.OblaTiaDateModel
 import app.zallario.calendar.Size2
-import app.resources3.R
-import app.designsystem.R as DesignSystemR
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R as DesignSystemR
 import java.util.Date
 
 /**

@@ -23,8 +23,8 @@ import app.compose.typography.CardTitle2
 import app.zallario.calendar.DateState
 import app.zallario.calendar.OblaTiaDateModel
 import app.zallario.calendar.Size2
-import app.resources3.R
-import app.designsystem.R as DesignSystemR
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R as DesignSystemR
 import java.util.Date
 
 /**

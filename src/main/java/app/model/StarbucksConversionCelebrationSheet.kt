@@ -12,7 +12,7 @@ import app.alert.warning.EnvironmentLinks
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.applyInsetsPadding
 import app.ui.binding.LottieScreenBinding
 import com.velnedor.mobile.ResourceIds3

@@ -14,9 +14,9 @@ import app.alert.warning.EventObserver
 import app.alert.warning.FormatUtils
 import app.dialog.MessageDialogFragment
 import app.frequentflyer.LoyaltyDashboardViewModel
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.result.ResultBundles
-import app.theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.ViewPagerFragmentBinding
 import com.velnedor.mobile.ResourceIds2

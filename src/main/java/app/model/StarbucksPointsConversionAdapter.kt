@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.applyBoldToSubstring
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.CardItemBinding4
 import com.velnedor.mobile.service.model.ConversionItem
 import com.velnedor.mobile.widget.AccessibilityImageView
@@ -77,7 +77,7 @@ internal class StarbucksPointsConversionAdapter(
                 lockIcon.setVisibility(View.VISIBLE)
                 cardLayout.setBackground(
                     context.getDrawable(
-                        ColorResources.lockedCardBackground
+                        R.drawable.lockedCardBackground
                     )
                 )
                 (cardLayout.getParent() as CardView).cardElevation = 0f
@@ -85,7 +85,7 @@ internal class StarbucksPointsConversionAdapter(
                 lockIcon.setVisibility(View.GONE)
                 cardLayout.setBackground(
                     context.getDrawable(
-                        ColorResources.cardBackground
+                        R.color.cardBackground
                     )
                 )
             }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.alert.warning.EnvironmentLinks
-import app.resources3.ResourceIds
-import app.theme.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.DetailScreenBinding
 import app.ui.view.setHeadingAccessibilityEnabled

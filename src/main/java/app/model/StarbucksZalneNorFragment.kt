@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import app.alert.warning.EventObserver
 import app.alert.warning.ViewUtils
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.SectionDataBinding
 import com.velnedor.mobile.ResourceIds3

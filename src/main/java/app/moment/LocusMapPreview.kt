@@ -17,7 +17,7 @@ import app.compose.card.ComposeCard
 import app.compose.card.CardStyle
 import app.compose.text.composeText
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.bumptech.glide.integration.compose.GlideImage
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.ui.res.colorResource
 import app.compose.icon.composeIcon
 import app.icons.IconResIds
-import app.theme.ColorResIds
+import com.velnedor.mobile.R.color as ColorResIds
 import app.theme.DrawableResIds
 import typography.TypeScale
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -122,7 +122,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                 composeText(
                     styledText = StringInput(
                         LocalContext.current,
-                        StringResources.ResourceIds.mapPreviewTitle,
+                        StringResources.mapPreviewTitle,
                         resFormatArgs = listOf(mapUIData.title)
                     ),
                     contentTextStyling = TypeScale.caption1.copy(
@@ -144,7 +144,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                             modifier = Modifier.padding(horizontal = 5.dp),
                             styledText = StringInput(
                                 LocalContext.current,
-                                StringResources.ResourceIds.mapPreviewPrimaryDetail,
+                                StringResources.mapPreviewPrimaryDetail,
                                 resFormatArgs = listOf(mapUIData.primaryDetail)
                             ),
                             contentTextStyling = TypeScale.overline2.copy(
@@ -154,7 +154,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                         composeText(
                             styledText = StringInput(
                                 LocalContext.current,
-                                StringResources.ResourceIds.mapPreviewSecondaryDetail,
+                                StringResources.mapPreviewSecondaryDetail,
                                 resFormatArgs = listOf(mapUIData.secondaryDetail)
                             ),
                             contentTextStyling = TypeScale.caption2.copy(

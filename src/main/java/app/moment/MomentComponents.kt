@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ui.accessibility.AccessibilityInfo
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.accessibility
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
@@ -42,7 +42,7 @@ import app.journey2.formatRemainingTime
 import app.journey2.formatTimeOfDay
 import app.journey2.millisUntilUtc
 import app.notch.BulletPoint
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.SvgImageFromUrl
 
 @Composable

@@ -1,5 +1,6 @@
 package app.moment
 
+import com.velnedor.mobile.R
 import android.os.Parcel
 import android.os.Parcelable
 import app.journey.action.ActionUIData

@@ -1,5 +1,6 @@
 package app.moment
 
+import com.velnedor.mobile.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.CircleShape
-import designsystem.R
+import com.velnedor.mobile.R
 
 /**
  * Draws a 21dp disc with a 7dp dot centred in it, leaving a 7dp ring on each side ((21 - 7) / 2).

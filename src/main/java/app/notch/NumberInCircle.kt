@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import designsystem.R
+import com.velnedor.mobile.R
 import text.InputFormat
 import app.compose.text.StringInput
 import text.composeText

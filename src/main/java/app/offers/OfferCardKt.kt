@@ -25,8 +25,8 @@ import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
 import app.compose.extension.accessibility
-import app.designsystem.R
-import app.strings.R as StringsR
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R as StringsR
 import app.svgimage.ImageComposable
 import app.obrerex.ObreRexFactory
 

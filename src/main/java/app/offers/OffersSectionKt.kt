@@ -11,7 +11,7 @@ import app.compose.text.StringInput
 import app.home.OffersUiModel
 import app.home.OfferCardUiModel
 import app.home.component.HomeScreenSection
-import app.strings.R
+import com.velnedor.mobile.R
 
 /**
  * All offers are composed at once, not lazily, so the list is expected to stay short.

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import app.pills.PillView
 import com.velnedor.mobile.StringIds
-import app.resources3.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.theme.bodyTextStyle
 import app.theme.headingTextStyle
 import ui.accessibility.AccessibilityInfo

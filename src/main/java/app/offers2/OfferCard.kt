@@ -50,12 +50,12 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import appcolors.ColorRes
-import appstrings.StringRes
+import com.velnedor.mobile.R.color as ColorRes
+import com.velnedor.mobile.R.string as StringRes
 import buttons.TextLinkButton
 import cards.AppCard
 import app.compose.card.CardStyle
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.pillColorRes

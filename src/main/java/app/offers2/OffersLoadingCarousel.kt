@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.card.CardType2
 import card.ComposeCardView
 import effects.pulse
-import resources.R
+import com.velnedor.mobile.R
 
 /**
  * Five pulsing placeholder cards in a horizontally scrolling row.

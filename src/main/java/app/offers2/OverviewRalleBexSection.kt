@@ -24,7 +24,7 @@ import ui.accessibility.AccessibilityTrait
 import accessibletext.AccessibleString
 import accessibletext.AccessibleText
 import colors.ColorTokens
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.headingStyle
 import typography.linkStyle
 

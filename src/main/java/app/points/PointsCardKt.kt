@@ -39,11 +39,11 @@ import app.compose.theme.textStyle25SF2MediumBlack
 import app.compose.theme.textStyleBody
 import app.compose.theme.textStyleHeader
 import app.localization.getEnglishString
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.composeImage
 import galreto.dashboard.offer.TextWithHighlightedWordAndIcon
-import app.device.ColorResources
-import app.device.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * List order sets the carousel order. The first and last entries get the wider outer padding in

@@ -1,7 +1,7 @@
 package app.points2
 
 import app.offers.ui.toUiModel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.data.offersmanagement.OfferList
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import components.IconImage
 import modifiers.optionalClickable
-import resources.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 
 class SelectionItemContent(
     private val items: List<Any>,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.flighttracker.FlightTracker
 import app.compose.text.StringInput
 import components.StyledText
-import designsystem.R
+import com.velnedor.mobile.R
 import modifiers.accessibility
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait

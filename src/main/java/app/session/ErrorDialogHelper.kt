@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthSessionState
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity

@@ -2,7 +2,7 @@ package app.session
 
 import androidx.fragment.app.FragmentActivity
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

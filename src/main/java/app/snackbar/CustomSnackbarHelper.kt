@@ -1,6 +1,6 @@
 package app.snackbar
 
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.velnedor.mobile.ResourceIds

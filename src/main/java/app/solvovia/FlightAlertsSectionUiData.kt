@@ -1,6 +1,7 @@
 package app.solvovia
 
 import androidx.annotation.StringRes
+import com.velnedor.mobile.R
 
 /**
  * An empty or null section shows a spacer instead of the card.

@@ -15,17 +15,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.StyleIds
-import commons.CommonStrings
+import com.velnedor.mobile.R.drawable as CommonStrings
 import ui.scaffold.header.ActionBarColors
 import ui.scaffold.header.ActionBarDefaults
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeHeader
 import scaffold.Scaffold
 import sheet.BaseBottomSheetFragment
-import theme.ThemeColors
+import com.velnedor.mobile.R.color as ThemeColors
 import util.BenefitDialogs
 
 class StatusPassCelebrationBottomSheetFragment : BaseBottomSheetFragment() {

@@ -30,9 +30,9 @@ import text.ComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
 import app.svgimage.ImageComposable
-import strings.StringResources
-import colors.ColorResources
-import theme.ThemeColors
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.color as ThemeColors
 
 @Composable
 fun StatusPassCelebrationSheetV2Content(

@@ -34,7 +34,7 @@ import app.compose.extension.customClickable
 import app.compose.extension.intPxToDp
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.style.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.typography.emphasizedTextStyle
 import app.typography.regularTextStyle
 

@@ -1,7 +1,7 @@
 package app.tabs
 
 import androidx.compose.ui.text.TextStyle
-import app.style.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 // Background colors are color resource ids.
 data class TabStyle(

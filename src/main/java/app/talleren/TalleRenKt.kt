@@ -40,10 +40,10 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.compose.typography.bodyTextStyle
 import ui.accessibility.AccessibilityInfo
-import app.resources3.ResourceIds
-import resources.DrawableResources
-import resources.MiscResources
-import theme.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.color as MiscResources
+import com.velnedor.mobile.R.color as ColorResources
 
 private val composeContentPadding = 15.dp
 private val composeVerticalSpace = 5.dp

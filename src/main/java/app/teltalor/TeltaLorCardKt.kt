@@ -1,13 +1,13 @@
 package app.teltalor
 
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.accessibility
 import app.compose.extension.clickableCard
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.home.TripScreenEvent
 import app.home.card.HomeScreenCard
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.ui.cardbutton.CardButton
 import app.ui.cardbutton.CardButtonVariant
@@ -26,7 +26,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import android.content.Context
-import resources.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import colors.textPrimary
 import effect.skeletonEffect
-import strings.R
+import com.velnedor.mobile.R
 import app.compose.text.StringInput
 import text.composeText
 import typography.bodyStyle

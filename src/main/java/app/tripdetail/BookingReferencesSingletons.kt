@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.notch.DrawNotch
 
 object BookingReferencesSingletons {

@@ -4,7 +4,7 @@ import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 import android.content.Context
 import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.trips.tabs.Tab
 import app.alert.warning.DateUtils
 import util.LocaleUtils

@@ -1,7 +1,7 @@
 package app.tripdetail
 
 import android.content.Context
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
 import util.LocaleUtils
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.res.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import app.svgimage.ImageComposable
 
 /**
@@ -28,7 +28,7 @@ object SeatPassengerComposables {
     /** Small 15dp seat icon. */
     val seatIcon: @Composable () -> Unit = {
         ImageComposable(
-            iconRes = ColorResIds.seatIcon,
+            resId = ColorResIds.seatIcon,
             size = 15.dp,
         )
     }

@@ -27,9 +27,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources3.R
-import app.device.ColorResIds
-import app.device.ColorResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.compose.extension.accessibilityInfo

@@ -17,8 +17,8 @@ import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.compose.typography.caption1
-import app.designsystem.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.sectioncard.preview.SectionCard
 
 /**

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.resources.ColorResIds
-import app.resources.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.shimmer.shimmerEffect
 import app.svgimage.ImageComposable
 

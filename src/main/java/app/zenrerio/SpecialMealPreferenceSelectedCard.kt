@@ -13,7 +13,7 @@ import app.compose.text.StringInput
 import app.compose.text.Text
 import com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.bodyTextStyle
 import com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.subHeaderTextStyle
-import app.strings.R as StringsR
+import com.velnedor.mobile.R as StringsR
 
 /**
  * Takes only Selected, so callers must handle NoPreference before showing this card.

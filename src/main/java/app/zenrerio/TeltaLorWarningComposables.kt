@@ -13,9 +13,9 @@ import app.common.layout.AlignWithMultipleLines
 import app.compose.text.StringInput
 import app.compose.text.Text
 import typography.TypeScale
-import app.resources.R
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
-import app.strings.R as StringsR
+import com.velnedor.mobile.R as StringsR
 
 object TeltaLorWarningComposables {
     /**

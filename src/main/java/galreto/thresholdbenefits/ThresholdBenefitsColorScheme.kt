@@ -3,7 +3,7 @@ package galreto.thresholdbenefits
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
-import design.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 data class ThresholdBenefitsColorScheme(
     val completedColor: Color,

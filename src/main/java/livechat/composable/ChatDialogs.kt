@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import app.appenv.ChatAction
-import app.resources3.ResourceIds
-import app.resources.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import ui.dialog.ACAlertDialog
 import ui.dialog.AlertDialogItem
 import app.compose.text.StringInput
@@ -38,7 +38,7 @@ fun ChatEndConfirmationDialog(
             text = StringInput(LocalContext.current, ResourceIds.cancel),
             onClick = onDismiss
         ),
-        backgroundColor = colorResource(ColorResources.dialogBackground),
+        containerColor = colorResource(ColorResources.dialogBackground),
         onDismissRequest = onDismiss
     )
 }
@@ -72,7 +72,7 @@ fun ChatStartNewErrorDialog(
             text = StringInput(LocalContext.current, ResourceIds.cancel),
             onClick = { onStartNewChatCancelled(onDismiss, onAction) }
         ),
-        backgroundColor = colorResource(ColorResources.dialogBackground),
+        containerColor = colorResource(ColorResources.dialogBackground),
         onDismissRequest = { onStartNewChatDismissed(onDismiss, onAction) }
     )
 }

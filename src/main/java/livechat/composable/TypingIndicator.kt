@@ -21,7 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import androidx.compose.animation.core.FastOutSlowInEasing
+import com.velnedor.mobile.R.color as ColorResources
 
 // Constants
 private const val DOT_COUNT = 3
@@ -100,8 +101,8 @@ private fun KeyframesSpec.KeyframesSpecConfig<Float>.dotKeyframes(
     val dotDelay = delay * index
     // The alpha-named constants supply the progress values 0 and 1. For dot index 1, progress
     // holds 0 until 300 ms, reaches 1 at 450 ms, and stays there until 900 ms.
-    INITIAL_ALPHA_VALUE at dotDelay with Z.F_2.f()
-    TARGET_ALPHA_VALUE at dotDelay + delay / 2 with Z.F_2.f()
+    INITIAL_ALPHA_VALUE at dotDelay with FastOutSlowInEasing
+    TARGET_ALPHA_VALUE at dotDelay + delay / 2 with FastOutSlowInEasing
 }
 
 /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import design.R
-import ui.components.Text
+import com.velnedor.mobile.R
+import text.AppText as Text
 
 /**
  * Only title and confirmButton are required; the optional items are left out of the dialog when
@@ -76,7 +76,7 @@ private fun AlertDialogView(item: AlertDialogItem) {
             TextButton(
                 onClick = item.onClick,
                 modifier = Modifier
-                    .clearAndSetSemantics { contentDescription = item.text.value },
+                    .clearAndSetSemantics { contentDescription = item.text.contentDescription },
                 content = {
                     Text(
                         text = item.text,

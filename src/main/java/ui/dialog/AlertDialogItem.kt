@@ -5,7 +5,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.compose.text.StringInput
-import colors.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import typography.TypeScale
 
 /**
@@ -19,7 +19,7 @@ sealed class AlertDialogItem {
         val textStyle: @Composable () -> TextStyle = @Composable {
             TypeScale.body2.copy(
                 color = colorResource(ColorIds.dialogText),
-                textAlign = TextAlign.Companion.a()
+                textAlign = TextAlign.Center
             )
         }
     ) : AlertDialogItem() {
@@ -50,7 +50,7 @@ sealed class AlertDialogItem {
         val textStyle: @Composable () -> TextStyle = @Composable {
             TypeScale.label1.copy(
                 color = colorResource(ColorIds.dialogText),
-                textAlign = TextAlign.Companion.a()
+                textAlign = TextAlign.Center
             )
         }
     ) : AlertDialogItem() {
@@ -84,7 +84,7 @@ sealed class AlertDialogItem {
         val textStyle: @Composable () -> TextStyle = @Composable {
             TypeScale.label2.copy(
                 color = colorResource(ColorIds.dialogButton),
-                textAlign = TextAlign.Companion.a()
+                textAlign = TextAlign.Center
             )
         },
         val onClick: () -> Unit,

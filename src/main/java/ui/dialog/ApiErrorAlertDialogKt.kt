@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.window.DialogProperties
 import app.compose.text.StringInput
-import app.resources3.ResourceIds
-import colors.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.string as ResourceIds
 import ui.accessibility.AccessibilityTrait
 
 /**
@@ -46,7 +46,7 @@ fun ApiErrorAlertDialog(
         } ?: StringInput(
             LocalContext.current,
             ResourceIds.timeoutErrorMessage,
-            resolveContentDescription = listOf(serviceName)
+            descriptionValues = listOf(serviceName)
         )
     } else {
         state.message?.let { message ->
@@ -54,7 +54,7 @@ fun ApiErrorAlertDialog(
         } ?: StringInput(
             LocalContext.current,
             ResourceIds.errorMessage,
-            resolveContentDescription = listOf(serviceName)
+            descriptionValues = listOf(serviceName)
         )
     }
     // The confirm button is always shown. Only its label depends on the state.
@@ -93,7 +93,7 @@ fun ApiErrorAlertDialog(
     }
     // onDismissRequest is separate from onAction. With the default properties, back press and
     // outside taps do not dismiss the dialog.
-    AlertDialog(
+    ACAlertDialog(
         modifier = modifier,
         title = AlertDialogItem.AlertTitle(
             text = title
@@ -101,12 +101,12 @@ fun ApiErrorAlertDialog(
         text = AlertDialogItem.AlertText(
             text = message
         ),
-        confirm = AlertDialogItem.AlertButton(
+        confirmButton = AlertDialogItem.AlertButton(
             text = confirmButton,
             onClick = { onAction(confirmAction) }
         ),
-        dismiss = dismissButton,
-        neutral = neutralButton,
+        dismissButton = dismissButton,
+        neutralButton = neutralButton,
         properties = properties,
         containerColor = containerColor,
         onDismissRequest = onDismissRequest

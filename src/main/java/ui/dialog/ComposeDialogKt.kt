@@ -13,8 +13,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
 import app.compose.text.StringInput
-import app.compose.text.Text
-import palette.ColorTokens
+import text.AppText as Text
+import com.velnedor.mobile.R.color as ColorTokens
 import typography.TypeScale
 
 /**
@@ -107,7 +107,7 @@ private fun dismissButton(dismissText: StringInput, onDismissRequest: () -> Unit
 private fun SemanticsPropertyReceiver.applyDismissTag(dismissText: StringInput) {
     // The tag comes from the button text, so confirm and dismiss buttons given the same
     // StringInput would share one test tag.
-    testTag = dismissText.tag()
+    testTag = dismissText.testTag
 }
 
 @Composable
@@ -136,7 +136,7 @@ private fun confirmButton(confirmText: StringInput, onConfirmation: () -> Unit) 
 }
 
 private fun SemanticsPropertyReceiver.applyConfirmTag(confirmText: StringInput) {
-    testTag = confirmText.tag()
+    testTag = confirmText.testTag
 }
 
 @Composable

@@ -17,7 +17,7 @@ fun View.setAccessibilityDescription(description: String) {
     ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.m0(description)
+            info.contentDescription = description
         }
     })
 }
@@ -56,9 +56,9 @@ fun View.announceAsStaticText() {
     ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.i0(host.javaClass.simpleName)
-            info.a0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.i)
-            info.j0(false)
+            info.className = host.javaClass.simpleName
+            info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
+            info.isClickable = false
         }
     })
 }
@@ -72,7 +72,7 @@ fun View.setAccessibilityButtonRole() {
     ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.i0("android.widget.Button")
+            info.className = "android.widget.Button"
         }
     })
 }

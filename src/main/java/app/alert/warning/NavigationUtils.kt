@@ -48,7 +48,7 @@ fun NavController.navigateWithOptionsIfExists(direction: NavDirections, options:
 fun NavController.popBackStackBy(steps: Int) {
     // Nothing is popped unless the back stack holds more entries than steps; zero or negative
     // steps pop nothing.
-    if (backQueue.size > steps) {
+    if (currentBackStack.value.size > steps) {
         repeat(steps) { popBackStack() }
     }
 }

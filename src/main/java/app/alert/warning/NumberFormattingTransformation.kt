@@ -18,11 +18,11 @@ class NumberFormattingTransformation : VisualTransformation {
         // Both mappings ignore the offset and return a whole text's length, so the cursor stays
         // pinned to the end.
         val offsetTranslator = object : OffsetMapping {
-            override fun a(offset: Int): Int {
+            override fun transformedToOriginal(offset: Int): Int {
                 return original.length
             }
 
-            override fun b(offset: Int): Int {
+            override fun originalToTransformed(offset: Int): Int {
                 return formatNumber(original.text.toLongOrNull()).length
             }
         }

@@ -11,8 +11,8 @@ object ObjectDiffChecker {
             return true
         }
         val gson = Gson()
-        val firstJson = gson.w(first)
-        val secondJson = gson.w(second)
+        val firstJson = gson.toJson(first)
+        val secondJson = gson.toJson(second)
         return firstJson != secondJson
     }
 }

@@ -3,6 +3,7 @@ package app.boardingpass.traveldoc
 import com.velnedor.mobile.domain.boardingpass.telvavio.TravelDoc
 import com.evralio.onboarding.velnedor.model.Gender
 import com.evralio.onboarding.velnedor.model.PassportData
+import com.velnedor.mobile.service.model.telvavio.Gender as TravelDocGender
 
 /**
  * Copies passport fields unchanged, without trimming or checking them. Any gender outside the

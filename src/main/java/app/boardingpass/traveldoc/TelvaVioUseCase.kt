@@ -3,6 +3,7 @@ package app.boardingpass.traveldoc
 import com.velnedor.mobile.data.telvavio.TelvaVioRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.telvavio.Gender
+import com.velnedor.mobile.service.model.telvavio.Gender as TravelDocGender
 import com.velnedor.mobile.service.model.telvavio.TelvaVioParams
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -1,6 +1,7 @@
 package app.boardingpass.traveldoc
 
 import com.velnedor.mobile.domain.boardingpass.telvavio.TravelDoc
+import com.velnedor.mobile.service.model.telvavio.Gender as TravelDocGender
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException

@@ -1,7 +1,7 @@
 package app.chat.model;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChatScreen {
     HOME,
@@ -10,10 +10,10 @@ public enum ChatScreen {
     /**
      * Returns the same shared instance on every call, built once from values().
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,7 @@
 package app.chat.model;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageDirection2 {
     INCOMING, OUTGOING, COMMON;
@@ -9,9 +9,9 @@ public enum MessageDirection2 {
     /**
      * Returns the same shared instance on every call, built once from values().
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,12 +1,12 @@
 package app.chat.model;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageStatus2 {
     SENDING, SENT, DELIVERED, READ, FAILED;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Enum constants are shared singletons, so this message is seen by every user of the same
@@ -14,7 +14,7 @@ public enum MessageStatus2 {
      */
     private String customErrorMessage;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

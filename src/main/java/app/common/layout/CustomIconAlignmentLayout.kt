@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.core.util.firstNonNull
+import app.core.util.ObjectUtils
 import kotlin.math.roundToInt
 
 /**
@@ -202,7 +202,7 @@ private fun availableTitleWidth(
 ): Int =
     constraints.maxWidth -
         leadingIconPlaceable.width -
-        trailingIconPlaceable?.width.firstNonNull(0) -
+        ObjectUtils.firstNonNull<Int>(trailingIconPlaceable?.width, 0) -
         horizontalPadding
 
 /**

@@ -32,7 +32,7 @@ import app.compose.components.AppText
 import app.compose.components.ResourceText
 import app.compose.util.adjustedFontSize
 import app.compose.util.loadingPlaceholder
-import app.res.R
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.Action2
 
 @Composable

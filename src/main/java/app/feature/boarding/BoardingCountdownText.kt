@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.theme.headline2
 import app.ui.tools.CountDownComponents
 import dalrinex.FlightDescription
@@ -20,14 +20,14 @@ import ui.accessibility.AccessibilityInfo
 
 // String ids for each hour/minute combination of the countdown text
 private val countdownStyle = CountDownComponents.CountDownStringIds(
-    hoursMinutes = StringResources.ResourceIds.countdownHoursMinutes,
-    hoursMinute = StringResources.ResourceIds.countdownHoursMinute,
-    hourMinutes = StringResources.ResourceIds.countdownHourMinutes,
-    hourMinute = StringResources.ResourceIds.countdownHourMinute,
-    hours = StringResources.ResourceIds.countdownHours,
-    hour = StringResources.ResourceIds.countdownHour,
-    minutes = StringResources.ResourceIds.countdownMinutes,
-    minute = StringResources.ResourceIds.countdownMinute
+    hoursMinutes = StringResources.countdownHoursMinutes,
+    hoursMinute = StringResources.countdownHoursMinute,
+    hourMinutes = StringResources.countdownHourMinutes,
+    hourMinute = StringResources.countdownHourMinute,
+    hours = StringResources.countdownHours,
+    hour = StringResources.countdownHour,
+    minutes = StringResources.countdownMinutes,
+    minute = StringResources.countdownMinute
 )
 
 @Composable
@@ -46,7 +46,7 @@ private fun boardingInText(text: String, modifier: Modifier = Modifier, fallback
     headlineText(
         input = StringInput(
             context,
-            StringResources.ResourceIds.boardingIn,
+            StringResources.boardingIn,
             formatArgs = listOf(text),
             contentDescriptionArgs = listOf(fallbackText)
         ),
@@ -57,7 +57,7 @@ private fun boardingInText(text: String, modifier: Modifier = Modifier, fallback
 @Composable
 private fun boardingSoonText(modifier: Modifier = Modifier) {
     headlineText(
-        StringInput(LocalContext.current, StringResources.ResourceIds.boardingSoon),
+        StringInput(LocalContext.current, StringResources.boardingSoon),
         modifier = modifier
     )
 }
@@ -111,7 +111,7 @@ private fun headlineText(input: StringInput, modifier: Modifier = Modifier) {
  * countdown gives an empty string.
  */
 private fun formatRemainingTime(remaining: Duration, context: Context): String {
-    if (remaining < 1.minutes) return context.getString(StringResources.ResourceIds.boardingSoon)
+    if (remaining < 1.minutes) return context.getString(StringResources.boardingSoon)
 
     val minutes = remaining.inWholeMinutes.toInt()
     val hoursPart = minutes / 60
@@ -154,7 +154,7 @@ fun buildPreBoardingMessages(
             // listOfNotNull drops null route fields, which shifts every later argument's position
             // in the format string.
             AccessibilityInfo(
-                stringId = StringResources.ResourceIds.preBoardingCountdownMessage,
+                stringId = StringResources.preBoardingCountdownMessage,
                 args = listOfNotNull(
                     flightRoute.origin,
                     flightRoute.originCode,
@@ -170,7 +170,7 @@ fun buildPreBoardingMessages(
 
         BoardingCountdownState.Soon -> {
             AccessibilityInfo(
-                stringId = StringResources.ResourceIds.preBoardingSoonMessage,
+                stringId = StringResources.preBoardingSoonMessage,
                 args = listOfNotNull(
                     flightRoute.origin,
                     flightRoute.originCode,

@@ -17,11 +17,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.flights.action.Action
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import flight.result.FlightResultModel
 import typography.TypeScale
-import designsystem.ColorResources
-
+import com.velnedor.mobile.R.color as ColorResources
 @Composable
 internal fun DisclaimerLayout(
     model: FlightResultModel,
@@ -37,18 +36,18 @@ internal fun DisclaimerLayout(
     val contentDescText = StringBuilder().apply {
         append(stringResource(id = contentDesc.second))
         append(" ")
-        append(stringResource(id = StringResources.ResourceIds.learnMoreAccessibility))
+        append(stringResource(id = StringResources.learnMoreAccessibility))
         append(" ")
-        append(stringResource(id = StringResources.ResourceIds.linkAccessibility))
+        append(stringResource(id = StringResources.linkAccessibility))
         append(".")
-        append(stringResource(id = StringResources.ResourceIds.additionalBaggageAccessibility))
+        append(stringResource(id = StringResources.additionalBaggageAccessibility))
         append(" ")
-        append(stringResource(id = StringResources.ResourceIds.linkAccessibility))
+        append(stringResource(id = StringResources.linkAccessibility))
     }
 
     val learnMoreResId = contentDesc.first
     val learnMoreTxt = stringResource(id = learnMoreResId)
-    val clickableTxt = stringResource(id = StringResources.ResourceIds.learnMore)
+    val clickableTxt = stringResource(id = StringResources.learnMore)
 
     val txt = buildAnnotatedString {
         withStyle(TypeScale.footnote2.copy(color = colorResource(id = ColorResources.textPrimary)).toSpanStyle()) {
@@ -66,7 +65,7 @@ internal fun DisclaimerLayout(
         append("\n\n")
         pushStringAnnotation(ADDITIONAL_BAGGAGE_URL, ADDITIONAL_BAGGAGE_URL)
         withStyle(TypeScale.footnote2.copy(color = colorResource(id = ColorResources.link)).toSpanStyle()) {
-            append(stringResource(id = StringResources.ResourceIds.additionalBaggage))
+            append(stringResource(id = StringResources.additionalBaggage))
         }
         pop()
     }

@@ -31,8 +31,8 @@ import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources.R
-import app.resources3.StringResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.string as StringResources
 import app.selection.HorizontalSpace
 import app.style.dateTextStyle
 import app.style.dayOffsetTextStyle

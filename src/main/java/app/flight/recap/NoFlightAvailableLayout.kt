@@ -14,11 +14,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.flights.action.Action
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 import typography.TextStyleDefaults
-import designsystem.ColorResIds
-import designsystem.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import text.SpannableText
 import app.svgimage.ImageComposable
 import androidx.compose.ui.res.colorResource
@@ -36,8 +36,8 @@ fun NoFlightAvailableLayout(onEvent: (Action) -> Unit = {}) {
     ) {
         ImageComposable(icon = ColorResIds.errorIcon)
         Spacer(modifier = Modifier.height(30.dp))
-        val title = stringResource(id = StringResources.ResourceIds.noFlightTitle)
-        val desc = stringResource(id = StringResources.ResourceIds.noFlightDescription)
+        val title = stringResource(id = StringResources.noFlightTitle)
+        val desc = stringResource(id = StringResources.noFlightDescription)
 
         // The description is styled in the link colour to mark it as the tappable part.
         SpannableText(

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardStyle
 import app.compose.card.ComposeCard
-import designsystem.R
+import com.velnedor.mobile.R
 import effects.shimmerEffect
 import flight.result.FlightResultModel
 import text.ComposeText

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.designsystem.R
+import com.velnedor.mobile.R
 import app.ui.tools.clickableWhen
 
 /**

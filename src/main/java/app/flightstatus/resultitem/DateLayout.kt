@@ -13,8 +13,7 @@ import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.theme.ColorResources
-
+import com.velnedor.mobile.R.color as ColorResources
 /**
  * Date row text is announced as a heading. It is inset 15dp from the start, with more space above
  * (20dp) than below (10dp).

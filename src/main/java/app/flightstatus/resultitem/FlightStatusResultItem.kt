@@ -2,7 +2,7 @@ package app.flightstatus.resultitem
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
 import app.flightstatus.results.hasStopsOrConnections

@@ -27,9 +27,8 @@ import icons.DrawableIcon
 import modifiers.clickable
 import typography.layoverDurationStyle
 import typography.layoverLabelStyle
-import designsystem.R as DesignR
-import localization.R as StringsR
-
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as StringsR
 /**
  * Draws the layover strip for the connection at index, with a divider above and below. A tap
  * reports the bound, this index and true.

@@ -17,9 +17,8 @@ import commontext.CommonCompatText
 import commontext.CommonCompatTextData
 import typography.noResultMessageStyle
 import typography.noResultTitleStyle
-import designsystem.R as DesignR
-import localization.R as StringsR
-
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as StringsR
 /**
  * Shows the given text as a title, followed by a fixed no-result message, centred in one row.
  */

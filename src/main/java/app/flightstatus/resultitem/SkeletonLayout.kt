@@ -22,7 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.compose.extension.shimmerEffect
-import designsystem.R as DesignSystemR
+import com.velnedor.mobile.R as DesignSystemR
 import image.DrawableImage
 
 @Composable

@@ -1,10 +1,10 @@
 package app.galreto.benefits
 
 import android.content.Context
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import benefit.BenefitItemType
 import benefit.UIBenefit
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.service.model.bravezo.Benefit
 import com.velnedor.mobile.service.model.userprofile.Benefits
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction

@@ -6,7 +6,7 @@ import app.alert.warning.BenefitLinkOpener
 import app.core.PreferencesStore
 import app.remoteconfig.PartnerDisplayData
 import app.remoteconfig.RemoteConfigManager
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.RawResources
 import com.velnedor.mobile.ResourceIds2
@@ -213,10 +213,10 @@ fun getProvinceLabelRes(countryCode: String, provinceCode: String, default: Int)
     // Codes are compared case-sensitively, so "ca" or "on" fall back to the default.
     if (countryCode != "CA") return default
     return when (provinceCode) {
-        "AB", "BC" -> StringResources.ResourceIds.journieAccessibilityAbBc
-        "ON" -> StringResources.ResourceIds.journieAccessibilityOn
-        "QC", "NB", "PE", "NL", "NS" -> StringResources.ResourceIds.journieAccessibilityQcAtlantic
-        "SK", "MB", "YT" -> StringResources.ResourceIds.journieAccessibilityMbSkYt
+        "AB", "BC" -> StringResources.journieAccessibilityAbBc
+        "ON" -> StringResources.journieAccessibilityOn
+        "QC", "NB", "PE", "NL", "NS" -> StringResources.journieAccessibilityQcAtlantic
+        "SK", "MB", "YT" -> StringResources.journieAccessibilityMbSkYt
         else -> default
     }
 }
@@ -260,12 +260,12 @@ fun getProvinceDescRes(countryCode: String, provinceCode: String): Int {
  */
 fun getFilterLabelRes(filter: DateRangeFilter): Int =
     when (filter) {
-        DateRangeFilter.THIRTY_DAYS -> StringResources.ResourceIds.dateFilterThirtyDays
-        DateRangeFilter.SIXTY_DAYS -> StringResources.ResourceIds.dateFilterSixtyDays
-        DateRangeFilter.NINETY_DAYS -> StringResources.ResourceIds.dateFilterNinetyDays
-        DateRangeFilter.SIX_MONTHS -> StringResources.ResourceIds.dateFilterSixMonths
-        DateRangeFilter.ONE_YEAR -> StringResources.ResourceIds.dateFilterOneYear
-        DateRangeFilter.TWO_YEAR -> StringResources.ResourceIds.dateFilterTwoYears
+        DateRangeFilter.THIRTY_DAYS -> StringResources.dateFilterThirtyDays
+        DateRangeFilter.SIXTY_DAYS -> StringResources.dateFilterSixtyDays
+        DateRangeFilter.NINETY_DAYS -> StringResources.dateFilterNinetyDays
+        DateRangeFilter.SIX_MONTHS -> StringResources.dateFilterSixMonths
+        DateRangeFilter.ONE_YEAR -> StringResources.dateFilterOneYear
+        DateRangeFilter.TWO_YEAR -> StringResources.dateFilterTwoYears
     }
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import galreto.GalretoTier
 import app.status.benefits.BenefitRowData
 import app.status.benefits.StatusLevelDetails
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.service.model.corebenefitsconfig.CoreBenefitTier
 
 class TierBenefitsProvider(

@@ -1,9 +1,8 @@
 package app.galreto.benefits
 
 import galreto.GalretoTier
-import com.velnedor.mobile.DrawableIds
-import theme.ColorResources
-
+import com.velnedor.mobile.R.drawable as DrawableIds
+import com.velnedor.mobile.R.color as ColorResources
 /**
  * Standard tiers always use the light-text icon. Otherwise the dark-text icon needs an exact
  * "#000000" string match.

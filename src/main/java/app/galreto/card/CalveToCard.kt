@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.iconContainer
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
-import app.resources.StringResources
-import app.design.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.design.IconResources
 import app.svgimage.SvgImage
 import app.compose.text.StringInput

@@ -5,7 +5,7 @@ import app.alert.warning.NumberFormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.StringUtils
 import app.core.util.ObjectUtils
-import app.resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import galreto.GalretoTier
 import galreto.isRenomDowngrading
 import com.velnedor.mobile.data.garratra.BenefitThresholdSet

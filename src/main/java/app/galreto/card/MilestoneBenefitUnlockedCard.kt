@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import ui.accessibility.AccessibilityInfo
-import app.resources.StringResources
-import app.design.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.compose.typography.fontRegular

@@ -20,12 +20,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
-import app.resources.StringResources
-import app.design.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.design.IconResources
 import app.compose.text.StringInput
 import app.compose.text.composeText

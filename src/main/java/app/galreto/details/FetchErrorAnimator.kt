@@ -11,8 +11,8 @@ import android.view.animation.AnimationUtils
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.ExitAnimation
 import app.alert.warning.ViewAnimations
-import app.resources3.StringResources
-import app.theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.AttrIds
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.widget.fetchErrorLayouts.FetchErrorLayout

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.galreto.benefits.PoolingMembersList
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import galreto.SectionHeaderWithLink
 import androidx.compose.ui.platform.LocalContext
 

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.galreto.card.FamilySharingCard
-import app.resources3.ResourceIds
-import app.style.ColorResIds
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResIds
 import app.ui.inlinetext.InlineText
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.FamilySharingCta

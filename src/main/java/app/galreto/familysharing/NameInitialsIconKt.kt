@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.style.ColorResIds
+import com.velnedor.mobile.R.color as ColorResIds
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait
 

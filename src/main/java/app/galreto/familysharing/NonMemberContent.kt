@@ -27,9 +27,9 @@ import app.compose.text.StringInput
 import app.compose.text.TextRow
 import app.compose.text.TextSegment
 import app.compose.typography.baseTextStyle
-import app.resources.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.resources.CommonStrings
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.SvgImage
 import app.ui.cardbutton.ACComposeCardButton
 import com.velnedor.mobile.AppDimens

@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
 import app.common.layout.AlignWithMultipleLines
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.style.AppConfig
-import app.style.ColorResIds
+import com.velnedor.mobile.R.color as ColorResIds
 import typography.TypeScale
 import app.svgimage.ImageComposable
 

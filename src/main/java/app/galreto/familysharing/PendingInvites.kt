@@ -34,9 +34,8 @@ import app.compose.typography.bodyTextStyle
 import app.compose.typography.emphasisTextStyle
 import app.compose.typography.headerTextStyle
 import app.compose.typography.titleTextStyle
-import app.resources.ColorResources
-import app.resources3.ResourceIds as StringResources
-
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 @Composable
 fun PendingInvites(pendingMembersList: PoolingMembersList) {
 

@@ -14,12 +14,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.alert.warning.FormatUtils
 import typography.TypeScale

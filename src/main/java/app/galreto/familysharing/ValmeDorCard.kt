@@ -31,10 +31,10 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
 import app.format.formatCanadian
-import app.resources.colors.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.poolingMembers.PoolMember
 import java.util.Locale
 

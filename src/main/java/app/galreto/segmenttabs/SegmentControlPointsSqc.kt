@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.points.PointsCardHeader
 import app.points.PointsCardRow
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoSectionProvider
 import com.velnedor.mobile.ui.composable.galreto.ListWrapper
 

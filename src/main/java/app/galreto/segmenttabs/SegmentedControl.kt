@@ -26,8 +26,7 @@ import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.theme.ColorResources
-
+import com.velnedor.mobile.R.color as ColorResources
 /**
  * One pill of the control. Selection changes only the background and the accessibility selected
  * flag; the text color target is the same either way.

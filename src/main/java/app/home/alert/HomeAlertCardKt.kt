@@ -20,9 +20,9 @@ import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import app.home.BagStatus
 import app.home.HomeAlertUiModel
-import app.resources.resources.ColorResIds
-import app.resources.resources.ColorResources
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import ui.accessibility.AccessibilityInfo

@@ -8,9 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.home.BagStatus
-import resources.DrawableResources
-import app.resources.resources.ColorResIds
-
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.drawable as ColorResIds
 @Composable
 fun alertIcon(
     iconType: BagStatus,

@@ -37,11 +37,11 @@ import app.compose.style.appTextCardStyle
 import app.compose.style.appTextLabelStyle
 import app.compose.text.StringResourceInput
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
-import resources.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import resources.MiscResources
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import ui.accessibility.AccessibilityInfo
 
 // --- Composables -----------------------------------------------------------
@@ -56,7 +56,7 @@ fun AvoltaCard(
     // Accessibility info follows the resources the loaded state maps to;
     // other states fall back to the Open-card resource.
     val iconRes = (uiState as? MomentLoadState.Loaded)?.momentType?.cardResources()?.iconRes
-        ?: StringResources.ResourceIds.ipcSuperOfferSaleOffTy
+        ?: R.drawable.ipcSuperOfferSaleOffTy
     // The content description is the resource's entry name, not localized text.
     // getResourceEntryName throws Resources.NotFoundException if iconRes is not a valid resource
     // id.
@@ -289,24 +289,24 @@ private fun CardState?.cardResources(): CardResources {
     // state.
     return when (this) {
         CardState.Closed -> CardResources(
-            titleRes = StringResources.ResourceIds.avolta_moment_card_title_open,
-            descriptionRes = StringResources.ResourceIds.avolta_moment_card_desc_open,
-            ctaRes = StringResources.ResourceIds.avolta_moment_card_cta_open,
-            iconRes = StringResources.ResourceIds.icoImageTripAll
+            titleRes = R.string.avolta_moment_card_title_open,
+            descriptionRes = R.string.avolta_moment_card_desc_open,
+            ctaRes = R.string.avolta_moment_card_cta_open,
+            iconRes = R.drawable.icoImageTripAll
         )
 
         CardState.NoRes -> CardResources(
-            titleRes = StringResources.ResourceIds.avolta_moment_card_title_before,
-            descriptionRes = StringResources.ResourceIds.avolta_moment_card_desc_before,
-            ctaRes = StringResources.ResourceIds.avolta_moment_card_cta_before,
-            iconRes = StringResources.ResourceIds.ipcBuyCoinsThX2
+            titleRes = R.string.avolta_moment_card_title_before,
+            descriptionRes = R.string.avolta_moment_card_desc_before,
+            ctaRes = R.string.avolta_moment_card_cta_before,
+            iconRes = R.drawable.ipcBuyCoinsThX2
         )
 
         else -> CardResources(
-            titleRes = StringResources.ResourceIds.avolta_moment_card_title_checkin,
-            descriptionRes = StringResources.ResourceIds.avolta_moment_card_desc_checkin,
-            ctaRes = StringResources.ResourceIds.avolta_moment_card_cta_checkin,
-            iconRes = StringResources.ResourceIds.ipcSuperOfferSaleOffTy
+            titleRes = R.string.avolta_moment_card_title_checkin,
+            descriptionRes = R.string.avolta_moment_card_desc_checkin,
+            ctaRes = R.string.avolta_moment_card_cta_checkin,
+            iconRes = R.drawable.ipcSuperOfferSaleOffTy
         )
     }
 }

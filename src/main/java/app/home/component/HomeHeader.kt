@@ -26,10 +26,9 @@ import home.HomeHeaderDefaults
 import presentation.base.UiAction
 import icon.ResourceIcon
 import modifiers.accessibilityDescription
-import branding.R as BrandingR
-import resources.R as ResourcesR
-import strings.R as StringsR
-
+import com.velnedor.mobile.R as BrandingR
+import com.velnedor.mobile.R as ResourcesR
+import com.velnedor.mobile.R as StringsR
 @Composable
 internal fun HomeHeader(
     modifier: Modifier = Modifier,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import resources.R
+import com.velnedor.mobile.R
 import app.compose.text.StringInput
 import text.StringInputText
 import typography.titleTextStyle

@@ -13,15 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.resources.R
+import com.velnedor.mobile.R
 import app.style.AppText
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.style.label1
 import app.ui.modifier.coloredShadow
 import app.ui.modifier.noRippleClickable
-import app.strings.R as StringsR
-
+import com.velnedor.mobile.R as StringsR
 @Composable
 fun HomeSearchBar(
     onClick: () -> Unit,

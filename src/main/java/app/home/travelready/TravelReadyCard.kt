@@ -26,21 +26,20 @@ import app.compose.card.ComposeCard
 import app.compose.extension.shimmerEffect
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
-import app.designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.designsystem.IconResources
-import app.resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.tools.clickableWhen
-import app.ui.typography.CustomTypeScale
-import resources.DrawableResources
-
+import typography.TypeScale as CustomTypeScale
+import com.velnedor.mobile.R.drawable as DrawableResources
 /**
  * Card with the text on the left and a fixed illustration on the right; onClick fires only from
  * the link row.
  */
 @Composable
 internal fun TravelReadyCard(
-    uiState: TravelReadyUiState,
+    state: TravelReadyCardState,
     onClick: () -> Unit,
 ) {
 
@@ -55,11 +54,11 @@ internal fun TravelReadyCard(
             modifier = Modifier.fillMaxWidth().heightIn(min = 95.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            when (uiState) {
+            when (state) {
                 // The weight gives the text the width left over after the 110dp illustration, and
                 // the zero minimum lets it shrink instead of pushing the image out.
-                TravelReadyUiState.Loading -> TravelReadyLoadingContent(modifier = Modifier.weight(1f).widthIn(min = 0.dp))
-                is TravelReadyUiState.Loaded -> TravelReadyLoadedContent(onClick = onClick, modifier = Modifier.weight(1f).widthIn(min = 0.dp))
+                TravelReadyCardState.Loading -> TravelReadyLoadingContent(modifier = Modifier.weight(1f).widthIn(min = 0.dp))
+                is TravelReadyCardState.Loaded -> TravelReadyLoadedContent(onClick = onClick, modifier = Modifier.weight(1f).widthIn(min = 0.dp))
             }
             // The illustration is shown in both states, so the layout does not shift when loading
             // ends.

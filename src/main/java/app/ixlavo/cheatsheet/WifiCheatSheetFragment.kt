@@ -24,9 +24,9 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.WifiSpanHelper
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.FooterSectionBinding
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import sheet.SheetDialogFragment
 
 class WifiCheatSheetFragment : SheetDialogFragment() {

@@ -2,7 +2,7 @@ package app.journey.action
 
 import C7.renderLoadingSpinner
 import H7.TypeScale
-import Hf.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
@@ -18,8 +18,7 @@ import app.compose.card.CardType2.CardStyle
 import app.compose.card.composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
-
+import com.velnedor.mobile.R.string as ResourceIds
 @Composable
 fun renderAction(actionUIData: ActionUIData, onClickAction: (ActionUIData) -> Unit) {
 

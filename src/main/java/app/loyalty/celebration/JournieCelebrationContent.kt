@@ -22,14 +22,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.colors.R as ColorR
+import com.velnedor.mobile.R as ColorR
 import app.components.AccessibleString
 import app.components.AccessibleText
 import app.components.SheetScaffold
 import app.dimens.sheetShadowHeight
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.modifiers.topShadow
-import app.resources.R
+import com.velnedor.mobile.R
 import app.typography.bodyTextStyle
 import app.typography.footerTextStyle
 import app.typography.titleTextStyle

@@ -44,9 +44,9 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velnedor.mobile.ResourceIds2
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import buttons.ActionButton
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import icons.ResourceIcon
 import text.AppText
 import text.TextResource

@@ -31,11 +31,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardType2
 import app.compose.card.composeCard
-import app.compose.colors.ColorResources
+import com.velnedor.mobile.R
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 
@@ -72,7 +72,7 @@ fun LinkedPartnerListItem(tile: LoyaltyTile = LoyaltyTile.StarbucksTile(), onCli
                 composeText(
                     input = StringInput(LocalContext.current, tile.iconRes),
                     style = TypeScale.label1.copy(
-                        color = colorResource(id = ColorResources.partnerNameText)
+                        color = colorResource(id = R.color.partnerNameText)
                     )
                 )
             }
@@ -122,7 +122,7 @@ fun LinkedPartnersSection(linkedPartners: List<LoyaltyTile>, onOffersCardClick: 
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 15.dp),
-                style = TypeScale.body1.copy(color = colorResource(id = ColorResources.sectionTitleText))
+                style = TypeScale.body1.copy(color = colorResource(id = R.id.sectionTitleText))
             )
 
             Column {

@@ -1,6 +1,6 @@
 package app.loyalty.celebration
 
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 

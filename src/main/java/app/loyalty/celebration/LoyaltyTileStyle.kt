@@ -3,8 +3,7 @@ package app.loyalty.celebration
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 import commonui.CommonResourceIds
-import designsystem.DesignResourceIds
-
+import com.velnedor.mobile.R
 /** Resource ids used to draw a partner tile, with a preset per partner. */
 sealed class LoyaltyTileStyle(
     val type: LoyaltyPartnerType,
@@ -22,10 +21,10 @@ sealed class LoyaltyTileStyle(
     class UberTileStyle(
         type: LoyaltyPartnerType = LoyaltyPartnerType.TYPE_UBER,
         titleResId: Int = ResourceIds2.uber_loyalty_name,
-        iconResId: Int = DesignResourceIds.ic_uber_ride_steps,
-        primaryColorRes: Int = DesignResourceIds.ac_color_mocha_mousse_700,
-        secondaryColorRes: Int = DesignResourceIds.ac_color_mocha_mousse_500,
-        accentColorRes: Int = DesignResourceIds.ac_color_mocha_mousse_600,
+        iconResId: Int = R.drawable.ic_uber_ride_steps,
+        primaryColorRes: Int = R.color.ac_color_mocha_mousse_700,
+        secondaryColorRes: Int = R.color.ac_color_mocha_mousse_500,
+        accentColorRes: Int = R.color.ac_color_mocha_mousse_600,
         strokeRes: Int = CommonResourceIds.ac_color_transparent
     ) : LoyaltyTileStyle(
         type = type,
@@ -45,10 +44,10 @@ sealed class LoyaltyTileStyle(
     class UberPromoTileStyle(
         type: LoyaltyPartnerType = LoyaltyPartnerType.TYPE_UBER,
         titleResId: Int = ResourceIds2.uber_promo_account_name,
-        iconResId: Int = DesignResourceIds.ic_uber_account,
-        primaryColorRes: Int = DesignResourceIds.ac_dark_mode_color_neutral_700,
-        secondaryColorRes: Int = DesignResourceIds.ac_dark_mode_color_neutral_800,
-        accentColorRes: Int = DesignResourceIds.uber_promo_accent_color,
+        iconResId: Int = R.drawable.ic_uber_account,
+        primaryColorRes: Int = R.color.ac_dark_mode_color_neutral_700,
+        secondaryColorRes: Int = R.color.ac_dark_mode_color_neutral_800,
+        accentColorRes: Int = R.color.uber_promo_accent_color,
         strokeRes: Int = CommonResourceIds.ac_color_transparent
     ) : LoyaltyTileStyle(
         type = type,
@@ -67,10 +66,10 @@ sealed class LoyaltyTileStyle(
     class StarbucksTileStyle(
         type: LoyaltyPartnerType = LoyaltyPartnerType.TYPE_STARBUCKS,
         titleResId: Int = ResourceIds2.lbl_loyalty_starbucks_label,
-        iconResId: Int = DesignResourceIds.ic_starbucks,
-        primaryColorRes: Int = DesignResourceIds.ac_color_green_haze_500,
-        secondaryColorRes: Int = DesignResourceIds.ac_color_green_haze_300,
-        accentColorRes: Int = DesignResourceIds.ac_color_green_haze_400,
+        iconResId: Int = R.drawable.ic_starbucks,
+        primaryColorRes: Int = R.color.ac_color_green_haze_500,
+        secondaryColorRes: Int = R.color.ac_color_green_haze_300,
+        accentColorRes: Int = R.color.ac_color_green_haze_400,
         strokeRes: Int = CommonResourceIds.starbucks_stroke_color
     ) : LoyaltyTileStyle(
         type = type,

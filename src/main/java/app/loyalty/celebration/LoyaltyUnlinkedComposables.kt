@@ -32,10 +32,9 @@ import app.compose.card.ComposeCardUpdate
 import app.compose.text.ComposeTextUpdate
 import app.compose.text.StringInput
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
-import app.device.ColorResources
-
+import com.velnedor.mobile.R.color as ColorResources
 @Composable
 fun UnlinkedPartnerListItem(
     partner: LoyaltyTileStyle = LoyaltyTileStyle.StarbucksTileStyle(),

@@ -29,9 +29,9 @@ import com.velnedor.mobile.StringIds
 import com.velnedor.mobile.ui.account.loyalty.dashboard.BenefitListAdapter
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 import app.frequentflyer.LoyaltyDashboardViewModel
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import modifiers.bottomGradient
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import theme.gradientStart
 import typography.headingStyle
 import typography.subtitleStyle

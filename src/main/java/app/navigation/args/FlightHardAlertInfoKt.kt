@@ -29,8 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import appres.R as AppR
-import designres.R as DesignR
+import com.velnedor.mobile.R as AppR
+import com.velnedor.mobile.R as DesignR
 import madsbutton.MjwButton
 import madsbutton.MjwButtonStyle
 import madscard.MjwCardStyle

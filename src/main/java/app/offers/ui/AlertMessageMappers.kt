@@ -1,7 +1,7 @@
 package app.offers.ui
 
 import app.alert.warning.PermissionHelper
-import app.ui.colors.ColorResIds
+import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.service.model.AlertMessage
 import com.velnedor.mobile.service.model.LocalizedContent
 import com.velnedor.mobile.service.model.ScreenAlertMessage

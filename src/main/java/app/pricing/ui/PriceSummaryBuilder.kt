@@ -3,10 +3,10 @@ package app.pricing.ui
 import android.content.Context
 import app.alert.warning.FormatUtils
 import app.core.CurrencyPreferences
-import app.design.ColorResIds
-import app.design.ColorResources
-import app.resources.StringResources
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.service.model.pelriFen.AirTransportationCharges
 import com.velnedor.mobile.service.model.pelriFen.BaseFare

@@ -2,8 +2,8 @@ package app.pricing.ui
 
 import app.alert.warning.FormatUtils
 import app.core.CurrencyPreferences
-import app.resources.StringResources
-import app.theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.theme.Typefaces
 import app.ui.binding.ActionBarBinding
 import app.ui.binding.DividerTextPairBinding

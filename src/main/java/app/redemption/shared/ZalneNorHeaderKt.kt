@@ -23,9 +23,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
-import strings.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Top bar for the redemption celebration screen. Pass the ScrollState of the content below it,

@@ -22,9 +22,9 @@ import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.theme.BodyTextStyle
 import app.compose.theme.EmphasisTextStyle
-import app.designsystem.R as DesignR
-import app.redemption.R
-import app.svgimage.SvgImage
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R
+import app.svgimage.ImageComposable
 import ui.accessibility.AccessibilityTrait
 
 /**
@@ -54,9 +54,9 @@ fun PointsBalanceCard(
                 .padding(horizontal = 15.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            SvgImage(
-                imageResId = DesignR.drawable.ic_points_balance,
-                imageSize = 15.dp,
+            ImageComposable(
+                resId = DesignR.drawable.ic_points_balance,
+                size = 15.dp,
             )
             Spacer(Modifier.width(12.dp))
             val stringBuilder = StringBuilder()

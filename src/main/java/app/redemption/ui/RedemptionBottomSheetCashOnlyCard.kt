@@ -20,8 +20,8 @@ import app.compose.text.composeText
 import app.compose.theme.actionTextStyle
 import app.compose.theme.bodyTextStyle
 import app.compose.theme.titleTextStyle
-import app.resources.R
-import design.R as DesignR
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R as DesignR
 
 /**
  * The card holds a title-and-message row followed by a start-new-search action strip; the caller's

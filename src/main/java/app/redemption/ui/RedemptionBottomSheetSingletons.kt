@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.AccessibleText
 import app.compose.text.StringInput
 import app.compose.theme.SecondaryTextStyle
-import app.designsystem.R as DesignR
-import app.icons.R as IconsR
-import app.redemption.R
-import app.svgimage.SvgImage
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as IconsR
+import com.velnedor.mobile.R
+import app.svgimage.ImageComposable
 
 /**
  * A single lambda instance is held by the object, so every caller gets the same reference.
@@ -33,9 +33,9 @@ internal object RedemptionBottomSheetSingletons {
                 .padding(15.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            SvgImage(
-                imageResId = IconsR.drawable.ic_points,
-                imageSize = 20.dp,
+            ImageComposable(
+                resId = IconsR.drawable.ic_points,
+                size = 20.dp,
                 tint = colorResource(DesignR.color.text_primary),
             )
             // The gap equals the row's 15.dp padding.
@@ -48,9 +48,9 @@ internal object RedemptionBottomSheetSingletons {
                 style = SecondaryTextStyle.copy(color = colorResource(DesignR.color.text_primary)),
             )
             // Tinted with the link colour, unlike the leading icon, which uses the text colour.
-            SvgImage(
-                imageResId = DesignR.drawable.ic_trailing_arrow,
-                imageSize = 10.dp,
+            ImageComposable(
+                resId = DesignR.drawable.ic_trailing_arrow,
+                size = 10.dp,
                 tint = colorResource(DesignR.color.text_link),
             )
         }

@@ -33,7 +33,7 @@ import app.compose.card.CardStyle
 import app.compose.card.CardType2
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.style.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardType2
 import app.compose.card.ComposeCard
-import app.redemption.R
+import com.velnedor.mobile.R
 
 @Composable
 fun RedemptionSkeletonBlock() {

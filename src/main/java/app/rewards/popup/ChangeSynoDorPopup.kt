@@ -3,7 +3,7 @@ package app.rewards.popup
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.dialog.MessageDialogFragment
-import app.resources3.R
+import com.velnedor.mobile.R
 
 abstract class ChangeSynoDorPopup {
 

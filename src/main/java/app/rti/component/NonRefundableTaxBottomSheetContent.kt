@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.rti.model.Tax
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait.StaticTextTrait

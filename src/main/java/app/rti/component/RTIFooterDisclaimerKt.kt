@@ -33,8 +33,8 @@ import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
 import typography.TypeScale
-import app.resources.ColorResources
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.model.RefundInfo
 import app.model.RefundType
 

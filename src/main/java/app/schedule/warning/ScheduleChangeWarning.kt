@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.compose.text.StringInput
-import app.resources3.ResourceIds
-import app.theme.ColorResIds
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import app.tracking.ActionSource
 import app.trips.JourneyAction
 import app.ui.cardbutton.CardButtonVariant

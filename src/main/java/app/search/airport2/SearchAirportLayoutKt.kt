@@ -57,14 +57,14 @@ import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import components.AppText
 import components.HighlightedText
 import components.TextContent
-import designsystem.R as DesignSystemR
+import com.velnedor.mobile.R as DesignSystemR
 import extensions.orDefault
 import helpers.AirportHelper
 import helpers.currentLanguage
 import helpers.normalizeForSearch
 import iconography.AppIcon
 import kotlinx.coroutines.flow.StateFlow
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as LocalizationR
 import modifiers.accessibilitySemantics
 import modifiers.clickableItem
 import typography.actionTextStyle

@@ -40,9 +40,9 @@ import app.compose.text.FontSizeRange
 import app.compose.text.StringInput
 import app.compose.theme.bodyTextStyle
 import app.compose.theme.titleTextStyle
-import app.designsystem.ColorResources
-import app.designsystem.DrawableResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType

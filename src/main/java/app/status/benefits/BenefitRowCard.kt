@@ -27,7 +27,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import theme.ThemeColors
+import com.velnedor.mobile.R.color as ThemeColors
 import typography.TypeScale
 import ui.accessibility.StaticTextTrait
 

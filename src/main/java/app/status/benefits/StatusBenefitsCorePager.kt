@@ -35,8 +35,8 @@ import com.velnedor.mobile.data.offersmanagement.PillType
 import images.HeaderImage
 import modifiers.clickableArea
 import pills.StatusPill
-import res.ColorResources
-import res.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import strings.StringKey
 import text.ResourceText
 import text.SegmentedText

@@ -16,10 +16,10 @@ import app.common.layout.CustomIconAlignmentLayout
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.Image2
-import app.theme.ColorResources
-import app.theme.ResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ResIds
 import typography.TypeScale
 
 /**

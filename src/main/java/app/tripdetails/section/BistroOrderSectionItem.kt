@@ -20,8 +20,8 @@ import app.compose.text.StringInput
 import typography.TypeScale
 import app.compose.text.composeText
 import app.device.BenefitListAdapter
-import app.device.ColorResIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.StatusIndicator
 import app.svgimage.ImageComposable
 

@@ -20,10 +20,10 @@ import app.common.layout.CustomIconAlignmentLayout
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.designsystem.ColorResIds
-import app.designsystem.DrawableResIds
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
 import app.tripdetails.section.BistroSheetState
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.StatusIndicator
 import app.svgimage.svgImage
 import typography.TypeScale

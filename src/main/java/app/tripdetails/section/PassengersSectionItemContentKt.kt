@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import app.common.layout.CustomIconAlignmentLayout
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.Image2
 import app.textformat.TextFormat
-import app.theme.ColorResources
-import app.theme.ResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ResIds
 import typography.TypeScale
 import app.ui.tools.clickableWhen
 import app.ui.tools.joinContent

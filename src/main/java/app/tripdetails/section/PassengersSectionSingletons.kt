@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
-import resources.ColorResIds
-import resources.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import strings.Action2
 import app.compose.text.StringInput
 import text.composeText

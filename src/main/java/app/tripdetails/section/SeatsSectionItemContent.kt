@@ -14,13 +14,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import designsystem.ColorResIds
-import designsystem.IconResIds
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as IconResIds
 import icon.ComposeIcon
 import indicator.StatusIndicator
 import listitem.SectionItem
 import modifier.clickableWhen
-import resources.R
+import com.velnedor.mobile.R
 import text.ComposeText
 import text.TextResource
 import typography.TypeScale

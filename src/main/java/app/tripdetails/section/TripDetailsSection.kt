@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.card.CardLayout
 import app.compose.card.ComposeCard
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.compose.typography.HeaderSmall
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.tripdetails.section.SectionItem.BistroOrder
 import app.tripdetails.section.SectionItem.OpeningHoursState
 import app.tripdetails.section.SectionItem.PassengerSeatsState

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.designsystem.R
+import com.velnedor.mobile.R
 import app.resources3.StringResources
 import app.svgimage.ImageComposable
 

@@ -24,7 +24,7 @@ import card.CardType
 import app.compose.card.ComposeCard
 import components.AppIcon
 import app.ui.icon.IconInput
-import resources.R
+import com.velnedor.mobile.R
 import text.AppText
 import app.compose.text.StringInput
 import typography.subtitleTextStyle

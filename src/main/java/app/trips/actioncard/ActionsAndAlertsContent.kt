@@ -11,11 +11,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.AppText
 import app.compose.text.StringInput
-import app.designsystem.ColorResIds
-import app.designsystem.DrawableResIds
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
+import com.velnedor.mobile.R.string as StringResources
 import app.trips.baggage.BaggageSectionContent
-import app.trips.icons.TripIcons
+import com.velnedor.mobile.R.drawable as TripIcons
 import app.trips.tabs.Tab
 import app.trips.actioncard.ActionCard
 import app.ui.icon.CtaAction

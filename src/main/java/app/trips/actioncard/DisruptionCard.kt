@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
-import app.common.color.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.common.format.TextFormat
 import app.common.layout.CustomIconAlignmentLayout
 import app.common.text.BodyMedium
@@ -24,7 +24,7 @@ import app.compose.card.CardType2
 import app.compose.card.ComposeCard
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.trips.tabs.DateTab.DateTabLayoutContext
 
 /**

@@ -41,8 +41,8 @@ import app.compose.typography.bold12
 import app.compose.typography.title14Regular
 import app.core.util.decodeCodePoints
 import app.core.util.orDefault
-import app.device.R as DesignR
-import app.resources3.R
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R
 import app.selection.SearchBarLayout
 import app.svgimage.ImageComposable
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import icons.AppIcon
 import modifiers.applyAccessibility
-import resources.AppIcons
+import com.velnedor.mobile.R.drawable as AppIcons
 import text.AppText
 import text.TextContent
 import typography.Body

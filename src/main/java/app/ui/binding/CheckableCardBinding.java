@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.velnedor.mobile.R;
 
@@ -51,15 +51,15 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
     @NonNull
     public static CheckableCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Only this overload calls f_2.d(). The four-argument overload skips that call and can be
-        // used directly to pass a non-null component.
-        f_2.d();
+        // Only this overload calls DataBindingUtil.getDefaultComponent(). The four-argument
+        // overload skips that call and can be used directly to pass a non-null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CheckableCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.checkable_card, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_appearance, root, attachToRoot, component);
     }
 }

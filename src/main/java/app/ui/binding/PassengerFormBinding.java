@@ -204,7 +204,7 @@ public final class PassengerFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater, so this returns the layout root, which bind
     // requires. parent is still passed so the root gets layout params that suit it.
-    View root = inflater.inflate(R.layout.r3, parent, false);
+    View root = inflater.inflate(R.layout.passenger_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

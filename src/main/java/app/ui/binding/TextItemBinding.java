@@ -46,7 +46,7 @@ public final class TextItemBinding implements ViewBinding {
     ) {
             // Passing parent with attach set to false lets parent supply the layout params. The
             // inflated root, not the parent, is still returned for bind.
-            View root = layoutInflater.inflate(R.layout.p4, parent, false);
+            View root = layoutInflater.inflate(R.layout.text_item, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }
@@ -58,7 +58,7 @@ public final class TextItemBinding implements ViewBinding {
         // Stops at the first missing view; its id is reported below.
         int id;
         missingId: {
-            id = R.id.iv;
+            id = R.id.text_item_text;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -41,7 +41,7 @@ public final class TextItemBinding3 implements ViewBinding {
     * adds it by hand. parent must be non-null when attachToParent is true.
     */
    public static TextItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R.layout.text_item, parent, false);
+      View view = inflater.inflate(R.layout.text_item_view, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -32,9 +32,9 @@ fun MultiClickableText(
         // Parts are sorted by where their text first occurs, so the search cursor below only moves
         // forward whatever order clickableParts arrives in.
         clickableParts.sortedBy { part ->
-            fullText.indexOf(context.getString(part.text))
+            fullText.indexOf(context.getString(part.stringId))
         }.forEach { clickablePart ->
-            val partText = context.getString(clickablePart.text)
+            val partText = context.getString(clickablePart.stringId)
             // Each part's text is expected to occur after the previous part. Searching from
             // lastIndex lets repeated wording match successive parts in order.
             val start = fullText.indexOf(partText, lastIndex)

@@ -16,7 +16,7 @@ class SpacingDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        var itemPosition = parent.n0(view)
+        var itemPosition = parent.getChildAdapterPosition(view)
 
         // A null firstItemTop gives item 0 the same half spacing as every other item.
         val marginTop = if (firstItemTop != null && itemPosition == 0) {

@@ -19,10 +19,10 @@ class StickyHeaderDecoration(private val listener: StickyHeaderAdapter) : Recycl
      */
     private var headerPosition: Int = 0
 
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         parent.getChildAt(0)?.let { topChild ->
-            val topChildPosition = parent.n0(topChild)
+            val topChildPosition = parent.getChildAdapterPosition(topChild)
             // A child with no adapter position has no header to look up, so nothing is drawn this
             // frame.
             if (topChildPosition == RecyclerView.NO_POSITION) {
@@ -36,7 +36,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderAdapter) : Recycl
                 val childInContact = findChildAtY(parent, headerView.bottom)
                 // Only a header arriving under that edge pushes the sticky header. Any other row
                 // is simply drawn over.
-                if (childInContact != null && listener.isHeaderPosition(parent.n0(childInContact))) {
+                if (childInContact != null && listener.isHeaderPosition(parent.getChildAdapterPosition(childInContact))) {
                     drawPushedHeader(c, headerView, childInContact)
                 } else {
                     drawHeaderClipped(c, headerView)

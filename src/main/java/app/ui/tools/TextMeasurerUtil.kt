@@ -8,7 +8,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 
 @Composable
-fun calculateOneLineHeightInDp(textStyle: TextStyle): Dp {
+fun calculateOneLineHeight(textStyle: TextStyle): Dp {
     val textMeasurer = rememberTextMeasurer()
     val textHeight: Int = remember(textMeasurer, textStyle) {
         // Measuring a single space gives the height of one line in this style, independent of the
@@ -21,7 +21,7 @@ fun calculateOneLineHeightInDp(textStyle: TextStyle): Dp {
 }
 
 @Composable
-fun calculateTwoLinesHeightInDp(textStyle: TextStyle): Dp {
+fun calculateTwoLinesHeight(textStyle: TextStyle): Dp {
     val textMeasurer = rememberTextMeasurer()
     val textHeight: Int = remember(textMeasurer, textStyle) {
         // A lone line break lays out as two lines, so the measured height is two lines in this

@@ -5,8 +5,9 @@ import android.graphics.Rect
 import androidx.annotation.ColorRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
-import resources.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Retrieve the calculated value from an Activity window and its display frame.
@@ -44,3 +45,10 @@ fun blendColors(from: Color, alpha: Float, to: Color): Color {
     val blue = (to.blue * beta) + (from.blue * alpha)
     return Color(red, green, blue, 1f)
 }
+
+/**
+ * Whether the screen is at least 600 dp wide, the width from which Android counts a screen as
+ * large (a tablet).
+ */
+@Composable
+fun isLargeScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600

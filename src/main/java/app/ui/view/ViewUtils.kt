@@ -532,7 +532,7 @@ fun View.getRectInParent(parent: ViewGroup): Rect {
 /**
  * Looks up a string resource by its name and formats it; returns [keyName] itself when the lookup fails.
  */
-fun getStringByKeyName(context: Context, keyName: String, vararg formatArgs: Any): String {
+fun getStringByKey(context: Context, keyName: String, vararg formatArgs: Any): String {
     // A missing name gives id 0, which makes getString throw. That error, and any formatting
     // error, returns keyName instead.
     return try {

@@ -3,7 +3,7 @@ package app.wifi.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.DualTextBinding2
 
 /**

@@ -16,7 +16,7 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.ViewUtils
 import app.alert.warning.WifiInfo2
 import app.alert.warning.WifiSpanHelper
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.DetailCardsBinding
 import app.ui.binding.DetailScreenBinding2
 import app.ui.binding.ImageGridBinding

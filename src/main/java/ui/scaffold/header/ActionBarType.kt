@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
-import resources.IconDefaults
+import com.velnedor.mobile.R.drawable as IconDefaults
 import typography.TypeScale
 
 /**

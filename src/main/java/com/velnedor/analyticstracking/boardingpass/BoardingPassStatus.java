@@ -1,5 +1,8 @@
 package com.velnedor.analyticstracking.boardingpass;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * getValue() returns these strings, and each constant has a different one.
  */

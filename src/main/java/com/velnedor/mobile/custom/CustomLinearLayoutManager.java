@@ -10,10 +10,10 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * m() always returns false for this manager, whatever the state.
+     * This list never scrolls vertically itself; it is laid out inside another scrolling view.
      */
     @Override
-    public boolean m() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -21,7 +21,7 @@ import com.velnedor.mobile.result.Resource;
 import com.velnedor.mobile.service.model.AC2UError;
 import com.velnedor.mobile.service.model.fareRules.FareRules;
 import com.velnedor.mobile.service.model.fareRules.SubSection;
-import com.velnedor.mobile.util.optional.ActivityWrapper;
+import java8.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,11 +47,11 @@ public class FareRulesFragment extends BaseFragment {
     private ErrorDialogFragment.RetryAction retryListener = this::navigateUp;
 
     private void navigateUp() {
-        ActivityWrapper.ofNullable(v1()).ifPresent(view -> Navigation.findNavController(view).t());
+        Optional.ofNullable(v1()).ifPresent(view -> Navigation.findNavController(view).t());
     }
 
     private void navigateBack(View v) {
-        ActivityWrapper.ofNullable(O0()).ifPresent(ComponentActivity::onBackPressed);
+        Optional.ofNullable(O0()).ifPresent(ComponentActivity::onBackPressed);
     }
 
     /**

@@ -13,7 +13,7 @@ class SVGModule : AppGlideModule() {
         // The SVG-to-PictureDrawable transcoder and the InputStream-to-SVG decoder are both
         // registered on the registry that Glide hands to this method.
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-            .c(InputStream::class.java, SVG::class.java, SvgDecoder())
+            .append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 
     /**

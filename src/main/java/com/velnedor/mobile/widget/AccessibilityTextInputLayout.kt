@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import com.google.android.material.textfield.TextInputLayout
 
 class AccessibilityTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
 
     fun setChildDescription(contentDescription: String?, isForHelperText: Boolean) {
-        // When P() holds and this is not for helper text, the second view in the inner frame is
-        // targeted. Otherwise the first is targeted.
-        var childPosition = if (!isForHelperText && P()) 1 else 0
+        // When the error is enabled and this is not for helper text, the second view in the inner
+        // frame is targeted. Otherwise the first is targeted.
+        var childPosition = if (!isForHelperText && isErrorEnabled) 1 else 0
         // Relies on TextInputLayout's child order, with child 1 as the caption LinearLayout. Any
         // other structure is skipped silently by the type checks.
         val container = getChildAt(1)
@@ -35,12 +35,13 @@ class AccessibilityTextInputLayout(context: Context, attrs: AttributeSet?) : Tex
     }
 
     /**
-     * Uses the same caption start padding as setChildDescription, but only when P() holds. Any
+     * Uses the same caption start padding as setChildDescription, but only when the error is
+     * enabled. Any
      * exception is printed and swallowed.
      */
     fun applyStartPaddingForError() {
         try {
-            if (P()) {
+            if (isErrorEnabled) {
                 val container = getChildAt(1)
                 if (container is LinearLayout) {
                     container.setPadding(
@@ -57,11 +58,11 @@ class AccessibilityTextInputLayout(context: Context, attrs: AttributeSet?) : Tex
     }
 
     /**
-     * Same as applyStartPaddingForError, but gated on O() instead of P().
+     * Same as applyStartPaddingForError, but gated on the helper text instead of the error.
      */
     fun applyStartPaddingForHint() {
         try {
-            if (O()) {
+            if (isHelperTextEnabled) {
                 val container = getChildAt(1)
                 if (container is LinearLayout) {
                     container.setPadding(

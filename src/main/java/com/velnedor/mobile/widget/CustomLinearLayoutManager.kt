@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * A LinearLayoutManager whose B override always returns false.
+ * A LinearLayoutManager that never scrolls vertically itself, for a list laid out inside another
+ * scrolling view.
  */
 class CustomLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
 
-    override fun B():Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

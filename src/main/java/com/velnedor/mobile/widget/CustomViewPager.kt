@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.StyleableIds
+import com.velnedor.mobile.R.dimen as ResourceIds
+import com.velnedor.mobile.R.styleable as StyleableIds
 
 class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
@@ -16,7 +16,7 @@ class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
         attrs?.let {
             val a = context.obtainStyledAttributes(attrs,StyleableIds.CustomViewPager)
             // Defaults to true when the attribute is absent; without attrs it stays true.
-            paddingEnabled = a.getBoolean(StyleableIds.paddingEnabled,true)
+            paddingEnabled = a.getBoolean(StyleableIds.CustomViewPager_paddingEnabled,true)
             a.recycle()
         }
     }

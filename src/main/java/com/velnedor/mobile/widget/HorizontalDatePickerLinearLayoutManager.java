@@ -19,12 +19,12 @@ public class HorizontalDatePickerLinearLayoutManager extends LinearLayoutManager
 	private boolean pendingRecenter = false;
 
 	private void scaleChildrenTowardCenter() {
-		float mid = s0() / 2.0f;
+		float mid = getWidth() / 2.0f;
 
-		for (int i = 0; i < L(); i++) {
-			View child = K(i);
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
 
-			float childMid = (S(child) + V(child)) / 2.0f;
+			float childMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
 			float d = Math.abs(mid - childMid);
 
 			// Alpha stays at 1 within 0.2 × mid of the centre and then falls linearly: with mid
@@ -44,7 +44,7 @@ public class HorizontalDatePickerLinearLayoutManager extends LinearLayoutManager
 			lp.rightMargin = margin;
 		}
 
-		y1();
+		requestLayout();
 	}
 
 	protected HorizontalDatePickerLinearLayoutManager() {
@@ -52,11 +52,11 @@ public class HorizontalDatePickerLinearLayoutManager extends LinearLayoutManager
 	}
 
 	@Override
-	public int B1(int dx, RecyclerView.Recycler recycler,
+	public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler,
 	              RecyclerView.State state) {
-		int orig = super.B1(dx, recycler, state);
+		int orig = super.scrollHorizontallyBy(dx, recycler, state);
 		// Scale the children.
-		o1(() -> scaleChildrenTowardCenter());
+		postOnAnimation(() -> scaleChildrenTowardCenter());
 		return orig;
 	}
 
@@ -65,7 +65,7 @@ public class HorizontalDatePickerLinearLayoutManager extends LinearLayoutManager
 		// Do the initial layout.
 		super.onLayoutChildren(recycler, state);
 		if (pendingRecenter) {
-			B1(0, recycler, state);
+			scrollHorizontallyBy(0, recycler, state);
 			pendingRecenter = false;
 		}
 	}

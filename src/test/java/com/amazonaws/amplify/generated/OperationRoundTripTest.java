@@ -3,10 +3,18 @@ package com.amazonaws.amplify.generated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQuery;
+import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.type.EvleVelInput;
+import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery;
+import com.amazonaws.amplify.generated.flightStatusv2.type.FlightStatusByNumberInput;
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery;
+import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.type.BookingReferenceInput;
 import com.amazonaws.amplify.generated.starbucksGraphQL.graphql.RetrieveStarbucksUrlQuery;
 import com.amazonaws.amplify.generated.starbucksGraphQL.type.StarbucksInput;
 import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.OnMllpCompletedSubscription;
+import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.RetrieveProfileCognitoQuery;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.ResponseField;
@@ -60,6 +68,85 @@ public class OperationRoundTripTest {
     assertNull(data.onMllpCompleted().usedPasses());
   }
 
+  @Test
+  public void bookingQuerySendsEveryReferenceAndMapsTheTrip() throws Exception {
+    GetBookingQuery query = GetBookingQuery.builder().input(Arrays.asList(
+        BookingReferenceInput.builder().bookingReference("ABC123").lastName("Doe").build(),
+        BookingReferenceInput.builder().bookingReference("XYZ789").lastName("Roe").build())).build();
+    List<?> input = (List<?>) write(query.variables().marshaller()).get("input");
+    assertEquals(2, input.size());
+    assertEquals("XYZ789", ((Map<?, ?>) input.get(1)).get("bookingReference"));
+
+    Map<String, Object> bound = map("__typename", "BoundDetails", "isDisrupted", true, "isFlown", false,
+        "segments", Arrays.asList(map("__typename", "Segment", "id", 3, "flight",
+            map("__typename", "Flight", "statusCode", "HK"))));
+    Map<String, Object> details = map("__typename", "ResponseDetails", "flightInfo",
+        Arrays.asList(map("__typename", "FlightInfo", "id", 1, "boundDetails", bound)));
+    Map<String, Object> booking = map("__typename", "GetBooking",
+        "responseData", Arrays.asList(map("__typename", "ResponseDatum", "responseDetails", details)),
+        "warnings", Arrays.asList(map("__typename", "Warning", "systemErrorCode", "566")));
+    GetBookingQuery.BoundDetails mapped = query.responseFieldMapper().map(new MapReader(map("getBooking", booking)))
+        .getBooking().responseData().get(0).responseDetails().flightInfo().get(0).boundDetails();
+    assertTrue(mapped.isDisrupted());
+    assertEquals(Integer.valueOf(3), mapped.segments().get(0).id());
+    assertEquals("HK", mapped.segments().get(0).flight().statusCode());
+  }
+
+  @Test
+  public void flightStatusQueryMapsSegmentTimes() throws Exception {
+    GetFlightStatusByNumberQuery query = GetFlightStatusByNumberQuery.builder().input(Arrays.asList(
+        FlightStatusByNumberInput.builder().airlineCode("AC").flightNumber("101").date("2026-12-14").build())).build();
+    assertEquals("101", ((Map<?, ?>) ((List<?>) write(query.variables().marshaller()).get("input")).get(0)).get("flightNumber"));
+
+    Map<String, Object> origin = map("__typename", "Origin1", "gate", "D4",
+        "estimatedDateTime", map("__typename", "EstimatedDateTime8", "GMT", "2026-12-14T12:00Z", "local", "07:00"));
+    Map<String, Object> bound = map("__typename", "Bound", "id", 1,
+        "segments", Arrays.asList(map("__typename", "Segment", "origin", origin)));
+    Map<String, Object> result = map("__typename", "GetFlightStatusByNumber",
+        "responseData", map("__typename", "ResponseData", "bounds", Arrays.asList(bound)));
+    GetFlightStatusByNumberQuery.Origin1 mapped = query.responseFieldMapper()
+        .map(new MapReader(map("getFlightStatusByNumber", Arrays.asList(result))))
+        .getFlightStatusByNumber().get(0).responseData().bounds().get(0).segments().get(0).origin();
+    assertEquals("D4", mapped.gate());
+    assertEquals("2026-12-14T12:00Z", mapped.estimatedDateTime().GMT());
+  }
+
+  @Test
+  public void profileQueryMapsLoyaltyAndPoints() throws Exception {
+    RetrieveProfileCognitoQuery query = RetrieveProfileCognitoQuery.builder().useCache(false).clientId("dashboard-mobile").build();
+    Map<String, Object> variables = write(query.variables().marshaller());
+    assertEquals(Boolean.FALSE, variables.get("useCache"));
+    assertEquals("dashboard-mobile", variables.get("clientId"));
+
+    Map<String, Object> profile = map("__typename", "RetrieveProfileCognito",
+        "accountHolder", map("__typename", "AccountHolder", "uid", "u-9",
+            "loyalty", map("__typename", "Loyalty", "fqtvNumber", "123456789")),
+        "galretoProfile", map("__typename", "GalretoProfile", "eligibleOfferCodes", Arrays.asList("A1", "B2"),
+            "point", map("__typename", "Point", "totalPoints", 4200)));
+    RetrieveProfileCognitoQuery.RetrieveProfileCognito mapped =
+        query.responseFieldMapper().map(new MapReader(map("retrieveProfileCognito", profile))).retrieveProfileCognito();
+    assertEquals("123456789", mapped.accountHolder().loyalty().fqtvNumber());
+    assertEquals(Integer.valueOf(4200), mapped.galretoProfile().point().totalPoints());
+    assertEquals(Arrays.asList("A1", "B2"), mapped.galretoProfile().eligibleOfferCodes());
+    assertNull(mapped.savedPayments());
+  }
+
+  @Test
+  public void balanceQueryMapsBreakdowns() throws Exception {
+    GetBalanceQuery query = GetBalanceQuery.builder().input(EvleVelInput.builder().language("fr").build()).build();
+    assertEquals("fr", ((Map<?, ?>) write(query.variables().marshaller()).get("input")).get("language"));
+
+    Map<String, Object> breakdown = map("__typename", "EvleVelBalanceBreakdown", "balanceDaysToExpiry", 12,
+        "balanceExpiringSoon", true, "balanceExpiryAmount", 25.5);
+    Map<String, Object> balance = map("__typename", "GetBalance", "success", true, "evleVelBalance",
+        map("__typename", "EvleVelBalance", "totalBalance", 80.25, "evleVelBalanceBreakdown", Arrays.asList(breakdown)));
+    GetBalanceQuery.EvleVelBalance mapped =
+        query.responseFieldMapper().map(new MapReader(map("getBalance", balance))).getBalance().evleVelBalance();
+    assertEquals(Double.valueOf(80.25), mapped.totalBalance());
+    assertEquals(Integer.valueOf(12), mapped.evleVelBalanceBreakdown().get(0).balanceDaysToExpiry());
+    assertEquals(Boolean.TRUE, mapped.evleVelBalanceBreakdown().get(0).balanceExpiringSoon());
+  }
+
   private static Map<String, Object> map(Object... kv) {
     Map<String, Object> m = new LinkedHashMap<>();
     for (int i = 0; i < kv.length; i += 2) {
@@ -68,7 +155,7 @@ public class OperationRoundTripTest {
     return m;
   }
 
-  private static Map<String, Object> write(InputFieldMarshaller marshaller) throws Exception {
+  private static Map<String, Object> write(InputFieldMarshaller marshaller) throws java.io.IOException {
     MapWriter writer = new MapWriter();
     marshaller.marshal(writer);
     return writer.values;
@@ -97,8 +184,26 @@ public class OperationRoundTripTest {
     }
 
     @Override
-    public void writeList(String name, ListWriter listWriter) {
-      throw new UnsupportedOperationException();
+    public void writeList(String name, ListWriter listWriter) throws java.io.IOException {
+      if (listWriter == null) {
+        values.put(name, null);
+        return;
+      }
+      final List<Object> items = new ArrayList<>();
+      listWriter.write(new ListItemWriter() {
+        @Override public void writeString(String value) { items.add(value); }
+        @Override public void writeInt(Integer value) { items.add(value); }
+        @Override public void writeLong(Long value) { items.add(value); }
+        @Override public void writeDouble(Double value) { items.add(value); }
+        @Override public void writeBoolean(Boolean value) { items.add(value); }
+        @Override public void writeCustom(ScalarType type, Object value) { items.add(value); }
+
+        @Override
+        public void writeObject(InputFieldMarshaller marshaller) throws java.io.IOException {
+          items.add(write(marshaller));
+        }
+      });
+      values.put(name, items);
     }
   }
 

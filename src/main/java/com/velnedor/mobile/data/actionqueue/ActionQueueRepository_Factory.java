@@ -2,16 +2,16 @@ package com.velnedor.mobile.data.actionqueue;
 
 import app.actionqueue.ActionQueueService;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class ActionQueueRepository_Factory implements d_2 {
-  private final d_2 actionQueueServiceProvider;
+public final class ActionQueueRepository_Factory implements Provider {
+  private final Provider actionQueueServiceProvider;
 
   /**
    * Private, so a factory can only be obtained through create.
    */
   private ActionQueueRepository_Factory(
-      d_2 actionQueueServiceProvider) {
+      Provider actionQueueServiceProvider) {
     this.actionQueueServiceProvider = actionQueueServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ActionQueueRepository_Factory implements d_2 {
   }
 
   public static ActionQueueRepository_Factory create(
-      d_2 actionQueueServiceProvider) {
+      Provider actionQueueServiceProvider) {
     return new ActionQueueRepository_Factory(actionQueueServiceProvider);
   }
 

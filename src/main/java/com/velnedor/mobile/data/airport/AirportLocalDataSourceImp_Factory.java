@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AirportLocalDataSourceImp; nothing is cached here.

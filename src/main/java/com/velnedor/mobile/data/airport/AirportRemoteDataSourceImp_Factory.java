@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.airport;
 
 import service.GraphQlService;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AirportRemoteDataSourceImp; nothing is cached here.

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.airport;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new repository, reading the local provider first and then the remote one.

@@ -1,24 +1,24 @@
 package com.velnedor.mobile.data.airport;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.velnedor.mobile.data.airport.recentairport.RecentAirportDao;
 import com.velnedor.mobile.data.countryandprovince.CountryAndProvinceRepository;
 
-public final class AirportRepository_Factory implements d_2 {
-  private final d_2 airportDaoProvider;
+public final class AirportRepository_Factory implements Provider {
+  private final Provider airportDaoProvider;
 
-  private final d_2 recentAirportDaoProvider;
+  private final Provider recentAirportDaoProvider;
 
-  private final d_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final d_2 mCountryProvinceRepositoryProvider;
+  private final Provider mCountryProvinceRepositoryProvider;
 
-  private AirportRepository_Factory(d_2 airportDaoProvider,
-      d_2 recentAirportDaoProvider, d_2 contextProvider,
-      d_2 mCountryProvinceRepositoryProvider) {
+  private AirportRepository_Factory(Provider airportDaoProvider,
+      Provider recentAirportDaoProvider, Provider contextProvider,
+      Provider mCountryProvinceRepositoryProvider) {
     this.airportDaoProvider = airportDaoProvider;
     this.recentAirportDaoProvider = recentAirportDaoProvider;
     this.contextProvider = contextProvider;
@@ -34,12 +34,12 @@ public final class AirportRepository_Factory implements d_2 {
   }
 
   /**
-   * All four parameters are d_2, so a mis-ordered call compiles. The error appears only in get, as
+   * All four parameters are Provider, so a mis-ordered call compiles. The error appears only in get, as
    * a failed cast.
    */
-  public static AirportRepository_Factory create(d_2 airportDaoProvider,
-      d_2 recentAirportDaoProvider, d_2 contextProvider,
-      d_2 mCountryProvinceRepositoryProvider) {
+  public static AirportRepository_Factory create(Provider airportDaoProvider,
+      Provider recentAirportDaoProvider, Provider contextProvider,
+      Provider mCountryProvinceRepositoryProvider) {
     return new AirportRepository_Factory(airportDaoProvider, recentAirportDaoProvider, contextProvider, mCountryProvinceRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.authentication;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.service.aws.AmplifyAuthManager;
 
-public final class AuthenticationRepository_Factory implements d_2 {
-  private final d_2 serviceProvider;
+public final class AuthenticationRepository_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private final d_2 authenticationLocalDataSourceProvider;
+  private final Provider authenticationLocalDataSourceProvider;
 
-  private AuthenticationRepository_Factory(d_2 serviceProvider,
-      d_2 authenticationLocalDataSourceProvider) {
+  private AuthenticationRepository_Factory(Provider serviceProvider,
+      Provider authenticationLocalDataSourceProvider) {
     this.serviceProvider = serviceProvider;
     this.authenticationLocalDataSourceProvider = authenticationLocalDataSourceProvider;
   }
@@ -24,8 +24,8 @@ public final class AuthenticationRepository_Factory implements d_2 {
   }
 
   public static AuthenticationRepository_Factory create(
-      d_2 serviceProvider,
-      d_2 authenticationLocalDataSourceProvider) {
+      Provider serviceProvider,
+      Provider authenticationLocalDataSourceProvider) {
     return new AuthenticationRepository_Factory(serviceProvider, authenticationLocalDataSourceProvider);
   }
 

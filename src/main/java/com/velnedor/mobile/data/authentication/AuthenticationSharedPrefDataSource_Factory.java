@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.authentication;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 
-public final class AuthenticationSharedPrefDataSource_Factory implements d_2 {
-  private final d_2 storageProvider;
+public final class AuthenticationSharedPrefDataSource_Factory implements Provider {
+  private final Provider storageProvider;
 
-  private AuthenticationSharedPrefDataSource_Factory(d_2 storageProvider) {
+  private AuthenticationSharedPrefDataSource_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AuthenticationSharedPrefDataSource_Factory implements d_2 {
   }
 
   public static AuthenticationSharedPrefDataSource_Factory create(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     return new AuthenticationSharedPrefDataSource_Factory(storageProvider);
   }
 

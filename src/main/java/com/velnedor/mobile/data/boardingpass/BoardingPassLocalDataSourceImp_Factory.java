@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.boardingpass;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for BoardingPassLocalDataSourceImp, backed by a BoardingPassDao provider. The DAO is

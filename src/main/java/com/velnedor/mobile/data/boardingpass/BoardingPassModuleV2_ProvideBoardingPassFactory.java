@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.boardingpass;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import checks.Preconditions;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.boardingpass;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new repository around whatever data source the provider yields.

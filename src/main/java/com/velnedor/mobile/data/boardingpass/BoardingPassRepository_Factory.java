@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.boardingpass;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.weldalia.BiometricRepository;
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.bookingPromoCode;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.acpromocode.ACPromoCodeDao;
 import com.velnedor.mobile.data.promoCode.PromoCodeDao;

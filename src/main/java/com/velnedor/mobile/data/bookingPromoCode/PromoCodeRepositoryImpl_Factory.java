@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.bookingPromoCode;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import promo.ValidatePromoCodeService;
 

@@ -1,14 +1,14 @@
 package com.velnedor.mobile.data.bravezo;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import bravezo.BraveZoDataSource;
 
-public final class BraveZoGraphQLDataSource_Factory implements d_2 {
-  private final d_2 braveZoServiceProvider;
+public final class BraveZoGraphQLDataSource_Factory implements Provider {
+  private final Provider braveZoServiceProvider;
 
   private BraveZoGraphQLDataSource_Factory(
-      d_2 braveZoServiceProvider) {
+      Provider braveZoServiceProvider) {
     this.braveZoServiceProvider = braveZoServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BraveZoGraphQLDataSource_Factory implements d_2 {
   }
 
   public static BraveZoGraphQLDataSource_Factory create(
-      d_2 braveZoServiceProvider) {
+      Provider braveZoServiceProvider) {
     return new BraveZoGraphQLDataSource_Factory(braveZoServiceProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.velnedor.mobile.data.bravezo;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class BraveZoRepository_Factory implements d_2 {
-  private final d_2 localDataSourceProvider;
+public final class BraveZoRepository_Factory implements Provider {
+  private final Provider localDataSourceProvider;
 
-  private final d_2 remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
   private BraveZoRepository_Factory(
-      d_2 localDataSourceProvider,
-      d_2 remoteDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -22,11 +22,11 @@ public final class BraveZoRepository_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are d_2, so passing remote first still compiles and fails only when get runs.
+   * Both parameters are Provider, so passing remote first still compiles and fails only when get runs.
    */
   public static BraveZoRepository_Factory create(
-      d_2 localDataSourceProvider,
-      d_2 remoteDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     return new BraveZoRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
   }
 

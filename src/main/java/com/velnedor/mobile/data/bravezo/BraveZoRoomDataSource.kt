@@ -13,7 +13,7 @@ internal class BraveZoRoomDataSource(
      */
     override suspend fun getBraveZo(): Flow<BraveZo?> =
         braveZoDao.getAllBraveZoEntities().map { entity ->
-            BraveZo(entity.map { BraveZoEntity.toBenefit(it) })
+            BraveZo(entity.map { with(BraveZoEntity) { it.toBenefit() } })
         }
 
     override suspend fun setBraveZo(braveZo: BraveZo) {

@@ -1,12 +1,12 @@
 package com.velnedor.mobile.data.bravezo;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class BraveZoRoomDataSource_Factory implements d_2 {
-  private final d_2 braveZoDaoProvider;
+public final class BraveZoRoomDataSource_Factory implements Provider {
+  private final Provider braveZoDaoProvider;
 
   private BraveZoRoomDataSource_Factory(
-      d_2 braveZoDaoProvider) {
+      Provider braveZoDaoProvider) {
     this.braveZoDaoProvider = braveZoDaoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class BraveZoRoomDataSource_Factory implements d_2 {
   }
 
   public static BraveZoRoomDataSource_Factory create(
-      d_2 braveZoDaoProvider) {
+      Provider braveZoDaoProvider) {
     return new BraveZoRoomDataSource_Factory(braveZoDaoProvider);
   }
 

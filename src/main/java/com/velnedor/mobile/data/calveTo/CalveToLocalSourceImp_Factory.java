@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.calveTo;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 

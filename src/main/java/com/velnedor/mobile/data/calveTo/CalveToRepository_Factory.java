@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.calveTo;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Casts to CalveToRemoteSource and CalveToLocalSource rather than to the Imp

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.city
 import android.os.AsyncTask
 import app.eltatec.CityImageService
 import app.obrerex.CardSignature
-import com.amazonaws.amplify.generated.eltaTecGraphQL.graphql.DbaasCityImageQuery
+import com.amazonaws.amplify.generated.cityImagesGraphQL.graphql.DbaasCityImageQuery
 import com.amplifyframework.api.graphql.GraphQLResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.city;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

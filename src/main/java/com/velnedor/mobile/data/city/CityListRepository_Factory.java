@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.city;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CityListRepository from the local and remote source types declared here. Whatever the two

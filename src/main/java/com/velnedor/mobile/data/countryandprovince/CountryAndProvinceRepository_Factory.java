@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.countryandprovince;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.countryandprovince.country.CountryDao;
 import com.velnedor.mobile.data.countryandprovince.province.ProvinceDao;

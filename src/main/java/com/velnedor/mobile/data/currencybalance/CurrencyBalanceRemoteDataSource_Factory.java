@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.currencybalance;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.amplifyframework.core.AmplifyConfiguration;
 

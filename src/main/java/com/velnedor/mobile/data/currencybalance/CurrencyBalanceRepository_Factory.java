@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.currencybalance;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CurrencyBalanceRepository from a local and a remote source. The remote type is the class

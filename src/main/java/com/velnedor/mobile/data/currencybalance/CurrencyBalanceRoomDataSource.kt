@@ -21,7 +21,7 @@ class CurrencyBalanceRoomDataSource(
     override suspend fun getCurrencyBalance(queryTypeId: Int): Flow<CurrencyBalance?> {
         return currencyBalanceDao.getCurrencyBalance(queryTypeId).map {
             it?.let { entity ->
-                CurrencyBalanceMapper.toCurrencyBalance(entity)
+                with(CurrencyBalanceMapper) { entity.toCurrencyBalance() }
             }
         }
     }
@@ -32,7 +32,7 @@ class CurrencyBalanceRoomDataSource(
     ) {
         // The DAO insert uses REPLACE, so a row that conflicts with this one is overwritten by the
         // newest response.
-        val currencyBalanceEntity = CurrencyBalanceMapper.toEntity(currencyBalanceResponse, queryTypeId)
+        val currencyBalanceEntity = with(CurrencyBalanceMapper) { currencyBalanceResponse.toEntity(queryTypeId) }
         currencyBalanceDao.insertCurrencyBalance(currencyBalanceEntity)
     }
 }

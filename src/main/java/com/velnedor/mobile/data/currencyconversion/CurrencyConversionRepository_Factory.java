@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.currencyconversion;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * The field is named for a remote source, but its declared type is CurrencyConversionDataSource.

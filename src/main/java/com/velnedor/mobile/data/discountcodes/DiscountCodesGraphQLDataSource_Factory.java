@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.discountcodes;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.discountcodes.data.DiscountCodesGraphQlSource;
 

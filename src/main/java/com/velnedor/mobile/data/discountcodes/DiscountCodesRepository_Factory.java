@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.discountcodes;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DiscountCodesRepository on every get(). The scoping of the remote and local sources

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.discountcodes;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new DiscountCodesRoomDataSource on every get(), taking the DAO from its provider each

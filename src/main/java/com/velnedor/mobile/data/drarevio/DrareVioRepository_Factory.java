@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.drarevio;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.garrifen.DrareVioRepository2;
 

@@ -1,15 +1,15 @@
 package com.velnedor.mobile.data.evlevel;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class EvleVelGetBalanceRepository_Factory implements d_2 {
-  private final d_2 localDataSourceProvider;
+public final class EvleVelGetBalanceRepository_Factory implements Provider {
+  private final Provider localDataSourceProvider;
 
-  private final d_2 remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
   private EvleVelGetBalanceRepository_Factory(
-      d_2 localDataSourceProvider,
-      d_2 remoteDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -23,11 +23,11 @@ public final class EvleVelGetBalanceRepository_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are d_2, so swapping them still compiles and fails only when get runs.
+   * Both parameters are Provider, so swapping them still compiles and fails only when get runs.
    */
   public static EvleVelGetBalanceRepository_Factory create(
-      d_2 localDataSourceProvider,
-      d_2 remoteDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     return new EvleVelGetBalanceRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.evlevel;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-public final class EvleVelLocalLocalDataSourceImp_Factory implements d_2 {
-  private final d_2 appDatabaseProvider;
+public final class EvleVelLocalLocalDataSourceImp_Factory implements Provider {
+  private final Provider appDatabaseProvider;
 
-  private EvleVelLocalLocalDataSourceImp_Factory(d_2 appDatabaseProvider) {
+  private EvleVelLocalLocalDataSourceImp_Factory(Provider appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class EvleVelLocalLocalDataSourceImp_Factory implements d_2 {
   }
 
   public static EvleVelLocalLocalDataSourceImp_Factory create(
-      d_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     return new EvleVelLocalLocalDataSourceImp_Factory(appDatabaseProvider);
   }
 

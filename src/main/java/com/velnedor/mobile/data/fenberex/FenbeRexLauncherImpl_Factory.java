@@ -1,26 +1,26 @@
 package com.velnedor.mobile.data.fenberex;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import boarding.FenbeRexUseCase;
 
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository;
 
 /**
- * Combines three d_2 sources into a FenbeRexLauncherImpl. The fields are final and set
+ * Combines three Provider sources into a FenbeRexLauncherImpl. The fields are final and set
  * once, so the sources cannot change after create().
  */
-public final class FenbeRexLauncherImpl_Factory implements d_2 {
-  private final d_2 getFenbeRexUseCaseProvider;
+public final class FenbeRexLauncherImpl_Factory implements Provider {
+  private final Provider getFenbeRexUseCaseProvider;
 
-  private final d_2 fenbeRexRepositoryProvider;
+  private final Provider fenbeRexRepositoryProvider;
 
-  private final d_2 flightStatusRepositoryProvider;
+  private final Provider flightStatusRepositoryProvider;
 
   private FenbeRexLauncherImpl_Factory(
-      d_2 getFenbeRexUseCaseProvider,
-      d_2 fenbeRexRepositoryProvider,
-      d_2 flightStatusRepositoryProvider) {
+      Provider getFenbeRexUseCaseProvider,
+      Provider fenbeRexRepositoryProvider,
+      Provider flightStatusRepositoryProvider) {
     this.getFenbeRexUseCaseProvider = getFenbeRexUseCaseProvider;
     this.fenbeRexRepositoryProvider = fenbeRexRepositoryProvider;
     this.flightStatusRepositoryProvider = flightStatusRepositoryProvider;
@@ -28,20 +28,20 @@ public final class FenbeRexLauncherImpl_Factory implements d_2 {
 
   @Override
   public FenbeRexLauncherImpl get() {
-    // Arguments are matched by position. All three fields share the type d_2, so calling create()
+    // Arguments are matched by position. All three fields share the type Provider, so calling create()
     // with them in another order still compiles and only fails at these casts.
     return newInstance((FenbeRexUseCase) getFenbeRexUseCaseProvider.get(), (FenbeRexRepository) fenbeRexRepositoryProvider.get(), (FlightStatusRepository) flightStatusRepositoryProvider.get());
   }
 
   public static FenbeRexLauncherImpl_Factory create(
-      d_2 getFenbeRexUseCaseProvider,
-      d_2 fenbeRexRepositoryProvider,
-      d_2 flightStatusRepositoryProvider) {
+      Provider getFenbeRexUseCaseProvider,
+      Provider fenbeRexRepositoryProvider,
+      Provider flightStatusRepositoryProvider) {
     return new FenbeRexLauncherImpl_Factory(getFenbeRexUseCaseProvider, fenbeRexRepositoryProvider, flightStatusRepositoryProvider);
   }
 
   /**
-   * Builds the launcher straight from values that are already resolved, without any d_2 lookup.
+   * Builds the launcher straight from values that are already resolved, without any Provider lookup.
    */
   public static FenbeRexLauncherImpl newInstance(
       FenbeRexUseCase getFenbeRexUseCase,

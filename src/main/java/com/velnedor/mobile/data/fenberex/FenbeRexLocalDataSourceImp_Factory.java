@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.fenberex;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Produces a new FenbeRexLocalDataSourceImp on every get() and reads
  * fenbeRexDaoProvider each time instead of holding one dao.
  */
-public final class FenbeRexLocalDataSourceImp_Factory implements d_2 {
-  private final d_2 fenbeRexDaoProvider;
+public final class FenbeRexLocalDataSourceImp_Factory implements Provider {
+  private final Provider fenbeRexDaoProvider;
 
   private FenbeRexLocalDataSourceImp_Factory(
-      d_2 fenbeRexDaoProvider) {
+      Provider fenbeRexDaoProvider) {
     this.fenbeRexDaoProvider = fenbeRexDaoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FenbeRexLocalDataSourceImp_Factory implements d_2 {
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static FenbeRexLocalDataSourceImp_Factory create(
-      d_2 fenbeRexDaoProvider) {
+      Provider fenbeRexDaoProvider) {
     return new FenbeRexLocalDataSourceImp_Factory(fenbeRexDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.fenberex;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import fenberex.FenbeRexFetcher;
 import fenberex.FenbeRexSubscription;
@@ -10,17 +10,17 @@ import fenberex.FenbeRexSubscription;
  * FenbeRexFetcher, and fenbeRexUpdateSubscriptionProvider must yield a
  * FenbeRexSubscription.
  */
-public final class FenbeRexRepository_Factory implements d_2 {
-  private final d_2 fenbeRexServiceProvider;
+public final class FenbeRexRepository_Factory implements Provider {
+  private final Provider fenbeRexServiceProvider;
 
-  private final d_2 fenbeRexUpdateSubscriptionProvider;
+  private final Provider fenbeRexUpdateSubscriptionProvider;
 
-  private final d_2 localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
   private FenbeRexRepository_Factory(
-      d_2 fenbeRexServiceProvider,
-      d_2 fenbeRexUpdateSubscriptionProvider,
-      d_2 localDataSourceProvider) {
+      Provider fenbeRexServiceProvider,
+      Provider fenbeRexUpdateSubscriptionProvider,
+      Provider localDataSourceProvider) {
     this.fenbeRexServiceProvider = fenbeRexServiceProvider;
     this.fenbeRexUpdateSubscriptionProvider = fenbeRexUpdateSubscriptionProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -34,10 +34,10 @@ public final class FenbeRexRepository_Factory implements d_2 {
   }
 
   public static FenbeRexRepository_Factory create(
-      d_2 fenbeRexServiceProvider,
-      d_2 fenbeRexUpdateSubscriptionProvider,
-      d_2 localDataSourceProvider) {
-    // All three parameters have type d_2, so the compiler cannot catch a swapped order. Keep the
+      Provider fenbeRexServiceProvider,
+      Provider fenbeRexUpdateSubscriptionProvider,
+      Provider localDataSourceProvider) {
+    // All three parameters have type Provider, so the compiler cannot catch a swapped order. Keep the
     // order matching the constructor.
     return new FenbeRexRepository_Factory(fenbeRexServiceProvider, fenbeRexUpdateSubscriptionProvider, localDataSourceProvider);
   }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.flightbounds;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared factory is enough, yet every get() still makes a new

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.flightstatus;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.flightstatus2.FlightStatusDao;
 import app.flightstatus2.FlightStatusServiceFacade;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.flightstatusv2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

@@ -1,21 +1,21 @@
 package com.velnedor.mobile.data.frequentflyer;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() call pulls the DAO and the dispatcher from their sources and builds a new
  * FrequentFlyerProgramRepository. No instance is kept.
  */
-public final class FrequentFlyerProgramRepository_Factory implements d_2 {
-  private final d_2 frequentFlyerProgramDaoProvider;
+public final class FrequentFlyerProgramRepository_Factory implements Provider {
+  private final Provider frequentFlyerProgramDaoProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private FrequentFlyerProgramRepository_Factory(
-      d_2 frequentFlyerProgramDaoProvider,
-      d_2 ioDispatcherProvider) {
+      Provider frequentFlyerProgramDaoProvider,
+      Provider ioDispatcherProvider) {
     this.frequentFlyerProgramDaoProvider = frequentFlyerProgramDaoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -24,17 +24,17 @@ public final class FrequentFlyerProgramRepository_Factory implements d_2 {
   public FrequentFlyerProgramRepository get() {
     // The DAO source is read before the dispatcher source, matching the constructor's parameter
     // order.
-    return newInstance((FrequentFlyerProgramDao) frequentFlyerProgramDaoProvider.get(), (K_2) ioDispatcherProvider.get());
+    return newInstance((FrequentFlyerProgramDao) frequentFlyerProgramDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static FrequentFlyerProgramRepository_Factory create(
-      d_2 frequentFlyerProgramDaoProvider,
-      d_2 ioDispatcherProvider) {
+      Provider frequentFlyerProgramDaoProvider,
+      Provider ioDispatcherProvider) {
     return new FrequentFlyerProgramRepository_Factory(frequentFlyerProgramDaoProvider, ioDispatcherProvider);
   }
 
   public static FrequentFlyerProgramRepository newInstance(
-      FrequentFlyerProgramDao frequentFlyerProgramDao, K_2 ioDispatcher) {
+      FrequentFlyerProgramDao frequentFlyerProgramDao, CoroutineDispatcher ioDispatcher) {
     return new FrequentFlyerProgramRepository(frequentFlyerProgramDao, ioDispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.garratra;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import garratra.GarraTraAwsDataSource;
 

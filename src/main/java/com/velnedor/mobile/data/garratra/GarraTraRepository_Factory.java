@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.garratra;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GarraTraRepository from local and remote data source providers. Neither

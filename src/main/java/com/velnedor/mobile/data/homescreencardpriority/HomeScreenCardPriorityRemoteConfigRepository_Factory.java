@@ -1,20 +1,20 @@
 package com.velnedor.mobile.data.homescreencardpriority;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.appenv.AppEnvironmentRepository;
 
 /**
  * Both sources are read on every get() call, so no repository instance is reused by this factory.
  */
-public final class HomeScreenCardPriorityRemoteConfigRepository_Factory implements d_2 {
-  private final d_2 remoteConfigDataSourceProvider;
+public final class HomeScreenCardPriorityRemoteConfigRepository_Factory implements Provider {
+  private final Provider remoteConfigDataSourceProvider;
 
-  private final d_2 appEnvironmentRepositoryProvider;
+  private final Provider appEnvironmentRepositoryProvider;
 
   private HomeScreenCardPriorityRemoteConfigRepository_Factory(
-      d_2 remoteConfigDataSourceProvider,
-      d_2 appEnvironmentRepositoryProvider) {
+      Provider remoteConfigDataSourceProvider,
+      Provider appEnvironmentRepositoryProvider) {
     this.remoteConfigDataSourceProvider = remoteConfigDataSourceProvider;
     this.appEnvironmentRepositoryProvider = appEnvironmentRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class HomeScreenCardPriorityRemoteConfigRepository_Factory implemen
   }
 
   public static HomeScreenCardPriorityRemoteConfigRepository_Factory create(
-      d_2 remoteConfigDataSourceProvider,
-      d_2 appEnvironmentRepositoryProvider) {
+      Provider remoteConfigDataSourceProvider,
+      Provider appEnvironmentRepositoryProvider) {
     return new HomeScreenCardPriorityRemoteConfigRepository_Factory(remoteConfigDataSourceProvider, appEnvironmentRepositoryProvider);
   }
 

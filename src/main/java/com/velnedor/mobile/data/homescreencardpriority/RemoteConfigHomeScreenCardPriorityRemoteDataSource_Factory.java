@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.homescreencardpriority;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 
@@ -9,11 +9,11 @@ import app.storage.KeyValueStorage;
  * RemoteConfigHomeScreenCardPriorityRemoteDataSource. newInstance does the same when the storage
  * is already at hand.
  */
-public final class RemoteConfigHomeScreenCardPriorityRemoteDataSource_Factory implements d_2 {
-  private final d_2 storageProvider;
+public final class RemoteConfigHomeScreenCardPriorityRemoteDataSource_Factory implements Provider {
+  private final Provider storageProvider;
 
   private RemoteConfigHomeScreenCardPriorityRemoteDataSource_Factory(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RemoteConfigHomeScreenCardPriorityRemoteDataSource_Factory im
   }
 
   public static RemoteConfigHomeScreenCardPriorityRemoteDataSource_Factory create(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     return new RemoteConfigHomeScreenCardPriorityRemoteDataSource_Factory(storageProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.journey;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import journey.JourneyService;
 
@@ -10,13 +10,13 @@ import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
  * Each get() call reads the journey service and the database from their sources and builds a new
  * JourneyRepository. The service is read first, matching the constructor order.
  */
-public final class JourneyRepository_Factory implements d_2 {
-  private final d_2 journeyServiceProvider;
+public final class JourneyRepository_Factory implements Provider {
+  private final Provider journeyServiceProvider;
 
-  private final d_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private JourneyRepository_Factory(d_2 journeyServiceProvider,
-      d_2 databaseProvider) {
+  private JourneyRepository_Factory(Provider journeyServiceProvider,
+      Provider databaseProvider) {
     this.journeyServiceProvider = journeyServiceProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -27,8 +27,8 @@ public final class JourneyRepository_Factory implements d_2 {
   }
 
   public static JourneyRepository_Factory create(
-      d_2 journeyServiceProvider,
-      d_2 databaseProvider) {
+      Provider journeyServiceProvider,
+      Provider databaseProvider) {
     return new JourneyRepository_Factory(journeyServiceProvider, databaseProvider);
   }
 

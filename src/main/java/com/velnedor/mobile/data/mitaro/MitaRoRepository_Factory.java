@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.mitaro;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Combines the remote-config source with the Adobe remote source. Each get() asks both providers

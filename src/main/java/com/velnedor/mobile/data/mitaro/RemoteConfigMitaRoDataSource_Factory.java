@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.mitaro;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 

@@ -1,15 +1,15 @@
 package com.velnedor.mobile.data.obbera;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call yields a new ObbeRaRepository over whatever the data source returns at that
  * moment.
  */
-public final class ObbeRaRepository_Factory implements d_2 {
-  private final d_2 dataSourceProvider;
+public final class ObbeRaRepository_Factory implements Provider {
+  private final Provider dataSourceProvider;
 
-  private ObbeRaRepository_Factory(d_2 dataSourceProvider) {
+  private ObbeRaRepository_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ObbeRaRepository_Factory implements d_2 {
   }
 
   public static ObbeRaRepository_Factory create(
-      d_2 dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new ObbeRaRepository_Factory(dataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.obbera;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 
@@ -8,10 +8,10 @@ import app.storage.KeyValueStorage;
  * Each get() call reads the storage source once and builds a new ObbeRaSharedPrefsDataSource.
  * A value that is not a KeyValueStorage fails at the cast.
  */
-public final class ObbeRaSharedPrefsDataSource_Factory implements d_2 {
-  private final d_2 storageProvider;
+public final class ObbeRaSharedPrefsDataSource_Factory implements Provider {
+  private final Provider storageProvider;
 
-  private ObbeRaSharedPrefsDataSource_Factory(d_2 storageProvider) {
+  private ObbeRaSharedPrefsDataSource_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ObbeRaSharedPrefsDataSource_Factory implements d_2 {
   }
 
   public static ObbeRaSharedPrefsDataSource_Factory create(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     return new ObbeRaSharedPrefsDataSource_Factory(storageProvider);
   }
 

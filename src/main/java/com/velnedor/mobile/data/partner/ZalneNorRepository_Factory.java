@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.partner;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * This package's repository is built from ZalneNorService. The same-named factory in

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.partnerpricingrules;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes the PartnerPricingRulesRemoteSource type, so the provider may hand over any implementation

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.payment;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import app.security.signing.RequestSigner;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.pelrifen;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import app.pelrifen.PelriFenEipService;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.pointstostars;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.profile;
 
-import di.Preconditions;
-import di.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.profile.service.UserProfileService;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.profile;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import app.profile.service.UserProfileService;
 

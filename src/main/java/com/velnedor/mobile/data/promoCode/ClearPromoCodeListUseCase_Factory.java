@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.promoCode;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

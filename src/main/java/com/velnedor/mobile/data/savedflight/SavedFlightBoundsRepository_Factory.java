@@ -4,7 +4,7 @@ import Hm.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory. Each get() builds a new repository, so instances are shared only

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.seatmap;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

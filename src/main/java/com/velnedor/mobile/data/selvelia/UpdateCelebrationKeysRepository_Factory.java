@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.selvelia;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new UpdateCelebrationKeysRepository. Nothing is cached here, so any sharing

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.starbucks;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.alvevia.AlveViaService;
 

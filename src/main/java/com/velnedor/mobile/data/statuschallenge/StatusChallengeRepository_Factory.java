@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.statuschallenge;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Keeps the providers, not their values, so nothing is fetched until get() runs, and every get()
  * builds a new repository.
  */
-public final class StatusChallengeRepository_Factory implements d_2 {
-    private final d_2 statusChallengeLocalDataSourceProvider;
-    private final d_2 statusChallengeRemoteDataSourceProvider;
+public final class StatusChallengeRepository_Factory implements Provider {
+    private final Provider statusChallengeLocalDataSourceProvider;
+    private final Provider statusChallengeRemoteDataSourceProvider;
 
-    private StatusChallengeRepository_Factory(d_2 statusChallengeLocalDataSource, d_2 statusChallengeRemoteDataSource) {
+    private StatusChallengeRepository_Factory(Provider statusChallengeLocalDataSource, Provider statusChallengeRemoteDataSource) {
         this.statusChallengeLocalDataSourceProvider = statusChallengeLocalDataSource;
         this.statusChallengeRemoteDataSourceProvider = statusChallengeRemoteDataSource;
     }
@@ -22,7 +22,7 @@ public final class StatusChallengeRepository_Factory implements d_2 {
         return newInstance((StatusChallengeLocalDataSource) this.statusChallengeLocalDataSourceProvider.get(), (StatusChallengeRemoteDataSource) this.statusChallengeRemoteDataSourceProvider.get());
     }
 
-    public static StatusChallengeRepository_Factory create(d_2 statusChallengeLocalDataSource, d_2 statusChallengeRemoteDataSource) {
+    public static StatusChallengeRepository_Factory create(Provider statusChallengeLocalDataSource, Provider statusChallengeRemoteDataSource) {
         return new StatusChallengeRepository_Factory(statusChallengeLocalDataSource, statusChallengeRemoteDataSource);
     }
 

@@ -1,11 +1,11 @@
 package com.velnedor.mobile.data.statuschallenge;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class StatusChallengeRoomDataSource_Factory implements d_2 {
-    private final d_2 statusChallengeDaoProvider;
+public final class StatusChallengeRoomDataSource_Factory implements Provider {
+    private final Provider statusChallengeDaoProvider;
 
-    private StatusChallengeRoomDataSource_Factory(d_2 statusChallengeDao) {
+    private StatusChallengeRoomDataSource_Factory(Provider statusChallengeDao) {
         this.statusChallengeDaoProvider = statusChallengeDao;
     }
 
@@ -16,7 +16,7 @@ public final class StatusChallengeRoomDataSource_Factory implements d_2 {
         return newInstance((StatusChallengeDao) this.statusChallengeDaoProvider.get());
     }
 
-    public static StatusChallengeRoomDataSource_Factory create(d_2 statusChallengeDao) {
+    public static StatusChallengeRoomDataSource_Factory create(Provider statusChallengeDao) {
         return new StatusChallengeRoomDataSource_Factory(statusChallengeDao);
     }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.subscription;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,16 +8,16 @@ import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSource;
 
 import boardingpass.BoardingPassPushService;
 
-public final class PushNotificationSubscriptionRepository_Factory implements d_2 {
-    private final d_2 contextProvider;
-    private final d_2 serviceProvider;
-    private final d_2 tripsLocalDataStoreProvider;
+public final class PushNotificationSubscriptionRepository_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider serviceProvider;
+    private final Provider tripsLocalDataStoreProvider;
 
     /**
      * Field order differs from parameter order; all three parameters share one type, so a swapped
      * call compiles and only fails when get() casts.
      */
-    private PushNotificationSubscriptionRepository_Factory(d_2 service, d_2 tripsLocalDataStore, d_2 context) {
+    private PushNotificationSubscriptionRepository_Factory(Provider service, Provider tripsLocalDataStore, Provider context) {
         this.serviceProvider = service;
         this.tripsLocalDataStoreProvider = tripsLocalDataStore;
         this.contextProvider = context;
@@ -30,7 +30,7 @@ public final class PushNotificationSubscriptionRepository_Factory implements d_2
         return newInstance((BoardingPassPushService) this.serviceProvider.get(), (BookedTripsV2LocalDataSource) this.tripsLocalDataStoreProvider.get(), (Context) this.contextProvider.get());
     }
 
-    public static PushNotificationSubscriptionRepository_Factory create(d_2 service, d_2 tripsLocalDataStore, d_2 context) {
+    public static PushNotificationSubscriptionRepository_Factory create(Provider service, Provider tripsLocalDataStore, Provider context) {
         return new PushNotificationSubscriptionRepository_Factory(service, tripsLocalDataStore, context);
     }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.sytero;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.airport.AirportDao;
 import com.velnedor.mobile.data.sytero.redemption.SyteRoDataSource;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.telvavio;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import telvavio.TelvaVioUseCase;
 
@@ -11,17 +11,17 @@ import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsReposi
  * Three dependencies are fetched on every get(). The parameter order of create() and newInstance()
  * must match the constructor's.
  */
-public final class TelvaVioRepositoryImpl_Factory implements d_2 {
-  private final d_2 telvaVioDataSourceProvider;
+public final class TelvaVioRepositoryImpl_Factory implements Provider {
+  private final Provider telvaVioDataSourceProvider;
 
-  private final d_2 boardingPassRepositoryProvider;
+  private final Provider boardingPassRepositoryProvider;
 
-  private final d_2 checkInActionsRepositoryProvider;
+  private final Provider checkInActionsRepositoryProvider;
 
   private TelvaVioRepositoryImpl_Factory(
-      d_2 telvaVioDataSourceProvider,
-      d_2 boardingPassRepositoryProvider,
-      d_2 checkInActionsRepositoryProvider) {
+      Provider telvaVioDataSourceProvider,
+      Provider boardingPassRepositoryProvider,
+      Provider checkInActionsRepositoryProvider) {
     this.telvaVioDataSourceProvider = telvaVioDataSourceProvider;
     this.boardingPassRepositoryProvider = boardingPassRepositoryProvider;
     this.checkInActionsRepositoryProvider = checkInActionsRepositoryProvider;
@@ -35,9 +35,9 @@ public final class TelvaVioRepositoryImpl_Factory implements d_2 {
   }
 
   public static TelvaVioRepositoryImpl_Factory create(
-      d_2 telvaVioDataSourceProvider,
-      d_2 boardingPassRepositoryProvider,
-      d_2 checkInActionsRepositoryProvider) {
+      Provider telvaVioDataSourceProvider,
+      Provider boardingPassRepositoryProvider,
+      Provider checkInActionsRepositoryProvider) {
     return new TelvaVioRepositoryImpl_Factory(telvaVioDataSourceProvider, boardingPassRepositoryProvider, checkInActionsRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.velnedor.mobile.data.tortator;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.tortator.mock.MockTortaTorService;
 import app.tortator.mock.TortaTorService;
 
-public final class TortaTorRemoteDataSourceImpl_Factory implements d_2 {
-  private final d_2 tortaTorServiceProvider;
+public final class TortaTorRemoteDataSourceImpl_Factory implements Provider {
+  private final Provider tortaTorServiceProvider;
 
-  private final d_2 tortaTorMockServiceProvider;
+  private final Provider tortaTorMockServiceProvider;
 
   private TortaTorRemoteDataSourceImpl_Factory(
-      d_2 tortaTorServiceProvider,
-      d_2 tortaTorMockServiceProvider) {
+      Provider tortaTorServiceProvider,
+      Provider tortaTorMockServiceProvider) {
     this.tortaTorServiceProvider = tortaTorServiceProvider;
     this.tortaTorMockServiceProvider = tortaTorMockServiceProvider;
   }
@@ -25,11 +25,11 @@ public final class TortaTorRemoteDataSourceImpl_Factory implements d_2 {
   }
 
   /**
-   * Real service first, mock second. Both parameters are d_2, so the compiler won't flag a swap.
+   * Real service first, mock second. Both parameters are Provider, so the compiler won't flag a swap.
    */
   public static TortaTorRemoteDataSourceImpl_Factory create(
-      d_2 tortaTorServiceProvider,
-      d_2 tortaTorMockServiceProvider) {
+      Provider tortaTorServiceProvider,
+      Provider tortaTorMockServiceProvider) {
     return new TortaTorRemoteDataSourceImpl_Factory(tortaTorServiceProvider, tortaTorMockServiceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.velnedor.mobile.data.tortator;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TortaTorRepository_Factory implements d_2 {
-  private final d_2 tortaTorServiceProvider;
+public final class TortaTorRepository_Factory implements Provider {
+  private final Provider tortaTorServiceProvider;
 
-  private final d_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private TortaTorRepository_Factory(
-      d_2 tortaTorServiceProvider,
-      d_2 databaseProvider, d_2 ioDispatcherProvider) {
+      Provider tortaTorServiceProvider,
+      Provider databaseProvider, Provider ioDispatcherProvider) {
     this.tortaTorServiceProvider = tortaTorServiceProvider;
     this.databaseProvider = databaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -29,9 +29,9 @@ public final class TortaTorRepository_Factory implements d_2 {
   }
 
   public static TortaTorRepository_Factory create(
-      d_2 tortaTorServiceProvider,
-      d_2 databaseProvider,
-      d_2 ioDispatcherProvider) {
+      Provider tortaTorServiceProvider,
+      Provider databaseProvider,
+      Provider ioDispatcherProvider) {
     return new TortaTorRepository_Factory(tortaTorServiceProvider, databaseProvider, ioDispatcherProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.transaction;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class GetTransactionHistoryRepository_Factory implements d_2 {
-    private final d_2 localDataSourceProvider;
-    private final d_2 remoteDataSourceProvider;
+public final class GetTransactionHistoryRepository_Factory implements Provider {
+    private final Provider localDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
     /**
      * Remote comes first here although the fields list local first; both parameters share one
      * type, so a swapped call compiles and fails only at get().
      */
-    private GetTransactionHistoryRepository_Factory(d_2 remoteDataSource, d_2 localDataSource) {
+    private GetTransactionHistoryRepository_Factory(Provider remoteDataSource, Provider localDataSource) {
         this.remoteDataSourceProvider = remoteDataSource;
         this.localDataSourceProvider = localDataSource;
     }
@@ -23,7 +23,7 @@ public final class GetTransactionHistoryRepository_Factory implements d_2 {
     /**
      * Same remote-then-local order as the constructor.
      */
-    public static GetTransactionHistoryRepository_Factory create(d_2 remoteDataSource, d_2 localDataSource) {
+    public static GetTransactionHistoryRepository_Factory create(Provider remoteDataSource, Provider localDataSource) {
         return new GetTransactionHistoryRepository_Factory(remoteDataSource, localDataSource);
     }
 

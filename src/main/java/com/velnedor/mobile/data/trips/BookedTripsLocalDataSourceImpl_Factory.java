@@ -1,21 +1,21 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.airport.AirportDao;
 import com.velnedor.mobile.data.booking.bookedtrip.RetrieveBookingDao;
 import com.velnedor.mobile.data.profile.RetrieveProfileDao;
 
-public final class BookedTripsLocalDataSourceImpl_Factory implements d_2 {
-    private final d_2 airportDaoProvider;
-    private final d_2 retrieveProfileDaoProvider;
-    private final d_2 tripsDaoProvider;
+public final class BookedTripsLocalDataSourceImpl_Factory implements Provider {
+    private final Provider airportDaoProvider;
+    private final Provider retrieveProfileDaoProvider;
+    private final Provider tripsDaoProvider;
 
     /**
      * Order is trips, profile, airport; all three parameters share one type, so misordered
      * arguments to create compile and fail only when get() casts.
      */
-    private BookedTripsLocalDataSourceImpl_Factory(d_2 tripsDao, d_2 retrieveProfileDao, d_2 airportDao) {
+    private BookedTripsLocalDataSourceImpl_Factory(Provider tripsDao, Provider retrieveProfileDao, Provider airportDao) {
         this.tripsDaoProvider = tripsDao;
         this.retrieveProfileDaoProvider = retrieveProfileDao;
         this.airportDaoProvider = airportDao;
@@ -28,7 +28,7 @@ public final class BookedTripsLocalDataSourceImpl_Factory implements d_2 {
         return newInstance((RetrieveBookingDao) this.tripsDaoProvider.get(), (RetrieveProfileDao) this.retrieveProfileDaoProvider.get(), (AirportDao) this.airportDaoProvider.get());
     }
 
-    public static BookedTripsLocalDataSourceImpl_Factory create(d_2 tripsDao, d_2 retrieveProfileDao, d_2 airportDao) {
+    public static BookedTripsLocalDataSourceImpl_Factory create(Provider tripsDao, Provider retrieveProfileDao, Provider airportDao) {
         return new BookedTripsLocalDataSourceImpl_Factory(tripsDao, retrieveProfileDao, airportDao);
     }
 

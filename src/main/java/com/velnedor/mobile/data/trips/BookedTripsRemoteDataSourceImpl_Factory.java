@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.booking.query.RetrieveBookingQuery;
 
-public final class BookedTripsRemoteDataSourceImpl_Factory implements d_2 {
-    private final d_2 serviceProvider;
+public final class BookedTripsRemoteDataSourceImpl_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private BookedTripsRemoteDataSourceImpl_Factory(d_2 service) {
+    private BookedTripsRemoteDataSourceImpl_Factory(Provider service) {
         this.serviceProvider = service;
     }
 
@@ -18,7 +18,7 @@ public final class BookedTripsRemoteDataSourceImpl_Factory implements d_2 {
         return newInstance((RetrieveBookingQuery) this.serviceProvider.get());
     }
 
-    public static BookedTripsRemoteDataSourceImpl_Factory create(d_2 service) {
+    public static BookedTripsRemoteDataSourceImpl_Factory create(Provider service) {
         return new BookedTripsRemoteDataSourceImpl_Factory(service);
     }
 

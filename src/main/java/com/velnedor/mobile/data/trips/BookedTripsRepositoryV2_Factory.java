@@ -1,17 +1,17 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class BookedTripsRepositoryV2_Factory implements d_2 {
-    private final d_2 localDataSourceProvider;
-    private final d_2 localDataSourceV2Provider;
-    private final d_2 remoteDataSourceV2Provider;
+public final class BookedTripsRepositoryV2_Factory implements Provider {
+    private final Provider localDataSourceProvider;
+    private final Provider localDataSourceV2Provider;
+    private final Provider remoteDataSourceV2Provider;
 
     /**
      * All three parameters share one type, so callers must keep the order local, local V2, remote
      * V2, or get() fails on its casts.
      */
-    private BookedTripsRepositoryV2_Factory(d_2 localDataSource, d_2 localDataSourceV2, d_2 remoteDataSourceV2) {
+    private BookedTripsRepositoryV2_Factory(Provider localDataSource, Provider localDataSourceV2, Provider remoteDataSourceV2) {
         this.localDataSourceProvider = localDataSource;
         this.localDataSourceV2Provider = localDataSourceV2;
         this.remoteDataSourceV2Provider = remoteDataSourceV2;
@@ -24,7 +24,7 @@ public final class BookedTripsRepositoryV2_Factory implements d_2 {
         return newInstance((BookedTripsLocalDataSource) this.localDataSourceProvider.get(), (BookedTripsV2LocalDataSource) this.localDataSourceV2Provider.get(), (BookedTripsV2RemoteDataSource) this.remoteDataSourceV2Provider.get());
     }
 
-    public static BookedTripsRepositoryV2_Factory create(d_2 localDataSource, d_2 localDataSourceV2, d_2 remoteDataSourceV2) {
+    public static BookedTripsRepositoryV2_Factory create(Provider localDataSource, Provider localDataSourceV2, Provider remoteDataSourceV2) {
         return new BookedTripsRepositoryV2_Factory(localDataSource, localDataSourceV2, remoteDataSourceV2);
     }
 

@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.booking.bookedtrip.RetrieveBookingDao;
 
-public final class BookedTripsV2LocalDataSourceImpl_Factory implements d_2 {
-    private final d_2 tripsDaoProvider;
+public final class BookedTripsV2LocalDataSourceImpl_Factory implements Provider {
+    private final Provider tripsDaoProvider;
 
-    private BookedTripsV2LocalDataSourceImpl_Factory(d_2 tripsDao) {
+    private BookedTripsV2LocalDataSourceImpl_Factory(Provider tripsDao) {
         this.tripsDaoProvider = tripsDao;
     }
 
@@ -18,7 +18,7 @@ public final class BookedTripsV2LocalDataSourceImpl_Factory implements d_2 {
         return newInstance((RetrieveBookingDao) this.tripsDaoProvider.get());
     }
 
-    public static BookedTripsV2LocalDataSourceImpl_Factory create(d_2 tripsDao) {
+    public static BookedTripsV2LocalDataSourceImpl_Factory create(Provider tripsDao) {
         return new BookedTripsV2LocalDataSourceImpl_Factory(tripsDao);
     }
 

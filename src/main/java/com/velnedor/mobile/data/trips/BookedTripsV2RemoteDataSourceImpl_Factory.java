@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.booking.query.RetrieveBookingV2Query;
 
-public final class BookedTripsV2RemoteDataSourceImpl_Factory implements d_2 {
-    private final d_2 serviceProvider;
+public final class BookedTripsV2RemoteDataSourceImpl_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private BookedTripsV2RemoteDataSourceImpl_Factory(d_2 service) {
+    private BookedTripsV2RemoteDataSourceImpl_Factory(Provider service) {
         this.serviceProvider = service;
     }
 
@@ -18,7 +18,7 @@ public final class BookedTripsV2RemoteDataSourceImpl_Factory implements d_2 {
         return newInstance((RetrieveBookingV2Query) this.serviceProvider.get());
     }
 
-    public static BookedTripsV2RemoteDataSourceImpl_Factory create(d_2 service) {
+    public static BookedTripsV2RemoteDataSourceImpl_Factory create(Provider service) {
         return new BookedTripsV2RemoteDataSourceImpl_Factory(service);
     }
 

@@ -1,13 +1,13 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.galreto.fetch.GalretoPnFetcher;
 
-public final class GalretoBookingsRepository_Factory implements d_2 {
-    private final d_2 serviceProvider;
+public final class GalretoBookingsRepository_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private GalretoBookingsRepository_Factory(d_2 service) {
+    private GalretoBookingsRepository_Factory(Provider service) {
         this.serviceProvider = service;
     }
 
@@ -18,7 +18,7 @@ public final class GalretoBookingsRepository_Factory implements d_2 {
         return newInstance((GalretoPnFetcher) this.serviceProvider.get());
     }
 
-    public static GalretoBookingsRepository_Factory create(d_2 service) {
+    public static GalretoBookingsRepository_Factory create(Provider service) {
         return new GalretoBookingsRepository_Factory(service);
     }
 

@@ -1,8 +1,8 @@
 package com.velnedor.mobile.data.trips;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class InAppBrowserBookingRefreshTracker_Factory implements d_2 {
+public final class InAppBrowserBookingRefreshTracker_Factory implements Provider {
     @Override
     public InAppBrowserBookingRefreshTracker get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.util;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import android.content.Context;
  * Calls the WifiConnectivityManager constructor directly. The module factory below gets one
  * through WifiConnectivityModule instead.
  */
-public final class WifiConnectivityManager_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class WifiConnectivityManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private WifiConnectivityManager_Factory(d_2 contextProvider) {
+  private WifiConnectivityManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WifiConnectivityManager_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static WifiConnectivityManager_Factory create(d_2 contextProvider) {
+  public static WifiConnectivityManager_Factory create(Provider contextProvider) {
     return new WifiConnectivityManager_Factory(contextProvider);
   }
 

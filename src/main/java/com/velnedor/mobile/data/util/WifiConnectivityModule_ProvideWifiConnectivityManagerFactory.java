@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.util;
 
 import Em.c_2;
-import Em.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import android.content.Context;
  * Creation is delegated to the given WifiConnectivityModule instance rather than to the
  * WifiConnectivityManager constructor.
  */
-public final class WifiConnectivityModule_ProvideWifiConnectivityManagerFactory implements d_2 {
+public final class WifiConnectivityModule_ProvideWifiConnectivityManagerFactory implements Provider {
   private final WifiConnectivityModule module;
 
-  private final d_2 contextProvider;
+  private final Provider contextProvider;
 
   private WifiConnectivityModule_ProvideWifiConnectivityManagerFactory(
-      WifiConnectivityModule module, d_2 contextProvider) {
+      WifiConnectivityModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,7 +26,7 @@ public final class WifiConnectivityModule_ProvideWifiConnectivityManagerFactory 
   }
 
   public static WifiConnectivityModule_ProvideWifiConnectivityManagerFactory create(
-      WifiConnectivityModule module, d_2 contextProvider) {
+      WifiConnectivityModule module, Provider contextProvider) {
     return new WifiConnectivityModule_ProvideWifiConnectivityManagerFactory(module, contextProvider);
   }
 

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.valmedor;
 
 import app.core.PreferencesStore;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import app.valmedor.ValmeDorService;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.weldalia;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.ui.weldalia.OaroOnboardingLauncher;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.zalnenor;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Unlike the same-named factory in data.partner, this one builds from the

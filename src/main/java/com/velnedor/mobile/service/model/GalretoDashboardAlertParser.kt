@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model
 
 import com.google.gson.Gson
-import utils.CollectionUtils
+import collections.CollectionUtils
 
 object GalretoDashboardAlertParser {
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model
 
-import Gn.CollectionUtils
+import collections.CollectionUtils
 
 object RetrieveBoardingPassQueryParameters {
     /**

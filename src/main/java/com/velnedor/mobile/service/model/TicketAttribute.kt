@@ -28,7 +28,7 @@ class TicketAttribute(val attributeNumber: String, val description: String, val 
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest!!.writeString(attributeNumber)
         dest.writeString(description)
         dest.writeString(icon)

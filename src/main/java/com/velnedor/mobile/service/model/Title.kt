@@ -15,7 +15,7 @@ class Title : FormSelectionListItem, Serializable {
     override fun getItemName(): Int {
         // The code is uppercased first, so "dr" and "Dr" resolve the same as "DR". Unknown or null
         // codes give 0.
-        return when (itemCode?.toUpperCase(Locale.getDefault())) {
+        return when (itemCode?.uppercase(Locale.getDefault())) {
             "CAPT" -> ResourceIds.titleCaptain
             "DR" -> ResourceIds.titleDoctor
             "FATHER", "PERE" -> ResourceIds.titleFather

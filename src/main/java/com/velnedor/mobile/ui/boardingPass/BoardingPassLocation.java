@@ -2,8 +2,8 @@ package com.velnedor.mobile.ui.boardingPass;
 
 import java.io.Serializable;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BoardingPassLocation implements Serializable {
 

@@ -21,7 +21,7 @@ import com.velnedor.mobile.fragments.BaseFragment;
 import com.velnedor.mobile.fragments.dialogs;
 import com.velnedor.mobile.service.AppPreferences;
 import com.velnedor.mobile.util.CalendarSyncUtils;
-import com.velnedor.mobile.util.activity.ActivityWrapper;
+import java8.util.Optional;
 import com.dorvomex.sdk.configuration.DorvoMex;
 import com.dorvomex.sdk.maps.model.Floor;
 import com.dorvomex.sdk.maps.model.Map;
@@ -89,7 +89,7 @@ public class MapsFragment extends BaseFragment {
     private Unit navigateBack() {
         hideKeyboard();
 
-        ActivityWrapper.wrap(getActivity()).ifPresent((activity) -> {
+        Optional.ofNullable(getActivity()).ifPresent((activity) -> {
             activity.onBackPressed();
         });
 
@@ -126,7 +126,7 @@ public class MapsFragment extends BaseFragment {
     }
 
     private void applyThemeWhenReady() {
-        ActivityWrapper.wrap(getActivity()).ifPresent(this::applyTheme);
+        Optional.ofNullable(getActivity()).ifPresent(this::applyTheme);
     }
 
     private Activity getActivityForMap() {
@@ -141,7 +141,7 @@ public class MapsFragment extends BaseFragment {
         } catch (Exception e2) {
             // Any failure while creating the database or starting the load leaves the screen
             // instead of showing an empty map.
-            ActivityWrapper.wrap(getActivity()).ifPresent(ComponentActivity::onBackPressed);
+            Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
         }
     }
 
@@ -179,10 +179,10 @@ public class MapsFragment extends BaseFragment {
         permission = AppPreferences.instance;
 
         // Missing arguments give "". A code "YUL" becomes "yul", or "yulfr" in French.
-        String uniqueId = ActivityWrapper.wrap(getArguments())
+        String uniqueId = Optional.ofNullable(getArguments())
                 .map(bundle -> MapsFragmentArgs.fromBundle(bundle).getAirportCode()).orElse("").toLowerCase();
         if (uniqueId.isEmpty()) {
-            ActivityWrapper.wrap(getActivity()).ifPresent(ComponentActivity::onBackPressed);
+            Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
         } else {
             // French venues use their own map id
             this.mapId = isFrench() ? uniqueId.concat("fr") : uniqueId;
@@ -192,13 +192,13 @@ public class MapsFragment extends BaseFragment {
         final View view = inflater.inflate(R.layout.maps_fragment, container, false);
 
         if (getActivity() != null && getContext() != null) {
-            String airportName = ActivityWrapper.wrap(getArguments())
+            String airportName = Optional.ofNullable(getArguments())
                     .map(bundle -> MapsFragmentArgs.fromBundle(bundle).getAirportName())
                     .map(s -> s + " (" + uniqueId.toUpperCase() + ")").orElse("");
             setupHeader(view, airportName);
             this.mapContainer = view.findViewById(R.id.maps_fragment);
 
-            ActivityWrapper.wrap(getActivity())
+            Optional.ofNullable(getActivity())
                     .ifPresent(
                             activity -> {
                                 MainActivity mainActivity = (MainActivity) activity;
@@ -238,7 +238,7 @@ public class MapsFragment extends BaseFragment {
         // fields are nulled so later callbacks see no map.
         super.W1();
 
-        ActivityWrapper.wrap(getActivity())
+        Optional.ofNullable(getActivity())
                 .ifPresent(
                         activity -> {
                             MainActivity mainActivity = (MainActivity) activity;

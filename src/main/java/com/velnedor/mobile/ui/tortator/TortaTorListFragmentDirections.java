@@ -88,7 +88,7 @@ public abstract class TortaTorListFragmentDirections {
     @Override
     public int getActionId() {
       // Id of this action in the navigation graph. It is part of equals and hashCode.
-      return com.velnedor.mobile.ResourceIds3.action_tortaTorListFragment_to_bagDetailsFragment;
+      return com.velnedor.mobile.R.id.action_tortaTorListFragment_to_bagDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,14 +20,14 @@ class EUpgradeLayoutManager(context: Context, private val isBigCircle: Boolean =
     }
 
     // Fades each child (and scales it in the big circle list) by its distance from the centre
-    override fun K1(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
-        val midpoint = z0() / 2f
-        val childCount = Z()
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        val midpoint = width / 2f
+        val childCount = this.childCount
         for (i in 0 until childCount) {
-            val child = Y(i) ?: continue
+            val child = getChildAt(i) ?: continue
             val childMidpoint = (
-                g0(child) +
-                    j0(child)
+                getDecoratedLeft(child) +
+                    getDecoratedRight(child)
                 ) / 2f
             val distance = Math.abs(midpoint - childMidpoint)
             if (isBigCircle) {
@@ -39,11 +39,11 @@ class EUpgradeLayoutManager(context: Context, private val isBigCircle: Boolean =
                 child.alpha = if (Math.abs(alpha) < 0.2f) 0f else if (Math.abs(alpha) >= 0.8f) 1f else alpha
             }
         }
-        return super.K1(dx, recycler, state)
+        return super.scrollHorizontallyBy(dx, recycler, state)
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         super.onLayoutChildren(recycler, state)
-        K1(0, recycler, state)
+        scrollHorizontallyBy(0, recycler, state)
     }
 }

@@ -3170,7 +3170,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forString("departureCityName", "departureCityName", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("departureDateTimeLocal", "departureDateTimeLocal", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("flightNumber", "flightNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3189,7 +3189,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final String flightNumber;
 
-    final String id;
+    final Integer id;
 
     private volatile String $toString;
 
@@ -3197,7 +3197,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public SpecialMealFlight(String __typename, String arrivalCityCode, String arrivalCityName, String code, String departureCityCode, String departureCityName, String departureDateTimeLocal, String flightNumber, String id) {
+    public SpecialMealFlight(String __typename, String arrivalCityCode, String arrivalCityName, String code, String departureCityCode, String departureCityName, String departureDateTimeLocal, String flightNumber, Integer id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.arrivalCityCode = arrivalCityCode;
       this.arrivalCityName = arrivalCityName;
@@ -3241,7 +3241,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.flightNumber;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -3257,7 +3257,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeString($responseFields[5], departureCityName);
           writer.writeString($responseFields[6], departureDateTimeLocal);
           writer.writeString($responseFields[7], flightNumber);
-          writer.writeString($responseFields[8], id);
+          writer.writeInt($responseFields[8], id);
         }
       };
     }
@@ -3339,7 +3339,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         final String departureCityName = reader.readString($responseFields[5]);
         final String departureDateTimeLocal = reader.readString($responseFields[6]);
         final String flightNumber = reader.readString($responseFields[7]);
-        final String id = reader.readString($responseFields[8]);
+        final Integer id = reader.readInt($responseFields[8]);
         return new SpecialMealFlight(__typename, arrivalCityCode, arrivalCityName, code, departureCityCode, departureCityName, departureDateTimeLocal, flightNumber, id);
       }
     }
@@ -3350,7 +3350,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("airBoundId", "airBoundId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("boundDetails", "boundDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3359,7 +3359,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final BoundDetails boundDetails;
 
-    final String id;
+    final Integer id;
 
     private volatile String $toString;
 
@@ -3367,7 +3367,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public FlightInfo(String __typename, String airBoundId, BoundDetails boundDetails, String id) {
+    public FlightInfo(String __typename, String airBoundId, BoundDetails boundDetails, Integer id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.airBoundId = airBoundId;
       this.boundDetails = boundDetails;
@@ -3386,7 +3386,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.boundDetails;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -3397,7 +3397,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], airBoundId);
           writer.writeObject($responseFields[2], boundDetails != null ? boundDetails.marshaller() : null);
-          writer.writeString($responseFields[3], id);
+          writer.writeInt($responseFields[3], id);
         }
       };
     }
@@ -3461,7 +3461,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return boundDetailsFieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[3]);
+        final Integer id = reader.readInt($responseFields[3]);
         return new FlightInfo(__typename, airBoundId, boundDetails, id);
       }
     }
@@ -4693,7 +4693,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forObject("connectionEndDateTime", "connectionEndDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("connectionStartDateTime", "connectionStartDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isAirportChange", "isAirportChange", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isOvernight", "isOvernight", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("locationCode", "locationCode", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -4709,7 +4709,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final Duration duration;
 
-    final String id;
+    final Integer id;
 
     final boolean isAirportChange;
 
@@ -4727,7 +4727,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Connection(String __typename, ConnectionEndDateTime connectionEndDateTime, ConnectionStartDateTime connectionStartDateTime, Duration duration, String id, boolean isAirportChange, boolean isOvernight, String locationCode, NextFlight nextFlight, PreviousFlight previousFlight) {
+    public Connection(String __typename, ConnectionEndDateTime connectionEndDateTime, ConnectionStartDateTime connectionStartDateTime, Duration duration, Integer id, boolean isAirportChange, boolean isOvernight, String locationCode, NextFlight nextFlight, PreviousFlight previousFlight) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.connectionEndDateTime = connectionEndDateTime;
       this.connectionStartDateTime = connectionStartDateTime;
@@ -4756,7 +4756,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.duration;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -4788,7 +4788,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeObject($responseFields[1], connectionEndDateTime != null ? connectionEndDateTime.marshaller() : null);
           writer.writeObject($responseFields[2], connectionStartDateTime != null ? connectionStartDateTime.marshaller() : null);
           writer.writeObject($responseFields[3], duration != null ? duration.marshaller() : null);
-          writer.writeString($responseFields[4], id);
+          writer.writeInt($responseFields[4], id);
           writer.writeBoolean($responseFields[5], isAirportChange);
           writer.writeBoolean($responseFields[6], isOvernight);
           writer.writeString($responseFields[7], locationCode);
@@ -4900,7 +4900,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return durationFieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[4]);
+        final Integer id = reader.readInt($responseFields[4]);
         final boolean isAirportChange = reader.readBoolean($responseFields[5]);
         final boolean isOvernight = reader.readBoolean($responseFields[6]);
         final String locationCode = reader.readString($responseFields[7]);
@@ -6041,7 +6041,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forObject("connectionEndDateTime", "connectionEndDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("connectionStartDateTime", "connectionStartDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isAirportChange", "isAirportChange", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isOvernight", "isOvernight", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("locationCode", "locationCode", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -6057,7 +6057,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final Duration1 duration;
 
-    final String id;
+    final Integer id;
 
     final boolean isAirportChange;
 
@@ -6075,7 +6075,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Connection1(String __typename, ConnectionEndDateTime1 connectionEndDateTime, ConnectionStartDateTime1 connectionStartDateTime, Duration1 duration, String id, boolean isAirportChange, boolean isOvernight, String locationCode, NextFlight1 nextFlight, PreviousFlight1 previousFlight) {
+    public Connection1(String __typename, ConnectionEndDateTime1 connectionEndDateTime, ConnectionStartDateTime1 connectionStartDateTime, Duration1 duration, Integer id, boolean isAirportChange, boolean isOvernight, String locationCode, NextFlight1 nextFlight, PreviousFlight1 previousFlight) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.connectionEndDateTime = connectionEndDateTime;
       this.connectionStartDateTime = connectionStartDateTime;
@@ -6104,7 +6104,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.duration;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -6136,7 +6136,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeObject($responseFields[1], connectionEndDateTime != null ? connectionEndDateTime.marshaller() : null);
           writer.writeObject($responseFields[2], connectionStartDateTime != null ? connectionStartDateTime.marshaller() : null);
           writer.writeObject($responseFields[3], duration != null ? duration.marshaller() : null);
-          writer.writeString($responseFields[4], id);
+          writer.writeInt($responseFields[4], id);
           writer.writeBoolean($responseFields[5], isAirportChange);
           writer.writeBoolean($responseFields[6], isOvernight);
           writer.writeString($responseFields[7], locationCode);
@@ -6248,7 +6248,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return duration1FieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[4]);
+        final Integer id = reader.readInt($responseFields[4]);
         final boolean isAirportChange = reader.readBoolean($responseFields[5]);
         final boolean isOvernight = reader.readBoolean($responseFields[6]);
         final String locationCode = reader.readString($responseFields[7]);
@@ -6778,14 +6778,14 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("flight", "flight", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
     final Flight flight;
 
-    final String id;
+    final Integer id;
 
     private volatile String $toString;
 
@@ -6793,7 +6793,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Segment(String __typename, Flight flight, String id) {
+    public Segment(String __typename, Flight flight, Integer id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.flight = flight;
       this.id = id;
@@ -6807,7 +6807,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.flight;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -6817,7 +6817,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeObject($responseFields[1], flight != null ? flight.marshaller() : null);
-          writer.writeString($responseFields[2], id);
+          writer.writeInt($responseFields[2], id);
         }
       };
     }
@@ -6876,7 +6876,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return flightFieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[2]);
+        final Integer id = reader.readInt($responseFields[2]);
         return new Segment(__typename, flight, id);
       }
     }
@@ -8348,7 +8348,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forObject("connectionEndDateTime", "connectionEndDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("connectionStartDateTime", "connectionStartDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isAirportChange", "isAirportChange", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isOvernight", "isOvernight", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("locationCode", "locationCode", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -8364,7 +8364,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final Duration2 duration;
 
-    final String id;
+    final Integer id;
 
     final boolean isAirportChange;
 
@@ -8382,7 +8382,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Connection2(String __typename, ConnectionEndDateTime2 connectionEndDateTime, ConnectionStartDateTime2 connectionStartDateTime, Duration2 duration, String id, boolean isAirportChange, boolean isOvernight, String locationCode, NextFlight2 nextFlight, PreviousFlight2 previousFlight) {
+    public Connection2(String __typename, ConnectionEndDateTime2 connectionEndDateTime, ConnectionStartDateTime2 connectionStartDateTime, Duration2 duration, Integer id, boolean isAirportChange, boolean isOvernight, String locationCode, NextFlight2 nextFlight, PreviousFlight2 previousFlight) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.connectionEndDateTime = connectionEndDateTime;
       this.connectionStartDateTime = connectionStartDateTime;
@@ -8411,7 +8411,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.duration;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -8443,7 +8443,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeObject($responseFields[1], connectionEndDateTime != null ? connectionEndDateTime.marshaller() : null);
           writer.writeObject($responseFields[2], connectionStartDateTime != null ? connectionStartDateTime.marshaller() : null);
           writer.writeObject($responseFields[3], duration != null ? duration.marshaller() : null);
-          writer.writeString($responseFields[4], id);
+          writer.writeInt($responseFields[4], id);
           writer.writeBoolean($responseFields[5], isAirportChange);
           writer.writeBoolean($responseFields[6], isOvernight);
           writer.writeString($responseFields[7], locationCode);
@@ -8555,7 +8555,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return duration2FieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[4]);
+        final Integer id = reader.readInt($responseFields[4]);
         final boolean isAirportChange = reader.readBoolean($responseFields[5]);
         final boolean isOvernight = reader.readBoolean($responseFields[6]);
         final String locationCode = reader.readString($responseFields[7]);
@@ -9085,14 +9085,14 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("flight", "flight", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
     final Flight1 flight;
 
-    final String id;
+    final Integer id;
 
     private volatile String $toString;
 
@@ -9100,7 +9100,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Segment1(String __typename, Flight1 flight, String id) {
+    public Segment1(String __typename, Flight1 flight, Integer id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.flight = flight;
       this.id = id;
@@ -9114,7 +9114,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.flight;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -9124,7 +9124,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeObject($responseFields[1], flight != null ? flight.marshaller() : null);
-          writer.writeString($responseFields[2], id);
+          writer.writeInt($responseFields[2], id);
         }
       };
     }
@@ -9183,7 +9183,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return flight1FieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[2]);
+        final Integer id = reader.readInt($responseFields[2]);
         return new Segment1(__typename, flight, id);
       }
     }
@@ -11458,11 +11458,11 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forInt("departingDaysDifference", "departingDaysDifference", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("fareInfo", "fareInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("flight", "flight", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isFlown", "isFlown", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isScheduleChangePending", "isScheduleChangePending", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("mealServices", "mealServices", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("segmentRef", "segmentRef", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("segmentRef", "segmentRef", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("travelOptions", "travelOptions", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("upgradeInfo", "upgradeInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("waitlistInfo", "waitlistInfo", null, true, Collections.<ResponseField.Condition>emptyList())
@@ -11478,7 +11478,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final Flight2 flight;
 
-    final String id;
+    final Integer id;
 
     final Boolean isFlown;
 
@@ -11486,7 +11486,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final List<MealService> mealServices;
 
-    final String segmentRef;
+    final Integer segmentRef;
 
     final TravelOptions travelOptions;
 
@@ -11500,7 +11500,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Segment2(String __typename, Integer arrivalDaysDifference, Integer departingDaysDifference, FareInfo fareInfo, Flight2 flight, String id, Boolean isFlown, Boolean isScheduleChangePending, List<MealService> mealServices, String segmentRef, TravelOptions travelOptions, UpgradeInfo upgradeInfo, WaitlistInfo waitlistInfo) {
+    public Segment2(String __typename, Integer arrivalDaysDifference, Integer departingDaysDifference, FareInfo fareInfo, Flight2 flight, Integer id, Boolean isFlown, Boolean isScheduleChangePending, List<MealService> mealServices, Integer segmentRef, TravelOptions travelOptions, UpgradeInfo upgradeInfo, WaitlistInfo waitlistInfo) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.arrivalDaysDifference = arrivalDaysDifference;
       this.departingDaysDifference = departingDaysDifference;
@@ -11536,7 +11536,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.flight;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -11552,7 +11552,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.mealServices;
     }
 
-    public String segmentRef() {
+    public Integer segmentRef() {
       return this.segmentRef;
     }
 
@@ -11577,7 +11577,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeInt($responseFields[2], departingDaysDifference);
           writer.writeObject($responseFields[3], fareInfo != null ? fareInfo.marshaller() : null);
           writer.writeObject($responseFields[4], flight != null ? flight.marshaller() : null);
-          writer.writeString($responseFields[5], id);
+          writer.writeInt($responseFields[5], id);
           writer.writeBoolean($responseFields[6], isFlown);
           writer.writeBoolean($responseFields[7], isScheduleChangePending);
           writer.writeList($responseFields[8], mealServices, new ResponseWriter.ListWriter() {
@@ -11586,7 +11586,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
               listItemWriter.writeObject(((MealService) value).marshaller());
             }
           });
-          writer.writeString($responseFields[9], segmentRef);
+          writer.writeInt($responseFields[9], segmentRef);
           writer.writeObject($responseFields[10], travelOptions != null ? travelOptions.marshaller() : null);
           writer.writeObject($responseFields[11], upgradeInfo != null ? upgradeInfo.marshaller() : null);
           writer.writeObject($responseFields[12], waitlistInfo != null ? waitlistInfo.marshaller() : null);
@@ -11706,7 +11706,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return flight2FieldMapper.map(reader);
           }
         });
-        final String id = reader.readString($responseFields[5]);
+        final Integer id = reader.readInt($responseFields[5]);
         final Boolean isFlown = reader.readBoolean($responseFields[6]);
         final Boolean isScheduleChangePending = reader.readBoolean($responseFields[7]);
         final List<MealService> mealServices = reader.readList($responseFields[8], new ResponseReader.ListReader<MealService>() {
@@ -11720,7 +11720,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             });
           }
         });
-        final String segmentRef = reader.readString($responseFields[9]);
+        final Integer segmentRef = reader.readInt($responseFields[9]);
         final TravelOptions travelOptions = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<TravelOptions>() {
           @Override
           public TravelOptions read(ResponseReader reader) {
@@ -15236,7 +15236,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forObject("documentInfo", "documentInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("hasInfant", "hasInfant", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("loyaltyInfo", "loyaltyInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("mealPreference", "mealPreference", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -15264,7 +15264,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final Boolean hasInfant;
 
-    final String id;
+    final Integer id;
 
     final String lastName;
 
@@ -15286,7 +15286,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public PassengerInfo(String __typename, Integer age, List<CheckInStatus> checkInStatus, ContactInfo contactInfo, String customerId, String dateOfBirth, DocumentInfo documentInfo, String firstName, Boolean hasInfant, String id, String lastName, LoyaltyInfo loyaltyInfo, MealPreference mealPreference, String paxType, List<SpecialKeyword> specialKeywords, List<SpecialServiceRequest> specialServiceRequests, TicketInfo ticketInfo) {
+    public PassengerInfo(String __typename, Integer age, List<CheckInStatus> checkInStatus, ContactInfo contactInfo, String customerId, String dateOfBirth, DocumentInfo documentInfo, String firstName, Boolean hasInfant, Integer id, String lastName, LoyaltyInfo loyaltyInfo, MealPreference mealPreference, String paxType, List<SpecialKeyword> specialKeywords, List<SpecialServiceRequest> specialServiceRequests, TicketInfo ticketInfo) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.age = age;
       this.checkInStatus = checkInStatus;
@@ -15342,7 +15342,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.hasInfant;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -15392,7 +15392,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeObject($responseFields[6], documentInfo != null ? documentInfo.marshaller() : null);
           writer.writeString($responseFields[7], firstName);
           writer.writeBoolean($responseFields[8], hasInfant);
-          writer.writeString($responseFields[9], id);
+          writer.writeInt($responseFields[9], id);
           writer.writeString($responseFields[10], lastName);
           writer.writeObject($responseFields[11], loyaltyInfo != null ? loyaltyInfo.marshaller() : null);
           writer.writeObject($responseFields[12], mealPreference != null ? mealPreference.marshaller() : null);
@@ -15560,7 +15560,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         });
         final String firstName = reader.readString($responseFields[7]);
         final Boolean hasInfant = reader.readBoolean($responseFields[8]);
-        final String id = reader.readString($responseFields[9]);
+        final Integer id = reader.readInt($responseFields[9]);
         final String lastName = reader.readString($responseFields[10]);
         final LoyaltyInfo loyaltyInfo = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<LoyaltyInfo>() {
           @Override
@@ -16688,7 +16688,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("freeText", "freeText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("statusCode", "statusCode", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -16702,7 +16702,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final String freeText;
 
-    final String id;
+    final Integer id;
 
     final String statusCode;
 
@@ -16712,7 +16712,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public SpecialKeyword(String __typename, List<ApplicableFlight> applicableFlights, String code, String description, String freeText, String id, String statusCode) {
+    public SpecialKeyword(String __typename, List<ApplicableFlight> applicableFlights, String code, String description, String freeText, Integer id, String statusCode) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.applicableFlights = applicableFlights;
       this.code = code;
@@ -16742,7 +16742,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.freeText;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -16764,7 +16764,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeString($responseFields[2], code);
           writer.writeString($responseFields[3], description);
           writer.writeString($responseFields[4], freeText);
-          writer.writeString($responseFields[5], id);
+          writer.writeInt($responseFields[5], id);
           writer.writeString($responseFields[6], statusCode);
         }
       };
@@ -16848,7 +16848,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         final String code = reader.readString($responseFields[2]);
         final String description = reader.readString($responseFields[3]);
         final String freeText = reader.readString($responseFields[4]);
-        final String id = reader.readString($responseFields[5]);
+        final Integer id = reader.readInt($responseFields[5]);
         final String statusCode = reader.readString($responseFields[6]);
         return new SpecialKeyword(__typename, applicableFlights, code, description, freeText, id, statusCode);
       }
@@ -16860,7 +16860,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("departureDateTime", "departureDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("marketingAirline", "marketingAirline", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("segmentref", "segmentref", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("segmentref", "segmentref", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -16869,7 +16869,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final MarketingAirline4 marketingAirline;
 
-    final String segmentref;
+    final Integer segmentref;
 
     private volatile String $toString;
 
@@ -16877,7 +16877,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public ApplicableFlight(String __typename, String departureDateTime, MarketingAirline4 marketingAirline, String segmentref) {
+    public ApplicableFlight(String __typename, String departureDateTime, MarketingAirline4 marketingAirline, Integer segmentref) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.departureDateTime = departureDateTime;
       this.marketingAirline = marketingAirline;
@@ -16896,7 +16896,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.marketingAirline;
     }
 
-    public String segmentref() {
+    public Integer segmentref() {
       return this.segmentref;
     }
 
@@ -16907,7 +16907,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], departureDateTime);
           writer.writeObject($responseFields[2], marketingAirline != null ? marketingAirline.marshaller() : null);
-          writer.writeString($responseFields[3], segmentref);
+          writer.writeInt($responseFields[3], segmentref);
         }
       };
     }
@@ -16971,7 +16971,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return marketingAirline4FieldMapper.map(reader);
           }
         });
-        final String segmentref = reader.readString($responseFields[3]);
+        final Integer segmentref = reader.readInt($responseFields[3]);
         return new ApplicableFlight(__typename, departureDateTime, marketingAirline, segmentref);
       }
     }
@@ -17100,7 +17100,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("freeText", "freeText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("statusCode", "statusCode", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -17116,7 +17116,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final String freeText;
 
-    final String id;
+    final Integer id;
 
     final String statusCode;
 
@@ -17126,7 +17126,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public SpecialServiceRequest(String __typename, List<ApplicableFlight1> applicableFlights, String category, String code, String description, String freeText, String id, String statusCode) {
+    public SpecialServiceRequest(String __typename, List<ApplicableFlight1> applicableFlights, String category, String code, String description, String freeText, Integer id, String statusCode) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.applicableFlights = applicableFlights;
       this.category = category;
@@ -17161,7 +17161,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.freeText;
     }
 
-    public String id() {
+    public Integer id() {
       return this.id;
     }
 
@@ -17184,7 +17184,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeString($responseFields[3], code);
           writer.writeString($responseFields[4], description);
           writer.writeString($responseFields[5], freeText);
-          writer.writeString($responseFields[6], id);
+          writer.writeInt($responseFields[6], id);
           writer.writeString($responseFields[7], statusCode);
         }
       };
@@ -17273,7 +17273,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         final String code = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
         final String freeText = reader.readString($responseFields[5]);
-        final String id = reader.readString($responseFields[6]);
+        final Integer id = reader.readInt($responseFields[6]);
         final String statusCode = reader.readString($responseFields[7]);
         return new SpecialServiceRequest(__typename, applicableFlights, category, code, description, freeText, id, statusCode);
       }
@@ -17285,7 +17285,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("departureDateTime", "departureDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("marketingAirline", "marketingAirline", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("segmentref", "segmentref", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("segmentref", "segmentref", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -17294,7 +17294,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     final MarketingAirline5 marketingAirline;
 
-    final String segmentref;
+    final Integer segmentref;
 
     private volatile String $toString;
 
@@ -17302,7 +17302,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     private volatile boolean $hashCodeMemoized;
 
-    public ApplicableFlight1(String __typename, String departureDateTime, MarketingAirline5 marketingAirline, String segmentref) {
+    public ApplicableFlight1(String __typename, String departureDateTime, MarketingAirline5 marketingAirline, Integer segmentref) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.departureDateTime = departureDateTime;
       this.marketingAirline = marketingAirline;
@@ -17321,7 +17321,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return this.marketingAirline;
     }
 
-    public String segmentref() {
+    public Integer segmentref() {
       return this.segmentref;
     }
 
@@ -17332,7 +17332,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], departureDateTime);
           writer.writeObject($responseFields[2], marketingAirline != null ? marketingAirline.marshaller() : null);
-          writer.writeString($responseFields[3], segmentref);
+          writer.writeInt($responseFields[3], segmentref);
         }
       };
     }
@@ -17396,7 +17396,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
             return marketingAirline5FieldMapper.map(reader);
           }
         });
-        final String segmentref = reader.readString($responseFields[3]);
+        final Integer segmentref = reader.readInt($responseFields[3]);
         return new ApplicableFlight1(__typename, departureDateTime, marketingAirline, segmentref);
       }
     }

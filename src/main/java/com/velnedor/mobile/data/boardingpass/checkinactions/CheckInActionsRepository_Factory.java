@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.boardingpass.checkinactions;
 
 import app.boardingpass.FlightDepartureTimeChecker;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.boardingpass.BoardingPassRemoteDataSource;
 

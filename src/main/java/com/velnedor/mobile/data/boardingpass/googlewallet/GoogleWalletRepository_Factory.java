@@ -1,15 +1,15 @@
 package com.velnedor.mobile.data.boardingpass.googlewallet;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks remoteDataSourceProvider for its value and wraps it in a new
  * GoogleWalletRepository. No instance is kept.
  */
-public final class GoogleWalletRepository_Factory implements d_2 {
-  private final d_2 remoteDataSourceProvider;
+public final class GoogleWalletRepository_Factory implements Provider {
+  private final Provider remoteDataSourceProvider;
 
-  private GoogleWalletRepository_Factory(d_2 remoteDataSourceProvider) {
+  private GoogleWalletRepository_Factory(Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GoogleWalletRepository_Factory implements d_2 {
   }
 
   public static GoogleWalletRepository_Factory create(
-      d_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     return new GoogleWalletRepository_Factory(remoteDataSourceProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.booking.alerts;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Wraps whatever dataSourceProvider yields in a new BookingAlertsRepository. The value must
  * implement BookingAlertsLocalDataSource or the cast fails.
  */
-public final class BookingAlertsRepository_Factory implements d_2 {
-  private final d_2 dataSourceProvider;
+public final class BookingAlertsRepository_Factory implements Provider {
+  private final Provider dataSourceProvider;
 
   private BookingAlertsRepository_Factory(
-      d_2 dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BookingAlertsRepository_Factory implements d_2 {
   }
 
   public static BookingAlertsRepository_Factory create(
-      d_2 dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new BookingAlertsRepository_Factory(dataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.alerts;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 
@@ -8,10 +8,10 @@ import app.storage.KeyValueStorage;
  * This factory only requires a KeyValueStorage from storageProvider, and it builds a new
  * BookingAlertsSharedPrefsDataSource on each get().
  */
-public final class BookingAlertsSharedPrefsDataSource_Factory implements d_2 {
-  private final d_2 storageProvider;
+public final class BookingAlertsSharedPrefsDataSource_Factory implements Provider {
+  private final Provider storageProvider;
 
-  private BookingAlertsSharedPrefsDataSource_Factory(d_2 storageProvider) {
+  private BookingAlertsSharedPrefsDataSource_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BookingAlertsSharedPrefsDataSource_Factory implements d_2 {
   }
 
   public static BookingAlertsSharedPrefsDataSource_Factory create(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     return new BookingAlertsSharedPrefsDataSource_Factory(storageProvider);
   }
 

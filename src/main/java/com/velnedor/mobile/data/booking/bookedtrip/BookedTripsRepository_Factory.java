@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.bookedtrip;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -25,62 +25,62 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Gathers sixteen dependencies for BookedTripsRepository. Every get() calls get() on all sixteen
- * d_2 fields and builds a new repository, so any source that creates its value on demand creates
+ * Provider fields and builds a new repository, so any source that creates its value on demand creates
  * it again each time.
  */
-public final class BookedTripsRepository_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class BookedTripsRepository_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final d_2 tortaTorRepositoryProvider;
+  private final Provider tortaTorRepositoryProvider;
 
-  private final d_2 journeyRepositoryProvider;
+  private final Provider journeyRepositoryProvider;
 
-  private final d_2 teltaLorAvailabilityRepositoryProvider;
+  private final Provider teltaLorAvailabilityRepositoryProvider;
 
-  private final d_2 flightStatusRepositoryProvider;
+  private final Provider flightStatusRepositoryProvider;
 
-  private final d_2 pushNotificationSubscriptionServiceProvider;
+  private final Provider pushNotificationSubscriptionServiceProvider;
 
   /**
    * ioDispatcherProvider must yield a CoroutineDispatcher. Which dispatcher the repository
    * receives depends only on what create() is given.
    */
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final d_2 retrieveBookingServiceProvider;
+  private final Provider retrieveBookingServiceProvider;
 
-  private final d_2 retrieveGalretoServiceProvider;
+  private final Provider retrieveGalretoServiceProvider;
 
-  private final d_2 bookedTripsLocalDataSourceProvider;
+  private final Provider bookedTripsLocalDataSourceProvider;
 
-  private final d_2 getLocalUserProfileUseCaseProvider;
+  private final Provider getLocalUserProfileUseCaseProvider;
 
-  private final d_2 deleteBoardingPassByPnrUseCaseProvider;
+  private final Provider deleteBoardingPassByPnrUseCaseProvider;
 
-  private final d_2 boardingPassRepositoryProvider;
+  private final Provider boardingPassRepositoryProvider;
 
-  private final d_2 checkInActionRepositoryProvider;
+  private final Provider checkInActionRepositoryProvider;
 
-  private final d_2 userProfileRepositoryProvider;
+  private final Provider userProfileRepositoryProvider;
 
-  private final d_2 authenticationRepositoryProvider;
+  private final Provider authenticationRepositoryProvider;
 
-  private BookedTripsRepository_Factory(d_2 contextProvider,
-      d_2 tortaTorRepositoryProvider,
-      d_2 journeyRepositoryProvider,
-      d_2 teltaLorAvailabilityRepositoryProvider,
-      d_2 flightStatusRepositoryProvider,
-      d_2 pushNotificationSubscriptionServiceProvider,
-      d_2 ioDispatcherProvider,
-      d_2 retrieveBookingServiceProvider,
-      d_2 retrieveGalretoServiceProvider,
-      d_2 bookedTripsLocalDataSourceProvider,
-      d_2 getLocalUserProfileUseCaseProvider,
-      d_2 deleteBoardingPassByPnrUseCaseProvider,
-      d_2 boardingPassRepositoryProvider,
-      d_2 checkInActionRepositoryProvider,
-      d_2 userProfileRepositoryProvider,
-      d_2 authenticationRepositoryProvider) {
+  private BookedTripsRepository_Factory(Provider contextProvider,
+      Provider tortaTorRepositoryProvider,
+      Provider journeyRepositoryProvider,
+      Provider teltaLorAvailabilityRepositoryProvider,
+      Provider flightStatusRepositoryProvider,
+      Provider pushNotificationSubscriptionServiceProvider,
+      Provider ioDispatcherProvider,
+      Provider retrieveBookingServiceProvider,
+      Provider retrieveGalretoServiceProvider,
+      Provider bookedTripsLocalDataSourceProvider,
+      Provider getLocalUserProfileUseCaseProvider,
+      Provider deleteBoardingPassByPnrUseCaseProvider,
+      Provider boardingPassRepositoryProvider,
+      Provider checkInActionRepositoryProvider,
+      Provider userProfileRepositoryProvider,
+      Provider authenticationRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.tortaTorRepositoryProvider = tortaTorRepositoryProvider;
     this.journeyRepositoryProvider = journeyRepositoryProvider;
@@ -110,30 +110,30 @@ public final class BookedTripsRepository_Factory implements d_2 {
   }
 
   /**
-   * All sixteen parameters share the type d_2, so reordering them still compiles. A mismatch shows
+   * All sixteen parameters share the type Provider, so reordering them still compiles. A mismatch shows
    * up only as a ClassCastException the first time get() runs.
    */
-  public static BookedTripsRepository_Factory create(d_2 contextProvider,
-      d_2 tortaTorRepositoryProvider,
-      d_2 journeyRepositoryProvider,
-      d_2 teltaLorAvailabilityRepositoryProvider,
-      d_2 flightStatusRepositoryProvider,
-      d_2 pushNotificationSubscriptionServiceProvider,
-      d_2 ioDispatcherProvider,
-      d_2 retrieveBookingServiceProvider,
-      d_2 retrieveGalretoServiceProvider,
-      d_2 bookedTripsLocalDataSourceProvider,
-      d_2 getLocalUserProfileUseCaseProvider,
-      d_2 deleteBoardingPassByPnrUseCaseProvider,
-      d_2 boardingPassRepositoryProvider,
-      d_2 checkInActionRepositoryProvider,
-      d_2 userProfileRepositoryProvider,
-      d_2 authenticationRepositoryProvider) {
+  public static BookedTripsRepository_Factory create(Provider contextProvider,
+      Provider tortaTorRepositoryProvider,
+      Provider journeyRepositoryProvider,
+      Provider teltaLorAvailabilityRepositoryProvider,
+      Provider flightStatusRepositoryProvider,
+      Provider pushNotificationSubscriptionServiceProvider,
+      Provider ioDispatcherProvider,
+      Provider retrieveBookingServiceProvider,
+      Provider retrieveGalretoServiceProvider,
+      Provider bookedTripsLocalDataSourceProvider,
+      Provider getLocalUserProfileUseCaseProvider,
+      Provider deleteBoardingPassByPnrUseCaseProvider,
+      Provider boardingPassRepositoryProvider,
+      Provider checkInActionRepositoryProvider,
+      Provider userProfileRepositoryProvider,
+      Provider authenticationRepositoryProvider) {
     return new BookedTripsRepository_Factory(contextProvider, tortaTorRepositoryProvider, journeyRepositoryProvider, teltaLorAvailabilityRepositoryProvider, flightStatusRepositoryProvider, pushNotificationSubscriptionServiceProvider, ioDispatcherProvider, retrieveBookingServiceProvider, retrieveGalretoServiceProvider, bookedTripsLocalDataSourceProvider, getLocalUserProfileUseCaseProvider, deleteBoardingPassByPnrUseCaseProvider, boardingPassRepositoryProvider, checkInActionRepositoryProvider, userProfileRepositoryProvider, authenticationRepositoryProvider);
   }
 
   /**
-   * Takes resolved values directly, so a caller can build the repository without any d_2 source.
+   * Takes resolved values directly, so a caller can build the repository without any Provider source.
    * The argument order here must follow the BookedTripsRepository constructor exactly.
    */
   public static BookedTripsRepository newInstance(Context context,

@@ -6,6 +6,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose as FieldMarker
 import java.io.Serializable
 
+const val RECENT_BOOKING_SEARCH_TABLE = "booking_search_recent_information"
+
 @Entity(tableName = RECENT_BOOKING_SEARCH_TABLE)
 class BookingSearchRecentInformation() : Serializable {
     /**

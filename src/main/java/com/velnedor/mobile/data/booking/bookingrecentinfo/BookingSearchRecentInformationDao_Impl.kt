@@ -27,46 +27,46 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
         // other writes values into the wrong columns.
         override fun bind(statement: SQLiteStatement, entity: BookingSearchRecentInformation) {
             statement.bindLong(1, entity.id.toLong())
-            entity.getRecentBookingOriginAirportCode().let {
+            entity.recentBookingOriginAirportCode.let {
                 statement.bindText(2, it)
             }
-            entity.getRecentBookingDestinationAirportCode().let {
+            entity.recentBookingDestinationAirportCode.let {
                 statement.bindText(3, it)
             }
-            entity.getRecentBookingDepDate().let {
+            entity.recentBookingDepDate.let {
                 statement.bindText(4, it)
             }
             // Arrival date is nullable, so a missing value is stored as SQL NULL rather than text.
             // The readers check isNull before getText and map it back to null.
-            entity.getRecentBookingArrivalDate()?.let {
+            entity.recentBookingArrivalDate?.let {
                 statement.bindText(5, it)
             } ?: statement.bindNull(5)
-            entity.getRecentBookingTravelType().let {
+            entity.recentBookingTravelType.let {
                 statement.bindText(6, it)
             }
-            statement.bindLong(7, entity.getRecentBookingNumberOfPassengers().toLong())
-            statement.bindLong(8, entity.getRecentBookingAdultCount().toLong())
-            statement.bindLong(9, entity.getRecentBookingYouthCount().toLong())
-            statement.bindLong(10, entity.getRecentBookingChildrenCount().toLong())
-            statement.bindLong(11, entity.getRecentBookingInfantCount().toLong())
+            statement.bindLong(7, entity.recentBookingNumberOfPassengers.toLong())
+            statement.bindLong(8, entity.recentBookingAdultCount.toLong())
+            statement.bindLong(9, entity.recentBookingYouthCount.toLong())
+            statement.bindLong(10, entity.recentBookingChildrenCount.toLong())
+            statement.bindLong(11, entity.recentBookingInfantCount.toLong())
             // Currency is the other nullable column. It follows the same NULL round trip as the
             // arrival date.
-            entity.getRecentBookingCurrency()?.let {
+            entity.recentBookingCurrency?.let {
                 statement.bindText(12, it)
             } ?: statement.bindNull(12)
             // This value is the sort key for every list query, newest first or oldest first. Rows
             // with equal timestamps have no defined order relative to each other.
-            statement.bindLong(13, entity.getTimestamp())
-            entity.getRecentBookingPromoCode().let {
+            statement.bindLong(13, entity.timestamp)
+            entity.recentBookingPromoCode.let {
                 statement.bindText(14, it)
             }
-            entity.getMultiCityOriginAirportCode().let {
+            entity.multiCityOriginAirportCode.let {
                 statement.bindText(15, it)
             }
-            entity.getMultiCityDestinationAirportCode().let {
+            entity.multiCityDestinationAirportCode.let {
                 statement.bindText(16, it)
             }
-            entity.getRecentBookingCabinType().let {
+            entity.recentBookingCabinType.let {
                 statement.bindText(17, it)
             }
         }
@@ -119,65 +119,65 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
                     // Each row is built with the no-argument constructor and then filled through
                     // setters, so every field must have a setter that accepts the stored value.
                     _item = BookingSearchRecentInformation()
-                    _item.setId(_tmpId)
+                    _item.id = _tmpId
                     val _tmpRecentBookingOriginAirportCode: String
                     _tmpRecentBookingOriginAirportCode = _stmt.getText(_columnIndexOfRecentBookingOriginAirportCode)
-                    _item.setRecentBookingOriginAirportCode(_tmpRecentBookingOriginAirportCode)
+                    _item.recentBookingOriginAirportCode = _tmpRecentBookingOriginAirportCode
                     val _tmpRecentBookingDestinationAirportCode: String
                     _tmpRecentBookingDestinationAirportCode = _stmt.getText(_columnIndexOfRecentBookingDestinationAirportCode)
-                    _item.setRecentBookingDestinationAirportCode(_tmpRecentBookingDestinationAirportCode)
+                    _item.recentBookingDestinationAirportCode = _tmpRecentBookingDestinationAirportCode
                     val _tmpRecentBookingDepDate: String
                     _tmpRecentBookingDepDate = _stmt.getText(_columnIndexOfRecentBookingDepDate)
-                    _item.setRecentBookingDepDate(_tmpRecentBookingDepDate)
+                    _item.recentBookingDepDate = _tmpRecentBookingDepDate
                     val _tmpRecentBookingArrivalDate: String?
                     if (_stmt.isNull(_columnIndexOfRecentBookingArrivalDate)) {
                         _tmpRecentBookingArrivalDate = null
                     } else {
                         _tmpRecentBookingArrivalDate = _stmt.getText(_columnIndexOfRecentBookingArrivalDate)
                     }
-                    _item.setRecentBookingArrivalDate(_tmpRecentBookingArrivalDate)
+                    _item.recentBookingArrivalDate = _tmpRecentBookingArrivalDate
                     val _tmpRecentBookingTravelType: String
                     _tmpRecentBookingTravelType = _stmt.getText(_columnIndexOfRecentBookingTravelType)
-                    _item.setRecentBookingTravelType(_tmpRecentBookingTravelType)
+                    _item.recentBookingTravelType = _tmpRecentBookingTravelType
                     val _tmpRecentBookingNumberOfPassengers: Int
                     _tmpRecentBookingNumberOfPassengers = _stmt.getLong(_columnIndexOfRecentBookingNumberOfPassengers).toInt()
-                    _item.setRecentBookingNumberOfPassengers(_tmpRecentBookingNumberOfPassengers)
+                    _item.recentBookingNumberOfPassengers = _tmpRecentBookingNumberOfPassengers
                     val _tmpRecentBookingAdultCount: Int
                     _tmpRecentBookingAdultCount = _stmt.getLong(_columnIndexOfRecentBookingAdultCount).toInt()
-                    _item.setRecentBookingAdultCount(_tmpRecentBookingAdultCount)
+                    _item.recentBookingAdultCount = _tmpRecentBookingAdultCount
                     val _tmpRecentBookingYouthCount: Int
                     _tmpRecentBookingYouthCount = _stmt.getLong(_columnIndexOfRecentBookingYouthCount).toInt()
-                    _item.setRecentBookingYouthCount(_tmpRecentBookingYouthCount)
+                    _item.recentBookingYouthCount = _tmpRecentBookingYouthCount
                     val _tmpRecentBookingChildrenCount: Int
                     _tmpRecentBookingChildrenCount = _stmt.getLong(_columnIndexOfRecentBookingChildrenCount).toInt()
-                    _item.setRecentBookingChildrenCount(_tmpRecentBookingChildrenCount)
+                    _item.recentBookingChildrenCount = _tmpRecentBookingChildrenCount
                     val _tmpRecentBookingInfantCount: Int
                     _tmpRecentBookingInfantCount = _stmt.getLong(_columnIndexOfRecentBookingInfantCount).toInt()
-                    _item.setRecentBookingInfantCount(_tmpRecentBookingInfantCount)
+                    _item.recentBookingInfantCount = _tmpRecentBookingInfantCount
                     val _tmpRecentBookingCurrency: String?
                     if (_stmt.isNull(_columnIndexOfRecentBookingCurrency)) {
                         _tmpRecentBookingCurrency = null
                     } else {
                         _tmpRecentBookingCurrency = _stmt.getText(_columnIndexOfRecentBookingCurrency)
                     }
-                    _item.setRecentBookingCurrency(_tmpRecentBookingCurrency)
+                    _item.recentBookingCurrency = _tmpRecentBookingCurrency
                     val _tmpTimestamp: Long
                     // The timestamp is kept as a Long with no narrowing, unlike the integer
                     // columns above.
                     _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-                    _item.setTimestamp(_tmpTimestamp)
+                    _item.timestamp = _tmpTimestamp
                     val _tmpRecentBookingPromoCode: String
                     _tmpRecentBookingPromoCode = _stmt.getText(_columnIndexOfRecentBookingPromoCode)
-                    _item.setRecentBookingPromoCode(_tmpRecentBookingPromoCode)
+                    _item.recentBookingPromoCode = _tmpRecentBookingPromoCode
                     val _tmpMultiCityOriginAirportCode: String
                     _tmpMultiCityOriginAirportCode = _stmt.getText(_columnIndexOfMultiCityOriginAirportCode)
-                    _item.setMultiCityOriginAirportCode(_tmpMultiCityOriginAirportCode)
+                    _item.multiCityOriginAirportCode = _tmpMultiCityOriginAirportCode
                     val _tmpMultiCityDestinationAirportCode: String
                     _tmpMultiCityDestinationAirportCode = _stmt.getText(_columnIndexOfMultiCityDestinationAirportCode)
-                    _item.setMultiCityDestinationAirportCode(_tmpMultiCityDestinationAirportCode)
+                    _item.multiCityDestinationAirportCode = _tmpMultiCityDestinationAirportCode
                     val _tmpRecentBookingCabinType: String
                     _tmpRecentBookingCabinType = _stmt.getText(_columnIndexOfRecentBookingCabinType)
-                    _item.setRecentBookingCabinType(_tmpRecentBookingCabinType)
+                    _item.recentBookingCabinType = _tmpRecentBookingCabinType
                     _result.add(_item)
                 }
                 _result
@@ -207,7 +207,7 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
      * the same search saved at different times is removed either way. The return value counts the
      * deleted rows and can be above 1 when identical searches were stored more than once.
      */
-    override suspend fun deleteIfExistsInDatabase(bsRecentOriginAirportCode: String?, bsRecentDestinationAirportCode: String?, bsRecentDepartureDate: String?, bsRecentArrivalDate: String?, bsRecentTravelType: String?, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String?, bsPromoCode: String?, bsMultiCityRecentOriginAirportCode: String?, bsMultiCityRecentDestinationAirportCode: String?, bsRecentCabinType: String?): Int {
+    override suspend fun deleteIfExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int {
         return performSuspending(db, false, true) { _connection ->
             val _sql: String = "DELETE FROM booking_search_recent_information WHERE " +
                 "bs_recentOriginAirportCode = ? AND " +
@@ -306,7 +306,7 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
      * Uses the same 15-field match as deleteIfExistsInDatabase and counts the matching rows
      * instead of deleting them.
      */
-    override suspend fun ifRecentExistsInDatabase(bsRecentOriginAirportCode: String?, bsRecentDestinationAirportCode: String?, bsRecentDepartureDate: String?, bsRecentArrivalDate: String?, bsRecentTravelType: String?, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String?, bsPromoCode: String?, bsMultiCityRecentOriginAirportCode: String?, bsMultiCityRecentDestinationAirportCode: String?, bsRecentCabinType: String?): Int? {
+    override suspend fun ifRecentExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int? {
         // The first flag marks this as a read-only call and the second skips the transaction,
         // unlike the write methods.
         return performSuspending(db, true, false) { _connection ->
@@ -440,63 +440,63 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
                     val _tmpId: Int
                     _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
                     _item = BookingSearchRecentInformation()
-                    _item.setId(_tmpId)
+                    _item.id = _tmpId
                     val _tmpRecentBookingOriginAirportCode: String
                     _tmpRecentBookingOriginAirportCode = _stmt.getText(_columnIndexOfRecentBookingOriginAirportCode)
-                    _item.setRecentBookingOriginAirportCode(_tmpRecentBookingOriginAirportCode)
+                    _item.recentBookingOriginAirportCode = _tmpRecentBookingOriginAirportCode
                     val _tmpRecentBookingDestinationAirportCode: String
                     _tmpRecentBookingDestinationAirportCode = _stmt.getText(_columnIndexOfRecentBookingDestinationAirportCode)
-                    _item.setRecentBookingDestinationAirportCode(_tmpRecentBookingDestinationAirportCode)
+                    _item.recentBookingDestinationAirportCode = _tmpRecentBookingDestinationAirportCode
                     val _tmpRecentBookingDepDate: String
                     _tmpRecentBookingDepDate = _stmt.getText(_columnIndexOfRecentBookingDepDate)
-                    _item.setRecentBookingDepDate(_tmpRecentBookingDepDate)
+                    _item.recentBookingDepDate = _tmpRecentBookingDepDate
                     val _tmpRecentBookingArrivalDate: String?
                     if (_stmt.isNull(_columnIndexOfRecentBookingArrivalDate)) {
                         _tmpRecentBookingArrivalDate = null
                     } else {
                         _tmpRecentBookingArrivalDate = _stmt.getText(_columnIndexOfRecentBookingArrivalDate)
                     }
-                    _item.setRecentBookingArrivalDate(_tmpRecentBookingArrivalDate)
+                    _item.recentBookingArrivalDate = _tmpRecentBookingArrivalDate
                     val _tmpRecentBookingTravelType: String
                     _tmpRecentBookingTravelType = _stmt.getText(_columnIndexOfRecentBookingTravelType)
-                    _item.setRecentBookingTravelType(_tmpRecentBookingTravelType)
+                    _item.recentBookingTravelType = _tmpRecentBookingTravelType
                     val _tmpRecentBookingNumberOfPassengers: Int
                     _tmpRecentBookingNumberOfPassengers = _stmt.getLong(_columnIndexOfRecentBookingNumberOfPassengers).toInt()
-                    _item.setRecentBookingNumberOfPassengers(_tmpRecentBookingNumberOfPassengers)
+                    _item.recentBookingNumberOfPassengers = _tmpRecentBookingNumberOfPassengers
                     val _tmpRecentBookingAdultCount: Int
                     _tmpRecentBookingAdultCount = _stmt.getLong(_columnIndexOfRecentBookingAdultCount).toInt()
-                    _item.setRecentBookingAdultCount(_tmpRecentBookingAdultCount)
+                    _item.recentBookingAdultCount = _tmpRecentBookingAdultCount
                     val _tmpRecentBookingYouthCount: Int
                     _tmpRecentBookingYouthCount = _stmt.getLong(_columnIndexOfRecentBookingYouthCount).toInt()
-                    _item.setRecentBookingYouthCount(_tmpRecentBookingYouthCount)
+                    _item.recentBookingYouthCount = _tmpRecentBookingYouthCount
                     val _tmpRecentBookingChildrenCount: Int
                     _tmpRecentBookingChildrenCount = _stmt.getLong(_columnIndexOfRecentBookingChildrenCount).toInt()
-                    _item.setRecentBookingChildrenCount(_tmpRecentBookingChildrenCount)
+                    _item.recentBookingChildrenCount = _tmpRecentBookingChildrenCount
                     val _tmpRecentBookingInfantCount: Int
                     _tmpRecentBookingInfantCount = _stmt.getLong(_columnIndexOfRecentBookingInfantCount).toInt()
-                    _item.setRecentBookingInfantCount(_tmpRecentBookingInfantCount)
+                    _item.recentBookingInfantCount = _tmpRecentBookingInfantCount
                     val _tmpRecentBookingCurrency: String?
                     if (_stmt.isNull(_columnIndexOfRecentBookingCurrency)) {
                         _tmpRecentBookingCurrency = null
                     } else {
                         _tmpRecentBookingCurrency = _stmt.getText(_columnIndexOfRecentBookingCurrency)
                     }
-                    _item.setRecentBookingCurrency(_tmpRecentBookingCurrency)
+                    _item.recentBookingCurrency = _tmpRecentBookingCurrency
                     val _tmpTimestamp: Long
                     _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-                    _item.setTimestamp(_tmpTimestamp)
+                    _item.timestamp = _tmpTimestamp
                     val _tmpRecentBookingPromoCode: String
                     _tmpRecentBookingPromoCode = _stmt.getText(_columnIndexOfRecentBookingPromoCode)
-                    _item.setRecentBookingPromoCode(_tmpRecentBookingPromoCode)
+                    _item.recentBookingPromoCode = _tmpRecentBookingPromoCode
                     val _tmpMultiCityOriginAirportCode: String
                     _tmpMultiCityOriginAirportCode = _stmt.getText(_columnIndexOfMultiCityOriginAirportCode)
-                    _item.setMultiCityOriginAirportCode(_tmpMultiCityOriginAirportCode)
+                    _item.multiCityOriginAirportCode = _tmpMultiCityOriginAirportCode
                     val _tmpMultiCityDestinationAirportCode: String
                     _tmpMultiCityDestinationAirportCode = _stmt.getText(_columnIndexOfMultiCityDestinationAirportCode)
-                    _item.setMultiCityDestinationAirportCode(_tmpMultiCityDestinationAirportCode)
+                    _item.multiCityDestinationAirportCode = _tmpMultiCityDestinationAirportCode
                     val _tmpRecentBookingCabinType: String
                     _tmpRecentBookingCabinType = _stmt.getText(_columnIndexOfRecentBookingCabinType)
-                    _item.setRecentBookingCabinType(_tmpRecentBookingCabinType)
+                    _item.recentBookingCabinType = _tmpRecentBookingCabinType
                     _result.add(_item)
                 }
                 _result
@@ -537,63 +537,63 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
                     val _tmpId: Int
                     _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
                     _item = BookingSearchRecentInformation()
-                    _item.setId(_tmpId)
+                    _item.id = _tmpId
                     val _tmpRecentBookingOriginAirportCode: String
                     _tmpRecentBookingOriginAirportCode = _stmt.getText(_columnIndexOfRecentBookingOriginAirportCode)
-                    _item.setRecentBookingOriginAirportCode(_tmpRecentBookingOriginAirportCode)
+                    _item.recentBookingOriginAirportCode = _tmpRecentBookingOriginAirportCode
                     val _tmpRecentBookingDestinationAirportCode: String
                     _tmpRecentBookingDestinationAirportCode = _stmt.getText(_columnIndexOfRecentBookingDestinationAirportCode)
-                    _item.setRecentBookingDestinationAirportCode(_tmpRecentBookingDestinationAirportCode)
+                    _item.recentBookingDestinationAirportCode = _tmpRecentBookingDestinationAirportCode
                     val _tmpRecentBookingDepDate: String
                     _tmpRecentBookingDepDate = _stmt.getText(_columnIndexOfRecentBookingDepDate)
-                    _item.setRecentBookingDepDate(_tmpRecentBookingDepDate)
+                    _item.recentBookingDepDate = _tmpRecentBookingDepDate
                     val _tmpRecentBookingArrivalDate: String?
                     if (_stmt.isNull(_columnIndexOfRecentBookingArrivalDate)) {
                         _tmpRecentBookingArrivalDate = null
                     } else {
                         _tmpRecentBookingArrivalDate = _stmt.getText(_columnIndexOfRecentBookingArrivalDate)
                     }
-                    _item.setRecentBookingArrivalDate(_tmpRecentBookingArrivalDate)
+                    _item.recentBookingArrivalDate = _tmpRecentBookingArrivalDate
                     val _tmpRecentBookingTravelType: String
                     _tmpRecentBookingTravelType = _stmt.getText(_columnIndexOfRecentBookingTravelType)
-                    _item.setRecentBookingTravelType(_tmpRecentBookingTravelType)
+                    _item.recentBookingTravelType = _tmpRecentBookingTravelType
                     val _tmpRecentBookingNumberOfPassengers: Int
                     _tmpRecentBookingNumberOfPassengers = _stmt.getLong(_columnIndexOfRecentBookingNumberOfPassengers).toInt()
-                    _item.setRecentBookingNumberOfPassengers(_tmpRecentBookingNumberOfPassengers)
+                    _item.recentBookingNumberOfPassengers = _tmpRecentBookingNumberOfPassengers
                     val _tmpRecentBookingAdultCount: Int
                     _tmpRecentBookingAdultCount = _stmt.getLong(_columnIndexOfRecentBookingAdultCount).toInt()
-                    _item.setRecentBookingAdultCount(_tmpRecentBookingAdultCount)
+                    _item.recentBookingAdultCount = _tmpRecentBookingAdultCount
                     val _tmpRecentBookingYouthCount: Int
                     _tmpRecentBookingYouthCount = _stmt.getLong(_columnIndexOfRecentBookingYouthCount).toInt()
-                    _item.setRecentBookingYouthCount(_tmpRecentBookingYouthCount)
+                    _item.recentBookingYouthCount = _tmpRecentBookingYouthCount
                     val _tmpRecentBookingChildrenCount: Int
                     _tmpRecentBookingChildrenCount = _stmt.getLong(_columnIndexOfRecentBookingChildrenCount).toInt()
-                    _item.setRecentBookingChildrenCount(_tmpRecentBookingChildrenCount)
+                    _item.recentBookingChildrenCount = _tmpRecentBookingChildrenCount
                     val _tmpRecentBookingInfantCount: Int
                     _tmpRecentBookingInfantCount = _stmt.getLong(_columnIndexOfRecentBookingInfantCount).toInt()
-                    _item.setRecentBookingInfantCount(_tmpRecentBookingInfantCount)
+                    _item.recentBookingInfantCount = _tmpRecentBookingInfantCount
                     val _tmpRecentBookingCurrency: String?
                     if (_stmt.isNull(_columnIndexOfRecentBookingCurrency)) {
                         _tmpRecentBookingCurrency = null
                     } else {
                         _tmpRecentBookingCurrency = _stmt.getText(_columnIndexOfRecentBookingCurrency)
                     }
-                    _item.setRecentBookingCurrency(_tmpRecentBookingCurrency)
+                    _item.recentBookingCurrency = _tmpRecentBookingCurrency
                     val _tmpTimestamp: Long
                     _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-                    _item.setTimestamp(_tmpTimestamp)
+                    _item.timestamp = _tmpTimestamp
                     val _tmpRecentBookingPromoCode: String
                     _tmpRecentBookingPromoCode = _stmt.getText(_columnIndexOfRecentBookingPromoCode)
-                    _item.setRecentBookingPromoCode(_tmpRecentBookingPromoCode)
+                    _item.recentBookingPromoCode = _tmpRecentBookingPromoCode
                     val _tmpMultiCityOriginAirportCode: String
                     _tmpMultiCityOriginAirportCode = _stmt.getText(_columnIndexOfMultiCityOriginAirportCode)
-                    _item.setMultiCityOriginAirportCode(_tmpMultiCityOriginAirportCode)
+                    _item.multiCityOriginAirportCode = _tmpMultiCityOriginAirportCode
                     val _tmpMultiCityDestinationAirportCode: String
                     _tmpMultiCityDestinationAirportCode = _stmt.getText(_columnIndexOfMultiCityDestinationAirportCode)
-                    _item.setMultiCityDestinationAirportCode(_tmpMultiCityDestinationAirportCode)
+                    _item.multiCityDestinationAirportCode = _tmpMultiCityDestinationAirportCode
                     val _tmpRecentBookingCabinType: String
                     _tmpRecentBookingCabinType = _stmt.getText(_columnIndexOfRecentBookingCabinType)
-                    _item.setRecentBookingCabinType(_tmpRecentBookingCabinType)
+                    _item.recentBookingCabinType = _tmpRecentBookingCabinType
                     _result.add(_item)
                 }
                 _result

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.bookingrecentinfo;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 

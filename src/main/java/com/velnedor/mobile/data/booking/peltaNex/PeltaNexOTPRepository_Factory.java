@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.peltaNex;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.peltanex.PeltaNexOtpClient;
 
@@ -8,11 +8,11 @@ import app.peltanex.PeltaNexOtpClient;
  * peltaNexOTPServiceProvider must yield an PeltaNexOtpClient whatever the field is called.
  * Each get() creates a separate PeltaNexOTPRepository around it.
  */
-public final class PeltaNexOTPRepository_Factory implements d_2 {
-  private final d_2 peltaNexOTPServiceProvider;
+public final class PeltaNexOTPRepository_Factory implements Provider {
+  private final Provider peltaNexOTPServiceProvider;
 
   private PeltaNexOTPRepository_Factory(
-      d_2 peltaNexOTPServiceProvider) {
+      Provider peltaNexOTPServiceProvider) {
     this.peltaNexOTPServiceProvider = peltaNexOTPServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PeltaNexOTPRepository_Factory implements d_2 {
   }
 
   public static PeltaNexOTPRepository_Factory create(
-      d_2 peltaNexOTPServiceProvider) {
+      Provider peltaNexOTPServiceProvider) {
     return new PeltaNexOTPRepository_Factory(peltaNexOTPServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.synoDor;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Pairs a remote and a local data source for SynoDorRepository. Both are taken from their

@@ -1,14 +1,14 @@
 package com.velnedor.mobile.data.evlevel.transactionhistory;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-public final class EvleVelTransactionHistoryLocalDataSource_Factory implements d_2 {
-  private final d_2 appDatabaseProvider;
+public final class EvleVelTransactionHistoryLocalDataSource_Factory implements Provider {
+  private final Provider appDatabaseProvider;
 
   private EvleVelTransactionHistoryLocalDataSource_Factory(
-      d_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EvleVelTransactionHistoryLocalDataSource_Factory implements d
   }
 
   public static EvleVelTransactionHistoryLocalDataSource_Factory create(
-      d_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     return new EvleVelTransactionHistoryLocalDataSource_Factory(appDatabaseProvider);
   }
 

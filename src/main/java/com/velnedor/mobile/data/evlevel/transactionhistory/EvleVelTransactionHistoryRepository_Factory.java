@@ -1,15 +1,15 @@
 package com.velnedor.mobile.data.evlevel.transactionhistory;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class EvleVelTransactionHistoryRepository_Factory implements d_2 {
-  private final d_2 remoteDataSourceProvider;
+public final class EvleVelTransactionHistoryRepository_Factory implements Provider {
+  private final Provider remoteDataSourceProvider;
 
-  private final d_2 localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
   private EvleVelTransactionHistoryRepository_Factory(
-      d_2 remoteDataSourceProvider,
-      d_2 localDataSourceProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -23,8 +23,8 @@ public final class EvleVelTransactionHistoryRepository_Factory implements d_2 {
   }
 
   public static EvleVelTransactionHistoryRepository_Factory create(
-      d_2 remoteDataSourceProvider,
-      d_2 localDataSourceProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider) {
     return new EvleVelTransactionHistoryRepository_Factory(remoteDataSourceProvider, localDataSourceProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.velnedor.mobile.data.flightstatus.recentsearch;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() call reads all three sources again and constructs a new repository, so nothing is
  * cached here.
  */
-public final class FlightStatusRecentSearchRepository_Factory implements d_2 {
-  private final d_2 fsRecentFlightNumberDaoProvider;
+public final class FlightStatusRecentSearchRepository_Factory implements Provider {
+  private final Provider fsRecentFlightNumberDaoProvider;
 
-  private final d_2 fsRecentAirportDaoProvider;
+  private final Provider fsRecentAirportDaoProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private FlightStatusRecentSearchRepository_Factory(
-      d_2 fsRecentFlightNumberDaoProvider,
-      d_2 fsRecentAirportDaoProvider,
-      d_2 dispatcherProvider) {
+      Provider fsRecentFlightNumberDaoProvider,
+      Provider fsRecentAirportDaoProvider,
+      Provider dispatcherProvider) {
     this.fsRecentFlightNumberDaoProvider = fsRecentFlightNumberDaoProvider;
     this.fsRecentAirportDaoProvider = fsRecentAirportDaoProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -28,19 +28,19 @@ public final class FlightStatusRecentSearchRepository_Factory implements d_2 {
   public FlightStatusRecentSearchRepository get() {
     // The casts run in argument order. A source that yields the wrong type throws
     // ClassCastException before the constructor runs.
-    return newInstance((FSRecentFlightNumberDao) fsRecentFlightNumberDaoProvider.get(), (FSRecentAirportDao) fsRecentAirportDaoProvider.get(), (K_2) dispatcherProvider.get());
+    return newInstance((FSRecentFlightNumberDao) fsRecentFlightNumberDaoProvider.get(), (FSRecentAirportDao) fsRecentAirportDaoProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static FlightStatusRecentSearchRepository_Factory create(
-      d_2 fsRecentFlightNumberDaoProvider,
-      d_2 fsRecentAirportDaoProvider,
-      d_2 dispatcherProvider) {
+      Provider fsRecentFlightNumberDaoProvider,
+      Provider fsRecentAirportDaoProvider,
+      Provider dispatcherProvider) {
     return new FlightStatusRecentSearchRepository_Factory(fsRecentFlightNumberDaoProvider, fsRecentAirportDaoProvider, dispatcherProvider);
   }
 
   public static FlightStatusRecentSearchRepository newInstance(
       FSRecentFlightNumberDao fsRecentFlightNumberDao, FSRecentAirportDao fsRecentAirportDao,
-      K_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new FlightStatusRecentSearchRepository(fsRecentFlightNumberDao, fsRecentAirportDao, dispatcher);
   }
 }

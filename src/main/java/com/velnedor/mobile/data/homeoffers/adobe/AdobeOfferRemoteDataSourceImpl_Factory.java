@@ -1,8 +1,8 @@
 package com.velnedor.mobile.data.homeoffers.adobe;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class AdobeOfferRemoteDataSourceImpl_Factory implements d_2 {
+public final class AdobeOfferRemoteDataSourceImpl_Factory implements Provider {
   @Override
   public AdobeOfferRemoteDataSourceImpl get() {
     return newInstance();

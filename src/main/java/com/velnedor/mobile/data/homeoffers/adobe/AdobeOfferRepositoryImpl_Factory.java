@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.homeoffers.adobe;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new AdobeOfferRepositoryImpl. The repository receives the source as the
  * AdobeOfferRemoteDataSource type, not as the Impl.
  */
-public final class AdobeOfferRepositoryImpl_Factory implements d_2 {
-  private final d_2 remoteDataSourceProvider;
+public final class AdobeOfferRepositoryImpl_Factory implements Provider {
+  private final Provider remoteDataSourceProvider;
 
   private AdobeOfferRepositoryImpl_Factory(
-      d_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AdobeOfferRepositoryImpl_Factory implements d_2 {
   }
 
   public static AdobeOfferRepositoryImpl_Factory create(
-      d_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     return new AdobeOfferRepositoryImpl_Factory(remoteDataSourceProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.velnedor.mobile.data.homeoffers.remoteconfig;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call reads the local data source and constructs a new
  * RemoteConfigOffersRepositoryImpl. newInstance builds one directly when a data source is already
  * at hand.
  */
-public final class RemoteConfigOffersRepositoryImpl_Factory implements d_2 {
-  private final d_2 localDataSourceProvider;
+public final class RemoteConfigOffersRepositoryImpl_Factory implements Provider {
+  private final Provider localDataSourceProvider;
 
   private RemoteConfigOffersRepositoryImpl_Factory(
-      d_2 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RemoteConfigOffersRepositoryImpl_Factory implements d_2 {
   }
 
   public static RemoteConfigOffersRepositoryImpl_Factory create(
-      d_2 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     return new RemoteConfigOffersRepositoryImpl_Factory(localDataSourceProvider);
   }
 

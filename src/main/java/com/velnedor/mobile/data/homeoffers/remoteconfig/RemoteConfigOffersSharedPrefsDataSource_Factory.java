@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.homeoffers.remoteconfig;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.storage.KeyValueStorage;
 
@@ -8,11 +8,11 @@ import app.storage.KeyValueStorage;
  * Each get() call reads the storage source once and passes its value, cast to KeyValueStorage,
  * into a new RemoteConfigOffersSharedPrefsDataSource.
  */
-public final class RemoteConfigOffersSharedPrefsDataSource_Factory implements d_2 {
-  private final d_2 storageProvider;
+public final class RemoteConfigOffersSharedPrefsDataSource_Factory implements Provider {
+  private final Provider storageProvider;
 
   private RemoteConfigOffersSharedPrefsDataSource_Factory(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RemoteConfigOffersSharedPrefsDataSource_Factory implements d_
   }
 
   public static RemoteConfigOffersSharedPrefsDataSource_Factory create(
-      d_2 storageProvider) {
+      Provider storageProvider) {
     return new RemoteConfigOffersSharedPrefsDataSource_Factory(storageProvider);
   }
 

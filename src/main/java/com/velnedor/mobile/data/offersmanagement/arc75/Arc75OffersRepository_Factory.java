@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.offersmanagement.arc75;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.rallebex.RalleBexLocalDataSourceImp;
 import com.velnedor.mobile.data.offersmanagement.Arc75LocalDataSourceImp;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.sytero.redemption;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import fareproposals.RedemptionFareCognitoService;
 import fareproposals.RedemptionFareIamService;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.trips.belmetec;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import app.network4.SelfReaccRepository;
 
@@ -8,11 +8,11 @@ import app.network4.SelfReaccRepository;
  * Builds a new TripDisruptionAcknowledgementRepository on every get(). The factory itself keeps no
  * instance.
  */
-public final class TripDisruptionAcknowledgementRepository_Factory implements d_2 {
-  private final d_2 acknowledgementServiceProvider;
+public final class TripDisruptionAcknowledgementRepository_Factory implements Provider {
+  private final Provider acknowledgementServiceProvider;
 
   private TripDisruptionAcknowledgementRepository_Factory(
-      d_2 acknowledgementServiceProvider) {
+      Provider acknowledgementServiceProvider) {
     this.acknowledgementServiceProvider = acknowledgementServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TripDisruptionAcknowledgementRepository_Factory implements d_
   }
 
   public static TripDisruptionAcknowledgementRepository_Factory create(
-      d_2 acknowledgementServiceProvider) {
+      Provider acknowledgementServiceProvider) {
     return new TripDisruptionAcknowledgementRepository_Factory(acknowledgementServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.trips.ssr;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
 import velrorix.VelroRix;
 
@@ -8,10 +8,10 @@ import velrorix.VelroRix;
  * Each get() constructs a fresh EditSsrRemoteDataSourceImpl from whatever serviceProvider returns
  * at that moment.
  */
-public final class EditSsrRemoteDataSourceImpl_Factory implements d_2 {
-  private final d_2 serviceProvider;
+public final class EditSsrRemoteDataSourceImpl_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private EditSsrRemoteDataSourceImpl_Factory(d_2 serviceProvider) {
+  private EditSsrRemoteDataSourceImpl_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EditSsrRemoteDataSourceImpl_Factory implements d_2 {
     return newInstance((VelroRix) serviceProvider.get());
   }
 
-  public static EditSsrRemoteDataSourceImpl_Factory create(d_2 serviceProvider) {
+  public static EditSsrRemoteDataSourceImpl_Factory create(Provider serviceProvider) {
     return new EditSsrRemoteDataSourceImpl_Factory(serviceProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.velnedor.mobile.data.trips.ssr;
 
-import Em.d_2;
+import dagger.internal.Provider;
 
-public final class EditSsrRepository_Factory implements d_2 {
-  private final d_2 remoteDataSourceProvider;
+public final class EditSsrRepository_Factory implements Provider {
+  private final Provider remoteDataSourceProvider;
 
-  private EditSsrRepository_Factory(d_2 remoteDataSourceProvider) {
+  private EditSsrRepository_Factory(Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -17,7 +17,7 @@ public final class EditSsrRepository_Factory implements d_2 {
   }
 
   public static EditSsrRepository_Factory create(
-      d_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     return new EditSsrRepository_Factory(remoteDataSourceProvider);
   }
 

@@ -65,7 +65,7 @@ class AnalyticsBookingSearch {
 		 * case, because attributeMap does not lowercase bookingMarket.
 		 */
 		private fun getAnalyticsMarket(market: String?): String {
-			return when(market?.toLowerCase(Locale.getDefault())) {
+			return when(market?.lowercase(Locale.getDefault())) {
 				"int" -> {
 					"nbm"
 				}
@@ -120,9 +120,9 @@ class AnalyticsBookingSearch {
 			String.format(OD_FORMATTER, origin, destination, this.origin.airportCode, this.destination.airportCode)
 		} ?: String.format(HYPHEN_FORMATTER, origin, destination)
 
-		private fun toLowercaseDefault(value: String?) = value?.toLowerCase(Locale.getDefault()) ?: ""
+		private fun toLowercaseDefault(value: String?) = value?.lowercase(Locale.getDefault()) ?: ""
 
-		private fun toUppercaseDefault(value: String?) = value?.toUpperCase(Locale.getDefault()) ?: ""
+		private fun toUppercaseDefault(value: String?) = value?.uppercase(Locale.getDefault()) ?: ""
 
 		/**
 		 * Every value is a string, and placeholder keys hold "" so they are always present.

@@ -43,16 +43,16 @@ class AnalyticsFlightStatus {
 	 * null field becomes "".
 	 */
 	private fun createMap() {
-		attrib["statusBoundODPair"] = statusBoundODPair?.toLowerCase(Locale.getDefault()) ?: ""
-		attrib["statusBoundOrigin"] = statusBoundOrigin?.toLowerCase(Locale.getDefault()) ?: ""
-		attrib["statusBoundDestination"] = statusBoundDestination?.toLowerCase(Locale.getDefault()) ?: ""
+		attrib["statusBoundODPair"] = statusBoundODPair?.lowercase(Locale.getDefault()) ?: ""
+		attrib["statusBoundOrigin"] = statusBoundOrigin?.lowercase(Locale.getDefault()) ?: ""
+		attrib["statusBoundDestination"] = statusBoundDestination?.lowercase(Locale.getDefault()) ?: ""
 		attrib["statusBoundFlightNumber"] = statusBoundFlightNumber ?: ""
-		attrib["departureDate"] = departureDate?.toLowerCase(Locale.getDefault()) ?: ""
-		attrib["departureDay"] = departureDay?.toLowerCase(Locale.getDefault()) ?: ""
+		attrib["departureDate"] = departureDate?.lowercase(Locale.getDefault()) ?: ""
+		attrib["departureDay"] = departureDay?.lowercase(Locale.getDefault()) ?: ""
 		attrib["bookingPace"] = bookingPace ?: ""
-		attrib["bookingMarket"] = bookingMarket?.toLowerCase(Locale.getDefault()) ?: ""
-		attrib["originCountry"] = originCountry?.toLowerCase(Locale.getDefault()) ?: ""
-		attrib["destinationCountry"] = destinationCountry?.toLowerCase(Locale.getDefault()) ?: ""
+		attrib["bookingMarket"] = bookingMarket?.lowercase(Locale.getDefault()) ?: ""
+		attrib["originCountry"] = originCountry?.lowercase(Locale.getDefault()) ?: ""
+		attrib["destinationCountry"] = destinationCountry?.lowercase(Locale.getDefault()) ?: ""
 	}
 
 	/**
@@ -119,7 +119,7 @@ class AnalyticsFlightStatus {
 			val boundOrigin = searchParams.origin
 			val boundDestination = searchParams.destination
 			// The airline code is uppercased, e.g. "ac" and "123" give "AC123".
-			val flightNumber = searchParams.airlineCode.toUpperCase(Locale.getDefault()) + searchParams.flightNumber
+			val flightNumber = searchParams.airlineCode.uppercase(Locale.getDefault()) + searchParams.flightNumber
 			initAnalytics(boundOrigin, boundDestination, flightNumber, date, originCountry, destinationCountry)
 		}
 	}

@@ -1,9 +1,11 @@
 package com.velnedor.mobile.service.model.boardingpassv3
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
+import com.velnedor.mobile.service.model.boardingpass.FlightInfo
 
 class BoardingPassData(
     val flightInfo: FlightInfo,
@@ -25,7 +27,7 @@ class BoardingPassData(
 
     class Creator : Parcelable.Creator<BoardingPassData> {
         override fun createFromParcel(parcel: Parcel): BoardingPassData = BoardingPassData(
-            FlightInfo.CREATOR.createFromParcel(parcel),
+            parcelableCreator<FlightInfo>().createFromParcel(parcel),
             mutableListOf<Passenger>().apply {
                 // The range end is evaluated once, so the count is read a single time before the
                 // passengers that follow it.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
 import kotlinx.parcelize.parcelableCreator
+import com.velnedor.mobile.service.model.boardingpass.Action
 
 data class MiniJourney(
     val momentId: String,
@@ -44,7 +45,7 @@ data class MiniJourney(
                     parcel.readString()!!, // momentDescriptionComposed
                     parcelableCreator<Time>().createFromParcel(parcel), // momentTime
                     MutableList(parcel.readInt()) { // actions: List<Action>
-                        Action.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Action>().createFromParcel(parcel)
                     }.toList()
                 )
 

@@ -1,9 +1,11 @@
 package com.velnedor.mobile.service.model.boardingpassv3
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
+import com.velnedor.mobile.service.model.boardingpass.Airline
 
 data class OperatingFlightInfo(
     val airline: Airline,
@@ -26,7 +28,7 @@ data class OperatingFlightInfo(
         val CREATOR: Parcelable.Creator<OperatingFlightInfo> = object : Parcelable.Creator<OperatingFlightInfo> {
             override fun createFromParcel(parcel: Parcel) =
                 OperatingFlightInfo(
-                    Airline.CREATOR.createFromParcel(parcel), // airline
+                    parcelableCreator<Airline>().createFromParcel(parcel), // airline
                     parcel.readInt() != 0, // isAcOperated
                     parcel.readString()!! // operatingDisclosure
                 )

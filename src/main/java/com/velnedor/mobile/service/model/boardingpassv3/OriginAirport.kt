@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
 import kotlinx.parcelize.parcelableCreator
+import com.velnedor.mobile.service.model.boardingpass.Airport
+import com.velnedor.mobile.service.model.boardingpass.ArrivalAtAirportTime
 
 data class OriginAirport(
     val airport: Airport,
@@ -37,8 +39,8 @@ data class OriginAirport(
         val CREATOR: Parcelable.Creator<OriginAirport> = object : Parcelable.Creator<OriginAirport> {
             override fun createFromParcel(parcel: Parcel) =
                 OriginAirport(
-                    Airport.CREATOR.createFromParcel(parcel), // airport
-                    ArrivalAtAirportparcelableCreator<Time>().createFromParcel(parcel), // arrivalAtAirportTime
+                    parcelableCreator<Airport>().createFromParcel(parcel), // airport
+                    ArrivalAtAirportTime.CREATOR.createFromParcel(parcel), // arrivalAtAirportTime
                     parcelableCreator<Time>().createFromParcel(parcel), // bagDropTime
                     parcelableCreator<TimeGroup>().createFromParcel(parcel), // boardingStartTime
                     parcelableCreator<TimeGroup>().createFromParcel(parcel), // boardingEndTime

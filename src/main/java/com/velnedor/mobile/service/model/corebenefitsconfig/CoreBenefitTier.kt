@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.corebenefitsconfig
 
-import util.CollectionUtils
+import collections.CollectionUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

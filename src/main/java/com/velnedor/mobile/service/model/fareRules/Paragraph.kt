@@ -10,7 +10,7 @@ data class Paragraph(
         override fun createFromParcel(parcel: Parcel): Paragraph {
             // This pairs with writeStringList, which writes the count and then each string. Here
             // text is never null when written.
-            return Paragraph(parcel.createStringArrayList())
+            return Paragraph(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<Paragraph?> {

@@ -43,7 +43,7 @@ data class ThresholdJSONObject(
          */
         private fun ThresholdJSONObject.toStatusThreshold(): StatusThreshold {
             return StatusThreshold(
-                    statusCode = this.code,
+                    code = this.code,
                     currencyType = this.currencyType,
                     amount = this.amount,
                     isUnlocked = this.isUnlocked

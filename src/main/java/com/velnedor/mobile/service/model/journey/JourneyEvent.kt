@@ -122,7 +122,7 @@ open class JourneyEvent(
      * Builds a new event rather than mutating; the metadata list reference is reused as is. The
      * result is always a plain JourneyEvent, even when called on a subclass.
      */
-    open fun filterActions(predicate: (Action) -> Boolean): JourneyEvent {
+    open fun filterActions(predicate: (JourneyAction) -> Boolean): JourneyEvent {
         return JourneyEvent(
             this.eventCode,
             this.eventTitleComposed,

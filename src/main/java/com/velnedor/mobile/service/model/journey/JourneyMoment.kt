@@ -199,7 +199,7 @@ open class JourneyMoment(val momentCode: String,
      * moment, isEnabled as 1/0, momentId, then a null flag. Only when metadata is non-null do its
      * count and items follow.
      */
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(momentCode)
         writeString(momentStartTimeLocal)
         writeString(momentStartTimeGmt)

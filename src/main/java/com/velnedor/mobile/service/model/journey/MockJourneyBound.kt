@@ -16,10 +16,10 @@ data class MockJourneyBound(
     val mockedArrival: JourneyArrival = JourneyArrival("", ""),
     val mockedEvents: List<JourneyEvent>
 ) : JourneyBound(
-    flightNumber = mockedNumber,
+    number = mockedNumber,
     originCode = mockedOriginCode,
     destinationCode = mockedDestinationCode,
-    connectionsList = mockedConnections,
+    connections = mockedConnections,
     departure = mockedDeparture,
     arrival = mockedArrival,
     events = mockedEvents

@@ -22,5 +22,5 @@ data class MockJourneyEvent(
     eventTitleShort = mockedEventTitleShort,
     moments = mockedMoments,
     isEnabled = mockedIsEnabled,
-    metaData = mockedMetaData
+    metadata = mockedMetaData
 )

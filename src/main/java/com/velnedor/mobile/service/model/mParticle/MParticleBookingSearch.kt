@@ -131,32 +131,32 @@ class MParticleBookingSearch(braneRaParams: BraneRaParams) {
 
     private fun createMap() {
         // Currency is the only text value upper-cased; most others are lower-cased.
-        attrib["currencyCode"] = currencyCode?.toUpperCase(Locale.getDefault()) ?: ""
+        attrib["currencyCode"] = currencyCode?.uppercase(Locale.getDefault()) ?: ""
         attrib["jSessionID"] = jSessionID
-        attrib["odPair"] = odPair?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["odPair"] = odPair?.lowercase(Locale.getDefault()) ?: ""
         attrib["flightType"] = flightType?.let { getMParticleFlightType(it) } ?: ""
-        attrib["flightSubType"] = flightSubType?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["searchInfo_resultsFound"] = searchInfoResultsFound.toString().toLowerCase(Locale.getDefault())
-        attrib["flightSearch_searchType"] = flightSearchType?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["flightSubType"] = flightSubType?.lowercase(Locale.getDefault()) ?: ""
+        attrib["searchInfo_resultsFound"] = searchInfoResultsFound.toString().lowercase(Locale.getDefault())
+        attrib["flightSearch_searchType"] = flightSearchType?.lowercase(Locale.getDefault()) ?: ""
         attrib["flightSearch_resultsNumberDiscounted"] = flightSearchResultsNumberDiscounted
         attrib["flightSearch_resultsNumberNotDiscounted"] = flightSearchResultsNumberNotDiscounted
         attrib["flightSearch_resultsNumberTotal"] = flightSearchResultsNumberTotal
-        attrib["bookingType"] = bookingType?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["origin"] = origin?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["destination"] = destination?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["departureDate"] = departureDate?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["departureDay"] = departureDay?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["returnDate"] = returnDate?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["returnDay"] = returnDay?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["bookingType"] = bookingType?.lowercase(Locale.getDefault()) ?: ""
+        attrib["origin"] = origin?.lowercase(Locale.getDefault()) ?: ""
+        attrib["destination"] = destination?.lowercase(Locale.getDefault()) ?: ""
+        attrib["departureDate"] = departureDate?.lowercase(Locale.getDefault()) ?: ""
+        attrib["departureDay"] = departureDay?.lowercase(Locale.getDefault()) ?: ""
+        attrib["returnDate"] = returnDate?.lowercase(Locale.getDefault()) ?: ""
+        attrib["returnDay"] = returnDay?.lowercase(Locale.getDefault()) ?: ""
         // Numeric strings go in unchanged.
         attrib["tripLength"] = tripLength
         attrib["bookingPace"] = bookingPace
         // Promo code keeps its original case.
         attrib["promoCode"] = promoCode ?: ""
-        attrib["countryOfResidence"] = countryOfResidence?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["flexibleDate"] = flexibleDate?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["timeStamp"] = timeStamp?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["zuluTimeStamp"] = zuluTimeStamp?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["countryOfResidence"] = countryOfResidence?.lowercase(Locale.getDefault()) ?: ""
+        attrib["flexibleDate"] = flexibleDate?.lowercase(Locale.getDefault()) ?: ""
+        attrib["timeStamp"] = timeStamp?.lowercase(Locale.getDefault()) ?: ""
+        attrib["zuluTimeStamp"] = zuluTimeStamp?.lowercase(Locale.getDefault()) ?: ""
         attrib["quantity_total"] = quantityTotal
         attrib["quantity_adult"] = quantityAdult
         attrib["quantity_youth"] = quantityYouth
@@ -166,8 +166,8 @@ class MParticleBookingSearch(braneRaParams: BraneRaParams) {
         // Applies the market translation after the null check, so a null market is sent as an
         // empty string.
         attrib["bookingMarket"] = bookingMarket?.let { getMParticleMarket(it) } ?: ""
-        attrib["originCountry"] = originCountry?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["destinationCountry"] = destinationCountry?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["originCountry"] = originCountry?.lowercase(Locale.getDefault()) ?: ""
+        attrib["destinationCountry"] = destinationCountry?.lowercase(Locale.getDefault()) ?: ""
         attrib["userInfo_redemptionLevel"] = redemptionLevel
     }
 
@@ -176,10 +176,10 @@ class MParticleBookingSearch(braneRaParams: BraneRaParams) {
      */
     private fun getMParticleFlightType(flightType: String): String {
         // Unknown types pass through lower-cased, for example "MultiCity" becomes "multicity".
-        return when (flightType.toLowerCase(Locale.getDefault())) {
+        return when (flightType.lowercase(Locale.getDefault())) {
             "return" -> "round-trip"
             "oneway" -> "one-way"
-            else -> flightType.toLowerCase(Locale.getDefault())
+            else -> flightType.lowercase(Locale.getDefault())
         }
     }
 
@@ -187,9 +187,9 @@ class MParticleBookingSearch(braneRaParams: BraneRaParams) {
      * Maps the booking market to its MParticle value: "int" becomes "nbm".
      */
     private fun getMParticleMarket(market: String): String {
-        return when (market.toLowerCase(Locale.getDefault())) {
+        return when (market.lowercase(Locale.getDefault())) {
             "int" -> "nbm"
-            else -> market.toLowerCase(Locale.getDefault())
+            else -> market.lowercase(Locale.getDefault())
         }
     }
 

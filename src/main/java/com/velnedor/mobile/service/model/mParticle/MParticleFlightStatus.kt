@@ -99,7 +99,7 @@ class MParticleFlightStatus {
                 // "ac" and "123" giving "AC123".
                 flightStatus.searchParameter?.flightNumber?.let {
                     statusBoundFlightNumber =
-                        "${flightStatus.searchParameter?.airlineCode?.toUpperCase(Locale.getDefault())}${flightStatus.searchParameter?.flightNumber}"
+                        "${flightStatus.searchParameter?.airlineCode?.uppercase(Locale.getDefault())}${flightStatus.searchParameter?.flightNumber}"
                 }
                 initMparticle(
                     statusBoundOrigin,
@@ -177,18 +177,18 @@ class MParticleFlightStatus {
     private fun createMap() {
         // Every value is lower-cased except the flight number and the booking pace, which are
         // copied as given.
-        attrib["statusBoundODPair"] = statusBoundODPair?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["statusBoundOrigin"] = statusBoundOrigin?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["statusBoundDestination"] = statusBoundDestination?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["statusBoundODPair"] = statusBoundODPair?.lowercase(Locale.getDefault()) ?: ""
+        attrib["statusBoundOrigin"] = statusBoundOrigin?.lowercase(Locale.getDefault()) ?: ""
+        attrib["statusBoundDestination"] = statusBoundDestination?.lowercase(Locale.getDefault()) ?: ""
         attrib["statusBoundFlightNumber"] = statusBoundFlightNumber ?: ""
-        attrib["departureDate"] = departureDate?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["departureDay"] = departureDay?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["departureDate"] = departureDate?.lowercase(Locale.getDefault()) ?: ""
+        attrib["departureDay"] = departureDay?.lowercase(Locale.getDefault()) ?: ""
         attrib["bookingPace"] = bookingPace ?: ""
-        attrib["timestamp"] = timestamp?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["zuluTimeStamp"] = zuluTimeStamp?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["bookingMarket"] = bookingMarket?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["originCountry"] = originCountry?.toLowerCase(Locale.getDefault()) ?: ""
-        attrib["destinationCountry"] = destinationCountry?.toLowerCase(Locale.getDefault()) ?: ""
+        attrib["timestamp"] = timestamp?.lowercase(Locale.getDefault()) ?: ""
+        attrib["zuluTimeStamp"] = zuluTimeStamp?.lowercase(Locale.getDefault()) ?: ""
+        attrib["bookingMarket"] = bookingMarket?.lowercase(Locale.getDefault()) ?: ""
+        attrib["originCountry"] = originCountry?.lowercase(Locale.getDefault()) ?: ""
+        attrib["destinationCountry"] = destinationCountry?.lowercase(Locale.getDefault()) ?: ""
 
     }
 

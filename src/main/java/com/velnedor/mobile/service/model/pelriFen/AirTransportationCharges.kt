@@ -187,9 +187,9 @@ class AirTransportationCharges(
                 // type or amount becomes an empty string.
                 val passengers = ObjectUtils.firstNonNull(baseFarePerPassengers.map {
                     BaseFarePassenger(
-                        passengerFareType = it.passengerType() ?: "",
+                        passengerType = it.passengerType() ?: "",
                         passengerTypeQuantity = 1,
-                        amountCash = it.amount() ?: ""
+                        cashAmountPerPassenger = it.amount() ?: ""
                     )
                 }, listOf())
                 // The passenger breakdown is attached to the last fare only
@@ -199,7 +199,7 @@ class AirTransportationCharges(
                         destination = fare.destination,
                         shortFareFamily = fare.shortFareFamily,
                         shortCabinName = fare.shortCabinName,
-                        passengerDetails = if (index == baseFares.size - 1) passengers else listOf()
+                        passengers = if (index == baseFares.size - 1) passengers.toMutableList() else mutableListOf()
                     )
                 }, listOf())
             }

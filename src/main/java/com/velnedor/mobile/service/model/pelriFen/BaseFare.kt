@@ -31,7 +31,7 @@ class BaseFare(
          * Cash price review mapping. Fields are copied as given, and every passenger entry is
          * kept.
          */
-        fun invoke(baseFare: GetPelriFenEIPQuery.BaseFare): BaseFare {
+        operator fun invoke(baseFare: GetPelriFenEIPQuery.BaseFare): BaseFare {
             with(baseFare) {
                 return BaseFare(
                         origin = origin(),
@@ -49,7 +49,7 @@ class BaseFare(
          * Redemption mapping. It has the same fields as the cash price review, but passengers
          * carry points as well as cash.
          */
-        fun invoke(baseFare: GetPelriFenRedemptionCognitoQuery.BaseFare): BaseFare {
+        operator fun invoke(baseFare: GetPelriFenRedemptionCognitoQuery.BaseFare): BaseFare {
             with(baseFare) {
                 return BaseFare(
                         origin = origin(),
@@ -68,7 +68,7 @@ class BaseFare(
          * empty. passengers() is asserted non-null, so a null list throws NullPointerException
          * here.
          */
-        fun invoke(baseFare: RetrievePNRQuery.BaseFare): BaseFare {
+        operator fun invoke(baseFare: RetrievePNRQuery.BaseFare): BaseFare {
             with(baseFare) {
                 return BaseFare(
                         origin = origin() ?: "",
@@ -82,7 +82,7 @@ class BaseFare(
         /**
          * Unlike the PNR mapping, a null passenger list gives an empty list instead of throwing.
          */
-        fun invoke(baseFare: GetbookingStatusQuery.BaseFare): BaseFare {
+        operator fun invoke(baseFare: GetbookingStatusQuery.BaseFare): BaseFare {
             with(baseFare) {
                 return BaseFare(
                         origin = origin() ?: "",
@@ -94,7 +94,7 @@ class BaseFare(
             }
         }
 
-        fun invoke(baseFare: OnRevenueBookingCompletedSubscription.BaseFare): BaseFare {
+        operator fun invoke(baseFare: OnRevenueBookingCompletedSubscription.BaseFare): BaseFare {
             with(baseFare) {
                 return BaseFare(
                         origin = origin() ?: "",

@@ -37,7 +37,7 @@ class OtherAirlineInfo(
          * invoke is not declared as an operator, so call it as OtherAirlineInfo.invoke(ref), not
          * OtherAirlineInfo(ref).
          */
-        fun invoke(otherAirlineInfo: RetrievePNRQuery.OtherReference): OtherAirlineInfo {
+        operator fun invoke(otherAirlineInfo: RetrievePNRQuery.OtherReference): OtherAirlineInfo {
             return OtherAirlineInfo(
                 type =  otherAirlineInfo.type(),
                 bookingReference = otherAirlineInfo.bookingReference(),
@@ -45,7 +45,7 @@ class OtherAirlineInfo(
                 airlineName = otherAirlineInfo.airlineName())
         }
 
-        fun invoke(otherAirlineInfo: GetbookingStatusQuery.OtherReference): OtherAirlineInfo {
+        operator fun invoke(otherAirlineInfo: GetbookingStatusQuery.OtherReference): OtherAirlineInfo {
             return OtherAirlineInfo(
                 type =  otherAirlineInfo.type(),
                 bookingReference = otherAirlineInfo.bookingReference(),

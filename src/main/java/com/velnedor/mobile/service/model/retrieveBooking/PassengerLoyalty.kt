@@ -42,7 +42,7 @@ class PassengerLoyalty(
          * This overload never sets velneDorTierName or starAllianceTierName, so they stay null.
          * Only the GetbookingStatusQuery overload fills them.
          */
-        fun invoke(loyalty: RetrievePNRQuery.Loyalty): PassengerLoyalty {
+        operator fun invoke(loyalty: RetrievePNRQuery.Loyalty): PassengerLoyalty {
             return PassengerLoyalty(
                 fqtvProgramName = loyalty.fqtvProgramName(),
                 fqtvProgramCode = loyalty.fqtvProgramCode(),
@@ -54,11 +54,11 @@ class PassengerLoyalty(
         /**
          * Sets every field to the empty string instead of null.
          */
-        fun invoke(): PassengerLoyalty {
+        operator fun invoke(): PassengerLoyalty {
             return PassengerLoyalty("","","","","","","")
         }
 
-        fun invoke( loyalty: GetbookingStatusQuery.Loyalty): PassengerLoyalty {
+        operator fun invoke( loyalty: GetbookingStatusQuery.Loyalty): PassengerLoyalty {
             return PassengerLoyalty(
                 fqtvProgramName = loyalty.fqtvProgramName(),
                 fqtvProgramCode = loyalty.fqtvProgramCode(),

@@ -43,7 +43,7 @@ class PaymentInformation(
         /**
          * A null method() leaves method null, which writeToParcel encodes as flag 0.
          */
-        fun invoke(paymentInfo: RetrievePNRQuery.PaymentInfo): PaymentInformation {
+        operator fun invoke(paymentInfo: RetrievePNRQuery.PaymentInfo): PaymentInformation {
             return PaymentInformation(
                 transactionNumber = paymentInfo.transactionNumber(),
                 transactionType = paymentInfo.transactionType(),
@@ -52,7 +52,7 @@ class PaymentInformation(
                 method = paymentInfo.method()?.let { PaymentMethod.invoke(it)})
         }
 
-        fun invoke(paymentInfo: GetbookingStatusQuery.PaymentInfo): PaymentInformation {
+        operator fun invoke(paymentInfo: GetbookingStatusQuery.PaymentInfo): PaymentInformation {
             return PaymentInformation(
                 transactionNumber = paymentInfo.transactionNumber(),
                 transactionType = paymentInfo.transactionType(),

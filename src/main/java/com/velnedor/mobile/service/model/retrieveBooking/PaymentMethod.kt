@@ -37,7 +37,7 @@ class PaymentMethod(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<PaymentMethod> = Creator()
 
-        fun invoke(method: RetrievePNRQuery.Method): PaymentMethod {
+        operator fun invoke(method: RetrievePNRQuery.Method): PaymentMethod {
             return PaymentMethod(
                 isCash = method.isCash() ?: false,
                 cardCode = method.cardCode(),
@@ -46,7 +46,7 @@ class PaymentMethod(
                 cardExpiry = method.cardExpiry())
         }
 
-        fun invoke(method: GetbookingStatusQuery.Method): PaymentMethod {
+        operator fun invoke(method: GetbookingStatusQuery.Method): PaymentMethod {
             return PaymentMethod(
                 isCash = method.isCash() ?: false,
                 cardCode = method.cardCode(),

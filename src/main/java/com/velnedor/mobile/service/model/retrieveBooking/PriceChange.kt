@@ -30,7 +30,7 @@ class PriceChange(
         @JvmField
         val CREATOR: Parcelable.Creator<PriceChange> = Creator()
 
-        fun invoke(priceChange: RetrievePNRQuery.PriceChange): PriceChange {
+        operator fun invoke(priceChange: RetrievePNRQuery.PriceChange): PriceChange {
             return PriceChange(
                 previousAmount = priceChange.previousAmount() ?: "",
                 updatedAmount = priceChange.updatedAmount()?:"",
@@ -39,7 +39,7 @@ class PriceChange(
             )
         }
 
-        fun invoke(priceChange: GetbookingStatusQuery.PriceChange): PriceChange {
+        operator fun invoke(priceChange: GetbookingStatusQuery.PriceChange): PriceChange {
             return PriceChange(
                 previousAmount = priceChange.previousAmount() ?: "",
                 updatedAmount = priceChange.updatedAmount()?:"",

@@ -250,7 +250,7 @@ class RetrieveBookingPassenger(
             val retrievedStatuses = ArrayList<CheckInStatus>()
             if (checkInStatuses != null) {
                 for (stat in checkInStatuses) {
-                    retrievedStatuses.add(CheckInStatus(stat))
+                    retrievedStatuses.add(CheckInStatus(stat!!))
                 }
             }
             return retrievedStatuses
@@ -264,7 +264,7 @@ class RetrieveBookingPassenger(
             val retrievedBookedTripTickets = ArrayList<BookedTripTicket>()
             if (responseTicketNumber != null) {
                 for (ticketNumber in responseTicketNumber) {
-                    retrievedBookedTripTickets.add(BookedTripTicket(ticketNumber))
+                    retrievedBookedTripTickets.add(BookedTripTicket(ticketNumber!!))
                 }
             }
             return retrievedBookedTripTickets
@@ -274,7 +274,7 @@ class RetrieveBookingPassenger(
             val retrievedStatuses = ArrayList<CheckInStatus>()
             if (checkInStatuses != null) {
                 for (stat in checkInStatuses) {
-                    retrievedStatuses.add(CheckInStatus(stat))
+                    retrievedStatuses.add(CheckInStatus(stat!!))
                 }
             }
             return retrievedStatuses
@@ -306,7 +306,7 @@ class RetrieveBookingPassenger(
             val retrievedBookedTripTickets = ArrayList<BookedTripTicket>()
             if (responseTicketNumber != null) {
                 for (ticketNumber in responseTicketNumber) {
-                    retrievedBookedTripTickets.add(BookedTripTicket(ticketNumber))
+                    retrievedBookedTripTickets.add(BookedTripTicket(ticketNumber!!))
                 }
             }
             return retrievedBookedTripTickets

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.retrieveBooking
 
-import util.CollectionUtils
+import collections.CollectionUtils
 import com.amazonaws.amplify.generated.getBookingInfoGraphQL.graphql.GetbookingStatusQuery
 import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery
 import java.io.Serializable

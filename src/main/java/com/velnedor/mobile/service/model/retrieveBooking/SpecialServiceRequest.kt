@@ -42,7 +42,7 @@ data class SpecialServiceRequest(
         private fun getSSRFlightInfo(flights: List<RetrievePNRQuery.Flight?>?): List<SSRFlights> {
             val ssrFlightList = ArrayList<SSRFlights>()
             flights?.map {
-                ssrFlightList.add(SSRFlights(it))
+                ssrFlightList.add(SSRFlights(it!!))
             }
             return ssrFlightList
         }

@@ -16,7 +16,7 @@ data class Aircraft(
      */
     fun type(): Constants.VehicleType {
 
-        return when (code.toUpperCase(Locale.ROOT)) {
+        return when (code.uppercase(Locale.ROOT)) {
             "TRN" -> Constants.VehicleType.TRAIN
             "TRS" -> Constants.VehicleType.TRAIN
             "BUS" -> Constants.VehicleType.BUS

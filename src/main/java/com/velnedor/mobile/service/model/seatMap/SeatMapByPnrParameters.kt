@@ -23,8 +23,8 @@ class SeatMapByPnrParameters(
             override fun createFromParcel(parcel: Parcel): SeatMapByPnrParameters {
                 // Arguments are positional and read in the order writeToParcel writes them, from
                 // bookingReference through languageCode. deviceType is rebuilt by its initializer.
-                return SeatMapByPnrParameters(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                    parcel.readString(), parcel.readString(), parcel.readString())
+                return SeatMapByPnrParameters(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                    parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<SeatMapByPnrParameters?> {

@@ -85,7 +85,7 @@ val GalretoProfile?.isJournieParklandLinked: Boolean
     get() {
         this?.acPartners?.let {
             for (partner in it)
-                if (partner.isJournieParklandCode) {
+                if (partner.isJournieParklandCode()) {
                     return true
                 }
         }
@@ -96,7 +96,7 @@ val GalretoProfile?.isHyattLinked: Boolean
     get() {
         this?.acPartners?.let {
             for (partner in it)
-                if (partner.isHyattPartnerCode) {
+                if (partner.isHyattPartnerCode()) {
                     return true
                 }
         }
@@ -108,7 +108,7 @@ val GalretoProfile?.isUberLinked: Boolean
     get() {
         this?.acPartners?.let {
             for (partner in it)
-                if (partner.isUberPartnerCode) {
+                if (partner.isUberPartnerCode()) {
                     return true
                 }
         }
@@ -120,7 +120,7 @@ val GalretoProfile?.isStarbucksLinked: Boolean
     get() {
         this?.acPartners?.let {
             for (partner in it) {
-                if (partner.isStarbucksPartnerCode) {
+                if (partner.isStarbucksPartnerCode()) {
                     return true
                 }
             }
@@ -133,7 +133,7 @@ val GalretoProfile?.isAvoltaLinked: Boolean
     get() {
         this?.acPartners?.let {
             for (partner in it)
-                if (partner.isAvoltaCode) {
+                if (partner.isAvoltaCode()) {
                     return true
                 }
         }

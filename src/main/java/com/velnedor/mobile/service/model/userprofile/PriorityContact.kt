@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.userprofile
 
-import util.CollectionUtils
+import collections.CollectionUtils
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +32,7 @@ data class PriorityContact(
                     val size = it.readInt()
                     val list: MutableList<Region> = ArrayList(size)
                     for (i in 0 until size) {
-                        list.add(Region.createFromParcel(parcel))
+                        list.add(Region.CREATOR.createFromParcel(parcel))
                     }
                     return@let list
                 }

@@ -18,7 +18,7 @@ data class PriorityRegionContact(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // The list is written as a count followed by each item without null markers
             val size = parcel.readInt()
             ArrayList<ContactInformation>(size).apply {

@@ -45,7 +45,7 @@ data class ProfileInformation(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // The list is written as a count followed by each item without null markers
             val size = parcel.readInt()
             ArrayList<Phone>(size).apply {

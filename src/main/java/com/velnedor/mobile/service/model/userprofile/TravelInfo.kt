@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.userprofile
 
-import Gn.CollectionUtils
+import collections.CollectionUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.velnedor.mobile.data.countryandprovince.country.Country

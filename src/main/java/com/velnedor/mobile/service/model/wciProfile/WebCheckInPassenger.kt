@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.wciProfile
 
-import collection.CollectionUtils
+import collections.CollectionUtils
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod

@@ -1,6 +1,5 @@
 package com.velnedor.mobile.ui.seats.previewSeats
 
-import androidx.fragment.app.a0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class CreationExtrasProvider(
         // when the owner has no default factory.
         val producer = extrasProducer?.invoke()
         if (producer != null) return producer
-        val owner = a0_2.a(lazy)
+        val owner = lazy.value
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -26,7 +26,7 @@ class SeatDrawableSet(
             restricted -> if (hasBassinet) bassinetRestrictedIcon ?: restrictedIcon else restrictedIcon
             selected   -> if (hasBassinet) bassinetSelectedIcon ?: selectedIcon else selectedIcon
             // An occupied seat falls through to the default icon when justPurchased is true.
-            seat.isOccupied() && !justPurchased -> if (hasBassinet) bassinetOccupiedIcon ?: occupiedIcon else occupiedIcon
+            seat.isOccupied && !justPurchased -> if (hasBassinet) bassinetOccupiedIcon ?: occupiedIcon else occupiedIcon
             else       -> if (hasBassinet) bassinetDefaultIcon ?: defaultIcon else defaultIcon
         }
     }

@@ -1,12 +1,11 @@
 package com.velnedor.mobile.ui.seats.previewSeats
 
-import androidx.fragment.app.a0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProvider(private val lazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The store is read on every call, not captured at construction.
-        return a0_2.a(lazy).viewModelStore
+        return lazy.value.viewModelStore
     }
 }

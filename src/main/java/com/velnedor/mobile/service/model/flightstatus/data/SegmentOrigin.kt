@@ -96,16 +96,16 @@ data class SegmentOrigin(
             // Reads fields in writeToParcel order. A 0 flag yields null and consumes no further
             // data for that field.
             return SegmentOrigin(
-                    Time.createFromParcel(parcel),
+                    Time.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     Location.createFromParcel(parcel),
                     if (0 == parcel.readInt()) null else Poi.createFromParcel(parcel),
                     if (0 == parcel.readInt()) null else parcel.readInt(),
-                    Time.createFromParcel(parcel),
+                    Time.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
-                    if (0 == parcel.readInt()) null else Colours.createFromParcel(parcel),
-                    if (0 == parcel.readInt()) null else UsCustoms.createFromParcel(parcel)
+                    if (0 == parcel.readInt()) null else Colours.CREATOR.createFromParcel(parcel),
+                    if (0 == parcel.readInt()) null else UsCustoms.CREATOR.createFromParcel(parcel)
             )
         }
 

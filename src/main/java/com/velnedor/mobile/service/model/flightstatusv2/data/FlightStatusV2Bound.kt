@@ -8,6 +8,8 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByI
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 import kotlinx.parcelize.parcelableCreator
+import com.velnedor.mobile.service.model.flightstatus.data.Time
+import com.velnedor.mobile.service.model.flightstatus.data.DepartureExperienceTimes
 
 data class FlightStatusV2Bound(
     val departureExperienceTimes: DepartureExperienceTimes?,

@@ -7,6 +7,9 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByI
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 import kotlinx.parcelize.parcelableCreator
+import com.velnedor.mobile.service.model.flightstatus.data.Airline
+import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
+import com.velnedor.mobile.service.model.flightstatus.data.OalRefURLs
 
 data class FlightStatusV2Segment(
     val aircraft: Aircraft?,

@@ -6,6 +6,8 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByI
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 import kotlinx.parcelize.Parcelize
+import com.velnedor.mobile.service.model.flightstatus.data.Colours
+import com.velnedor.mobile.service.model.flightstatus.data.Time
 
 /**
  * Flight status built from any of the three status queries, with every list defaulted to empty

@@ -6,6 +6,9 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByI
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 import kotlinx.parcelize.parcelableCreator
+import com.velnedor.mobile.service.model.flightstatus.data.Colours
+import com.velnedor.mobile.service.model.flightstatus.data.Poi
+import com.velnedor.mobile.service.model.flightstatus.data.Time
 
 data class SegmentDestination(
     val baggageCarousel: String?,

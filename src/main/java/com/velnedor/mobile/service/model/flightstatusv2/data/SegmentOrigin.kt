@@ -6,6 +6,9 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByI
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 import kotlinx.parcelize.Parcelize
+import com.velnedor.mobile.service.model.flightstatus.data.Colours
+import com.velnedor.mobile.service.model.flightstatus.data.Poi
+import com.velnedor.mobile.service.model.flightstatus.data.Time
 
 /**
  * This class represents the origin information of the segments of a flight which are returned in the GraphQl queries responses.

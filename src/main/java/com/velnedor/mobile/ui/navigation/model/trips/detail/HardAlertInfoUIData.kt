@@ -3,6 +3,7 @@ package com.velnedor.mobile.ui.navigation.model.trips.detail
 import app.navigation.args.BoundHardAlert
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and createFromParcel must handle the same fields in the same
@@ -31,7 +32,7 @@ data class HardAlertInfoUIData(
             val size = source.readInt()
             val listData = mutableListOf<BoundHardAlert>()
             for (i in 0 until size) {
-                listData.add(BoundHardAlert.CREATOR.createFromParcel(source))
+                listData.add(parcelableCreator<BoundHardAlert>().createFromParcel(source))
             }
             // A null manageUrl written by writeString comes back as null here.
             val url = source.readString()

@@ -1,0 +1,7 @@
+package app.gif;
+
+/**
+ * One frame of a GIF: GifHeader holds the frame being read.
+ */
+class GifFrame {
+}
