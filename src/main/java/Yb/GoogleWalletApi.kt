@@ -1,5 +1,6 @@
 package Yb
 
+import com.velnedor.mobile.data.boardingpass.googlewallet.GoogleWalletServerResponse
 import retrofit2.http.GET
 import retrofit2.http.Url
 

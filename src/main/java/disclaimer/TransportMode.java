@@ -1,7 +1,7 @@
 package disclaimer;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransportMode {
     BUS,
@@ -11,9 +11,9 @@ public enum TransportMode {
      * Built once from values(), so getEntries returns the same object every time, in declaration
      * order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -57,8 +57,8 @@ fun July2025StickyBanner(
 fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> Unit) {
     val context = LocalContext.current
     val backgroundColor = colorResource(ColorResources.bannerAccent)
-    val prefixSize = TypeScale.getOverline2()
-    val suffixSize = TypeScale.getOverline1()
+    val prefixSize = TypeScale.overline2
+    val suffixSize = TypeScale.overline1
     val prefixStyle = prefixSize.copy(
         color = colorResource(ColorResources.bannerText)
     ).toSpanStyle()
@@ -110,7 +110,7 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
                 .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
             padding = 15.dp,
             textWithStyles = tierBannerCaption,
-            style = TypeScale.getOverline1().copy(color = colorResource(ColorResources.bannerText)),
+            style = TypeScale.overline1.copy(color = colorResource(ColorResources.bannerText)),
         )
         // The close target is 40x30 dp, wider than the icon height.
         ImageComposable(

@@ -72,7 +72,7 @@ fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
         segmentedText(
             Modifier,
             15.dp,
-            style = TypeScale.getBody1().copy(
+            style = TypeScale.body1.copy(
                 color = colorResource(ColorResources.linkText)),
             segments = linkSegments,
             alignment = TextAlign.f()
@@ -133,7 +133,7 @@ fun SQCDialSection(
                 android = LocalContext.current,
                 resourceId = uiState.headline.getStringId(),
                 params = listOf(tierCode)),
-            style = TypeScale.getSubtitle1().copy(
+            style = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.primaryText)),
             alignment = TextAlign.a()
         )
@@ -224,7 +224,7 @@ fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextA
             android = LocalContext.current,
             resourceId = labelId,
             params = listOf(J.a(date, d_2.b.a()))),
-        style = TypeScale.getFootnote1().copy(
+        style = TypeScale.footnote1.copy(
             color = colorResource(ColorResources.primaryText)
         ),
         alignment = alignment
@@ -248,7 +248,7 @@ fun StartEndCornerText(labelId: Int?,
             stringInput = StringInput(
                 android = LocalContext.current,
                 resourceId = StringResources.ResourceIds.cornerStartLabel),
-            style = TypeScale.getOverline1().copy(
+            style = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.secondaryText)
             )
         )
@@ -262,7 +262,7 @@ fun StartEndCornerText(labelId: Int?,
                     params = listOf(
                         FormatUtils.formatInt(amount, language)
                     )),
-                style = TypeScale.getOverline1().copy(
+                style = TypeScale.overline1.copy(
                     color = colorResource(ColorResources.secondaryText)
                 )
             )

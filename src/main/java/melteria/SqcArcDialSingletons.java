@@ -3,9 +3,9 @@ package melteria;
 import androidx.compose.ui.e_2;
 import composition.ComposableLambdaKt;
 import unsigned.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SqcArcDialSingletons {
 

@@ -1,7 +1,7 @@
 package network;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class GsonConverterModule implements Factory {

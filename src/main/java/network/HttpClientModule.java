@@ -1,15 +1,15 @@
 package network;
 
-import http.HttpClient;
-import inject.Factory;
-import inject.Preconditions;
+import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class HttpClientModule implements Factory {
 
     /**
      * Delegates to provideOkHttpClient, and the result passes a not-null check.
      */
-    public static HttpClient provideHttpClient(NetworkModule networkModule) {
-        return (HttpClient) Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient());
+    public static OkHttpClient provideHttpClient(NetworkModule networkModule) {
+        return (OkHttpClient) Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient());
     }
 }

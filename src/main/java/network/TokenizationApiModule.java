@@ -1,8 +1,8 @@
 package network;
 
-import http.HttpClient;
-import inject.Factory;
-import inject.Preconditions;
+import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.payment2.TokenizationApi;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -12,7 +12,7 @@ public abstract class TokenizationApiModule implements Factory {
      * networkModule builds the API, and checkNotNullFromProvides screens a null from the module
      * before the cast.
      */
-    public static TokenizationApi provideTokenizationApi(NetworkModule networkModule, HttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
+    public static TokenizationApi provideTokenizationApi(NetworkModule networkModule, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
         return (TokenizationApi) Preconditions.checkNotNullFromProvides(networkModule.provideTokenizationApi(httpClient, gsonConverterFactory));
     }
 }

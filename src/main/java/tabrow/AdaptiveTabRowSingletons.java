@@ -2,9 +2,9 @@ package tabrow;
 
 import composition.ComposableLambdaKt;
 import unsigned.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class AdaptiveTabRowSingletons {
 

@@ -75,7 +75,7 @@ internal fun UserNameAndStatus(
                     id = ResourceIds.nameAndStatus,
                     args = listOf(userState.userFirstName ?: "", statusText)
                 ),
-                style = TypeScale.getSubtitle1().copy(color = colorResource(ColorResources.textColor))
+                style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
             )
         },
         content = { textSize ->
@@ -124,7 +124,7 @@ internal fun UserNameAndStatus(
                                 )
                             }
                         ),
-                        style = TypeScale.getSubtitle1().copy(color = colorResource(ColorResources.textColor))
+                        style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
                     )
                     // When the label is too wide, the status tier moves to its own second line
                     // under the name.
@@ -136,7 +136,7 @@ internal fun UserNameAndStatus(
                                 args = listOf(userState.statusTierName ?: "")
 
                             ),
-                            style = TypeScale.getSubtitle1()
+                            style = TypeScale.subtitle1
                                 .copy(color = colorResource(ColorResources.textColor))
                         )
                     }

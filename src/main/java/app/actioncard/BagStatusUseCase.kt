@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 import app.tortator.domain.GetCachedBagStatusUseCase
 import app.disruption.BagStatusFilter
 import app.alert.warning.DateUtils
-import app.util.getOrNull
+import app.alert.warning.getOrNull
 import com.velnedor.mobile.data.tortator.TortaTorRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.tortator.BagStatusBound

@@ -3,7 +3,7 @@ package app.actioncard
 import app.disruption.HomeFlightCardFlow
 import app.disruption.isWithinDays
 import app.booking.trip2.UpcomingTripBound
-import app.util.getOrNull
+import app.alert.warning.getOrNull
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

@@ -5,7 +5,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import nr.Logger2
+import logging.Logger2
 import wf.TimeProvider
 
 class CheckInTimerChecker(

@@ -1,7 +1,7 @@
 package app.cabin
 
 import app.zallario.calendar.DateState
-import com.velnedor.booking.search.flight.lfc.OblaTiaDateModel
+import app.zallario.calendar.OblaTiaDateModel
 import com.velnedor.mobile.service.model.currency.Currency
 import java.util.Date
 import java.util.EnumSet

@@ -3,8 +3,8 @@ package app.citydata;
 import com.velnedor.mobile.data.city.AirportDao;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import Em.Factory;
-import Em.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class AirportDaoProvider implements Factory {
 
@@ -13,6 +13,6 @@ public abstract class AirportDaoProvider implements Factory {
      * cast.
      */
     public static AirportDao provideAirportDao(CityDataModule cityDataModule, VelneDorMobileDatabase database) {
-        return (AirportDao) Preconditions.c(cityDataModule.provideAirportDao(database));
+        return (AirportDao) Preconditions.checkNotNullFromProvides(cityDataModule.provideAirportDao(database));
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.velnedor.mobile.data.city.AirportDao;
 import com.velnedor.mobile.data.city.CityListLocalDataSource;
 
-import Em.Factory;
-import Em.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class CityListLocalDataSourceProvider implements Factory {
 
@@ -15,6 +15,6 @@ public abstract class CityListLocalDataSourceProvider implements Factory {
      * result through Preconditions.c.
      */
     public static CityListLocalDataSource provideCityListLocalDataSource(CityDataModule cityDataModule, Context context, AirportDao airportDao) {
-        return (CityListLocalDataSource) Preconditions.c(cityDataModule.provideCityListLocalDataSource(context, airportDao));
+        return (CityListLocalDataSource) Preconditions.checkNotNullFromProvides(cityDataModule.provideCityListLocalDataSource(context, airportDao));
     }
 }

@@ -4,8 +4,8 @@ import com.velnedor.mobile.data.city.CityListRemoteDataSource;
 
 import app.citylist.service.CityListService;
 
-import Em.Factory;
-import Em.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class CityListRemoteDataSourceProvider implements Factory {
 
@@ -14,6 +14,6 @@ public abstract class CityListRemoteDataSourceProvider implements Factory {
      * Preconditions.c.
      */
     public static CityListRemoteDataSource provideCityListRemoteDataSource(CityDataModule cityDataModule, CityListService cityListService) {
-        return (CityListRemoteDataSource) Preconditions.c(cityDataModule.provideCityListRemoteDataSource(cityListService));
+        return (CityListRemoteDataSource) Preconditions.checkNotNullFromProvides(cityDataModule.provideCityListRemoteDataSource(cityListService));
     }
 }

@@ -3,8 +3,8 @@ package app.citydata;
 import com.velnedor.mobile.data.booking.search.airport.SearchAirportDataSource;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import Em.Factory;
-import Em.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class SearchAirportDataSourceProvider implements Factory {
 
@@ -13,6 +13,6 @@ public abstract class SearchAirportDataSourceProvider implements Factory {
      * through Preconditions.c before the cast.
      */
     public static SearchAirportDataSource provideSearchAirportDataSource(CityDataModule cityDataModule, VelneDorMobileDatabase velneDorMobileDatabase) {
-        return (SearchAirportDataSource) Preconditions.c(cityDataModule.provideSearchAirportDataSource(velneDorMobileDatabase));
+        return (SearchAirportDataSource) Preconditions.checkNotNullFromProvides(cityDataModule.provideSearchAirportDataSource(velneDorMobileDatabase));
     }
 }

@@ -5,8 +5,8 @@ import com.velnedor.mobile.data.booking.bookedtrip.RetrieveBookingDao;
 import com.velnedor.mobile.data.profile.RetrieveProfileDao;
 import com.velnedor.mobile.data.trips.BookedTripsLocalDataSource;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public abstract class BookedTripsLocalModule implements Provider {
     /**

@@ -7,8 +7,8 @@ import app.booking.query.RetrieveBookingQuery;
 import app.boardingpass.RemoveBoardingPassUseCase;
 import app.profile.usecase.GetFirstUserProfileUseCase;
 import boardingpass.BoardingPassPushService;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.authentication.AuthenticationRepository;
 import com.velnedor.mobile.data.tortator.TortaTorRepository;

@@ -3,8 +3,8 @@ package app.di2;
 import com.velnedor.mobile.data.booking.bookedtrip.RetrieveBookingDao;
 import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSource;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public abstract class BookedTripsV2LocalModule implements Provider {
     /**

@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.booking.query.RetrieveBookingV2Query;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.trips.BookedTripsV2RemoteDataSource;
 

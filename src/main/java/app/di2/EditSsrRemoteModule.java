@@ -1,7 +1,7 @@
 package app.di2;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import velrorix.VelroRix;
 
 import com.velnedor.mobile.data.trips.ssr.EditSsrRemoteDataSource;

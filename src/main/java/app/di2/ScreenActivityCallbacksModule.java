@@ -3,8 +3,8 @@ package app.di2;
 import android.app.Application;
 
 import app.lifecycle.ScreenshotActivityCallbacks;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public abstract class ScreenActivityCallbacksModule implements Provider {
     /**

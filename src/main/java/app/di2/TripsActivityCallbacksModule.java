@@ -3,8 +3,8 @@ package app.di2;
 import android.app.Application;
 
 import app.lifecycle.TripsRefreshCallbacks;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public abstract class TripsActivityCallbacksModule implements Provider {
     /**

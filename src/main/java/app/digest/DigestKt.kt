@@ -7,8 +7,8 @@ fun digestInput(
     fn: Digest,
     input: ByteArray,
 ): ByteArray {
-    fn.update(input)
-    return fn.digest
+    fn.update(input, 0, input.size)
+    return fn.digest()
 }
 
 /**

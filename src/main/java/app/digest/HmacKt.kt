@@ -30,15 +30,15 @@ fun hmac(
     val outerPad = xorWith(normalizedKey, opad)
 
     // Inner hash
-    hashFunction.update(innerPad)
-    hashFunction.update(message)
+    hashFunction.update(innerPad, 0, innerPad.size)
+    hashFunction.update(message, 0, message.size)
     // Reading digest resets the function, so the same instance can then compute the outer hash.
-    val innerDigest = hashFunction.digest
+    val innerDigest = hashFunction.digest()
 
     // Outer hash
-    hashFunction.update(outerPad)
-    hashFunction.update(innerDigest)
-    return hashFunction.digest
+    hashFunction.update(outerPad, 0, outerPad.size)
+    hashFunction.update(innerDigest, 0, innerDigest.size)
+    return hashFunction.digest()
 }
 
 /**

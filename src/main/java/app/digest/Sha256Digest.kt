@@ -11,7 +11,7 @@ internal class Sha256Digest : DigestBase32() {
     /**
      * Each read finishes and resets, so a second read gives the hash of empty input.
      */
-    override val digest: ByteArray get() = messageDigest.digest()
+    override fun digest(): ByteArray = messageDigest.digest()
 
     override fun update(
         input: ByteArray,

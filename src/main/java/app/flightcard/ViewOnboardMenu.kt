@@ -19,7 +19,7 @@ import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.modifier.clickableItem
 import com.velnedor.mobile.R.color as ColorResIds
-import app.ui.tools.DrawableResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
 import app.ui.typography.bodyTextStyle
 
 @Composable

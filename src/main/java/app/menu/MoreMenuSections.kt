@@ -2,7 +2,7 @@ package app.menu
 
 import android.content.Context
 import com.velnedor.mobile.R.drawable as DrawableResources
-import app.icons.MenuIcons
+import com.velnedor.mobile.R.drawable as MenuIcons
 import com.velnedor.mobile.R.string as ResourceIds
 /**
  * Factory for building [MoreMenuSection] lists.

@@ -12,8 +12,8 @@ import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import app.flights.action.LfcAction
-import app.flights.action.LfcAction.OnLoadLfcClick
+import app.flights.action.Action2 as LfcAction
+import app.flights.action.Action2.OnLoadLfcClick
 import app.zallario.calendar.LfcAlignment
 import app.zallario.calendar.LfcSize
 import app.resource.dimens.DimenIds

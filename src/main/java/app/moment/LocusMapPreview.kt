@@ -26,9 +26,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.ui.res.colorResource
 import app.compose.icon.composeIcon
-import app.icons.IconResIds
+import com.velnedor.mobile.R.drawable as IconResIds
 import com.velnedor.mobile.R.color as ColorResIds
-import app.theme.DrawableResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
 import typography.TypeScale
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 

@@ -7,9 +7,9 @@ import app.journey.action.ActionUIData
 import app.journey2.currentLanguage
 import app.journey2.daysBetween
 import app.journey2.formatIsoDateTime
-import app.journey2.spaceAfterEachDot
+import app.journey2.spaceAfterEachChar
 
-data class MomentUIData(
+data class MomentUiData(
 
     val eventCode: String,
     val title: String,
@@ -48,11 +48,11 @@ data class MomentUIData(
 
 
     /**
-     * Every occurrence of originCode in the title is replaced by its spaceAfterEachDot form.
+     * Every occurrence of originCode in the title is replaced by its spaceAfterEachChar form.
      */
     val displayTitle: String
         get() = if (this.title.contains(this.originCode)) {
-            this.title.replace(this.originCode, spaceAfterEachDot(this.originCode))
+            this.title.replace(this.originCode, this.originCode.spaceAfterEachChar())
         } else {
             this.title
         }
@@ -96,23 +96,23 @@ data class MomentUIData(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.apply {
-            writeString(this@MomentUIData.eventCode)
-            writeString(this@MomentUIData.title)
-            writeString(this@MomentUIData.originCode)
-            writeString(this@MomentUIData.startTime)
-            writeString(this@MomentUIData.startTimeGmt)
-            writeString(this@MomentUIData.uiEndTimeGmt)
-            writeString(this@MomentUIData.descriptionPrimary)
-            writeString(this@MomentUIData.descriptionSecondary)
-            writeString(this@MomentUIData.imageUrl)
-            writeString(this@MomentUIData.imageUrlDark)
+            writeString(this@MomentUiData.eventCode)
+            writeString(this@MomentUiData.title)
+            writeString(this@MomentUiData.originCode)
+            writeString(this@MomentUiData.startTime)
+            writeString(this@MomentUiData.startTimeGmt)
+            writeString(this@MomentUiData.uiEndTimeGmt)
+            writeString(this@MomentUiData.descriptionPrimary)
+            writeString(this@MomentUiData.descriptionSecondary)
+            writeString(this@MomentUiData.imageUrl)
+            writeString(this@MomentUiData.imageUrlDark)
             // The size must come before the items so the reader knows how many to read back.
-            this.writeInt(this@MomentUIData.actions.size)
-            this@MomentUIData.actions.forEach { action -> action.writeToParcel(this, flags) }
-            writeString(this@MomentUIData.firstSegmentDepartureTime)
+            this.writeInt(this@MomentUiData.actions.size)
+            this@MomentUiData.actions.forEach { action -> action.writeToParcel(this, flags) }
+            writeString(this@MomentUiData.firstSegmentDepartureTime)
             // A 0 or 1 flag comes before the optional location. The constructor reads this flag
             // before deciding whether to build a JourneyLocationUi.
-            if (this@MomentUIData.location == null) {
+            if (this@MomentUiData.location == null) {
                 this.writeInt(0)
             } else {
                 this.writeInt(1)
@@ -122,12 +122,12 @@ data class MomentUIData(
     }
 
 
-    companion object CREATOR : Parcelable.Creator<MomentUIData> {
-        override fun createFromParcel(parcel: Parcel): MomentUIData {
-            return MomentUIData(parcel)
+    companion object CREATOR : Parcelable.Creator<MomentUiData> {
+        override fun createFromParcel(parcel: Parcel): MomentUiData {
+            return MomentUiData(parcel)
         }
 
-        override fun newArray(size: Int): Array<MomentUIData?> {
+        override fun newArray(size: Int): Array<MomentUiData?> {
             return arrayOfNulls(size)
         }
     }

@@ -12,7 +12,7 @@ import app.journey.action.ActionUIData
 
 @Composable
 fun Moments(
-    moments: List<MomentUIData>,
+    moments: List<MomentUiData>,
     onClickAction: (ActionUIData) -> Unit,
     onSecondaryAction: (JourneyLocationUi) -> Unit = { },
 ) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.bottomsheet.SheetContent
 import app.compose.extension.intPxToDp
 import app.notch.DrawNotch
+import com.velnedor.mobile.R
 import footer.model.Footer
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
@@ -28,7 +29,7 @@ import ui.scaffold.header.ComposeActionBar
 @Composable
 private fun body(content: SheetContent) {
     when (content) {
-        is SheetContent.SheetContentItem -> {
+        is SheetContent.Content -> {
             Box(content.modifier) {
                 content.content()
             }
@@ -110,7 +111,7 @@ fun sheetContent(
             }
             //footer
             if(showFooter){
-                Footer(content.footer, dismiss = dismiss)
+                content.footer?.let { Footer(it, dismiss = dismiss) }
             }
         }
     }

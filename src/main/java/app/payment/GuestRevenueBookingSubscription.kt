@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logger2
 
 /**
  * GuestRevenueBookingSubscription
@@ -46,7 +46,7 @@ class GuestRevenueBookingSubscription(amplifyConfiguration: AmplifyConfiguration
                 // Tag is the simple class name without any nested-class suffix
                 val className = GuestRevenueBookingSubscription::class.java.name.substringAfterLast(".")
                 val tag = if (className.contains("$")) className.substringBefore("$") else className
-                Logger.tag(tag).debug(null, message)
+                Logger2.tag(tag).debug(null, message)
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logger2
 
 /**
  * LoggedInRevenueBookingSubscription
@@ -48,7 +48,7 @@ class LoggedInRevenueBookingSubscription(
                 // Tag is the simple class name without any nested-class suffix
                 val className = LoggedInRevenueBookingSubscription::class.java.name.substringAfterLast(".")
                 val tag = if (className.contains("$")) className.substringBefore("$") else className
-                Logger.tag(tag).debug(null, message)
+                Logger2.tag(tag).debug(null, message)
             }
         }
     }

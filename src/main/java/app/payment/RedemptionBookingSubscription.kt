@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
-import nr.Logger2
+import logging.Logger2
 
 /**
  * This class handles a subscription to create redemption bookings

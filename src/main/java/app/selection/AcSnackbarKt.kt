@@ -26,6 +26,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
+import app.selection.SpaceComponents.HorizontalSpace
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import kotlinx.coroutines.delay
@@ -85,11 +86,11 @@ fun AcSnackbar(
                         .height(15.dp)
                         .width(20.dp)
                         .padding(end = 2.5.dp),
-                    imageRes = iconRes,
+                    resId = iconRes,
                     contentScale = ContentScale.Fit,
-                    icTint = colorResource(id = iconTintResId)
+                    tint = colorResource(id = iconTintResId)
                 )
-                HorizontalSpace(space = 15.dp)
+                HorizontalSpace(spacing = 15.dp)
                 composeText(
                     source =  StringInput(
                         context = context,

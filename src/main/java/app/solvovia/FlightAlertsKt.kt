@@ -22,6 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardStyle
+import com.velnedor.mobile.R
 import app.compose.card.composeCard
 import app.compose.extension.accessibility
 import app.compose.text.SelectedOption

@@ -28,10 +28,10 @@ class SvgRequestListener(private val url: String, private val svgState: MutableS
      * @return  Always true.
      */
     override fun onResourceReady(
-        resource: SVG?,
-        model: Any?,
+        resource: SVG,
+        model: Any,
         target: Target<SVG>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Returning true tells Glide this listener handled the result, so the target is not
@@ -43,7 +43,7 @@ class SvgRequestListener(private val url: String, private val svgState: MutableS
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<SVG>?,
+        target: Target<SVG>,
         isFirstResource: Boolean
     ): Boolean {
         val message = "not able to load the SVG : $url"

@@ -1,28 +1,28 @@
 package dashboard.tabs;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import app.resources3.StringResources;
+import com.velnedor.mobile.R;
 
 /**
  * Declaration order sets ordinals and the order of getEntries().
  */
-public enum DashboardTab{OVERVIEW_TAB("overview", StringResources.resourceIdOverviewTab)
-    ,GALRETO_OFFERS_TAB("galretoOffers", StringResources.resourceIdGalretoOffersTab)
+public enum DashboardTab{OVERVIEW_TAB("overview", R.string.resourceIdOverviewTab)
+    ,GALRETO_OFFERS_TAB("galretoOffers", R.string.resourceIdGalretoOffersTab)
 
-    ,STATUS_TAB("status", StringResources.resourceIdStatusTab)
-    ,BENEFITS_TAB("benefits", StringResources.resourceIdBenefitsTab),
+    ,STATUS_TAB("status", R.string.resourceIdStatusTab)
+    ,BENEFITS_TAB("benefits", R.string.resourceIdBenefitsTab),
 
 
-    ACTIVITY_TAB("activity", StringResources.resourceIdActivityTab),
-    FAMILY_SHARING_TAB("familySharing", StringResources.resourceIdFamilySharingTab),
-    AC_WALLET_TAB("evleVel", StringResources.resourceIdEvleVelTab);
+    ACTIVITY_TAB("activity", R.string.resourceIdActivityTab),
+    FAMILY_SHARING_TAB("familySharing", R.string.resourceIdFamilySharingTab),
+    AC_WALLET_TAB("evleVel", R.string.resourceIdEvleVelTab);
 
     /**
      * Built once from values() when the class loads, so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES =EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES =EnumEntriesKt.enumEntries(values());
     private final String tabName;
 
     private final int resourceId;

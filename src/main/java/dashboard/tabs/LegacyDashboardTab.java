@@ -1,7 +1,7 @@
 package dashboard.tabs;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LegacyDashboardTab{OVERVIEW_TAB("overview")
     ,OFFERS_TAB("offers")
@@ -13,7 +13,7 @@ public enum LegacyDashboardTab{OVERVIEW_TAB("overview")
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String tabName;
     private LegacyDashboardTab(String tabName) {
         this.tabName = tabName;

@@ -171,8 +171,8 @@ fun BenefitContent(modifier: Modifier = Modifier, item: UIBenefit) {
         // Long names are cut to three lines with an ellipsis so cards in a row keep a bounded
         // height.
         AppText(
-            inputValue = nameText,
-            textStyle = TypeScale.title().copy(
+            text = nameText,
+            style = TypeScale.title().copy(
                 color = colorResource(DesignR.color.text_title)
             ),
             maxLines = 3,
@@ -224,8 +224,8 @@ fun BenefitContent(modifier: Modifier = Modifier, item: UIBenefit) {
                 }
 
             AppText(
-                inputValue = text,
-                textStyle = textStyle
+                text = text,
+                style = textStyle
             )
         }
     }
@@ -245,11 +245,11 @@ private fun DiscoverBenefitContent(modifier: Modifier = Modifier) {
         )
         Spacer(modifier = Modifier.height(5.dp))
         AppText(
-            inputValue = StringInput(
+            text = StringInput(
                 LocalContext.current,
                 LocalizationR.string.dashboard_dashboardOverview_exploreBenefitButton
             ),
-            textStyle = TypeScale.title().copy(
+            style = TypeScale.title().copy(
                 color = colorResource(DesignR.color.text_title)
             ),
             textAlign = TextAlign.Start
@@ -276,11 +276,11 @@ fun ViewAllBenefitContent(
             contentScale = ContentScale.Fit
         )
         AppText(
-            inputValue = StringInput(
+            text = StringInput(
                 LocalContext.current,
                 LocalizationR.string.view_all_benefits
             ),
-            textStyle = TypeScale.title().copy(color = colorResource(DesignR.color.text_title)),
+            style = TypeScale.title().copy(color = colorResource(DesignR.color.text_title)),
             maxLines = 1,
             textAlign = TextAlign.Start
         )

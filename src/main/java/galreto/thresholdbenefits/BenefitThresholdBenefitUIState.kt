@@ -1,6 +1,7 @@
 package galreto.thresholdbenefits
 
 import com.velnedor.mobile.service.model.garratra.BenefitBalance
+import com.velnedor.mobile.service.model.garratra.ThresholdAttribute as Attribute
 
 /**
  * UI state for a single benefit card

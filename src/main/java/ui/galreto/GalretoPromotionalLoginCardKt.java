@@ -1,9 +1,9 @@
 package ui.galreto;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import unsigned.Unit;
 
@@ -12,7 +12,7 @@ import dimension.Dp;
 import app.booking.tabs.Destination2;
 import app.booking.tabs.LoginCard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.J;
@@ -121,7 +121,7 @@ public abstract class GalretoPromotionalLoginCardKt {
      * changed | 1 sets the force bit, so the re-run cannot skip.
      */
     private static final Unit restartCard(Modifier modifier, Function0 firstAction, Function0 secondAction, int changed, int defaults, Composer composer, int force) {
-        GalretoPromotionalLoginCard(modifier, firstAction, secondAction, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        GalretoPromotionalLoginCard(modifier, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.math.abs
-import nr.Logger2
+import logging.Logger2
 import period.DatePeriod
 
 /**

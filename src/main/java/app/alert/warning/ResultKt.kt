@@ -13,3 +13,11 @@ fun Result<*>.successDataOrNull(): Any? = (this as? Result.Success)?.data
  * The data of a Success, or null for an Error.
  */
 fun <T> Result<T>.getOrNull(): T? = (this as? Result.Success<T>)?.data
+
+/**
+ * The data of a Success; an Error throws its throwable.
+ */
+fun <T> Result<T>.getOrThrow(): T = when (this) {
+    is Result.Success -> data
+    is Result.Error -> throw throwable
+}

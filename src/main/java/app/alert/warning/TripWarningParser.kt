@@ -5,7 +5,7 @@ import app.ui.view.containsString
 import com.velnedor.mobile.service.model.airportalert.TripWarningAlert
 import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import nr.Logger2
+import logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
-import composetext.composeText
+import app.compose.text.composeText
 import app.resources3.ResourceIds
 import app.ui.inlinetext.SpanClickableText
 import typography.TypeScale

@@ -1,6 +1,6 @@
 package app.booking.notice
 
-import H7.TypeScale
+import typography.TypeScale
 import Hf.ColorResources
 import Hf.DrawableResources
 import androidx.compose.foundation.layout.Arrangement

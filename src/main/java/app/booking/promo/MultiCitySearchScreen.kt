@@ -46,7 +46,7 @@ import components.InfoMessageLayout
 import components.SelectionIndicator
 import designsystem.R as ColorR
 import image.SvgImage
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import flightsearch.FlightModel
 import multicitymodel.MultiCitySearchConfig
 import flightsearch.MultiCitySearchState

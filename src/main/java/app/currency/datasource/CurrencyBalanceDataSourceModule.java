@@ -1,13 +1,13 @@
 package app.currency.datasource;
 
-import Em.Factory;
-import Em.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.velnedor.mobile.data.currencybalance.CurrencyBalanceLocalDataSource;
 import com.velnedor.mobile.data.currencybalance.model.CurrencyBalanceDao;
 
 public abstract class CurrencyBalanceDataSourceModule implements Factory {
-    public static CurrencyBalanceLocalDataSource provideLocalDataSource(CurrencyBalanceDataSourceFactory factory, CurrencyBalanceDao dao) {
-        return (CurrencyBalanceLocalDataSource) Preconditions.c(factory.createCurrencyBalanceDataSource(dao));
+    public static CurrencyBalanceLocalDataSource provideLocalDataSource(CurrencyBalanceDataSourceProvider factory, CurrencyBalanceDao dao) {
+        return (CurrencyBalanceLocalDataSource) Preconditions.checkNotNullFromProvides(factory.createCurrencyBalanceDataSource(dao));
     }
 }

@@ -2,7 +2,7 @@ package app.di.flightstatus
 
 import android.content.Context
 import app.flightstatus2.FlightStatusDao
-import app.flightstatus2.FlightStatusDataWorkaroundImpl
+import app.flightstatus2.FlightStatusRepositoryImpl
 import app.flightstatus2.FlightStatusServiceFacade
 import com.velnedor.mobile.data.boardingpass.BoardingPassDao
 import com.velnedor.mobile.data.booking.bookedtrip.RetrieveBookingDao
@@ -26,7 +26,7 @@ class FlightStatusModule {
     ): FlightStatusDao {
         // Callers get this only as a FlightStatusDao, backed here by the boarding pass, flight
         // status and booking DAOs together.
-        return FlightStatusDataWorkaroundImpl(
+        return FlightStatusRepositoryImpl(
             boardingPassDao,
             retrieveFlightStatusDao,
             retrieveBookingDao,

@@ -1,8 +1,8 @@
 package app.di.modules;
 
 import com.velnedor.mobile.data.starbucks.StarbucksLinkingRepository;
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.alvevia.AlveViaService;
 
 public abstract class StarbucksLinkingModule implements Factory {

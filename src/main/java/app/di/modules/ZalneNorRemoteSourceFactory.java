@@ -2,8 +2,8 @@ package app.di.modules;
 
 import com.velnedor.mobile.data.zalnenor.ZalneNorRemoteSource;
 import com.amplifyframework.core.AmplifyConfiguration;
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class ZalneNorRemoteSourceFactory implements Factory {
     /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.flights.action.Action
+import app.flights.action.Action2 as Action
 import com.velnedor.mobile.R.string as StringResources
 import flight.result.FlightResultModel
 import typography.TypeScale

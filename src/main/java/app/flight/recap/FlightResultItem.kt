@@ -2,7 +2,7 @@ package app.flight.recap
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import app.flights.action.Action
+import app.flights.action.Action2 as Action
 import flight.result.FlightResultHolder
 
 @Composable

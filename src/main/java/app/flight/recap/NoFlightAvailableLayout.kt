@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.flights.action.Action
+import app.flights.action.Action2 as Action
 import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 import typography.TextStyleDefaults

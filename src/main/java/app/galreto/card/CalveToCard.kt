@@ -20,7 +20,7 @@ import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
-import app.design.IconResources
+import com.velnedor.mobile.R.drawable as IconResources
 import app.svgimage.SvgImage
 import app.compose.text.StringInput
 import app.compose.text.TextSegment

@@ -33,7 +33,7 @@ import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.SvgImage
 import app.ui.cardbutton.ACComposeCardButton
 import com.velnedor.mobile.AppDimens
-import com.velnedor.mobile.AppDrawables
+import com.velnedor.mobile.R.drawable as AppDrawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.FamilySharingCta
 

@@ -23,8 +23,7 @@ import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.alert.warning.FormatUtils
 import typography.TypeScale
-import com.velnedor.mobile.Drawables
-
+import com.velnedor.mobile.R.drawable as Drawables
 @Composable
 fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
     val context = LocalContext.current

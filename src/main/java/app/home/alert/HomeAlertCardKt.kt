@@ -18,7 +18,7 @@ import app.compose.card.composeCard
 import app.compose.extension.accessibility
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.home.BagStatus
+import app.home.ColorEnum
 import app.home.HomeAlertUiModel
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
@@ -136,7 +136,7 @@ internal fun alertCardContent(
 @Composable
 internal fun alertCardHeader(
     context: Context,
-    status: BagStatus,
+    status: ColorEnum,
     title: String?,
     modifier: Modifier = Modifier,
     useDefaultIcon: Boolean = false

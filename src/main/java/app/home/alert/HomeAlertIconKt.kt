@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.home.BagStatus
+import app.home.ColorEnum
 import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.R.drawable as ColorResIds
 @Composable
 fun alertIcon(
-    iconType: BagStatus,
+    iconType: ColorEnum,
     modifier: Modifier = Modifier,
     useDefaultIcon: Boolean = false
 ) {
@@ -25,12 +25,12 @@ fun alertIcon(
         tint = Color.Unspecified
       )
     } else {
-        // No else branch, so a new BagStatus value must be mapped here before this compiles.
+        // No else branch, so a new ColorEnum value must be mapped here before this compiles.
         val resource = when (iconType) {
-            BagStatus.Red -> ColorResIds.alertRed
-            BagStatus.Yellow -> ColorResIds.alertYellow
-            BagStatus.Green -> ColorResIds.alertGreen
-            BagStatus.Blue -> ColorResIds.alertBlue
+            ColorEnum.Red -> ColorResIds.alertRed
+            ColorEnum.Yellow -> ColorResIds.alertYellow
+            ColorEnum.Green -> ColorResIds.alertGreen
+            ColorEnum.Blue -> ColorResIds.alertBlue
         }
         Icon(
             painter = painterResource(resource),

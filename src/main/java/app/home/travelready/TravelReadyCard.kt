@@ -27,7 +27,7 @@ import app.compose.extension.shimmerEffect
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResources
-import app.designsystem.IconResources
+import com.velnedor.mobile.R.drawable as IconResources
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.tools.clickableWhen

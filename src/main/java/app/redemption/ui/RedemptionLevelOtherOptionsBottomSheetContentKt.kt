@@ -31,12 +31,12 @@ fun RedemptionLevelOtherOptionsBottomSheetContent(
         )
         {
             Spacer(modifier = Modifier.height(34.dp))
-            cashOnlyCardContent(
+            RedemptionBottomSheetMorePointsCard(
                 modifier = Modifier.fillMaxWidth(),
                 onGetMorePointsClick = onGetMorePointsClick
             )
             Spacer(modifier = Modifier.height(15.dp))
-            cashOnlyCardIcon(
+            RedemptionBottomSheetCashOnlyCard(
                 modifier = Modifier.fillMaxWidth(),
                 onStartNewSearchClick = onStartNewSearchClick
             )

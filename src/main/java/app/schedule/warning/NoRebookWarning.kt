@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.trips.JourneyAction
 import app.ui.cardbutton.CardButtonVariant
 import app.ui.icon.AlertCard
@@ -28,15 +28,15 @@ fun FlightCardsAndWarning(
 ) {
     val context = LocalContext.current
     // Resolved once per composition, then captured by the click handler below.
-    val contactUsUrl = context.getString(StringResources.ResourceIds.NO_REBOOK_CONTACT_US_URL)
+    val contactUsUrl = context.getString(ResourceIds.NO_REBOOK_CONTACT_US_URL)
 
     AlertCard(
         modifier = Modifier.padding(horizontal = 15.dp),
         icon = IconInput(ColorResIds.ALERT),
-        title = StringInput(context, StringResources.ResourceIds.NO_REBOOK_TITLE),
-        preview = StringInput(context, StringResources.ResourceIds.NO_REBOOK_MESSAGE),
+        title = StringInput(context, ResourceIds.NO_REBOOK_TITLE),
+        preview = StringInput(context, ResourceIds.NO_REBOOK_MESSAGE),
         primaryCta = CtaAction(
-            label = StringInput(context, StringResources.ResourceIds.NO_REBOOK_CONTACT_US_LABEL),
+            label = StringInput(context, ResourceIds.NO_REBOOK_CONTACT_US_LABEL),
             variant = CardButtonVariant.Elevated,
             isLink = true
         ) {
@@ -46,7 +46,7 @@ fun FlightCardsAndWarning(
             openUrl(contactUsUrl)
         },
         secondaryCta = CtaAction(
-            label = StringInput(context, StringResources.ResourceIds.NO_REBOOK_UPDATE_CONTACT_LABEL),
+            label = StringInput(context, ResourceIds.NO_REBOOK_UPDATE_CONTACT_LABEL),
             variant = CardButtonVariant.Elevated,
             isLink = false
         ) {
@@ -55,7 +55,7 @@ fun FlightCardsAndWarning(
             openFirstPassengerDetail()
         },
         accessibility = AccessibilityInfo(
-            context,StringResources.ResourceIds.NO_REBOOK_ACCESSIBILITY_LABEL
+            context,ResourceIds.NO_REBOOK_ACCESSIBILITY_LABEL
         )
     )
 }

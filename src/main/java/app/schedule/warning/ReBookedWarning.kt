@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.trips.JourneyAction
 import app.ui.cardbutton.CardButtonVariant
 import app.ui.icon.AlertCard
@@ -32,10 +32,10 @@ fun ReBookedWarning(
     AlertCard(
         modifier = Modifier.padding(horizontal = 15.dp),
         icon = IconInput(ColorResIds.ALERT),
-        title = StringInput(context, StringResources.ResourceIds.REBOOKED_TITLE),
-        preview = StringInput(context, StringResources.ResourceIds.REBOOKED_MESSAGE),
+        title = StringInput(context, ResourceIds.REBOOKED_TITLE),
+        preview = StringInput(context, ResourceIds.REBOOKED_MESSAGE),
         primaryCta = CtaAction(
-            label = StringInput(context, StringResources.ResourceIds.REBOOKED_REVIEW_OPTIONS_LABEL),
+            label = StringInput(context, ResourceIds.REBOOKED_REVIEW_OPTIONS_LABEL),
             variant = CardButtonVariant.Elevated,
             isLink = true
         ) {
@@ -45,7 +45,7 @@ fun ReBookedWarning(
             openUrl(selfReaccUrl)
         },
         secondaryCta = CtaAction(
-            label = StringInput(context, StringResources.ResourceIds.REBOOKED_CONFIRM_CHANGES_LABEL),
+            label = StringInput(context, ResourceIds.REBOOKED_CONFIRM_CHANGES_LABEL),
             variant = CardButtonVariant.Tonal,
             isLink = false
         ) {
@@ -55,7 +55,7 @@ fun ReBookedWarning(
             onConfirm()
         },
         accessibility = AccessibilityInfo(
-            context,StringResources.ResourceIds.REBOOKED_ACCESSIBILITY_LABEL
+            context,ResourceIds.REBOOKED_ACCESSIBILITY_LABEL
         )
     )
 }

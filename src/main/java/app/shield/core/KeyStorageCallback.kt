@@ -9,7 +9,7 @@ class KeyStorageCallback(
     override fun invoke(keyInStorage: String) {
         // An empty value, or the same instance already held as the public key, leaves keyRef
         // unchanged.
-        if (keyInStorage.isNotEmpty() && storage.getPublicKey() !== keyInStorage) {
+        if (keyInStorage.isNotEmpty() && storage.publicKey !== keyInStorage) {
             keyRef.element = keyInStorage
         }
     }

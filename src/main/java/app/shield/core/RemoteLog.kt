@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * that defaults to the current time.
  */
 @Serializable
-internal data class RemoteLog(
+data class RemoteLog(
     val logName: String,
     val logLevel: LogLevel,
     val message: String? = null,

@@ -28,7 +28,7 @@ class SessionKeyManager {
 
          items = items.clear()
         localStorage?.let { local ->
-            local.storageAccess.sharedPreferences.saveString("", "LS-MS-K")
+            local.storage.sharedPreferences.putString("", "LS-MS-K")
         }
     }
 
@@ -44,7 +44,7 @@ class SessionKeyManager {
         }
         mutex.withLock {
             // A stored value that does not parse as a RemoteLog list is treated as no items.
-            val currentStored = local.storageAccess.sharedPreferences.getString("LS-MS-K", "") ?: ""
+            val currentStored = local.storage.sharedPreferences.getString("LS-MS-K", "") ?: ""
             val oldItems = try {
                     Json.decodeFromString(ListSerializer(RemoteLog.serializer()), currentStored)
             } catch (e: Exception) {
@@ -62,7 +62,7 @@ class SessionKeyManager {
         }
         // Set after the lock is released, so a reader that sees pending can already take the new
         // item.
-        keyState.pending.set(true)
+        keyState.flag.set(true)
     }
 
     fun encryptPayload(aesKey: Any): String? {
@@ -83,10 +83,10 @@ class SessionKeyManager {
                     refreshPublicKey()
                 }
                 encodedAesKey = CryptoUtils.encryptRsa(encodedAesKey, decodedHeader)?: "Error in preparing data to be sent"
-                theNewEntry = LogPayload( encodedAesKey, encodedIv?: "Error in preparing data to be sent")
+                theNewEntry = LogPayload(key = encodedAesKey, logs = encodedIv?: "Error in preparing data to be sent")
                 return format.encodeToString(LogPayload.serializer(), theNewEntry)
             } catch (e: Exception) {
-                theNewEntry = LogPayload("Exception caught while preparing data", e.message?: "")
+                theNewEntry = LogPayload(key = "Exception caught while preparing data", logs = e.message?: "")
                 return format.encodeToString(LogPayload.serializer(), theNewEntry)
             }
         } else {
@@ -121,7 +121,7 @@ class SessionKeyManager {
         // call.
         if(write) {
             storage?.let { configStorage ->
-                configStorage.storageAccess.sharedPreferences.saveString(publicKey, "EPK")
+                configStorage.storageAccess.sharedPreferences.putString(publicKey, "EPK")
             }
         }
     }

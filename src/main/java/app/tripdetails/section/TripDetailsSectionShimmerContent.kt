@@ -49,7 +49,7 @@ fun shimmerContent(
 }
 
 @Composable
-private fun passengerItemShimmer() {
+fun passengerItemShimmer() {
     // Shared by the Column gap and the layout's inner spacing, so both gaps stay 5.dp.
     val spacing = 5
     Column(

@@ -11,11 +11,17 @@ fun List<StringInput>.joinContent(
 ): StringInput =
     StringInput(
         stringValue = contentJoiner(this.map { it.stringValue }),
-        identifier = identifier ?: "",
-        contentDescription = contentDescJoiner(this.map { it.resolveContentDescription() }),
+        testTag = identifier ?: "",
+        _contentDescription = contentDescJoiner(this.map { it.contentDescription }),
         accessibilityTrait = run {
             // Trait precedence is the explicit argument, then the first item's trait, then static
             // text. An empty list gets static text and, with the default joiners, empty strings.
             accessibilityTrait?.toSemanticsType() ?: firstOrNull()?.accessibilityTrait ?: AccessibilityTrait.StaticTextTrait.toSemanticsType()
         },
     )
+
+/**
+ * Joins the texts and the content descriptions with the same [separator] joiner.
+ */
+fun List<StringInput>.joinContentWith(separator: (List<String>) -> String): StringInput =
+    joinContent(contentJoiner = separator, contentDescJoiner = separator)

@@ -3,7 +3,7 @@ package app.ui.tools
 import android.content.Context
 import androidx.annotation.StringRes
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import kotlin.time.Duration.Companion.milliseconds
 
 object CountDownComponents {
@@ -51,7 +51,7 @@ object CountDownComponents {
             hours = hours,
             minutes = minutes,
         ) ?: return null
-        return StringInput(context, stringId, list = args)
+        return StringInput(context, stringId, values = args)
     }
     
     
@@ -60,7 +60,7 @@ object CountDownComponents {
      * hours 45 minutes gives the days-hours pattern with ("2", "3"), and minutes are dropped. Zero
      * and negative values both count as absent.
      */
-    fun resolveComponent(componentStringIds: CountDownComponentStringIds, days: Int, hours: Int, minutes: Int): Pair<@StringRes Int, List<String>>? {
+    fun resolveComponent(componentStringIds: CountDownComponentStringIds, days: Int, hours: Int, minutes: Int): Pair<Int, List<String>>? {
         return when {
             days > 0 -> when {
                 // Days with zero hours fall back to days alone; minutes are never shown next to

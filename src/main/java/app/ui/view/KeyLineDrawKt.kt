@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import shadow.drawFooterShadow
+import app.compose.extension.drawFooterShadow
 
 fun DrawScope.drawFooterKeyLine(keyLineColor: Color) {
   // A strip 1dp tall along the top edge, matching the 1dp top padding below.

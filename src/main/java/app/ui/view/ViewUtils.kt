@@ -462,6 +462,23 @@ fun View.setMarginsDp(left: Float? = null, top: Float? = null, right: Float? = n
     }
 }
 
+/**
+ * Places this tip [position] pixels below the top of its container, then runs [onShown] once the
+ * tip has been laid out there.
+ */
+fun View.showTipAt(position: Int, onShown: () -> Unit) {
+    translationY = position.toFloat()
+    post { onShown() }
+}
+
+/**
+ * Drops the start and end padding that an input layout gives its edit text; the top and bottom
+ * padding stay.
+ */
+fun EditText.resetInputPadding() {
+    setPaddingRelative(0, paddingTop, 0, paddingBottom)
+}
+
 fun View.requestFocusAndShowKeyboard() {
     requestFocus()
     // Focus is requested first so the soft keyboard is shown for this view.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.runBlocking
 import logging.Logger
 import app.network3.NorvoMexConfig
 import org.json.JSONArray
-import outcome.getOrThrow
+import app.alert.warning.getOrThrow
 import app.payment3.CardinalPaymentAuthenticator
 import app.core.PreferencesStore
 import app.profile.usecase.GetUserProfileUseCase

@@ -35,7 +35,7 @@ private fun Content(modifier: Modifier = Modifier) {
         val context = LocalContext.current
         composeText(
             text = StringInput(context, StringResources.ResourceIds.securityWaitTimesDisclaimerTitle),
-            style = TypeScale.getSubtitle1().copy(color = colorResource(ColorResources.textColor)),
+            style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Center
         )
         // fillMaxWidth makes the body span the whole padded width despite the column's centering.
@@ -47,7 +47,7 @@ private fun Content(modifier: Modifier = Modifier) {
                 context,
                 StringResources.ResourceIds.securityWaitTimesDisclaimerBody
             ),
-            style = TypeScale.getLabel1().copy(color = colorResource(ColorResources.textColor)),
+            style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
         )
     }
 }

@@ -43,7 +43,7 @@ fun SecurityWaitTimesSection(
                 context,
                 StringResources.ResourceIds.securityWaitTimesTitle
             ),
-            style = TypeScale.getBody1().copy(color = colorResource(id = ColorResources.textColor)),
+            style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor)),
         )
 
         // checkPoint fills the single parameter of the accessibility string.

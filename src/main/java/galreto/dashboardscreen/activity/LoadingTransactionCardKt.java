@@ -1,9 +1,9 @@
 package galreto.dashboardscreen.activity;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import unsigned.Unit;
 
@@ -47,7 +47,7 @@ public abstract class LoadingTransactionCardKt {
     }
 
     private static final Unit loadingTransactionCardContent(Modifier modifier, int i, int i2, Composer composer, int i3) {
-        loadingTransactionCard(modifier, composer, ChangedFlags.update(i | 1), i2);
+        loadingTransactionCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

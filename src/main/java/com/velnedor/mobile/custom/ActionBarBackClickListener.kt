@@ -1,17 +1,18 @@
 package com.velnedor.mobile.custom
 
 import android.view.View
+import tracing.ActivityLifecycleHelper
 
 internal class ActionBarBackClickListener(private val backButtonClick: (() -> Unit)?) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        d.c.a.c.a.g(view)
-        // The try/finally pairs every g call with an h call even if the callback throws. A null
+        ActivityLifecycleHelper.begin(view)
+        // The try/finally pairs every begin call with an end call even if the callback throws. A null
         // callback makes the click do nothing.
         try {
             backButtonClick?.invoke()
         } finally {
-            d.c.a.c.a.h()
+            ActivityLifecycleHelper.end()
         }
     }
 }

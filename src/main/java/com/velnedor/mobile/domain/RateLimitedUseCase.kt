@@ -3,13 +3,13 @@ package com.velnedor.mobile.domain
 import com.velnedor.mobile.data.ApiDataHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import outcome.UseCaseResult
+import app.alert.warning.Result as UseCaseResult
 import app.core.PreferencesStore
 
-abstract class RateLimitedUseCase(
+abstract class RateLimitedUseCase<in P, R>(
     private val coroutineDispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke(param : Any?): UseCaseResult {
+    suspend operator fun invoke(param : P): UseCaseResult<R> {
         return try {
             withContext(coroutineDispatcher) {
                 UseCaseResult.Success(execute(param))
@@ -22,13 +22,13 @@ abstract class RateLimitedUseCase(
 
     // Runs execute() unless the key was called less than minIntervalMs ago and force is not set
     suspend operator fun invoke(
-        param: Any?,
+        param: P,
         minIntervalMs: Int,
         key: String,
         useCache: Boolean = true,
         keys: List<String> = emptyList(),
         force: Boolean = false,
-    ): UseCaseResult {
+    ): UseCaseResult<R> {
         return try {
             withContext(coroutineDispatcher) {
                 val lastCallAt = getLastCallAt(key, useCache)
@@ -45,7 +45,7 @@ abstract class RateLimitedUseCase(
                 setLastCallAt(key, System.currentTimeMillis(), keys, useCache)
                 val result = execute(param)
 
-                if (result is ApiDataHandler.Error) {
+                if (result is ApiDataHandler.Error<*>) {
                     // Setting 0 makes the elapsed time large, so a failed call does not block a
                     // retry.
                     setLastCallAt(key, 0, keys, useCache)
@@ -59,7 +59,7 @@ abstract class RateLimitedUseCase(
         }
     }
 
-    protected abstract suspend fun execute(parameters: Any?): Any?
+    protected abstract suspend fun execute(parameters: P): R
 
     // Reads the last call time for a key from the preferences store or the in-memory map
     private fun getLastCallAt(key: String, useCache: Boolean = true): Long {

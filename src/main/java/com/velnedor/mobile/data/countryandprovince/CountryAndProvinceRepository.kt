@@ -6,19 +6,25 @@ import androidx.lifecycle.LiveData
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 
+import com.velnedor.mobile.data.CountryResolver
 import com.velnedor.mobile.data.countryandprovince.country.Country
 import com.velnedor.mobile.data.countryandprovince.country.CountryDao
 import com.velnedor.mobile.data.countryandprovince.province.Province
 import com.velnedor.mobile.data.countryandprovince.province.ProvinceDao
 
-import extensions.toAsciiLowerCase
+import app.alert.warning.toAsciiLowerCase
 
 import timber.log.Timber
 
 class CountryAndProvinceRepository constructor(
     private val countryDao: CountryDao,
     private val provinceDao: ProvinceDao
-) {
+) : CountryResolver {
+    override fun findCountry(code: String): Country? = getCountryByCode(code)
+
+    override fun findProvince(countryCode: String, provinceCode: String): Province? =
+        getProvinceByCode(countryCode, provinceCode)
+
 
     /**
      * Returns before the insert runs. Work passed to AsyncTask.execute and task.execute() runs one
@@ -131,7 +137,7 @@ class CountryAndProvinceRepository constructor(
                     }
                     ).replace(
                         "{keyword}",
-                        searchTerm.toAsciiLowerCase().replace("'", "''")
+                        toAsciiLowerCase(searchTerm).replace("'", "''")
                     )
             )
         )
@@ -153,7 +159,7 @@ class CountryAndProvinceRepository constructor(
                     }
                     ).replace(
                         "{keyword}",
-                        searchTerm.orEmpty().toAsciiLowerCase().replace("'", "''")
+                        toAsciiLowerCase(searchTerm).replace("'", "''")
                     )
             )
         )
@@ -173,7 +179,7 @@ class CountryAndProvinceRepository constructor(
                     }
                     ).replace(
                         "{keyword}",
-                        searchTerm.orEmpty().toAsciiLowerCase().replace("'", "''")
+                        toAsciiLowerCase(searchTerm).replace("'", "''")
                     )
             )
         )

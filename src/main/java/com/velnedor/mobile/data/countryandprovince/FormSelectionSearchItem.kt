@@ -2,6 +2,7 @@ package com.velnedor.mobile.data.countryandprovince
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.velnedor.mobile.data.countryandprovince.country.Country
 import com.velnedor.mobile.data.countryandprovince.province.Province
 import java.io.Serializable

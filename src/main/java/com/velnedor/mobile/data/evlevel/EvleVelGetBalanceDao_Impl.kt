@@ -91,7 +91,7 @@ public class EvleVelGetBalanceDao_Impl(
           } else {
             _tmpBalance = EvleVelBalanceConverter.stringToObject(_tmp)
           }
-          val _tmpBalanceBreakdown: List<GetBalanceQuery.EvleVelBalanceBreakdown>
+          val _tmpBalanceBreakdown: List<GetBalanceQuery.EvleVelBalanceBreakdown>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfBalanceBreakdown)) {
             _tmp_1 = null

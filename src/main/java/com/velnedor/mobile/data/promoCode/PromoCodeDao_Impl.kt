@@ -6,6 +6,7 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 
 import com.velnedor.mobile.data.database.converter.PromoCodeListConverter
+import com.velnedor.mobile.service.model.promoCode.PromoCode
 import com.velnedor.mobile.service.model.promoCode.PromoCodeList
 
 import kotlin.reflect.KClass
@@ -60,7 +61,7 @@ public class PromoCodeDao_Impl(
           // insert.
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           _item = PromoCodeList(_tmpId)
-          val _tmpPromoCodeList: List<String>
+          val _tmpPromoCodeList: List<PromoCode>
           val _tmp: String
           _tmp = _stmt.getText(_columnIndexOfPromoCodeList)
           // The text column holds the list serialized by listToString; the same converter restores

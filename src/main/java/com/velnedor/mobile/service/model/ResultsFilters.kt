@@ -3,7 +3,6 @@ package com.velnedor.mobile.service.model
 import android.os.Parcelable
 import app.currency.DisplayOptionType
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -27,7 +26,6 @@ data class ResultsFilters(
     var returnExcludeMixedCabin: Boolean = false
 ) : Parcelable {
 
-    @IgnoredOnParcel
     var isDepartureFlight: Boolean
         get() = departureFlight
         @JvmName("setIsDepartureFlight")

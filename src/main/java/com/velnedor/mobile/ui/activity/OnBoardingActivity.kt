@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Slide
-import com.velnedor.mobile.Layouts
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.layout as Layouts
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import onboarding.OnboardingIntroFragment
 import onboarding.OnboardingPagerFragment

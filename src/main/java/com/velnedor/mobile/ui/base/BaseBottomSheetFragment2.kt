@@ -3,7 +3,6 @@ package com.velnedor.mobile.ui.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.alert.warning.PermissionHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -11,21 +10,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * A bottom sheet that opens fully expanded, with the window animation that [animationStyle] names
- * and the content view [bottomSheetViewID] of its layout. Subclasses lay out their insets in
+ * A bottom sheet that opens fully expanded, with the window animation that [getAnimationStyle] names
+ * and the content view [getBottomSheetViewID] of its layout. Subclasses lay out their insets in
  * [applyEdgeToEdgeHandling], once their view exists.
  */
 abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
 
     /** The id of the sheet's content view in the subclass's layout. */
-    abstract val bottomSheetViewID: Int
+    abstract fun getBottomSheetViewID(): Int
 
     /** The style of the dialog window's enter and exit animations. */
-    abstract val animationStyle: Int
+    abstract fun getAnimationStyle(): Int
 
     private var hideable = true
     private var draggable = true
-    private var fullscreen = false
+    private var outsideTouchable = true
 
     open fun applyEdgeToEdgeHandling() {}
 
@@ -33,7 +32,7 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
 
     fun getLanguageCode(): String = PermissionHelper.getSupportedLanguage()
 
-    /** Whether a swipe down or a tap outside may close the sheet. */
+    /** Whether a swipe down may hide the sheet. */
     fun setHideable(hideable: Boolean) {
         this.hideable = hideable
         behavior()?.isHideable = hideable
@@ -44,11 +43,16 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
         behavior()?.isDraggable = draggable
     }
 
-    /** [isFullscreen]: the sheet fills the screen's height rather than its content's. */
-    fun updateBottomSheetBehavior(isDraggable: Boolean, isFullscreen: Boolean) {
-        fullscreen = isFullscreen
-        setDraggable(isDraggable)
-        if (isResumed) applySheetLayout()
+    /**
+     * [isCancelable]: back, a swipe down or a tap outside may close the sheet; [isOutSideTouchable]:
+     * a tap outside closes it.
+     */
+    fun updateBottomSheetBehavior(isCancelable: Boolean, isOutSideTouchable: Boolean) {
+        this.isCancelable = isCancelable
+        setHideable(isCancelable)
+        setDraggable(isCancelable)
+        outsideTouchable = isOutSideTouchable
+        dialog?.setCanceledOnTouchOutside(isCancelable && isOutSideTouchable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +62,7 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.attributes?.windowAnimations = animationStyle
+        dialog?.window?.attributes?.windowAnimations = getAnimationStyle()
         applySheetLayout()
     }
 
@@ -67,11 +71,8 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
         behavior.isHideable = hideable
         behavior.isDraggable = draggable
         behavior.skipCollapsed = true
-        if (fullscreen) {
-            // The dialog's sheet container is the parent of this fragment's view.
-            (view?.parent as? View)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-        }
-        view?.findViewById<View>(bottomSheetViewID)?.let { content ->
+        dialog?.setCanceledOnTouchOutside(isCancelable && outsideTouchable)
+        view?.findViewById<View>(getBottomSheetViewID())?.let { content ->
             content.post { behavior.peekHeight = content.measuredHeight }
         }
         behavior.state = BottomSheetBehavior.STATE_EXPANDED

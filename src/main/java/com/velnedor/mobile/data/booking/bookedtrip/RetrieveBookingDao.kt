@@ -6,6 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
+import com.velnedor.mobile.data.constants.databaseconstants.RetrieveBookingConstants
+import com.velnedor.mobile.data.constants.databaseconstants.RetrieveBookingV2Constants
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -43,7 +45,7 @@ interface RetrieveBookingDao {
     /**
      * Get the whole list of trips V2
      */
-    @Query("SELECT * FROM ${BookedTripsDatabaseV2.TABLE_NAME}")
+    @Query("SELECT * FROM ${RetrieveBookingV2Constants.TABLE_NAME_RETRIEVE_BOOKING}")
     fun getAllTripsV2Flow(): Flow<List<BookedTripV2>>
 
     /*
@@ -61,7 +63,7 @@ interface RetrieveBookingDao {
     /*
     Deletes a record using the pnr field.
      */
-    @Query("DELETE FROM ${BookedTripsDatabase.TABLE_NAME} WHERE pnr = :pnr")
+    @Query("DELETE FROM ${RetrieveBookingConstants.TABLE_NAME_RETRIEVE_BOOKING} WHERE pnr = :pnr")
     suspend fun deleteById(pnr: String)
 
     /*
@@ -73,7 +75,7 @@ interface RetrieveBookingDao {
     /**
      * No ORDER BY, so row order is unspecified.
      */
-    @Query("SELECT * FROM ${BookedTripsDatabaseV2.TABLE_NAME}")
+    @Query("SELECT * FROM ${RetrieveBookingV2Constants.TABLE_NAME_RETRIEVE_BOOKING}")
     suspend fun getAllTripsV2List(): List<BookedTripV2>
 
     /**
@@ -92,20 +94,20 @@ interface RetrieveBookingDao {
     /**
      * Get specific BookingTripV2 using a PNR
      */
-    @Query("SELECT * FROM ${BookedTripsDatabaseV2.TABLE_NAME} WHERE pnr = :bookingReferenceNumber")
+    @Query("SELECT * FROM ${RetrieveBookingV2Constants.TABLE_NAME_RETRIEVE_BOOKING} WHERE pnr = :bookingReferenceNumber")
     suspend fun getTripV2(bookingReferenceNumber: String): BookedTripV2?
 
     /**
      * Get specific BookingTripV2 using a PNR by Flow
      */
-    @Query("SELECT * FROM ${BookedTripsDatabaseV2.TABLE_NAME} WHERE pnr = :bookingReferenceNumber")
+    @Query("SELECT * FROM ${RetrieveBookingV2Constants.TABLE_NAME_RETRIEVE_BOOKING} WHERE pnr = :bookingReferenceNumber")
     fun getTripV2Flow(bookingReferenceNumber: String): Flow<BookedTripV2?>
 
     /**
      * Not suspend: Room rejects main-thread calls unless the database allows them. Argument order
      * is subscriptionId, then pnr.
      */
-    @Query("UPDATE ${BookedTripsDatabase.TABLE_NAME} SET subscriptionId = :subscriptionId WHERE pnr = :pnr")
+    @Query("UPDATE ${RetrieveBookingConstants.TABLE_NAME_RETRIEVE_BOOKING} SET subscriptionId = :subscriptionId WHERE pnr = :pnr")
     fun updateSubscriptionId(subscriptionId: String, pnr: String)
 
     /**
@@ -118,13 +120,13 @@ interface RetrieveBookingDao {
     /**
      * Only the V2 table is touched. A row with the same pnr in booked_trips_table stays.
      */
-    @Query("DELETE FROM ${BookedTripsDatabaseV2.TABLE_NAME} WHERE pnr = :pnr")
+    @Query("DELETE FROM ${RetrieveBookingV2Constants.TABLE_NAME_RETRIEVE_BOOKING} WHERE pnr = :pnr")
     suspend fun deleteByIdV2(pnr: String)
 
     /**
      * Argument order here is pnr, then subscriptionId, the reverse of updateSubscriptionId.
      */
-    @Query("UPDATE ${BookedTripsDatabaseV2.TABLE_NAME} SET subscriptionId = :subscriptionId WHERE pnr = :pnr")
+    @Query("UPDATE ${RetrieveBookingV2Constants.TABLE_NAME_RETRIEVE_BOOKING} SET subscriptionId = :subscriptionId WHERE pnr = :pnr")
     fun updateSubscriptionIdV2(pnr: String, subscriptionId: String)
 
     /**

@@ -306,7 +306,7 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
      * Uses the same 15-field match as deleteIfExistsInDatabase and counts the matching rows
      * instead of deleting them.
      */
-    override suspend fun ifRecentExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int? {
+    override suspend fun ifRecentExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int {
         // The first flag marks this as a read-only call and the second skips the transaction,
         // unlike the write methods.
         return performSuspending(db, true, false) { _connection ->
@@ -401,7 +401,7 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
                 } else {
                     _result = null
                 }
-                _result
+                _result ?: 0
             }
         }
     }

@@ -1,12 +1,6 @@
 package com.velnedor.mobile.data.flightstatus.recentsearch
 
-import androidx.room.InvalidationTracker
-import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.room.RoomOpenDelegate
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
-import androidx.test.core.app.ApplicationProvider
+import com.velnedor.mobile.data.TableDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,45 +11,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The recent flight-status searches through the real DAO implementations on an in-memory Room
- * database that holds their table as VelneDorMobileDatabase_Impl creates it.
- */
+/** The recent flight-status searches through the real DAO implementations and Room. */
 @RunWith(RobolectricTestRunner::class)
 class FlightStatusRecentSearchRepositoryTest {
-
-    class RecentSearchDatabase : RoomDatabase() {
-        override fun createOpenDelegate(): RoomOpenDelegate =
-            object : RoomOpenDelegate(1, "recent", "recent") {
-                override fun createAllTables(connection: SQLiteConnection) {
-                    connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_flight_number` (`recentFlightNumber` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `recentFlightDate` TEXT NOT NULL, PRIMARY KEY(`recentFlightNumber`, `recentFlightDate`))")
-                    connection.execSQL("CREATE TABLE IF NOT EXISTS `fs_recent_airport` (`fs_recentOriginAirportCode` TEXT NOT NULL, `fs_recentDestinationAirportCode` TEXT NOT NULL, `recentRouteFlightDate` TEXT NOT NULL, `fs_timestamp` INTEGER NOT NULL, PRIMARY KEY(`fs_recentOriginAirportCode`, `fs_recentDestinationAirportCode`, `recentRouteFlightDate`))")
-                }
-
-                override fun dropAllTables(connection: SQLiteConnection) {}
-                override fun onCreate(connection: SQLiteConnection) {}
-                override fun onOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
-                override fun onPreMigrate(connection: SQLiteConnection) {}
-                override fun onPostMigrate(connection: SQLiteConnection) {}
-                override fun onValidateSchema(connection: SQLiteConnection) = ValidationResult(true, null)
-            }
-
-        override fun createInvalidationTracker() = InvalidationTracker(
-            this, mutableMapOf(), mutableMapOf(), "recent_flight_number", "fs_recent_airport",
-        )
-
-        override fun clearAllTables() {}
-    }
-
-    private lateinit var db: RecentSearchDatabase
+    private lateinit var db: TableDatabase
     private lateinit var numbers: FSRecentFlightNumberDao
     private lateinit var repository: FlightStatusRecentSearchRepository
 
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext()) { RecentSearchDatabase() }
-            .allowMainThreadQueries()
-            .build()
+        db = TableDatabase.open(
+            "recent_flight_number" to "CREATE TABLE IF NOT EXISTS `recent_flight_number` (`recentFlightNumber` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `recentFlightDate` TEXT NOT NULL, PRIMARY KEY(`recentFlightNumber`, `recentFlightDate`))",
+            "fs_recent_airport" to "CREATE TABLE IF NOT EXISTS `fs_recent_airport` (`fs_recentOriginAirportCode` TEXT NOT NULL, `fs_recentDestinationAirportCode` TEXT NOT NULL, `recentRouteFlightDate` TEXT NOT NULL, `fs_timestamp` INTEGER NOT NULL, PRIMARY KEY(`fs_recentOriginAirportCode`, `fs_recentDestinationAirportCode`, `recentRouteFlightDate`))",
+        )
         numbers = FSRecentFlightNumberDao_Impl(db)
         repository = FlightStatusRecentSearchRepository(numbers, FSRecentAirportDao_Impl(db), Dispatchers.Unconfined)
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
-import outcome.Outcome
-import outcome.getOrNull
+import app.alert.warning.Result as Outcome
+import app.alert.warning.getOrNull
 
 /**
  * Skips the first [dropCount] pooling member emissions and applies the latest ones

@@ -17,8 +17,13 @@ import app.ui.list.SwipeActionCallback
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
 
-class BagStatusAdapter(private val fragment: Fragment, private val bagCardOnClickListener: BagCardAdapter.BagCardClickListener, private val selectable: Boolean)
-    : ListAdapter<BagStatusBound, BagStatusAdapter.BagViewHolder>(BagStatusDiffCallback) {
+/**
+ * The bag list of the bag tracking screen: one row per booking bound, each with its bags as swipeable
+ * cards. It stood in BagStatusAdapter.2.kt under the name of the action-card adapter; its name is the
+ * one TortaTorListFragment gives the field that holds it.
+ */
+class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOnClickListener: BagCardAdapter.BagCardClickListener, private val selectable: Boolean)
+    : ListAdapter<BagStatusBound, TortaTorBoundAdapter.BagViewHolder>(BagStatusDiffCallback) {
 
     override fun onBindViewHolder(holder: BagViewHolder, position: Int) {
         holder.bind(position)
