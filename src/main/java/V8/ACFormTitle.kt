@@ -18,8 +18,8 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
-import app.text.StyledText
-import app.text.TextSource
+import app.compose.text.StringInput
+import app.compose.text.composeText
 import com.velnedor.mobile.R
 import typography.TypeScale
 
@@ -55,16 +55,16 @@ fun ACFormTitle(
                 start = 30.dp,
                 end = 20.dp
             ),
-            iconRes = iconRes,
+            resId = iconRes,
             size = 15.dp,
-            color = colorResource(id = R.color.t1)
+            tint = colorResource(id = R.color.t1)
         )
 
         // The body is visible but is not read separately by accessibility services.
-        StyledText(
+        composeText(
             Modifier.fillMaxWidth(),
-            textSource = TextSource(LocalContext.current, bodyRes),
-            style = TypeScale.body1.copy(
+            stringInput = StringInput(LocalContext.current, bodyRes),
+            textStyle = TypeScale.body1.copy(
                 color = colorResource(id = R.color.t1)
             )
         )

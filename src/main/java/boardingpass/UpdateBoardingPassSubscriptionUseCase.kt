@@ -8,7 +8,7 @@ import com.velnedor.mobile.service.model.NonFatalException
 import com.amazonaws.amplify.generated.pushsubscriptionGraphQL.graphql.ManageSubscriptionsMutation
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.alert.warning.PermissionHelper
-import common.getOrNull
+import app.alert.warning.getOrNull
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase

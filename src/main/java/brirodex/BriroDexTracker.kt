@@ -36,9 +36,9 @@ class BriroDexTracker(private val briroDexFacade: BoardingPassEntryPoint) {
 
         briroDexFacade.bindStatusListener(
             BoardingPassScreenEvent.BoardingPassDetailScreenView(
-                clickableOptions = facadeOptions,
-                entryPoint = source,
-                passStatus = facadeStatus
+                clickableElements = facadeOptions,
+                source = source,
+                screenVariation = facadeStatus
             )
         )
     }

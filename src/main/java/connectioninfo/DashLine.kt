@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun DashLine(

@@ -15,10 +15,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
-import app.designsystem.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.svgimage.ImageComposable
-import app.designsystem.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import typography.TypeScale
 
 @Composable
@@ -98,8 +98,8 @@ fun SelectionFormListItem(
         StringInput(
             context,
             ResourceIds.selectionItemFormat,
-            formatArgs = listOf(itemText),
-            accessibilityArgs = listOf(accessibilityText)
+            values = listOf(itemText),
+            descriptionValues = listOf(accessibilityText)
         )
 
     if (item.isSeparator) {
@@ -112,8 +112,8 @@ fun SelectionFormListItem(
         ) {
             composeText(
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                text = textInput,
-                style = TypeScale.getLabel1().copy(
+                stringInput = textInput,
+                textStyle = TypeScale.label1.copy(
                     color = colorResource(ColorResources.itemTextColor)
                 )
             )
@@ -131,8 +131,8 @@ fun SelectionFormListItem(
         ) {
             composeText(
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                text = textInput,
-                style = TypeScale.getLabel1().copy(
+                stringInput = textInput,
+                textStyle = TypeScale.label1.copy(
                     color = colorResource(ColorResources.itemTextColor)
                 )
             )

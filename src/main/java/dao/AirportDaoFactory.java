@@ -1,11 +1,13 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.airport.AirportDao;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-public abstract class AirportDaoFactory implements Em.d_2 {
+public abstract class AirportDaoFactory implements Factory {
     public static AirportDao provideAirportDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
-        // The result of Em.c_2.c is cast, so a mismatched type fails here.
-        return (AirportDao) Em.c_2.c(module.provideAirportDao(db));
+        // The result of checkNotNullFromProvides is cast, so a mismatched type fails here.
+        return (AirportDao) Preconditions.checkNotNullFromProvides(module.provideAirportDao(db));
     }
 }

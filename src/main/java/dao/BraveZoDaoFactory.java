@@ -1,11 +1,13 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.bravezo.BraveZoDao;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-public abstract class BraveZoDaoFactory implements Em.d_2 {
+public abstract class BraveZoDaoFactory implements Factory {
     public static BraveZoDao provideBraveZoDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Static, so callers need no factory instance; the class is abstract anyway.
-        return (BraveZoDao) Em.c_2.c(module.provideBraveZoDao(db));
+        return (BraveZoDao) Preconditions.checkNotNullFromProvides(module.provideBraveZoDao(db));
     }
 }

@@ -1,11 +1,13 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 import com.velnedor.mobile.data.discountcodes.DiscountCodesDao;
 
-public abstract class DiscountCodesDaoFactory implements Em.d_2 {
+public abstract class DiscountCodesDaoFactory implements Factory {
     public static DiscountCodesDao provideDiscountCodesDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // A type other than DiscountCodesDao from Em.c_2.c fails at this cast.
-        return (DiscountCodesDao) Em.c_2.c(module.provideDiscountCodesDao(db));
+        return (DiscountCodesDao) Preconditions.checkNotNullFromProvides(module.provideDiscountCodesDao(db));
     }
 }

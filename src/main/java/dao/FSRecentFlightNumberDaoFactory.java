@@ -1,12 +1,14 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumberDao;
 
-public abstract class FSRecentFlightNumberDaoFactory implements Em.d_2 {
+public abstract class FSRecentFlightNumberDaoFactory implements Factory {
     public static FSRecentFlightNumberDao provideFSRecentFlightNumberDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // The module method uses "Fs" casing: provideFsRecentFlightNumberDao, not
         // provideFSRecentFlightNumberDao.
-        return (FSRecentFlightNumberDao) Em.c_2.c(module.provideFsRecentFlightNumberDao(db));
+        return (FSRecentFlightNumberDao) Preconditions.checkNotNullFromProvides(module.provideFsRecentFlightNumberDao(db));
     }
 }

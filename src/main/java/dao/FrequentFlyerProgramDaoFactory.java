@@ -1,12 +1,14 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramDao;
 
-public abstract class FrequentFlyerProgramDaoFactory implements Em.d_2 {
+public abstract class FrequentFlyerProgramDaoFactory implements Factory {
     public static FrequentFlyerProgramDao provideFrequentFlyerProgramDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // The module result is passed through Em.c_2.c, then cast; a mismatch throws
         // ClassCastException.
-        return (FrequentFlyerProgramDao) Em.c_2.c(module.provideFrequentFlyerProgramDao(db));
+        return (FrequentFlyerProgramDao) Preconditions.checkNotNullFromProvides(module.provideFrequentFlyerProgramDao(db));
     }
 }

@@ -1,11 +1,13 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.garratra.milestone.MilestoneDao;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-public abstract class MilestoneDaoFactory implements Em.d_2 {
+public abstract class MilestoneDaoFactory implements Factory {
     public static MilestoneDao provideMilestoneDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Static, so callers use it without creating an instance.
-        return (MilestoneDao) Em.c_2.c(module.provideMilestoneDao(db));
+        return (MilestoneDao) Preconditions.checkNotNullFromProvides(module.provideMilestoneDao(db));
     }
 }

@@ -1,11 +1,13 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 import com.velnedor.mobile.data.flightstatus.RetrieveFlightStatusDao;
 
-public abstract class RetrieveFlightStatusDaoFactory implements Em.d_2 {
+public abstract class RetrieveFlightStatusDaoFactory implements Factory {
     public static RetrieveFlightStatusDao provideRetrieveFlightStatusDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // Static, so no factory instance is needed; the result comes from Em.c_2.c, then the cast.
-        return (RetrieveFlightStatusDao) Em.c_2.c(module.provideRetrieveFlightStatusDao(db));
+        return (RetrieveFlightStatusDao) Preconditions.checkNotNullFromProvides(module.provideRetrieveFlightStatusDao(db));
     }
 }

@@ -1,11 +1,13 @@
 package dao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 import com.velnedor.mobile.data.profile.RetrieveProfileDao;
 
-public abstract class RetrieveProfileDaoFactory implements Em.d_2 {
+public abstract class RetrieveProfileDaoFactory implements Factory {
     public static RetrieveProfileDao provideRetrieveProfileDao(DaoProvidersModule module, VelneDorMobileDatabase db) {
         // The cast to RetrieveProfileDao fails if Em.c_2.c yields another type.
-        return (RetrieveProfileDao) Em.c_2.c(module.provideRetrieveProfileDao(db));
+        return (RetrieveProfileDao) Preconditions.checkNotNullFromProvides(module.provideRetrieveProfileDao(db));
     }
 }

@@ -1,13 +1,13 @@
 package deserializers;
 
 import aws.sdk.kotlin.runtime.auth.credentials.internal.ssooidc.model.UnauthorizedClientException;
-import json.JsonNameDescriptor;
-import json.JsonStringReader;
-import serde.Descriptor;
-import serde.FieldMatcher;
-import serde.FieldType;
-import serde.JsonReader;
-import serde.ObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.Deserializer;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
 public abstract class UnauthorizedClientErrorDeserializer {
     public static final void deserialize(UnauthorizedClientException.Builder builder, byte[] data) {
@@ -19,21 +19,21 @@ public abstract class UnauthorizedClientErrorDeserializer {
      * builder and skipping every other field.
      */
     private static final void parseError(UnauthorizedClientException.Builder builder, byte[] data) {
-        JsonStringReader jsonReader = new JsonStringReader(data);
-        FieldType.StringType fieldType = FieldType.StringType.INSTANCE;
-        Descriptor[] errorDescriptors = {new JsonNameDescriptor("error")};
-        FieldMatcher errorField = new FieldMatcher(fieldType, errorDescriptors);
-        Descriptor[] errorDescriptionDescriptors = {new JsonNameDescriptor("error_description")};
-        FieldMatcher errorDescriptionField = new FieldMatcher(fieldType, errorDescriptionDescriptors);
-        ObjectDescriptor.Builder descriptorBuilder = new ObjectDescriptor.Builder();
-        descriptorBuilder.add(errorField);
-        descriptorBuilder.add(errorDescriptionField);
-        ObjectDescriptor objectDescriptor = descriptorBuilder.build();
-        JsonReader.FieldIterator selectedJsonReader = jsonReader.select(objectDescriptor);
+        JsonDeserializer jsonReader = new JsonDeserializer(data);
+        SerialKind.String fieldType = SerialKind.String.INSTANCE;
+        FieldTrait[] errorDescriptors = {new JsonSerialName("error")};
+        SdkFieldDescriptor errorField = new SdkFieldDescriptor(fieldType, errorDescriptors);
+        FieldTrait[] errorDescriptionDescriptors = {new JsonSerialName("error_description")};
+        SdkFieldDescriptor errorDescriptionField = new SdkFieldDescriptor(fieldType, errorDescriptionDescriptors);
+        SdkObjectDescriptor.Builder descriptorBuilder = new SdkObjectDescriptor.Builder();
+        descriptorBuilder.field(errorField);
+        descriptorBuilder.field(errorDescriptionField);
+        SdkObjectDescriptor objectDescriptor = descriptorBuilder.build();
+        Deserializer.FieldIterator selectedJsonReader = jsonReader.deserializeStruct(objectDescriptor);
         // The loop ends only when nextIndex returns null. An empty object leaves the builder
         // untouched, and a repeated field calls its setter again.
         while (true) {
-            Integer nextIndex = selectedJsonReader.nextIndex();
+            Integer nextIndex = selectedJsonReader.findNextFieldIndex();
             int idx = errorField.getIndex();
             if (nextIndex == null || nextIndex != idx) {
                 idx = errorDescriptionField.getIndex();
@@ -43,10 +43,10 @@ public abstract class UnauthorizedClientErrorDeserializer {
                     if (nextIndex == null) break;
                     selectedJsonReader.skipValue();
                 } else {
-                    builder.setErrorDescription(selectedJsonReader.nextValue());
+                    builder.setErrorDescription(selectedJsonReader.deserializeString());
                 }
             } else {
-                builder.setError(selectedJsonReader.nextValue());
+                builder.setError(selectedJsonReader.deserializeString());
             }
         }
     }

@@ -7,6 +7,6 @@ public final class AlreadyDismissedError extends FrameName {
     public static final AlreadyDismissedError instance = new AlreadyDismissedError();
 
     private AlreadyDismissedError() {
-        super("Presentable is already dismissed.", null);
+        super("Presentable is already dismissed.");
     }
 }

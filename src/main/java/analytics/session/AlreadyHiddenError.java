@@ -7,6 +7,6 @@ public final class AlreadyHiddenError extends HeaderName {
     public static final AlreadyHiddenError instance = new AlreadyHiddenError();
 
     private AlreadyHiddenError() {
-        super("Presentable is already hidden.", null);
+        super("Presentable is already hidden.");
     }
 }

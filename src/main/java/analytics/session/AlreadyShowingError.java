@@ -7,6 +7,6 @@ public final class AlreadyShowingError extends QueryName {
     public static final AlreadyShowingError instance = new AlreadyShowingError();
 
     private AlreadyShowingError() {
-        super("Presentable is already being shown.", null);
+        super("Presentable is already being shown.");
     }
 }

@@ -7,6 +7,6 @@ public final class ConflictError extends QueryName {
     public static final ConflictError instance = new ConflictError();
 
     private ConflictError() {
-        super("Conflict", null);
+        super("Conflict");
     }
 }

@@ -1,6 +1,6 @@
 package analytics.session
 
 /**
- * Sealed, so every subclass is in this package and module.
+ * Abstract, so that the Java error objects of this package can extend it.
  */
-public sealed class FrameName(private val name: String) : PresentableFailure
+public abstract class FrameName(private val name: String) : PresentableFailure

@@ -7,6 +7,6 @@ public final class NoActivityToDetachError extends FrameName {
     public static final NoActivityToDetachError instance = new NoActivityToDetachError();
 
     private NoActivityToDetachError() {
-        super("No activity available to detach from.", null);
+        super("No activity available to detach from.");
     }
 }

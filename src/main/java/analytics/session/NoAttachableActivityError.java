@@ -7,6 +7,6 @@ public final class NoAttachableActivityError extends QueryName {
     public static final NoAttachableActivityError instance = new NoAttachableActivityError();
 
     private NoAttachableActivityError() {
-        super("No attachable activity available.", null);
+        super("No attachable activity available.");
     }
 }

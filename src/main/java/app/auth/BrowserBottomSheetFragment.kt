@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.perf.metrics.BundleSizeLogger
 import app.resources3.StringResources
 import app.ui.binding.ResultsCoordinatorBinding
@@ -95,8 +95,7 @@ class BrowserBottomSheetFragment : BaseBottomSheetFragment2(), BrowserListAdapte
 
         closeIcon?.setOnClickListener(onCloseClickListener)
         actionButton?.setOnClickListener(onCloseClickListener)
-        actionButton?.let { AccessibilityHelper.applyContentDescription(
-            it,
+        actionButton?.let { it.setAccessibilityDescription(
             getString(StringResources.browser_sheet_close_button_accessibility)) }
         titleText?.contentDescription = getString(StringResources.browser_sheet_title_content_description)
         closeIcon?.contentDescription = getString(StringResources.browser_sheet_close_icon_content_description)

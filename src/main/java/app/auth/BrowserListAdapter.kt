@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.resources3.StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ResourceIds3
@@ -69,12 +69,12 @@ class BrowserListAdapter(
         if ("browser_download_bottom_sheet" == KEY_FOR_BROWSER) {
             browserViewHolder.actionButton.setTextAndAccess(StringResources.browser_download_button)
             val contentDescription ="${context.resources.getString(StringResources.browser_download_content_description, visibleBrowsers[position].browserName)}"
-            AccessibilityHelper.applyContentDescription(browserViewHolder.container, contentDescription)
+            browserViewHolder.container.setAccessibilityDescription(contentDescription)
                    }
         else {
             browserViewHolder.actionButton.setTextAndAccess(StringResources.browser_open_button)
             val contentDescription = "${context.resources.getString(StringResources.browser_open_content_description, visibleBrowsers[position].browserName)}"
-            AccessibilityHelper.applyContentDescription(browserViewHolder.container, contentDescription)        }
+            browserViewHolder.container.setAccessibilityDescription(contentDescription)        }
 
         browserViewHolder.container.setOnClickListener { onBrowserSelectedListener.onBrowserSelected(visibleBrowsers[position]) }
     }

@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import app.galreto.details.GalretoDetailsErrorLayout2
+import app.galreto.details.LoyaltyDetailsErrorAnimator
 import app.galreto.details.SavedPaymentsAnimator
 import app.alert.warning.PermissionHelper
 import app.core.PreferencesStore
 import com.velnedor.mobile.data.constants.Constants
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Helper for logout and for the browser choice sheets; every member is on the companion, so it is
@@ -53,8 +53,8 @@ abstract class BrowserSheetHelper {
 
 
         private fun clearSessionData() {
-            GalretoDetailsErrorLayout2.clear()
-            SavedPaymentsAnimator.clear()
+            LoyaltyDetailsErrorAnimator.clearUserProfile()
+            SavedPaymentsAnimator.clearProfile()
         }
 
 
@@ -97,8 +97,8 @@ abstract class BrowserSheetHelper {
 
             setFlagToUserLoggedOut()
 
-            AuthSessionState.signedInState.n(false)
-            AuthSessionState.accessState.n(false)
+            AuthSessionState.signedInState.postValue(false)
+            AuthSessionState.accessState.postValue(false)
 
             // Session caches are cleared before the accounts are removed. The removal result is
             // ignored, so logout finishes even when no account is removed.
@@ -158,7 +158,7 @@ abstract class BrowserSheetHelper {
                             context.startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse("https://play.google.com/store/apps/details?id=${browserData.packageName}&hl=${PermissionHelper.supportedLanguage}")
+                                    Uri.parse("https://play.google.com/store/apps/details?id=${browserData.packageName}&hl=${PermissionHelper.getSupportedLanguage()}")
                                 )
                             )
                         } catch (anfe: ActivityNotFoundException) {

@@ -111,7 +111,7 @@ fun OfferCard(
                     Spacer(modifier = Modifier.width(OfferCardDimensions.iconSpacing))
 
                     ImageComposable(
-                        imageResource = R.drawable.ic_arrow_right,
+                        resId = R.drawable.ic_arrow_right,
                         size = OfferCardDimensions.iconSize,
                         contentDescription = null,
                         tint = colorResource(R.color.text_link),

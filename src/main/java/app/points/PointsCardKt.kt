@@ -40,7 +40,7 @@ import app.compose.theme.textStyleBody
 import app.compose.theme.textStyleHeader
 import app.localization.getEnglishString
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.composeImage
+import app.svgimage.ImageComposable
 import galreto.dashboard.offer.TextWithHighlightedWordAndIcon
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
@@ -148,11 +148,11 @@ fun PointsCard(
                 )
             }
             // The icon has a fixed 65x80dp size and is centred vertically against the text column.
-            composeImage(
+            ImageComposable(
                 modifier = Modifier
                     .size(65.dp, 80.dp)
                     .align(Alignment.CenterVertically),
-                drawableId = state.iconResId
+                resId = state.iconResId
             )
         }
     }

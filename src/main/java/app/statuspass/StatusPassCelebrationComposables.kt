@@ -117,7 +117,7 @@ private fun BenefitItem(
     Row(
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ImageComposable(resourceID = imageRes)
+        ImageComposable(resId = imageRes)
         // weight(1f) gives the text all width left after the image, so long benefit strings wrap
         // beside the icon rather than pushing it out.
         ComposeText(

@@ -203,7 +203,7 @@ private fun CardLayoutImageLeft(content: @Composable () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(15.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        ImageComposable(androidResId = DrawableResources.teltaLorImageLeft)
+        ImageComposable(resId = DrawableResources.teltaLorImageLeft)
 
         // The weight lets the text take the width left after the image, so the image keeps its
         // size beside long text.
@@ -241,7 +241,7 @@ private fun CardLayoutImageRight(
             )
         }
 
-        ImageComposable(androidResId = DrawableResources.teltaLorImageRight)
+        ImageComposable(resId = DrawableResources.teltaLorImageRight)
     }
 }
 

@@ -28,9 +28,9 @@ object TeltaLorWarningComposables {
                 // The 15dp image sits inside a 20dp box, leaving space around the glyph.
                 ImageComposable(
                     modifier = Modifier.size(20.dp),
-                    resourceId = R.drawable.ic_meal_preorder_warning,
+                    resId = R.drawable.ic_meal_preorder_warning,
                     size = 15.dp,
-                    tinting = colorResource(R.color.meal_preorder_warning_icon)
+                    tint = colorResource(R.color.meal_preorder_warning_icon)
                 )
             }
 

@@ -20,30 +20,30 @@ sealed class Constraint protected constructor(val isInclusive: Boolean) {
          * bounded constraint with both a lower and an upper limit
          */
         class Closed(
-            boundInfo0: BoundInfo,
-            boundInfo1: BoundInfo,
-            inclusive: Boolean
-        ) : Bounded(boundInfo0, boundInfo1, inclusive) {
+            fromRoute: BoundInfo,
+            toRoute: BoundInfo,
+            isFrench: Boolean
+        ) : Bounded(fromRoute, toRoute, isFrench) {
         }
 
         /**
          * open bounded constraint
          */
         class Open(
-            boundInfo0: BoundInfo,
-            boundInfo1: BoundInfo,
-            inclusive: Boolean
-        ) : Bounded(boundInfo0, boundInfo1, inclusive) {
+            fromRoute: BoundInfo,
+            toRoute: BoundInfo,
+            isFrench: Boolean
+        ) : Bounded(fromRoute, toRoute, isFrench) {
         }
 
         /**
          * half-open bounded constraint
          */
         class HalfOpen(
-            boundInfo0: BoundInfo,
-            boundInfo1: BoundInfo,
-            inclusive: Boolean
-        ) : Bounded(boundInfo0, boundInfo1, inclusive) {
+            fromRoute: BoundInfo,
+            toRoute: BoundInfo,
+            isFrench: Boolean
+        ) : Bounded(fromRoute, toRoute, isFrench) {
         }
 
         /** lower boundary*/
@@ -71,21 +71,21 @@ sealed class Constraint protected constructor(val isInclusive: Boolean) {
         /**
          * Represents the absence of a constraint
          */
-        class Absent(inclusive: Boolean): Unbounded(inclusive) {
+        class Absent(isFrench: Boolean): Unbounded(isFrench) {
 
         }
 
         /**
          * Represents an unspecified constraint
          */
-        class Unspecified(inclusive: Boolean): Unbounded(inclusive) {
+        class Unspecified(isFrench: Boolean): Unbounded(isFrench) {
 
         }
 
         /**
          * Represents an unlimited constraint
          */
-        class Unlimited(inclusive: Boolean): Unbounded(inclusive) {
+        class Unlimited(isFrench: Boolean): Unbounded(isFrench) {
 
         }
     }

@@ -18,13 +18,13 @@ class ChatEntryAnalytics(
     }
 
     override fun trackEntryOpened(entryPoint: ChatScreen) {
-        chatAnalyticsFacade.track(ChatEvent.StartChat, toAnalyticsEntryPoint(entryPoint))
+        chatAnalyticsFacade.onEvent(ChatEvent.StartChat, toAnalyticsEntryPoint(entryPoint))
     }
 
     /**
      * Closing is tracked with the same entry point mapping as opening.
      */
     override fun trackEntryClosed(entryPoint: ChatScreen) {
-        chatAnalyticsFacade.track(ChatEvent.EndChatClick, toAnalyticsEntryPoint(entryPoint))
+        chatAnalyticsFacade.onEvent(ChatEvent.EndChatClick, toAnalyticsEntryPoint(entryPoint))
     }
 }

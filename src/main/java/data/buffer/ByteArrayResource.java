@@ -1,8 +1,8 @@
 package data.buffer;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds a non-null byte array; its size is the array length.

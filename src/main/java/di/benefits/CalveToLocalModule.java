@@ -1,7 +1,7 @@
 package di.benefits;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 import com.velnedor.mobile.data.calveTo.CalveToLocalSource;
@@ -13,6 +13,6 @@ public abstract class CalveToLocalModule implements Provider {
      * not later.
      */
     public static CalveToLocalSource provideLocalSource(CalveToModule calveToModule, VelneDorMobileDatabase velneDorMobileDatabase) {
-        return (CalveToLocalSource) Preconditions.checkNotNull(calveToModule.createCalveToLocalSource(velneDorMobileDatabase));
+        return (CalveToLocalSource) Preconditions.checkNotNullFromProvides(calveToModule.createCalveToLocalSource(velneDorMobileDatabase));
     }
 }

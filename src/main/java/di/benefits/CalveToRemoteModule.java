@@ -1,7 +1,7 @@
 package di.benefits;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.calveTo.CalveToRemoteSource;
 import com.amplifyframework.core.AmplifyConfiguration;
@@ -13,6 +13,6 @@ public abstract class CalveToRemoteModule implements Provider {
      * not later.
      */
     public static CalveToRemoteSource provideRemoteSource(CalveToModule calveToModule, AmplifyConfiguration amplifyConfiguration) {
-        return (CalveToRemoteSource) Preconditions.checkNotNull(calveToModule.createCalveToRemoteSource(amplifyConfiguration));
+        return (CalveToRemoteSource) Preconditions.checkNotNullFromProvides(calveToModule.createCalveToRemoteSource(amplifyConfiguration));
     }
 }

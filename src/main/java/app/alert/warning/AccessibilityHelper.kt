@@ -79,8 +79,8 @@ fun View.setAccessibilityButtonRole() {
 
 fun View.applyResourceAccessibility(
     resourceId: Int?,
-    labelArgs: Array<String>?,
-    hintArgs: Array<String>?
+    labelArgs: Array<out String?>?,
+    hintArgs: Array<out String?>?
 ) {
     if (resourceId == null) return
 

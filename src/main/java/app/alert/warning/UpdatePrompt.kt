@@ -3,7 +3,7 @@ package app.alert.warning
 import android.app.Activity
 import app.core.PreferencesStore
 import app.dialog.MessageDialogFragment
-import com.velnedor.mobile.ui.base.BaseActivity
+import com.velnedor.mobile.ui.base.BaseScreenActivity as BaseActivity
 import com.google.gson.JsonParseException
 import org.json.JSONException
 import org.json.JSONObject

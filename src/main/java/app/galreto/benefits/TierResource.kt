@@ -4,13 +4,13 @@ import galreto.GalretoTier
 import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.R.color as ColorResources
 /**
- * Standard tiers always use the light-text icon. Otherwise the dark-text icon needs an exact
+ * Special tiers (the ones with white text) always use the light-text icon. Otherwise the dark-text icon needs an exact
  * "#000000" string match.
  */
 fun getTierIconRes(acTierCode: String): Int {
     return when {
-        GalretoTier.isStandard(acTierCode) -> DrawableIds.tierIconLightText
-        getTextColor(acTierCode) == "#000000" -> DrawableIds.tierIconDarkText
+        GalretoTier.isSpecialTier(acTierCode) -> DrawableIds.tierIconLightText
+        TierColors.getTextColor(acTierCode) == "#000000" -> DrawableIds.tierIconDarkText
         else -> DrawableIds.tierIconLightText
     }
 }

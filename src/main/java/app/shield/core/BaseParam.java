@@ -22,7 +22,7 @@ public abstract class BaseParam<T> {
         // Both lists are built on first access, not when the class loads.
         lazy = LazyKt.lazy(DefaultFeatures.INSTANCE);
         intParams$delegate = lazy;
-        lazy2 = LazyKt.lazy(DefaultFlagList.instance);
+        lazy2 = LazyKt.lazy(DefaultFlagList.INSTANCE);
         enumParams$delegate = lazy2;
     }
 

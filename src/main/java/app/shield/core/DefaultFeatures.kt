@@ -5,10 +5,10 @@ package app.shield.core
  */
 object DefaultFeatures : () -> Collection<IntConfigParam> {
     override fun invoke(): Collection<IntConfigParam> = listOf(
-        PollingTimeParam,
-        PerformanceSamplingParam,
-        LogSampleRateParam,
-        BatchFlushIntervalParam,
-        BatchMaxSizeParam
+        PollingTimeParam.INSTANCE,
+        PerformanceSamplingParam.INSTANCE,
+        LogSampleRateParam.INSTANCE,
+        BatchFlushIntervalParam.INSTANCE,
+        BatchMaxSizeParam.INSTANCE
     )
 }

@@ -5,7 +5,7 @@ package app.shield.core
  */
 internal object DefaultFlagList : () -> List<NamedValue> {
     override fun invoke() = listOf(
-        LogSupportLevelParam,
-        LogTriggerLevelParam
+        LogSupportLevelParam.INSTANCE,
+        LogTriggerLevelParam.INSTANCE
     )
 }

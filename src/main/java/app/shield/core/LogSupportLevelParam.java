@@ -5,6 +5,6 @@ public final class LogSupportLevelParam extends NamedValue {
 
     public LogSupportLevelParam() {
         // Defaults to Info, while LogTriggerLevelParam defaults to Warning.
-        super("logSupportLevel", "Info", 0);
+        super("logSupportLevel", "Info");
     }
 }

@@ -5,6 +5,6 @@ public final class LogTriggerLevelParam extends NamedValue {
 
     public LogTriggerLevelParam() {
         // Defaults to Warning, while logSupportLevel defaults to Info.
-        super("logTriggerLevel", "Warning", 0);
+        super("logTriggerLevel", "Warning");
     }
 }

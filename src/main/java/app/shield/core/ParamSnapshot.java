@@ -1,6 +1,6 @@
 package app.shield.core;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ParamSnapshot {
         int collectionSizeOrDefault;
         List<IntConfigParam> intParams = getIntParams();
         // Pre-sizes the list, using 10 when the size is unknown.
-        collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(intParams, 10);
+        collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(intParams, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         for (IntConfigParam intConfigParam : intParams) {
             // Current values rather than defaults, since getValue2 reads the mutable field.
@@ -33,7 +33,7 @@ public final class ParamSnapshot {
         // Output is the int list, a space, then the enum list, for example "[1, 240] [Info]".
         String str = arrayList.toString() + ' ';
         List<NamedValue> enumParams = getEnumParams();
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(enumParams, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(enumParams, 10));
         for (NamedValue namedValue : enumParams) {
             arrayList2.add(namedValue.getValue());
         }

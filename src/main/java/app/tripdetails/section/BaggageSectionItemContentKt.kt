@@ -17,7 +17,7 @@ import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.Image2
+import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as ResIds
 import typography.TypeScale
@@ -51,7 +51,7 @@ fun BaggageSectionItemContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CustomIconAlignmentLayout(
-            icon = { Image2(svgIconRes = ResIds.borders_baggage_icon, modifier = Modifier.size(25.dp)) },
+            icon = { ImageComposable(resId = ResIds.borders_baggage_icon, modifier = Modifier.size(25.dp)) },
             text = {
                 val textColor = colorResource(ColorResources.itemContent)
                 composeText(
@@ -62,7 +62,7 @@ fun BaggageSectionItemContent(
                 )
             },
             description = {
-                Image2(svgIconRes = iconRes, modifier = Modifier.size(15.dp), contentColor = colorResource(ColorResources.itemContent))
+                ImageComposable(resId = iconRes, modifier = Modifier.size(15.dp), tint = colorResource(ColorResources.itemContent))
             },
             divider = { HorizontalDivider(color = colorResource(ColorResources.LineStandard2)) },
         )

@@ -69,7 +69,7 @@ internal object BaggageSectionSingletons {
                 modifier = J.r(Modifier, 15.dp)
                     .align(Alignment.Companion.e()),
                 resId = ColorResIds.baggageSectionIcon,
-                foregroundColor = bgColorAlpha,
+                tint = bgColorAlpha,
             )
         }
     }

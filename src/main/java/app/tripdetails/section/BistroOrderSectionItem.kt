@@ -81,8 +81,8 @@ private fun sectionHeaderRow(color: Color) {
             modifier = Modifier
                 .size(15.dp)
                 .align(Alignment.Center),
-            id = ColorResIds.icon,
-            colorFilter = colorResource(BenefitListAdapter.contentColor)
+            resId = ColorResIds.icon,
+            tint = colorResource(BenefitListAdapter.contentColor)
         )
     }
 }
@@ -107,7 +107,7 @@ private fun secondaryButton(title: StringInput) {
 private fun bodyText(id: Int) {
     ImageComposable(
         modifier = Modifier.size(15.dp),
-        id = id,
-        colorFilter = colorResource(BenefitListAdapter.contentColor)
+        resId = id,
+        tint = colorResource(BenefitListAdapter.contentColor)
     )
 }

@@ -25,7 +25,7 @@ import com.velnedor.mobile.R.drawable as DrawableResIds
 import app.tripdetails.section.BistroSheetState
 import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.StatusIndicator
-import app.svgimage.svgImage
+import app.svgimage.ImageComposable
 import typography.TypeScale
 import app.ui.tools.joinContentWith
 import ui.accessibility.AccessibilityTrait
@@ -84,11 +84,11 @@ private fun drawMealIndicator(indicatorColor: Color?) {
                 color = indicatorColor
             )
         }
-        svgImage(
+        ImageComposable(
             modifier = Modifier
                 .size(15.dp)
                 .align(Alignment.Center),
-            resourceId = DrawableResIds.icon_home_meal,
+            resId = DrawableResIds.icon_home_meal,
             tint = colorResource(ColorResIds.cos_text_body)
         )
     }
@@ -116,9 +116,9 @@ private fun drawMealSubLabel(label: StringInput) {
 
 @Composable
 private fun drawMealCount(@DrawableRes resourceId: Int) {
-    svgImage(
+    ImageComposable(
         modifier = Modifier.size(15.dp),
-        resourceId = resourceId,
+        resId = resourceId,
         tint = colorResource(ColorResIds.cos_text_body)
     )
 }

@@ -18,7 +18,7 @@ import app.common.layout.CustomIconAlignmentLayout
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.Image2
+import app.svgimage.ImageComposable
 import app.textformat.TextFormat
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as ResIds
@@ -58,7 +58,7 @@ fun PassengersSectionItemContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CustomIconAlignmentLayout(
-            icon = { Image2(svgIconRes = ResIds.borders_passengers_icon, modifier = Modifier.size(25.dp)) },
+            icon = { ImageComposable(resId = ResIds.borders_passengers_icon, modifier = Modifier.size(25.dp)) },
             text = {
                 val context = LocalContext.current
                 val title = remember(subtitle, context, passengers.totalCount) {

@@ -45,7 +45,7 @@ internal object PassengersSectionSingletons {
         ImageComposable(
             modifier = J.r(Modifier, 15.dp),
             resId = ColorResIds.passengerItemIcon,
-            foregroundColor =
+            tint =
                 colorResource(
                     id = ColorResources.sectionItemContent
                 ),
@@ -63,7 +63,7 @@ internal object PassengersSectionSingletons {
                 modifier = J.r(Modifier, 15.dp)
                     .align(Alignment.Companion.e()),
                 resId = ColorResIds.passengersSectionIcon,
-                foregroundColor = bgColorAlpha,
+                tint = bgColorAlpha,
             )
         }
     }

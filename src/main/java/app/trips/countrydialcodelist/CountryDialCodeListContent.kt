@@ -187,7 +187,7 @@ private fun CountryDialCodeItem(
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(start = 15.dp),
-                res = DesignR.drawable.checkmark_green,
+                resId = DesignR.drawable.checkmark_green,
                 contentDescription = stringResource(R.string.str_accessibility_checkmark)
             )
 
@@ -211,7 +211,7 @@ private fun CountryFlag(
         when (val text = decodeCodePoints(flagEmoji)) {
             null -> {
                 ImageComposable(
-                    res = DesignR.drawable.canada_flag
+                    resId = DesignR.drawable.canada_flag
                 )
             }
             else -> {
@@ -294,7 +294,7 @@ private fun ACComposeNoResultPlaceHolder(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 30.dp),
-            res = DesignR.drawable.locationIcon,
+            resId = DesignR.drawable.locationIcon,
         )
         ComposeText(
             modifier = Modifier.padding(horizontal = 20.dp),

@@ -128,7 +128,7 @@ public abstract class AmexRedeemBinding extends androidx.databinding.ViewDataBin
      * ClassCastException.
      */
     public static AmexRedeemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (AmexRedeemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.amex_redeem, parent, attachToParent, bindingComponent);
+        return (AmexRedeemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.amex_redeem_points_fragment, parent, attachToParent, bindingComponent);
     }
 
     public abstract void setViewModel(AmexRedeemViewModel viewModel);

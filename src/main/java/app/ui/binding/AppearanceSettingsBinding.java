@@ -92,6 +92,6 @@ public abstract class AppearanceSettingsBinding extends ViewDataBinding {
 
     public static AppearanceSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding generated for this layout id extends this class.
-        return (AppearanceSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appearance_settings_layout, root, attachToRoot, component);
+        return (AppearanceSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appearance_fragment, root, attachToRoot, component);
     }
 }

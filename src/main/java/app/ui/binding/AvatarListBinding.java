@@ -93,6 +93,6 @@ public abstract class AvatarListBinding extends ViewDataBinding {
   @NonNull
   public static AvatarListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.avatar_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.uber_link_account_prompt, root, attachToRoot, component);
   }
 }

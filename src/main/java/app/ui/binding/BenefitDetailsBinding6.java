@@ -60,7 +60,7 @@ public abstract class BenefitDetailsBinding6 extends ViewDataBinding {
 
     public static BenefitDetailsBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding generated for this layout id extends this class.
-        return (BenefitDetailsBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.benefit_details_layout, root, attachToRoot, component);
+        return (BenefitDetailsBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.chase_benefit_fragment, root, attachToRoot, component);
     }
 
 }

@@ -55,7 +55,7 @@ public abstract class FilterFragmentBinding extends androidx.databinding.ViewDat
    */
   public static FilterFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,6 +65,6 @@ public abstract class FilterFragmentBinding extends androidx.databinding.ViewDat
    */
   public static FilterFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.filter_fragment, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
   }
 }

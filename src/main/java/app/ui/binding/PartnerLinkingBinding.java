@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
@@ -132,9 +132,9 @@ public abstract class PartnerLinkingBinding extends ViewDataBinding {
     @NonNull
     public static PartnerLinkingBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // f_2.d() runs first, then the call delegates to the four-argument overload with a null
+        // DataBindingUtil.getDefaultComponent() runs first, then the call delegates to the four-argument overload with a null
         // component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, parent, attachToParent, null);
     }
 
@@ -144,6 +144,6 @@ public abstract class PartnerLinkingBinding extends ViewDataBinding {
         // attachToParent is passed straight to inflateInternal, so attaching is left to it rather
         // than done with addView as in the view-binding classes. The layout id is fixed, so this
         // always inflates the same layout.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.r2, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.loyalty_starbuck_linking_details_fragment, parent, attachToParent, component);
     }
 }

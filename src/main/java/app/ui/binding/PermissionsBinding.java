@@ -48,7 +48,7 @@ public abstract class PermissionsBinding extends androidx.databinding.ViewDataBi
             boolean attachToRoot,
             Object bindingComponent) {
         return (PermissionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(
-                inflater, R.layout.permissions_layout, root, attachToRoot, bindingComponent);
+                inflater, R.layout.permissions_fragment, root, attachToRoot, bindingComponent);
     }
 
     public final PermissionItem firstPermission;

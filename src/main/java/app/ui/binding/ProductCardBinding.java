@@ -70,6 +70,6 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   @NonNull
   public static ProductCardBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.product_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_permissions, root, attachToRoot, component);
   }
 }

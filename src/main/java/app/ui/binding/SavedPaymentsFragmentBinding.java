@@ -293,6 +293,6 @@ public abstract class SavedPaymentsFragmentBinding extends ViewDataBinding {
     public static SavedPaymentsFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SavedPaymentsFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.saved_payments_fragment, root, attachToRoot, component);
+                R.layout.view_payment_details_fragment, root, attachToRoot, component);
     }
 }

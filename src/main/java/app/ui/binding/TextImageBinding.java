@@ -55,6 +55,6 @@ public abstract class TextImageBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates text_image and wraps it in its binding. With attachToRoot true, the inflated view
     // is added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.text_image, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.benefit_details_header_layout, root, attachToRoot, component);
   }
 }

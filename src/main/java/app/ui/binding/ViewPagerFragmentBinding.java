@@ -106,7 +106,7 @@ public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
 		// ResourceIds4.view_pager_fragment. Pointing this at another layout fails at runtime with
 		// ClassCastException.
 		return (ViewPagerFragmentBinding)ViewDataBinding
-				.inflateInternal(inflater, R.layout.view_pager_fragment, parent, attachToParent, component);
+				.inflateInternal(inflater, R.layout.loyalty_starbucks_points_conversion_fragment, parent, attachToParent, component);
 	}
 
 	/**

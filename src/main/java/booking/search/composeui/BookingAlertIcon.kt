@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.material.Icon
-import resources.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.domain.booking.alerts.BookingAlertIcon
 
 @Composable

@@ -12,11 +12,11 @@ class DefaultBriroDex(
      * fixed dataLayerID.
      */
     override fun bindStatusListener(event: BoardingPassScreenEvent.BoardingPassDetailScreenView) {
-        analyticsTracker.trackEvent(
-            screenName = "Boarding Passes - Details",
-            screenCategory = listOf("boardingPasses", "details"),
-            interactionType = "application.scene",
-            customDimensions = mapOf("screenEntryPoint" to event.source) + mapOf(
+        analyticsTracker.trackScreen(
+            eventName = "Boarding Passes - Details",
+            screenLevels = listOf("boardingPasses", "details"),
+            eventType = "application.scene",
+            attributes = mapOf("screenEntryPoint" to event.source) + mapOf(
                 "screenClickableElements" to event.clickableElements.joinToString(
                     separator = ","
                 ) { elementLabel(it) },
@@ -38,11 +38,11 @@ class DefaultBriroDex(
             }
         }
 
-        analyticsTracker.trackEvent(
-            screenName = "boarding passes - click elements",
-            screenCategory = listOf("boardingPasses", "details"),
-            interactionType = "application.interaction",
-            customDimensions = customDimensions
+        analyticsTracker.trackScreen(
+            eventName = "boarding passes - click elements",
+            screenLevels = listOf("boardingPasses", "details"),
+            eventType = "application.interaction",
+            attributes = customDimensions
         )
     }
 

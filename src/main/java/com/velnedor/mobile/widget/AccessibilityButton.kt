@@ -3,9 +3,10 @@ package com.velnedor.mobile.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.applyResourceAccessibility
+import app.alert.warning.setAccessibilityButtonRole
 import app.alert.warning.StringFormatter
-import views.setDisabledAccessibility
+import app.ui.view.setDisabledAccessibility
 
 class AccessibilityButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
     companion object
@@ -14,9 +15,9 @@ class AccessibilityButton(context: Context, attrs: AttributeSet?) : AppCompatBut
     private fun setButtonTrait(accessibilityTrait: String) {
         // Only "notEnabled" disables the button. Any other trait value adds the button trait.
         if (accessibilityTrait == "notEnabled") {
-            setDisabledAccessibility(this)
+            setDisabledAccessibility()
         } else {
-            AccessibilityHelper.addButtonTrait(this)
+            setAccessibilityButtonRole()
         }
     }
 
@@ -37,7 +38,7 @@ class AccessibilityButton(context: Context, attrs: AttributeSet?) : AppCompatBut
 
         val traitIdentifier = resources.getIdentifier("${resourceName}_accessibility_trait", "string", context.packageName)
 
-        text = StringFormatter.format(context, stringId, args)
+        text = StringFormatter.getFormattedString(context, stringId, args)
         // Accessibility arguments override the display arguments only for the spoken label.
         val finalText = accessArgs ?: args
         var hintText = ""
@@ -48,13 +49,13 @@ class AccessibilityButton(context: Context, attrs: AttributeSet?) : AppCompatBut
                 hintText = " " + context.getString(hintIdentifier)
             } catch (e: Exception) {}
         }
-        contentDescription = StringFormatter.format(context, stringIdentifier, finalText) + hintText
+        contentDescription = StringFormatter.getFormattedString(context, stringIdentifier, finalText) + hintText
         // A missing _trait string gives id 0, and getString(0) throws.
         setButtonTrait(context.getString(traitIdentifier))
     }
 
     fun setContentDescWithHint(stringId: Int) {
-        AccessibilityHelper.setContentDescWithHint(this, stringId, null, null)
+        applyResourceAccessibility(stringId, null, null)
     }
 
     fun setTextAndAccess(stringId: Int) {

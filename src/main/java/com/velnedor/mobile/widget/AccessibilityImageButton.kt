@@ -3,7 +3,7 @@ package com.velnedor.mobile.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageButton
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.applyResourceAccessibility
 
 class AccessibilityImageButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
 
@@ -11,6 +11,6 @@ class AccessibilityImageButton(context: Context, attrs: AttributeSet?) : AppComp
      * Delegates with null argument arrays, so only the string id varies.
      */
     fun setContentDescWithHint(stringId: Int) {
-        AccessibilityHelper.setContentDescWithHint(this, stringId, null, null)
+        applyResourceAccessibility(stringId, null, null)
     }
 }

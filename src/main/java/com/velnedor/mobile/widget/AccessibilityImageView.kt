@@ -3,7 +3,8 @@ package com.velnedor.mobile.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.applyResourceAccessibility
+import app.alert.warning.setAccessibilityButtonRole
 
 class AccessibilityImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
     private val context = context
@@ -16,13 +17,13 @@ class AccessibilityImageView(context: Context, attrs: AttributeSet?) : AppCompat
         // This throws when no _trait companion exists. Only "button" changes behaviour.
         val trait = context.getString(hintIdentifier)
         if(trait == "button") {
-            AccessibilityHelper.addButtonTrait(this)
+            setAccessibilityButtonRole()
         }
     }
     fun setContentDescWithHint(stringId: Int) {
         // Zero means no resource. The description is cleared, because looking up id 0 would throw.
         if(stringId != 0) {
-            AccessibilityHelper.setContentDescWithHint(this, stringId, null, null)
+            applyResourceAccessibility(stringId, null, null)
             setAccessibilityTrait(stringId)
         } else {
             contentDescription = null

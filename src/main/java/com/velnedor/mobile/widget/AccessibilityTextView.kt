@@ -5,16 +5,17 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.applyResourceAccessibility
+import app.alert.warning.setAccessibilityButtonRole
 import app.alert.warning.StringFormatter
-import views.setClickableCardAccessibility
-import views.setHeadingAccessibility
-import views.setHeadingAccessibilityEnabled
-import views.setLinkAccessibility
-import views.setSelectedAccessibility
-import com.velnedor.mobile.StyleableIds
+import app.ui.view.setClickableCardAccessibility
+import app.ui.view.setHeadingAccessibility
+import app.ui.view.setHeadingAccessibilityEnabled
+import app.ui.view.setLinkAccessibility
+import app.ui.view.setSelectedAccessibility
+import com.velnedor.mobile.R.styleable as StyleableIds
 import java.security.InvalidParameterException
-import unsigned.AccessibilityMarker
+import kotlin.ExperimentalUnsignedTypes as AccessibilityMarker
 
 open class AccessibilityTextView : AppCompatTextView {
 
@@ -51,7 +52,7 @@ open class AccessibilityTextView : AppCompatTextView {
             }
 
             val labelFormatArgs = accessibilityText ?: text
-            val labelText = StringFormatter.format(
+            val labelText = StringFormatter.getFormattedString(
                 context,
                 labelIdentifier,
                 labelFormatArgs
@@ -60,7 +61,7 @@ open class AccessibilityTextView : AppCompatTextView {
             var hintText = ""
             if (hintIdentifier != 0) {
                 try {
-                    hintText = StringFormatter.format(context, hintIdentifier, labelArgs ?: labelFormatArgs)
+                    hintText = StringFormatter.getFormattedString(context, hintIdentifier, labelArgs ?: labelFormatArgs)
                 } catch (e: Exception) {}
             }
 
@@ -84,8 +85,7 @@ open class AccessibilityTextView : AppCompatTextView {
                 when (view) {
                     is AccessibilityTextView -> view.setTextAndAccess(stringId, toStringArray(text), toStringArray(accessibilityText), toStringArray(labelArgs))
                     is AccessibilityButton -> view.setAccessibleText(stringId, toStringArray(text), toStringArray(accessibilityText))
-                    else -> AccessibilityHelper.setContentDescWithHint(
-                        view,
+                    else -> view.applyResourceAccessibility(
                         stringId,
                         toStringArray(text),
                         null
@@ -101,7 +101,7 @@ open class AccessibilityTextView : AppCompatTextView {
                         toStringArray(accessibilityText),
                         toStringArray(labelArgs)
                     )
-                    description?.let { AccessibilityHelper.setDescriptionText(view, it) }
+                    description?.let { view.contentDescription = it }
                 }
             } catch (exception: Exception) {
                 throw InvalidParameterException("Exception while setting accessibility in view id : ${view.id}${exception.message}")
@@ -127,15 +127,15 @@ open class AccessibilityTextView : AppCompatTextView {
     private fun readAccessibilityAttrs(context: Context, attrs: AttributeSet?) {
         context.theme.obtainStyledAttributes(
             attrs,
-            StyleableIds.accessibilityTextView,
+            StyleableIds.AccessibilityTextView,
             0,
             0
         ).apply {
 
             // The TypedArray is recycled even if reading it throws.
             try {
-                if (this.getBoolean(StyleableIds.isHeading, false)) {
-                    setHeadingAccessibility(this@AccessibilityTextView)
+                if (this.getBoolean(StyleableIds.AccessibilityTextView_isHeading, false)) {
+                    this@AccessibilityTextView.setHeadingAccessibility()
                 }
             } finally {
                 recycle()
@@ -156,21 +156,21 @@ open class AccessibilityTextView : AppCompatTextView {
             val trait = context.getString(stringIdentifier)
             when (trait) {
                 "button" -> {
-                    AccessibilityHelper.addButtonTrait(this)
+                    setAccessibilityButtonRole()
                 }
                 "notEnabled", "staticText" -> {
                 }
                 "header" -> {
-                    setHeadingAccessibilityEnabled(this, true)
+                    setHeadingAccessibilityEnabled(true)
                 }
                 "link" -> {
-                    setLinkAccessibility(this)
+                    setLinkAccessibility()
                 }
                 "selected" -> {
-                    setSelectedAccessibility(this, true)
+                    setSelectedAccessibility(true)
                 }
                 "clickable card" -> {
-                    setClickableCardAccessibility(this)
+                    setClickableCardAccessibility()
                 }
             }
         }
@@ -210,7 +210,7 @@ open class AccessibilityTextView : AppCompatTextView {
             // The trait is applied first, so a missing _trait resource throws before the text
             // changes.
             setAccessibilityTrait(stringId)
-            val formattedText = StringFormatter.format(context, stringId, textArgs?.takeUnless { it.isEmpty() })
+            val formattedText = StringFormatter.getFormattedString(context, stringId, textArgs?.takeUnless { it.isEmpty() })
             setText(formattedText)
             contentDescription = buildDescription(
                 getContext(),

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4
 import localization.StringResources
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 
 /**
  * Seat info card whose body collapses and expands with vertical nested scrolling when it sits in a
@@ -70,7 +70,7 @@ class SeatDetailCardView @JvmOverloads constructor(
     }
     val contentDescriptionMessageRes = if (isOccupied) StringResources.occupiedSeatAccessibility else StringResources.availableSeatAccessibility
     val contentDescription = context.getString(contentDescriptionMessageRes, seatNumber, seatDescription, seatPosition)
-    AccessibilityHelper.setContentDescription(contentLayout, contentDescription)
+    contentLayout.setAccessibilityDescription(contentDescription)
     contentLayout.setOnClickListener {
       if (behavior.isCollapsed()) {
         this.expandIfCollapsed()

@@ -1072,7 +1072,6 @@ class AirportDao_Impl(
    * instance has to be supplied when the database is built.
    */
   public companion object {
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -193,7 +193,6 @@ class ValmeDorDao_Impl(
   public companion object {
     // Empty because the converters are called directly on their types, so Room supplies no
     // instances.
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model
 
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import java.io.Serializable
 import java.util.Date
 

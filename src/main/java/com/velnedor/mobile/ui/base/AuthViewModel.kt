@@ -159,7 +159,7 @@ class AuthViewModel(
                 // callback is empty, so the return value does not wait for the browser data to be
                 // cleared.
                 clearAllUserData()
-                BrowserSheetHelper.clearBrowserData(context) { }
+                BrowserSheetHelper.logOut(context) { }
 
                 return true
             }
@@ -213,7 +213,7 @@ class AuthViewModel(
                     System.currentTimeMillis()
                 )
 
-                AuthSessionState.loadingState.n(false)
+                AuthSessionState.loadingState.postValue(false)
 
                 // Suspends for the first emitted value only. A missing profile or account holder
                 // leaves the member number as an empty string rather than null.
@@ -223,7 +223,7 @@ class AuthViewModel(
 
             is Result.Error -> {
                 // The error path passes true, the opposite of the success path above.
-                AuthSessionState.loadingState.n(true)
+                AuthSessionState.loadingState.postValue(true)
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mapper.BoardingPassMapper
 import presentation.base.BaseStateViewModel
 import app.profile.usecase.GetFirstUserProfileUseCase
-import result.getOrNull
+import app.alert.warning.getOrNull
 
 class HomeViewModel2(
     private val loginStatusUseCase: AuthStatusChecker,

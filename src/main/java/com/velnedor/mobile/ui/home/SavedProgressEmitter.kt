@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.home
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import result.getOrNull
+import app.alert.warning.getOrNull
 
 class SavedProgressEmitter(
     private val homeViewModel: HomeViewModel

@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
 import app.alert.warning.PermissionHelper
 import app.alert.warning.navigateSafe
@@ -656,8 +656,7 @@ class RetrieveTortaTorFragment : Hilt_RetrieveTortaTorFragment(),
                 // gets no trailing space.
                 binding.clipBoardTextView.text = clipboardData
                 // Spaces out the characters so screen readers spell the value
-                AccessibilityHelper.setAccessibilityDescription(
-                    binding.clipBoardLayout,
+                binding.clipBoardLayout.setAccessibilityDescription(
                     getString(
                         StringResources.clipboardPasteAccessibility,
                         clipboardData.replace(".(?!$)".toRegex(), "$0 ")

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataObserverWrapper(private val function: (data: Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) = function(t)
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers of the same lambda are equal, so a fresh wrapper matches an existing observer.

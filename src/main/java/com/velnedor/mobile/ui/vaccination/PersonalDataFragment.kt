@@ -29,6 +29,7 @@ import res.StringKeys
 import res.ViewIds
 import typography.Fonts
 import util.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import util.AppLanguage
 import util.NavControllerNavigator
 
@@ -213,7 +214,7 @@ class PersonalDataFragment : BaseFragment() {
         constraintSet.applyTo(requireBinding.includeBiometricsData.contentContainer)
 
         val description = getString(StringKeys.biometricsAccessibilityLabel)
-        AccessibilityHelper.setAccessibilityLabel(requireBinding.includeBiometricsData.root, description)
+        requireBinding.includeBiometricsData.root.setAccessibilityDescription(description)
 
         // The count is read at click time, and a null value counts as 0, which leads to consent.
         // The observer is removed before opening the profile list, so the subtitle stops updating

@@ -11,7 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.applyResourceAccessibility
+import app.alert.warning.setAccessibilityImportant
 import app.alert.warning.EnvironmentLinks
 import app.core.PreferencesStore
 import app.resources3.StringResources
@@ -107,16 +108,14 @@ class ZoomCentreDoubleRvCustomView(context: Context, attributeSet: AttributeSet?
         binding.titleText.contentDescription =
             itemList.last()?.aboutTextDescription
         binding.titleText.setOnClickListener(linkListener)
-        AccessibilityHelper.prepareForAccessibility(binding.leftChevronExtendedClickView)
-        AccessibilityHelper.prepareForAccessibility(binding.rightChevronExtendedClickView)
-        AccessibilityHelper.setAccessibilityLabel(
-            binding.leftChevronExtendedClickView,
+        binding.leftChevronExtendedClickView.setAccessibilityImportant(true)
+        binding.rightChevronExtendedClickView.setAccessibilityImportant(true)
+        binding.leftChevronExtendedClickView.applyResourceAccessibility(
             StringResources.leftChevronDescription,
             null,
             null,
         )
-        AccessibilityHelper.setAccessibilityLabel(
-            binding.rightChevronExtendedClickView,
+        binding.rightChevronExtendedClickView.applyResourceAccessibility(
             StringResources.rightChevronDescription,
             null,
             null,

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.userprofile
 
 import collections.CollectionUtils
-import Mc.DateRangeFilter
+import filter.DateRangeFilter
 
 /**
  * Only timePeriodFilter is required; the others default to page 1 with 50 entries.

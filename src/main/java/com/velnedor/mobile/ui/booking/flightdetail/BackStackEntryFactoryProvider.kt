@@ -16,6 +16,6 @@ public class BackStackEntryFactoryProvider(
   override fun invoke(): ViewModelProvider.Factory = backStackEntry.value.let {
 			val owner = it
 			val defaultViewModelProviderFactory = (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null)
-			defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+			defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 		}
 }

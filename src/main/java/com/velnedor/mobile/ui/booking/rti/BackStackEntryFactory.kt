@@ -1,6 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti
 
 import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 
@@ -15,6 +16,6 @@ class BackStackEntryFactory(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val activity = fragment.requireActivity()
-        return J2.a_2.a(activity, backStackEntry.value.defaultViewModelProviderFactory)
+        return HiltViewModelFactory(activity, backStackEntry.value.defaultViewModelProviderFactory)
     }
 }

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.composable.boardingPass
 
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSecurityOption as BoardingPassIndicatorType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
@@ -211,8 +212,8 @@ internal fun HorizontalIndicators(
                 onIndicatorClick = {
                     tools.sendAction(
                         BoardingPassAction.OnIndicatorClick(
-                            type = BoardingPassIndicatorType.NoCarryOnBaggage,
-                            passengerIndex = passengerIndex
+                            boardingPassIndicatorType = BoardingPassIndicatorType.NoCarryOnBaggage,
+                            selectedPassenger = passengerIndex
                         )
                     )
                 }
@@ -227,8 +228,8 @@ internal fun HorizontalIndicators(
                 onIndicatorClick = {
                     tools.sendAction(
                         BoardingPassAction.OnIndicatorClick(
-                            type = BoardingPassIndicatorType.TsaPreCheck,
-                            passengerIndex = passengerIndex
+                            boardingPassIndicatorType = BoardingPassIndicatorType.TsaPreCheck,
+                            selectedPassenger = passengerIndex
                         )
                     )
                 }
@@ -243,8 +244,8 @@ internal fun HorizontalIndicators(
                 onIndicatorClick = {
                     tools.sendAction(
                         BoardingPassAction.OnIndicatorClick(
-                            type = BoardingPassIndicatorType.PrioritySecurity,
-                            passengerIndex = passengerIndex
+                            boardingPassIndicatorType = BoardingPassIndicatorType.PrioritySecurity,
+                            selectedPassenger = passengerIndex
                         )
                     )
                 }
@@ -259,8 +260,8 @@ internal fun HorizontalIndicators(
                 onIndicatorClick = {
                     tools.sendAction(
                         BoardingPassAction.OnIndicatorClick(
-                            type = BoardingPassIndicatorType.ThirdType,
-                            passengerIndex = passengerIndex
+                            boardingPassIndicatorType = BoardingPassIndicatorType.ThirdType,
+                            selectedPassenger = passengerIndex
                         )
                     )
                 }
@@ -276,8 +277,8 @@ internal fun HorizontalIndicators(
                 onIndicatorClick = {
                     tools.sendAction(
                         BoardingPassAction.OnIndicatorClick(
-                            type = BoardingPassIndicatorType.DigitalId,
-                            passengerIndex = passengerIndex
+                            boardingPassIndicatorType = BoardingPassIndicatorType.DigitalId,
+                            selectedPassenger = passengerIndex
                         )
                     )
                 }

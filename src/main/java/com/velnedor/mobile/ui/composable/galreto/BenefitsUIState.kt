@@ -2,6 +2,7 @@ package com.velnedor.mobile.ui.composable.galreto
 
 import galreto.GalretoTier
 import app.offers.ui.GalreToMessages
+import benefit.Benefits
 
 /**
  * Every field has a default, so BenefitsUIState() is a base-tier state with no history and no
@@ -17,3 +18,14 @@ data class BenefitsUIState(
     val galreToMessages: GalreToMessages = GalreToMessages(valueItems = emptyList()),
     val scrollTarget: GalretoBenefitsView = GalretoBenefitsView.NONE,
 )
+
+sealed class BenefitsUiState {
+    /**
+     * By default the section is hidden and has no view-all button.
+     */
+    data class LoadedBenefits(
+        val isVisible: Boolean = false,
+        val showViewAllButton: Boolean = false,
+        val benefits: Benefits = Benefits()
+    ) : BenefitsUiState()
+}

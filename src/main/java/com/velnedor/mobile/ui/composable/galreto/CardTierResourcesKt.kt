@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto
 
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * This when has no else branch, so each new GalretoTier needs a case.

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto;
 
-import Nn.EnumEntries;
-import Nn.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and the order of getEntries(). NONE comes first.
@@ -11,7 +11,7 @@ public enum GalretoBenefitsView {
     AVAILABLE_BENEFITS,
     CORE_BENEFITS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

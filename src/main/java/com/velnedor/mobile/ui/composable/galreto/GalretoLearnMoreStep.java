@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto;
 
-import Nn.EnumEntries;
-import Nn.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal(), with ENROLL_TODAY last. getEntries() follows the same order.
@@ -12,7 +12,7 @@ public enum GalretoLearnMoreStep {
     LEARN_MORE_PAGE_3,
     ENROLL_TODAY;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

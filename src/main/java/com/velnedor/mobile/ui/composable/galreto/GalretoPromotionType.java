@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto;
 
-import Nn.EnumEntries;
-import Nn.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order fixes ordinal() and the order of getEntries(), so reordering changes both.
@@ -17,7 +17,7 @@ public enum GalretoPromotionType {
     BONUS,
     BONUS_BOOK_NOW;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

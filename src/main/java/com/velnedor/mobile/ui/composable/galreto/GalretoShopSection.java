@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto;
 
-import Nn.EnumEntries;
-import Nn.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries() returns the one list built at class initialization, in declaration order.
@@ -11,7 +11,7 @@ public enum GalretoShopSection {
     FEATURED_PRODUCTS,
     FEATURED_RETAILERS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

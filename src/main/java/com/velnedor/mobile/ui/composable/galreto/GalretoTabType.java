@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto;
 
-import Nn.EnumEntries;
-import Nn.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries() returns the one list built at class initialization, in declaration order.
@@ -10,7 +10,7 @@ public enum GalretoTabType {
     STATUS,
     CARD;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

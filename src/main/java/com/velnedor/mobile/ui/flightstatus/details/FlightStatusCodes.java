@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.flightstatus.details;
 
-import Gn.CollectionsKt;
-import Gn.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public abstract class FlightStatusCodes {
 
-    private static final Set<String> baseStatusCodes = SetsKt.h(new String[]{"OFF", "ARR", "DIV", "OUT"});
+    private static final Set<String> baseStatusCodes = SetsKt.setOf(new String[]{"OFF", "ARR", "DIV", "OUT"});
     /**
      * Built from baseStatusCodes together with DEP and ON.
      */
-    private static final Set<String> allStatusCodes = SetsKt.k(baseStatusCodes, SetsKt.h(new String[]{"DEP", "ON"}));
+    private static final Set<String> allStatusCodes = SetsKt.plus(baseStatusCodes, SetsKt.setOf(new String[]{"DEP", "ON"}));
 
     /**
      * true selects the four base codes; false selects allStatusCodes.
@@ -26,7 +26,7 @@ public abstract class FlightStatusCodes {
 
     private static final List<String> selectStatusCodes(boolean returnOnlyAbcodes) {
         return returnOnlyAbcodes
-                ? CollectionsKt.u1(baseStatusCodes)
-                : CollectionsKt.u1(allStatusCodes);
+                ? CollectionsKt.toList(baseStatusCodes)
+                : CollectionsKt.toList(allStatusCodes);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import result.getOrNull
+import app.alert.warning.getOrNull
 
 /**
  * Exposes only the first segment's cabin meal services for the flight picked through

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.flightstatus.details
 
-import result.getOrNull
+import app.alert.warning.getOrNull
 import app.flightstatus.FlightStatusKeyParams
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import kotlinx.coroutines.channels.ProducerScope

@@ -4,5 +4,5 @@ package com.velnedor.mobile.ui.flightstatus.details;
  * The meals sheet's Hilt base casts its component to this type before injecting.
  */
 public interface FlightStatusMealsBottomSheetFragment_GeneratedInjector {
-  void injectFlightStatusMealsBottomSheetFragment(MealsBottomSheetFragment unused);
+  void injectFlightStatusMealsBottomSheetFragment(FlightStatusMealsBottomSheetFragment unused);
 }

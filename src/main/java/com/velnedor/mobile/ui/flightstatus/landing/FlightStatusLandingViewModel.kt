@@ -9,7 +9,7 @@ import app.alert.warning.ConsumableValue
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.VersionCheckRepository
-import util.getOrNull
+import app.alert.warning.getOrNull
 import app.core.PreferencesStore
 import app.flightdetails.TrackingEvent
 import app.flightstatus.FlightStatusTripsUseCase

@@ -1,12 +1,12 @@
 package com.velnedor.mobile.ui.flightstatus.landing;
 
-import viewmodels.HiltViewModelFactories;
-import managers.ComponentManager;
-import components.GeneratedComponentManager;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
-import contextfix.ContextChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.velnedor.mobile.ui.base.BaseFragment;
 
@@ -22,10 +22,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the flight status fragment. The context wrapper, component manager and injection
  * are each set up at most once per instance.
  */
-public abstract class Hilt_FlightStatusFragment extends BaseFragment implements GeneratedComponentOwner  {
+public abstract class Hilt_FlightStatusFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_FlightStatusFragment extends BaseFragment implements 
         return fragmentComponentManager();
     }
 
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // The volatile read avoids locking after the first call. The inner check keeps a single
         // manager when threads race.
         if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_FlightStatusFragment extends BaseFragment implements 
         super.onAttach(activity);
         // An existing component context must belong to the activity being attached to.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -75,13 +75,13 @@ public abstract class Hilt_FlightStatusFragment extends BaseFragment implements 
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Created only on the first call; later attaches keep this wrapper.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_FlightStatusFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_FlightStatusFragment extends BaseFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context tied to this fragment's component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

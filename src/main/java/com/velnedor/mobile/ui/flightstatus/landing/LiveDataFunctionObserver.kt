@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class LiveDataFunctionObserver<T>(private val function: Function1<T?, Unit>) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: T) = function(t)
     /**
      * Two wrappers of the same function are equal and hash alike, so LiveData treats them as one

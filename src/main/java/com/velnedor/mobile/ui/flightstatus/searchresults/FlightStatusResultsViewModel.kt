@@ -26,7 +26,7 @@ import app.flightdetails.TrackingEvent
 import app.flightstatus.FlightStatusResultsUseCase
 import app.alert.warning.ConsumableValue
 import util.DelayUtils
-import util.Result
+import app.alert.warning.Result
 import util.currentTimeMillisUtc
 import java.net.SocketTimeoutException
 import java.util.Locale

@@ -28,7 +28,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.service.model.RegionContact
 import com.velnedor.mobile.ui.activity.MainActivity
-import com.velnedor.mobile.ui.base.BaseActivity
+import com.velnedor.mobile.ui.base.BaseScreenActivity as BaseActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,6 +21,7 @@ import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 import app.core.PreferencesStore
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.PermissionHelper
 import helpers.TextFormatter
 import localization.StringIds
@@ -250,15 +251,13 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
     private fun updateWarning(isChecked: Boolean) {
         if (isChecked) {
             warningCard?.let {
-                AccessibilityHelper.setAccessibilityLabel(
-                    it,
+                it.setAccessibilityDescription(
                     requireContext().getString(StringIds.notification_setting_on_accessibility)
                 )
             }
         } else {
             warningCard?.let {
-                AccessibilityHelper.setAccessibilityLabel(
-                    it,
+                it.setAccessibilityDescription(
                     requireContext().getString(StringIds.notification_setting_off_accessibility)
                 )
             }

@@ -13,6 +13,7 @@ import app.core.PreferencesStore
 import app.frequentflyer.LoyaltyDashboardViewModel
 import resources.StringResources
 import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
 import util.navigateIfActionExists
 import com.velnedor.mobile.R
@@ -117,11 +118,11 @@ class SettingFragment() : Hilt_SettingFragment() {
         currencyCard?.let { AccessibilityHelper.setFocusable(it, true) }
         // This must follow the text set above, because the description embeds the currency name
         // shown; it falls back to an empty string if the view is missing.
-        currencyCard?.let { AccessibilityHelper.setContentDescription(it, getString(StringResources.currency_card_description, currencyNameText?.text ?:"")) }
+        currencyCard?.let { it.setAccessibilityDescription(getString(StringResources.currency_card_description, currencyNameText?.text ?:"")) }
 
         calendarSyncCard?.let { AccessibilityHelper.setFocusable(it, true) }
         // This must follow setAccessibleText above, so the description carries the on/off text.
-        calendarSyncCard?.let { AccessibilityHelper.setContentDescription(it, getString(StringResources.calendar_sync_card_description, calendarSyncText?.text ?:"")) }
+        calendarSyncCard?.let { it.setAccessibilityDescription(getString(StringResources.calendar_sync_card_description, calendarSyncText?.text ?:"")) }
     }
 
     /**
@@ -162,8 +163,7 @@ class SettingFragment() : Hilt_SettingFragment() {
         val cardAppearance = rootView.findViewById<CardView>(R.id.card_appearance)
         val currencySelectAppearanceAction: NavDirection = SettingTextItems.actionSettingsToAppearanceSettingFragment()
             AccessibilityHelper.setFocusable(cardAppearance, true)
-        AccessibilityHelper.setContentDescription(
-            cardAppearance,
+        cardAppearance.setAccessibilityDescription(
             getString(StringResources.appearance_card_description)
         )
         // The card is forced visible whatever the layout default is.

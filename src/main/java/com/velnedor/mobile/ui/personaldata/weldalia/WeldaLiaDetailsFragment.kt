@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.service.model.biometrics.BiometricGalleryServiceGroup
-import accessibility.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import resources.StringKeys
 import databinding.FragmentBiometricProfileDetailsBinding
 import base.BaseFragment
@@ -60,8 +60,7 @@ class WeldaLiaDetailsFragment : BaseFragment() {
         val groups = getEnrolledGalleriesResponse?.data
         context?.let {
             binding.closeFooter.button.text = it.getString(StringKeys.closeButtonText)
-            AccessibilityHelper.setAccessibilityLabel(
-                binding.closeFooter.button,
+            binding.closeFooter.button.setAccessibilityDescription(
                 it.getString(StringKeys.closeButtonAccessibilityLabel),
             )
         }

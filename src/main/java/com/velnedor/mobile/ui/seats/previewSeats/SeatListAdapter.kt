@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityImportant
 import app.alert.warning.FormatUtils
 import app.alert.warning.StringWrapper
 import app.core.CurrencyPreferences
@@ -81,7 +81,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
             StringResources.SELECT_SEAT_CD, seat.name
         )
         with(holder.actionView) {
-            AccessibilityHelper.prepareForAccessibility(this)
+            setAccessibilityImportant(true)
             setAccessibleText(StringResources.SELECT_LABEL)
             visibility = View.VISIBLE
             // In the empty state the action only shows the label; it is disabled, so only the row
@@ -113,7 +113,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
 
         with(holder.selectButton) {
             visibility = View.VISIBLE
-            AccessibilityHelper.prepareForAccessibility(this)
+            setAccessibilityImportant(true)
             // Select fires onSelect, while the row itself fires onEdit.
             setOnClickListener { onSelectClicked(seat, it) }
         }
@@ -165,7 +165,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
 
         with(holder.selectButton) {
             visibility = View.VISIBLE
-            AccessibilityHelper.prepareForAccessibility(this)
+            setAccessibilityImportant(true)
             setOnClickListener { onChangeClicked(seat, it) }
         }
 
@@ -192,7 +192,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
         }
 
         with(holder.actionView) {
-            AccessibilityHelper.prepareForAccessibility(this)
+            setAccessibilityImportant(true)
             visibility = View.VISIBLE
             setAccessibleText(resId = StringResources.HELP_WITH_SEAT_LABEL)
             // Only the paid state enables the action and gives it a click handler.

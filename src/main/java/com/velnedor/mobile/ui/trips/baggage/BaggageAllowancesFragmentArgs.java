@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.baggage;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Holds the single required bookingReference argument read from a Bundle.
  */
-public class BaggageAllowancesFragmentArgs implements g_2 {
+public class BaggageAllowancesFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

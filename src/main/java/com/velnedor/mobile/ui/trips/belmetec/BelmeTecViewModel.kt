@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.BookingReferenceValidator
-import common.getOrNull
+import app.alert.warning.getOrNull
 import confirmation.SendConfirmationRequest
 import app.booking.variant.SealedBookingVariant
 import resources.StringResources

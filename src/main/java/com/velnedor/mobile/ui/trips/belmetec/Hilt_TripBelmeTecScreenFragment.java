@@ -1,13 +1,13 @@
 package com.velnedor.mobile.ui.trips.belmetec;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,18 +17,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import sheet.BaseBottomSheetFragment;
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment;
 
 /**
  * Base for the bottom-sheet TripBelmeTecScreenFragment; its members are injected
  * once, on the first onAttach.
  */
 public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a second attach to another activity, since componentContext is built only once.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -58,8 +58,8 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,11 +77,11 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned so views inflate against the wrapped context instead of the raw one.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public b_2 componentManager() {
-    f_2 _temp = this.getComponentManager();
+  public GeneratedComponentManager componentManager() {
+    FragmentComponentManager _temp = this.getComponentManager();
     return _temp;
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
    * Double-checked locking; the volatile field makes the published manager visible to other
    * threads.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -100,8 +100,8 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    f_2 _temp = new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    FragmentComponentManager _temp = new FragmentComponentManager(this);
     return _temp;
   }
 
@@ -116,12 +116,12 @@ public abstract class Hilt_TripBelmeTecScreenFragment extends BaseBottomSheetFra
     if (!injected) {
       injected = true;
       ((TripBelmeTecScreenFragment_GeneratedInjector) generatedComponent())
-          .injectTripBelmeTecScreenFragment((TripBelmeTecScreenFragment) e_2.a(this));
+          .injectTripBelmeTecScreenFragment(UnsafeCasts.<TripBelmeTecScreenFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.editcontact;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

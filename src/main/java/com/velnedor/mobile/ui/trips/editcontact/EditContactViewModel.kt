@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import app.resources3.ResourceIds
 import editcontact.EditContactUiState
 import editcontact.EmailState

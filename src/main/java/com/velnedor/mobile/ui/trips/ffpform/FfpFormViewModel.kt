@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import resources.StringResources
 import app.ssr.SsrPassengerData
 import app.usecase.ssr.EditSsrUseCase

@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.trips.specialmealselection;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,13 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that wires dependency injection into SpecialMealSelectionListFragment. Any subclass must be
  * that type, because inject casts to it.
  */
-public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,13 +34,13 @@ public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment
    * Volatile so that the double-checked creation in getComponentManager hands other threads a
    * fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment
     inject();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment
   @Override
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    // True only on first attach, or when f_2.d of the stored context is this same activity.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    // True only on first attach, or when FragmentComponentManager.findActivity of the stored context is this same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -74,13 +74,13 @@ public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -103,14 +103,14 @@ public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the call, so a reentrant inject does nothing.
       injected = true;
-      ((SpecialMealSelectionListFragment_GeneratedInjector) generatedComponent()).injectSpecialMealSelectionListFragment((SpecialMealSelectionListFragment) e_2.a(this));
+      ((SpecialMealSelectionListFragment_GeneratedInjector) generatedComponent()).injectSpecialMealSelectionListFragment(UnsafeCasts.<SpecialMealSelectionListFragment>unsafeCast(this));
     }
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_SpecialMealSelectionListFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.service.model.ssr.SSRAddEditRequestParams
 import com.velnedor.mobile.service.model.ssr.SSRParams
 import com.velnedor.mobile.ui.trips.specialmealselection.data.SpecialMealSelectionListArguments
-import common.getOrNull
+import app.alert.warning.getOrNull
 import common.getSupportedLanguage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

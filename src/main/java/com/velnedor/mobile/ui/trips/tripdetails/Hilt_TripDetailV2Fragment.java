@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.trips.tripdetails;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
 /**
  * Injection base for TripDetailV2Fragment. inject casts to that type, so only it may extend this.
  */
-public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,13 +31,13 @@ public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements
   /**
    * Volatile for the double-checked lazy creation in getComponentManager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements
     inject();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements
   @Override
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    // Passes only on first attach, or when f_2.d of the stored context equals this activity.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    // Passes only on first attach, or when FragmentComponentManager.findActivity of the stored context equals this activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -75,13 +75,13 @@ public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements
     if (componentContext == null) {
       // Uses super.getContext() because this class's getContext returns the wrapper being built
       // here.
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,14 +104,14 @@ public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Flag flips first, so reentry skips the injector.
       injected = true;
-      ((TripDetailV2Fragment_GeneratedInjector) generatedComponent()).injectTripDetailV2Fragment((TripDetailV2Fragment) e_2.a(this));
+      ((TripDetailV2Fragment_GeneratedInjector) generatedComponent()).injectTripDetailV2Fragment(UnsafeCasts.<TripDetailV2Fragment>unsafeCast(this));
     }
   }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_TripDetailV2Fragment extends BaseFragment2 implements
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.tripdetails;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for trip details, kept in a map keyed by argument name. The constructor is
  * private, so instances come only from fromBundle.
  */
-public class TripDetailFragmentArgs implements g_2 {
+public class TripDetailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private TripDetailFragmentArgs() {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.trips.tripdetails;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.velnedor.feature.trips.bistrodetails.BistroDetailsBottomSheetUiState;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters;
 import com.velnedor.mobile.service.model.drareVio.StandbyListResponse;
 import com.velnedor.mobile.ui.navigation.model.trips.detail.HardAlertInfoUIData;
@@ -128,7 +128,7 @@ abstract public class TripDetailNavDirections {
     return new PassengersListAction(bookingReference);
   }
 
-  public static class StandbyAndUpgradeAction implements NavDirection {
+  public static class StandbyAndUpgradeAction implements NavDirections {
     /**
      * Holds each argument boxed, under the same key used in the bundle. Only the constructor and
      * setInitialPosition write to it, so every required key is present once construction returns.
@@ -230,7 +230,7 @@ abstract public class TripDetailNavDirections {
     public int getActionId() {
       // The bundle keys written in getArguments must match the argument names the destination of
       // this action reads. Renaming a key here without changing the reader loses that value.
-      return ResourceIds3.Action_tripDetailV2Fragment_to_StandbyAndUpgradeFragment;
+      return R.id.action_tripDetailV2Fragment_to_StandbyAndUpgradeFragment;
     }
 
     @Override
@@ -396,7 +396,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class TortaTorListAction implements NavDirection {
+  public static class TortaTorListAction implements NavDirections {
     /**
      * Nothing in this class writes to this map, so getArguments always takes the default branches.
      */
@@ -425,7 +425,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_TortaTorListFragment;
+      return R.id.action_tripDetailV2Fragment_to_TortaTorListFragment;
     }
 
     @Override
@@ -509,7 +509,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class SeatSummaryAction implements NavDirection {
+  public static class SeatSummaryAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -529,7 +529,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_SeatSummaryFragmentV2;
+      return R.id.action_tripDetailV2Fragment_to_SeatSummaryFragmentV2;
     }
 
     @Override
@@ -582,7 +582,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class BistroDetailsBottomSheetAction implements NavDirection {
+  public static class BistroDetailsBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -610,7 +610,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_bistroDetailsBottomSheetFragment;
+      return R.id.action_tripDetailV2Fragment_to_bistroDetailsBottomSheetFragment;
     }
 
     @Override
@@ -682,7 +682,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class TripBelmeTecAction implements NavDirection {
+  public static class TripBelmeTecAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -720,7 +720,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_tripBelmeTecFragment;
+      return R.id.action_tripDetailV2Fragment_to_tripBelmeTecFragment;
     }
 
     @Override
@@ -795,7 +795,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class BagDetailsAction implements NavDirection {
+  public static class BagDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -836,7 +836,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_BagDetailsFragment;
+      return R.id.action_tripDetailV2Fragment_to_BagDetailsFragment;
     }
 
     @Override
@@ -927,7 +927,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class FlightDetailsBottomSheetAction implements NavDirection {
+  public static class FlightDetailsBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -975,7 +975,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_flightDetailsBottomSheetFragment;
+      return R.id.action_tripDetailV2Fragment_to_flightDetailsBottomSheetFragment;
     }
 
     @Override
@@ -1073,7 +1073,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class LocusLabMapAction implements NavDirection {
+  public static class LocusLabMapAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1152,7 +1152,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_locusLabMapFragment;
+      return R.id.action_tripDetailV2Fragment_to_locusLabMapFragment;
     }
 
     @Override
@@ -1273,7 +1273,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class BaggageAllowancesAction implements NavDirection {
+  public static class BaggageAllowancesAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1294,7 +1294,7 @@ abstract public class TripDetailNavDirections {
     public int getActionId() {
       // Resource id constant for this action; the bundle below must use the argument name its
       // destination reads.
-      return ResourceIds3.Action_tripDetailFragmentV2_to_BaggageAllowancesFragment;
+      return R.id.action_tripDetailFragmentV2_to_BaggageAllowancesFragment;
     }
 
     @Override
@@ -1345,7 +1345,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class FlightHardInfoBottomSheetAction implements NavDirection {
+  public static class FlightHardInfoBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1365,7 +1365,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_FlightHardInfoBottomSheetFragment;
+      return R.id.action_tripDetailV2Fragment_to_FlightHardInfoBottomSheetFragment;
     }
 
     @Override
@@ -1426,7 +1426,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class PassengerDetailsAction implements NavDirection {
+  public static class PassengerDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1457,7 +1457,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailFragmentV2_to_tripsPassengerDetailsFragmentV2;
+      return R.id.action_tripDetailFragmentV2_to_tripsPassengerDetailsFragmentV2;
     }
 
     @Override
@@ -1519,7 +1519,7 @@ abstract public class TripDetailNavDirections {
     }
   }
 
-  public static class PassengersListAction implements NavDirection {
+  public static class PassengersListAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1539,7 +1539,7 @@ abstract public class TripDetailNavDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.Action_tripDetailV2Fragment_to_TripsPassengersListFragment;
+      return R.id.action_tripDetailV2Fragment_to_TripsPassengersListFragment;
     }
 
     @Override

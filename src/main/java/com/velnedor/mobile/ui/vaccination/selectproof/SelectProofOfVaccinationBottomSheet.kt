@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.vaccination.selectproof
 
-import accessibility.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -165,7 +165,7 @@ class SelectProofOfVaccinationBottomSheet :
     private fun setUpHeader(listCount: Int) {
         requireBinding.closeButton.let {
             val accessibilityLabel = getString(StringKeys.selectProofCloseAccessibilityLabel)
-            AccessibilityHelper.setAccessibilityLabel(it, accessibilityLabel)
+            it.setAccessibilityDescription(accessibilityLabel)
             it.setOnClickListener {
                 dismiss()
             }

@@ -1,5 +1,6 @@
 package com.velnedor.feature.common.journey.component.event
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -54,7 +55,7 @@ data class JourneyBoundUIData(
                     // Reads the count written by writeToParcel, then exactly that many events. A
                     // count of zero gives an empty list.
                     repeat(parcel.readInt()) {
-                        add(EventUIData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<EventUIData>().createFromParcel(parcel))
                     }
                 }
             )

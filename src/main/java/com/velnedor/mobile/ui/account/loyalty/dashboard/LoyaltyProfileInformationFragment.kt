@@ -27,7 +27,7 @@ import com.velnedor.mobile.ui.more.customersupport.CustomerSupportCheatSheetFrag
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQuery
 import dagger.hilt.android.AndroidEntryPoint
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
 import app.galreto.details.FetchErrorAnimator
 import app.alert.warning.FormatUtils
@@ -250,7 +250,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
     private fun populateLoyaltyHeader() {
         val headerContentDescription = getString(R.string.account_loyalty_header_description)
-        AccessibilityHelper.setAccessibilityDescription(getBinding().galretoHeader.root, headerContentDescription)
+        getBinding().galretoHeader.root.setAccessibilityDescription(headerContentDescription)
         // Non-breaking spaces keep the highlighted phrase on a single line, so it never wraps
         // mid-highlight.
         val additionalPointsStringText = getString(R.string.account_loyalty_header_highlight).replace(" ", "\u00A0")
@@ -299,8 +299,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                 R.string.account_passengers_button_description,
                 getBinding().accountPassenger.accountPassengerTypeTextView.text.toString()
             )
-        AccessibilityHelper.setAccessibilityDescription(
-            getBinding().accountPassenger.accountPassengerButtonLayout,
+        getBinding().accountPassenger.accountPassengerButtonLayout.setAccessibilityDescription(
             actionRowContentDescription
         )
     }
@@ -339,22 +338,19 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                 R.string.account_payment_button_description,
                 getBinding().accountPayment.accountPaymentTypeTextView.text.toString()
             )
-        AccessibilityHelper.setAccessibilityDescription(
-            getBinding().accountPayment.accountPaymentButtonLayout,
+        getBinding().accountPayment.accountPaymentButtonLayout.setAccessibilityDescription(
             actionRowContentDescription
         )
     }
 
     private fun populateLinkedAccounts() {
-        AccessibilityHelper.setAccessibilityDescription(
-            getBinding().accountManageLinkedAccount.accountManageLinkedAccountContainer,
+        getBinding().accountManageLinkedAccount.accountManageLinkedAccountContainer.setAccessibilityDescription(
             getString(R.string.account_linked_accounts_description)
         )
     }
 
     private fun populateEvleVelBox() {
-        AccessibilityHelper.setAccessibilityDescription(
-            getBinding().accountEvleVel.accountEvleVelViewBox,
+        getBinding().accountEvleVel.accountEvleVelViewBox.setAccessibilityDescription(
             getString(R.string.account_ac_wallet_box_description)
         )
     }

@@ -24,7 +24,7 @@ import com.velnedor.mobile.ui.account.loyalty.details.benefits.BenefitsPagerFrag
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.LinkErrorInfo
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel
 import com.velnedor.mobile.ui.activity.MainActivity
-import com.velnedor.mobile.ui.base.BaseActivity
+import com.velnedor.mobile.ui.base.BaseScreenActivity as BaseActivity
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.RefreshTimerView
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar

@@ -40,7 +40,7 @@ import common.AppLanguage
 import common.CardNumberHelper
 import common.FieldValidator
 import common.TextFormatter
-import common.getOrNull
+import app.alert.warning.getOrNull
 import common.orDefault
 import common.valueOrNull
 import credentials.AwsCredentialsProvider

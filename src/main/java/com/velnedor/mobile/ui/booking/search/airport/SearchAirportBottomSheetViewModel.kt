@@ -16,7 +16,7 @@ import com.velnedor.mobile.ui.booking.search.multicity.MultiCitySearchFragment
 import com.velnedor.mobile.util.extension.toMutableStateFlow
 import common.AirportCache
 import common.TextFormatter
-import common.getOrNull
+import app.alert.warning.getOrNull
 import event.SearchAirportEvent
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow

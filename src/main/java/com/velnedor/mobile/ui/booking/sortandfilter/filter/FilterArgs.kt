@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.booking.sortandfilter.filter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -38,7 +39,7 @@ data class FilterArgs(val type: String, val filters: Set<FilterItem>) : Parcelab
             // LinkedHashSet keeps the parcel order. Items that are equal collapse into one entry.
             val filters = LinkedHashSet<FilterItem>(size)
             (0 until size).forEach { _ ->
-                val item = FilterItem.CREATOR.createFromParcel(parcel)
+                val item = parcelableCreator<FilterItem>().createFromParcel(parcel)
                 filters.add(item)
             }
             return FilterArgs(type, filters)

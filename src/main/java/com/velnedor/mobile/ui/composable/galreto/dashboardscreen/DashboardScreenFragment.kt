@@ -55,20 +55,20 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoPromotionType
 import com.velnedor.mobile.ui.composable.galreto.GalretoShopSection
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction
-import com.velnedor.mobile.ui.composable.galreto.BenefitsTarget
+import com.velnedor.mobile.ui.composable.galreto.GalretoBenefitsView as BenefitsTarget
 import com.velnedor.mobile.ui.composable.galreto.DashboardLoadState
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState
 import com.velnedor.mobile.ui.composable.galreto.FamilySharingCta
 import com.velnedor.mobile.ui.composable.galreto.JourneyCelebration
 import com.velnedor.mobile.ui.composable.galreto.LocationRequestState
 import com.velnedor.mobile.ui.composable.galreto.OfferClickEvent
-import com.velnedor.mobile.ui.composable.galreto.StatusSection
+import com.velnedor.mobile.ui.composable.galreto.GalretoBannerType as StatusSection
 import com.velnedor.mobile.ui.composable.galreto.TransactionsEliteEvent
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.BenefitProduct
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryBottomSheetFragment
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherBottomSheetFragment
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownType
-import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConvertPointsViewModel
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConvertPointsFragment
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsFragment
 import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTroStatusMatchRedeemFragment
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
@@ -301,7 +301,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     }
 
     private fun showHyattConversion() {
-        HyattConvertPointsViewModel
+        HyattConvertPointsFragment
             .newInstance()
             .show(parentFragmentManager, "hyatt_convert_points")
     }
@@ -354,10 +354,10 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
     private fun handleAction(action: BenefitAction, userData: GalretoProfile?) {
         when (action) {
             is BenefitAction.Navigate -> navigateTo(action.directions)
-            is BenefitAction.RequestWifi -> (requireActivity() as? MainActivity)?.let { WifiPermissionController.requestPermission(it, this) }
-            is BenefitAction.OpenBenefitsInfo -> EnvironmentLinks.openBenefitsInfo(requireActivity())
-            is BenefitAction.ShowAvailableBenefits -> showAvailableBenefits()
-            is BenefitAction.OpenBenefit -> {
+            is BenefitAction.Wifi -> (requireActivity() as? MainActivity)?.let { WifiPermissionController.requestPermission(it, this) }
+            is BenefitAction.Stpa -> EnvironmentLinks.openBenefitsInfo(requireActivity())
+            is BenefitAction.ViewAll -> showAvailableBenefits()
+            is BenefitAction.Generic -> {
                 val target = BenefitProduct.fromCode(action.code)
                 when (target) {
                     // NAR and PYNAR open the voucher sheet with true. NAT and PYNAT open it with
@@ -466,7 +466,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         dashboardTracker.trackShare(context?.let { localizedText(it, action.label) } ?: "")
     }
 
-    private fun handleFamilySharingAction(action: GalretoAction.FamilySharingClicked) {
+    private fun handleFamilySharingAction(action: GalretoAction.FamilySharingClick) {
         when (action.cta) {
             FamilySharingCta.START_SHARING, FamilySharingCta.LEARN_MORE, FamilySharingCta.ABOUT -> {
                 if (action.cta == FamilySharingCta.START_SHARING) {
@@ -946,7 +946,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                     )
                 }
             }
-            is GalretoAction.ShopSectionClicked -> {
+            is GalretoAction.MoreEStoreClick -> {
                 when (action.section) {
                     GalretoShopSection.GIFT_CARD -> EnvironmentLinks.openGiftCards(
                         requireContext()
@@ -1028,14 +1028,14 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                     )
                 )
             }
-            is GalretoAction.LinkPartnerClicked -> {
+            is GalretoAction.ErrorPartnerLinkingCardClick -> {
                 handlePartnerClick(action.partnerType)
             }
-            is GalretoAction.PartnerTileLinkClicked -> {
+            is GalretoAction.LinkNowStaticCardClick -> {
                 handlePartnerClick(action.partnerType)
                 dashboardTracker.trackPartnerLinkClick(action.partnerType)
             }
-            is GalretoAction.SignInClicked -> {
+            is GalretoAction.SignInClick -> {
                 startSignIn()
             }
             is GalretoAction.StatusPassesInfoClicked -> EnvironmentLinks.openLink(
@@ -1091,7 +1091,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 StringResources.string.termsUrl,
                 StringResources.string.termsUrl
             )
-            is GalretoAction.ResetBenefitsTarget -> viewModel.clearBenefitsTarget()
+            is GalretoAction.BenefitsTabScrollToTargetConsumed -> viewModel.clearBenefitsTarget()
             is GalretoAction.GiftPointsClicked -> EnvironmentLinks.openGiftPoints(
                 requireContext()
             )
@@ -1105,15 +1105,15 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 // on-screen actions. A missing tier name falls back to P25K.
                 onAction(it)
             }.show(parentFragmentManager, "StatusCoreBenefitsModalBottomSheet")
-            is GalretoAction.ResetStatusTarget -> viewModel.clearStatusTarget()
+            is GalretoAction.StatusTabScrollToTargetConsumed -> viewModel.clearStatusTarget()
             is GalretoAction.EarnMoreClicked -> activity?.let { EnvironmentLinks.openEarnPage(it) }
             is GalretoAction.OpenTabOf -> {
                 viewModel.showTabOf(action.item)
             }
-            is GalretoAction.OpenBenefitsSection -> {
+            is GalretoAction.RequestScrollToTargetOnBenefits -> {
                 openBenefitsTab(action.target)
             }
-            is GalretoAction.PromotionClicked -> {
+            is GalretoAction.OpenPromotion -> {
                 when (action.promotion) {
                     GalretoPromotionType.BOOK_FLIGHT ->
                         activity?.apply {
@@ -1209,8 +1209,8 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 )
                     .show(parentFragmentManager, "LinkedCreditCardBenefitsModalBottomSheet")
             }
-            is GalretoAction.BenefitActionClicked -> {
-                handleAction(action.benefitAction, galretoProfile)
+            is GalretoAction.BenefitClick -> {
+                handleAction(action.benefitClicked, galretoProfile)
             }
             is GalretoAction.ShowLoadErrorDialog -> {
                 // Any earlier load-error dialog is dismissed and forgotten before a new one is
@@ -1242,7 +1242,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 UrlLauncher.openDeepLink(context, action.url)
             }
             is GalretoAction.HelpClicked -> showHelpUrl()
-            is GalretoAction.ViewAllOffersClicked -> {
+            is GalretoAction.ViewAllOffersClick -> {
                 viewModel.selectTab(DashboardTab.GALRETO_OFFERS_TAB)
             }
             is GalretoAction.OfferClicked -> {
@@ -1258,7 +1258,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 )
                 viewModel.navigateToTab(action.tab, true)
             }
-            is GalretoAction.EnvironmentLinkClicked -> {
+            is GalretoAction.TargetedOffersErrorClick -> {
                 openEnvironmentUrl(action.urlDev, action.urlProd)
             }
             is GalretoAction.PartnerOfferClicked -> {
@@ -1280,7 +1280,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 .newInstance()
                 .show(parentFragmentManager, "marriott_bonvoy_status_match_redeem_points")
             is GalretoAction.ViewStatusClicked -> openStatusTab()
-            is GalretoAction.FamilySharingClicked -> handleFamilySharingAction(action)
+            is GalretoAction.FamilySharingClick -> handleFamilySharingAction(action)
             is GalretoAction.ShareClicked -> handleShareAction(action)
             is GalretoAction.SqcBreakdownClicked -> com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownBottomSheetFragment(
                 sqcAction = { onAction(it) },
@@ -1322,7 +1322,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 MilestoneHistoryBottomSheetFragment()
                     .show(parentFragmentManager, "MILESTONE_HISTORY_TAG")
             }
-            is GalretoAction.EdqDetailsClicked -> {
+            is GalretoAction.EdqTrackerClick -> {
                 openEdqDetails(galretoProfile)
             }
             is GalretoAction.OpenBrowserUrl -> UrlLauncher.openInBrowser(
@@ -1336,7 +1336,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
             is GalretoAction.PartnerDetailsClicked -> {
                 context?.let { EnvironmentLinks.openPartnerDetails(it, action.partnerCode) }
             }
-            is GalretoAction.OpenStatusSection -> {
+            is GalretoAction.RequestScrollToTargetOnStatus -> {
                 handleBenefitSection(action.section)
             }
             is GalretoAction.TrackClick -> {

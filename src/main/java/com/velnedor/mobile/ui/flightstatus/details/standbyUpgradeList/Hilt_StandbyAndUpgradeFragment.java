@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactories;
-import managers.ComponentManager;
-import components.GeneratedComponentManager;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
-import contextfix.ContextChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.velnedor.mobile.ui.base.BaseFragment;
 
@@ -22,10 +22,10 @@ import com.velnedor.mobile.ui.base.BaseFragment;
  * Attaches the fragment to its Hilt component. It builds the context wrapper, the component
  * manager and the injection, each once per instance.
  */
-public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implem
         return fragmentComponentManager();
     }
 
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second null check stops two threads from creating two managers.
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implem
         super.onAttach(activity);
         // An existing component context must belong to the activity being attached to.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -77,13 +77,13 @@ public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implem
         if (componentContext == null) {
             // The wrapper is created once and kept. Later calls leave it alone, even if the base
             // context changes.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -121,6 +121,6 @@ public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that can reach the fragment's component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

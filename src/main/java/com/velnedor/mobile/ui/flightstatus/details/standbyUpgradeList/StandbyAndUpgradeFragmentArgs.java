@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters;
 import com.velnedor.mobile.service.model.drareVio.StandbyListResponse;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.alert.warning.ConsumableValue
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
-import util.Result
+import app.alert.warning.Result
 
 class StandbyUpgradeViewModel(private val getDrareVioUseCase: DrareVioSearchUseCase, private val airportRepository: AirportRepository) : ViewModel() {
 

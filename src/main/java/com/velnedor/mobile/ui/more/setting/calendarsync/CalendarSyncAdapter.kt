@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import resources.StringResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.calendarSync.CalendarSyncOption
@@ -64,13 +65,11 @@ class CalendarSyncAdapter(
             // Only the two known option titles get a combined label built from the value text.
             // Other rows get no label here.
             if (title.text === context.getString(StringResources.calendar_sync_first_option_title)) {
-                AccessibilityHelper.setAccessibilityLabel(
-                    root,
+                root.setAccessibilityDescription(
                     context.getString(StringResources.calendar_sync_first_option_accessibility, value.text)
                 )
             } else if (title.text === context.getString(StringResources.calendar_sync_second_option_title)) {
-                AccessibilityHelper.setAccessibilityLabel(
-                    root,
+                root.setAccessibilityDescription(
                     context.getString(StringResources.calendar_sync_second_option_accessibility, value.text)
                 )
             }

@@ -23,6 +23,7 @@ import country.search.FormSelectionBottomSheet
 import app.core.PreferencesStore
 import theme.ColorResources
 import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.PermissionHelper
 import app.alert.warning.StringWrapper
 import app.alert.warning.ViewUtils
@@ -249,13 +250,11 @@ class CalendarSyncFragment : Hilt_CalendarSyncFragment(), FormSelectionBottomShe
   private fun updateSelectCardDescription(isSelected: Boolean) {
     context?.let { ctx ->
       if (isSelected) {
-        AccessibilityHelper.setAccessibilityText(
-          binding.calendarSyncSelectCardView,
+        binding.calendarSyncSelectCardView.setAccessibilityDescription(
           ctx.getString(StringResources.selectCardSelectedDescription),
         )
       } else {
-        AccessibilityHelper.setAccessibilityText(
-          binding.calendarSyncSelectCardView,
+        binding.calendarSyncSelectCardView.setAccessibilityDescription(
           ctx.getString(StringResources.selectCardUnselectedDescription),
         )
       }

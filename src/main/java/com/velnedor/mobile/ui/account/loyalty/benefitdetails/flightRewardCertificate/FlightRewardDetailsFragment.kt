@@ -28,7 +28,7 @@ import app.frequentflyer.LoyaltyDashboardViewModel
 import javax.inject.Inject
 import resources.StringResources
 import spans.appendIconSpan
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.DateUtils
 import app.alert.warning.EnvironmentLinks
 
@@ -226,8 +226,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
             StringResources.benefit_flight_credit_footer_Accessibility_Content_Description
         )
 
-        AccessibilityHelper.setAccessibilityDescription(
-            footerBinding!!.root,
+        footerBinding!!.root.setAccessibilityDescription(
             contentDescription
         )
 
@@ -267,7 +266,7 @@ class FlightRewardDetailsFragment : Hilt_FlightRewardDetailsFragment() {
             onLinkBookClicked()
         }
         val benefitName = getBenefitName()
-        AccessibilityHelper.setAccessibilityDescription(cardBinding!!.root, getBenefitMessage(benefitName))
+        cardBinding!!.root.setAccessibilityDescription(getBenefitMessage(benefitName))
         cardBinding!!.thirdText.text = getString(
             StringResources.benefit_flight_credit_title,
             benefitName

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.galreto.details.GalretoDetailsErrorLayout2
+import app.galreto.details.LoyaltyDetailsErrorAnimator
 import app.alert.warning.ExitAnimation
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.ui.binding.GalretoDetailsBinding
@@ -28,9 +28,9 @@ class BenefitsHeaderHolder(inflater: LayoutInflater, parent: ViewGroup) :
         getLocalUserProfileUseCase: GetFirstUserProfileUseCase
     ) {
         binding = GalretoDetailsBinding.bind(itemView)
-        GalretoDetailsErrorLayout2(lifecycleOwner, getBinding.errorLayout,
+        LoyaltyDetailsErrorAnimator(lifecycleOwner, getBinding.errorLayout,
             getLocalUserProfileUseCase, "BenefitsPagerFragment",
-            ExitAnimation.FADE_OUT_WITH_DELAY, arrayOf(getBinding.mainContent, getBinding.secondaryContent)
+            ExitAnimation.FADE_OUT_WITH_DELAY, *arrayOf(getBinding.mainContent, getBinding.secondaryContent)
         )
             .start()
     }

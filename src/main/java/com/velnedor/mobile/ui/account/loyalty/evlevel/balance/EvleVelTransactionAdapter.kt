@@ -13,7 +13,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import databinding.CardItemBinding
 import extensions.postWithDelay
 import navigation.findNavController
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.ViewAnimations
@@ -136,7 +136,7 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
                         binding.root.context), " ", formattedActivityAmountWithCurrency, currentItem.activityReferenceNumber)
             }
 
-            AccessibilityHelper.setAccessibilityText(binding.evleVelActivityDetailCellTopLayout, contentDescription!!)
+            binding.evleVelActivityDetailCellTopLayout.setAccessibilityDescription(contentDescription!!)
             binding.evleVelActivityDetailCellTopLayout.setOnClickListener { view ->
 
                 when (currentItem.activityType) {

@@ -4,7 +4,7 @@ import app.booking.search.BraneRaParams
 import com.velnedor.mobile.service.model.SelectedBoundSolution
 import com.velnedor.mobile.ui.booking.rti.BookingRtiUtils
 import booking.farerules.Constraint
-import farerules.RouteInfo
+import booking.farerules.BoundInfo as RouteInfo
 
 fun createUiState(
     braneRaParams: BraneRaParams,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
-import res.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 
 object RedemptionScreenComposables {
     /**

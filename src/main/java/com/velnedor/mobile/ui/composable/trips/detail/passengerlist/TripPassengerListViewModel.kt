@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.composable.trips.detail.passengerlist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.PermissionHelper
-import common.getOrNull
+import app.alert.warning.getOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 import com.velnedor.mobile.data.city.CityListRepository

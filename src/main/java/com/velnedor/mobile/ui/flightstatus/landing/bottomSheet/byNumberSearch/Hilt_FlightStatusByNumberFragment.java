@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
-import xm.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
 /**
  * Base for FlightStatusByNumberFragment; inject() casts to that class when the fragment attaches.
  */
-public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so a thread skipping the lock in getComponentManager() still sees a fully built
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
    */
   private boolean disableGetContextFix = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
     super.onAttach(activity);
     // componentContext is never reset, so a second attach must match the activity derived from the
     // first context.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -71,13 +71,13 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
   private void initializeComponentContext() {
     // Runs once; later calls keep the first context.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
     return componentContext;
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // Double-checked locking: the inner null test stops two threads from both creating a
       // manager.
@@ -105,7 +105,7 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
       // Set before injecting, so a reentrant call returns early instead of injecting twice.
       injected = true;
       FlightStatusByNumberFragment_GeneratedInjector injector = ((FlightStatusByNumberFragment_GeneratedInjector) generatedComponent());
-      FlightStatusByNumberFragment mFlightStatusByNumberFragment = (FlightStatusByNumberFragment) e_2.a(this);
+      FlightStatusByNumberFragment mFlightStatusByNumberFragment = UnsafeCasts.<FlightStatusByNumberFragment>unsafeCast(this);
       injector.injectFlightStatusByNumberFragment(mFlightStatusByNumberFragment);
     }
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_FlightStatusByNumberFragment extends BaseFragment2 im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

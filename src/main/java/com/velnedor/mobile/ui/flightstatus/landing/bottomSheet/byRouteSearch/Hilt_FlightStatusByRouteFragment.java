@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
-import xm.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
 /**
  * Base for FlightStatusByRouteFragment; inject() casts to that class when the fragment attaches.
  */
-public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so a thread skipping the lock in getComponentManager() still sees a fully built
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
    */
   private boolean disableGetContextFix = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
     super.onAttach(activity);
     // componentContext persists across attaches, so a later attach must match the activity derived
     // from it.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -71,13 +71,13 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
   private void initializeComponentContext() {
     // Only the first call builds the context; later calls keep it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
     return componentContext;
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // The second null test inside the lock prevents creating two managers.
       synchronized (componentManagerLock) {
@@ -104,7 +104,7 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
       // Flag first, so reentry during injection cannot inject twice.
       injected = true;
       FlightStatusByRouteFragment_GeneratedInjector injector = ((FlightStatusByRouteFragment_GeneratedInjector) generatedComponent());
-      FlightStatusByRouteFragment mFlightStatusByRouteFragment = (FlightStatusByRouteFragment) e_2.a(this);
+      FlightStatusByRouteFragment mFlightStatusByRouteFragment = UnsafeCasts.<FlightStatusByRouteFragment>unsafeCast(this);
       injector.injectFlightStatusByRouteFragment(mFlightStatusByRouteFragment);
     }
   }
@@ -121,6 +121,6 @@ public abstract class Hilt_FlightStatusByRouteFragment extends BaseFragment2 imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are 0, 1 and 3, so NONE's code differs from its ordinal 2; use getOriginOrDestination(),
@@ -15,14 +15,14 @@ public enum RouteEndpoint {
     /**
      * Built once at class load; getEntries() returns this same object on every call.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int originOrDestination;
 
     RouteEndpoint(int originOrDestination) {
         this.originOrDestination = originOrDestination;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,5 +4,5 @@ package com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker;
  * inject() casts generatedComponent() to this; the method takes a DatePickerFragment.
  */
 public interface FlightStatusDatePickerFragment_GeneratedInjector {
-  void injectFlightStatusDatePickerFragment(DatePickerFragment datePickerFragment);
+  void injectFlightStatusDatePickerFragment(FlightStatusDatePickerFragment datePickerFragment);
 }

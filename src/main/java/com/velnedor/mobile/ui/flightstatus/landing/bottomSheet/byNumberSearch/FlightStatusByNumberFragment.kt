@@ -32,7 +32,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragmentDirections
 import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel
-import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.DatePickerFragment
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.FlightStatusDatePickerFragment
 import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel
 
 import app.alert.warning.EventObserver
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * Bottom-sheet screen for searching flight status by flight number. The input state lives in
  * activity-scoped view models, so it survives this fragment's view being recreated.
  */
-class FlightNumberSearchFragment : Hilt_FlightStatusByNumberFragment() {
+class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     private var binding: FlightStatusBinding? = null
     /**
      * Throws between onDestroyView and the next onCreateView, while binding is null.
@@ -282,7 +282,7 @@ class FlightNumberSearchFragment : Hilt_FlightStatusByNumberFragment() {
         }
     }
 
-    fun clearInput() {
+    fun clearSearchInput() {
         showHostChrome()
         getBinding.i.setText("")
         getBinding.i.setSelection(
@@ -301,14 +301,14 @@ class FlightNumberSearchFragment : Hilt_FlightStatusByNumberFragment() {
         }
     }
 
-    private fun findDatePicker(): DatePickerFragment? {
-        return childFragmentManager.findFragmentByTag("dateTag") as? DatePickerFragment
+    private fun findDatePicker(): FlightStatusDatePickerFragment? {
+        return childFragmentManager.findFragmentByTag("dateTag") as? FlightStatusDatePickerFragment
     }
 
     private fun showDatePicker() {
         // onTextChanged calls this on every keystroke. The tag lookup keeps it to a single picker.
         if (childFragmentManager.findFragmentByTag("dateTag") == null) {
-            val datePicker = DatePickerFragment.newInstance()
+            val datePicker = FlightStatusDatePickerFragment.newInstance()
             childFragmentManager.beginTransaction()
                 .replace(R.id.date_picker_container, datePicker, "dateTag")
                 .commit()
@@ -317,7 +317,7 @@ class FlightNumberSearchFragment : Hilt_FlightStatusByNumberFragment() {
 
     private fun setupSearchButton() {
         getBinding.n.setOnClickListener {
-            clearInput()
+            clearSearchInput()
             removeDatePicker()
             getStatusViewModel.triggerUnitEvent()
         }
@@ -486,6 +486,6 @@ class FlightNumberSearchFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     companion object {
-        fun newInstance(): FlightNumberSearchFragment = FlightNumberSearchFragment()
+        fun newInstance(): FlightStatusByNumberFragment = FlightStatusByNumberFragment()
     }
 }

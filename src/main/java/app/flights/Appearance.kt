@@ -1,0 +1,8 @@
+package app.flights
+
+/**
+ * How a flight time is shown.
+ */
+enum class Appearance {
+    NORMAL,
+}
