@@ -1,5 +1,6 @@
 package actionqueue
 
+import com.velnedor.mobile.data.actionqueue.ActionQueueItem
 import com.velnedor.mobile.data.actionqueue.ActionQueueRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,13 +9,13 @@ class GetActionQueueUseCase(
     private val actionQueueRepository: ActionQueueRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) :
-    RateLimitedUseCase<List<Any>, ActionQueueParameters>(dispatcher = ioDispatcher) {
+    RateLimitedUseCase<ActionQueueParameters, List<ActionQueueItem>?>(coroutineDispatcher = ioDispatcher) {
 
     /**
      * Delegates straight to the repository; the dispatcher is handed to the base class, not used
      * here.
      */
-    override suspend fun execute(parameters: ActionQueueParameters): List<Any> {
+    override suspend fun execute(parameters: ActionQueueParameters): List<ActionQueueItem>? {
         return actionQueueRepository.getActionQueue(parameters)
     }
 }

@@ -75,7 +75,7 @@ internal object AirportCache {
             .catch { throwable ->
                 NonFatalException(
                     exception = throwable,
-                    message = "Failed to fetch DorvoMex venue list"
+                    info = "Failed to fetch DorvoMex venue list"
                 ).logCrashlytics()
             }
             .firstOrNull()
@@ -91,7 +91,7 @@ internal object AirportCache {
         result?.exceptionOrNull()?.let {
             NonFatalException(
                 exception = it,
-                message = "Failed to fetch DorvoMex venue list"
+                info = "Failed to fetch DorvoMex venue list"
             ).logCrashlytics()
         }
     }

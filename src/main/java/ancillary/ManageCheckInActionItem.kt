@@ -17,15 +17,15 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.svgimage.ImageComposable
-import designsystem.R
-import textformat.TextFormat
+import com.velnedor.mobile.R
+import ui.accessibility.AccessibilityTrait
 import typography.actionTextStyle
 
 /**
  * Draws one action as a circular icon above a centered label.
  */
 @Composable
-internal fun ManageCheckInActionItem(modifier: Modifier = Modifier, state: Action2) {
+internal fun ManageCheckInActionItem(modifier: Modifier = Modifier, state: AncillaryAction) {
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -37,24 +37,20 @@ internal fun ManageCheckInActionItem(modifier: Modifier = Modifier, state: Actio
                 .background(colorResource(R.color.action_icon_background), CircleShape)
                 .padding(7.5.dp)
                 .size(15.dp),
-            image = state.labelRes,
-            foregroundColor = colorResource(R.color.action_icon_tint)
+            resId = state.iconRes ?: throw IllegalArgumentException("Required value was null."),
+            tint = colorResource(R.color.action_icon_tint)
         )
 
         Spacer(modifier = Modifier.height(5.dp))
 
         // Prefer the literal description, otherwise fall back to the string resource
-        val text = state.description?.let { StringInput(value = it, format = TextFormat.Literal) }
-            ?: StringInput(
-                context = LocalContext.current,
-                resId = state.iconRes ?: throw IllegalArgumentException("Required value was null."),
-                args = emptyList()
-            )
-        // When description is null, iconRes must be set, otherwise building the text throws
-        // IllegalArgumentException during composition.
+        val text = state.description?.let { StringInput(it, accessibilityTrait = AccessibilityTrait.StaticTextTrait) }
+            ?: StringInput(LocalContext.current, state.labelRes)
+        // iconRes must be set, otherwise drawing the icon throws IllegalArgumentException during
+        // composition.
         composeText(
-            text = text,
-            style = actionTextStyle().copy(color = colorResource(R.color.action_label_text)),
+            stringInput = text,
+            textStyle = actionTextStyle().copy(color = colorResource(R.color.action_label_text)),
             textAlign = TextAlign.Center
         )
     }

@@ -31,7 +31,7 @@ import app.ui.tools.clickableWhen
         modifier = Modifier
           .weight(1f)
           .clickableWhen { onAction(action) },
-        action = action
+        state = action
       )
     }
   }

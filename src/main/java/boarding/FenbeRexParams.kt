@@ -1,7 +1,7 @@
 package boarding
 
 import app.alert.warning.DateUtils
-import app.alert.warning.LanguageUtils
+import app.alert.warning.PermissionHelper
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 
 data class FenbeRexParams(
@@ -64,7 +64,7 @@ data class FenbeRexParams(
             destination: String
         ): FenbeRexParams {
             return FenbeRexParams(
-                    language = LanguageUtils.getSupportedLanguage(),
+                    language = PermissionHelper.getSupportedLanguage(),
                     airlineCode = airlineCode,
                     flightNumber = flightNumber,
                     date = DateUtils.removeTimePart(date),

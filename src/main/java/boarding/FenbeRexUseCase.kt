@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FenbeRexUseCase(
     private val fenbeRexRepository: FenbeRexRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase(ioDispatcher) {
+) : RateLimitedUseCase<Any?, Any>(ioDispatcher) {
     /**
      * param must be a FenbeRexParams. A null or any other type makes the cast throw.
      */

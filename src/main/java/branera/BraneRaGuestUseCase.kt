@@ -3,18 +3,18 @@ package branera
 import com.velnedor.mobile.data.booking.finalize.RevenueBraneRaRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.braneRa.BraneRaRequest
+import com.velnedor.mobile.service.model.braneRa.BraneRaResponse
 import kotlinx.coroutines.CoroutineDispatcher
-import retrofit2.Response
 
 class BraneRaGuestUseCase(
     private val repository: RevenueBraneRaRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<@JvmSuppressWildcards BraneRaRequest, Response<Unit>>(ioDispatcher) {
+) : RateLimitedUseCase<@JvmSuppressWildcards BraneRaRequest, BraneRaResponse>(ioDispatcher) {
     /**
-     * Only forwards to the guest booking call. The raw Response is returned unchanged, so callers
-     * must check its status.
+     * Only forwards to the guest booking call. The repository's response is returned unchanged, so
+     * callers must check its status.
      */
-    override suspend fun execute(request: BraneRaRequest): Response<Unit> {
+    override suspend fun execute(request: BraneRaRequest): BraneRaResponse {
         return repository.createBookingGuest(request)
     }
 }

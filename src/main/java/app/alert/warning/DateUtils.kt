@@ -1,7 +1,7 @@
 package app.alert.warning
 
 import android.content.Context
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.service.model.flightstatus.data.Duration
 import java.io.Serializable
 import java.text.ParseException
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.math.abs
 import logging.Logger2
-import period.DatePeriod
+import filter.DateRangeFilter as DatePeriod
 
 /**
  * maskOverflow is written only by formatMaskedDate; it is false while the entered digits are fewer
@@ -51,7 +51,7 @@ object DateUtils : Serializable {
     @JvmStatic
     fun formatWeekdayDayMonth(date: Date?): String {
         val format: SimpleDateFormat?
-        if (PermissionHelper.supportedLanguage
+        if (PermissionHelper.getSupportedLanguage()
             == "fr"
         ) {
             format = SimpleDateFormat("EE, dd MMM", Locale.CANADA_FRENCH)
@@ -482,18 +482,18 @@ object DateUtils : Serializable {
     @JvmStatic
     fun getMonthNameResId(month: Int): Int {
         return when (month) {
-            Calendar.JANUARY -> StringResources.ResourceIds.month_january
-            Calendar.FEBRUARY -> StringResources.ResourceIds.month_february
-            Calendar.MARCH -> StringResources.ResourceIds.month_march
-            Calendar.APRIL -> StringResources.ResourceIds.month_april
-            Calendar.MAY -> StringResources.ResourceIds.month_may
-            Calendar.JUNE -> StringResources.ResourceIds.month_june
-            Calendar.JULY -> StringResources.ResourceIds.month_july
-            Calendar.AUGUST -> StringResources.ResourceIds.month_august
-            Calendar.SEPTEMBER -> StringResources.ResourceIds.month_september
-            Calendar.OCTOBER -> StringResources.ResourceIds.month_october
-            Calendar.NOVEMBER -> StringResources.ResourceIds.month_november
-            Calendar.DECEMBER -> StringResources.ResourceIds.month_december
+            Calendar.JANUARY -> ResourceIds.month_january
+            Calendar.FEBRUARY -> ResourceIds.month_february
+            Calendar.MARCH -> ResourceIds.month_march
+            Calendar.APRIL -> ResourceIds.month_april
+            Calendar.MAY -> ResourceIds.month_may
+            Calendar.JUNE -> ResourceIds.month_june
+            Calendar.JULY -> ResourceIds.month_july
+            Calendar.AUGUST -> ResourceIds.month_august
+            Calendar.SEPTEMBER -> ResourceIds.month_september
+            Calendar.OCTOBER -> ResourceIds.month_october
+            Calendar.NOVEMBER -> ResourceIds.month_november
+            Calendar.DECEMBER -> ResourceIds.month_december
             else -> 0
         }
     }
@@ -635,13 +635,13 @@ object DateUtils : Serializable {
         if (context == null) return ""
 
         val singularHoursRes =
-            if (needSingular) StringResources.ResourceIds.duration_hour_alt else StringResources.ResourceIds.duration_hour
+            if (needSingular) ResourceIds.duration_hour_alt else ResourceIds.duration_hour
         val pluralHoursRes =
-            if (needSingular) StringResources.ResourceIds.duration_hours_alt else StringResources.ResourceIds.duration_hours
+            if (needSingular) ResourceIds.duration_hours_alt else ResourceIds.duration_hours
         val singularMinutesRes =
-            if (needSingular) StringResources.ResourceIds.duration_minute_alt else StringResources.ResourceIds.duration_minute
+            if (needSingular) ResourceIds.duration_minute_alt else ResourceIds.duration_minute
         val pluralMinutesRes =
-            if (needSingular) StringResources.ResourceIds.duration_minutes_alt else StringResources.ResourceIds.duration_minutes
+            if (needSingular) ResourceIds.duration_minutes_alt else ResourceIds.duration_minutes
 
         return if (hours > 0) {
             val hourText =
@@ -916,8 +916,8 @@ object DateUtils : Serializable {
     fun formatWithFallback(
         inputDate: Date?,
         context: Context,
-        language: String? = PermissionHelper.supportedLanguage
-    ): String = context.getString(StringResources.ResourceIds.date_format_pattern).let { fallback ->
+        language: String? = PermissionHelper.getSupportedLanguage()
+    ): String = context.getString(ResourceIds.date_format_pattern).let { fallback ->
         formatWithPattern(inputDate, fallback, language)
     }
 
@@ -1134,11 +1134,11 @@ object DateUtils : Serializable {
             ChronoUnit.HOURS.between(currentTime, crisisDate).takeIf { it >= 0 }
         } catch (e: DateTimeParseException) {
             Logger2.tag(DateUtils::class.java.name.substringAfterLast(".").substringBefore("$"))
-                .info(e, e.message)
+                .i(e, e.message)
             null
         } catch (e: Exception) {
             Logger2.tag(DateUtils::class.java.name.substringAfterLast(".").substringBefore("$"))
-                .info(e, e.message)
+                .i(e, e.message)
             null
         }
     }
@@ -1155,11 +1155,11 @@ object DateUtils : Serializable {
             ChronoUnit.DAYS.between(currentTime.toLocalDate(), crisisDate.toLocalDate())
         } catch (e: DateTimeParseException) {
             Logger2.tag(DateUtils::class.java.name.substringAfterLast(".").substringBefore("$"))
-                .info(e, e.message)
+                .i(e, e.message)
             null
         } catch (e: Exception) {
             Logger2.tag(DateUtils::class.java.name.substringAfterLast(".").substringBefore("$"))
-                .info(e, e.message)
+                .i(e, e.message)
             null
         }
     }
@@ -1349,7 +1349,7 @@ object DateUtils : Serializable {
 
     @JvmStatic
     fun formatIsoDateForAppLanguage(dateString: String?): String {
-        val isFrench = PermissionHelper.supportedLanguage == "fr"
+        val isFrench = PermissionHelper.getSupportedLanguage() == "fr"
         val locale = if (isFrench) Locale.CANADA_FRENCH else Locale.ENGLISH
         val pattern = if (isFrench) "dd MMM, yyyy" else "MMM dd, yyyy"
         val date = parseWith(dateString, SimpleDateFormat("yyyy-MM-dd", locale))
@@ -1475,7 +1475,7 @@ object DateUtils : Serializable {
 
     @JvmStatic
     fun formatMediumDate(date: Date): String {
-        val language = PermissionHelper.supportedLanguage
+        val language = PermissionHelper.getSupportedLanguage()
         val (locale, pattern) = if (language == "fr") {
             Locale.CANADA_FRENCH to "dd MMM, yyyy"
         } else {
@@ -1484,4 +1484,32 @@ object DateUtils : Serializable {
         val format = SimpleDateFormat(pattern, locale)
         return formatOrDefault(format, date)
     }
+
+    // The functions above under the names that callers use
+    @JvmStatic fun getCurrentDateGmtString(): String = formatMillisGmt(System.currentTimeMillis())
+    @JvmStatic fun formatDate(date: String?, dateFormat: String?, language: String?): String =
+        formatWithDateFormat(date, dateFormat, language)
+    @JvmStatic fun formatDate(date: Date?, pattern: String?, language: String?): String = formatWithPattern(date, pattern, language)
+    @JvmStatic fun parseIsoDateOnly(dateString: String?): Date = parseIsoDay(dateString)
+    @JvmStatic fun parseDate(dateTime: String?): Date = parseDateTime(dateTime)
+    @JvmStatic fun formatTime(isoDateTime: String?): String = formatHourMinute(isoDateTime)
+    @JvmStatic fun gmtTimeToMillis(dateTime: String?): Long = parseGmtMillis(dateTime)
+    @JvmStatic fun getHourOfDay(durationMillis: Long?): Long = getHoursOfDay(durationMillis)
+    @JvmStatic fun getMonthDrawable(month: Int): Int = getMonthNameResId(month)
+    @JvmStatic fun isValidDate(dateEntered: CharSequence, maskFormat: String): Boolean = isMaskComplete(dateEntered, maskFormat)
+    @JvmStatic fun dayDifferenceSuffix(departureLocalTime: String, arrivalLocalTime: String): String =
+        getDayOffsetSuffix(departureLocalTime, arrivalLocalTime)
+    @JvmStatic fun getPrecedingDays(startDate: Date?, days: Int): MutableList<Date> = getPastDays(startDate, days).toMutableList()
+    @JvmStatic fun currentTimeMillis(): Long = getCurrentMillis()
+    @JvmStatic fun currentTimeMillisLocal(): Long = getCurrentMillis()
+    @JvmStatic fun daysFromNow(dateString: String?): Int = getDaysFromToday(dateString)
+    @JvmStatic fun formatWeekdayLongLocalized(date: Date?, language: String?): String = formatWeekdayDayMonthLong(date, language)
+    @JvmStatic fun formatMaskedDateWithCursor(
+        deleteKeyPressed: Boolean,
+        insertingNewChar: Boolean,
+        additionCount: Int,
+        newPosition: Int,
+        caretStartIndex: Int,
+        maskFormat: String
+    ): Int = resolveMaskPosition(deleteKeyPressed, insertingNewChar, additionCount, newPosition, caretStartIndex, maskFormat)
 }

@@ -1,5 +1,3 @@
-@file:JvmName("FormatUtils")
-
 package app.alert.warning
 
 import android.content.ClipboardManager
@@ -18,9 +16,10 @@ import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
 import android.widget.TextView
 import app.core.CurrencyPreferences
-import app.resources3.StringResources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.setSpanSafely
-import com.velnedor.mobile.VelneDorMobileApplication
 import com.velnedor.mobile.service.model.NonFatalException
 import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
 import java.io.IOException
@@ -33,6 +32,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import util.AppLanguage as AppConfig
 
 fun formatInt(value: Int, languageCode: String): String {
     // Only the exact code "fr" gets French-Canadian grouping; any other code, including "fr-CA",
@@ -191,8 +191,8 @@ fun hasClipboardContent(clipBoard: ClipboardManager?): Boolean {
     } catch (ex: NullPointerException) {
         NonFatalException(
             "hasContentInClipboard - NullPointerException Caught",
-            "Is app in background = ${!VelneDorMobileApplication.isAppInForeground()} ",
-            cause = ex
+            "Is app in background = ${!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)} ",
+            exception = ex
         ).logCrashlytics()
     }
     return false
@@ -658,4 +658,77 @@ fun applyStyleSpans(
     }
 
     return spannable
+}
+
+// Extension forms that some callers use
+@JvmName("parseDoubleOrDefaultOf")
+fun String?.parseDoubleOrDefault(default: Double): Double = parseDoubleOrDefault(this, default)
+
+@JvmName("toAsciiLowerCaseOf")
+fun String?.toAsciiLowerCase(): String = toAsciiLowerCase(this)
+
+@JvmName("stripNonAsciiOf")
+fun String?.stripNonAscii(): String = stripNonAscii(this)
+
+@JvmName("containsEmojiOf")
+fun String.containsEmoji(): Boolean = containsEmoji(this)
+
+@JvmName("formatIntegerOf")
+fun Int.formatInteger(): String = formatInteger(this)
+
+@JvmName("applyBoldToSubstringOf")
+fun applyBoldToSubstring(text: SpannableString, boldString: String): SpannableString =
+    text.applyBoldToSubstring(boldString)
+
+/**
+ * The functions of this file under the names that callers use as FormatUtils.x (static from Java).
+ */
+object FormatUtils {
+    @JvmStatic fun matchHexColor(value: String): String? = value.matchHexColor()
+    @JvmStatic fun toAsciiLowerCase(value: String?): String = app.alert.warning.toAsciiLowerCase(value)
+    @JvmStatic fun asciiLowercase(value: String?): String = app.alert.warning.toAsciiLowerCase(value)
+    @JvmStatic fun spaceOutChars(value: String): String = value.spaceOutChars()
+    @JvmStatic fun spellOutDigits(value: String): String = value.spellOutDigits()
+    @JvmStatic fun isNullOrEmpty(text: String?): Boolean = app.alert.warning.isNullOrEmpty(text)
+    @JvmStatic fun isNotNullOrEmpty(text: String?): Boolean = app.alert.warning.isNotNullOrEmpty(text)
+    @JvmStatic fun formatInt(value: Int, languageCode: String): String = app.alert.warning.formatInt(value, languageCode)
+    @JvmStatic fun formatNumber(value: Int, languageCode: String): String = app.alert.warning.formatInt(value, languageCode)
+    @JvmStatic fun formatPoints(points: String, languageCode: String): String = app.alert.warning.formatPoints(points, languageCode)
+    @JvmStatic fun formatInteger(number: Int): String = app.alert.warning.formatInteger(number)
+    @JvmStatic fun prependCurrencySymbol(amount: String): String = app.alert.warning.prependCurrencySymbol(amount)
+    @JvmStatic fun formatDecimal(value: Double, languageCode: String): String = app.alert.warning.formatDecimal(value, languageCode)
+    @JvmStatic fun formatDecimalValue(value: Double, languageCode: String): String = app.alert.warning.formatDecimalValue(value, languageCode)
+    @JvmStatic fun formatCurrencyString(value: String?, languageCode: String): String = app.alert.warning.formatCurrencyString(value, languageCode)
+    @JvmStatic fun formatCurrencySuffix(value: Double, languageCode: String): String = app.alert.warning.formatCurrencySuffix(value, languageCode)
+    @JvmStatic fun formatCurrencyInt(value: Int, languageCode: String): String = app.alert.warning.formatCurrencyInt(value, languageCode)
+    @JvmStatic fun formatAmountFromComma(amount: String): String = app.alert.warning.formatAmountFromComma(amount)
+    @JvmStatic fun formatGroupedCode(value: String): String = app.alert.warning.formatGroupedCode(value)
+    @JvmStatic fun stripAccents(value: String?): String = app.alert.warning.stripAccents(value)
+    @JvmStatic fun capitalizeWords(value: String?): String = app.alert.warning.capitalizeWords(value)
+    @JvmStatic fun capitalizeOrEmpty(value: String?): String = capitalize(value)
+    @JvmStatic fun getFirstName(name: String?): String = firstWord(name)
+    @JvmStatic fun getLastName(name: String?): String = afterLastWord(name)
+    @JvmStatic fun getIsTimeout(isTimeout: Boolean, context: Context): String = getStatusText(isTimeout, context)
+    @JvmStatic fun getIsTimeoutWithArg(isTimeout: Boolean, context: Context, args: String?): String =
+        getStatusTextWithArg(isTimeout, context, args)
+    @JvmStatic fun getStringWithArg(value: String?, context: Context): String = app.alert.warning.getStringWithArg(value, context)
+    @JvmStatic fun hasClipboardContent(clipBoard: ClipboardManager?): Boolean = app.alert.warning.hasClipboardContent(clipBoard)
+    @JvmStatic fun readAssetText(context: Context, fileName: String?): String = app.alert.warning.readAssetText(context, fileName)
+    @JvmStatic fun extractAppIdentifier(input: String?): String = app.alert.warning.extractAppIdentifier(input)
+    @JvmStatic fun measureTextSize(maxWidth: Int, text: String?, density: Float): Int =
+        app.alert.warning.measureTextSize(maxWidth, text, density)
+    @JvmStatic fun applyHighlightStyle(
+        text: CharSequence?, textToMakeBold: String, highlightColor: Typeface?, typeface: Typeface?, textSize: Int
+    ): CharSequence = app.alert.warning.applyHighlightStyle(text, textToMakeBold, highlightColor, typeface, textSize)
+    @JvmStatic fun colorizeMatch(text: CharSequence?, regex: String?, color: Int): CharSequence =
+        app.alert.warning.colorizeMatch(text, regex, color)
+    @JvmStatic fun applyStyleSpans(text: String?, regex: String?, fontStyle1: Typeface?, fontStyle2: Typeface?): CharSequence =
+        app.alert.warning.applyStyleSpans(text, regex, fontStyle1, fontStyle2)
+    @JvmStatic fun concatColored(string1: String, string2: String, color1: Int, color2: Int): SpannableStringBuilder =
+        app.alert.warning.concatColored(string1, string2, color1, color2)
+    @JvmStatic fun applyBoldToSubstring(text: SpannableString, boldString: String): SpannableString =
+        text.applyBoldToSubstring(boldString)
+    @JvmStatic fun setClickableLinksWithDefaults(
+        textView: TextView, clickableStrings: Array<String>, clickableSpans: Array<ClickableSpan?>
+    ) = setClickableLinks(textView, clickableStrings, clickableSpans)
 }

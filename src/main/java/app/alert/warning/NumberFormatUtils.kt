@@ -23,3 +23,17 @@ fun Number.formatCanadian() : String {
         if (Locale.getDefault().language == "fr") Locale.CANADA_FRENCH else Locale.CANADA
     ).format(this)
 }
+
+@JvmName("formatCanadianOf")
+fun formatCanadian(value: Number): String = value.formatCanadian()
+
+/**
+ * The functions of this file under the names that callers use as NumberFormatUtils.x.
+ */
+object NumberFormatUtils {
+    @JvmStatic
+    fun formatCanadian(value: Number): String = value.formatCanadian()
+
+    @JvmStatic
+    fun format(value: Number): String = value.formatCanadian()
+}

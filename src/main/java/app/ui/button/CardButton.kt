@@ -18,7 +18,7 @@ import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import app.svgimage.ImageComposable
 import app.theme.ColorPalette
-import app.theme.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import app.typography.cardButtonTextStyle
 
 /**

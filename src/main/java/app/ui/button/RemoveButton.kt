@@ -16,7 +16,7 @@ import app.modifier.accessibilityDescription
 import app.selection.HorizontalSpace
 import app.svgimage.ImageComposable
 import app.theme.ColorPalette
-import app.theme.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import app.typography.removeButtonTextStyle
 
 /**

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.credential.AppColors
 import app.theme.appFontFamily
-import app.ui.loading.LoadingIndicator
+import app.ui.loader.CustomCircularLoader as LoadingIndicator
 import app.util.getAccessibilityLabelId
 
 /*

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.cardbutton.button
-import app.resources.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Always shows a disabled button whose click does nothing. The caller's modifier goes to the row,

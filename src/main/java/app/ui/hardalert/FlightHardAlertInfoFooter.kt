@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.cardbutton.CardButtonVariant
 import cardbutton.ComposeCardButton
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 
 /**

@@ -28,9 +28,9 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.navigation.args.BoundHardAlert
 import app.navigation.args.calculateAlertLineOffset
-import app.resources3.ResourceIds
-import app.style.ColorResIds
-import app.style.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import app.svgimage.ImageComposable
 

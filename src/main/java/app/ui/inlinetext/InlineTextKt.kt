@@ -25,8 +25,8 @@ import app.compose.extension.noRippleClickable
 import app.compose.text.SegmentedText
 import app.compose.text.TextSegment
 import app.svgimage.ImageComposable
-import app.zallario.calendar.ColorResIds
-import app.zallario.calendar.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 
 /**

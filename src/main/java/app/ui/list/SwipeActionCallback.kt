@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.ViewUtils
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ui.weldalia.HeaderBinding3
-import theme.ColorResIds
-import theme.ColorResources
-import theme.FontResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.font as FontResources
 
 /**
  * A left swipe reveals an action area at the row's end. Past a fifth of the row width the row

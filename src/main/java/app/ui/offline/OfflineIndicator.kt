@@ -1,6 +1,6 @@
 package app.ui.offline
 
-import app.theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -51,66 +51,6 @@ import l2.g_2
 import theme.ColorResources
 import theme.FontProvider
 
-fun View.setHeadingAccessibility() {
-    // Each of these setters replaces any delegate set earlier on the view, so only the last one
-    // applied takes effect.
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.v0(true)
-        }
-    })
-}
-
-fun View.setHeadingAccessibilityEnabled(enabled: Boolean) {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.v0(enabled)
-        }
-    })
-}
-
-fun View.setLinkAccessibility() {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.J0("link")
-            info.j0(true)
-        }
-    })
-}
-
-fun View.setDisabledAccessibility() {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.J0("notEnabled")
-            info.a0(g_2.a_2.i)
-            info.j0(false)
-        }
-    })
-}
-
-fun View.setClickableCardAccessibility() {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.J0("clickable card")
-            info.j0(false)
-        }
-    })
-}
-
-fun View.setSelectedAccessibility(selected: Boolean) {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.M0(selected)
-        }
-    })
-}
-
 fun View.expandTouchTargetBy(dp: Int = resources.getDimensionPixelSize(ResourceIds.indent_8dp)) {
     // Throws if the view has no parent or its parent is not a View.
     val parent = this.parent as View

@@ -2,11 +2,11 @@ package com.velnedor.mobile.service.aws
 
 import app.auth.AuthSessionState
 import app.core.PreferencesStore
-import app.graphql.GraphQLMutation
-import app.graphql.GraphQLQuery
-import app.graphql.GraphQLSubscription
-import app.graphql.Operation
-import app.logging.Logger
+import com.apollographql.apollo.api.Mutation as GraphQLMutation
+import com.apollographql.apollo.api.Query as GraphQLQuery
+import com.apollographql.apollo.api.Subscription as GraphQLSubscription
+import com.apollographql.apollo.api.Operation
+import logging.Logger2 as Logger
 import app.network3.JsonVariablesSerializer
 import com.velnedor.mobile.service.model.NonFatalException
 import com.amplifyframework.AmplifyException
@@ -116,12 +116,12 @@ abstract class BaseAmplifyService(private val amplifyConfiguration: AmplifyConfi
         return executeQuery(request, retry)
     }
 
-    suspend fun <D : Operation.OperationData, T, V : Operation.OperationVariables> fetch(query: GraphQLQuery<D, T, V>, responseType: Class<D>, retry: Boolean = true): GraphQLResponse<D> {
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> fetch(query: GraphQLQuery<D, T, V>, responseType: Class<D>, retry: Boolean = true): GraphQLResponse<D> {
         val request = SimpleGraphQLRequest<D>(query.queryDocument(), query.variables().valueMap(), responseType, JsonVariablesSerializer())
         return executeQuery(request, retry)
     }
 
-    suspend fun <D : Operation.OperationData, T, V : Operation.OperationVariables> mutate(mutation: GraphQLMutation<D, T, V>, responseType: Class<D>, retry: Boolean): GraphQLResponse<D> {
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> mutate(mutation: GraphQLMutation<D, T, V>, responseType: Class<D>, retry: Boolean): GraphQLResponse<D> {
         try {
             if (isCognitoAuthorized() && !fetchAuthToken(retry)) {
                 throw Exception("User is not signed in")
@@ -140,7 +140,7 @@ abstract class BaseAmplifyService(private val amplifyConfiguration: AmplifyConfi
         }
     }
 
-    suspend fun <D : Operation.OperationData, T, V : Operation.OperationVariables> subscribe(subscription: GraphQLSubscription<D, T, V>, responseType: Class<D>): Flow<D?> {
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> subscribe(subscription: GraphQLSubscription<D, T, V>, responseType: Class<D>): Flow<D?> {
 
         // Unlike fetch and mutate, a sign-in failure is thrown here instead of becoming an error
         // response.

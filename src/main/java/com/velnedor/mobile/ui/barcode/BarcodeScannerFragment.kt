@@ -32,7 +32,7 @@ import androidx.lifecycle.whenStateAtLeast
 
 import com.velnedor.mobile.DrawableResources
 import com.velnedor.mobile.ui.activity.MainActivity
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2
 
 import com.google.common.util.concurrent.ListenableFuture

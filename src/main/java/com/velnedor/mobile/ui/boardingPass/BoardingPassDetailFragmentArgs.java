@@ -11,7 +11,7 @@ import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the detail screen. The constructor is private, so every instance comes

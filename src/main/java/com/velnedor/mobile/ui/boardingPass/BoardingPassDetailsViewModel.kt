@@ -20,7 +20,7 @@ import com.velnedor.mobile.service.model.NonFatalException
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassSecurityIndicators
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassSpecialServiceRequest
-import com.velnedor.mobile.service.model.boardingPass.GroupedBoardingPass
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
 import com.velnedor.mobile.service.model.flightStatus.OverallStatus
 import com.velnedor.mobile.service.model.retrieveBooking.BookedBoundSolution

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
-import com.velnedor.mobile.service.model.boardingPass.GroupedBoardingPass
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import gk.ApiResult
 import gk.DateUtils
 import gk.LocalizedText

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassRetrievedAction
-import com.velnedor.mobile.service.model.boardingPass.GroupedBoardingPass
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.util.extension.disableFocusView
 import gk.Analytics

@@ -12,7 +12,7 @@ import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassDepaurtureDateHashMap
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
-import com.velnedor.mobile.service.model.boardingPass.GroupedBoardingPass
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.viewVO.BoardingPassListBlockVO
 import common.ApiResultUtils
 import common.DateUtils

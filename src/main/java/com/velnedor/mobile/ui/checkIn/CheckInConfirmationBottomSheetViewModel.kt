@@ -12,7 +12,7 @@ import com.velnedor.mobile.data.booking.bookedtrip.BookedTripsRepository
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
-import com.velnedor.mobile.service.model.boardingPass.GroupedBoardingPass
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import strings.StringKeys
 import util.AppLanguage
 

@@ -25,7 +25,7 @@ import app.resources.StringResources
 import app.ui.applyInsetsPadding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.widget.ActionBarView
 import com.google.android.gms.location.LocationServices

@@ -14,7 +14,7 @@ import app.resources3.StringResources
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.data.airport.Airport
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.widget.ActionBarView
 import navigation.NavControllers

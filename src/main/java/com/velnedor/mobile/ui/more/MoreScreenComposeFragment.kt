@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import airport.AirportCache
-import app.alert.warning.WarningAlertHelper
+import app.alert.warning.WifiPermissionController
 import app.alert.warning.navigateIfActionExists
 import app.menu.MoreMenuSections
 import app.menu.MoreScreen
@@ -194,7 +194,7 @@ class MoreScreenComposeFragment : Hilt_MoreScreenComposeFragment() {
 
     private fun onWifiEntertainmentClick() {
         (activity as? MainActivity)?.run {
-             WarningAlertHelper.show(this, this@MoreScreenComposeFragment)
+             WifiPermissionController.requestWifiPermission(this, this@MoreScreenComposeFragment)
 
         }
     }

@@ -92,8 +92,8 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
         override val footer = FooterContent.Default
     }
 
-    override val bottomSheetViewID: Int = ViewIds.bottomSheetContainer
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getBottomSheetViewID(): Int = ViewIds.bottomSheetContainer
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ActionBarBinding
 import app.ui.binding.TabbedPagerBinding3
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import app.alert.warning.EnvironmentLinks
 import app.resources3.ResourceIds
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.savedpassengers;
 
-import U2.u_2;
+import androidx.navigation.NavDirections;
 
 import com.velnedor.mobile.ResourceIds3;
 import com.velnedor.mobile.service.model.Passenger;
@@ -32,7 +32,7 @@ public abstract class SavedPassengerInfoFragmentDirections {
    * Arguments are kept boxed in a map under their bundle keys. getArguments copies each present
    * key into a Bundle using the put method for its type.
    */
-  public static class ActionSavedPassengerInfoFragmentToPassengerDetailsFragment implements u_2 {
+  public static class ActionSavedPassengerInfoFragmentToPassengerDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

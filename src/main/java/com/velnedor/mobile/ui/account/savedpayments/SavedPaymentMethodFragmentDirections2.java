@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.savedpayments;
 
-import U2.u_2;
+import androidx.navigation.NavDirections;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.PaymentMethod;
@@ -21,7 +21,7 @@ public abstract class SavedPaymentMethodFragmentDirections2 {
      * Action to the payment method details screen. The constructor puts all seven keys, so every
      * containsKey check below is true for any instance.
      */
-    public static class ActionToPaymentMethodDetails implements u_2 {
+    public static class ActionToPaymentMethodDetails implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 
@@ -184,7 +184,7 @@ public abstract class SavedPaymentMethodFragmentDirections2 {
      * Action to the saved payment details screen. The constructor stores all three keys, so the
      * getters never unbox null.
      */
-    public static class ActionToSavedPaymentDetails implements u_2 {
+    public static class ActionToSavedPaymentDetails implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.flightdetail;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Only fromBundle fills the map, so every key exists, though some values may still be null.
  */
-public class FlightDetailFragmentArgs implements g_2 {
+public class FlightDetailFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private FlightDetailFragmentArgs() {

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.flightdetail;
 
-import U2.a_2;
-import U2.u_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -16,8 +16,8 @@ public abstract class FlightDetailFragmentDirections {
     /**
      * Carries no arguments. Its action id is not the one used by the departure-date action.
      */
-    public static u_2 toTravelToCuba() {
-        return new a_2(R.id.action_flightDetailFragment_to_travelToCuba);
+    public static NavDirections toTravelToCuba() {
+        return new ActionOnlyNavDirections(R.id.action_flightDetailFragment_to_travelToCuba);
     }
 
     public static ActionFlightDetailFragmentToTravelToCubaFragment toTravelToCubaWithDepartureDate(
@@ -25,7 +25,7 @@ public abstract class FlightDetailFragmentDirections {
         return new ActionFlightDetailFragmentToTravelToCubaFragment(departureDate);
     }
 
-    public static class ActionFlightDetailFragmentToTravelToCubaFragment implements u_2 {
+    public static class ActionFlightDetailFragmentToTravelToCubaFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**

@@ -75,7 +75,7 @@ import com.velnedor.mobile.util.DimensionUtils;
 import com.velnedor.mobile.util.FareTabFactory;
 import com.velnedor.mobile.util.LocaleViewHelper;
 import com.velnedor.mobile.util.LoginTrigger;
-import com.velnedor.mobile.util.activity.ActivityWrapper;
+import java8.util.Optional;
 import com.velnedor.mobile.util.animation.StandardInterpolator;
 import com.velnedor.mobile.util.extensions.ViewExtensionsKt;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -214,11 +214,11 @@ public class FlightSearchResultsFragment extends BaseFragment {
     };
 
     private void onCloseClicked(View view) {
-        ActivityWrapper.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
+        Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
     }
 
     private void onErrorDialogAction() {
-        ActivityWrapper.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
+        Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
     }
 
     private ViewPager.OnPageChangeListener resultsPageListener = new ViewPager.OnPageChangeListener() {
@@ -318,7 +318,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
                 constraintSet.constrainHeight(R.id.bounds_container_layout, ConstraintSet.WRAP_CONTENT);
                 constraintSet.applyTo(resultsContainerLayout);
 
-                ActivityWrapper.ofNullable(getActivity())
+                Optional.ofNullable(getActivity())
                         .ifPresent(host -> ((MainActivity) host).setBottomNavigationVisible(false, true));
                 // While the recap is open, tapping the dim layer runs the same close handling as
                 // the close button.
@@ -332,7 +332,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
     };
 
     private void onLoginClicked(View view) {
-        ActivityWrapper.ofNullable(getActivity())
+        Optional.ofNullable(getActivity())
                 .ifPresent(host -> startLogin(host));
     }
 
@@ -355,7 +355,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
 
     private void onSynoDorClicked(View v) {
         // Passes the action bar's measured height, or null when there is no action bar.
-        Integer viewHeight = ActivityWrapper.ofNullable(actionBar)
+        Integer viewHeight = Optional.ofNullable(actionBar)
                 .map(View::getMeasuredHeight).orElse(null);
         SynoDorFragment.Companion
                 .newInstance(viewHeight)
@@ -391,7 +391,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
     private ErrorDialogFragment.RetryAction errorDialogListener = () -> onErrorDialogAction();
 
     private Unit onBackButtonClicked() {
-        ActivityWrapper.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
+        Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
         return Unit.INSTANCE;
     }
 
@@ -404,7 +404,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         // Coming back from flight details skips the reload handler. In every case the sort and
         // filter options are captured first and written back afterwards, and the footer is
         // refreshed with the current rewards state.
-        boolean isComingFromFareDetail = "flight_detail_fragment".equals(ActivityWrapper.ofNullable(
+        boolean isComingFromFareDetail = "flight_detail_fragment".equals(Optional.ofNullable(
                 (MainActivity) getActivity())
                 .map(mainActivity -> mainActivity.getNavigationHelper().getPreviousDestination())
                 .orElse(null));
@@ -435,7 +435,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         super.R1(savedInstanceState);
         // The callback is tied to this fragment's lifecycle, so it is removed with it. It starts
         // disabled and is enabled only while the bound recap is open.
-        ActivityWrapper.ofNullable(getActivity())
+        Optional.ofNullable(getActivity())
                 .ifPresent(host -> registerBackPressedCallback(host));
         if (getArguments() != null) {
             // Without arguments the fragment shows bound 0.
@@ -484,7 +484,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
             searchResultsViewModel.fetchResults(boundIndex);
         }
         isRestoring = false;
-        ActivityWrapper
+        Optional
                 .ofNullable(getActivity())
                 .ifPresent(host -> ((MainActivity) host).setBottomNavigationVisible(true, true));
         // Views must be looked up in setupViews before observers are attached, because the
@@ -680,7 +680,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         locationTextView.setText(getActivity().getString(R.string.flightSearchResults_resultsList_departureCity, city,
                 airportCode));
         locationTextView.setContentDescription(getActivity().getString(R.string.flightSearchResults_resultsList_departureCity_accessibility_label, city, airportCode));
-        int screenWidth = (Integer) ActivityWrapper.ofNullable(getActivity())
+        int screenWidth = (Integer) Optional.ofNullable(getActivity())
                 .map(host -> host.getWindow()
                         .getDecorView()
                         .getWidth())
@@ -755,7 +755,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         constraintSet.setVisibility(R.id.bounds_container_layout, View.INVISIBLE);
         constraintSet.constrainHeight(R.id.bounds_container_layout, outboundSummaryContainer.getHeight());
         constraintSet.applyTo(resultsContainerLayout);
-        ActivityWrapper
+        Optional
                 .ofNullable(getActivity())
                 .ifPresent(host -> restoreNavigation(host));
         dimmingBackground.setOnClickListener(null);
@@ -767,7 +767,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
     }
 
     private void onFlightBlockClicked(int position, View v) {
-        ActivityWrapper
+        Optional
                 .ofNullable(getActivity())
                 .ifPresent(host -> navigateToBound(position, host));
     }
@@ -800,7 +800,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         // Signing in changes nothing here.
         if (!isUserAuthenticated) {
             faresViewModel.clearSynoDor();
-            ActivityWrapper.ofNullable(getActivity())
+            Optional.ofNullable(getActivity())
                     .ifPresent(host -> {
                         if (host instanceof MainActivity) {
                             ((MainActivity) host).handleLogout();
@@ -861,15 +861,15 @@ public class FlightSearchResultsFragment extends BaseFragment {
     }
 
     private void onUserProfileChanged(UserProfile userProfile) {
-        String maxPoints = ActivityWrapper.ofNullable(userProfile)
+        String maxPoints = Optional.ofNullable(userProfile)
                 .map(userProfile1 -> userProfile1.getFormattedTotalPoints()).orElse("");
-        String statusText = ActivityWrapper.ofNullable(userProfile)
+        String statusText = Optional.ofNullable(userProfile)
                 .map(userProfile1 -> userProfile1.getGalretoProfile()
                 .getDisplay()
                 .getShortTierName()).orElse("");
         // A status code of "A" hides both the tier text and its grey bar. A null profile gives
         // empty points and status text and leaves both visible.
-        boolean isGalretoBaseTier = ActivityWrapper.ofNullable(userProfile)
+        boolean isGalretoBaseTier = Optional.ofNullable(userProfile)
             .map(userProfile1 -> userProfile1.getGalretoProfile()
             .getStatusCode()
             .equals("A")).orElse(false);
@@ -1072,7 +1072,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
         View footerGuestContainer = view.findViewById(R.id.flight_search_result_guest_user_footer_container);
         View footerGalretoContainer = view.findViewById(R.id.flight_search_result_galreto_view_footer_container);
         View footerPRContainer = view.findViewById(R.id.flight_search_result_priority_reward_footer_container);
-        boolean hasFares = !ActivityWrapper.ofNullable(fareState)
+        boolean hasFares = !Optional.ofNullable(fareState)
             .map(SynoDorState::getSynoDor)
             .orElse(new ArrayList<>()).isEmpty();
 
@@ -1100,12 +1100,12 @@ public class FlightSearchResultsFragment extends BaseFragment {
         }
         if (showFooterPR) {
             boolean isPriorityRewardApplied = AsciiConverter.isNotEmpty(
-                ActivityWrapper.ofNullable(fareState)
+                Optional.ofNullable(fareState)
                     .map(SynoDorState::getAppliedReward)
                     .map(AppliedPriorityReward::getRewardId)
                     .orElse(null)
             );
-            int numberOfSynoDor = ActivityWrapper
+            int numberOfSynoDor = Optional
                 .ofNullable(fareState)
                 .map(SynoDorState::getAvailableCount)
                 .orElse(0);
@@ -1134,7 +1134,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
 
             View footerBadge = view.findViewById(R.id.flight_search_results_priority_rewards_icon_badge);
                 setViewVisibility(footerBadge, showNotificationBadge ? View.VISIBLE : View.GONE);
-            ActivityWrapper
+            Optional
                     .ofNullable(view.findViewById(R.id.priority_rewards_footer_badge_label))
                     .ifPresent(label -> {
                         AccessibilityTextView textView = (AccessibilityTextView) label;
@@ -1214,7 +1214,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
     }
 
     private void playEntranceAnimation(View view) {
-        ActivityWrapper.ofNullable(getActivity()).ifPresent(host -> {
+        Optional.ofNullable(getActivity()).ifPresent(host -> {
             if (!((MainActivity) host).getNavigationHelper().getCurrentDestination()
                     .equals(BookingSearchFragment.class.getSimpleName())) {
                 return;
@@ -1372,7 +1372,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
                     .isPoints();
                 cabinNamesByPosition.put(position, "economy");
                 cabinFetchedByName.put("economy", false);
-                ActivityWrapper
+                Optional
                     .ofNullable(FareTabFactory.create(searchResultsViewModel.getCabinTabData(boundIndex, "Y"), context, R.drawable.textview_background_economy_rounded_corners))
                     .ifPresent(tabItems::add);
                 position++;
@@ -1384,7 +1384,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
                     .isPoints();
                 cabinNamesByPosition.put(position, "premium economy");
                 cabinFetchedByName.put("premium economy", false);
-                ActivityWrapper
+                Optional
                         .ofNullable(FareTabFactory.create(searchResultsViewModel.getCabinTabData(boundIndex, "O"), context, R.drawable.textview_background_premium_economy_club_rounded_corners))
                         .ifPresent(tabItems::add);
                 position++;
@@ -1396,7 +1396,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
                         .isPoints();
                 cabinNamesByPosition.put(position, "business");
                 cabinFetchedByName.put("business", false);
-                ActivityWrapper
+                Optional
                         .ofNullable(FareTabFactory.create(searchResultsViewModel.getCabinTabData(boundIndex, "J"), context, R.drawable.textview_background_business_signature_rounded_corners))
                         .ifPresent(tabItems::add);
                 position++;
@@ -1406,7 +1406,7 @@ public class FlightSearchResultsFragment extends BaseFragment {
                 fareFragments.add(firstClassFare);
                 cabinNamesByPosition.put(position, "first class");
                 cabinFetchedByName.put("first class", false);
-                ActivityWrapper
+                Optional
                         .ofNullable(FareTabFactory.create(searchResultsViewModel.getCabinTabData(boundIndex, "F"), context, R.drawable.textview_background_first_signature_rounded_corners))
                         .ifPresent(tabItems::add);
             }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rewards;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

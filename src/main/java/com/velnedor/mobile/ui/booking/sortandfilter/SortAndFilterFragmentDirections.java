@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.sortandfilter;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.velnedor.mobile.ResourceIds3;
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterArgs;
@@ -58,7 +58,7 @@ public abstract class SortAndFilterFragmentDirections {
         @Override()
         @SuppressWarnings("unchecked")
         public int getActionId() {
-            return ResourceIds3.action_sortAndFilterFragment_to_filterFragment;
+            return com.velnedor.mobile.R.id.action_sortAndFilterFragment_to_filterFragment;
         }
 
         @SuppressWarnings("unchecked")

@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import card.composeCard
+import card.ACComposeCard
+import card.CardType
 import loading.LoadingIndicator
 
 @Composable
@@ -21,11 +21,11 @@ fun ActionLoadingCard(modifier: Modifier = Modifier, properties: LoaderPropertie
     val boxWidth = properties?.defaultWidth ?: 140
     val cornerRadius = properties?.cornerRadius ?: 14
 
-    composeCard(
+    ACComposeCard(
         modifier = modifier,
         shape = RoundedCornerShape(cornerRadius.dp),
-        layout = CardType2.CardLayout.CompactLayout,
-        body = {
+        cardType = CardType.CardLayout.CompactLayout,
+        content = {
             Box(
                 modifier = Modifier
                     .defaultMinSize(minWidth = boxWidth.dp),

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters;
 import com.velnedor.mobile.service.model.drareVio.StandbyListResponse;
 
@@ -161,7 +161,7 @@ public abstract class BoardingPassSeatBottomSheetFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.action_boardingPassSeatBottomSheetFragment_to_standbyAndUpgradeFragment;
+      return R.id.action_boardingPassSeatBottomSheetFragment_to_standbyAndUpgradeFragment;
     }
 
     @Override

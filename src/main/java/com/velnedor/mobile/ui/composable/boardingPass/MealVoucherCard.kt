@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import card.CardType
-import card.composeCard
+import card.ACComposeCard
 import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
 import text.composeText
@@ -31,12 +31,12 @@ import com.velnedor.mobile.service.model.boardingpass.Passenger
 
 @Composable
 fun MealVoucherCard(modifier: Modifier = Modifier, mealVouchers: List<Passenger.MealVoucher>) {
-    composeCard(
+    ACComposeCard(
         modifier = modifier,
         cardType =
             CardType.CardStyle.SelectedStyle,
         elevation = 0.dp,
-        cardContent = {
+        content = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import button.ButtonType
-import app.compose.card.CardStyle
-import card.composeCard
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.BagStatusPosition
 import app.bottomsheet.SheetContent
 import design.ColorResources
@@ -164,7 +164,7 @@ fun SeatCard(
     onSeatClick: () -> Unit,
     isAlreadyUpgraded: Boolean
 ) {
-    composeCard(
+    ACComposeCard(
         Modifier
             .fillMaxWidth()
             .noRippleClickable {
@@ -173,8 +173,8 @@ fun SeatCard(
                 // spinner.
                 if (!isAlreadyUpgraded) onSeatClick()
             },
-        style = CardStyle.Variant.SelectedStyle,
-        contentPadding = 0.dp
+        cardType = CardType.CardStyle.SelectedStyle,
+        elevation = 0.dp
     ) {
         Column(
             modifier = Modifier.wrapContentWidth()

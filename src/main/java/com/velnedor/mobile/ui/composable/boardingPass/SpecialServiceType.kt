@@ -2,9 +2,9 @@ package com.velnedor.mobile.ui.composable.boardingPass
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import app.resources3.ResourceIds
-import designsystem.ColorResources
-import designsystem.DrawableResources
+import com.velnedor.mobile.R.drawable as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * code is the string matched by findByCode. iconTintColorId falls back to contentColor unless an

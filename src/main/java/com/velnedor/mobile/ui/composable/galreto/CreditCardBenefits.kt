@@ -7,6 +7,7 @@ import com.velnedor.mobile.service.model.userprofile.CoBrandCard
 import app.core.RetrofitClients
 import java.util.Locale
 import app.status.benefits.BenefitRowData
+import com.velnedor.mobile.ui.composable.galreto.GalretoTier as CardTier
 
 // Maps a configured card type to its display tier; unknown types fall back to Core.
 private fun String.toTier(): CardTier =
@@ -71,11 +72,11 @@ fun List<CoBrandCard>.toLinkedCreditCards(
 
         // An unrecognised config.type becomes CardTier.Core, the same tier as "core" and "chase".
         LinkedCreditCard(
-            id = config.code,
-            cardName = config.nameCopyKey.resolve(),
-            cardArt = RetrofitClients.instance.getAssetUrl(contentVersion, config.imgSrc),
-            tier = config.type.toTier(),
-            status = status
+            code = config.code,
+            nameCopyKey = config.nameCopyKey.resolve(),
+            imgRes = RetrofitClients.instance.getAssetUrl(contentVersion, config.imgSrc),
+            type = config.type.toTier(),
+            benefits = status
         )
     }
 }

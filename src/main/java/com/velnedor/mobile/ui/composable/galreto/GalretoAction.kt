@@ -23,6 +23,7 @@ sealed class GalretoAction : UiAction {
     data class NavigationAction(val benefitCode: String, val isNar: Boolean) : GalretoAction()
     data class EliteViewCoreBenefitsClick(val isPROTier: Boolean, val tierCode: String?, val theme: String?) : GalretoAction()
     data class CoreBenefitsClicked(val tierName: String?, val benefitCode: String?) : GalretoAction()
+    data class BenefitCreditCardViewBenefitsClick(val index: Int, val cards: List<LinkedCreditCard>) : GalretoAction()
     data class RequestScrollToTargetOnBenefits(val target: GalretoBenefitsView) : GalretoAction()
     data class RequestScrollToTargetOnStatus(val section: GalretoBannerType) : GalretoAction()
     data class SQCMilestoneClaimBenefitClick(val fromBenefitsTab: Boolean = false) : GalretoAction()

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto
 
+import app.status.benefits.BenefitRowData as ProductBenefit
+
 /**
  * type uses GalretoTier, whose values also map to tier title resources.
  */

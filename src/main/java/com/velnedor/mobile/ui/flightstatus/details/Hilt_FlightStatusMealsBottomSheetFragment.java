@@ -112,7 +112,7 @@ public abstract class Hilt_FlightStatusMealsBottomSheetFragment extends SheetDia
     // Set before injecting, so the second onAttach overload does not inject again.
     if (!injected) {
       injected = true;
-      ((FlightStatusMealsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectFlightStatusMealsBottomSheetFragment(UnsafeCasts.<MealsBottomSheetFragment>unsafeCast(this));
+      ((FlightStatusMealsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectFlightStatusMealsBottomSheetFragment(UnsafeCasts.<FlightStatusMealsBottomSheetFragment>unsafeCast(this));
     }
   }
 

@@ -37,7 +37,7 @@ import com.velnedor.mobile.ui.login.authentication.AuthenticationManager;
 import com.velnedor.mobile.util.AuthEventBus;
 import com.velnedor.mobile.util.LinkLauncher;
 import com.velnedor.mobile.util.ListUtils;
-import com.velnedor.mobile.util.activity.ActivityWrapper;
+import java8.util.Optional;
 
 import kotlin.Unit;
 
@@ -160,7 +160,7 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
         actionBarView.configure(null, null, q1(R.string.savedPassengers_passengerList_backButton_accessibility_label),
                                 true, R.layout.retrieve_spinner_with_header_text_layout, new ArrayList<>(),
                                 null, this::navigateBackFromActionBar);
-        ActivityWrapper.of(actionBarView.getCustomLayoutView())
+        Optional.ofNullable(actionBarView.getCustomLayoutView())
                         .ifPresent(this::setupSpinnerHeader);
     }
 
@@ -178,7 +178,7 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
      * @return always null
      */
     private Unit navigateBackFromActionBar() {
-        ActivityWrapper.of(O0())
+        Optional.ofNullable(O0())
                        .ifPresent(ComponentActivity::onBackPressed);
         return null;
     }
@@ -319,12 +319,12 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
     }
 
     private void updateSpinner(Boolean isLoading) {
-        ActivityWrapper.of(actionBarView.getCustomLayoutView())
+        Optional.ofNullable(actionBarView.getCustomLayoutView())
                        .ifPresent(layoutView -> updateSpinnerVisibility(isLoading, layoutView));
     }
 
     private void bindLoadingView() {
-        ActivityWrapper.of(O0())
+        Optional.ofNullable(O0())
                        .ifPresent(this::bindLoadingScreen);
     }
 
@@ -345,7 +345,7 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
     }
 
     private Unit navigateBack() {
-        ActivityWrapper.of(O0())
+        Optional.ofNullable(O0())
                        .ifPresent(ComponentActivity::onBackPressed);
         return null;
     }
@@ -366,7 +366,7 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
         passengerAdapter.markRemoving(position);
 
         ErrorDialogFragment.RetryAction retryAction = () -> removePassengerAt(position);
-        ActivityWrapper.of(context)
+        Optional.ofNullable(context)
                        .ifPresent(c -> RtiDialogs.Companion.showDialog(c, passengerInfoFragment, null, retryAction));
     }
 
@@ -384,7 +384,7 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
         // Looks the passenger up in the view model's list as it is at removal time, not in the
         // local field.
         final List<Passenger> deletedPassenger = passengerViewModel.getPassengers().d();
-        ActivityWrapper.of(ListUtils.get(deletedPassenger, position))
+        Optional.ofNullable(ListUtils.get(deletedPassenger, position))
                        .map(Passenger::getId)
                        .ifPresent(this::confirmRemovePassenger);
     }
@@ -426,7 +426,7 @@ public class SavedPassengerInfoFragment extends BaseFragment implements PaymentL
      * Assumes the host activity is a MainActivity; any other host throws ClassCastException.
      */
     private void showModal(final Fragment fragment, final String modalTag) {
-        ActivityWrapper.of(O0())
+        Optional.ofNullable(O0())
                        .ifPresent(activity -> ((MainActivity) activity).getNavigationHelper()
                                .showFragment(fragment, R.id.modal_container, modalTag));
     }

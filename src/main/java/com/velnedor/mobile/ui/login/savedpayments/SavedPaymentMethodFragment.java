@@ -43,7 +43,7 @@ import com.velnedor.mobile.util.AnimationType;
 import com.velnedor.mobile.util.AuthStateProvider;
 import com.velnedor.mobile.util.DialogHelper;
 import com.velnedor.mobile.util.ListUtils;
-import com.velnedor.mobile.util.activity.ActivityWrapper;
+import java8.util.Optional;
 
 import d.c.a.c.a;
 
@@ -150,7 +150,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
                 null,
                 this::navigateBack
         );
-        ActivityWrapper.wrap(actionbar.getCustomLayoutView())
+        Optional.ofNullable(actionbar.getCustomLayoutView())
                 .ifPresent(this::setupSpinner);
 
         // setup() must run before any start() call from the auth or profile observers.
@@ -175,7 +175,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
     }
 
     private Unit navigateBack() {
-        ActivityWrapper.wrap(getActivity()).ifPresent(ComponentActivity::onBackPressed);
+        Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed);
 
         return null;
     }
@@ -297,7 +297,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
         adapter.r(position);
 
         dialogs.RetryAction onRemoveAction = () -> onRemoveConfirmed(position);
-        ActivityWrapper.wrap(context)
+        Optional.ofNullable(context)
                 .ifPresent(ctx -> RemoveCardDialog.INSTANCE.show(ctx, target, null, onRemoveAction));
     }
 
@@ -344,7 +344,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
     }
 
     private void bindLoadingView() {
-        ActivityWrapper.wrap(getActivity())
+        Optional.ofNullable(getActivity())
                 .ifPresent(this::bindLoadingScreen);
     }
 
@@ -367,7 +367,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
     }
 
     private void setupErrorBlock(View view) {
-        ActivityWrapper.wrap(getActivity())
+        Optional.ofNullable(getActivity())
                 .ifPresent(activity -> setupErrorLayout(view, activity));
     }
 
@@ -378,7 +378,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
     }
 
     private void updateRefreshTimer() {
-        ActivityWrapper.wrap(getContext())
+        Optional.ofNullable(getContext())
                 .ifPresent(this::restoreRefreshTimer);
     }
 
@@ -387,7 +387,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
         // activity must be a MainActivity, or the cast throws.
         modal.setTarget(this);
 
-        ActivityWrapper.wrap(getActivity()).ifPresent(activity -> {
+        Optional.ofNullable(getActivity()).ifPresent(activity -> {
             MainActivity mainActivity = (MainActivity) activity;
             mainActivity.getNavigationHelper().show(modal, R.id.modal_container, modal.getModalTag());
         });
@@ -397,7 +397,7 @@ public class SavedPaymentMethodFragment extends BaseFragment implements PaymentL
         // The card is looked up in the view model's current list at confirmation time, not in the
         // list held when the dialog opened. If nothing is found at that position, nothing is
         // deleted.
-        ActivityWrapper.wrap(ListUtils.getOrNull(viewModel.getPaymentMethods().getValue(), position))
+        Optional.ofNullable(ListUtils.getOrNull(viewModel.getPaymentMethods().getValue(), position))
                 .map(PaymentMethod::getCardInformation)
                 .ifPresent(this::removeCard);
     }

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import card.composeCard
+import card.ACComposeCard
+import card.CardType
 import extension.noRippleClickable
 import app.svgimage.ImageComposable
 import resources.ColorResources
@@ -27,12 +27,12 @@ fun ACCustomerSupportCard(
     modifier: Modifier = Modifier,
     items: List<CustomerSupportCardItemData>
 ) {
-    composeCard(
+    ACComposeCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(bottom = 10.dp),
         shape = RoundedCornerShape(12.dp),
-        cardStyle = CardStyle.Variant.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         elevation = 0.dp
     ) {
         Column {

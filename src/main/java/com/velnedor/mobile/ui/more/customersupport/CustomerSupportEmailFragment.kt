@@ -14,7 +14,7 @@ import app.ui.applyInsetsPadding
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.service.model.ContactInformationViewObject
 import com.velnedor.mobile.ui.activity.MainActivity
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import app.ui.list.SpacingDecoration
 
 class CustomerSupportEmailFragment : BaseFragment() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.ui.binding.LegalBinding
 import app.dialog.MessageDialogFragment

@@ -41,7 +41,7 @@ import com.velnedor.mobile.util.AccessibilityContent;
 import com.velnedor.mobile.util.AccessibilityUtils;
 import com.velnedor.mobile.util.CalendarSyncUtils;
 import com.velnedor.mobile.util.DimensionUtils;
-import com.velnedor.mobile.util.optional.ActivityWrapper;
+import java8.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
         if (context == null) {
             return view;
         }
-        viewModel = ActivityWrapper.of(O0())
+        viewModel = Optional.ofNullable(O0())
                 .map(Activity::getApplication)
                 .map(application -> createViewModel(application))
                 .orElseNull();
@@ -124,7 +124,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
     }
 
     private void loadViewModel() {
-        ActivityWrapper.of(viewModel).ifPresent(this::observeViewModel);
+        Optional.ofNullable(viewModel).ifPresent(this::observeViewModel);
     }
     
     private void observeViewModel(CalendarSyncViewModel model) {
@@ -241,7 +241,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
         boolean enablingSync = !isAlreadySyncedBySystem && syncCheckBox.isChecked();
         boolean disablingSyncThatIsAlreadyDisabled = !isAlreadySyncedBySystem && !syncCheckBox.isChecked();
         if (toUnsyncFromSyncedState && !isAccessGrantedBySystem) {
-            ActivityWrapper.of(V0()).ifPresent(context -> showDisableSyncAlert(view, context));
+            Optional.ofNullable(V0()).ifPresent(context -> showDisableSyncAlert(view, context));
         } else if (toUnsyncFromSyncedState){
             saveSelections();
             showSyncMessage(view, false);
@@ -253,7 +253,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
         }
         else if(disablingSyncThatIsAlreadyDisabled){
             saveSelections();
-            ActivityWrapper.of(O0()).ifPresent(activity -> activity.onBackPressed());
+            Optional.ofNullable(O0()).ifPresent(activity -> activity.onBackPressed());
         }
     }
 
@@ -312,7 +312,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
     }
 
     private Unit navigateBack() {
-        ActivityWrapper.of(O0()) .ifPresent(activity -> activity.onBackPressed());
+        Optional.ofNullable(O0()) .ifPresent(activity -> activity.onBackPressed());
         // The Unit return is required by the action bar's callback type. The value itself is not
         // used here.
         return null;
@@ -374,7 +374,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
             DimensionUtils.showInfoMessage(q1(R.string.generalStories_inAppConfirmation_syncOff_message), view, this);
         }
         // Navigates back after the message in every case, including sync turned off.
-        ActivityWrapper.of(O0()).ifPresent(activity -> activity.onBackPressed());
+        Optional.ofNullable(O0()).ifPresent(activity -> activity.onBackPressed());
     }
 
     @Override
@@ -392,7 +392,7 @@ public class CalendarSyncFragment extends BaseFragment implements SelectionListF
                 null
         ));
         // Notify the adapter to update just this item
-        ActivityWrapper.of(selectRecyclerView.getAdapter())
+        Optional.ofNullable(selectRecyclerView.getAdapter())
                 .ifPresent(adapter-> adapter.r( isCalendar ? 0 : 1));
         if (isCalendar) {
             // The code is kept here and written to preferences only when Save runs saveSelections.

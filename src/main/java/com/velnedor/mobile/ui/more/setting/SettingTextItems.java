@@ -8,24 +8,24 @@ import com.velnedor.mobile.ResourceIds3;
  */
 public abstract class SettingTextItems {
 
-    public static U2.u_2 createTitleItem() {
-        return new U2.a_2(ResourceIds3.createSettingTitleItemFragment);
+    public static androidx.navigation.NavDirections createTitleItem() {
+        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.createSettingTitleItemFragment);
     }
 
-    public static U2.u_2 createSubtitleItem() {
-        return new U2.a_2(ResourceIds3.createSettingSubtitleItemFragment);
+    public static androidx.navigation.NavDirections createSubtitleItem() {
+        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.createSettingSubtitleItemFragment);
     }
 
-    public static U2.u_2 createHintItem() {
-        return new U2.a_2(ResourceIds3.createSettingHintItemFragment);
+    public static androidx.navigation.NavDirections createHintItem() {
+        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.createSettingHintItemFragment);
     }
 
-    public static U2.u_2 createLabelItem() {
-        return new U2.a_2(ResourceIds3.createSettingLabelItemFragment);
+    public static androidx.navigation.NavDirections createLabelItem() {
+        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.createSettingLabelItemFragment);
 
     }
 
-    public static U2.u_2 createValueItem() {
-        return new U2.a_2(ResourceIds3.createSettingValueItemFragment);
+    public static androidx.navigation.NavDirections createValueItem() {
+        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.createSettingValueItemFragment);
     }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.details;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.T
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 
 class LoyaltyFragmentPagerAdapter(fragmentManager: FragmentManager,private val fragments:List<Fragment>): T(fragmentManager) {
 

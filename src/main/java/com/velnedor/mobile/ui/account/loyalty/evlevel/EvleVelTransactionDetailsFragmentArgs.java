@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Holds one required string argument, activity_reference_id.
  */
-public class EvleVelTransactionDetailsFragmentArgs implements U2.g_2 {
+public class EvleVelTransactionDetailsFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   private EvleVelTransactionDetailsFragmentArgs() {

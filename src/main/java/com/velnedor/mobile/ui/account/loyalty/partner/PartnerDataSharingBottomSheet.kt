@@ -32,8 +32,8 @@ class PartnerDataSharingBottomSheet : BaseBottomSheetFragment2() {
 
     private lateinit var actionBar: ActionBarView
 
-    override val bottomSheetViewID: Int = ResourceIds3.partnerDataSharingBottomSheet
-    override val animationStyle: Int = StyleIds.bottomSheetAnimation
+    override fun getBottomSheetViewID(): Int = ResourceIds3.partnerDataSharingBottomSheet
+    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
 
     //region Fragment lifecycle
     override fun onCreateView(

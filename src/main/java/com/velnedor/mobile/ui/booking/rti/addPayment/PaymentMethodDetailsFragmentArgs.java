@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.addPayment;
 
-import U2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.amexredeem;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Typed view of the navigation arguments; the points argument is required and never null.
  */
-public class AmexRedeemPointsFragmentArgs implements g_2 {
+public class AmexRedeemPointsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.peltanex;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Typed view of the navigation arguments; the condition argument is required and never null.
  */
-public class PeltaNexConditionBottomSheetFragmentArgs implements g_2 {
+public class PeltaNexConditionBottomSheetFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.redemption;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Typed view over navigation arguments. The constructor is private, so fromBundle is the only way
  * to create one, and both keys are always present afterwards.
  */
-public class RedemptionSliderFragmentArgs implements g_2 {
+public class RedemptionSliderFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private RedemptionSliderFragmentArgs() {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Four required int arguments. The constructor is private, so fromBundle is the only way to create
  * one, and every getter finds its key present.
  */
-public class SelectablePassengersBottomSheetFragmentArgs implements g_2 {
+public class SelectablePassengersBottomSheetFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SelectablePassengersBottomSheetFragmentArgs() {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers;
 
-import U2.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public abstract class SelectablePassengersDirections {
    * Arguments are stored under the same keys later used in the Bundle. Renaming a key changes what
    * the destination can read.
    */
-  public static class ToPassengerDetailsAction implements u_2 {
+  public static class ToPassengerDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToPassengerDetailsAction(boolean isSecureFlight, int passengerIndex,

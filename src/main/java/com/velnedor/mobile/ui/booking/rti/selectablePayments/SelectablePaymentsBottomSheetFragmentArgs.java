@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePayments;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Reads the sheet's arguments. Both peekHeight and bottomSheetListener are required and have no
  * defaults.
  */
-public class SelectablePaymentsBottomSheetFragmentArgs implements g_2 {
+public class SelectablePaymentsBottomSheetFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SelectablePaymentsBottomSheetFragmentArgs() {

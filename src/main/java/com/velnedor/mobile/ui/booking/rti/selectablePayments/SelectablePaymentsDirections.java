@@ -18,7 +18,7 @@ public abstract class SelectablePaymentsDirections {
         return new ToPaymentMethodDetailsAction(showBottomNavigationBar, paymentMethod, showSaveCardOption, saveCardForFutureUseDefaultValue, isRedemptionSearch, appClientId, rtiFragmentInteractionListener);
     }
 
-    public static class ToPaymentMethodDetailsAction implements U2.u_2 {
+    public static class ToPaymentMethodDetailsAction implements androidx.navigation.NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**

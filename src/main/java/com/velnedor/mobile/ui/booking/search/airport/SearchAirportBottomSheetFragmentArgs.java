@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds arguments in a map keyed by argument name. Instances come only from fromBundle, which

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.search.edit;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.search.edit;
 
-import U2.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -36,8 +36,8 @@ public abstract class EditBookingSearchDirections {
      * Only an action id is passed. Unlike the other factories in this class, no argument values
      * are supplied.
      */
-    public static u_2 emptyAction() {
-        return new U2.a_2(ResourceIds3.emptyActionId);
+    public static NavDirections emptyAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.emptyActionId);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class EditBookingSearchDirections {
      * Action with a single String argument. The constructor is private, so instances come only
      * from cabinSelectionAction.
      */
-    public static class ToCabinSelectionAction implements u_2 {
+    public static class ToCabinSelectionAction implements NavDirections {
         /**
          * The same key strings serve as map keys and as Bundle keys in getArguments. Renaming a
          * key means changing every occurrence together, or the getters and the Bundle disagree.
@@ -147,7 +147,7 @@ public abstract class EditBookingSearchDirections {
     /**
      * Action carrying the selected promo code and the initiating fragment name. Both are required.
      */
-    public static class ToPromoCodeAction implements u_2 {
+    public static class ToPromoCodeAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToPromoCodeAction(UIPromoCode selectedPromoCode, String initiatingFragment) {
@@ -267,7 +267,7 @@ public abstract class EditBookingSearchDirections {
      * Action with fourteen arguments. Seven are required non-null, isFlightOneSelection is a
      * primitive, and six may be null.
      */
-    public static class ToSearchAirportAction implements u_2 {
+    public static class ToSearchAirportAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToSearchAirportAction(String prohibitedAirportCode, boolean isFlightOneSelection, SelectionType selectionType, Airport origin, Airport destination, RecentAirport[] recentOriginAirports, RecentAirport[] recentDestinationAirports, Date departureDate, Date returnDate, Date selectedDepartureDate, Date selectedReturnDate, Airport firstOrigin, Airport firstDestination, SearchType initiatingFrag) {

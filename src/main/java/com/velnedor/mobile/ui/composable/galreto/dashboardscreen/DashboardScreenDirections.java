@@ -3,11 +3,11 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.evlevel.EvleVelBalanceModel;
 
-import U2.ActionOnlyNavDirections;
-import U2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,11 +27,11 @@ public abstract class DashboardScreenDirections {
      * This carries no arguments, and the destination comes only from the action id.
      */
     public static NavDirections primaryAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.primaryAction);
+        return new ActionOnlyNavDirections(R.id.primaryAction);
     }
 
     public static NavDirections secondaryAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.secondaryAction);
+        return new ActionOnlyNavDirections(R.id.secondaryAction);
     }
 
     @SuppressWarnings("unused")
@@ -77,7 +77,7 @@ public abstract class DashboardScreenDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionEvleVelToEvleVelTransactionHistoryFragment;
+            return R.id.actionEvleVelToEvleVelTransactionHistoryFragment;
         }
 
         @Override

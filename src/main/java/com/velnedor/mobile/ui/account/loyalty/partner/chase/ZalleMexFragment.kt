@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import zallemex.ZalleMexFragmentArgs
-import com.velnedor.mobile.ui.base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.more.customersupport.CustomerSupportCheatSheetFragment
 import databinding.BenefitDetailsBinding
 import extensions.expandTouchTargetVertical

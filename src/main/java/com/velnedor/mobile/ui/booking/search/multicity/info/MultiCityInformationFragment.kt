@@ -19,11 +19,11 @@ class MultiCityInformationFragment : BaseBottomSheetFragment2() {
     private var binding: ComposeHostBinding? = null
     private val requireBinding get() = binding!!
 
-    override val bottomSheetViewID: Int
-        get() = R.id.composeView
+    override fun getBottomSheetViewID(): Int =
+        R.id.composeView
 
-    override val animationStyle: Int
-        get() = R.style.NoAnimationBottomSheetDialog
+    override fun getAnimationStyle(): Int =
+        R.style.NoAnimationBottomSheetDialog
 
     override fun applyEdgeToEdgeHandling() {
         // Runs through requireBinding, so it must only be called after onCreateView has set

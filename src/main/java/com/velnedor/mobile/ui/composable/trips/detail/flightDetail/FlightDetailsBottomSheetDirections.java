@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.detail.flightDetail;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.detail.passengerDetail;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

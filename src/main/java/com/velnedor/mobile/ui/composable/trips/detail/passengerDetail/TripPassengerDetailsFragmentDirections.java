@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.detail.passengerDetail;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
         return new TripPassengerDetailsFragmentDirections.ActionToSpecialMealSelectionListFragment(specialMealSelectionListArguments);
     }
 
-    public static class ActionToAccessibilityFormFragment implements NavDirection {
+    public static class ActionToAccessibilityFormFragment implements NavDirections {
         /**
          * The map is raw, so values are stored as Object and cast on read. Only the constructor
          * writes to it, and it stores Strings under these keys, so the casts in the getters cannot
@@ -237,7 +237,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
         }
     }
 
-    public static class ActionToEditContactFormFragment implements NavDirection {
+    public static class ActionToEditContactFormFragment implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -509,7 +509,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
         }
     }
 
-    public static class ActionToPassengerDetailsFfpFormFragment implements NavDirection {
+    public static class ActionToPassengerDetailsFfpFormFragment implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -718,7 +718,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
         }
     }
 
-    public static class ActionToSpecialMealSelectionListFragment implements NavDirection {
+    public static class ActionToSpecialMealSelectionListFragment implements NavDirections {
         private final HashMap arguments;
 
         /**

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.detail.passengerlist;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the navigation arguments for the passenger list screen. The constructor is private, so
  * fromBundle is the only way to build one.
  */
-public class TripsPassengersListFragmentArgs implements g_2 {
+public class TripsPassengersListFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private TripsPassengersListFragmentArgs() {

@@ -1,10 +1,10 @@
 package com.velnedor.mobile.ui.composable.trips.detail.passengerlist;
 
-import U2.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public abstract class TripsPassengersListFragmentDirections {
         return new ActionToPassengerDetailsV2(bookingReference, passengerId);
     }
 
-    public static class ActionToPassengerDetailsV2 implements u_2 {
+    public static class ActionToPassengerDetailsV2 implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -39,7 +39,7 @@ public abstract class TripsPassengersListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionTripsPassengersListToPassengerDetailsV2;
+            return R.id.actionTripsPassengersListToPassengerDetailsV2;
         }
 
         @SuppressWarnings("unchecked")

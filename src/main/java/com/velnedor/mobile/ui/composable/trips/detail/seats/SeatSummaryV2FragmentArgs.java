@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.detail.seats;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the navigation arguments for the seat summary screen. It is only built through fromBundle,
  * since the constructor is private.
  */
-public class SeatSummaryV2FragmentArgs implements g_2 {
+public class SeatSummaryV2FragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SeatSummaryV2FragmentArgs() {

@@ -1,10 +1,10 @@
 package com.velnedor.mobile.ui.composable.trips.passenger.ssr;
 
-import U2.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public abstract class ActionAccessibilityFormFragmentDirections {
      * Action to the wheelchair form screen. Its map keys are also the bundle keys, so they must
      * match the names the destination reads.
      */
-    public static class ActionToWheelChairFormFragment implements u_2 {
+    public static class ActionToWheelChairFormFragment implements NavDirections {
         private final HashMap args = new HashMap();
 
         private ActionToWheelChairFormFragment(String wheelchairSelection,
@@ -94,7 +94,7 @@ public abstract class ActionAccessibilityFormFragmentDirections {
         public int getActionId() {
             // The navigation graph resolves the destination from this resource id. equals,
             // hashCode and toString all include it.
-            return ResourceIds3.action_accessibilityFormFragment_to_wheelChairFormFragment;
+            return R.id.action_accessibilityFormFragment_to_wheelChairFormFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -200,7 +200,7 @@ public abstract class ActionAccessibilityFormFragmentDirections {
      * Action to the own-wheelchair form screen. It carries both selections and one flag, and has
      * no fromOwnWheelchair key.
      */
-    public static class ActionToOwnWheelChairFormFragment implements u_2 {
+    public static class ActionToOwnWheelChairFormFragment implements NavDirections {
         private final HashMap args = new HashMap();
 
         private ActionToOwnWheelChairFormFragment(String ownWheelchairSelection,
@@ -242,7 +242,7 @@ public abstract class ActionAccessibilityFormFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.action_accessibilityFormFragment_to_ownWheelChairFormFragment;
+            return R.id.action_accessibilityFormFragment_to_ownWheelChairFormFragment;
         }
 
         @SuppressWarnings("unchecked")

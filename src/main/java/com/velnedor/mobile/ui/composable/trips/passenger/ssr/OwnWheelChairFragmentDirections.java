@@ -1,10 +1,10 @@
 package com.velnedor.mobile.ui.composable.trips.passenger.ssr;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 import java.util.HashMap;
 
@@ -201,7 +201,7 @@ public abstract class OwnWheelChairFragmentDirections {
         @Override
         public int getActionId() {
             // This is one fixed id for every instance. equals compares it and hashCode adds it.
-            return ResourceIds3.actionOwnWheelChairFragmentToWheelChairFragment;
+            return R.id.actionOwnWheelChairFragmentToWheelChairFragment;
         }
 
         @Override

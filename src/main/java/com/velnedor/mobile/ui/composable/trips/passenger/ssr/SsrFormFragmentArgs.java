@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.passenger.ssr;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Typed view of the four string arguments of the SSR form screen. All four are required and
  * non-null.
  */
-public class SsrFormFragmentArgs implements g_2 {
+public class SsrFormFragmentArgs implements NavArgs {
     private final HashMap args = new HashMap();
 
     /**

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.trips.passenger.ssr;
 
-import U2.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * keyed by their bundle key names, so each getter's cast depends on fromBundle storing the
  * matching type under that key.
  */
-public class WheelChairAssistanceFragmentArgs implements g_2 {
+public class WheelChairAssistanceFragmentArgs implements NavArgs {
     private final HashMap args = new HashMap();
 
     /**
