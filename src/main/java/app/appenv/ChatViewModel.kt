@@ -157,7 +157,7 @@ class ChatViewModel(
                 ) { connected, transcript, error, agentName, participantToken ->
 
                 if (!wasConnected && connected) {
-                    chatSession?.let { chatTracker.trackChatConnected(it) }
+                    chatSession?.let { chatTracker.trackEntryOpened(it) }
                 }
                 wasConnected = connected
 
@@ -209,7 +209,7 @@ class ChatViewModel(
                 // Tracking is skipped while chatSession is null, and it runs before the
                 // disconnect.
                 chatSession?.let {
-                    chatTracker.trackChatEnded(it)
+                    chatTracker.trackEntryClosed(it)
                 }
                 loadChatSession()
             }

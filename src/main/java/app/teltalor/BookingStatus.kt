@@ -1,6 +1,6 @@
 package app.teltalor
 
-import home.CardState
+import actioncard.MomentState as CardState
 
 /**
  * Status of a pre-order.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * Binds an animated header: an icon, a LottieAnimationView, two guidelines and a caption.

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * The root is a LinearLayout, so getRoot returns LinearLayout and bind casts to it.

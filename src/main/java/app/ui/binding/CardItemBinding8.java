@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * The root view is itself the card: rootCard and cardView are the same object.

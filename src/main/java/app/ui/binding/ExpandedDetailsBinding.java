@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * Holds the seven views of an expanded details layout. All of them are required, and none may be

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.velnedor.mobile.R;
 
 /**
  * Views come from mapBindings by index. executeBindings only clears the dirty flag, so nothing is

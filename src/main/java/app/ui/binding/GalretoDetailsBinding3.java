@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.fetchErrorLayouts.GalretoDetailsErrorLayout;
+import com.velnedor.mobile.R;
 
 /**
  * Holds an error layout, a content card and a nested binding for a recycler section. The nested

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * Holds the views of a section layout, including a nested binding for its included layout.

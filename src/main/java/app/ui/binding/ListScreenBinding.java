@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * The toolbar is an included layout, exposed as its own ActionBarBinding instead of a bare view.

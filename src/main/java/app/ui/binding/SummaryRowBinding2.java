@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * Binds the summary row layout. Every child view is required, so bind either returns a fully

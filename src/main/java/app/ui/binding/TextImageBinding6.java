@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * Holds a title text and a status image. Both must be present below the root view.

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
+import com.velnedor.mobile.R;
 
 /**
  * Binds a title row of three required views. bind returns only when all three are found.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import app.model.StarbucksZalneNorModel;
 import app.model.StarbucksRedemptionViewModel;
 import resources.StringResources;
+import com.velnedor.mobile.R;
 
 /**
  * Binds a layout whose only data-driven output is the content description of givenNameEdit. That

@@ -65,14 +65,14 @@ abstract class PaymentMethod(
         // and a freshly entered one can still be compared.
         val cardEndingWith =
             cardInformation.cardEndingWith.ifEmpty {
-                CreditCardResolver.findCreditCard(
+                CreditCardResolver.getLastDigits(
                     cardInformation.cardNumber,
                     cardInformation.cardType
                 )
             }
         val providedPMCardEndingWith =
             pm.cardInformation.cardEndingWith.ifEmpty {
-                CreditCardResolver.findCreditCard(
+                CreditCardResolver.getLastDigits(
                     pm.cardInformation.cardNumber,
                     pm.cardInformation.cardType
                 )
@@ -149,7 +149,7 @@ abstract class PaymentMethod(
             cardNumber = cardNumber.replace("\\s".toRegex(), "")
             // A non-empty cardEndingWith is kept and never re-derived from cardNumber.
             cardEndingWith = cardEndingWith.ifEmpty {
-                CreditCardResolver.findCreditCard(cardNumber, cardType)
+                CreditCardResolver.getLastDigits(cardNumber, cardType)
             }
         }
 

@@ -5,7 +5,7 @@ import actionqueue.GetActionQueueUseCase
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
 import common.Result
-import common.getOrNull
+import app.alert.warning.getOrNull
 import app.auth.usecase.FetchSessionUseCase
 import app.tortator.domain.FetchBagStatusByTagUseCase
 import app.boardingpass.ActionQueueItemWithDevice

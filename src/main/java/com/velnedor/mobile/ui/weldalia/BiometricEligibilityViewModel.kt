@@ -13,7 +13,7 @@ import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import app.alert.warning.ConsumableValue
-import common.getOrNull
+import app.alert.warning.getOrNull
 import kotlinx.coroutines.launch
 
 class BiometricEligibilityViewModel(

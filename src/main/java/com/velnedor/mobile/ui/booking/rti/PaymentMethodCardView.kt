@@ -173,7 +173,7 @@ internal class PaymentMethodCardView(
                 // Enhanced mode resolves the logo from the card information, and otherwise from
                 // the card number. A null result leaves the logo background untouched.
                 val drawable: Number? = if (isEnhanced) {
-                    CreditCardResolver.cardDrawableFor(cardInfo)
+                    CreditCardResolver.getCardIcon(cardInfo)
                 } else {
                     CreditCardResolver(last4).findCreditCard()?.drawable
                 }

@@ -9,7 +9,7 @@ import app.auth.usecase.AuthStatusChecker
 import app.boardingpass.BoardingPassLoader
 import app.alert.warning.CheckInHelper
 import app.alert.warning.ConsumableValue
-import common.getOrNull
+import app.alert.warning.getOrNull
 import common.getSupportedLanguage
 import common.isSuccess
 import logging.Logger2

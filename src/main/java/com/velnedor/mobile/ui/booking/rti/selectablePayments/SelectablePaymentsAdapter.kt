@@ -166,7 +166,7 @@ class SelectablePaymentsAdapter(
             val expiryDateYear = paymentMethod.cardInformation.expiryDateYear.takeLast(2)
 
             logoImage.apply {
-                setImageResource(CreditCardResolver.resolveIcon(cardInfo))
+                setImageResource(CreditCardResolver.getCardIcon(cardInfo))
                 // Invalid cards get no spoken card type; unknown card types read as "other".
                 contentDescription = if (paymentMethod.isValid()) {
                     binding.root.context.getString(
