@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.home.HomeScreenState
 import app.home.TripScreenEvent
 import app.home.UserState
@@ -69,7 +69,7 @@ fun VerticalActionCardLayout(
                     // survives the filter and cap. A card whose state is null still counts here,
                     // even though it draws nothing.
                     composeText(
-                        text = StringInput(LocalContext.current, StringResources.ResourceIds.actionCardsHeader),
+                        text = StringInput(LocalContext.current, StringResources.actionCardsHeader),
                         style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.headerTextColor))
                     )
                 }

@@ -5,9 +5,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.cardbutton.CardButtonVariant
-import resources.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import typography.TypeScale
 
 /**

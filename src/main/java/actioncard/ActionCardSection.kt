@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.compose.text.StringInput
 import app.home.HomeScreenState
 import app.home.component.HomeScreenSection
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Represents a section of horizontal [ActionCard]s on the home screen.

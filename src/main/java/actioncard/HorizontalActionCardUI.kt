@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import buttons.Button
 import cards.Card
 import cards.CardProps
-import designsystem.R
+import com.velnedor.mobile.R
 import image.AppImage
 import modifiers.clickableArea
 import modifiers.setAccessibility

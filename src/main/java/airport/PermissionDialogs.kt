@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import app.dialog.MessageDialogFragment
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 /**
  * Both dialogs are built once, at construction, from fragment.context. If the fragment has no

@@ -4,11 +4,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.DateUtils
 import app.alert.warning.StringWrapper
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.CardRowBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.userprofile.BenefitExpiry
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 class BenefitExpiryViewHolder(private val binding: CardRowBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.StringWrapper
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.RowItemBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.userprofile.Benefits

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.StringWrapper
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.ItemListBinding
 import com.velnedor.mobile.service.model.userprofile.Benefits
 import sheet.SheetDialogFragment

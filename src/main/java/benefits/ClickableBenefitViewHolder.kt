@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.StringWrapper
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.CardItemBinding7
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.userprofile.Benefits
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 class ClickableBenefitViewHolder(private val binding: CardItemBinding7) :
     RecyclerView.ViewHolder(binding.root) {

@@ -18,9 +18,8 @@ import app.svgimage.ImageComposable;
 
 import r1.i_2;
 
-import resources.DrawableResources;
+import com.velnedor.mobile.R;
 
-import strings.StringIds;
 
 import ui.scaffold.header.ActionBarType;
 import ui.scaffold.header.ComposeHeader;
@@ -71,7 +70,7 @@ public final class CalreBexComposables {
             // The last argument is a bitmask of left-out arguments: 236 = 0b11101100 sets bits 2,
             // 3, 5, 6 and 7, the null and 0.0f positions. Update it whenever an argument changes
             // between given and left out.
-            ImageComposable.render(PaddingKt.l(companion, h_2.q(15), h_2.q(15), h_2.q(15), h_2.q(30)), DrawableResources.darkStateLogo, null, null, i_2.a(StringIds.darkStateImageDescription, composer, 0), null, null, 0.0f, composer, 6, 236);
+            ImageComposable.render(PaddingKt.l(companion, h_2.q(15), h_2.q(15), h_2.q(15), h_2.q(30)), R.drawable.darkStateLogo, null, null, i_2.a(R.string.darkStateImageDescription, composer, 0), null, null, 0.0f, composer, 6, 236);
             if (o_2.H()) {
                 o_2.P();
             }

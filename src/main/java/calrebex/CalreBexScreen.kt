@@ -48,14 +48,14 @@ import app.compose.extension.accessibilityDescription
 import app.compose.scaffold.AppScaffold
 import app.compose.spacer.VerticalSpacer
 import app.home.ChatEntryPointUIState
-import app.home.HomeDimens
+import com.velnedor.mobile.R.dimen as HomeDimens
 import app.home.UserState
 import app.home.alert.ObbeRaContainer
 import app.home.chat.ChatEntryPoint
 import app.svgimage.ImageComposable
-import branding.R as BrandingR
-import localization.R as LocalizationR
-import resources.R
+import com.velnedor.mobile.R as BrandingR
+import com.velnedor.mobile.R as LocalizationR
+import com.velnedor.mobile.R
 
 @Composable
 fun CalreBexScreen(

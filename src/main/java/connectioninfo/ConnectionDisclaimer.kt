@@ -1,6 +1,6 @@
 package connectioninfo
 
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import card.CardType
 import app.compose.card.ComposeCard
-import resources.R
+import com.velnedor.mobile.R
 import text.ComposeText
 import app.compose.text.StringInput
 import typography.bodyStyle

@@ -23,7 +23,7 @@ import flightcard.footer.FlightCardFooter
 import app.compose.extension.accessibility
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.VerticalSpace
 import app.ui.countdown.TimeTextFormatter
 import app.ui.tools.formatDuration
@@ -32,7 +32,7 @@ import app.flightcard.buttons.FlightCardPrimaryButton
 import app.flightcard.buttons.FlightCardTextButton
 import app.solvovia.FlightAlerts
 import app.solvovia.FlightAlertsSectionUiData
-import app.home.component.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait

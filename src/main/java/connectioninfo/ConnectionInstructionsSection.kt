@@ -18,14 +18,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 
 @Composable

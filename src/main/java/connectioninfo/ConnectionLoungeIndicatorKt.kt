@@ -16,8 +16,8 @@ import app.compose.card.composeCard
 import app.compose.text.StringAsResource
 import app.compose.text.composeText
 import app.svgimage.ImageComposable
-import colors.ColorResources
-import resources.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import typography.bodyTextStyle
 
 /**

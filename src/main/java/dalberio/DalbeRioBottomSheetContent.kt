@@ -18,7 +18,7 @@ import androidx.compose.ui.zIndex
 import app.bottomsheet.SheetContent
 import app.compose.card.CardType2
 import app.ui.cardbutton.ButtonStyle
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.flights.ConnectionItem
 import app.flights.TripItem
 import flights.travelSegmentItem

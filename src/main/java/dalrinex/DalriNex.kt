@@ -31,8 +31,8 @@ import spacing.VerticalSpace
 import standbyupgrade.StandByUpgrade
 import app.compose.text.StringInput
 import home.flightcard.wifi.ConnectToOnboardWifi
-import designsystem.R as DesignR
-import strings.R as StringR
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as StringR
 
 /**
  * Entry point for the flight card. Each page draws its sections straight into this one Column, so

@@ -24,7 +24,7 @@ import app.compose.typography.caption
 import app.compose.typography.heading
 import app.compose.typography.subheading
 import app.journey2.spaceAfterEachDot
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.feature.boarding.BoardingStatus
 import app.feature.boarding.BoardingCountdownState
@@ -32,7 +32,7 @@ import app.feature.boarding.GateClosingText
 import app.feature.boarding.boardingCountdown
 import app.feature.boarding.fenbeRexLine
 import app.feature.boarding.countdownStyle
-import app.theme.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import app.theme.ThemeColors
 import app.ui.tools.CountDownComponents
 import app.ui.tools.CountDownComponents.CountDownStringIds
@@ -180,7 +180,7 @@ private fun FlightInfo(
         StyledText(
             text = StringInput(
                 context = context,
-                stringId = StringResources.ResourceIds.flightNumber,
+                stringId = StringResources.flightNumber,
                 args = listOf(flightInfo.carrierCode, flightInfo.flightNumber),
             ),
             style = subheading.copy(color = color),
@@ -188,7 +188,7 @@ private fun FlightInfo(
         StyledText(
             text = StringInput(
                 context = context,
-                stringId = StringResources.ResourceIds.flightDate,
+                stringId = StringResources.flightDate,
                 args = listOf(" \u2022 " + flightInfo.flightDate),
             ),
             style = body.copy(color = color),
@@ -221,7 +221,7 @@ private fun FlightRoute(
     // through spaceAfterEachDot. ariaArgs below repeats these arguments, so keep the two lists in
     // step.
     val displayString: String = context.getString(
-        StringResources.ResourceIds.flightRoute,
+        StringResources.flightRoute,
         route.originCode,
         route.destinationCode.spaceAfterEachDot(),
         route.origin,
@@ -239,7 +239,7 @@ private fun FlightRoute(
         ),
         text = StringInput(
             context,
-            stringId = StringResources.ResourceIds.flightRoute,
+            stringId = StringResources.flightRoute,
             args = listOf(
                 route.originCode,
                 route.destinationCode,
@@ -287,7 +287,7 @@ private fun FlightStatusIndicator(
             modifier = Modifier.padding(start = 7.dp),
             text = StringInput(
                 context = LocalContext.current,
-                stringId = StringResources.ResourceIds.flightStatus,
+                stringId = StringResources.flightStatus,
                 args = listOf(status.displayName),
             ),
             style = caption.copy(color = textColor),
@@ -433,7 +433,7 @@ private fun Description(
             )?.let {
                 StringInput(
                     context = context,
-                    stringId = StringResources.ResourceIds.checkInOpensIn,
+                    stringId = StringResources.checkInOpensIn,
                     args = listOf(it.stringValue),
                     ariaArgs = listOf(it.stringValue2),
                 )
@@ -446,21 +446,21 @@ private fun Description(
             CountDownComponents.buildCountDown(
                 context = context,
                 translation = CountDownStringIds(
-                    hour = StringResources.ResourceIds.countdownHour,
-                    hours = StringResources.ResourceIds.countdownHours,
-                    hourShort = StringResources.ResourceIds.countdownHourShort,
-                    hoursShort = StringResources.ResourceIds.countdownHoursShort,
-                    minute = StringResources.ResourceIds.countdownMinute,
-                    minutes = StringResources.ResourceIds.countdownMinutes,
-                    minuteShort = StringResources.ResourceIds.countdownMinuteShort,
-                    minutesShort = StringResources.ResourceIds.countdownMinutesShort,
+                    hour = StringResources.countdownHour,
+                    hours = StringResources.countdownHours,
+                    hourShort = StringResources.countdownHourShort,
+                    hoursShort = StringResources.countdownHoursShort,
+                    minute = StringResources.countdownMinute,
+                    minutes = StringResources.countdownMinutes,
+                    minuteShort = StringResources.countdownMinuteShort,
+                    minutesShort = StringResources.countdownMinutesShort,
                 ),
                 hours = description.hours,
                 minutes = description.minutes,
             )?.let {
                 StringInput(
                     context = context,
-                    stringId = StringResources.ResourceIds.expectedToDepartIn,
+                    stringId = StringResources.expectedToDepartIn,
                     args = listOf(it.stringValue),
                     ariaArgs = listOf(it.stringValue2),
                 )
@@ -471,21 +471,21 @@ private fun Description(
             CountDownComponents.buildCountDown(
                 context = context,
                 translation = CountDownStringIds(
-                    hour = StringResources.ResourceIds.countdownHour,
-                    hours = StringResources.ResourceIds.countdownHours,
-                    hourShort = StringResources.ResourceIds.countdownHourShort,
-                    hoursShort = StringResources.ResourceIds.countdownHoursShort,
-                    minute = StringResources.ResourceIds.countdownMinute,
-                    minutes = StringResources.ResourceIds.countdownMinutes,
-                    minuteShort = StringResources.ResourceIds.countdownMinuteShort,
-                    minutesShort = StringResources.ResourceIds.countdownMinutesShort,
+                    hour = StringResources.countdownHour,
+                    hours = StringResources.countdownHours,
+                    hourShort = StringResources.countdownHourShort,
+                    hoursShort = StringResources.countdownHoursShort,
+                    minute = StringResources.countdownMinute,
+                    minutes = StringResources.countdownMinutes,
+                    minuteShort = StringResources.countdownMinuteShort,
+                    minutesShort = StringResources.countdownMinutesShort,
                 ),
                 hours = description.hours,
                 minutes = description.minutes,
             )?.let {
                 StringInput(
                     context = context,
-                    stringId = StringResources.ResourceIds.checkInClosesIn,
+                    stringId = StringResources.checkInClosesIn,
                     args = listOf(it.stringValue),
                     ariaArgs = listOf(it.stringValue2),
                 )
@@ -517,7 +517,7 @@ private fun Description(
             )
             StringInput(
                 context = context,
-                stringId = StringResources.ResourceIds.inFlightStatus,
+                stringId = StringResources.inFlightStatus,
                 args = listOf(text),
                 ariaArgs = listOf(ariaText),
             )

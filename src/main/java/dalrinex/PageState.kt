@@ -4,7 +4,7 @@ import app.feature.boarding.BoardingCountdownState
 import app.feature.boarding.BoardingStatus
 import app.solvovia.FlightAlertsSectionUiData
 import app.selnelia.FlightTrackerUiData
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import connectioninfo.ConnectionInfoUiData
 import torlania.BagDetailsDirections
 import torlania.TripDetailItem
@@ -23,7 +23,7 @@ sealed class PageState(val style: DalriNexTabUiData) {
      */
     data class ConnectionPage(
         val connectionInfo: ConnectionInfoUiData,
-    ) : PageState(DalriNexTabUiData(StringResources.ResourceIds.n20))
+    ) : PageState(DalriNexTabUiData(StringResources.n20))
 
     /**
      * Each page except ConnectionPage derives its tab style from titleSection when it is

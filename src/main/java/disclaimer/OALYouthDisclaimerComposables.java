@@ -12,7 +12,7 @@ import app.svgimage.ImageComposable;
 
 import typography.TypeScale;
 
-import theme.ColorIds;
+import com.velnedor.mobile.R;
 
 import I1.h_2;
 
@@ -20,7 +20,6 @@ import L0.c_2;
 
 import Vn.p_2;
 
-import strings.StringIds;
 
 import android.content.Context;
 
@@ -56,7 +55,7 @@ public final class OALYouthDisclaimerComposables {
             }
             // 4059 = 0b111111011011: bits 2 and 5 are clear because only the StringInput and the
             // style are given.
-            ComposeTextKt.composeText(null, null, new StringInput((Context) composer.a(AndroidCompositionLocals_androidKt.g()), StringIds.youthLinkText, null, null, null, 28, null), null, null, Z_2.c(TypeScale.getOverline1(), b_2.a(ColorIds.textColor, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, StringInput.$stable << 6, 0, 4059);
+            ComposeTextKt.composeText(null, null, new StringInput((Context) composer.a(AndroidCompositionLocals_androidKt.g()), R.string.youthLinkText, null, null, null, 28, null), null, null, Z_2.c(TypeScale.getOverline1(), b_2.a(R.color.textColor, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, StringInput.$stable << 6, 0, 4059);
             if (o_2.H()) {
                 o_2.P();
             }
@@ -75,7 +74,7 @@ public final class OALYouthDisclaimerComposables {
             // 390 = 384 | 6: the 6 accompanies the given first argument, as in the passengers text
             // call. The last argument, 184 = 0b10111000, sets bits 3, 4, 5 and 7 for the null and
             // 0.0f positions; the values at positions 2 and 6 are given.
-            ImageComposable.render(PaddingKt.m(Modifier.Companion, h_2.q(2.5f), 0.0f, 0.0f, 0.0f, 14, null), MobileDrawables.youthIcon, h_2.i(h_2.q(15)), null, null, null, X0.J.n(b_2.a(ColorIds.textColor, composer, 0)), 0.0f, composer, 390, 184);
+            ImageComposable.render(PaddingKt.m(Modifier.Companion, h_2.q(2.5f), 0.0f, 0.0f, 0.0f, 14, null), MobileDrawables.youthIcon, h_2.i(h_2.q(15)), null, null, null, X0.J.n(b_2.a(R.color.textColor, composer, 0)), 0.0f, composer, 390, 184);
             if (o_2.H()) {
                 o_2.P();
             }

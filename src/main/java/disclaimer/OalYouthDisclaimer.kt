@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.common.layout.CustomIconAlignmentLayout
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun OALYouthDisclaimer() {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.layout.CustomIconAlignmentLayout
 import app.ui.tools.opaqueColorFromResource
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun PassengersDisclaimer() {

@@ -12,8 +12,7 @@ import app.svgimage.ImageComposable;
 
 import typography.TypeScale;
 
-import theme.ColorIds;
-import theme.IconIds;
+import com.velnedor.mobile.R;
 
 import I1.h_2;
 
@@ -21,7 +20,6 @@ import L0.c_2;
 
 import Vn.p_2;
 
-import strings.StringIds;
 
 import android.content.Context;
 
@@ -58,7 +56,7 @@ public final class PassengersDisclaimerComposables {
             // Passing a first argument clears bit 0 of the last argument, turning 4059 into 4058,
             // and adds 6 to the flags before it. If the first argument is dropped, both must
             // revert.
-            ComposeTextKt.composeText(PaddingKt.m(companion, h_2.q(10), 0.0f, 0.0f, 0.0f, 14, null), null, new StringInput((Context) composer.a(AndroidCompositionLocals_androidKt.g()), StringIds.passengersDisclaimerText, null, null, null, 28, null), null, null, Z_2.c(TypeScale.getOverline1(), b_2.a(ColorIds.textColor, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, (StringInput.$stable << 6) | 6, 0, 4058);
+            ComposeTextKt.composeText(PaddingKt.m(companion, h_2.q(10), 0.0f, 0.0f, 0.0f, 14, null), null, new StringInput((Context) composer.a(AndroidCompositionLocals_androidKt.g()), R.string.passengersDisclaimerText, null, null, null, 28, null), null, null, Z_2.c(TypeScale.getOverline1(), b_2.a(R.color.textColor, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, (StringInput.$stable << 6) | 6, 0, 4058);
             if (o_2.H()) {
                 o_2.P();
             }
@@ -76,7 +74,7 @@ public final class PassengersDisclaimerComposables {
             }
             // Unlike the youth icon, the first argument is null here. So 249 = 0b11111001 sets bit
             // 0 as well as bits 3 to 7, and 384 carries no extra 6.
-            ImageComposable.render(null, IconIds.passengerIcon, h_2.i(h_2.q(15)), null, null, null, null, 0.0f, composer, 384, 249);
+            ImageComposable.render(null, R.drawable.passengerIcon, h_2.i(h_2.q(15)), null, null, null, null, 0.0f, composer, 384, 249);
             if (o_2.H()) {
                 o_2.P();
             }

@@ -30,11 +30,11 @@ import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import styledtext.composeAnnotatedText
 import typography.TypeScale
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.ResourceIds2
 import accessibility.TextTrait
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun RTITransportDisclaimer(

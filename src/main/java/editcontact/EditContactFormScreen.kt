@@ -10,9 +10,9 @@ import androidx.compose.ui.res.colorResource
 import app.compose.text.AccessibilityTrait
 import app.compose.text.Scaffold
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.cardbutton.ButtonStyle
-import design.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import f0.Q_2
 import footer.model.Footer
 import footer.model.FooterContent
@@ -52,18 +52,18 @@ internal fun EditContactFormScreen(
                 actionBarType = ActionBarType.StandardActionBarType(
                     title = StringInput(
                         context = LocalContext.current,
-                        rs = StringResources.ResourceIds.editContactTitle,
+                        rs = StringResources.editContactTitle,
                         content = listOf(passengerFirstName)
                     ),
                     leftIconNavigationButtonClick = onBackPressed,
-                    leftIconNavigationButtonResId = StringResources.ResourceIds.backNavigationButton
+                    leftIconNavigationButtonResId = StringResources.backNavigationButton
                 )
             )
         },
         bottomBar = {
             val content = FooterContent.SecondaryFooter(
                 buttonStyle = ButtonStyle.LoadingStyle(
-                    title = StringResources.ResourceIds.saveButtonTitle,
+                    title = StringResources.saveButtonTitle,
                     isLoading = showLoading.value
                 )
             )
@@ -123,22 +123,22 @@ fun ShowContactEditUpdateErrorDialog(
             StringInput(errorState.message, accessibilityTrait = AccessibilityTrait.Plain),
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.ResourceIds.generalErrorButton
+                rs = StringResources.generalErrorButton
             )
         )
 
         else -> Triple(
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.ResourceIds.defaultErrorTitle
+                rs = StringResources.defaultErrorTitle
             ),
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.ResourceIds.defaultErrorMessage
+                rs = StringResources.defaultErrorMessage
             ),
             StringInput(
                 context = LocalContext.current,
-                rs = StringResources.ResourceIds.defaultErrorButton
+                rs = StringResources.defaultErrorButton
             )
         )
     }

@@ -30,7 +30,7 @@ import app.compose.card.ComposeCard
 import icon.AppIcon
 import text.AppText
 import app.compose.text.StringInput
-import theme.AppColors
+import com.velnedor.mobile.R.color as AppColors
 import typography.TypeScale
 
 @Composable

@@ -24,10 +24,10 @@ import footer.model.FooterContent
 import app.svgimage.ImageComposable
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.accessibility
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.device.AnticipatedEventAdapter
-import app.theme.ColorResIds
-import app.theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import app.ui.inlinetext.composeInLineTextWithSpanStyles
 import app.compose.text.TextSegment

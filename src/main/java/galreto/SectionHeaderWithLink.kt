@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
-import link.ExternalLinkText
+import app.ui.inlinetext.ExternalLinkText
 import text.AppText
 import app.compose.text.StringInput
-import theme.AppColors
+import com.velnedor.mobile.R.color as AppColors
 import typography.TypeScale
 
 /**
@@ -30,13 +30,13 @@ fun SectionHeaderWithLink(
     ) {
         AppText(
             text = headerString,
-            style = TypeScale.Body1.copy(color = colorResource(id = AppColors.textPrimary))
+            style = TypeScale.body1.copy(color = colorResource(id = AppColors.textPrimary))
         )
         // weight(1f) with TextAlign.End pins the link text to the right edge whatever the header's
         // length.
         ExternalLinkText(
             modifier = Modifier.weight(1f).clickable { linkAction() },
-            text = linkText,
+            linkResId = linkText,
             textAlign = TextAlign.End
         )
     }

@@ -22,7 +22,7 @@ import app.compose.text.ClickableText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.LinearProgressBar
@@ -38,7 +38,7 @@ fun EDQProgressSection(progress: Double) {
     // Formatted with locale grouping, for example 12345.5 becomes "12,345.5" in en-CA.
     composeText(
         modifier = Modifier.testTag("EDQAmount"),
-        text = StringInput(context, StringResources.ResourceIds.edqAmount, decimalAmount = listOf(NumberFormat.getInstance(locale).format(progress))),
+        text = StringInput(context, StringResources.edqAmount, decimalAmount = listOf(NumberFormat.getInstance(locale).format(progress))),
         style = TypeScale.caption2.copy(color = colorResource(ColorResources.textColor)),
     )
     Spacer(Modifier.height(10.dp))
@@ -50,7 +50,7 @@ fun EDQProgressSection(progress: Double) {
     composeText(
         modifier = Modifier
             .fillMaxWidth(),
-        text = StringInput(context, StringResources.ResourceIds.edqProgressLabel),
+        text = StringInput(context, StringResources.edqProgressLabel),
         style = TypeScale.body1.copy(color = colorResource(ColorResources.textColor)),
         textAlign = TextAlign.End,
     )
@@ -76,7 +76,7 @@ fun EDQSection(
     ) {
         composeText(
             modifier = Modifier,
-            text = StringInput(context, StringResources.ResourceIds.edqSectionTitle),
+            text = StringInput(context, StringResources.edqSectionTitle),
             style = TypeScale.headline1.copy(color = colorResource(ColorResources.textColor)),
         )
         Spacer(Modifier.height(15.dp))
@@ -86,7 +86,7 @@ fun EDQSection(
         if (!retryUIState.isVisible) {
             composeText(
                 modifier = Modifier,
-                text = StringInput(context, StringResources.ResourceIds.edqSectionDescription),
+                text = StringInput(context, StringResources.edqSectionDescription),
                 style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
             )
             Spacer(Modifier.height(30.dp))
@@ -111,7 +111,7 @@ fun QualifyEliteLinkView(action: (GalretoAction) -> Unit) {
             modifier = Modifier.noRippleClickable { action(GalretoAction.ViewHowToQualifyEliteClick) },
             size = 15.dp,
             listOf(
-                TextSegment.Resource(StringResources.ResourceIds.qualifyEliteLinkText),
+                TextSegment.Resource(StringResources.qualifyEliteLinkText),
                 TextSegment.Plain(" "),
                 TextSegment.Colored(ColorResIds.qualify_elite_link_text)
             ),

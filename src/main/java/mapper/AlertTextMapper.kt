@@ -2,7 +2,7 @@ package mapper
 
 import app.actioncard.BagCardState
 import app.actioncard.BagStatus
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import tortator.TortaTorUiState
 
 /**

@@ -7,13 +7,13 @@ import G7.StyledText
 
 import H7.TypeScale
 
-import Hf.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 import J7.clickableArea
 
 import U7.MessageBanner
 
-import X6.Strings
+import com.velnedor.mobile.R.string as Strings
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -35,7 +35,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 
 import app.booking.promo.AccessibilityFocusContainer
 

@@ -25,9 +25,9 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.EliteIsChangingLearnMoreClick
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.StatusAction
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import images.ArcDialAttachmentIcon
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as LocalizationR
 import textcomponents.AnnotatedTextComposable
 import textcomponents.LocalizedString
 import textcomponents.TextPart

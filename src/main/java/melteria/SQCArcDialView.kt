@@ -23,9 +23,9 @@ import app.arc.ArcDialAttachment
 import app.arc.ArcDialSegment
 import arcdial.BagStatusMapper
 import arcdial.SqcArcDialV2
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import formatting.formatForLanguage
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as LocalizationR
 import modifiers.accessibilityDescription
 import textcomponents.LocalizedString
 import textcomponents.StyledSegment

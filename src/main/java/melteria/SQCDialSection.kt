@@ -31,8 +31,8 @@ import app.compose.text.composeText
 import app.compose.text.segmentedText
 import typography.TypeScale
 import app.resources.AppConfig
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.rewards.events.StatusActionType
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
@@ -49,7 +49,7 @@ import v1.J
 fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
     // Label, a plain space and a trailing icon rendered inline
     val linkSegments = listOf(
-        TextSegment.Resource(StringResources.ResourceIds.viewPreviousYearLabel),
+        TextSegment.Resource(StringResources.viewPreviousYearLabel),
         TextSegment.Literal(" "),
         TextSegment.Icon(AppConfig.linkIcon)
     )
@@ -57,7 +57,7 @@ fun PreviousYearsLinkView(action: (GalretoAction)->Unit){
     // and icon as one button.
     val accessibilityInfo = AccessibilityInfo(
         context = LocalContext.current,
-        idName = StringResources.ResourceIds.viewPreviousYearLabel,
+        idName = StringResources.viewPreviousYearLabel,
         id = "eliteRedesign_status_viewPreviousYear_button"
     )
     // The click handler sits on the full-width box, so the whole row is tappable, not just the
@@ -144,7 +144,7 @@ fun SQCDialSection(
         // both the retry and normal states.
         if(expiryDate != null) {
             Spacer(modifier = Modifier.height(5.dp))
-            SQCStatusExpiryPill(expiryDate, StringResources.ResourceIds.expiryDateLabel)
+            SQCStatusExpiryPill(expiryDate, StringResources.expiryDateLabel)
         }
         //endregion
         if(retryViewModel?.visible != true) {
@@ -247,7 +247,7 @@ fun StartEndCornerText(labelId: Int?,
         composeText(
             stringInput = StringInput(
                 android = LocalContext.current,
-                resourceId = StringResources.ResourceIds.cornerStartLabel),
+                resourceId = StringResources.cornerStartLabel),
             style = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.secondaryText)
             )

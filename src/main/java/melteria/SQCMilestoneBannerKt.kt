@@ -34,13 +34,13 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import button.ActionTextButton
-import colors.ColorIds
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import app.rewards.events.StatusActionType
 import extension.conditional
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import text.StringComposable
 import app.compose.text.StringInput
 import typography.bodyTextStyle

@@ -26,12 +26,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.noRippleClickable
 import app.compose.text.AnnotatedSpan
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import com.velnedor.mobile.ResourceIds2
@@ -77,7 +77,7 @@ fun SQCMilestoneLegendDescription(
                 openCarouselFromMilestone(action)
             },
         input = app.compose.text.StringInput(LocalContext.current,
-            StringResources.ResourceIds.resIdMilestoneLegend,
+            StringResources.resIdMilestoneLegend,
             format = listOf(
                 FormatUtils.formatInt(
                     progress.amountToNext,
@@ -93,7 +93,7 @@ fun SQCMilestoneLegendDescription(
         textAlign        = if (isMet) TextAlign.Start else TextAlign.Center,
         spanResources    = listOf(
             Pair(
-                first  = AnnotatedSpan.Resource(StringResources.ResourceIds.resIdMilestoneSpan),
+                first  = AnnotatedSpan.Resource(StringResources.resIdMilestoneSpan),
                 second = TypeScale.overline1.copy(color = colorResource(id = ColorResources.legendHighlight)).toSpanStyle()
             )
         )
@@ -178,7 +178,7 @@ fun MilestoneEqualRequalLegend(progress: Progress?,
         Spacer(Modifier.width(15.dp))
         // This is resolved with the same tierName so that it can be matched as a literal span. It
         // only gets the overline2 style where the rendered legend contains this exact text.
-        val expiry = stringResource(id = StringResources.ResourceIds.resIdTierExpiry, tierName)
+        val expiry = stringResource(id = StringResources.resIdTierExpiry, tierName)
         // The order must match the placeholders in resIdEqualRequalLegend: amount to next, tier
         // name, amount at next.
         val formatValues = listOf(
@@ -198,14 +198,14 @@ fun MilestoneEqualRequalLegend(progress: Progress?,
                     openCarouselFromEqualRequal(action)
                 },
             input = StringInput(LocalContext.current,
-                StringResources.ResourceIds.resIdEqualRequalLegend,
+                StringResources.resIdEqualRequalLegend,
                 format = formatValues),
             default          = TypeScale.overline1.copy(
                 color = colorResource(id = ColorResources.legendText)),
             textAlign        = TextAlign.Start,
             spanResources    = listOf(
                 Pair(
-                    first  = AnnotatedSpan.Resource(StringResources.ResourceIds.resIdMilestoneSpan),
+                    first  = AnnotatedSpan.Resource(StringResources.resIdMilestoneSpan),
                     second = TypeScale.overline1.copy(color = colorResource(id = ColorResources.legendHighlight)).toSpanStyle()
                 ),
                 Pair(

@@ -15,11 +15,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.galreto.benefits.GradientColor
-import app.colors.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.SvgImage
 import typography.TypeScale
 import app.alert.warning.FormatUtils

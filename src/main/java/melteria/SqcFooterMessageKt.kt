@@ -30,8 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
-import app.resources3.ResourceIds
-import app.colors.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.typography.bodyBold
 import app.typography.bodyRegular
 import app.compose.text.AnnotatedText

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.ui.binding.LottieRowBinding
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ui.base.BaseFragment2
 
 /**

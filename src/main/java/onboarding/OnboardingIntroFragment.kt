@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.alert.warning.EventObserver
 import views.runAfterDelay
 import com.velnedor.mobile.AnimIds
-import com.velnedor.mobile.ViewIds
-import com.velnedor.mobile.LayoutIds
+import com.velnedor.mobile.R.id as ViewIds
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.base.BaseFragment2
 
 /**
@@ -43,7 +43,7 @@ class OnboardingIntroFragment : BaseFragment2() {
         val rootView: ConstraintLayout = view.findViewById(ViewIds.introRootLayout)
         val logoImage: TextView = view.findViewById(ViewIds.introLogoText)
         val endSet = ConstraintSet().apply {
-            clone(requireContext(), LayoutIds.onboardingIntroEnd)
+            clone(requireContext(), R.id.onboardingIntroEnd)
         }
         // Starts 50 ms after view creation; the background and logo fades run 1200 ms, the same
         // length as the bounds change.
@@ -75,7 +75,7 @@ class OnboardingIntroFragment : BaseFragment2() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = inflater.inflate(LayoutIds.onboardingIntro, container, false)
+    ) = inflater.inflate(R.layout.onboardingIntro, container, false)
 
     override fun onDestroyView() {
         super.onDestroyView()

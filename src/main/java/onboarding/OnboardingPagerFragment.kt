@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.alert.warning.AccessibilityHelper
 import app.profile.usecase.LogContext
-import strings.StringIds
+import com.velnedor.mobile.R.string as StringIds
 import app.ui.binding.TabbedPagerBinding
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity

@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.R
-import app.resources.ColorResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.color as ColorResources
 import ui.image.ResourceImage
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.StringInputType
 import app.compose.text.composeText
-import composefoundation.R
+import com.velnedor.mobile.R
 import typography.TypeScale
 
 @Composable

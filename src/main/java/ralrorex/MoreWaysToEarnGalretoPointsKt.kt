@@ -20,16 +20,15 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
-import cards.ViewStyle
-import cards.composeCard
-import resources.R
+import card.ACComposeCard
+import card.CardType
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
+import app.compose.text.InlineText
 import app.compose.text.TextSegment
-import textcompose.composeSegmentedText
-import textcompose.composeText
-import typography.body1
-import typography.body2
+import app.compose.text.composeText
+import typography.TypeScale
 import app.alert.warning.UrlLauncher
 
 @Composable
@@ -47,9 +46,9 @@ private fun CardItem(waysToEarnPointsCard: WaysToEarnPointsCard) {
         }
     }
 
-    composeCard(
+    ACComposeCard(
         modifier = modifier,
-        style = ViewStyle.CardStyle.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         onClick = { waysToEarnPointsCard.onClick(context, waysToEarnPointsCard) },
         elevation = 0.dp,
     ) {
@@ -66,21 +65,21 @@ private fun CardItem(waysToEarnPointsCard: WaysToEarnPointsCard) {
                 horizontalAlignment = Alignment.Start,
             ) {
                 composeText(
-                    textInput = StringInput(LocalContext.current, waysToEarnPointsCard.title),
-                    textStyle = body1().copy(color = colorResource(R.color.cardTitleText)),
+                    stringInput = StringInput(LocalContext.current, waysToEarnPointsCard.title),
+                    textStyle = TypeScale.body1.copy(color = colorResource(R.color.cardTitleText)),
                 )
                 Spacer(modifier = Modifier.height(5.dp))
                 // This weighted spacer pushes the link label to the column's bottom when the card
                 // is taller than its text; the 5dp spacer above keeps a minimum gap.
                 Spacer(modifier = Modifier.weight(1f))
-                composeSegmentedText(
-                    topPadding = 10.dp,
-                    textInput = listOf(
-                        TextSegment.Text(stringResource(waysToEarnPointsCard.linkLabel)),
-                        TextSegment.Text(" "),
-                        TextSegment.Icon(R.drawable.cardLinkIcon),
+                InlineText(
+                    modifier = Modifier.padding(top = 10.dp),
+                    resourceList = listOf(
+                        TextSegment.ResourceSegment(waysToEarnPointsCard.linkLabel),
+                        TextSegment.StringSegment(" "),
+                        TextSegment.IconSegment(R.drawable.cardLinkIcon),
                     ),
-                    textStyle = body2().copy(color = colorResource(R.color.cardLinkText)),
+                    style = TypeScale.body2.copy(color = colorResource(R.color.cardLinkText)),
                 )
             }
             ImageComposable(
@@ -99,8 +98,8 @@ fun MoreWaysToEarnGalretoPoints(
     Column(modifier = Modifier.fillMaxWidth()) {
         composeText(
             modifier = Modifier.fillMaxWidth(),
-            textInput = StringInput(LocalContext.current, title),
-            textStyle = body1().copy(color = colorResource(R.color.cardTitleText)),
+            stringInput = StringInput(LocalContext.current, title),
+            textStyle = TypeScale.body1.copy(color = colorResource(R.color.cardTitleText)),
         )
         Spacer(modifier = Modifier.height(15.dp))
         var i = 0

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowCompat
-import app.resources4.SheetViewIds
-import app.ui.view.runDelayed
+import com.velnedor.mobile.R.id as SheetViewIds
+import androidx.core.view.postDelayed
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 
 open class SheetDialogFragment : BaseBottomSheetFragment() {
@@ -16,7 +16,7 @@ open class SheetDialogFragment : BaseBottomSheetFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            findViewById<View>(SheetViewIds.bottomSheet).apply {
+            findViewById<View>(SheetViewIds.bottomSheet)!!.apply {
                 // WRAP_CONTENT lets the sheet size itself to its content instead of a fixed
                 // height.
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -45,10 +45,10 @@ open class SheetDialogFragment : BaseBottomSheetFragment() {
 
     fun adjustMaxHeightToShowActionBar(actionBarHeight: Int, additionalDelayInMs: Long = 0L) {
         dialog?.apply {
-            val sheetLayout = findViewById<View>(SheetViewIds.bottomSheet)
+            val sheetLayout = findViewById<View>(SheetViewIds.bottomSheet)!!
             // With no fragment view, nothing is scheduled.
             this@SheetDialogFragment.view?.also { sheetContainer ->
-                requireView().runDelayed(50L + additionalDelayInMs.coerceAtLeast(0)) {
+                requireView().postDelayed(50L + additionalDelayInMs.coerceAtLeast(0)) {
                     applyMaxHeight(sheetLayout, actionBarHeight, sheetContainer)
                 }
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.compose.card.CardStyle
 import app.compose.card.composeCard
 import app.compose.extension.accessibility
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import ui.accessibility.AccessibilityInfo
 import androidx.compose.ui.unit.dp
 

@@ -21,9 +21,9 @@ import app.compose.image.AppImage
 import app.compose.text.AppText
 import app.compose.text.ResourceText
 import typography.TypeScale
-import app.resources3.StringResources
-import colors.ColorResources
-import resources.DrawableResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * Built once per process as an object property, so every TellaRa shares this one lambda

@@ -35,8 +35,8 @@ import app.home.TripCardState
 import app.home.TripScreenEvent
 import app.home.HomeClickEvent
 import app.journey4.JourneyState
-import app.resources3.ResourceIds
-import designsystem.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import formatting.spaceAfterEachDot
 import icons.ResourceIcon
 import typography.body1

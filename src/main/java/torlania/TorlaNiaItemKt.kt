@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 import clickable.clickableSemantics
 import components.AppText
 import app.compose.text.StringInput
-import design.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import gate.gateNumberRow
 import icons.AppIcon
 import modifiers.accessibilitySemantics
 import modifiers.conditional
-import strings.R
+import com.velnedor.mobile.R
 import typography.bodyTextStyle
 import typography.captionTextStyle
 

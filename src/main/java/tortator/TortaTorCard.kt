@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.card.CardLayout
 import app.compose.card.CardStyle
-import designresources.ColorResIds
-import designresources.ColorResources
-import homeresources.ResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResIds
 import icons.ChevronIcon
 import app.svgimage.ImageComposable
 import kotlin.text.Regex

@@ -30,13 +30,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import typography.TypeScale
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.tripdetails.section.TripUpgradeSection
 import app.ui.cardbutton.ACComposeButton
 import app.ui.cardbutton.ACComposeCardButton
@@ -106,7 +106,7 @@ private fun UpgradesSheetContent(
                 modifier = Modifier
                     .padding(top = 17.dp)
                     .wrapContentWidth(),
-                text = StringInput(LocalContext.current, StringResources.ResourceIds.upgradesSheetTitle),
+                text = StringInput(LocalContext.current, StringResources.upgradesSheetTitle),
                 style = TypeScale.title1.copy(
                     color = colorResource(ColorResources.textPrimary),
                     fontWeight = FontWeight.Bold,
@@ -140,7 +140,7 @@ private fun UpgradesSheetContentFooter(onClose: () -> Unit) =
                             horizontalArrangement = Arrangement.Start,
                         ) {
                             ACComposeButton(
-                                StringResources.ResourceIds.upgradesSheetClose,
+                                StringResources.upgradesSheetClose,
                                 modifier = Modifier.padding(top = 8.dp),
                                 onClick = onClose,
                             )
@@ -169,7 +169,7 @@ fun UseCreditsContent(
                 ),
         text = StringInput(
             LocalContext.current,
-            StringResources.ResourceIds.upgradeCreditsTitle,
+            StringResources.upgradeCreditsTitle,
             null,
             listOf(quantity.toString()),
             listOf(quantity.toString())
@@ -180,20 +180,20 @@ fun UseCreditsContent(
         ),
     )
 
-    UpgradeSectionBody(StringResources.ResourceIds.upgradeCreditsBody)
+    UpgradeSectionBody(StringResources.upgradeCreditsBody)
 
     // Both URLs come from string resources while composing. The click lambdas capture those
     // strings, not the resource ids.
-    val useCreditsUrl = stringResource(StringResources.ResourceIds.upgradeCreditsUseCreditsUrl)
-    val learnMoreUrl = stringResource(StringResources.ResourceIds.upgradeCreditsLearnMoreUrl)
+    val useCreditsUrl = stringResource(StringResources.upgradeCreditsUseCreditsUrl)
+    val learnMoreUrl = stringResource(StringResources.upgradeCreditsLearnMoreUrl)
 
     val onLearnMoreClicked = { handleUpgradeSectionAction(UpgradeAction.EUpgradeCreditsLearnMore(learnMoreUrl)) }
     val onUseCreditsClicked = { handleUpgradeSectionAction(UpgradeAction.EUpgradeCreditsUseCredits(useCreditsUrl)) }
 
     UpgradeActions(
-        leftActionLabel = StringResources.ResourceIds.upgradeCreditsLearnMore,
+        leftActionLabel = StringResources.upgradeCreditsLearnMore,
         leftAction = onLearnMoreClicked,
-        rightActionLabel = StringResources.ResourceIds.upgradeCreditsUseCredits,
+        rightActionLabel = StringResources.upgradeCreditsUseCredits,
         rightAction = onUseCreditsClicked
     )
 }
@@ -206,26 +206,26 @@ private fun BidOrManageContent(
 
     composeText(
         modifier = Modifier.padding(top = 30.dp, bottom = 15.dp),
-        text = StringInput(LocalContext.current, StringResources.ResourceIds.bidUpgradeTitle),
+        text = StringInput(LocalContext.current, StringResources.bidUpgradeTitle),
         style = TypeScale.label1.copy(color = colorResource(ColorResources.textPrimary)),
     )
     // isModifiable chooses the body, the right-hand label and the action type. These three choices
     // must stay in step.
     val body =
         if (section.isModifiable) {
-            StringResources.ResourceIds.bidUpgradeManageBody
+            StringResources.bidUpgradeManageBody
         } else {
-            StringResources.ResourceIds.bidUpgradeBody
+            StringResources.bidUpgradeBody
         }
     UpgradeSectionBody(body)
 
-    val learnMoreUrl = stringResource(StringResources.ResourceIds.bidUpgradeLearnMoreUrl)
+    val learnMoreUrl = stringResource(StringResources.bidUpgradeLearnMoreUrl)
 
     val onLearnMoreClicked = { handleUpgradeSectionAction(UpgradeAction.BidUpgradeLearnMore(learnMoreUrl)) }
     val rightActionLabel = if (section.isModifiable) {
-        StringResources.ResourceIds.bidUpgradeManage
+        StringResources.bidUpgradeManage
     } else {
-        StringResources.ResourceIds.bidUpgradeBidNow
+        StringResources.bidUpgradeBidNow
     }
     // Manage and Bid Now both carry section.url. Only the action type tells the handler which one
     // was tapped.
@@ -239,7 +239,7 @@ private fun BidOrManageContent(
         )
     }
     UpgradeActions(
-        leftActionLabel = StringResources.ResourceIds.bidUpgradeLearnMore,
+        leftActionLabel = StringResources.bidUpgradeLearnMore,
         leftAction = onLearnMoreClicked,
         rightActionLabel = rightActionLabel,
         rightAction = onClicked

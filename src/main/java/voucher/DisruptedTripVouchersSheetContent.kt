@@ -29,9 +29,9 @@ import app.compose.card.CardStyle
 import app.compose.card.composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources.ColorResIds
-import app.resources.ColorResources
-import app.strings.R
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait

@@ -38,6 +38,6 @@ class AlnoRenAnalyticsTracker(
     }
 
     override fun onPassportError(screenVariation: PassportDocumentType) {
-        telvaVioAnalyticsFacade.track(TrackingEvent.VerificationScreenViewEvent(screenVariation.toAnalyticsVariation()))
+        telvaVioAnalyticsFacade.track(TrackingEvent.VerificationScreenView(screenVariation.toAnalyticsVariation()))
     }
 }

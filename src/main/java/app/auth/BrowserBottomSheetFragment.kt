@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.setAccessibilityDescription
 import app.perf.metrics.BundleSizeLogger
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.ResultsCoordinatorBinding
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ResourceIds3
@@ -24,7 +24,7 @@ import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import com.velnedor.mobile.widget.AccessibilityButton
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Bottom sheet listing browsers; the list type and the packages come from the arguments set by

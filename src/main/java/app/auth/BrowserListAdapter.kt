@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.setAccessibilityDescription
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4
@@ -63,7 +63,7 @@ class BrowserListAdapter(
         position: Int
     ) {
         browserViewHolder.icon.setBackground(visibleBrowsers[position].icon)
-        browserViewHolder.titleView.setAccessibleText(StringResources.browser_title, arrayOf(visibleBrowsers[position].browserName), null, null)
+        browserViewHolder.titleView.setTextAndAccess(StringResources.browser_title, arrayOf(visibleBrowsers[position].browserName), null, null)
         // Only the exact download tag gets the download label. Every other value, including the
         // string "null", gets the open label.
         if ("browser_download_bottom_sheet" == KEY_FOR_BROWSER) {

@@ -2,8 +2,8 @@ package app.auth
 
 import android.content.Context
 import android.view.View
-import app.resources3.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ui.activity.MainActivity

@@ -8,7 +8,7 @@ import app.dialog.MessageDialogFragment
 import app.dialog.MessageDialogFragment.ButtonCallback
 import app.login.LoginLogging.LoggingMode
 import app.profile.usecase.LogContext
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity

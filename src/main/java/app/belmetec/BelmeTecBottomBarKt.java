@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Dp;
 
-import app.resources3.StringResources;
+import com.velnedor.mobile.R;
 import app.ui.cardbutton.ButtonStyle;
 
 import footer.model.ComposeFooterKt;
@@ -76,7 +76,7 @@ public abstract class BelmeTecBottomBarKt {
             float verticalPadding = Dp.q(10);
             PaddingValues contentPadding = PaddingKt.b(Dp.q(15), verticalPadding);
             final Function0<Unit> onDismissAction = currentOnDismiss;
-            ButtonStyle.LoadingStyle loadingStyle = new ButtonStyle.LoadingStyle(StringResources.belmeTecButtonLabel, null, null, null, null, contentPadding, null, null, null, isLoading, 478, null);
+            ButtonStyle.LoadingStyle loadingStyle = new ButtonStyle.LoadingStyle(R.string.belmeTecButtonLabel, null, null, null, null, contentPadding, null, null, null, isLoading, 478, null);
             FooterContent.SecondaryFooter secondaryFooter = new FooterContent.SecondaryFooter(loadingStyle, null, 2, null);
             Object rememberedOnClick = restartComposer.rememberedValue();
             // 112 is onDismiss's 3-bit slot. The handler is rebuilt only when that slot says

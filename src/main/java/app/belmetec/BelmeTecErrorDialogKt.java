@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.text.StringInput;
-import app.resources3.StringResources;
+import com.velnedor.mobile.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,11 +63,11 @@ public abstract class BelmeTecErrorDialogKt {
             // Each label reads LocalContext at this point in the tree, so the text resolves
             // against the context provided here.
             Context titleContext = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final StringInput.Attributed title = new StringInput.Attributed(titleContext, StringResources.belmeTecErrorTitle, null, null, null, 28, null);
+            final StringInput.Attributed title = new StringInput.Attributed(titleContext, R.string.belmeTecErrorTitle, null, null, null, 28, null);
             Context messageContext = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final StringInput.Attributed message = new StringInput.Attributed(messageContext, StringResources.belmeTecErrorMessage, null, null, null, 28, null);
+            final StringInput.Attributed message = new StringInput.Attributed(messageContext, R.string.belmeTecErrorMessage, null, null, null, 28, null);
             Context buttonContext = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final StringInput.Attributed buttonLabel = new StringInput.Attributed(buttonContext, StringResources.belmeTecErrorButtonLabel, null, null, null, 28, null);
+            final StringInput.Attributed buttonLabel = new StringInput.Attributed(buttonContext, R.string.belmeTecErrorButtonLabel, null, null, null, 28, null);
             // Remembered once with no inputs, so every pass hands the dialog the same instance.
             Object rememberedOnConfirm = restartComposer.rememberedValue();
             if (rememberedOnConfirm == Composer.Companion.getEmpty()) {

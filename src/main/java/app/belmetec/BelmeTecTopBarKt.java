@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.text.StringInput;
-import app.resources3.StringResources;
+import com.velnedor.mobile.R;
 
 import com.velnedor.mobile.ResourceIds2;
 
@@ -65,8 +65,8 @@ public abstract class BelmeTecTopBarKt {
             }
             int iconRes = ResourceIds2.navigationIcon;
             // The title resolves against the LocalContext provided at this point in the tree.
-            StringInput.Attributed title = new StringInput.Attributed((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), StringResources.belmeTecTitle, null, null, null, 28, null);
-            int navigationLabel = StringResources.belmeTecNavigationLabel;
+            StringInput.Attributed title = new StringInput.Attributed((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.belmeTecTitle, null, null, null, 28, null);
+            int navigationLabel = R.string.belmeTecNavigationLabel;
             // The callback is passed as is. Only the default is remembered; a caller's lambda
             // reaches the header directly.
             ComposeHeader.ComposeActionBar(new ActionBarType.StandardActionBarType(iconRes, title, null, currentOnNavigateBack, navigationLabel, true, null, null, false, 452, null), restartComposer, ActionBarType.StandardActionBarType.stability);

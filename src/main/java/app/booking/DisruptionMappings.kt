@@ -1,9 +1,9 @@
 package app.booking
 
-import design.ColorResIds
-import design.ColorResources
-import strings.StringResources
-import resources.DrawableResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 // ============================================================================
 // Extension/mapper functions for disrupted trip item

@@ -4,7 +4,7 @@ import ui.accessibility.AccessibilityTrait
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ui.dialog.ComposeDialog
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
 
 @Composable

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.CalendarContract
 import app.alert.warning.DateUtils
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 import java.util.Locale
 
@@ -22,7 +22,7 @@ abstract class CalendarEventFactory {
 		                lastName: String?, calendarId: Long?): ContentValues {
 			val values = ContentValues()
 			context?.let {
-				val titleResId = StringResources.ResourceIds.calendarEventTitle
+				val titleResId = StringResources.calendarEventTitle
 				val arrival = segment?.flight?.arrival
 				val departure = segment?.flight?.departure
 				val title =
@@ -40,7 +40,7 @@ abstract class CalendarEventFactory {
 						segment?.id.toString())
 
 
-				val description = context.getString(StringResources.ResourceIds.calendarEventDescription,
+				val description = context.getString(StringResources.calendarEventDescription,
 					lastName ?: "",
 					eventIdentifier)
 
@@ -51,7 +51,7 @@ abstract class CalendarEventFactory {
 					DateUtils.parseDateTimeGmt(segment?.flight?.arrival?.dateTime?.gmt)?.time ?: 0
 
 				val location =
-					context.getString(StringResources.ResourceIds.calendarEventLocation,
+					context.getString(StringResources.calendarEventLocation,
 						departure?.location?.code)
 				values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
 

@@ -25,8 +25,7 @@ import app.alert.warning.FormatUtils
 import logging.Logger2
 import app.text.MessageFormatter
 import app.ui.view.setHeadingAccessibility
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.NetworkError
 import com.velnedor.mobile.service.model.braneRa.BraneRaError
@@ -331,7 +330,7 @@ class MessageDialogFragment : DialogFragment() {
             val insetsController = WindowCompat.getInsetsController(window, window.decorView)
             // The window is laid out edge to edge instead of being inset for the system bars.
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            insetsController.c(false)
+            insetsController.isAppearanceLightStatusBars = false
         }
     }
 
@@ -377,9 +376,9 @@ class MessageDialogFragment : DialogFragment() {
             // A non-zero title resource wins over the string title. 0 is also the default when the
             // key is missing, so 0 means "use the string title". If neither is set, the title is
             // null.
-            if (titleRessourceRef != 0) customTitle!!.setTextFromResource(titleRessourceRef) else {
+            if (titleRessourceRef != 0) customTitle!!.setTextAndAccess(titleRessourceRef) else {
                 customTitle?.text = title
-                customTitle?.let { setHeadingAccessibility(it) }
+                customTitle?.let { it.setHeadingAccessibility() }
             }
             // The input field exists only when text was supplied. Its length cap comes from the
             // same arguments.
@@ -397,8 +396,8 @@ class MessageDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val alertDialogBuilder = AlertDialog.Builder(activity, StyleIds.alertDialogTheme)
-        customTitle?.id = ResourceIds3.dialogCustomTitle
+        val alertDialogBuilder = AlertDialog.Builder(activity, R.style.alertDialogTheme)
+        customTitle?.id = R.id.dialogCustomTitle
 
         val paddingPxTitle = getDialogPaddingPx(requireContext())
         // The horizontal padding follows the theme's dialog padding. The top 30 and bottom 10 are
@@ -407,7 +406,7 @@ class MessageDialogFragment : DialogFragment() {
             paddingPxTitle, 30,
             paddingPxTitle, 10
         )
-        customTitle?.let { TextViewCompat.setTextAppearance(it, StyleIds.dialogTitleTextAppearance) }
+        customTitle?.let { TextViewCompat.setTextAppearance(it, R.style.dialogTitleTextAppearance) }
         // The message goes through MessageFormatter before it is shown. The formatted text also
         // replaces the stored field.
         alertDialogBuilder.setCustomTitle(customTitle)
@@ -512,7 +511,7 @@ class MessageDialogFragment : DialogFragment() {
         try {
             manager.beginTransaction().apply {
                 add(this@MessageDialogFragment, tag)
-                j()
+                commit()
             }
         } catch (exception: IllegalStateException) {
             // The log tag is the simple class name. If the name contains '$', it is cut there, so

@@ -8,6 +8,6 @@ import android.content.Context
 object ComponentLoader {
     fun load(context: Context, tag: String, manager: (Context) -> Any): Any? {
         // NoClassDefFoundError is an Error, not an Exception, so it must be caught by name.
-        return try { manager(context) } catch (e: NoClassDefFoundError) { ExtensionVersions.getAndroid12Extension(); null }
+        return try { manager(context) } catch (e: NoClassDefFoundError) { ExtensionVersions.INSTANCE.android12Extension; null }
     }
 }

@@ -114,7 +114,7 @@ class FlightStatusAnalytics2(private val adobeTracker: AdobeTracker) : FlightSta
             "flight status -results - flight details - view",
             arrayOf("flightStatus", "results", "flightDetails"),
             event.clickableElements,
-            event.extraInfo,
+            event.extraInfo.mapValues { it.value.toString() },
         )
 
     /**

@@ -8,8 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.text.ComposeTextKt;
 import app.compose.text.StringInput;
 
-import foundation.ColorIds;
-import foundation.StringIds;
+import com.velnedor.mobile.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +94,7 @@ public final class InputFieldComposables {
             // The label, hint, helper, prefix and counter slots all render this same placeholder
             // string in the hint colour at overline size. Changing one leaves the others as they
             // are.
-            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(ColorIds.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
+            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(R.color.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +113,7 @@ public final class InputFieldComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(613358310, i10, -1, "com.velnedor.composefoundation.advancedcomposable.inputfield.elements.ComposableSingletons$ACComposeInputFieldKt.lambda$613358310.<anonymous> (ACComposeInputField.kt:406)");
             }
-            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(ColorIds.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
+            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(R.color.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,7 +148,7 @@ public final class InputFieldComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(988138493, i10, -1, "com.velnedor.composefoundation.advancedcomposable.inputfield.elements.ComposableSingletons$ACComposeInputFieldKt.lambda$988138493.<anonymous> (ACComposeInputField.kt:351)");
             }
-            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(ColorIds.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
+            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(R.color.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -164,7 +163,7 @@ public final class InputFieldComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1487276908, i10, -1, "com.velnedor.composefoundation.advancedcomposable.inputfield.elements.ComposableSingletons$ACComposeInputFieldKt.lambda$1487276908.<anonymous> (ACComposeInputField.kt:297)");
             }
-            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(ColorIds.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
+            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(R.color.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -185,7 +184,7 @@ public final class InputFieldComposables {
             }
             // Colour and string are resolved through the composer, so this body must only run
             // inside composition.
-            P_2.b(v0.b_2.a(u0.a_2.a.a()), StringResources_androidKt.stringResource(StringIds.iconDescription, composer, 0), null, r1.b_2.a(ColorIds.hint, composer, 0), composer, 0, 4);
+            P_2.b(v0.b_2.a(u0.a_2.a.a()), StringResources_androidKt.stringResource(R.string.iconDescription, composer, 0), null, r1.b_2.a(R.color.hint, composer, 0), composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -200,7 +199,7 @@ public final class InputFieldComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1915195785, i10, -1, "com.velnedor.composefoundation.advancedcomposable.inputfield.elements.ComposableSingletons$ACComposeInputFieldKt.lambda$-1915195785.<anonymous> (ACComposeInputField.kt:375)");
             }
-            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(ColorIds.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
+            ComposeTextKt.composeText(null, null, new StringInput("Optional or text hint", null, null, AccessibilityTrait.StaticTextTrait.INSTANCE, 6, null), null, null, v1.Z_2.c(TypeScale.getOverline1(), r1.b_2.a(R.color.hint, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, 0, 0, 4059);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package app.network2;
 
+import com.android.volley.Header;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -65,7 +67,7 @@ public class NetworkResponse {
         }
         ArrayList arrayList = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            arrayList.add(new HttpHeader((String) entry.getKey(), (String) entry.getValue()));
+            arrayList.add(new Header((String) entry.getKey(), (String) entry.getValue()));
         }
         return arrayList;
     }
@@ -85,7 +87,7 @@ public class NetworkResponse {
         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            HttpHeader httpHeader = (HttpHeader) it2.next();
+            Header httpHeader = (Header) it2.next();
             treeMap.put(httpHeader.getName(), httpHeader.getValue());
         }
         return treeMap;

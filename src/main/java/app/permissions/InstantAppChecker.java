@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.m_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public abstract class InstantAppChecker {
     private static Context cachedContext;
@@ -24,7 +24,7 @@ public abstract class InstantAppChecker {
             }
         }
         cachedInstantApp = null;
-        if (m_2.f()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedInstantApp = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
         } else {
             try {

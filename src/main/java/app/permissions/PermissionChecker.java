@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import com.google.android.gms.common.util.m_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class PermissionChecker {
 
@@ -47,7 +47,7 @@ public class PermissionChecker {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantAppChecker.isInstantApp2(this.context);
         }
-        if (m_2.f()) {
+        if (PlatformVersion.isAtLeastO()) {
             Context context = this.context;
             String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // An unknown uid yields null and ends in false.

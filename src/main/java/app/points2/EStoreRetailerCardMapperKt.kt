@@ -1,6 +1,6 @@
 package app.points2
 
-import app.core.util.firstNonNull
+import app.core.util.ObjectUtils.firstNonNull
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.amazonaws.amplify.generated.estoreoffersgraphql.graphql.EStoreOffersQuery
 

@@ -1,10 +1,10 @@
 package app.startup
 
 /**
- * Every launcher in the set gets the same tablet flag; an empty set does nothing.
+ * Every launcher in the set gets the same production flag; an empty set does nothing.
  */
-class AppStartedNotifier(private val appLaunchers: Set<@JvmSuppressWildcards AppLauncher>) {
-    fun notifyAppStarted(isTablet: Boolean) {
-        appLaunchers.forEach { it.onAppStarted(isTablet) }
+class AppStartedNotifier(private val appLaunchers: Set<@JvmSuppressWildcards NotificationPreferences>) {
+    fun notifyAppStarted(isProd: Boolean) {
+        appLaunchers.forEach { it.onAppStarted(isProd) }
     }
 }

@@ -19,7 +19,7 @@ abstract class FlightBoundsUpdateUseCase(
         // returned bound. If either is missing, the returned bounds replace everything.
         val updatedBounds = if (isInBound) {
             val newInBound = success.fareProposals.bounds.firstOrNull()
-            val existingOutBound = flightBoundsRepository[0]
+            val existingOutBound = flightBoundsRepository.get(0)
 
             if (newInBound != null && existingOutBound != null)
                 listOf(existingOutBound, newInBound)

@@ -33,10 +33,10 @@ fun View.applyInsetsPadding(
 
         // Insets arrive in px, but setMarginsDp takes dp, so margins are converted while padding
         // stays in px.
-        val mlDp = if (marginStart) intPxToDp(systemBars.left) else 0f
-        val mtDp = if (marginTop) intPxToDp(systemBars.top) else 0f
-        val mrDp = if (marginEnd) intPxToDp(systemBars.right) else 0f
-        val mbDp = if (marginBottom) intPxToDp(systemBars.bottom) else 0f
+        val mlDp = if (marginStart) intPxToDp(systemBars.left).value else 0f
+        val mtDp = if (marginTop) intPxToDp(systemBars.top).value else 0f
+        val mrDp = if (marginEnd) intPxToDp(systemBars.right).value else 0f
+        val mbDp = if (marginBottom) intPxToDp(systemBars.bottom).value else 0f
         v.setMarginsDp(
             margins.start + mlDp,
             margins.top + mtDp,

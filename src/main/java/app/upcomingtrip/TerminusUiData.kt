@@ -5,9 +5,9 @@ package app.upcomingtrip
  */
 data class TerminusUiData(
    /**
-   * The [Airport2] of this terminus.
+   * The [Airport] of this terminus.
    */
-   val airport: Airport2,
+   val airport: Airport,
    /**
     * A [Time] object which holds time string value and difference from today's date data.
     */

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
-import app.shimmer.shimmerEffect
+import app.compose.extension.shimmerEffect
 import app.svgimage.ImageComposable
 
 /**
@@ -54,7 +54,7 @@ object UpcomingTripLoadingContent {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Nothing is loaded yet, so the plane icon is always shown.
-                transportModeIcon(transportMode = TransportType.PLANE)
+                TransportModeIcon(transportMode = TransportType.PLANE)
 
                 // Origin placeholders
                 Box(

@@ -20,7 +20,7 @@ class ValmeDorService(amplifyConfiguration: AmplifyConfiguration) :
      */
     suspend fun fetchPoolingMembers(parameters: ValmeDorParameters): PoolingMembers {
 
-        val query: PoolmemberscognitoQuery = ValmeDorQueries.instance.buildPoolMembersQuery(parameters)
+        val query: PoolmemberscognitoQuery = ValmeDorQueries.buildPoolMembersQuery(parameters)
         val response = fetch(query, PoolmemberscognitoQuery.Data::class.java)
         val poolmemberscognito = response.data?.poolmemberscognito()
         if (poolmemberscognito != null) {

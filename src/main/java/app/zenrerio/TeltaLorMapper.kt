@@ -30,9 +30,9 @@ fun toTeltaLorResult(
     val selectedMealService = passengerInfo.specialServiceRequests.any { it.code == "MPRE" }
 
     val specialMealSelectionViewData = SpecialMealSelectionViewData(
-        specialMealFlights = specialMealFlights.sortedBy { it.departureDateTimeLocal },
-        selectedTeltaLorService = selectedMealService,
-        specialMealPreference = preorderPreference
+        flights = specialMealFlights.sortedBy { it.departureDateTimeLocal },
+        showTeltaLorSSRWarning = selectedMealService,
+        selectedPreference = preorderPreference
     )
 
     return TeltaLorResult.Available(specialMealSelectionViewData)

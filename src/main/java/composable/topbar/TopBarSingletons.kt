@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import iconview.ComposeIcon
-import icons.AppIcons
+import com.velnedor.mobile.R.drawable as AppIcons
 
 /**
  * Each lambda is built once and shared, so every caller passes the same instance.

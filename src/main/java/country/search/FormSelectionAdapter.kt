@@ -10,15 +10,15 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.LayoutIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.layout as LayoutIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.CalendarListItem
 import com.velnedor.mobile.service.model.FormSelectionListItem
 import com.velnedor.mobile.service.model.Meal
 import com.velnedor.mobile.widget.AccessibilityTextView
-import design.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResources
 import extensions.setHeadingAccessibilityEnabled
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Binds FormSelectionListItem rows. Separator rows become headings with a separator background and

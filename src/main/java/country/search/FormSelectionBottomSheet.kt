@@ -8,12 +8,12 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.StyleIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.FormSelectionListItem
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import app.ui.binding.RecyclerListBinding
 import app.perf.metrics.BundleSizeLogger
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Bottom sheet listing form choices. Tapping a row forwards that item to the registered listener

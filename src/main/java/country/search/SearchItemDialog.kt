@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.FormatUtils
 import app.perf.metrics.BundleSizeLogger
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.FormListBinding
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ResourceIds3

@@ -15,13 +15,13 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.LayoutIds
+import com.velnedor.mobile.R.id as LayoutIds
 import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.service.model.GenderCheckItem
 import com.velnedor.mobile.widget.AccessibilityTextView
-import design.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResources
 import extensions.setHeadingAccessibilityEnabled
 import app.core.util.CodePointDecoder
 

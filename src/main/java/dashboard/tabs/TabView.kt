@@ -46,7 +46,7 @@ import extensions.scrollToTab
 
 import interaction.TabInteractionSource
 
-import resources.AppColors
+import com.velnedor.mobile.R.color as AppColors
 import resources.AppStrings
 
 import text.ResourceText

@@ -2,15 +2,15 @@ package dashboard.tabs
 
 import galreto.dashboardscreen.activity.TransactionHistoryFilterBottomSheet
 import galreto.dashboardscreen.activity.TransactionHistoryFilterFab
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.dpToPx
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.inlinetext.externalLinkText
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.data.constants.enableM3SplashKey
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.DashboardUIState

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import extension.accessibility
 import extension.noRippleClickable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.MobileResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Settings icon pinned to the top-right corner. A loaded profile header supplies its tint;

@@ -1,5 +1,7 @@
 package disruption.state
 
+import uistate.AppConfig
+
 /**
  * Pairs the email with the form state, which is typed as AppConfig.
  */

@@ -1,7 +1,7 @@
 package flight.result
 
 import app.currency.CabinMappingLookup
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 sealed class FlightSearchState {
     data class LFSResultState(

@@ -21,10 +21,10 @@ import app.compose.card.composeCard
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
-import app.resources3.ResourceIds
-import colors.ColorResources
-import resources.DrawableResources
-import resources.MiscResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.color as MiscResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
 

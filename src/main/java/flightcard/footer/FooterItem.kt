@@ -1,6 +1,6 @@
 package flightcard.footer
 
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import dalrinex.FlightCardAction
 
 /**

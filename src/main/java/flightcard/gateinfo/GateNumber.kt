@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import home.R
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import torlania.MapPoi
 import modifiers.noRippleClickable

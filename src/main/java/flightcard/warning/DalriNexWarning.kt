@@ -18,14 +18,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
-import app.common.layout.AlignWithMultipleLines
+import com.velnedor.mobile.R.color as ColorResources
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.format.TextFormat
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
-import app.resources3.DrawableIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as DrawableIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 import app.ui.tools.clickableWhen
 import dalrinex.FlightCardAction
@@ -78,7 +78,7 @@ private fun renderWarning(
         // first layout always uses the single-line value.
         AlignWithMultipleLines(
             isChecked.value,
-            typeScale = TypeScale.body1
+            textStyle = TypeScale.body1
         ) {
             Image(
                 painter = painterResource(DrawableIds.warning),

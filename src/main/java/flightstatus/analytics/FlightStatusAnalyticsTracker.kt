@@ -19,111 +19,111 @@ class FlightStatusAnalyticsTracker(
      * gets tracked.
      */
     override fun trackDetailAlertDelayClick(clickedElement: TrackingEvent.DetailAlertDelayClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailActionReportClick(clickedElement: TrackingEvent.DetailActionReportClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailLiveTVLearnMoreClick(clickedElement: TrackingEvent.DetailLiveTVLearnMoreClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailStandByAndUpgradeClick(clickedElement: TrackingEvent.DetailStandByAndUpgradeClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackFlightStatusRecentScreenView(screen: TrackingEvent.FlightStatusRecentScreenView) {
-        flightStatusAnalyticsFacade.track(screen)
+        flightStatusAnalyticsFacade.handleEvent(screen)
     }
 
     override fun trackDetailMealMenuBusinessClick(clickedElement: TrackingEvent.DetailMealMenuBusinessClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailMealMenuEconomyClick(clickedElement: TrackingEvent.DetailMealMenuEconomyClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailSeatBackEntertainmentClick(clickedElement: TrackingEvent.DetailSeatBackEntertainmentClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackFlightStatusResultScreenView(screen: TrackingEvent.FlightStatusResultScreenView) {
-        flightStatusAnalyticsFacade.track(screen)
+        flightStatusAnalyticsFacade.handleEvent(screen)
     }
 
     override fun trackByNumberTabClick(linkClicked: TrackingEvent.ByNumberTabClick) {
-        flightStatusAnalyticsFacade.track(linkClicked)
+        flightStatusAnalyticsFacade.handleEvent(linkClicked)
     }
 
     override fun trackSearch(searchClicked: TrackingEvent.SearchButtonClick) {
-        flightStatusAnalyticsFacade.track(searchClicked)
+        flightStatusAnalyticsFacade.handleEvent(searchClicked)
     }
 
     override fun trackByRouteTabClick(linkClicked: TrackingEvent.ByRouteTabClick) {
-        flightStatusAnalyticsFacade.track(linkClicked)
+        flightStatusAnalyticsFacade.handleEvent(linkClicked)
     }
 
     override fun trackFlightStatusByNumberScreenView(screen: TrackingEvent.FlightStatusByNumberScreenView) {
-        flightStatusAnalyticsFacade.track(screen)
+        flightStatusAnalyticsFacade.handleEvent(screen)
     }
 
     override fun trackDetailSecurityWaitTimeBarGraphClick(clickedElement: TrackingEvent.DetailSecurityWaitTimeBarGraphClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackFlightStatusByRouteScreenView(screen: TrackingEvent.FlightStatusByRouteScreenView) {
-        flightStatusAnalyticsFacade.track(screen)
+        flightStatusAnalyticsFacade.handleEvent(screen)
     }
 
     override fun trackDetailHeaderNotificationClick(clickedElement: TrackingEvent.DetailHeaderNotificationClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailMealMenuPremiumEconomyClick(clickedElement: TrackingEvent.DetailMealMenuPremiumEconomyClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailInBoundPlaneClick(clickedElement: TrackingEvent.DetailInBoundPlaneClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailSecurityWaitTimeInfoClick(clickedElement: TrackingEvent.DetailSecurityWaitTimeInfoClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailGateDirectionClick(clickedElement: TrackingEvent.DetailGateDirectionClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailHowtoConnectWifiClick(clickedElement: TrackingEvent.DetailHowtoConnectWifiClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailAircraftSeatMapClick(clickedElement: TrackingEvent.DetailAircraftSeatMapClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailAlertCancellationClick(clickedElement: TrackingEvent.DetailAlertCancellationClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackDetailShareClick(clickedElement: TrackingEvent.DetailShareClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackRecentTabClick(linkClicked: TrackingEvent.RecentTabClick) {
-        flightStatusAnalyticsFacade.track(linkClicked)
+        flightStatusAnalyticsFacade.handleEvent(linkClicked)
     }
 
     override fun trackDetailAlertStatusNotAvailableClick(clickedElement: TrackingEvent.DetailAlertStatusNotAvailableClick) {
-        flightStatusAnalyticsFacade.track(clickedElement)
+        flightStatusAnalyticsFacade.handleEvent(clickedElement)
     }
 
     override fun trackFlightStatusLandingScreenView(screen: TrackingEvent.FlightStatusLandingScreenView) {
-        flightStatusAnalyticsFacade.track(screen)
+        flightStatusAnalyticsFacade.handleEvent(screen)
     }
 
     /**
@@ -164,6 +164,6 @@ class FlightStatusAnalyticsTracker(
         }
         // Each call fires exactly one screen-view event, whatever the list size, and extraInfo is
         // passed along as given.
-        flightStatusAnalyticsFacade.track(TrackingEvent.FlightStatusDetailScreenView(mappedElements, extraInfo))
+        flightStatusAnalyticsFacade.handleEvent(TrackingEvent.FlightStatusDetailScreenView(mappedElements, extraInfo))
     }
 }

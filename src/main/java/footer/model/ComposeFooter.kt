@@ -22,8 +22,8 @@ import button.invokeButton
 import drawing.drawFooterKeyline
 import drawing.topShadow
 import f0.Q_2
-import resources.ColorIds
-import resources.StringIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.string as StringIds
 import app.compose.text.StringInput
 import text.StyledText
 import typography.baseTextStyle

@@ -45,12 +45,12 @@ import app.compose.text.ComposeScaffold
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.compose.text.TextFormat
-import app.icons.IconResources
+import com.velnedor.mobile.R.drawable as IconResources
 import app.inputfield.ComposeInputFieldElements
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
-import app.style.ColorResources
-import app.style.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import typography.TypeScale
 import app.ui.cardbutton.ButtonStyle
 
@@ -78,11 +78,11 @@ internal fun ffpFormScreen(
                 ActionBarType.Standard(
                     title = StringInput(
                         LocalContext.current,
-                        ResourceIds.ffpFormTitle,
+                        R.string.ffpFormTitle,
                         formatArgs = listOf(passengerFirstName)
                     ),
                     onNavigationClick = onBackPressed,
-                    navigationIconDescription = ResourceIds.backButtonDescription,
+                    navigationIconDescription = R.string.backButtonDescription,
                 )
             )
         },
@@ -97,7 +97,7 @@ internal fun ffpFormScreen(
                     // The loading flag drives the button's progress state, so the footer shows a
                     // save in progress.
                     val footerButton = FooterModel.SecondaryFooter(
-                        ButtonStyle.Alert(text = ResourceIds.saveButton, isLoading = showLoading.value)
+                        ButtonStyle.Alert(text = R.string.saveButton, isLoading = showLoading.value)
                     )
                     FooterContent(button = footerButton, onClick = { onSave() })
                 }
@@ -136,9 +136,9 @@ fun ffpFormScreenContent(
 
     Column(modifier = contentModifier) {
         FormBanner(
-            text = ResourceIds.ffpFormBanner,
+            text = R.string.ffpFormBanner,
             image = DrawableResources.ffpFormBanner,
-            imageDescription = ResourceIds.ffpFormBanner,
+            imageDescription = R.drawable.ffpFormBanner,
             modifier = Modifier.padding(end = 60.dp),
             verticalAlignment = Alignment.Top,
         )
@@ -194,7 +194,7 @@ fun frequentFlyerNumberField(
             focusManager.clearFocus()
         }),
         textStyle = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
-        label = stringResource(ResourceIds.loyaltyNumberLabel),
+        label = stringResource(R.string.loyaltyNumberLabel),
         singleLine = true,
         isError = !ffpUiState.value.frequentFlyerNumber.isValid,
         errorMessage = errorText,
@@ -270,7 +270,7 @@ private fun filledFfpSelectionField(
         ffpUiState.value.fqtvItemName
     // For example, label "Programme" and name "X" give "Programme X". An empty name leaves a
     // trailing space.
-    val fieldDescription = stringResource(ResourceIds.ffpProgramLabel) + " " + selectedItemName
+    val fieldDescription = stringResource(R.string.ffpProgramLabel) + " " + selectedItemName
 
     // clearAndSetSemantics replaces the children's semantics, so accessibility services read the
     // label and the selected programme as one button instead of separate texts.
@@ -285,7 +285,7 @@ private fun filledFfpSelectionField(
     ) {
         ComposeText(
             modifier = Modifier.padding(bottom = 3.dp),
-            text = StringInput(LocalContext.current, ResourceIds.ffpProgramLabel),
+            text = StringInput(LocalContext.current, R.string.ffpProgramLabel),
             style = TypeScale.label.copy(color = colorResource(ColorResources.primaryText)),
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -293,7 +293,7 @@ private fun filledFfpSelectionField(
                 modifier = Modifier.weight(1f),
                 text = StringInput(
                     LocalContext.current,
-                    ResourceIds.ffpProgramValue,
+                    R.string.ffpProgramValue,
                     formatArgs = listOf(selectedItemName),
                     descriptionArgs = listOf(selectedItemName),
                 ),
@@ -311,7 +311,7 @@ private fun filledFfpSelectionField(
 
 @Composable
 private fun emptyFfpSelectionField() {
-    val fieldDescription = stringResource(ResourceIds.emptyFfpProgramDescription)
+    val fieldDescription = stringResource(R.string.emptyFfpProgramDescription)
 
     // Same single-button semantics as the filled field, but the description comes from a dedicated
     // empty-state string.
@@ -327,7 +327,7 @@ private fun emptyFfpSelectionField() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             ComposeText(
                 modifier = Modifier.weight(1f),
-                text = StringInput(LocalContext.current, ResourceIds.ffpProgramLabel),
+                text = StringInput(LocalContext.current, R.string.ffpProgramLabel),
                 style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
             )
             ImageComposable(
@@ -349,7 +349,7 @@ fun showFqtvErrorDialog(
     // smart cast below.
     fQTVError.apply {
         val context = LocalContext.current
-        val buttonText = StringInput(context, ResourceIds.fqtvErrorButton)
+        val buttonText = StringInput(context, R.string.fqtvErrorButton)
 
         val errorTitle: StringInput
         val errorMsg: StringInput
@@ -360,8 +360,8 @@ fun showFqtvErrorDialog(
             errorTitle = StringInput(title, format = TextFormat.Plain)
             errorMsg = StringInput(message, format = TextFormat.Plain)
         } else {
-            errorTitle = StringInput(context, ResourceIds.fqtvErrorTitle)
-            errorMsg = StringInput(context, ResourceIds.fqtvErrorMessage)
+            errorTitle = StringInput(context, R.string.fqtvErrorTitle)
+            errorMsg = StringInput(context, R.string.fqtvErrorMessage)
         }
 
         // Confirming does nothing here. Only onDismissRequest reacts to the dialog.

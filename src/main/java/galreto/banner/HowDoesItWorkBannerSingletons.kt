@@ -12,14 +12,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ResourceIds2
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 import app.compose.text.StringInput
 import text.TextSpanSpec
 import text.composeSegmentedText
 import text.composeText
-import theme.ColorResources
-import theme.IconResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as IconResources
 
 /**
  * Singleton composable lambdas for the How Does It Work Banner.

@@ -7,7 +7,7 @@ import com.velnedor.mobile.ResourceIds2
 import app.bottomsheet.SheetContentItem
 import app.compose.text.StringInput
 import app.nav.ContentHolder
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R
 import app.ui.cardbutton.CardButton
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
@@ -29,9 +29,9 @@ class LinkedCreditCardBenefitsConfig(
      */
     override val header: ActionBarType = StandardActionBarType(
         icon = ResourceIds2.headerIcon,
-        titleStringInput = StringInput(context,ResourceIds.linkedCreditCardBenefitsTitle),
+        titleStringInput = StringInput(context,R.string.linkedCreditCardBenefitsTitle),
         onClick = action,
-        iconAccessibilityId = ResourceIds.headerIconDescription,
+        iconAccessibilityId = R.drawable.headerIconDescription,
         isSingleLineHeader = true
     )
     /**
@@ -57,7 +57,7 @@ class LinkedCreditCardBenefitsConfig(
     override val footer: FooterContent?
         get() = FooterContent.SecondaryFooter(
             primaryButton = CardButton(
-                text = ResourceIds.footerButtonLabel,
+                text = R.string.footerButtonLabel,
             )
         )
 }

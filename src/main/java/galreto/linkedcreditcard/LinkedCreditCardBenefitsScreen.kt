@@ -3,7 +3,7 @@ package galreto.linkedcreditcard
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import app.nav.sheetContent
-import app.resources3.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun LinkedCreditCardBenefitsScreen(

@@ -36,9 +36,9 @@ import app.compose.card.ComposeCard
 import app.compose.modifier.noRippleClickable
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.resources3.StringResources
-import app.style.ColorResIds
-import app.style.DrawableResIds
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction

@@ -40,9 +40,9 @@ import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
 import typography.TypeScale
 import app.format.formatNumber
-import app.resources.ColorResources
-import app.resources.DrawableResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.cardbutton.ACComposeCardButton
 import app.ui.cardbutton.CardButtonVariant

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.extension.noRippleClickable

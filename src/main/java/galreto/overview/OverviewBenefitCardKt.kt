@@ -27,11 +27,11 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.iconContainer
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import image.ResourceImage
 import imageoptions.ImageRequestOptions
 import app.obrerex.ObreRexFactory
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as LocalizationR
 import modifiers.accessibility
 import modifiers.noRippleClickable
 import text.AppText

@@ -23,14 +23,14 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.BenefitClick
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction
 import com.velnedor.mobile.ui.composable.galreto.BenefitsUiState.LoadedBenefits
 import components.AppText
 import components.TextResource
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 
 @Composable

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.ImageResources
+import com.velnedor.mobile.R.drawable as ImageResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import app.compose.card.CardConfig
 import app.compose.card.ComposeCard
@@ -30,9 +30,9 @@ import app.compose.text.TextSegment
 import app.compose.typography.body1
 import app.compose.typography.caption1
 import app.compose.typography.linkText
-import app.resources.ColorResIds
-import app.resources.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.BrandImage
 
 /**

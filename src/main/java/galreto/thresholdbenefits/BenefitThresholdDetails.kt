@@ -29,12 +29,12 @@ import app.compose.card.composeCard
 import app.compose.extension.conditional
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.ui.cardbutton.ACComposeCardButton
 import app.ui.cardbutton.CardButtonVariant
-import colors.ColorResources
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import typography.TextStyles
 

@@ -18,9 +18,9 @@ import G7.composeText
 import H7.TypeScale
 import app.compose.card.CardType2
 import app.compose.card.ComposeCard
-import X6.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import D7.ImageComposable
-import Hf.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.cardbutton.ACComposeCardButton
 import app.ui.cardbutton.CardButtonVariant
 

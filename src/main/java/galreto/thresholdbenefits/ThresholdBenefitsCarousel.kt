@@ -58,14 +58,14 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.ShimmerPlaceholder
 import images.ResourceImage
 import modifiers.conditional
 import modifiers.withAccessibility
-import palette.ColorIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.string as ResourceIds
 import surfaces.AppCard
 import app.compose.card.CardStyle
 import dashboard.tabs.DashboardTab

@@ -67,13 +67,13 @@ import app.icon.AppIcon
 import app.modifier.accessibility
 import app.modifier.noRippleClickable
 import app.offline.OfflineBanner
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.sheet.BottomActionContent
 import app.sheet.BottomActionPanel
 import app.style.AppText
 import app.compose.text.StringInput
 import app.theme.AppTypography
-import app.theme.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

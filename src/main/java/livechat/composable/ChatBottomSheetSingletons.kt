@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import app.strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
-import com.velnedor.mobile.ImageResources
+import com.velnedor.mobile.R.drawable as ImageResources
 
 /**
  * Each lambda is built once when this object initializes, so every caller always receives the same

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import colors.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R
 import app.compose.text.StringInput
 import components.StyledText
@@ -48,7 +48,7 @@ import app.chat.model.ChatMessage
 import app.chat.model.Identifiable
 import app.chat.model.MessageDirection2
 import modifiers.semanticLabel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.chatEventTextStyle
 import typography.chatMessageTextStyle
 import typography.chatTimestampTextStyle

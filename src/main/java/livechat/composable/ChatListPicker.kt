@@ -19,7 +19,7 @@ import app.chat.model.ChatContent
 import text.AppText
 import text.AppTextContent
 import textformat.TextFormat
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.bodyTextStyle
 import typography.headingTextStyle
 

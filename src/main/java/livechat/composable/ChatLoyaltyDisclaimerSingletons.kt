@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import icon.AppIcon
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import text.AppText
 import text.AppTextContent
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.captionTextStyle
 
 object ChatLoyaltyDisclaimerSingletons {

@@ -22,9 +22,9 @@ import app.compose.text.Text
 import app.compose.typography.fontBold
 import app.compose.typography.fontRegular
 import app.compose.typography.fontTitle
-import app.device.ColorResources
-import app.device.ImageResIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ImageResIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.SvgImage
 import app.ui.dialog.AlertDialog
 import app.ui.loader.CustomCircularLoader

@@ -1,7 +1,7 @@
 package app.alert.warning
 
 import android.content.Context
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
@@ -39,25 +39,25 @@ abstract class BenefitLabels {
                     // Every benefit block repeats the same six environment cases. A new
                     // AppEnvironment value falls to else and yields "" in each block until it is
                     // added to every one. Each benefit type needs six resource ids in
-                    // StringResources.ResourceIds.
+                    // StringResources.
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.eupgStandardInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.eupgStandardInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.eupgStandardCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.eupgStandardBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.eupgStandardPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.eupgStandardProd)
+                        AppEnvironment.INT -> context.getString(StringResources.eupgStandardInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.eupgStandardInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.eupgStandardCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.eupgStandardBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.eupgStandardPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.eupgStandardProd)
                         else -> ""
                     }
                 }
                 "LRL" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.lrlInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.lrlInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.lrlCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.lrlBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.lrlPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.lrlProd)
+                        AppEnvironment.INT -> context.getString(StringResources.lrlInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.lrlInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.lrlCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.lrlBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.lrlPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.lrlProd)
                         else -> ""
                     }
                 }
@@ -67,12 +67,12 @@ abstract class BenefitLabels {
                 // list entry with the same value.
                 Constants.BENEFIT_POINTS_TYPE_WACP_LIST[0], Constants.BENEFIT_POINTS_TYPE_WACP_LIST[1] -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.wacpInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.wacpInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.wacpCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.wacpBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.wacpPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.wacpProd)
+                        AppEnvironment.INT -> context.getString(StringResources.wacpInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.wacpInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.wacpCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.wacpBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.wacpPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.wacpProd)
                         else -> ""
                     }
                 }
@@ -81,188 +81,188 @@ abstract class BenefitLabels {
                 // the wacp strings.
                 Constants.BENEFIT_POINTS_TYPE_COMPANION_PASS_LIST[0], Constants.BENEFIT_POINTS_TYPE_COMPANION_PASS_LIST[1] -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.companionPassInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.companionPassInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.companionPassCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.companionPassBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.companionPassPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.companionPassProd)
+                        AppEnvironment.INT -> context.getString(StringResources.companionPassInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.companionPassInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.companionPassCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.companionPassBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.companionPassPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.companionPassProd)
                         else -> ""
                     }
                 }
                 "BS25K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.bs25kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.bs25kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.bs25kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.bs25kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.bs25kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.bs25kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.bs25kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.bs25kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.bs25kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.bs25kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.bs25kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.bs25kProd)
                         else -> ""
                     }
                 }
                 "BS35K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.bs35kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.bs35kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.bs35kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.bs35kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.bs35kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.bs35kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.bs35kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.bs35kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.bs35kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.bs35kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.bs35kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.bs35kProd)
                         else -> ""
                     }
                 }
                 "BS50K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.bs50kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.bs50kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.bs50kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.bs50kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.bs50kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.bs50kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.bs50kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.bs50kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.bs50kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.bs50kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.bs50kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.bs50kProd)
                         else -> ""
                     }
                 }
                 "BS75K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.bs75kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.bs75kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.bs75kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.bs75kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.bs75kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.bs75kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.bs75kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.bs75kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.bs75kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.bs75kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.bs75kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.bs75kProd)
                         else -> ""
                     }
                 }
                 "BS100K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.bs100kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.bs100kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.bs100kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.bs100kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.bs100kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.bs100kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.bs100kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.bs100kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.bs100kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.bs100kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.bs100kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.bs100kProd)
                         else -> ""
                     }
                 }
                 "TN35K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.tn35kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.tn35kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.tn35kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.tn35kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.tn35kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.tn35kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.tn35kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.tn35kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.tn35kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.tn35kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.tn35kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.tn35kProd)
                         else -> ""
                     }
                 }
                 "TN50K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.tn50kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.tn50kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.tn50kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.tn50kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.tn50kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.tn50kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.tn50kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.tn50kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.tn50kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.tn50kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.tn50kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.tn50kProd)
                         else -> ""
                     }
                 }
                 "TNL50K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.tnl50kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.tnl50kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.tnl50kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.tnl50kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.tnl50kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.tnl50kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.tnl50kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.tnl50kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.tnl50kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.tnl50kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.tnl50kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.tnl50kProd)
                         else -> ""
                     }
                 }
                 "TNL75K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.tnl75kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.tnl75kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.tnl75kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.tnl75kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.tnl75kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.tnl75kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.tnl75kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.tnl75kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.tnl75kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.tnl75kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.tnl75kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.tnl75kProd)
                         else -> ""
                     }
                 }
                 "ERLBNFSEL" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.erlbnfselInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.erlbnfselInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.erlbnfselCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.erlbnfselBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.erlbnfselPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.erlbnfselProd)
+                        AppEnvironment.INT -> context.getString(StringResources.erlbnfselInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.erlbnfselInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.erlbnfselCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.erlbnfselBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.erlbnfselPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.erlbnfselProd)
                         else -> ""
                     }
                 }
                 "ANLBENSEL" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.anlbenselInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.anlbenselInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.anlbenselCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.anlbenselBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.anlbenselPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.anlbenselProd)
+                        AppEnvironment.INT -> context.getString(StringResources.anlbenselInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.anlbenselInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.anlbenselCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.anlbenselBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.anlbenselPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.anlbenselProd)
                         else -> ""
                     }
                 }
                 "SPLTN25K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.spltn25kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.spltn25kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.spltn25kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.spltn25kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.spltn25kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.spltn25kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.spltn25kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.spltn25kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.spltn25kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.spltn25kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.spltn25kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.spltn25kProd)
                         else -> ""
                     }
                 }
                 "SPLTN35K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.spltn35kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.spltn35kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.spltn35kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.spltn35kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.spltn35kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.spltn35kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.spltn35kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.spltn35kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.spltn35kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.spltn35kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.spltn35kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.spltn35kProd)
                         else -> ""
                     }
                 }
                 "SPLTN50K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.spltn50kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.spltn50kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.spltn50kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.spltn50kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.spltn50kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.spltn50kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.spltn50kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.spltn50kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.spltn50kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.spltn50kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.spltn50kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.spltn50kProd)
                         else -> ""
                     }
                 }
                 "SPLTN75K" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.spltn75kInt)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.spltn75kInt0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.spltn75kCrt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.spltn75kBat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.spltn75kPreprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.spltn75kProd)
+                        AppEnvironment.INT -> context.getString(StringResources.spltn75kInt)
+                        AppEnvironment.INT0 -> context.getString(StringResources.spltn75kInt0)
+                        AppEnvironment.CRT -> context.getString(StringResources.spltn75kCrt)
+                        AppEnvironment.BAT -> context.getString(StringResources.spltn75kBat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.spltn75kPreprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.spltn75kProd)
                         else -> ""
                     }
                 }
                 "SPLTN100" -> {
                     when (environment) {
-                        AppEnvironment.INT -> context.getString(StringResources.ResourceIds.spltn100Int)
-                        AppEnvironment.INT0 -> context.getString(StringResources.ResourceIds.spltn100Int0)
-                        AppEnvironment.CRT -> context.getString(StringResources.ResourceIds.spltn100Crt)
-                        AppEnvironment.BAT -> context.getString(StringResources.ResourceIds.spltn100Bat)
-                        AppEnvironment.PREPROD -> context.getString(StringResources.ResourceIds.spltn100Preprod)
-                        AppEnvironment.PROD -> context.getString(StringResources.ResourceIds.spltn100Prod)
+                        AppEnvironment.INT -> context.getString(StringResources.spltn100Int)
+                        AppEnvironment.INT0 -> context.getString(StringResources.spltn100Int0)
+                        AppEnvironment.CRT -> context.getString(StringResources.spltn100Crt)
+                        AppEnvironment.BAT -> context.getString(StringResources.spltn100Bat)
+                        AppEnvironment.PREPROD -> context.getString(StringResources.spltn100Preprod)
+                        AppEnvironment.PROD -> context.getString(StringResources.spltn100Prod)
                         else -> ""
                     }
                 }

@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.resources3.StringResources
-import colors.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.marketinginfo.GetMarketingInfoResponse

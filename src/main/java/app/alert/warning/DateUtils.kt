@@ -1492,6 +1492,7 @@ object DateUtils : Serializable {
     @JvmStatic fun formatDate(date: Date?, pattern: String?, language: String?): String = formatWithPattern(date, pattern, language)
     @JvmStatic fun parseIsoDateOnly(dateString: String?): Date = parseIsoDay(dateString)
     @JvmStatic fun parseDate(dateTime: String?): Date = parseDateTime(dateTime)
+    @JvmStatic fun parseIsoOffsetDate(dateTime: String?): Date = parseTime(dateTime)
     @JvmStatic fun formatTime(isoDateTime: String?): String = formatHourMinute(isoDateTime)
     @JvmStatic fun gmtTimeToMillis(dateTime: String?): Long = parseGmtMillis(dateTime)
     @JvmStatic fun getHourOfDay(durationMillis: Long?): Long = getHoursOfDay(durationMillis)

@@ -26,7 +26,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoTabType
 import app.dialog.MessageDialogFragment
 import app.points2.DoMoreUrls
 import app.points.ActivityPointsCardType
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import timber.log.Timber
 
 /**

@@ -1,7 +1,7 @@
 package app.alert.warning
 
 import android.content.Context
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.service.model.flightstatus.data.OverallStatus
 import kotlin.math.floor

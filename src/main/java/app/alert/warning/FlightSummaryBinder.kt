@@ -87,7 +87,7 @@ object FlightSummaryBinder {
             // The second leg may be absent, in which case its codes are null format arguments.
             val fly2Orig = multiCityFlight2?.origin?.airportCode
             val fly2Dest = multiCityFlight2?.destination?.airportCode
-            originAirport.setAccessibleText(
+            originAirport.setTextAndAccess(
                 R.string.airport_code_airport_code_airport_code_r_airport_code,
                 arrayOf(fly1Orig, fly1Dest, fly2Orig, fly2Dest),
                 null,

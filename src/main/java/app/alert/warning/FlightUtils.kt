@@ -2,8 +2,8 @@ package app.alert.warning
 
 import android.content.Context
 import android.view.View
-import app.resources2.ColorResources.ColorResIds
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.flightSearch.BoundSolution

@@ -3,7 +3,7 @@ package app.alert.warning
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.setHeadingAccessibilityEnabled
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.service.model.seatMap.SeatMap
@@ -57,7 +57,7 @@ internal object SeatMapPreviewHelper {
                 seatMaps[0].aircraft.name
             )
 
-        root?.findViewById<AccessibilityTextView>(ResourceIds3.textAircraftName)?.setAccessibleText(
+        root?.findViewById<AccessibilityTextView>(ResourceIds3.textAircraftName)?.setTextAndAccess(
             StringResources.seats_recommendation_v3_boardingPassV3_aircraftName_CDAorB,
             arrayOf(seatMaps[0].aircraft.name),
             null,
@@ -70,7 +70,7 @@ internal object SeatMapPreviewHelper {
         )
 
         root?.findViewById<AccessibilityTextView>(ResourceIds3.textFlightDuration)
-            ?.setAccessibleText(
+            ?.setTextAndAccess(
                 StringResources.seats_recommendation_v3_boardingPassV3_duration_CDAorB,
                 arrayOf(seatMaps[0].flightInformation.duration),
                 null,
@@ -94,14 +94,14 @@ internal object SeatMapPreviewHelper {
         val destinationCity = seatMaps[0].searchInfo.destination?.getCityName(languageCode) ?: ""
 
         root?.findViewById<AccessibilityTextView>(ResourceIds3.originAirport)
-            ?.setAccessibleText(
+            ?.setTextAndAccess(
                 StringResources.seats_recommendation_v3_boardingPassV3_originAirport_CDAorB,
                 arrayOf(originCity, seatMaps[0].searchInfo.originAirportCode),
                 null,
                 null
             )
         root?.findViewById<AccessibilityTextView>(ResourceIds3.destinationAirport)
-            ?.setAccessibleText(
+            ?.setTextAndAccess(
                 StringResources.seats_recommendation_v3_boardingPassV3_destinationAirport_CDAorB,
                 arrayOf(destinationCity, seatMaps[0].searchInfo.destinationAirportCode),
                 null,

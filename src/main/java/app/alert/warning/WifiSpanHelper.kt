@@ -12,7 +12,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.ui.view.setSpanSafely
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * The receiver supplies the strings and the context argument the link color. With "Wi-Fi is off"

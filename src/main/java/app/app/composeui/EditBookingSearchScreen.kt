@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bookingsearch.OwrtEvent
 import cardbutton.button
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchState
 import com.velnedor.mobile.ui.booking.search.edit.TripType
 import flightsearch.MultiCityScreenConfig

@@ -16,10 +16,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 import app.ui.inlinetext.SpanClickableText
 

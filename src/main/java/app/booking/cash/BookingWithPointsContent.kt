@@ -17,10 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.inlinetext.SpanClickableText
 import typography.TypeScale
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun BookingWithPointsContent(navigateToCustomerSupportCheatSheetFragment: (sendEvent: Boolean) -> Unit) {

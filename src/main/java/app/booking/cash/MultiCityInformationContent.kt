@@ -1,11 +1,11 @@
 package app.booking.cash
 
 import typography.TypeScale
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.Scaffold
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

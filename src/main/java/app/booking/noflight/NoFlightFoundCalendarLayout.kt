@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.calendar.ui.CalendarItemList
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
-import app.resources.ColorResources
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 import com.velnedor.mobile.ui.booking.noflightfound.CalendarItemState
 import com.velnedor.mobile.ui.booking.noflightfound.CalendarState

@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import app.alert.warning.DateUtils
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources.ColorResources
-import app.resources.DrawableResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
 import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundReason

@@ -1,8 +1,8 @@
 package app.booking.notice
 
 import typography.TypeScale
-import Hf.ColorResources
-import Hf.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -21,7 +21,7 @@ import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
 import app.compose.text.renderRichText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 /**
  * Order is title, body, one block per tax disclaimer, then the carriage-conditions links. The

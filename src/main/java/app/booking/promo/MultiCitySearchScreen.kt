@@ -44,7 +44,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import components.InfoMessageLayout
 import components.SelectionIndicator
-import designsystem.R as ColorR
+import com.velnedor.mobile.R as ColorR
 import image.SvgImage
 import app.compose.extension.noRippleClickable
 import flightsearch.FlightModel
@@ -52,7 +52,7 @@ import multicitymodel.MultiCitySearchConfig
 import flightsearch.MultiCitySearchState
 import flightsearch.SearchError
 import booking.search.composeui.PassengerAndCabinUIComponent
-import resources.R as StringR
+import com.velnedor.mobile.R as StringR
 import airport.search.actions.AirportSearchAction
 import spacing.VerticalSpace
 import app.compose.text.IndexSpannableText

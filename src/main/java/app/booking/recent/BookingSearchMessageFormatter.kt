@@ -2,7 +2,7 @@ package app.booking.recent
 
 import android.content.Context
 import app.alert.warning.FlightUtils
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
 
 /**

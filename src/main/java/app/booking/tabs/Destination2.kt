@@ -1,6 +1,6 @@
 package app.booking.tabs
 
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R
 
 /**
  * Each when is exhaustive over the sealed subclasses, so a new destination won't compile until its
@@ -15,22 +15,22 @@ sealed class Destination2 {
 
     fun iconRes(): Int =
         when (this) {
-            Home -> ResourceIds.homeIcon
-            Trips -> ResourceIds.tripsIcon
-            BoardingPass -> ResourceIds.boardingPassIcon
+            Home -> R.drawable.homeIcon
+            Trips -> R.drawable.tripsIcon
+            BoardingPass -> R.drawable.boardingPassIcon
         }
 
     fun labelRes(): Int =
         when (this) {
-            Home -> ResourceIds.homeLabel
-            Trips -> ResourceIds.tripsLabel
-            BoardingPass -> ResourceIds.boardingPassLabel
+            Home -> R.string.homeLabel
+            Trips -> R.string.tripsLabel
+            BoardingPass -> R.string.boardingPassLabel
         }
 
     fun contentDescRes(): Int =
         when (this) {
-            Home -> ResourceIds.homeContentDescription
-            Trips -> ResourceIds.tripsContentDescription
-            BoardingPass -> ResourceIds.boardingPassContentDescription
+            Home -> R.string.homeContentDescription
+            Trips -> R.string.tripsContentDescription
+            BoardingPass -> R.string.boardingPassContentDescription
         }
 }

@@ -28,10 +28,10 @@ import app.compose.text.AppText
 import app.compose.text.StringInput
 import app.compose.card.composeCard
 import app.compose.card.CardStyle
-import app.illustrations.IllustrationResources
+import com.velnedor.mobile.R.drawable as IllustrationResources
 import app.svgimage.ImageComposable
-import app.resources.ColorResources
-import app.resources.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import app.theme.bodyTextStyle
 import app.theme.buttonTextStyle
 

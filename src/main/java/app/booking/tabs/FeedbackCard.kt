@@ -20,9 +20,9 @@ import app.compose.card.composeCard
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.typography.FontResources
-import app.resources.ColorResources
-import app.resources.ImageResIds
+import com.velnedor.mobile.R.font as FontResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ImageResIds
 
 /**
  * The whole card is the click target, and openFeedbackForm runs on press or click. messageResId

@@ -20,9 +20,9 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources3.ColorResIds
-import app.resources3.ResourceIds
-import app.strings.StringResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.extension.accessibility
@@ -90,7 +90,7 @@ private fun galretoLogo() {
     // the image spans full width.
     ImageComposable(
         modifier = Modifier.fillMaxWidth(),
-        resId = ResourceIds.galretoLogo,
+        resId = R.drawable.galretoLogo,
         contentScale = ContentScale.None
     )
 }
@@ -137,7 +137,7 @@ private fun enrolmentSection(onClick: () -> Unit) {
             modifier = Modifier
                 .padding(start = 4.dp)
                 .size(10.dp),
-            resId = ResourceIds.rightChevron
+            resId = R.id.rightChevron
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.tabs
 
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Every getter is an exhaustive when over both objects, so a new tab type fails to compile until
@@ -11,30 +11,30 @@ sealed class TabType {
     data object Trips : TabType()
 
     fun getTitleRes(): Int = when (this) {
-        BoardingPass -> StringResources.ResourceIds.boardingPassTitle
-        Trips -> StringResources.ResourceIds.tripsTitle
+        BoardingPass -> StringResources.boardingPassTitle
+        Trips -> StringResources.tripsTitle
     }
 
     fun getContentDescriptionRes(): Int = when (this) {
-        BoardingPass -> StringResources.ResourceIds.boardingPassContentDescription
-        Trips -> StringResources.ResourceIds.tripsContentDescription
+        BoardingPass -> StringResources.boardingPassContentDescription
+        Trips -> StringResources.tripsContentDescription
     }
 
     fun getSubtitleRes(): Int = when (this) {
-        BoardingPass -> StringResources.ResourceIds.boardingPassSubtitle
-        Trips -> StringResources.ResourceIds.tripsSubtitle
+        BoardingPass -> StringResources.boardingPassSubtitle
+        Trips -> StringResources.tripsSubtitle
     }
 
     fun getEmptyStateRes(): Int = when (this) {
-        BoardingPass -> StringResources.ResourceIds.boardingPassEmptyState
-        Trips -> StringResources.ResourceIds.tripsEmptyState
+        BoardingPass -> StringResources.boardingPassEmptyState
+        Trips -> StringResources.tripsEmptyState
     }
 
     /**
      * The icon id is read from StringResources.ResourceIds, like the text ids.
      */
     fun getIconRes(): Int = when (this) {
-        BoardingPass -> StringResources.ResourceIds.boardingPassIcon
-        Trips -> StringResources.ResourceIds.tripsIcon
+        BoardingPass -> StringResources.boardingPassIcon
+        Trips -> StringResources.tripsIcon
     }
 }

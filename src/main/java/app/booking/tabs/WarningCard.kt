@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
-import app.resources.ColorResources
-import app.resources.DrawableResources
-import app.common.layout.AlignWithMultipleLines
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.svgimage.ImageComposable
 
 /**
@@ -32,8 +32,8 @@ fun WarningCard(
         .padding(horizontal = 0.dp, vertical = 15.dp)
         .then(modifier)){
             // Leading icon kept aligned with the first line of the warning text
-            AlignWithMultipleLines(style = warningTextStyle) {
-                ImageComposable(id = DrawableResources.warningIcon)
+            AlignWithMultipleLines(textStyle = warningTextStyle) {
+                ImageComposable(resId = DrawableResources.warningIcon)
             }
             warningText()
 

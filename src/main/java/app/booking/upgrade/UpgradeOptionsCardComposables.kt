@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
-import resources.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * Holds the card layout as a lambda so callers can pass it wherever a composable slot is expected.

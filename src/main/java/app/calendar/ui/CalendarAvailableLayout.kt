@@ -13,12 +13,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.alert.warning.DateUtils
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.theme.baseTextStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.noflightfound.CalendarItemState

@@ -4,7 +4,7 @@ import app.compose.extension.drawFooterKeyline
 import app.compose.extension.drawFooterShadow
 import app.compose.extension.drawHeaderKeyline
 import app.compose.extension.drawHeaderShadow
-import app.designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.designsystem.toDP
 import app.theme.isKeylineStyle
 import android.content.res.Resources

@@ -3,7 +3,7 @@ package app.checkin.confirmation
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.ContentScale
-import app.checkin.images.CheckInImages
+import com.velnedor.mobile.R.drawable as CheckInImages
 import app.svgimage.ImageComposable
 
 object CheckInDigitalIDEligibilityComposables {
@@ -13,7 +13,7 @@ object CheckInDigitalIDEligibilityComposables {
      */
     val composable: @Composable AnimatedVisibilityScope.() -> Unit = {
         ImageComposable(
-            image = CheckInImages.digitalIdEligibility,
+            resId = CheckInImages.digitalIdEligibility,
             contentScale = ContentScale.Inside
         )
     }

@@ -50,11 +50,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.components.ResourceText
 import app.components.StyledText
-import app.designsystem.ColorIds
-import app.designsystem.DrawableIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import app.illustrations.Illustrations
 import app.images.AppImage
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.typography.buttonTextStyle
 import app.typography.subtitleTextStyle
 import app.typography.titleTextStyle

@@ -16,9 +16,8 @@ import Gn.CollectionsKt;
 
 import typography.TypeScale;
 
-import app.theme.ColorResources;
+import com.velnedor.mobile.R;
 
-import app.resources3.ResourceIds;
 
 import android.content.Context;
 
@@ -74,7 +73,7 @@ public abstract class GateClosingTextKt {
             // reaches the text inside a new StringInput.
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The text depends on whether the minutes are unknown, exactly one, or more than one
-            ComposeTextKt.composeText(modifier3, null, num == null ? new StringInput(context, ResourceIds.gateClosing, null, null, null, 28, null) : num.intValue() == 1 ? new StringInput(context, ResourceIds.gateClosingInOneMinute, null, CollectionsKt.listOf(String.valueOf(num.intValue())), null, 20, null) : new StringInput(context, ResourceIds.gateClosingInMinutes, null, CollectionsKt.listOf(String.valueOf(num.intValue())), null, 20, null), null, null, TextStyle.c(TypeScale.getOverline1(), ColorResources_androidKt.colorResource(ColorResources.uiFirstPriorityColor, restartComposer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, j_2.b.a(), false, null, restartComposer, (traceDirty & 14) | (StringInput.$stable << 6), 0, 3546);
+            ComposeTextKt.composeText(modifier3, null, num == null ? new StringInput(context, R.string.gateClosing, null, null, null, 28, null) : num.intValue() == 1 ? new StringInput(context, R.string.gateClosingInOneMinute, null, CollectionsKt.listOf(String.valueOf(num.intValue())), null, 20, null) : new StringInput(context, R.string.gateClosingInMinutes, null, CollectionsKt.listOf(String.valueOf(num.intValue())), null, 20, null), null, null, TextStyle.c(TypeScale.getOverline1(), ColorResources_androidKt.colorResource(R.color.uiFirstPriorityColor, restartComposer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, j_2.b.a(), false, null, restartComposer, (traceDirty & 14) | (StringInput.$stable << 6), 0, 3546);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 modifier2 = modifier3;

@@ -24,7 +24,7 @@ import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.theme.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import typography.TypeScale
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
 import com.velnedor.mobile.ui.composable.galreto.Renom2026OverviewState

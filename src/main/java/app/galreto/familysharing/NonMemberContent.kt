@@ -28,11 +28,11 @@ import app.compose.text.TextRow
 import app.compose.text.TextSegment
 import app.compose.typography.baseTextStyle
 import com.velnedor.mobile.R.color as ColorResources
-import app.resources.CommonStrings
+import com.velnedor.mobile.R.string as CommonStrings
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.SvgImage
 import app.ui.cardbutton.ACComposeCardButton
-import com.velnedor.mobile.AppDimens
+import com.velnedor.mobile.R.dimen as AppDimens
 import com.velnedor.mobile.R.drawable as AppDrawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.FamilySharingCta

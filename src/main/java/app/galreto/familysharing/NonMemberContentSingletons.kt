@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as ResourceIds
@@ -30,7 +30,7 @@ object NonMemberContentSingletons {
      */
     val nonMemberRow: @Composable () -> Unit = {
         Row(horizontalArrangement = Arrangement.spacedBy(15.dp)) {
-            AlignWithMultipleLines(style = TypeScale.messageStyle(), content = nonMemberIcon)
+            AlignWithMultipleLines(textStyle = TypeScale.messageStyle(), content = nonMemberIcon)
             ACComposeText(
                 text = StringInput(LocalContext.current, ResourceIds.nonMemberMessage),
                 style = TypeScale.messageStyle().copy(color = colorResource(ColorResIds.nonMemberText))

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.galreto.benefits.PoolingMembersList
 import app.alert.warning.contentDescriptionOf
 import app.alert.warning.formatGroupedCode
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.format.TextFormat

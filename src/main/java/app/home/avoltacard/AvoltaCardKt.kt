@@ -40,7 +40,7 @@ import app.compose.text.composeText
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.drawable as DrawableResources
-import resources.MiscResources
+import com.velnedor.mobile.R.color as MiscResources
 import com.velnedor.mobile.R.color as ColorResources
 import ui.accessibility.AccessibilityInfo
 

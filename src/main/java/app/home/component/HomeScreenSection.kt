@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import app.compose.text.StringInput
-import text.StringInputText
+import text.AppText as StringInputText
 import typography.titleTextStyle
 
 /**

@@ -2,7 +2,6 @@ package app.loyalty.celebration
 
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
-import commonui.CommonResourceIds
 import com.velnedor.mobile.R
 /** Resource ids used to draw a partner tile, with a preset per partner. */
 sealed class LoyaltyTileStyle(
@@ -25,7 +24,7 @@ sealed class LoyaltyTileStyle(
         primaryColorRes: Int = R.color.ac_color_mocha_mousse_700,
         secondaryColorRes: Int = R.color.ac_color_mocha_mousse_500,
         accentColorRes: Int = R.color.ac_color_mocha_mousse_600,
-        strokeRes: Int = CommonResourceIds.ac_color_transparent
+        strokeRes: Int = R.string.ac_color_transparent
     ) : LoyaltyTileStyle(
         type = type,
         titleResId = titleResId,
@@ -48,7 +47,7 @@ sealed class LoyaltyTileStyle(
         primaryColorRes: Int = R.color.ac_dark_mode_color_neutral_700,
         secondaryColorRes: Int = R.color.ac_dark_mode_color_neutral_800,
         accentColorRes: Int = R.color.uber_promo_accent_color,
-        strokeRes: Int = CommonResourceIds.ac_color_transparent
+        strokeRes: Int = R.string.ac_color_transparent
     ) : LoyaltyTileStyle(
         type = type,
         titleResId = titleResId,
@@ -70,7 +69,7 @@ sealed class LoyaltyTileStyle(
         primaryColorRes: Int = R.color.ac_color_green_haze_500,
         secondaryColorRes: Int = R.color.ac_color_green_haze_300,
         accentColorRes: Int = R.color.ac_color_green_haze_400,
-        strokeRes: Int = CommonResourceIds.starbucks_stroke_color
+        strokeRes: Int = R.color.starbucks_stroke_color
     ) : LoyaltyTileStyle(
         type = type,
         titleResId = titleResId,

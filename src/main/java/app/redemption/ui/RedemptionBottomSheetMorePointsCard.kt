@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType
-import app.compose.card.composeCard
+import card.ACComposeCard
+import card.CardType
 
 @Composable
 fun RedemptionBottomSheetMorePointsCard(
@@ -13,9 +13,9 @@ fun RedemptionBottomSheetMorePointsCard(
     onGetMorePointsClick: () -> Unit,
 ) {
     // The whole card is the click target; its content is empty, so only the card style is drawn.
-    composeCard(
+    ACComposeCard(
         modifier = modifier.fillMaxWidth(),
-        style = CardType.Surface.Flat,
+        cardType = CardType.CardStyle.DefaultStyle,
         onClick = onGetMorePointsClick,
         elevation = 0.dp,
     ) {}

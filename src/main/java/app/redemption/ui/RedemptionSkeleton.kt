@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.ComposeCard
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.R
 
 @Composable
@@ -20,13 +20,13 @@ fun RedemptionSkeletonBlock() {
     val description = stringResource(R.string.redemption_skeleton_description)
     // The content is empty, so only the highlighted card shape is drawn and the description is its
     // only accessible text.
-    ComposeCard(
+    ACComposeCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 8.dp, vertical = 15.dp)
             .semantics { contentDescription = description },
         shape = RoundedCornerShape(14.dp),
-        style = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         elevation = 0.dp,
     ) { }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.extension.noRippleClickable
-import app.compose.extension.shimmer
+import app.compose.extension.shimmerEffect
 import app.compose.icon.ArrowIcon
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
@@ -205,7 +205,7 @@ fun LoadingDisclaimer(
                 .height(15.dp)
                 .background(colorResource(ColorResources.divider), shape)
                 .clip(shape)
-                .shimmer()
+                .shimmerEffect()
         )
         // Vertical padding of 3.dp on an empty Spacer gives a 6.dp gap between bars.
         Spacer(modifier = Modifier.padding(vertical = 3.dp))
@@ -215,7 +215,7 @@ fun LoadingDisclaimer(
                 .height(15.dp)
                 .background(colorResource(ColorResources.divider), shape)
                 .clip(shape)
-                .shimmer()
+                .shimmerEffect()
         )
         Spacer(modifier = Modifier.padding(vertical = 3.dp))
         // The last bar is half width, so the three bars resemble a paragraph ending mid-line.
@@ -225,7 +225,7 @@ fun LoadingDisclaimer(
                 .height(15.dp)
                 .background(colorResource(ColorResources.divider), shape)
                 .clip(shape)
-                .shimmer()
+                .shimmerEffect()
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.shield.core;
 
 public abstract class ComponentFactory {
-    public static DomainDataHolder2 create() {
+    public static <T> DomainDataHolder2<T> create() {
         // Each call builds a new holder, constructed with null.
-        return new DomainDataHolder2(null);
+        return new DomainDataHolder2<>(null);
     }
 }

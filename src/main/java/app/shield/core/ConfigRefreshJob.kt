@@ -30,7 +30,7 @@ internal class ConfigRefreshJob {
                 // first waits the new interval.
                 if (intervalNotIncreased && refreshDue) {
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/mfc"
-                    SdkLogger.logWithMessage(LogEvent.NetworkTPGet, endpoint.substringAfterLast('/'))
+                    SdkLogger.logWithMessage(EventKey.NetworkTPGet, endpoint.substringAfterLast('/'))
                     val config1 = ConfigHolder.config
                     if (config1 != null) {
                         val url = RequestUtils.buildUrl(config1, endpoint)

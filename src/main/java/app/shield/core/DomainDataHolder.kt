@@ -1,6 +1,6 @@
 package app.shield.core
 
 abstract class DomainDataHolder {
-    private val delegate: AtomicValueDelegate = ComponentFactory.create()
+    private val delegate: DomainDataHolder2<DomainData?> = ComponentFactory.create()
     var domainData by delegate
 }

@@ -17,7 +17,7 @@ object FeatureFlagParser {
             FlagsLoader.applyFeatureFlags(jsonString, context)
         }.onFailure {
             SdkLogger.logWithMessage(EventKey.FeatureFlagError, it.message)
-            ConfigHolder.dataCollectionPermission = "01o"
+            ConfigHolder.protocolVersion = "01o"
         }
     }
 }

@@ -90,16 +90,16 @@ class FlagsLoader {
 
                 LocalLogger.log(
                     16, 12002L,
-                    "${Action.Companion}\n${ParameterStore.snapshot}"
+                    "${Action.snapshot}\n${BaseParam.snapshot}"
                 )
 
                 // Gson's fromJson returns null for an empty payload. That case is logged with its
                 // own code instead of being treated as an exception.
                 if (data == null) {
-                    ConfigHolder.logCode("01e")
+                    ConfigHolder.protocolVersion = "01e"
                 }
             } catch (exception: Exception) {
-                var errorCode = ConfigHolder.errorCode
+                var errorCode = ConfigHolder.protocolVersion
                 // The exception type picks the error code: bad JSON gives 01s, an I/O failure
                 // gives 01p, and anything else gives 01o.
                 errorCode = when (exception) {
@@ -113,8 +113,8 @@ class FlagsLoader {
                         "01o"
                     }
                 }
-                ConfigHolder.errorCode = errorCode
-                SdkLogger.logWithMessage(EventKey.FeatureFlagError, "${ConfigHolder.errorPrefix()} ${exception.message}")
+                ConfigHolder.protocolVersion = errorCode
+                SdkLogger.logWithMessage(EventKey.FeatureFlagError, "${ConfigHolder.protocolVersion} ${exception.message}")
             }
             saveFlags(
                     context)
@@ -122,17 +122,17 @@ class FlagsLoader {
 
         fun applyValues(values: Map<String?, Any?>) {
             // Parameters whose key is absent or null in the config keep their current value.
-            ParameterStore.snapshot.intParams.forEach { param ->
+            BaseParam.snapshot.intParams.forEach { param ->
                 val value = values[param.name]
                 if (value != null) {
                     // Numbers from the JSON payload arrive as Double
-                    param.int = (value as Double).toInt()
+                    param.setValue((value as Double).toInt())
                 }
             }
-            ParameterStore.snapshot.enumParams.forEach { param ->
+            BaseParam.snapshot.enumParams.forEach { param ->
                 val value = values[param.key]
                 if (value != null) {
-                    param.string = value.toString()
+                    param.value = value.toString()
                 }
             }
         }

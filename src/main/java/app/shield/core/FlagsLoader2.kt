@@ -22,59 +22,54 @@ object FlagsLoader2 {
 
         var usedFallback = false
 
-        for (action in Action2.values()) {
+        for (action in Action.values()) {
             // Only actions that have a default count as a fallback. Every action still reads its
             // default when missing.
-            if (action.hasDefault() && !prefs.contains(action.key())) {
+            if (action.configurable && !prefs.contains(action.key)) {
                 usedFallback = true
             }
-            action.setValue(
-                prefs.getBoolean(
-                    action.key(),
-                    action.defaultValue(),
-                ),
+            action.value = prefs.getBoolean(
+                action.key,
+                action.defaultValue,
             )
         }
 
         for (param in BaseParam.snapshot.intParams) {
-            if (!prefs.contains(param.name())) {
+            if (!prefs.contains(param.name)) {
                 usedFallback = true
             }
             param.setValue(
                 prefs.getInt(
-                    param.name(),
-                    param.boxedValue(),
+                    param.name,
+                    param.value,
                 ),
             )
         }
 
         for (param in BaseParam.snapshot.enumParams) {
-            if (!prefs.contains(param.key())) {
+            if (!prefs.contains(param.key)) {
                 usedFallback = true
             }
             // The current value is kept if the stored string comes back null.
-            param.setValue(
-                prefs.getString(
-                    param.key(),
-                    param.value(),
-                ) ?: param.value(),
-            )
+            param.value = prefs.getString(
+                param.key,
+                param.value,
+            ) ?: param.value
         }
 
         // The stored hash is trusted only when no value was defaulted, so it never pairs with
         // partly default values.
-        ConfigHolder.setHash(
+        ConfigHolder.protocolVersion =
             if (!usedFallback) {
                 prefs.getString("hashValue", "01") ?: "01"
             } else {
                 "01"
-            },
-        )
+            }
 
         LocalLogger.log(
             16,
             12000L,
-            "${Action2.snapshot}\n${BaseParam.snapshot}",
+            "${Action.snapshot}\n${BaseParam.snapshot}",
         )
     }
 }

@@ -31,7 +31,7 @@ class HeaderRequestHandler : Listener {
         LocalLogger.log(16, 27001L, "")
         when (this.state.getState()) {
             SdkStatus.SUCCESSFUL -> {
-                LogManager.logScope.log(EventKey.HEADERS_SUCCESS)
+                SdkLogger.logWithMessage(EventKey.HEADERS_SUCCESS)
                 // On success, store must be a SessionManager, otherwise the cast throws. callback
                 // must be non-null on both success and failure.
                 val session = store as SessionManager
@@ -57,7 +57,7 @@ class HeaderRequestHandler : Listener {
             }
 
             else -> {
-                LogManager.logScope.logWithMessage(
+                SdkLogger.logWithMessage(
                     EventKey.HEADERS_FAILURE,
                     java.lang.String.valueOf(this.state.getErrorCode())
                 )

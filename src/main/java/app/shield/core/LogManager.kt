@@ -73,7 +73,7 @@ internal class LogManager(
             val payloadBytes = try {
                 GzipCompressor.compress(payload)
             } catch (exception: IOException) {
-                SdkLogger.logWithMessage(LogEvent.GenericLog, "gzip error")
+                SdkLogger.logWithMessage(EventKey.GenericLog, "gzip error")
                 return
             }
             uploadJob = CoroutineScope(dispatcherIO).launch {

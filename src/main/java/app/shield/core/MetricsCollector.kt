@@ -51,7 +51,7 @@ internal class MetricsCollector(
                     val payload = serializeBatch()
                     val responseHandler = ResponseCallback(NoOpAction.instance, NoOpEventHandler.INSTANCE)
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/pm"
-                    SdkLogger.logWithMessage(LogEvent.P, endpoint.substringAfterLast('/'))
+                    SdkLogger.logWithMessage(EventKey.P, endpoint.substringAfterLast('/'))
                     if (config1 != null) {
                         val url = RequestUtils.buildUrl(config1, endpoint)
                         val responseHandler1 = responseHandler

@@ -1,10 +1,10 @@
 package app.shield.core
 
-import xp.E_2
+import okhttp3.Response
 
 /**
- * Accepts any E_2 and does nothing, so it can fill a required handler slot.
+ * Accepts any response and does nothing, so it can fill a required handler slot.
  */
-object NoOpEventHandler : (E_2) -> Unit {
-    override fun invoke(event: E_2) {}
+object NoOpEventHandler : (Response) -> Unit {
+    override fun invoke(event: Response) {}
 }

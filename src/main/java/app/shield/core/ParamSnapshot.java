@@ -8,13 +8,13 @@ import java.util.List;
 
 public final class ParamSnapshot {
 
-    public static List<IntConfigParam> getIntParams() {
+    public List<IntConfigParam> getIntParams() {
         Lazy lazy;
         lazy = BaseParam.intParams$delegate;
         return (List) lazy.getValue();
     }
 
-    public static List<NamedValue> getEnumParams() {
+    public List<NamedValue> getEnumParams() {
         Lazy lazy;
         lazy = BaseParam.enumParams$delegate;
         return (List) lazy.getValue();

@@ -19,16 +19,16 @@ suspend fun saveFlags(
                 if (action.configurable) putBoolean(action.key, action.value)
             }
 
-            ParameterStore.snapshot.intParams.forEach { p ->
-                putInt(p.name, p.int)
+            BaseParam.snapshot.intParams.forEach { p ->
+                putInt(p.name, p.value)
             }
 
-            ParameterStore.snapshot.enumParams.forEach { p ->
-                putString(p.key, p.string)
+            BaseParam.snapshot.enumParams.forEach { p ->
+                putString(p.key, p.value)
             }
 
             // The last error code is stored under hashValue.
-            putString("hashValue", ConfigHolder.errorCode)
+            putString("hashValue", ConfigHolder.protocolVersion)
 
             apply()
         }

@@ -42,16 +42,16 @@ internal class ShieldController(
     private var monitor: LifecycleRegistrar? = null
 
     init {
-        SdkLogger.log(EventKey.INITIALISING, "Initializing internal SDK")
+        SdkLogger.logWithMessage(EventKey.INITIALISING, "Initializing internal SDK")
 
         // Config is loaded before any FeatureFlag below is read.
         ConfigHolder.load(ctx)
 
-        if (FeatureFlag.METRICS.isActive) {
+        if (Action.PERFORMANCE.enabled) {
             MetricsCollector.instance.startTraceOnce(TraceType.INITIALISATION)
         }
 
-        if (FeatureFlag.LOGGING.isActive) {
+        if (Action.LOGS.enabled) {
             SdkLogger.start(ctx)
         }
 
@@ -62,12 +62,12 @@ internal class ShieldController(
 
         headerProvider = RequestPipeline(RegistryListenerAction(this))
 
-        if (FeatureFlag.METRICS.isActive) {
+        if (Action.PERFORMANCE.enabled) {
             MetricsCollector.instance.startBatching()
         }
         // monitor stays null when neither metrics nor logging is active, so dispose() then skips
         // unregistering.
-        if (FeatureFlag.METRICS.isActive || FeatureFlag.LOGGING.isActive) {
+        if (Action.PERFORMANCE.enabled || Action.LOGS.enabled) {
             monitor = LifecycleRegistrar()
         }
         if (internalSdkApi) {
@@ -102,7 +102,7 @@ internal class ShieldController(
                 SdkStatus.PAUSE, SdkStatus.SLEEP, SdkStatus.SLEEP_NETWORKDOWN),
                 store.state.state)) {
             LocalLogger.log(16, 22324L, "awake")
-            if (!store.networkCallback.active && FeatureFlag.NETWORK_CHECK.enabled) {
+            if (!store.networkCallback.active && Action.NETWORK_CHECK.enabled) {
                 // advance store
                 store.updateState(SdkState(SdkStatus.NETWORKCHECK, 0))
                 store.networkCallback.register(store.context)
@@ -259,7 +259,7 @@ internal class ShieldController(
     }
 
     override fun parseResponse(response: Response) {
-        SdkLogger.log(EventKey.RESPONSE_PARSED, null)
+        SdkLogger.logWithMessage(EventKey.RESPONSE_PARSED, null)
         val originalUrl = response.request().url().host()
         LocalLogger.log(8, 22010L, originalUrl)
         store.storeHeaders(

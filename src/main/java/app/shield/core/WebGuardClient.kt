@@ -29,7 +29,7 @@ internal class WebGuardClient: WebViewClient() {
 
     @Deprecated("Deprecated in Java")
     override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
-        SdkLogger.log(EventKey.RECEIVED_ERROR, "(Deprecated) $errorCode: ${nullToEmpty(description)}. Failing url ${nullToEmpty(failingUrl)}")
+        SdkLogger.logWithMessage(EventKey.RECEIVED_ERROR, "(Deprecated) $errorCode: ${nullToEmpty(description)}. Failing url ${nullToEmpty(failingUrl)}")
         // Both onReceivedError overloads and onReceivedHttpError share this flag, so whichever
         // reports first wins.
         if (!reported.get()) {
@@ -47,7 +47,7 @@ internal class WebGuardClient: WebViewClient() {
         val errorCode = e?.errorCode ?: 0
         val url = view.url ?: "<NO_URL>"
         val requestUrl = request.url?.toString() ?: "<NO_URL>"
-        SdkLogger.log(EventKey.RECEIVED_ERROR, "${errorCode.toString()}: $url")
+        SdkLogger.logWithMessage(EventKey.RECEIVED_ERROR, "${errorCode.toString()}: $url")
         val msg = StringBuilder()
         msg.append(" ViewURL = $url")
         msg.append(" - URL = $requestUrl")
@@ -81,13 +81,13 @@ internal class WebGuardClient: WebViewClient() {
 
         if (type != null) {
             MetricsCollector.instance.recordStep(TraceType.INTERROGATION, "load_resource_$type")
-            SdkLogger.log(EventKey.LOAD_RESOURCE, type)
+            SdkLogger.logWithMessage(EventKey.LOAD_RESOURCE, type)
         }
         super.onLoadResource(view, url)
     }
 
     override fun onPageFinished(view: WebView, url: String) {
-        SdkLogger.log(EventKey.PAGE_FINISHED, nullToEmpty(view.url?.substringAfterLast("/")))
+        SdkLogger.logWithMessage(EventKey.PAGE_FINISHED, nullToEmpty(view.url?.substringAfterLast("/")))
         // Skipped for about:blank and after a failure was reported. The script calls
         // localJS.failedToLoad when window.KPSDK is missing, forwards KPSDK.message if set, and
         // otherwise forwards later window message events.
@@ -95,13 +95,13 @@ internal class WebGuardClient: WebViewClient() {
             //Check KPSDK is correctly loaded
             view.loadUrl("javascript:(function()\n    {\n        if (!window.KPSDK) {\n            localJS.failedToLoad();\n        } else if (window.KPSDK.message) {\n            localJS.pMessage(window.KPSDK.message);\n        } else {\n            window.addEventListener('message', function(evt) { localJS.pMessage(evt.data); });\n        }\n    }\n)()")
             MetricsCollector.instance.recordStep(TraceType.INTERROGATION, "load_webview_js")
-            SdkLogger.log(EventKey.PAGE_JS_LOADED, null)
+            SdkLogger.logWithMessage(EventKey.PAGE_JS_LOADED, null)
         }
         super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
-        SdkLogger.log(EventKey.PAGE_STARTED, nullToEmpty(url))
+        SdkLogger.logWithMessage(EventKey.PAGE_STARTED, nullToEmpty(url))
         // jsInjected lives in the companion, so one flag is shared by every client instance.
         if (!jsInjected) {
             WebBridgeScript.inject(view)
@@ -127,7 +127,7 @@ internal class WebGuardClient: WebViewClient() {
         val code = if (HeaderProvider.isEnabled()) response?.statusCode ?: -1 else response?.statusCode ?: 429
         val url = view.url ?: "<NO_URL>"
         if (HeaderProvider.isEnabled() || code != 429) {
-            SdkLogger.log(EventKey.HTTP_ERROR, "$url ($code) ${response?.reasonPhrase})")
+            SdkLogger.logWithMessage(EventKey.HTTP_ERROR, "$url ($code) ${response?.reasonPhrase})")
             val msg = StringBuilder()
                 .append(" ViewURL = $url")
                 .append(" - Error code = $code")

@@ -75,7 +75,7 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
         val mContext = this.context
         headers.put("x-kpsdk-v", SdkUtils.getVersionName())
         headers.put("x-kpsdk-dv", HeaderProvider.getDvHeader(mContext))
-        headers.put("x-kpsdk-h", ConfigHolder.hHeader)
+        headers.put("x-kpsdk-h", ConfigHolder.protocolVersion)
         val headerProvider = HeaderProvider.rHeader
         if (headerProvider != null) {
             headers.put("x-kpsdk-r", headerProvider)
@@ -132,7 +132,7 @@ class WebViewFingerprint(private var userAgent: String?, context: Context, callb
                         WebGuardClient.jsInjected = true
                         WebViewCompat.addDocumentStartJavaScript(webView!!, WebBridgeScript.buildScript(), setOf(url.toString()))
                     }
-                    LogManager.logScope.logWithMessage(EventKey.WEBVIEW_LOAD, url.host)
+                    SdkLogger.logWithMessage(EventKey.WEBVIEW_LOAD, url.host)
                     webView!!.loadUrl(url.toString() + "/" + "149e9513-01fa-4fb0-aad4-566afd725d1b/" + "2d206a39-8ed7-437e-a3be-862e0f06eea3" + "/" + "fp", this.buildHeaders())
                     MetricsCollector.lock.getInstance().recordStep(TraceType.INTERROGATION, "load_webview_fp")
                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.common.layout.CustomIconAlignmentLayout
 import app.compose.card.CardLayout
 import app.compose.card.ComposeCard
-import app.compose.shimmer.shimmer
+import app.compose.extension.shimmerEffect
 
 /**
  * Loading placeholder shaped like the loaded section: a title bar, then one highlighted card with
@@ -36,7 +36,7 @@ fun shimmerContent(
                 .width(150.dp)
                 .height(18.dp)
                 .clip(CircleShape)
-                .shimmer()
+                .shimmerEffect()
         )
         // Always shows a single passenger-style row, however many items will eventually load.
         ComposeCard(
@@ -59,10 +59,10 @@ fun passengerItemShimmer() {
         verticalArrangement = Arrangement.spacedBy(spacing.dp)
     ) {
         CustomIconAlignmentLayout(
-            icon = { Box(modifier = Modifier.size(24.dp).clip(CircleShape).shimmer()) },
-            title = { Box(modifier = Modifier.width(150.dp).height(14.dp).clip(CircleShape).shimmer()) },
-            subtitle = { Box(modifier = Modifier.width(100.dp).height(10.dp).clip(CircleShape).shimmer()) },
-            extra = { Box(modifier = Modifier.width(50.dp).height(10.dp).clip(CircleShape).shimmer()) },
+            icon = { Box(modifier = Modifier.size(24.dp).clip(CircleShape).shimmerEffect()) },
+            title = { Box(modifier = Modifier.width(150.dp).height(14.dp).clip(CircleShape).shimmerEffect()) },
+            subtitle = { Box(modifier = Modifier.width(100.dp).height(10.dp).clip(CircleShape).shimmerEffect()) },
+            extra = { Box(modifier = Modifier.width(50.dp).height(10.dp).clip(CircleShape).shimmerEffect()) },
             padding = 0.dp,
             spacing = spacing.dp
         )
@@ -73,7 +73,7 @@ fun passengerItemShimmer() {
                 .width(100.dp)
                 .height(10.dp)
                 .clip(CircleShape)
-                .shimmer()
+                .shimmerEffect()
         )
     }
 }

@@ -13,7 +13,6 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
 import com.velnedor.mobile.R
-import app.resources3.StringResources
 import app.svgimage.ImageComposable
 
 /**
@@ -63,8 +62,8 @@ object UpgradesSectionItemComposables {
     private fun upgradesItemIcon() {
         // LocalContext supplies the context StringInput needs to resolve the string resource id.
         composeText(
-            text = StringInput(LocalContext.current, StringResources.ResourceIds.upgradesText),
-            style = TypeScale.caption1.copy(color = colorResource(R.color.upgrades_content))
+            stringInput = StringInput(LocalContext.current, R.string.upgradesText),
+            textStyle = TypeScale.caption1.copy(color = colorResource(R.color.upgrades_content))
         )
     }
 

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.ComposeCard
 import app.compose.extension.shimmerEffect
+import card.ACComposeCard
+import card.CardType
 
 /**
  * The given modifier applies only to the outer column, not to the bar or card inside it.
@@ -33,8 +33,8 @@ internal fun ActionAndAlertsShimmerContent(modifier: Modifier = Modifier) {
                 .shimmerEffect()
         )
         // Same highlighted style as DisruptionCard but flat, with a fixed 80dp shimmer body.
-        ComposeCard(
-            cardStyle = CardType2.CardStyle.HighlightedStyle,
+        ACComposeCard(
+            cardType = CardType.CardStyle.HighlightedStyle,
             elevation = 0.dp,
             content = {
                 Box(

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
-import app.ui.shimmer
+import app.compose.extension.shimmerEffect
 
 object ActionAndAlertsShimmerSingletons {
     @Composable
@@ -43,7 +43,7 @@ object ActionAndAlertsShimmerSingletons {
                     Modifier
                         .size(30.dp)
                         .clip(CircleShape)
-                        .shimmer()
+                        .shimmerEffect()
                 )
             }
             // weight(1f) takes the width left over, which pushes the 18dp dot to the row's end.
@@ -60,21 +60,21 @@ object ActionAndAlertsShimmerSingletons {
                         .width(150.dp)
                         .height(15.dp)
                         .clip(CircleShape)
-                        .shimmer()
+                        .shimmerEffect()
                 )
                 Box(
                     Modifier
                         .width(180.dp)
                         .height(10.dp)
                         .clip(CircleShape)
-                        .shimmer()
+                        .shimmerEffect()
                 )
             }
             Box(
                 Modifier
                     .size(18.dp)
                     .clip(CircleShape)
-                    .shimmer()
+                    .shimmerEffect()
             )
         }
     }

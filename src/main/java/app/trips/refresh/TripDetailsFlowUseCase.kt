@@ -23,7 +23,7 @@ class TripDetailsFlowUseCase(
                 it?.let { priorTrip ->
                     TripV2Bundle(
                         priorTrip,
-                        airportByCode = priorTrip.responseDetails?.flightInfo?.map { flightItinerary ->
+                        airportByCodeMap = priorTrip.responseDetails?.flightInfo?.map { flightItinerary ->
                             flightItinerary.boundDetails.destination.location.code
                         }?.toSet()?.let { allCode ->
                             cityListRepository.getAirportsByCode(allCode.toList())

@@ -224,9 +224,9 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         if (viewStateFlags != 0) {
             // taxText shows the grand total and helpText the total after credit, both with
             // amountFormat. redemptionValueText uses redemptionValueFormat.
-            AccessibilityTextView.t(this.taxText, valueArguments, valueArgs2, null, null, false);
-            AccessibilityTextView.t(this.redemptionValueText, helpArguments, taxArgs2, null, null, false);
-            AccessibilityTextView.t(this.helpText, valueArguments, helpArgs2, null, null, false);
+            AccessibilityTextView.applyToView(this.taxText, valueArguments, valueArgs2, null, null, false);
+            AccessibilityTextView.applyToView(this.redemptionValueText, helpArguments, taxArgs2, null, null, false);
+            AccessibilityTextView.applyToView(this.helpText, valueArguments, helpArgs2, null, null, false);
         }
     }
 

@@ -28,7 +28,7 @@ public class CardDataBinding
   private final CardView cardView;
   
   /**
-   * Starts with every bit set, so w() reports pending work until m() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   private long dirtyFlags = -1L;
   
@@ -53,7 +53,7 @@ public class CardDataBinding
     this.cardView = ((CardView)paramArrayOfObject[0]);
     this.cardView.setTag(null);
     setRootTag(paramView);
-    y();
+    invalidateAll();
   }
   
   @Override
@@ -69,7 +69,7 @@ public class CardDataBinding
   }
   
   @Override
-  protected void m()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -79,7 +79,7 @@ public class CardDataBinding
   }
   
   @Override
-  public boolean w()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -89,13 +89,13 @@ public class CardDataBinding
   }
   
   @Override
-  public void y()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // Overwrites any earlier flags with the value 2 rather than combining them.
       this.dirtyFlags = 2L;
     }
-    G();
+    requestRebind();
   }
 }

@@ -25,7 +25,7 @@ import colors.Colors;
 import app.booking.payment.BookingPaymentViewModel;
 import strings.StringResources;
 import styles.ButtonStyles;
-import util.BindingAdapters;
+import app.alert.warning.ViewVisibilityKt;
 import app.alert.warning.FormatUtils;
 
 import com.velnedor.mobile.R;
@@ -645,40 +645,40 @@ public class DetailItemBinding extends CardItemBinding implements ClickCallback.
         final boolean selectCardClickable = visibilityDirty != 0L ? (!amountChoice ? unavailableRetry : alwaysClickable) : false;
         if ((dirtyFlags & 8L) != 0L) {
             this.cardHeaderView.setOnClickListener(this.mCallback554);
-            AccessibilityTextView.setAccessibilityText(this.checkBox, titleTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.checkBox, titleTextRes, null, null, null, false);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, this.mCallback556, null);
-            AccessibilityTextView.setAccessibilityText(this.detailText, detailTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.favoriteIndicatorView, titleTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.detailText, detailTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.favoriteIndicatorView, titleTextRes, null, null, null, false);
             this.retryCardView.setOnClickListener(this.mCallback553);
-            AccessibilityTextView.setAccessibilityText(this.retryCardView, retryTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.noteText, noteTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.unavailableCardView, unavailableTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.valueText, messageTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.captionText, titleTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.footerText, messageTextRes, null, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.extraText, titleTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.retryCardView, retryTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.noteText, noteTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.unavailableCardView, unavailableTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.valueText, messageTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.captionText, titleTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.footerText, messageTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(this.extraText, titleTextRes, null, null, null, false);
         }
         if (visibilityDirty != 0L) {
-            BindingAdapters.visibleGone(this.cardHeaderView, amountSelected);
-            BindingAdapters.visibleGone(this.titleText, payable);
+            ViewVisibilityKt.setViewVisible(this.cardHeaderView, amountSelected);
+            ViewVisibilityKt.setViewVisible(this.titleText, payable);
             this.priceText.setVisibility(appCashVisibility);
-            BindingAdapters.visibleGone(this.cardSubtitleHeaderView, showLoadingCard);
+            ViewVisibilityKt.setViewVisible(this.cardSubtitleHeaderView, showLoadingCard);
             this.summaryContainerView.setCardBackgroundColor(cardBackgroundColor);
-            BindingAdapters.visibleGone(this.summaryContainerView, showSelectCard);
+            ViewVisibilityKt.setViewVisible(this.summaryContainerView, showSelectCard);
             ViewBindingAdapter.setOnClick(this.summaryContainerView, this.mCallback555, selectCardClickable);
-            BindingAdapters.visibleGone(this.amountText, selectAmount);
-            BindingAdapters.visibleGone(this.retryCardView, unavailableRetry);
-            BindingAdapters.visibleGone(this.unavailableCardView, unavailable);
+            ViewVisibilityKt.setViewVisible(this.amountText, selectAmount);
+            ViewVisibilityKt.setViewVisible(this.retryCardView, unavailableRetry);
+            ViewVisibilityKt.setViewVisible(this.unavailableCardView, unavailable);
             this.lastText.setVisibility(noCashVisibility);
         }
         if (textsDirty != 0L) {
             // Header text uses {selected amount, app currency code}.
-            AccessibilityTextView.setAccessibilityText(this.cardHeaderView, selectedAmountTextRes, selectedAmountArgs, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.subtitleText, amountTextRes, walletAmountArgs, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.titleText, walletCashTextRes, walletCashDescriptionArgs, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.priceText, amountTextRes, appCashArgs, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.summaryContainerView, hintTextRes, hintArgs, null, null, false);
-            AccessibilityTextView.setAccessibilityText(this.amountText, selectAmountTextRes, walletCashArgs, null, null, false);
+            AccessibilityTextView.applyToView(this.cardHeaderView, selectedAmountTextRes, selectedAmountArgs, null, null, false);
+            AccessibilityTextView.applyToView(this.subtitleText, amountTextRes, walletAmountArgs, null, null, false);
+            AccessibilityTextView.applyToView(this.titleText, walletCashTextRes, walletCashDescriptionArgs, null, null, false);
+            AccessibilityTextView.applyToView(this.priceText, amountTextRes, appCashArgs, null, null, false);
+            AccessibilityTextView.applyToView(this.summaryContainerView, hintTextRes, hintArgs, null, null, false);
+            AccessibilityTextView.applyToView(this.amountText, selectAmountTextRes, walletCashArgs, null, null, false);
         }
         if ((dirtyFlags & 0xCL) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, consentChecked);

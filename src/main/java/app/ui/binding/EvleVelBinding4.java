@@ -218,15 +218,15 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       }
 
       if (summaryDirty != 0L) {
-         AccessibilityTextView.applyAccessibility(this.middleNameEdit, titleTextId, titleArgs, null, null, false);
-         AccessibilityTextView.applyAccessibility(this.passportNumberEdit, amountTextId, amountArgs, null, null, false);
-         AccessibilityTextView.applyAccessibility(this.nationalityEdit, amountTextId, totalArgs, null, null, false);
+         AccessibilityTextView.applyToView(this.middleNameEdit, titleTextId, titleArgs, null, null, false);
+         AccessibilityTextView.applyToView(this.passportNumberEdit, amountTextId, amountArgs, null, null, false);
+         AccessibilityTextView.applyToView(this.nationalityEdit, amountTextId, totalArgs, null, null, false);
       }
 
       if (rebindDirty != 0L) {
          // The selected currency is read at bind time, so a later change shows only after the next
          // invalidateAll.
-         AccessibilityTextView.applyAccessibility(this.countryEdit, currencyTextId, Arrays.asList(new String[]{CurrencyPreferences.getSelectedCurrency().getName(PermissionHelper.getSupportedLanguage())}).toArray(), null, null, false);
+         AccessibilityTextView.applyToView(this.countryEdit, currencyTextId, Arrays.asList(new String[]{CurrencyPreferences.getSelectedCurrency().getName(PermissionHelper.getSupportedLanguage())}).toArray(), null, null, false);
          this.issuingCountryEdit.setOnClickListener(this.mCallback1);
       }
    }

@@ -16,12 +16,12 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import callback.CheckedChangeListener;
 import callback.ClickCallback;
-import v2.CompoundButtonBindingAdapter;
-import v2.TextViewBindingAdapter;
-import app.alert.warning.ViewVisibility;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.alert.warning.ViewVisibilityKt;
 
 /**
- * Data binding for one filter option row. setItem and setListener record dirty bits, and m()
+ * Data binding for one filter option row. setItem and setListener record dirty bits, and executeBindings()
  * applies the pending bits on the next binding pass.
  */
 public class FilterOptionBinding extends FilterFragmentBinding implements CheckedChangeListener.Callback, ClickCallback.Listener {
@@ -53,7 +53,7 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void m() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock, so a setter that runs during this pass marks
         // a fresh bit for the next pass instead of being lost.
         long flags;
@@ -98,11 +98,11 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
         // the same visibility flag.
         if (itemFlags != 0) {
             TextViewBindingAdapter.setText(this.titleView, code);
-            ViewVisibility.setViewVisible(this.titleView, showSubTitle);
+            ViewVisibilityKt.setViewVisible(this.titleView, showSubTitle);
             CompoundButtonBindingAdapter.setChecked(this.selectAllCheckBox, isChecked);
             TextViewBindingAdapter.setText(this.countView, title);
             TextViewBindingAdapter.setText(this.resetView, subTitle);
-            ViewVisibility.setViewVisible(this.resetView, showSubTitle);
+            ViewVisibilityKt.setViewVisible(this.resetView, showSubTitle);
         }
         // Listeners are attached only on a full invalidation, not on each item change. They read
         // filterOption and sortOption when an event fires, so later changes are still picked up.
@@ -113,18 +113,18 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        G();
+        requestRebind();
     }
 
     private FilterOptionBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -143,7 +143,7 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
         // onCheckedChanged do not use them.
         this.checkedListener = new CheckedChangeListener(this, 1);
         this.clickHandler = new ClickCallback(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override // app.ui.binding.FilterFragmentBinding
@@ -152,8 +152,8 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(16);
-        super.G();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override // app.ui.binding.FilterFragmentBinding
@@ -162,8 +162,8 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(15);
-        super.G();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override // callback.ClickCallback.Listener

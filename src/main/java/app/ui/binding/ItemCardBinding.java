@@ -72,6 +72,18 @@ public class ItemCardBinding extends ItemBaseBinding {
     }
 
     /**
+     * The layout's one variable is index (variable id 27, the id that setIndex notifies).
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (27 == variableId) {
+            setIndex((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * No observable fields were passed to super, so a field change never marks this binding dirty.
      */
     @Override
@@ -100,7 +112,7 @@ public class ItemCardBinding extends ItemBaseBinding {
         // Mask 3 = 1|2. Example: after only setIndex the flags are 1, and 1 & 3 != 0, so
         // accessibility is reapplied with the new index.
         if ((dirtyFlags & 3L) != 0) {
-            AccessibilityTextView.applyAccessibility(this.title, index, null, null, null, false);
+            AccessibilityTextView.applyToView(this.title, index, null, null, null, false);
         }
     }
 }

@@ -24,7 +24,7 @@ public class LinearItemBindingImpl extends TextImageBinding  {
     }
 
     /**
-     * Starts at -1 (every bit set), so w() reports pending work until the constructor's y() call
+     * Starts at -1 (every bit set), so hasPendingBindings() reports pending work until the constructor's invalidateAll() call
      * narrows it to 0x1.
      */
     private long dirtyFlags = -1;
@@ -41,21 +41,26 @@ public class LinearItemBindingImpl extends TextImageBinding  {
         // mapBindings has already read the container's tag, so it is cleared here.
         this.container.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
@@ -63,10 +68,10 @@ public class LinearItemBindingImpl extends TextImageBinding  {
     }
 
     /**
-     * This binding applies no variables, so m() only clears the pending flags.
+     * This binding applies no variables, so executeBindings() only clears the pending flags.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

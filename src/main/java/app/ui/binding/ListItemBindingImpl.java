@@ -27,7 +27,7 @@ public class ListItemBindingImpl extends ProductCardBinding  {
     }
 
     /**
-     * Starts at -1 (every bit set), so w() reports pending work until the constructor's y() call
+     * Starts at -1 (every bit set), so hasPendingBindings() reports pending work until the constructor's invalidateAll() call
      * sets it to 0x1.
      */
     private long dirtyFlags = -1;
@@ -49,21 +49,26 @@ public class ListItemBindingImpl extends ProductCardBinding  {
         // mapBindings has already read this tag, so it is cleared here.
         this.content.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
@@ -71,10 +76,10 @@ public class ListItemBindingImpl extends ProductCardBinding  {
     }
 
     /**
-     * No variables are bound here, so m() only clears the pending flags.
+     * No variables are bound here, so executeBindings() only clears the pending flags.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

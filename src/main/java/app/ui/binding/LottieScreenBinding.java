@@ -18,7 +18,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.model.RedemptionViewModel;
+import app.model.StarbucksRedemptionViewModel;
 
 /**
  * Data binding for the lottie_screen layout. Unlike the view-only bindings beside it, it carries a
@@ -28,7 +28,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
   /**
    * Starts out null and stays null until a subclass assigns it.
    */
-  protected RedemptionViewModel mViewModel;
+  protected StarbucksRedemptionViewModel mViewModel;
 
   @NonNull
   public final AccessibilityTextView bodyText;
@@ -100,7 +100,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding; null is an accepted argument.
    */
-  public abstract void setViewModel(@Nullable RedemptionViewModel viewModel);
+  public abstract void setViewModel(@Nullable StarbucksRedemptionViewModel viewModel);
 
   /**
    * Inflates with no parent, so the root gets no layout params from a container and the caller

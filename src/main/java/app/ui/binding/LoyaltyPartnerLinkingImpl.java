@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.resources3.StringResources;
 import app.colors.ColorResources;
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 
 import com.velnedor.mobile.ResourceIds2;
 import com.velnedor.mobile.R;
@@ -198,11 +198,11 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
       progressColorColorValue = 0;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ViewVisibility.setViewVisible(this.mboundView4, resultIsFetchingInverseValue);
-        ViewVisibility.setViewVisible(this.progressBar, viewModelIsFetching);
+        ViewVisibilityKt.setViewVisible(this.mboundView4, resultIsFetchingInverseValue);
+        ViewVisibilityKt.setViewVisible(this.progressBar, viewModelIsFetching);
         ViewBindingAdapter.setBackground(this.topLayout, topLayoutBackground);
         this.topLayout.setEnabled(topLayoutEnabled);
-        ViewVisibility.setViewVisible(this.primaryButton, resultIsFetchingInverseValue);
+        ViewVisibilityKt.setViewVisible(this.primaryButton, resultIsFetchingInverseValue);
       // Indeterminate tint lists need API 21, so older devices keep the default progress color.
       if(getBuildSdkInt() >= 21) {
         this.progressBar.setIndeterminateTintList(Converters.convertColorToColorStateList(progressColorColorValue));

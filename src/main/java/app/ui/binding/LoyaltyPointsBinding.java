@@ -15,7 +15,7 @@ import androidx.lifecycle.A_2;
 import app.evlevel.EvleVelCardModel;
 import app.evlevel.EvleVelCardStatus;
 import app.alert.warning.FormatUtils;
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 import app.booking.payment.BookingPaymentViewModel;
 import app.resources3.ResourceIds;
 import callback.ClickCallback;
@@ -326,27 +326,27 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
         if ((dirtyFlags & 0x8L) != 0) {
             this.cardPrimary.setOnClickListener(mCallback);
 
-            AccessibilityTextView.applyAccessibility(this.cardPrimary, cardPrimaryText, null, null, null, false);
+            AccessibilityTextView.applyToView(this.cardPrimary, cardPrimaryText, null, null, null, false);
 
-            AccessibilityTextView.applyAccessibility(this.labelFirst, labelFirstText, null, null, null, false);
+            AccessibilityTextView.applyToView(this.labelFirst, labelFirstText, null, null, null, false);
 
-            AccessibilityTextView.applyAccessibility(this.labelSecond, labelSecondText, null, null, null, false);
+            AccessibilityTextView.applyToView(this.labelSecond, labelSecondText, null, null, null, false);
 
-            AccessibilityTextView.applyAccessibility(this.labelThird, labelThirdText, null, null, null, false);
+            AccessibilityTextView.applyToView(this.labelThird, labelThirdText, null, null, null, false);
 
-            AccessibilityTextView.applyAccessibility(this.cardSecondary, cardSecondaryText, null, null, null, false);
+            AccessibilityTextView.applyToView(this.cardSecondary, cardSecondaryText, null, null, null, false);
 
-            AccessibilityTextView.applyAccessibility(this.labelFifth, labelFifthText, null, null, null, false);
+            AccessibilityTextView.applyToView(this.labelFifth, labelFifthText, null, null, null, false);
         }
 
         if (itemDirtyFlags != 0) {
             // Visibility follows the status: primary card for Guest, secondary card for
             // NoEvleVelBalance. Any other status makes both flags false.
-            ViewVisibility.setVisible(cardPrimary, isGuest);
-            ViewVisibility.setVisible(cardSecondary, isNoEvleVelBalance);
+            ViewVisibilityKt.setViewVisible(cardPrimary, isGuest);
+            ViewVisibilityKt.setViewVisible(cardSecondary, isNoEvleVelBalance);
         }
         if (labelFourthDirtyFlags != 0) {
-            AccessibilityTextView.applyAccessibility(labelFourth, labelFourthText, formatArgs, null, null, false);
+            AccessibilityTextView.applyToView(labelFourth, labelFourthText, formatArgs, null, null, false);
         }
     }
 

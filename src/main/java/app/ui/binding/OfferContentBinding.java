@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 
 import com.velnedor.mobile.service.model.OfferContentWithAnalytics;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -52,6 +52,15 @@ public class OfferContentBinding extends AbstractOfferBinding implements callbac
 		// Source id 1 routes the root's clicks to onClick below.
 		this.clickListener = new callback.ClickCallback(this, 1);
 		this.invalidateAll();
+	}
+
+	/**
+	 * offerContent and offerViewModel have no setter and no variable id here, so none is accepted.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable)
+	{
+		return false;
 	}
 
 	@Override
@@ -129,11 +138,11 @@ public class OfferContentBinding extends AbstractOfferBinding implements callbac
                 this.titleView.setContentDescription(descriptionOfferContentGetDescription);
                 this.descriptionView.setContentDescription(titleOfferContentGetTitle);
 			}
-			adapters.TextBindings.setText(this.titleView, descriptionOfferContentGetDescription);
-			adapters.TextBindings.setText(this.descriptionView, titleOfferContentGetTitle);
-			adapters.TextBindings.setText(this.linkView, linkLabelOfferContentGetLinkLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, descriptionOfferContentGetDescription);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, titleOfferContentGetTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, linkLabelOfferContentGetLinkLabel);
 			// The icon is hidden only for the "dcard" action.
-			ViewVisibility.setViewVisible(this.iconView, actionNotEqualsDcard);
+			ViewVisibilityKt.setViewVisible(this.iconView, actionNotEqualsDcard);
 		}
 	}
 

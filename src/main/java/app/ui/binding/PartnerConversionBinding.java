@@ -264,7 +264,7 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 			this.navigation.setViewModel(viewModel);
 		}
 		if ((dirtyFlags & 0xe2L) != 0) {
-			app.alert.warning.ViewVisibility.setViewVisible(this.bottomPanel, isRedeemClicked);
+			app.alert.warning.ViewVisibilityKt.setViewVisible(this.bottomPanel, isRedeemClicked);
 		}
 
 		if ((dirtyFlags & 0xc8L) != 0) {

@@ -10,7 +10,7 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewU
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 
 import app.alert.warning.ConsumableValue;
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 
 /**
  * Binds the view model's celebration state to contentLayout and rightLayout, giving both the same
@@ -165,7 +165,7 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
         // Same 0x7 mask as above. Both views are updated together whenever any tracked bit was
         // dirty.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewVisibility.setViewVisible(this.contentLayout, viewModelIsCelebrating);
+            ViewVisibilityKt.setViewVisible(this.contentLayout, viewModelIsCelebrating);
             PartnerLinkingViewUtils.slideIn(this.rightLayout, viewModelIsCelebrating);
         }
     }

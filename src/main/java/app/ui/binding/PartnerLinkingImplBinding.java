@@ -16,7 +16,7 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingVie
 import com.velnedor.mobile.widget.AccessibilityImageButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 
 /**
  * Dirty bits: 1 for the observed visibility value, 2 for a new view model, 4 for a full
@@ -149,7 +149,7 @@ public class PartnerLinkingImplBinding extends PartnerLinkingBinding3 {
       contentVisible = ViewDataBinding.safeUnbox(viewModelWebViewVisible != null ? (Boolean) viewModelWebViewVisible.f() : null);
     }
     if (viewModelDirtyFlags != 0L) {
-      ViewVisibility.setViewVisible(this.contentLayout, contentVisible);
+      ViewVisibilityKt.setViewVisible(this.contentLayout, contentVisible);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 
 import app.alert.warning.ConsumableValue;
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
@@ -163,7 +163,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         }
 
         if ((0xEL & flags) != 0L) {
-            ViewVisibility.setViewVisible(this.contentLayout, linkInProgressVisible);
+            ViewVisibilityKt.setViewVisible(this.contentLayout, linkInProgressVisible);
         }
     }
 

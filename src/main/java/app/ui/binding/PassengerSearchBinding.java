@@ -850,7 +850,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
         // text and the eight click listeners do not depend on the view model, so ordinary property
         // changes never rebind them.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            AccessibilityTextView.applyAccessibility(infoLabel, infoTextRes, null, null, null, false);
+            AccessibilityTextView.applyToView(infoLabel, infoTextRes, null, null, null, false);
             this.firstDecreaseButton.setOnClickListener(this.mCallback1);
             this.thirdDecreaseButton.setOnClickListener(this.mCallback5);
             this.fourthDecreaseButton.setOnClickListener(this.mCallback7);

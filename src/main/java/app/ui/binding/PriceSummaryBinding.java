@@ -15,7 +15,7 @@ import app.resources3.ResourceIds;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import v2.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding that fills four text views from three LiveData values of
@@ -274,25 +274,25 @@ public class PriceSummaryBinding extends DetailDataBinding {
             if (getBuildSdkInt() >= 4) {
                 transactionHistoryView.setContentDescription(transactionHistoryDescription);
             }
-            TextBindings.bindText(this.transactionHistoryView, transactionHistoryText);
+            TextViewBindingAdapter.setText(this.transactionHistoryView, transactionHistoryText);
         }
         if ((flags & 0x1bL) != 0) {
             if (getBuildSdkInt() >= 4) {
                 differenceView.setContentDescription(differenceDescription);
             }
-            TextBindings.bindText(this.differenceView, differenceText);
+            TextViewBindingAdapter.setText(this.differenceView, differenceText);
         }
         if ((flags & 0x19L) != 0) {
             if (getBuildSdkInt() >= 4) {
                 pointsSummaryView.setContentDescription(pointsSummaryDescription);
             }
-            TextBindings.bindText(this.pointsSummaryView, pointsSummaryText);
+            TextViewBindingAdapter.setText(this.pointsSummaryView, pointsSummaryText);
         }
         if ((flags & 0x1cL) != 0) {
             if (getBuildSdkInt() >= 4) {
                 totalCostView.setContentDescription(totalCostDescription);
             }
-            TextBindings.bindText(this.totalCostView, totalCostText);
+            TextViewBindingAdapter.setText(this.totalCostView, totalCostText);
         }
     }
     // dirty flag

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 
-import app.alert.warning.ViewVisibility;
-import compat.ContextCompatHelper;
+import app.alert.warning.ViewVisibilityKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.model.StarbucksRedemptionViewModel;
 import resources.ColorResources;
-import util.ColorStateLists;
-import util.DrawableBindings;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.velnedor.mobile.ResourceIds2;
 import com.velnedor.mobile.R;
@@ -175,7 +175,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
 
 
             // background of the container depends on whether points are being fetched
-            viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground = ContextCompatHelper.getDrawable(this.container.getContext(), viewModelFetchingPoints ? ResourceIds2.chips_pressed_holo_light : ResourceIds2.chips_normal_holo_light);
+            viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground = AppCompatResources.getDrawable(this.container.getContext(), viewModelFetchingPoints ? ResourceIds2.chips_pressed_holo_light : ResourceIds2.chips_normal_holo_light);
 
 
             // progress tint color depends on whether points are being fetched
@@ -188,14 +188,14 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
 
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewVisibility.setViewVisible(this.button, viewModelFetchingPointsViewVISIBLEViewGONE);
-            DrawableBindings.setBackground(this.container, viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground);
+            ViewVisibilityKt.setViewVisible(this.button, viewModelFetchingPointsViewVISIBLEViewGONE);
+            ViewBindingAdapter.setBackground(this.container, viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground);
             this.container.setEnabled(viewModelFetchingPoints2Value);
-            ViewVisibility.setViewVisible(this.progressBar, viewModelFetchingPoints);
+            ViewVisibilityKt.setViewVisible(this.progressBar, viewModelFetchingPoints);
             // setIndeterminateTintList exists only from API 21; older devices keep the default
             // tint.
             if (getBuildSdkInt() >= 21) {
-                this.progressBar.setIndeterminateTintList(ColorStateLists.fromColor(viewModelFetchingPointsViewGetColorFetchingPointsProgressShowRedeemButtonViewViewGetColorRedeemButtonText));
+                this.progressBar.setIndeterminateTintList(Converters.convertColorToColorStateList(viewModelFetchingPointsViewGetColorFetchingPointsProgressShowRedeemButtonViewViewGetColorRedeemButtonText));
             }
         }
     }

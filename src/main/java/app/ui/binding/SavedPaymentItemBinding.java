@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.alert.warning.CreditCardResolver;
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 import app.resources3.StringResources;
 
 import com.velnedor.mobile.R;
@@ -28,8 +28,8 @@ import com.velnedor.mobile.widget.FooterLayout;
 
 import java.util.Arrays;
 
-import v2.TextBindings;
-import v2.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import yb.ClickCallback;
 
 /**
@@ -549,7 +549,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewVisibility.setVisible(apartmemtLabelLayout, apartmentVisible);
+            ViewVisibilityKt.setViewVisible(apartmemtLabelLayout, apartmentVisible);
             AccessibilityTextView.bindAccessibilityText(apartmemtLabelLayout, apartmentLayoutTextId, apartmentArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(apartmemtText, apartmentTextId, apartmentArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(cardEmailLayout, expiryLayoutTextId, expiryArgs, null, null, false);
@@ -557,7 +557,7 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
             AccessibilityTextView.bindAccessibilityText(cardHolderNameLabel, cardEndingTextId, cardEndingArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(cardHolderNameLayout, holderNameLayoutTextId, holderNameArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(cardNicknameLabel, holderNameTextId, holderNameArgs, null, null, false);
-            ViewVisibility.setVisible(cardNicknameLayout, nicknameVisible);
+            ViewVisibilityKt.setViewVisible(cardNicknameLayout, nicknameVisible);
             AccessibilityTextView.bindAccessibilityText(cardNicknameLayout, nicknameLayoutTextId, nicknameArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(cardTypeLabelLayout, cityLayoutTextId, cityArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(cardTypeLabel, cityTextId, cityArgs, null, null, false);
@@ -567,10 +567,10 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
             AccessibilityTextView.bindAccessibilityText(cityLabelLayout, emailLayoutTextId, emailArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(cityText, emailTextId, emailArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(countryInputText, expiryTextId, shortExpiryArgs, null, null, false);
-            ViewVisibility.setVisible(linearLayout55, postalCodeVisible);
+            ViewVisibilityKt.setViewVisible(linearLayout55, postalCodeVisible);
             AccessibilityTextView.bindAccessibilityText(linearLayout55, postalCodeLayoutTextId, postalCodeArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(linearLayout56, postalCodeTextId, postalCodeArgs, null, null, false);
-            ViewVisibility.setVisible(passportNumberLayout, provinceVisible);
+            ViewVisibilityKt.setViewVisible(passportNumberLayout, provinceVisible);
             AccessibilityTextView.bindAccessibilityText(passportNumberLayout, provinceLayoutTextId, provinceArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(passportNumberText, provinceTextId, provinceArgs, null, null, false);
             AccessibilityTextView.bindAccessibilityText(paymentLabelLayout, streetLayoutTextId, streetArgs, null, null, false);
@@ -592,15 +592,15 @@ public class SavedPaymentItemBinding extends SavedPaymentsFragmentBinding implem
         // Default and primary labels and delete visibility depend only on view-model getters, not
         // on any LiveData. They refresh on a new view model or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindings.setText(insiderCardCountryText, defaultText);
-            ViewVisibility.setVisible(offerColorQuantityTextBodySelectedTakenCollapse, deleteVisible);
-            ViewVisibility.setVisible(offerColorQuantityTextBodySelectedTakenLayout, deleteVisible);
-            ViewVisibility.setVisible(offerColorQuantityTextBodySelectedTakenTitle, deleteVisible);
-            TextBindings.setText(passportNumberLabel, primaryText);
+            TextViewBindingAdapter.setText(insiderCardCountryText, defaultText);
+            ViewVisibilityKt.setViewVisible(offerColorQuantityTextBodySelectedTakenCollapse, deleteVisible);
+            ViewVisibilityKt.setViewVisible(offerColorQuantityTextBodySelectedTakenLayout, deleteVisible);
+            ViewVisibilityKt.setViewVisible(offerColorQuantityTextBodySelectedTakenTitle, deleteVisible);
+            TextViewBindingAdapter.setText(passportNumberLabel, primaryText);
         }
         // Reruns on a selected-state change, a new view model or a full rebind.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindings.setChecked(offerColorQuantityTextBodySelectedTakenCheckbox, selected);
+            CompoundButtonBindingAdapter.setChecked(offerColorQuantityTextBodySelectedTakenCheckbox, selected);
         }
         if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 4) {
             offerColorQuantityTextBodySelectedTakenLayout.setContentDescription(deleteDescription);

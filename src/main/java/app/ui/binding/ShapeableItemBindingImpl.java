@@ -33,7 +33,7 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
     }
 
     /**
-     * Starts at -1 (every bit set), so w() reports pending work until the constructor's y() call
+     * Starts at -1 (every bit set), so hasPendingBindings() reports pending work until the constructor's invalidateAll() call
      * sets it to 0x2.
      */
     private long dirtyFlags = -1;
@@ -70,22 +70,22 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
         // ignored.
         onClickStart = new ClickCallback(this, 1);
         onClickEnd = new ClickCallback(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit that m() checks; 0x1 is set only by setListener.
+            // 0x2 is the full-rebind bit that executeBindings() checks; 0x1 is set only by setListener.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
@@ -98,12 +98,12 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(31);
-        super.G();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Copying the flags and clearing them under the lock means flags set during this pass are
         // kept for the next one rather than lost.
         long dirtyFlags = 0;
@@ -123,14 +123,14 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
                     frameLinkNow = ResourceIds.frameLinkNow;
                     frameLinkWithUberButtonTextStringId = ResourceIds.frameLinkWithUberButtonText;
         }
-        // only a full invalidation (flag 0x2, set by y()) applies the click listeners and texts
+        // only a full invalidation (flag 0x2, set by invalidateAll()) applies the click listeners and texts
         if ((dirtyFlags & 0x2L) != 0) {
             this.container.setOnClickListener(onClickStart);
-            com.velnedor.mobile.widget.AccessibilityTextView.applyAccessibility(this.title, frameLiveMiles, null, null, null, false);
+            com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.title, frameLiveMiles, null, null, null, false);
             this.subtitle.setOnClickListener(onClickEnd);
-            com.velnedor.mobile.widget.AccessibilityTextView.applyAccessibility(this.subtitle, frameLinkNow, null, null, null, false);
-            com.velnedor.mobile.widget.AccessibilityTextView.applyAccessibility(this.badge, getTheRideButtonTextStringId, null, null, null, false);
-            com.velnedor.mobile.widget.AccessibilityTextView.applyAccessibility(this.actionText, frameLinkWithUberButtonTextStringId, null, null, null, false);
+            com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.subtitle, frameLinkNow, null, null, null, false);
+            com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.badge, getTheRideButtonTextStringId, null, null, null, false);
+            com.velnedor.mobile.widget.AccessibilityTextView.applyToView(this.actionText, frameLinkWithUberButtonTextStringId, null, null, null, false);
         }
     }
 

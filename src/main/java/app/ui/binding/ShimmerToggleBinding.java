@@ -10,7 +10,7 @@ import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.ShimmerView;
 
 import model.RedemptionViewModel;
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 
 /**
  * Data binding that shows or hides the root layout from two LiveData values of
@@ -193,7 +193,7 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
             rootVisible = bindViewIsConversionInProgressViewModelConversionInProgressGetValueBoolean0 ? true : bindViewIsConversionInProgressViewModelRedemptionResponseGetValueBoolean1;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewVisibility.setViewVisible(this.rootLayout, rootVisible);
+            ViewVisibilityKt.setViewVisible(this.rootLayout, rootVisible);
         }
     }
 

@@ -21,7 +21,7 @@ import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import app.alert.warning.ViewVisibility;
+import app.alert.warning.ViewVisibilityKt;
 import callback.ClickCallback;
 
 import java.util.List;
@@ -235,9 +235,9 @@ public class SortFilterImplBinding extends SortFilterBinding implements ClickCal
     }
     if (viewModelDirtyFlags != 0L) {
       FilterRecyclerBinder.bindFilterItems(this.recyclerView, filterOptions, viewModel);
-      ViewVisibility.setViewVisible(this.sortIcon, filterOptionsEmpty);
-      ViewVisibility.setViewVisible(this.countLabel, filterOptionsEmpty);
-      ViewVisibility.setViewVisible(this.emptyLabel, hasMultipleOptions);
+      ViewVisibilityKt.setViewVisible(this.sortIcon, filterOptionsEmpty);
+      ViewVisibilityKt.setViewVisible(this.countLabel, filterOptionsEmpty);
+      ViewVisibilityKt.setViewVisible(this.emptyLabel, hasMultipleOptions);
     }
     // Listeners are set only when bit 4 is present, not on every data change.
     if ((dirtyFlags & 4L) != 0L) {

@@ -18,14 +18,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.accessibility.AccessibilityLabel
+import ui.accessibility.AccessibilityInfo as AccessibilityLabel
 import app.compose.extension.accessibility
-import app.compose.image.AppIcon
+import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.compose.theme.buttonTextStyle
 import app.compose.theme.wideButtonTextStyle
-import app.resources.R
+import com.velnedor.mobile.R
 
 /**
  * ACComposeCardButton - A rounded, customizable button widget.
@@ -45,11 +45,11 @@ import app.resources.R
  * @param contentModifier Modifier for the row holding the button content.
  * @param style Visual style of the button (Filled, Outlined, Elevated, Text, or Tonal)
  * @param stringInput String input supporting different format types
- * @param enabled Passed on to the button text
+ * @param enabled Kept for callers: composeText takes no enabled state, so it changes nothing here
  * @param elevated Elevation of the button, derived from [style] by default
  * @param textModifier Modifier for the button text
  * @param textAlign Alignment of the button text
- * @param onIndexClick Callback passed on to the button text
+ * @param onIndexClick Kept for callers: composeText has no index clicks, so it is not called
  * @param textColor Optional custom color for the button text
  * @param containerColor Optional container color
  * @param buttonContentPadding Padding applied to the button content
@@ -154,17 +154,15 @@ fun ACComposeCardButton(
             composeText(
                 modifier = Modifier.padding(top = 10.dp, bottom = 10.dp).then(textModifier),
                 stringInput = stringInput,
-                style = textStyle,
+                textStyle = textStyle,
                 textAlign = textAlign,
-                enabled = enabled,
-                onIndexClick = onIndexClick
             )
             // The indicator shares contentColor with the text, so it stays visible on every
             // variant's background.
             if (isSelected) {
-                AppIcon(
+                ImageComposable(
                     modifier = Modifier.padding(top = 2.dp, start = 5.dp).size(11.dp),
-                    iconRes = R.drawable.ic_selected,
+                    resId = R.drawable.ic_selected,
                     tint = contentColor
                 )
             }

@@ -34,10 +34,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.credential.AppColors
-import app.theme.appFontFamily
+import com.velnedor.mobile.R.color as AppColors
+import typography.TextStyles.primaryStyle as appFontFamily
 import app.ui.loader.CustomCircularLoader as LoadingIndicator
-import app.util.getAccessibilityLabelId
+import app.compose.text.getAccessibilityLabelId
 
 /*
  * Filled, outlined and loading buttons built on the Material button composables.
@@ -87,7 +87,7 @@ fun button(
                     ?: stringResource(stringId)
 
     // Determine accessibility label
-    val labelId = LocalContext.current.getAccessibilityLabelId(stringId)
+    val labelId = getAccessibilityLabelId(LocalContext.current, stringId)
     // Treats 0 as "no accessibility string for this label", since 0 is never a valid Android
     // resource ID. In that case the visible label is announced instead.
     val accessibilityLabel =
@@ -181,7 +181,7 @@ fun outlinedButton(
                     ?: stringResource(stringId)
 
     // Determine accessibility label
-    val labelId = LocalContext.current.getAccessibilityLabelId(stringId)
+    val labelId = getAccessibilityLabelId(LocalContext.current, stringId)
     // Same lookup rule as in button: 0 means no accessibility string, and the visible label is
     // announced.
     val accessibilityLabel =

@@ -31,12 +31,12 @@ fun DisabledFooterContent(modifier: Modifier = Modifier, textResId: Int){
     ) {
         // Disabled button
         button (
-            textResId = textResId,
+            stringId = textResId,
             modifier = Modifier.heightIn(min = 40.dp),
-            buttonState = ColorResources.disabledButtonBackground,
-            contentColor = ColorResources.disabledButtonContent,
+            disabledBackgroundColor = ColorResources.disabledButtonBackground,
+            disabledLabelColor = ColorResources.disabledButtonContent,
             enabled = false,
-            onClickListener = { /* No operation */ },
+            onClick = { /* No operation */ },
             contentPadding = PaddingValues(horizontal = 15.dp, vertical = 14.dp),
         )
     }  }

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.extension.noRippleClickable
-import app.compose.text.SegmentedText
+import app.compose.text.InlineText
 import app.compose.text.TextSegment
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.drawable as ColorResIds
@@ -47,10 +47,10 @@ fun ComposeInLineTextWithSpanStyles(
     val annotatedString = buildAnnotatedString {
         resourceList.forEach { item ->
             when (val segement = item.first) {
-                is TextSegment.Resource -> {
+                is TextSegment.ResourceSegment -> {
                     // A segment whose resId, text or imageResId is null adds nothing to the
                     // string.
-                    segement.resId?.let {
+                    segement.stringResId?.let {
                         // Segments without their own style fall back to textStyle's span style.
                         val spanStyle = (item.second ?: textStyle.toSpanStyle())
                         withStyle(spanStyle) {
@@ -59,7 +59,7 @@ fun ComposeInLineTextWithSpanStyles(
                     }
                 }
 
-                is TextSegment.Literal -> {
+                is TextSegment.StringSegment -> {
                     segement.text?.let {
                         val spanStyle = (item.second ?: textStyle.toSpanStyle())
                         withStyle(spanStyle) {
@@ -68,10 +68,10 @@ fun ComposeInLineTextWithSpanStyles(
                     }
                 }
 
-                is TextSegment.Image -> {
-                    segement.imageResId?.let {
+                is TextSegment.IconSegment -> {
+                    segement.iconResId?.let {
                         val imageID = it.toInt()
-                        val color = segement.tint
+                        val color = segement.iconTint
                         // 图标以片段的字符串形式作为内联内容的 id
                         inlineContents[segement.toString()] = InlineTextContent(
                             Placeholder(
@@ -83,7 +83,7 @@ fun ComposeInLineTextWithSpanStyles(
                             // Layout reserves a 10sp square, while the image is drawn at fontSize
                             // as dp. For example, the default 30f gives 30.dp.
                             ImageComposable(
-                                id = imageID,
+                                resId = imageID,
                                 size = fontSize.dp,
                                 tint = color,
                             )
@@ -115,14 +115,14 @@ fun ExternalLinkText(
     linkResId: Int,
     textAlign: TextAlign = TextAlign.Start
 ) {
-    SegmentedText(
-        modifier = modifier, segments = listOf(
-            TextSegment.Resource(linkResId),
-            TextSegment.Literal(" "),
-            TextSegment.Image(ColorResIds.externalLinkIcon, null),
+    InlineText(
+        modifier = modifier, resourceList = listOf(
+            TextSegment.ResourceSegment(linkResId),
+            TextSegment.StringSegment(" "),
+            TextSegment.IconSegment(ColorResIds.externalLinkIcon, null),
         ),
         textAlign = textAlign,
-        style = TypeScale.getLabel1().copy(
+        style = TypeScale.label1.copy(
             color = colorResource(
                 ColorResources.externalLinkTextColor
             )
@@ -217,10 +217,10 @@ fun buildLinkSpans(
     // If linkText is absent, the whole text is returned and linkText is appended after it.
     val prefixText = fullText.substringBefore(linkText)
     return listOf(
-        TextSegment.Literal(prefixText) to  plainStyle,
-        TextSegment.Literal(linkText) to spanStyle,
-        TextSegment.Literal(" ") to null,
-        TextSegment.Image(ColorResIds.externalLinkIcon, linkColor) to null,
+        TextSegment.StringSegment(prefixText) to  plainStyle,
+        TextSegment.StringSegment(linkText) to spanStyle,
+        TextSegment.StringSegment(" ") to null,
+        TextSegment.IconSegment(ColorResIds.externalLinkIcon, linkColor) to null,
     )
 }
 
@@ -230,9 +230,9 @@ fun buildPlainSpans(
     spanStyle: SpanStyle
 ): List<Pair<TextSegment, SpanStyle?>> {
     return listOf(
-        TextSegment.Resource(resId) to spanStyle,
-        TextSegment.Literal(" ") to null,
-        TextSegment.Image(ColorResIds.externalLinkIcon) to null,
+        TextSegment.ResourceSegment(resId) to spanStyle,
+        TextSegment.StringSegment(" ") to null,
+        TextSegment.IconSegment(ColorResIds.externalLinkIcon) to null,
     )
 }
 

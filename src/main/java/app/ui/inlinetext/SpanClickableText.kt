@@ -31,7 +31,7 @@ fun SpanClickableText(
     text: String,
     spanText: String,
     modifier: Modifier = Modifier,
-    style: SpanStyle = SpanStyle(color = Color.b()),
+    style: SpanStyle = SpanStyle(color = Color.Blue),
     textStyle: TextStyle = LocalTextStyle.current,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.ViewUtils
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,13 +42,13 @@ class ActionSheet constructor(
     private val adapter: ActionSheetAdapter by lazy { ActionSheetAdapter(items) }
 
     private fun configureViews() {
-        title.setTextOnView(ActionSheetStyle.titleText)
-        cancel.setTextOnView(ActionSheetStyle.cancelText)
+        title.setTextAndAccess(ActionSheetStyle.titleText)
+        cancel.setTextAndAccess(ActionSheetStyle.cancelText)
         if (ActionSheetStyle.cancelColor != -1) {
             cancel.setTextColor(ActionSheetStyle.cancelColor)
         }
         if (ActionSheetStyle.messageText != -1) {
-            message.setTextOnView(ActionSheetStyle.messageText)
+            message.setTextAndAccess(ActionSheetStyle.messageText)
             message.visibility = View.VISIBLE
         } else {
             message.visibility = View.GONE
@@ -86,14 +86,14 @@ class ActionSheet constructor(
             LayoutInflater.from(context).inflate(ResourceIds4.actionSheetLayout, null)
         dialog.setContentView(view)
 
-        title = view.findViewById(ResourceIds3.actionSheetTitle)
-        cancel = view.findViewById(ResourceIds3.actionSheetCancel)
-        message = view.findViewById(ResourceIds3.actionSheetMessage)
+        title = view.findViewById<AccessibilityTextView>(ResourceIds3.actionSheetTitle)!!
+        cancel = view.findViewById<AccessibilityTextView>(ResourceIds3.actionSheetCancel)!!
+        message = view.findViewById<AccessibilityTextView>(ResourceIds3.actionSheetMessage)!!
 
         // Must come after the lookups above, because it reads the lateinit views.
         configureViews()
 
-        recyclerView = view.findViewById(ResourceIds3.actionSheetList)
+        recyclerView = view.findViewById<RecyclerView>(ResourceIds3.actionSheetList)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -102,7 +102,7 @@ class ActionSheet constructor(
 
         cancel.setOnClickListener{ dismissOnClick(dialog, it) }
 
-        dialog.n().a1(BottomSheetBehavior.STATE_EXPANDED)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.show()
     }
 

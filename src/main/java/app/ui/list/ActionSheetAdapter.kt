@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.warning.setAccessibilityLabel
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import app.alert.warning.setAccessibilityDescription as setAccessibilityLabel
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.widget.AccessibilityTextView
 
 class ActionSheetAdapter(
@@ -42,7 +42,7 @@ class ActionSheetAdapter(
     }
 
     inner class ActionSheetViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val textView: AccessibilityTextView = v.findViewById(ResourceIds3.actionSheetItemText)
+        val textView: AccessibilityTextView = v.findViewById<AccessibilityTextView>(ResourceIds3.actionSheetItemText)!!
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ActionSheetViewHolder {

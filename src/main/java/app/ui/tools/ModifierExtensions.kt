@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.compose.extension.conditional
+import app.compose.extension.thenIf as conditional
 import app.compose.extension.noRippleClickable
 
 /**

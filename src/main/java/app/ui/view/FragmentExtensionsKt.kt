@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import com.velnedor.mobile.service.model.NonFatalException
-import wrapper.BaseContextWrapper
+import android.content.ContextWrapper as BaseContextWrapper
 
 /**
  * Strips wrapper layers until an AppCompatActivity is found. A plain Activity, an application
@@ -51,9 +51,9 @@ fun Fragment.observeNavResult(currentBackStackRouteId: Int, key: String, onResul
     )
   } catch (ex: IllegalArgumentException) {
     NonFatalException(
-        screenName = "Fragment.getNavResult",
-        error = "Fragment with id $currentBackStackRouteId not found",
-        cause = ex
+        service = "Fragment.getNavResult",
+        info = "Fragment with id $currentBackStackRouteId not found",
+        exception = ex
     ).logCrashlytics()
   }
 }

@@ -1,35 +1,35 @@
 package app.ui.view
 
-import sensor.SensorDataProvider
+import com.akamai.botman.CYFMonitor as SensorDataProvider
 import app.alert.warning.DateUtils
-import xp.C_2
+import okhttp3.Request
 
-fun C_2.a_2.setSensorDataHeader() {
+fun Request.Builder.setSensorDataHeader() {
   // Sensor data is fetched fresh on each call, never cached here.
-  this.n("X-acf-sensor-data", SensorDataProvider.getSensorData())
+  this.header("X-acf-sensor-data", SensorDataProvider.getSensorData())
 }
 
-fun C_2.a_2.setAppVersionHeader() {
-  this.n("X-App-Version", "5.75.0-android")
+fun Request.Builder.setAppVersionHeader() {
+  this.header("X-App-Version", "5.75.0-android")
 }
 
-fun C_2.a_2.setLowerAppVersionHeader() {
+fun Request.Builder.setLowerAppVersionHeader() {
   // Same value as the mixed-case header; keep the two version strings in step.
-  this.n("x-app-version", "5.75.0-android")
+  this.header("x-app-version", "5.75.0-android")
 }
 
-fun C_2.a_2.setForceDenyHeader() {
-  this.n("x-force-deny", "true")
+fun Request.Builder.setForceDenyHeader() {
+  this.header("x-force-deny", "true")
 }
 
-fun C_2.a_2.setUserTimezoneHeader() {
-  this.n("x-user-timezone", DateUtils.getDefaultTimeZoneId())
+fun Request.Builder.setUserTimezoneHeader() {
+  this.header("x-user-timezone", DateUtils.getDefaultTimeZoneId())
 }
 
-fun C_2.a_2.setApiClientIdHeader() {
-  this.n("x-api-client-id", "YOUR_API_CLIENT_ID")
+fun Request.Builder.setApiClientIdHeader() {
+  this.header("x-api-client-id", "YOUR_API_CLIENT_ID")
 }
 
-fun C_2.a_2.setAppClientIdHeader(xAppClientId: String) {
-  this.n("x-app-client-id", xAppClientId)
+fun Request.Builder.setAppClientIdHeader(xAppClientId: String) {
+  this.header("x-app-client-id", xAppClientId)
 }

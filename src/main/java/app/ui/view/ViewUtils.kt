@@ -30,14 +30,16 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.dimen as ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.h_2
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import app.obrerex.CardSignature
+import app.svgimage.ImageCacheKey as CardSignature
 import app.alert.warning.PathWithoutQuery
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -47,8 +49,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
-import l2.g_2
-import theme.ColorResources
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.velnedor.mobile.R.color as ColorResources
 import theme.FontProvider
 
 fun View.expandTouchTargetBy(dp: Int = resources.getDimensionPixelSize(ResourceIds.indent_8dp)) {
@@ -150,7 +152,7 @@ fun ViewPager2.fitPagerToCurrentChild(maxHeight: Int) {
     layoutParams.height = resources.getDimensionPixelSize(ResourceIds.height_55dp)
 
     // Finding correct recyclerview to extract height from
-    (getChildAt(0) as? RecyclerView)?.layoutManager?.Y(currentItem)?.let { currentView ->
+    (getChildAt(0) as? RecyclerView)?.layoutManager?.findViewByPosition(currentItem)?.let { currentView ->
         currentView.launchAfterDelay(50) { measurePagerHeight(currentView, this, maxHeight) }
     }
 }
@@ -161,9 +163,9 @@ fun ViewPager2.fitPagerToCurrentChild(maxHeight: Int) {
 fun TextInputLayout.setRoleDescription(roleDescription: String) {
     // Replaces any text input delegate set earlier on this layout.
     setTextInputAccessibilityDelegate(object : TextInputLayout.AccessibilityDelegate(this) {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: g_2) {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.J0(roleDescription)
+            info.roleDescription = roleDescription
         }
     })
 }
@@ -225,9 +227,9 @@ fun layoutColorIndicator(
             (colorIndicatorImageView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.width = (width).toInt()
                 this.height = (height).toInt()
-                i = startMargin
-                l = endMargin
-                t = topMargin
+                marginStart = startMargin
+                marginEnd = endMargin
+                this.topMargin = topMargin
             }
             colorIndicatorImageView.requestLayout()
         }
@@ -250,13 +252,13 @@ fun EditText.setHintTextColor(
 fun TabLayout.setTabSelectedTextColor(position: Int) {
     // Throws if there is no tab at this position or the tab has no custom view.
     val view = this.getTabAt(position)?.customView!!
-    val tabLayout = view.findViewById<TextView>(ResourceIds3.tv_tab_layout)
+    val tabLayout = view.findViewById<TextView>(ResourceIds3.tv_tab_layout)!!
     tabLayout.setTextColor(view.resources.getColor(ColorResources.text_default))
 }
 
 fun TabLayout.setTabUnselectedTextColor(position: Int) {
     val view = this.getTabAt(position)?.customView!!
-    val tabLayout = view.findViewById<TextView>(ResourceIds3.tv_tab_layout)
+    val tabLayout = view.findViewById<TextView>(ResourceIds3.tv_tab_layout)!!
     tabLayout.setTextColor(view.resources.getColor(ColorResources.text_inactive))
 }
 
@@ -278,8 +280,8 @@ fun TabLayout.setTabTypeface(typeface: Typeface? = FontProvider.getTypeface(this
 }
 
 fun View.setBottomInsetsPadding() = ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
-        val bottomInset = insets.f(WindowInsetsCompat.Type.c()).d
-        val bottomImeInset = insets.f(WindowInsetsCompat.Type.h()).d
+        val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+        val bottomImeInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
         // Bottom padding is the larger of the two bottom insets, not their sum. The other paddings
         // are kept, and the insets are returned so children still receive them.
         v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, maxOf(bottomInset, bottomImeInset))
@@ -295,10 +297,10 @@ fun Dialog.setDialogBottomInset(view: View) {
     // Throws if the dialog has no window. The target view's left, top and right padding are reset
     // to zero.
     ViewCompat.setOnApplyWindowInsetsListener(window?.decorView!!) { _, insets ->
-        val systemBars = insets.f(WindowInsetsCompat.Type.c())
-        val systemBottomInset = systemBars.bottomInsetOf()
-        val excludedInset = insets.f(WindowInsetsCompat.Type.f())
-        val excludedBottomInset = excludedInset.d
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val systemBottomInset = systemBars.bottom
+        val excludedInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+        val excludedBottomInset = excludedInset.bottom
         view.setPadding(
             0,
             0,
@@ -332,9 +334,9 @@ fun View.launchAfterDelay(
  * @param source          The image to load.
  * @param asset           Whether the [source] is loaded as a [PathWithoutQuery] or as a plain string.
  * @param placeholder     The placeholder that will be shown while loading is applicable.
- * @param _strategy       The disk cache strategy. Defaults to [dg.a_2.e].
+ * @param _strategy       The disk cache strategy. Defaults to [DiskCacheStrategy.AUTOMATIC].
  * @param fallback        The drawable applied to the request as fallback, if specified.
- * @param requestListener An optional [h_2]; when given, the request is applied to itself.
+ * @param requestListener An optional [RequestListener] for the request.
  * @param isAnimated      Whether the asset is animated.
  * @param signature       The [CardSignature] to be applied for cache eviction.
  */
@@ -342,9 +344,9 @@ fun ImageView.loadImage(
     source: String?,
     asset: Boolean? = true,
     placeholder: Int? = null,
-    _strategy: dg.a_2 = dg.a_2.e,
+    _strategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC,
     @DrawableRes fallback: Int? = null,
-    requestListener: h_2? = null,
+    requestListener: RequestListener<Drawable>? = null,
     isAnimated: Boolean = false,
     signature: CardSignature? = CardSignature(Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) / 7)
 ) {
@@ -366,15 +368,15 @@ fun ImageView.loadImage(
                 glide.load(source)
             }
 
-            if (isAnimated) m.j()
-            requestListener?.let { m.a(m) }
-            placeholder?.let { m.b0(it) }
-            m.f(_strategy) // Glide default is -> DiskCacheStrategy.AUTOMATIC
-            fallback?.let { m.h(it) }
+            if (isAnimated) m.dontTransform()
+            requestListener?.let { m.listener(it) }
+            placeholder?.let { m.placeholder(it) }
+            m.diskCacheStrategy(_strategy) // Glide default is -> DiskCacheStrategy.AUTOMATIC
+            fallback?.let { m.fallback(it) }
             // The default signature is the week of the year divided by 7. For example, weeks 14 to
             // 20 all give 2, so the cache key changes every seven weeks. It is computed anew on
             // each call.
-            signature?.let { m.k0(it) }
+            signature?.let { m.signature(it) }
             m.into(this)
         }
     }

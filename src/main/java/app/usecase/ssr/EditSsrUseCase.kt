@@ -68,6 +68,6 @@ class EditSsrUseCase(
         // counts.
         val isFrequentFlyerEdit = firstEditedService?.type == "FQTV"
 
-        return !isFrequentFlyerEdit && response.isPartiallySuccessful
+        return !isFrequentFlyerEdit && response.isPartiallySuccessful()
     }
 }

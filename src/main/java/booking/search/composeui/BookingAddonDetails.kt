@@ -18,14 +18,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.device.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.cardbutton.button
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.service.model.bookingaddons.AddOnDetail
 import app.selection.VerticalSpace
 import app.selection.HorizontalSpace
 import typography.TypeScale
-import app.device.ColorResIds
+import com.velnedor.mobile.R.color as ColorResIds
 
 /**
  * Sheet body for an add-on offer: title, two description paragraphs, a primary button and a

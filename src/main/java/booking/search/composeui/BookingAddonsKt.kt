@@ -30,8 +30,8 @@ import app.compose.text.composeText
 import app.compose.typography.bodyMediumTextStyle
 import app.compose.typography.bodyTextStyle
 import app.compose.typography.labelTextStyle
-import app.resources.R
-import app.resources3.StringResources
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.string as StringResources
 import app.selection.VerticalSpace
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.service.model.bookingaddons.AddOn
@@ -135,8 +135,8 @@ fun BookingAddonsScreen(addOns : List<AddOn>,onAddOnClick: (AddOn) -> Unit,
         topBar = {
             ComposeHeader.ComposeActionBar(
                 actionBarType = ActionBarType.StandardActionBarType(
-                    titleText = StringInput(LocalContext.current, StringResources.ResourceIds.headerTitle),
-                    actionIcon = StringResources.ResourceIds.backIcon,
+                    titleText = StringInput(LocalContext.current, StringResources.headerTitle),
+                    actionIcon = StringResources.backIcon,
                     onIconClick = onBackClick,
                     showIcon = true
                 )

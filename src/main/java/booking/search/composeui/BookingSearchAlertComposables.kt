@@ -20,13 +20,13 @@ import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import text.TextSegmentsText
 import text.composeText
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import button.outlinedButton
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
 import ui.accessibility.AccessibilityTrait
 import typography.TypeScale
-import resources.ColorResIds
-import resources.ColorResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun AlertContent(

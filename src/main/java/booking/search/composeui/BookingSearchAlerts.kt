@@ -20,7 +20,7 @@ import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import content.TextKind
 import databinding.DashboardAlertCardViewBinding
-import design.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import text.composeText

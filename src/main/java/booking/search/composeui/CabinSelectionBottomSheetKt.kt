@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import buttons.CabinSelectedButton
 import buttons.CabinSelectedOutlinedButton
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import flight.result.FlightSearchState.CabinType.CabinCode
 import resources.StringResources
 import text.ComposeText

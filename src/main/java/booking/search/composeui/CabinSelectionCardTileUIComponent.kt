@@ -31,7 +31,7 @@ import app.compose.extension.coloredShadow
 import app.compose.text.AppText
 import app.compose.text.TextResource
 import typography.TypeScale
-import app.resources.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import flight.result.FlightSearchState
 
 /**

@@ -25,11 +25,11 @@ import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.SpaceComponents
 import app.svgimage.ImageComposable
 import flight.result.FlightSearchState
-import resources.R
+import com.velnedor.mobile.R
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait
 

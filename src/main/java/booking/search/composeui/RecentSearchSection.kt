@@ -42,13 +42,13 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.recent.RecentItem
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import designsystem.ColorResources
-import designsystem.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import fare.FareModel
 import icons.DrawableIcon
 import spacing.HorizontalSpacer
 import spacing.VerticalSpacer
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import text.composeText
 import textconfig.TextConfig

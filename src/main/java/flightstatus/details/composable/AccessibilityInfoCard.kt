@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import cards.InfoCard
 import components.AnnotatedItem
 import components.UiText
-import designsystem.R as DesignR
-import localization.R as StringsR
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as StringsR
 import modifiers.accessibilityDescription
 import modifiers.accessibleLink
 import richtext.AnnotatedText

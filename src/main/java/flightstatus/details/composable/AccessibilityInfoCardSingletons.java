@@ -9,8 +9,7 @@ import I1.h_2;
 
 import L0.c_2;
 
-import designtokens.ColorResIds;
-import designtokens.ColorResources;
+import com.velnedor.mobile.R;
 
 import r1.b_2;
 
@@ -34,7 +33,7 @@ public final class AccessibilityInfoCardSingletons {
             if (o_2.H()) {
                 o_2.Q(-32004786, changed, -1, "com.velnedor.mobile.ui.flightstatus.details.composable.ComposableSingletons$AccessibilityInfoCardKt.lambda$-32004786.<anonymous> (AccessibilityInfoCard.kt:73)");
             }
-            ImageComposable.image(null, ColorResIds.accessibilityIcon, h_2.i(h_2.q(15)), null, null, null, X0.J.n(b_2.a(ColorResources.contentColor, composer, 0)), 0.0f, composer, 384, 185);
+            ImageComposable.image(null, R.color.accessibilityIcon, h_2.i(h_2.q(15)), null, null, null, X0.J.n(b_2.a(R.color.contentColor, composer, 0)), 0.0f, composer, 384, 185);
             if (o_2.H()) {
                 o_2.P();
             }

@@ -18,11 +18,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.text.ACComposeTextKt;
 import app.compose.text.StringInput;
 
-import designtokens.ColorResources;
+import com.velnedor.mobile.R;
 
 import r1.b_2;
 
-import app.resources3.ResourceIds;
 
 import typography.TypeScale;
 
@@ -48,7 +47,7 @@ public final class AircraftSectionSingletons {
             }
             // The title's Context is read from the composition rather than passed in. It gets 15
             // units of padding on one side and a style built from overline1 with contentColor.
-            ACComposeTextKt.composeText(D_2.m(Modifier.Companion, 0.0f, 0.0f, h_2.q(15), 0.0f, 11, null), null, new StringInput((Context) composer.a(AndroidCompositionLocals_androidKt.g()), ResourceIds.aircraftTitle, null, null, null, 28, null), null, null, Z_2.c(TypeScale.getOverline1(), b_2.a(ColorResources.contentColor, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, StringInput.NONE << 6 | 6, 0, 4058);
+            ACComposeTextKt.composeText(D_2.m(Modifier.Companion, 0.0f, 0.0f, h_2.q(15), 0.0f, 11, null), null, new StringInput((Context) composer.a(AndroidCompositionLocals_androidKt.g()), R.string.aircraftTitle, null, null, null, 28, null), null, null, Z_2.c(TypeScale.getOverline1(), b_2.a(R.color.contentColor, composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0, 0, 0, 0, false, null, composer, StringInput.NONE << 6 | 6, 0, 4058);
             if (o_2.H()) {
                 o_2.P();
             }

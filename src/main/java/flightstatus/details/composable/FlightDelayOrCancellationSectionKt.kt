@@ -25,9 +25,9 @@ import extension.noRippleClickable
 import extension.semantic
 import icons.Icon
 import app.alert.warning.UrlLauncher
-import app.resources3.ResourceIds
-import theme.ColorResources
-import theme.DrawableResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import typography.Typography
 
 @Composable

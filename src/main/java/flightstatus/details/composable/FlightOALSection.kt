@@ -13,17 +13,17 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import mapping.AirlineLogoMapper
 import app.alert.warning.UrlLauncher
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.extension.conditional
 import app.compose.extension.noRippleClickable
 import app.compose.text.ComposableText
 import app.compose.text.InlineText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import app.theme.ColorResources
-import app.theme.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import typography.TypeScale
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Section.Alert.FlightOtherAirlineAlertUIData

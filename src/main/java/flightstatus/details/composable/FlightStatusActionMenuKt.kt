@@ -32,10 +32,10 @@ import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.Con
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import components.Text
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import icons.VectorIcon
 import loading.CircularProgressIndicator
-import localization.R as StringsR
+import com.velnedor.mobile.R as StringsR
 import modifiers.conditional
 import modifiers.noRippleClickable
 import modifiers.shimmerBackground

@@ -22,10 +22,10 @@ import components.AcInlineText
 import components.AcString
 import components.AcText
 import app.compose.text.TextSegment
-import designsystem.R as DesignSystemR
+import com.velnedor.mobile.R as DesignSystemR
 import icons.AcComposeIcon
 import app.common.layout.CustomIconAlignmentLayout
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as LocalizationR
 import modifiers.conditional
 import modifiers.noRippleClickable
 import modifiers.withAccessibilityInfo

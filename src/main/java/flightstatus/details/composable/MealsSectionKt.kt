@@ -13,14 +13,14 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import app.compose.extension.thenIf
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.TypeScale
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.CabinMealServiceUIData
 import ui.accessibility.AccessibilityInfo
 

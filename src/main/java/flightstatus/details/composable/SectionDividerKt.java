@@ -11,7 +11,7 @@ import I1.h_2;
 
 import androidx.compose.ui.Modifier;
 
-import designtokens.ColorResources;
+import com.velnedor.mobile.R;
 
 import r1.b_2;
 
@@ -21,7 +21,7 @@ public abstract class SectionDividerKt {
     /**
      * Copied once when the class initializes. The default width is fixed at h_2.q(1).
      */
-    private static final int DIVIDER_COLOR = ColorResources.dividerColor;
+    private static final int DIVIDER_COLOR = R.color.dividerColor;
     private static final float DIVIDER_WIDTH = h_2.q(1);
 
     /**

@@ -16,8 +16,8 @@ import app.compose.text.composeText
 import app.nav.ContentHolder
 import app.bottomsheet.SheetContent
 import app.nav.sheetContent
-import app.resources3.StringResources
-import app.theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import app.ui.cardbutton.ButtonStyle
 import footer.model.FooterContent
@@ -34,7 +34,7 @@ private fun Content(modifier: Modifier = Modifier) {
         // One Context is shared by both StringInput lookups.
         val context = LocalContext.current
         composeText(
-            text = StringInput(context, StringResources.ResourceIds.securityWaitTimesDisclaimerTitle),
+            text = StringInput(context, StringResources.securityWaitTimesDisclaimerTitle),
             style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Center
         )
@@ -45,7 +45,7 @@ private fun Content(modifier: Modifier = Modifier) {
             modifier = Modifier.fillMaxWidth(),
             text = StringInput(
                 context,
-                StringResources.ResourceIds.securityWaitTimesDisclaimerBody
+                StringResources.securityWaitTimesDisclaimerBody
             ),
             style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
         )
@@ -64,7 +64,7 @@ fun SecurityWaitTimesDisclaimerSheetContent(onDismiss: () -> Unit = {}) {
             override val header: ActionBarType
                 get() = ActionBarType.HiddenActionBarType
             override val footer: FooterContent
-                get() = FooterContent.SecondaryFooter(ButtonStyle.OutlinedStyle(StringResources.ResourceIds.securityWaitTimesDisclaimerButton))
+                get() = FooterContent.SecondaryFooter(ButtonStyle.OutlinedStyle(StringResources.securityWaitTimesDisclaimerButton))
             // The 30dp side and bottom padding is applied here on the sheet item, which is why
             // Content receives a bare Modifier. The getter builds a new item on every read.
             override val content: SheetContent

@@ -13,8 +13,8 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.flightstatus.histogram.Histogram
 import app.flightstatus.histogram.HistogramModel
-import app.resources3.StringResources
-import app.theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 
 /**
@@ -41,7 +41,7 @@ fun SecurityWaitTimesSection(
             modifier = Modifier.padding(horizontal = 15.dp),
             text = StringInput(
                 context,
-                StringResources.ResourceIds.securityWaitTimesTitle
+                StringResources.securityWaitTimesTitle
             ),
             style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor)),
         )
@@ -50,7 +50,7 @@ fun SecurityWaitTimesSection(
         Histogram(
             accessibilityText = StringInput(
                 context = context,
-                id = StringResources.ResourceIds.securityWaitTimesAccessibility,
+                id = StringResources.securityWaitTimesAccessibility,
                 params = listOf(checkPoint)
             ),
             histogramModel = histogramModel,

@@ -26,9 +26,9 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 import components.AppIcon
-import strings.Strings
+import com.velnedor.mobile.R.string as Strings
 import theme.ThemeColors
 
 @Composable

@@ -15,9 +15,9 @@ import com.velnedor.mobile.R
 import components.AppText
 import components.HighlightedText
 import components.UiText
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import image.AppImage
-import localization.R as StringsR
+import com.velnedor.mobile.R as StringsR
 import typography.bodyText
 import typography.headingText
 import typography.highlightText

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import apptext.AppText
 import app.compose.text.StringInput
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData
-import palette.ColorIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 
 /**

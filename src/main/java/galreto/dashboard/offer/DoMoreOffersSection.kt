@@ -28,8 +28,8 @@ import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import typography.TypeScale
 import app.compose.text.composeText
-import app.designsystem.ColorIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.ui.cardbutton.ACComposeCardButton
 import app.ui.cardbutton.CardButtonVariant

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.offers2.FeaturedProductsCarousel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.ui.composable.galreto.GalretoShopSection
 import com.velnedor.mobile.ui.composable.galreto.EStoreFeaturedProductsState
 import presentation.base.UiAction

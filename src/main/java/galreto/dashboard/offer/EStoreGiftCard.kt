@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.extension.accessibility
@@ -46,8 +46,8 @@ import app.compose.text.composeText
 import app.compose.theme.TextStyles
 import app.points2.EStoreGiftCardUIModel
 import app.points2.EStoreGiftCardsUIModel
-import app.resources3.StringResources
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.pillColorRes
 import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.pillTextRes

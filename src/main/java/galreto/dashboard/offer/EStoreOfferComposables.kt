@@ -1,6 +1,6 @@
 package galreto.dashboard.offer
 
-import galreto.dashboard.R
+import com.velnedor.mobile.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +28,7 @@ import app.compose.text.TextSegment
 import app.compose.text.TextWithTitle
 import app.compose.text.composeText
 import typography.TypeScale
-import app.resources.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoShopSection
 import com.velnedor.mobile.ui.composable.galreto.EStoreGiftCardsState

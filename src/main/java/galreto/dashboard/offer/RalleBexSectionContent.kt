@@ -12,8 +12,8 @@ import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.offers2.RalleBexCarousel
 import app.offers2.OffersLoadingCarousel
-import app.resources3.ResourceIds
-import colors.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import com.velnedor.mobile.ui.composable.galreto.OfferSectionState
 

@@ -35,15 +35,15 @@ import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import app.compose.text.composeText
 import app.compose.theme.TextStyleBuilder
-import app.designsystem.ColorResources
-import app.designsystem.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import app.offers2.CtaButton
 import app.offers2.LinkNowOfferCard
 import app.offers2.OfferCard
 import app.offers2.OffersLoadingCarousel
 import app.points2.PartnerHeader
 import app.points2.PartnerOffersUIModel
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import app.ui.view.OfferUtilsNew
 import com.velnedor.mobile.R

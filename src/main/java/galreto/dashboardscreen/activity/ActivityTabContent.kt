@@ -11,11 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.link.LinkText
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds as ResIds
+import com.velnedor.mobile.R.string as ResIds
 import app.svgimage.ImageComposable
 import app.typography.AppTextStyles
 import com.velnedor.mobile.ResourceIds2

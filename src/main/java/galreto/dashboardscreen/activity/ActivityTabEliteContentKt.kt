@@ -29,7 +29,7 @@ import dashboard.tabs.DashboardTab
 import kotlinx.coroutines.launch
 import messages.AeroPlanMessagesCard
 import resources.StringResources
-import segmenttabs.AvoltaMomentType
+import app.galreto.segmenttabs.AvoltaMomentType
 import app.galreto.segmenttabs.SegmentControlPointsSqc
 import app.compose.text.StringInput
 

@@ -9,10 +9,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.ColorResources
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 object FilterFabComposables {
@@ -26,8 +26,8 @@ object FilterFabComposables {
         val context = LocalContext.current
         composeText(
             modifier = Modifier.padding(end = 12.dp),
-            textInput = StringInput(context, ResourceIds.filterFabLabel),
-            textEnum = TypeScale.caption17RegularTableHeader.copy(
+            stringInput = StringInput(context, ResourceIds.filterFabLabel),
+            textStyle = TypeScale.caption1.copy(
                 color = colorResource(id = ColorResources.filterFabText),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal

@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardType2
 import card.composeCard
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ResourceIds2
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
 import text.composeText
 import typography.TypeScale

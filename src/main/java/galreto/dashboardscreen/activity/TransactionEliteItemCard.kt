@@ -51,8 +51,8 @@ import texts.StyledText
 import texts.TextContent
 import texts.TextPart
 import typography.AppTypography
-import designsystem.R as DesignR
-import localization.R as StringsR
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as StringsR
 
 /**
  * Card for one transaction: a clickable summary with date, partner, description and points, plus a

@@ -3,7 +3,7 @@ package galreto.dashboardscreen.activity
 import android.graphics.Color
 import app.alert.warning.FormatUtils
 import app.alert.warning.NumberFormatUtils
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.transaction.ActivityDetails
 
 /**

@@ -41,14 +41,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import footer.model.Footer
 import footer.model.FooterContent
 import app.compose.text.StringInput
 import text.composeText
 import typography.TextStyles
 import typography.TypeScale
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import filter.DateRangeFilter
 
 @OptIn(ExperimentalMaterial3Api::class)

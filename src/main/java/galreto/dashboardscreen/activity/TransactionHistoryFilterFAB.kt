@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.modifier.withAccessibility
 import app.compose.text.StringInput
-import app.resources3.ResourceIds as ResIds
+import com.velnedor.mobile.R.string as ResIds
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.ResourceIds2

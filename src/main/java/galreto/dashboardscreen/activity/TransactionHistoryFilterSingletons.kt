@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.Divider
 import app.notch.DrawNotch
-import app.theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * These are stored as object properties, so every caller shares the same lambda instances.

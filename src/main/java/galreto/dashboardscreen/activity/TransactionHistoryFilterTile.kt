@@ -18,14 +18,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.card.CardType
 import app.compose.card.ComposeCard
 import app.compose.modifier.appClickable
 import app.compose.modifier.coloredShadow
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.resources3.ResourceIds as ResIds
+import com.velnedor.mobile.R.string as ResIds
 import app.svgimage.ImageComposable
 import app.typography.AppTextStyles
 import com.velnedor.mobile.ResourceIds2

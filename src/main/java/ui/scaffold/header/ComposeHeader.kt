@@ -25,7 +25,7 @@ import app.compose.extension.drawHeaderShadow
 import app.compose.extension.noRippleClickable
 import app.compose.text.composeText
 import app.svgimage.ImageComposable
-import resources.ButtonDefaults
+import com.velnedor.mobile.R.color as ButtonDefaults
 
 /**
  * CenterAlignedTopAppBar and its color defaults are experimental Material 3 API, so the opt-in is
@@ -59,11 +59,10 @@ fun ComposeActionBar(
                     .drawBehind {
                         if (isDarkTheme) {
                             drawHeaderKeyline(
-                                keylineColor = keylineColor,
-                                drawScope = this,
+                                color = keylineColor,
                             )
                         } else {
-                            drawHeaderShadow(this)
+                            drawHeaderShadow()
                         }
                     }
             }
@@ -85,7 +84,7 @@ fun ComposeActionBar(
                                 textStyle = model.textStyle.copy(color = colors.titleColor),
                                 maxLines = if (model.isSingleLineHeader) 1 else 2,
                                 overflow = if (model.isSingleLineHeader) TextOverflow.Ellipsis else TextOverflow.Clip,
-                                style = TextAlign.Center,
+                                textAlign = TextAlign.Center,
                             )
                         }
                     }
@@ -109,7 +108,7 @@ fun ComposeActionBar(
                                 model.iconAccessibilityId
                             ),
                             contentScale = ContentScale.None,
-                            tintColor = colors.iconTint
+                            tint = colors.iconTint
                         )
 
                     }

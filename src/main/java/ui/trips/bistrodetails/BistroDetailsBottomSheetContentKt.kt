@@ -19,14 +19,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.feature.trips.bistrodetails.ApplicableConfirmedFlight
 import com.velnedor.feature.trips.bistrodetails.BistroDetailsBottomSheetUiState
 import com.velnedor.feature.trips.bistrodetails.EligiblePassenger
 import typography.TypeScale
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter

@@ -25,16 +25,16 @@ import app.compose.card.CardType2
 import app.compose.card.composeCard
 import app.compose.extension.accessibility
 import app.compose.icon.composeIcon
-import app.common.layout.AlignWithMultipleLines
+import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
 import app.compose.text.composeText
 import typography.TypeScale
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.TripWarningParser
-import app.theme.ColorResIds
-import app.theme.DrawableResIds
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as DrawableResIds
 import ui.accessibility.AccessibilityInfo
 import ui.accessibility.AccessibilityTrait
 import com.velnedor.mobile.service.model.airportalert.TripWarningAlert

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.velnedor.mobile.util.AccessibilityUtils
-import com.velnedor.mobile.util.TextResources
+import com.velnedor.mobile.R.string as TextResources
 
 class AccessibilityButton : AppCompatButton {
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velnedor.mobile.AttrIds;
 import com.velnedor.mobile.util.AccessibilityUtils;
-import com.velnedor.mobile.util.TextResources;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.util.extensions.ViewExtensionsKt;
 
 public class AccessibilityTextView extends AppCompatTextView {
@@ -71,8 +71,8 @@ public class AccessibilityTextView extends AppCompatTextView {
                 textArgs = contentDescriptionArgs;
             }
 
-            String accessibleText = TextResources.formatter.format(context, contentDescriptionId, textArgs);
-            String hint = TextResources.formatter.format(context,
+            String accessibleText = R.string.formatter.format(context, contentDescriptionId, textArgs);
+            String hint = R.string.formatter.format(context,
                     contentHintId, hintArgs != null ? hintArgs : textArgs);
 
             return accessibleText + " " + hint;
@@ -191,7 +191,7 @@ public class AccessibilityTextView extends AppCompatTextView {
             // "_accessibility_trait" string.
             setAccessibilityTrait(textRes);
 
-            this.setText(TextResources.formatter.format(context, textRes, textArgs));
+            this.setText(R.string.formatter.format(context, textRes, textArgs));
             String accessibleText = buildAccessibilityLabel(this.getContext(),
                     textRes,
                     textArgs,

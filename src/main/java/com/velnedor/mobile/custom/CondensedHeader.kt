@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velnedor.R
 import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.util.AccessibilityContent
 import com.velnedor.mobile.util.CalendarSyncViewModel
 import com.velnedor.mobile.util.extensions.setAccessibilityHeading

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.activity.MainActivity
 import com.velnedor.mobile.environment.AppEnvironment
 import com.velnedor.mobile.environment.provider.EnvironmentProvider

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velnedor.R
 import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 
 /**
  *  Tab header with a title, a refresh timer, an accent line and an optional back button.

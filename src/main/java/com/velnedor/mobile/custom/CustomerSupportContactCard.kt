@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.velnedor.R
 import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.util.AccessibilityContent
 import com.velnedor.mobile.util.AccessibilityUtils
 import com.velnedor.mobile.util.CalendarSyncUtils

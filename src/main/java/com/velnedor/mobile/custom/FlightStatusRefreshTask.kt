@@ -2,7 +2,7 @@ package com.velnedor.mobile.custom
 
 import android.view.View
 import android.widget.TextView
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.flightStatus.FlightStatusSegment
 import com.velnedor.mobile.util.FlightStatusFormatter
 import java.util.TimerTask

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velnedor.R
 import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.activity.MainActivity
 import com.velnedor.mobile.util.DimensionUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView

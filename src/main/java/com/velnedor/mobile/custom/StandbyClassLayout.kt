@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.util.AccessibilityContent
 import com.velnedor.mobile.util.DimensionUtils
 

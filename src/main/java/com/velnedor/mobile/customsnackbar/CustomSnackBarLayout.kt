@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.custom.AccessibilityTextView
 import com.google.android.material.snackbar.ContentViewCallback
 import kotlin.math.abs

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.b0
 import androidx.navigation.fragment.navArgs
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.activity.MainActivity
 import com.velnedor.mobile.custom.AccessibilityImageButton
 import com.velnedor.mobile.custom.AccessibilityTextView

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service
 
 import broadcast.BroadcastManager
 import util.DateUtils
-import icons.AppIcons
+import com.velnedor.mobile.R.drawable as AppIcons
 import extras.ExtrasBuilder
 import android.app.Notification
 import android.app.NotificationChannel
@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import colors.AppColors
+import com.velnedor.mobile.R.color as AppColors
 import logging.Logger
 
 class PushNotificationService : FirebaseMessagingService() {

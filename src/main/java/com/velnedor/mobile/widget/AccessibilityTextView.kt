@@ -35,9 +35,9 @@ open class AccessibilityTextView : AppCompatTextView {
         private fun buildDescription(
             context: Context,
             stringId: Int?,
-            text: Array<String?>?,
-            accessibilityText: Array<String?>?,
-            labelArgs: Array<String?>?
+            text: Array<out String?>?,
+            accessibilityText: Array<out String?>?,
+            labelArgs: Array<out String?>?
         ): String? {
             if (stringId == null) return null
 
@@ -202,9 +202,9 @@ open class AccessibilityTextView : AppCompatTextView {
      */
     fun setTextAndAccess(
         stringId: Int?,
-        textArgs: Array<String?>? = null,
-        labelArgs: Array<String?>? = null,
-        hintArgs: Array<String?>? = null
+        textArgs: Array<out String?>? = null,
+        labelArgs: Array<out String?>? = null,
+        hintArgs: Array<out String?>? = null
     ) {
         if (stringId != null) {
             // The trait is applied first, so a missing _trait resource throws before the text

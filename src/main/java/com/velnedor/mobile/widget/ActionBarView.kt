@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.velnedor.mobile.R
 import app.ui.binding.ActionBarBinding
-import designsystem.ColorResIds
-import designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResIds
 import extensions.setButtonAccessibility
 import extensions.setHeadingAccessibility
 import insets.applyInsetsPadding
@@ -128,12 +127,12 @@ class ActionBarView @JvmOverloads constructor(
     private fun setActionBarStyle(style: ActionBarStyle?) {
         background = style?.backgroundColor ?: ContextCompat.getDrawable(
             context,
-            ColorResources.actionBarBackground
+            R.drawable.actionBarBackground
         )
         binding.detailHeaderTextView.setTextColor(style?.headerTextColor ?: Color.WHITE)
         binding.buttonBack.setColorFilter(
             style?.backButtonColor
-                ?: (ContextCompat.getColor(context, ColorResources.iconTint))
+                ?: (ContextCompat.getColor(context, R.color.iconTint))
         )
     }
 
@@ -200,7 +199,7 @@ class ActionBarView @JvmOverloads constructor(
         binding.buttonBack.setColorFilter(
             ContextCompat.getColor(
                 context,
-                if (enabled) ColorResources.iconTint else ColorResources.iconTintDisabled
+                if (enabled) R.color.iconTint else R.color.iconTintDisabled
             )
         )
     }

@@ -20,10 +20,10 @@ import com.velnedor.mobile.ui.tortator.BagStatusBarData
 import com.velnedor.mobile.ui.tortator.BagStatusStepData
 import databinding.BagStatusItemBinding
 import app.ui.binding.LinearLayoutBinding
-import designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import extensions.setIconDimensions
 import extensions.unwrapToActivityContext
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.PermissionHelper
 import android.view.ViewGroup
 

@@ -15,6 +15,6 @@ class BonVoyageImageWithTextLayout(context: Context, attrs: AttributeSet?) : Rel
     val binding = RelativeImageTextBinding.inflate (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this,true)
 
     fun setText (stringId: Int) {
-      binding.bonVoyageTextView.setAccessibleText ( stringId )
+      binding.titleText.setTextAndAccess(stringId)
     }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.StyleableIds
-import ui.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import ui.DimensionUtils
 
 class CircularProgressBarAnimatedOuterRing constructor(

@@ -83,7 +83,7 @@ class CircularProgressBarCustomView @JvmOverloads constructor(context: Context, 
     fun updateCounter(withAnimation: Boolean = true, current: String, total: StringWrapper, prefix: String = "") {
         binding.currentNumberTextView.animateTo(withAnimation, endValue = current, prefix = prefix)
         total.resId?.let {
-            binding.text.setAccessibleText(it, total.args, null, null)
+            binding.text.setTextAndAccess(it, total.args, null, null)
         }
     }
 }

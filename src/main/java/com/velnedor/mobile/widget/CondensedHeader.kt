@@ -4,7 +4,7 @@ import util.HeaderInformation
 import animation.ViewAnimatorHelper
 import res.StyleableRes
 import databinding.CondensedHeaderBinding
-import design.ColorRes
+import com.velnedor.mobile.R.color as ColorRes
 import design.toPx
 import android.content.Context
 import android.content.res.ColorStateList

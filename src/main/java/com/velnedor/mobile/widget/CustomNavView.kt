@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import logging.LogEvent
 import navigation.FeatureNavigator
 import signin.SignInPrompt
-import strings.StringRes
+import com.velnedor.mobile.R.string as StringRes
 
 /**
  * Drawer menu content. Click handlers and navigation cast context to MainActivity, so this view

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.widget
 
-import res.DimenRes
+import com.velnedor.mobile.R.dimen as DimenRes
 import res.StyleableRes
 import databinding.CustomTabHeaderBinding
 import android.content.Context

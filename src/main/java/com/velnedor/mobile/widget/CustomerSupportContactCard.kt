@@ -11,7 +11,7 @@ import common.setAccessibilityGroup
 import common.setAccessibilityLabel
 import common.setAccessibilityText
 import app.ui.binding.CardItemBinding
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.StyleableIds
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import extensions.postWithDelay
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.DatePickerListener
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.DaysAdapter
-import design.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import kotlin.math.E
 import kotlin.math.pow
 

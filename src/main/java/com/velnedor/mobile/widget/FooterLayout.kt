@@ -17,8 +17,8 @@ import com.velnedor.mobile.BagStatusPosition
 import app.ui.binding.ButtonImageBinding
 import extensions.expandTouchTargetVertical
 import insets.applyInsetsPadding
-import app.resources3.ResourceIds
-import theme.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.StringFormatter
 
 /**

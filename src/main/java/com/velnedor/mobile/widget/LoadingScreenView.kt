@@ -14,7 +14,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import app.ui.binding.IconActionBinding
 import extensions.runDelayed
 import logging.Logger
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import utils.ViewUtils
 import kotlin.math.roundToInt
 

@@ -11,7 +11,7 @@ class NoPassengerTextLayout (context: Context, attrs: AttributeSet?) : Constrain
     val binding = TextRowBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 
     fun setText(text: String) {
-        binding.titleText.text = text
+        binding.textView.text = text
         // The view is redrawn and re-measured so the row can resize to the new text.
         invalidate()
         requestLayout()

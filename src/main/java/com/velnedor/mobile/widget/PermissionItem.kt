@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.velnedor.mobile.StyleableIds
+import com.velnedor.mobile.R
 import app.ui.binding.ProductCardBinding
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.StringWrapper
 
 class PermissionItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -17,11 +17,11 @@ class PermissionItem @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         // defStyleAttr lets theme styles supply values. Everything is read before recycle, because
         // the array is unusable afterwards.
-        context.obtainStyledAttributes(attrs, StyleableIds.permissionItem, defStyleAttr, 0).apply {
-            val text = getString(StyleableIds.permissionItem_permissionText)
-            val description = getString(StyleableIds.permissionItem_permissionDescription)
+        context.obtainStyledAttributes(attrs, R.styleable.permissionItem, defStyleAttr, 0).apply {
+            val text = getString(R.styleable.permissionItem_permissionText)
+            val description = getString(R.styleable.permissionItem_permissionDescription)
             // A missing attribute counts as granted.
-            val isGranted = getBoolean(StyleableIds.permissionItem_permissionGranted, true)
+            val isGranted = getBoolean(R.styleable.permissionItem_permissionGranted, true)
             recycle()
             binding.note.text = text
             binding.subtitle.text = description

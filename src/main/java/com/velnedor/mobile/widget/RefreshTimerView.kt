@@ -13,9 +13,9 @@ import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.StyleableIds
 import app.ui.binding.ContentRowBinding
 import extensions.unwrapToActivityContext
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import logging.loge
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.DateUtils
 import java.util.Timer
 import java.util.TimerTask

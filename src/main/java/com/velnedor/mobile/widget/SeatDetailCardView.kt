@@ -13,7 +13,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.setAccessibilityDescription
 
 /**
@@ -60,10 +60,10 @@ class SeatDetailCardView @JvmOverloads constructor(
    */
   fun bindSeat(isOccupied: Boolean, seatNumber: String, seatDescription: String, seatPosition: String, action: () -> Unit) {
     val seatNumberRes = if (isOccupied) StringResources.occupiedSeatTitle else StringResources.availableSeatTitle
-    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatNumberId).setAccessibleText(seatNumberRes, arrayOf(seatNumber), null, null)
-    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatDetailBodyId).setAccessibleText(StringResources.seatDescriptionPosition, arrayOf(seatDescription, seatPosition), null, null)
+    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatNumberId).setTextAndAccess(seatNumberRes, arrayOf(seatNumber), null, null)
+    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatDetailBodyId).setTextAndAccess(StringResources.seatDescriptionPosition, arrayOf(seatDescription, seatPosition), null, null)
     contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatActionId).apply {
-      setAccessibleText(StringResources.seatActionText)
+      setTextAndAccess(StringResources.seatActionText)
       setOnClickListener{
         action()
       }

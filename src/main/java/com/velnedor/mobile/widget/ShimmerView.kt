@@ -15,8 +15,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.velnedor.mobile.StyleableIds
-import common.ViewUtils
-import design.ColorResources
+import app.alert.warning.ViewUtils
+import com.velnedor.mobile.R.color as ColorResources
 import extensions.runAfterDelay
 
 /**
@@ -149,7 +149,7 @@ class ShimmerView @JvmOverloads constructor(
         attrs?.let {
             val a = context.obtainStyledAttributes(it, StyleableIds.ShimmerView, 0, 0)
             // The radius is read as whole dp, with a default of 9, and converted to pixels.
-            cornerRadius = ViewUtils.dpToPx(
+            cornerRadius = ViewUtils.instance.dpToPx(
                 context.resources.displayMetrics,
                 a.getInt(StyleableIds.ShimmerView_cornerRadius, 9),
             )

@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 import app.ui.binding.SimpleTextRowBinding
 
 class SnapSeekBar
@@ -45,7 +45,7 @@ class SnapSeekBar
 
         private fun drawTicks(canvas: Canvas) {
             // Falls back to the app's tick drawable when no tick mark is set.
-            val drawable = tickMark ?: ContextCompat.getDrawable(context, ResourceIds2.seekbarTickMark)!!
+            val drawable = tickMark ?: ContextCompat.getDrawable(context, R.drawable.seekbarTickMark)!!
             if (steps > 0) {
                 val w: Int = drawable.intrinsicWidth
                 val h: Int = drawable.intrinsicHeight

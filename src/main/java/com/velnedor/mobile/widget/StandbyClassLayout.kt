@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.alert.warning.StringWrapper
-import common.ViewUtils
+import app.ui.view.dpToPx
 import app.ui.binding.DetailRowsBinding
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 class StandbyClassLayout : ConstraintLayout {
 
@@ -24,16 +24,16 @@ class StandbyClassLayout : ConstraintLayout {
 
     fun adjustRowHeight() {
         // Changing layoutParams in place does not trigger a layout pass, hence requestLayout.
-        binding.divider.layoutParams.height = ViewUtils.dpToPx(resources.displayMetrics, 10).toInt()
+        binding.divider.layoutParams.height = dpToPx(10f)
         invalidate()
         requestLayout()
     }
 
     fun bindCabinSummary(cabinShortName: StringWrapper, bookedCapacityRatio: StringWrapper, checkedInCount: StringWrapper ) {
         with(binding) {
-            fifthText.setAccessibleText(cabinShortName.resId, cabinShortName.args, null, null)
-            firstText.setAccessibleText(bookedCapacityRatio.resId, bookedCapacityRatio.args, null, null)
-            secondText.setAccessibleText(checkedInCount.resId, checkedInCount.args, null, null)
+            fifthText.setTextAndAccess(cabinShortName.resId, cabinShortName.args, null, null)
+            firstText.setTextAndAccess(bookedCapacityRatio.resId, bookedCapacityRatio.args, null, null)
+            secondText.setTextAndAccess(checkedInCount.resId, checkedInCount.args, null, null)
             // The descriptions use the first argument of the cabin name and the first two of
             // bookedCapacityRatio, so those args need that many entries. A null resId leaves the
             // cabin slot null.

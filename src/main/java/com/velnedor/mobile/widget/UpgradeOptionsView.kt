@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import strings.R
+import com.velnedor.mobile.R
 
 /**
  * Upgrade options block with a modify mode and an add mode, chosen in setupButtons.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.custom.AccessibilityImageView
 import com.velnedor.mobile.custom.AccessibilityTextView
 

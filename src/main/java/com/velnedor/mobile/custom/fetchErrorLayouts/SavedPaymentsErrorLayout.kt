@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velnedor.R
 import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.custom.AccessibilityButton
 import com.velnedor.mobile.custom.AccessibilityTextView
 

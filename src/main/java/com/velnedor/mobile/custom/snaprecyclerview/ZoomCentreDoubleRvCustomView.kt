@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import c.h.q.d_2
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.custom.AccessibilityImageView
 import com.velnedor.mobile.custom.AccessibilityTextView
 import com.velnedor.mobile.service.AppPreferences

@@ -29,7 +29,7 @@ interface AirportDao {
     fun getAirportByCode(airportCode: String): Airport?
 
     @Query("SELECT * FROM airport WHERE airportCode = :airportCode LIMIT 1")
-    fun getAirportByCodeObservable(airportCode: String?): Flow<Airport>
+    fun getAirportByCodeObservable(airportCode: String?): Flow<Airport?>
 
     @Query("SELECT * FROM airport WHERE airportCode IN (:airportCodes)")
     fun getAirportsByCodes(airportCodes: List<String>): List<Airport>

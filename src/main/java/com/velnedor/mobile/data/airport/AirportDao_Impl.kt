@@ -783,7 +783,7 @@ class AirportDao_Impl(
      * still gets one placeholder so the SQL stays well formed. That placeholder is bound to NULL
      * below and matches no row, so the result is an empty list.
      */
-    override fun getAirportsByCodes(airportCodes: List<String>?): List<Airport> {
+    override fun getAirportsByCodes(airportCodes: List<String>): List<Airport> {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM airport WHERE airportCode IN (")
         val _inputSize: Int? = airportCodes?.size
@@ -990,7 +990,7 @@ class AirportDao_Impl(
     /**
      * This is the same lookup as getAirportsByCodes, with city-group rows left out.
      */
-    override fun getAirportsByCodesIgnoreCityGroup(airportCodes: List<String>?): List<Airport> {
+    override fun getAirportsByCodesIgnoreCityGroup(airportCodes: List<String>): List<Airport> {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM airport WHERE airportCode IN (")
         val _inputSize: Int? = airportCodes?.size
@@ -1189,7 +1189,7 @@ class AirportDao_Impl(
     /**
      * This is the same lookup, ordered by the English ASCII city name.
      */
-    override fun getSortedAirportsByCodes(airportCodes: List<String>?): List<Airport> {
+    override fun getSortedAirportsByCodes(airportCodes: List<String>): List<Airport> {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM airport WHERE airportCode IN (")
         val _inputSize: Int? = airportCodes?.size

@@ -189,7 +189,7 @@ class AirportRepository(
         return airportDao.retrieveNearbyAirports(query)
     }
 
-    public fun getAirportByCodeObservable(airportCode: String?): Flow<Airport> {
+    public fun getAirportByCodeObservable(airportCode: String?): Flow<Airport?> {
         return airportDao.getAirportByCodeObservable(airportCode)
     }
 

@@ -41,9 +41,8 @@ data class BoardingPass(
         }
     }
 
-    fun getJourneyElementIdList(): List<String> {
-        return boardingPassData.flatMap { it.journeyElementIdList }
-    }
+    val journeyElementIdList: List<String>
+        get() = boardingPassData.flatMap { it.journeyElementIdList }
     companion object {
         /**
          * An empty pnr falls back to the first passenger's boarding pass pnr, or "" when there is

@@ -66,7 +66,7 @@ interface BoardingPassDao {
     suspend fun updateBoardingPassData(pnr: String, boardingPassData: List<BoardingPassData>)
 
     @Query(UPDATE_SUBSCRIPTION_BY_PNR)
-    suspend fun updateSubscription(pnr: String, subscriptions: HashMap<String, String?>)
+    suspend fun updateSubscription(pnr: String, subscriptions: HashMap<String, String>)
 
     companion object {
         const val TABLE_NAME_BOARDING_PASS = "boardingPass"

@@ -128,7 +128,7 @@ class BoardingPassDao_Impl(
     }
   }
 
-  public override fun getBPFlowByPnr(pnr: String?): Flow<BoardingPass?> {
+  public override fun getBPFlowByPnr(pnr: String): Flow<BoardingPass?> {
     val _sql: String = "SELECT * FROM boardingPass WHERE pnr = ?"
     return createFlow(__db, false, arrayOf("boardingPass")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -173,7 +173,7 @@ class BoardingPassDao_Impl(
     }
   }
 
-  public override fun getBoardingPasseByPnr(pnr: String?): BoardingPass? {
+  public override fun getBoardingPasseByPnr(pnr: String): BoardingPass? {
     val _sql: String = "SELECT * FROM boardingPass WHERE pnr = ?"
     // Blocks the calling thread until the read finishes. Arguments are read-only true and
     // in-transaction false.
@@ -218,7 +218,7 @@ class BoardingPassDao_Impl(
     }
   }
 
-  public override suspend fun getBoardingPasses(pnrList: Set<String>?): List<BoardingPass> {
+  public override suspend fun getBoardingPasses(pnrList: Set<String>): List<BoardingPass> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM boardingPass WHERE pnr IN (")
     // A null set still gets one placeholder, bound to NULL below. Since `pnr IN (NULL)` is never
@@ -273,7 +273,7 @@ class BoardingPassDao_Impl(
     }
   }
 
-  public override fun getPOIFlowByGate(airportCode: String, gate: String?): Flow<FlightStatusPOI?> {
+  public override fun getPOIFlowByGate(airportCode: String, gate: String): Flow<FlightStatusPOI?> {
     val _sql: String = "SELECT * FROM flight_status_poi WHERE gate = ? AND airportCode = ?"
     // Re-emits only on changes to flight_status_poi. Boarding-pass writes do not wake this flow.
     return createFlow(__db, false, arrayOf("flight_status_poi")) { _connection ->
@@ -346,7 +346,7 @@ class BoardingPassDao_Impl(
     }
   }
 
-  public override fun getPOIFlowById(poiID: String?): Flow<FlightStatusPOI?> {
+  public override fun getPOIFlowById(poiID: String): Flow<FlightStatusPOI?> {
     val _sql: String = "SELECT * FROM flight_status_poi WHERE poiID = ?"
     return createFlow(__db, false, arrayOf("flight_status_poi")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -478,7 +478,7 @@ class BoardingPassDao_Impl(
     }
   }
 
-  public override suspend fun deleteBoardingPasses(pnrList: List<String>?): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteBoardingPasses(pnrList: List<String>): Unit = performSuspending(__db, false, true) { _connection ->
     var _stringBuilder: StringBuilder = StringBuilder()
     // The placeholder count depends on the list, so the SQL is built on each call rather than held
     // as a constant.

@@ -4,7 +4,7 @@ import com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.graphql.
 import com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.type.CurrencyConversionInput
 import app.currencyconversion.CurrencyConversionModel
 import app.currencyconversion.CurrencyConversionQueryParameters
-import util.formatIsoDate
+import app.alert.warning.DateUtils
 
 class CurrencyConversionRepository(
     private val remoteDataSource: CurrencyConversionDataSource
@@ -20,7 +20,7 @@ class CurrencyConversionRepository(
             .currencyCodeFrom(param.currencyCodeFrom)
             .language(param.language)
             .originalBalance(param.amount)
-            .dateOfTicketIssuance(param.dateOfTicket.formatIsoDate())
+            .dateOfTicketIssuance(DateUtils.formatIsoDate(param.dateOfTicket))
             .version("")
             .auth("")
             .build()

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.velnedor.mobile.service.model.userprofile.AccountHolder
 import com.google.gson.Gson
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Room schema steps from version 68 to 74. Each object moves the database up exactly one version,
@@ -208,7 +208,7 @@ FROM userProfile
                         }
 
                     } catch (e: Exception) {
-                        Logger.tag("Migration").log(e, "Error migrating row: ${e.message}")
+                        Logger.tag("Migration").logThrowable(e, "Error migrating row: ${e.message}")
                     }
                 }
 

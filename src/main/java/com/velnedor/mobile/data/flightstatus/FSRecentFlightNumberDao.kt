@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import po.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 @Dao
 interface FSRecentFlightNumberDao {

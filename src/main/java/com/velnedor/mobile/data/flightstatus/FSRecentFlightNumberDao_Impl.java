@@ -83,7 +83,7 @@ public final class FSRecentFlightNumberDao_Impl implements FSRecentFlightNumberD
     try {
       __db.beginTransaction();
       try {
-        _stmt.K();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -108,7 +108,7 @@ public final class FSRecentFlightNumberDao_Impl implements FSRecentFlightNumberD
     try {
       __db.beginTransaction();
       try {
-        _stmt.K();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -131,9 +131,9 @@ public final class FSRecentFlightNumberDao_Impl implements FSRecentFlightNumberD
       public List<FSRecentFlightNumber> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRecentFlightNumber = CursorUtil.d(_cursor, "recentFlightNumber");
-          final int _cursorIndexOfTimestamp = CursorUtil.d(_cursor, "timestamp");
-          final int _cursorIndexOfRecentFlightDate = CursorUtil.d(_cursor, "recentFlightDate");
+          final int _cursorIndexOfRecentFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "recentFlightNumber");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfRecentFlightDate = CursorUtil.getColumnIndexOrThrow(_cursor, "recentFlightDate");
           // Sizing from the cursor count avoids list regrowth while reading.
           final List<FSRecentFlightNumber> _result = new ArrayList<FSRecentFlightNumber>(_cursor.getCount());
           while(_cursor.moveToNext()) {

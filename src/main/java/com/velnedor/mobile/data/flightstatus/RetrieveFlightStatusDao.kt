@@ -24,7 +24,7 @@ interface RetrieveFlightStatusDao {
     suspend fun getAllFlightStatus(): List<SavedFlightStatus>
 
     @Query("SELECT * from flight_status_table WHERE flightStatusKey=:flightStatusKey")
-    fun getOne(flightStatusKey: String): LiveData<SavedFlightStatus>
+    fun getOne(flightStatusKey: String): LiveData<SavedFlightStatus?>
 
     @Query("SELECT * FROM flight_status_table WHERE flightStatusKey=:flightStatusKey")
     suspend fun getFlightStatus(flightStatusKey: String): SavedFlightStatus?
@@ -42,14 +42,14 @@ interface RetrieveFlightStatusDao {
     fun getManuallySavedFlightStatusKeys(): Flow<List<String>>
 
     @Query("SELECT flightStatus from flight_status_table WHERE flightStatusKey=:flightStatusKey")
-    fun getFlightStatusFlow(flightStatusKey: String): Flow<SavedFlightStatus>
+    fun getFlightStatusFlow(flightStatusKey: String): Flow<SavedFlightStatus?>
 
     /**
      * The key is matched as a substring, so any stored key containing it matches. In LIKE, '_' in
      * the key also acts as a wildcard.
      */
     @Query("SELECT flightStatus from flight_status_table WHERE flightStatusKey LIKE '%' || :flightStatusKey || '%'")
-    fun getFlightStatusFlowByCompositeKey(flightStatusKey: String): Flow<SavedFlightStatus>
+    fun getFlightStatusFlowByCompositeKey(flightStatusKey: String): Flow<SavedFlightStatus?>
 
     @Query("SELECT * from flight_status_table WHERE flightStatusKey='%' || :flightStatusKey || '%'")
     suspend fun getFlightStatusContainsCompositeKey(flightStatusKey: String): List<SavedFlightStatus>
@@ -58,7 +58,7 @@ interface RetrieveFlightStatusDao {
      * Emits again after every change to the table. The set collapses duplicate keys.
      */
     @Query("SELECT flightStatusKey FROM flight_status_table")
-    fun getAllFlightStatusObservable(): Flow<HashSet<String>>
+    fun getAllFlightStatusObservable(): Flow<List<SavedFlightStatus>>
 
     /**
      * Returns the number of rows changed, which is 0 when the key is absent. No row is inserted.
@@ -73,7 +73,7 @@ interface RetrieveFlightStatusDao {
     suspend fun deleteAll()
 
     @Query("SELECT lastUpdatedTimeStamp FROM flight_status_table WHERE flightStatusKey = :flightStatusKey")
-    suspend fun getTimeStamp(flightStatusKey: String): Long
+    suspend fun getTimeStamp(flightStatusKey: String): Long?
 
     /**
      * Returns the smallest, meaning oldest, lastUpdatedTimeStamp among rows with source 1 or 2.
@@ -82,7 +82,7 @@ interface RetrieveFlightStatusDao {
     suspend fun getLatestTimeStamp(): Long
 
     @Query("SELECT MIN(lastUpdatedTimeStamp) FROM flight_status_table WHERE source = 2")
-    suspend fun getOldestManuallySavedTimestamp(): Long
+    suspend fun getOldestManuallySavedTimestamp(): Long?
 
     /**
      * Picks the smallest source value among matching rows, or null when no key contains

@@ -225,7 +225,7 @@ public class RetrieveFlightStatusDao_Impl(
    * A null key binds NULL, and "= NULL" is never true in SQL, so a null argument always returns
    * null. Null is also returned when no row matches or when the stored timestamp is NULL.
    */
-  public override suspend fun getTimeStamp(flightStatusKey: String?): Long? =
+  public override suspend fun getTimeStamp(flightStatusKey: String): Long? =
       performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT lastUpdatedTimeStamp FROM flightStatus WHERE flightStatusKey = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -597,7 +597,7 @@ public class RetrieveFlightStatusDao_Impl(
    */
   public override fun getOne(flightStatusKey: String): LiveData<SavedFlightStatus?> {
     val _sql: String = "SELECT * FROM flightStatus WHERE flightStatusKey = ?"
-    return this.__db.getInvalidationTracker().createLiveData(arrayOf("flightStatus"), false) { _connection ->
+    return this.__db.invalidationTracker.createLiveData(arrayOf("flightStatus"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -637,7 +637,7 @@ public class RetrieveFlightStatusDao_Impl(
 
   public override fun getAll(): LiveData<List<SavedFlightStatus>> {
     val _sql: String = "SELECT * FROM flightStatus"
-    return this.__db.getInvalidationTracker().createLiveData(arrayOf("flightStatus"), false) { _connection ->
+    return this.__db.invalidationTracker.createLiveData(arrayOf("flightStatus"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")

@@ -3,18 +3,19 @@ package com.velnedor.mobile.data.flightstatus
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import com.velnedor.mobile.data.database.converter.FlightStatusV2TypeConverter
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatus
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import com.google.gson.annotations.Expose as a_2
 import com.google.gson.annotations.SerializedName as c_2
-import util.formatDateOnly
+import app.alert.warning.DateUtils.formatDateOnly
 
 /**
  * flightStatusKey is the primary key, so rows that generate the same key replace each other on
  * insert.
  */
 @Entity(tableName = "flight_status_table")
-@TypeConverters(FlightStatusTypeConverters::class)
+@TypeConverters(FlightStatusV2TypeConverter::class)
 data class SavedFlightStatus(
     @a_2
     val source: SavedFlightStatusSource,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.velnedor.mobile.service.model.journey.JourneyAction
 import com.velnedor.mobile.service.model.journey.JourneyBound
 import com.velnedor.mobile.service.model.journey.RozieJourney
 import com.velnedor.mobile.service.model.journey.RozieJourneyBound
@@ -49,7 +50,7 @@ open class Journey(
      * Builds a new Journey with each bound filtered; language and booking reference are carried
      * over.
      */
-    open fun filterActions(predicate: (JourneyBound) -> Boolean): Journey {
+    open fun filterActions(predicate: (JourneyAction) -> Boolean): Journey {
         return Journey(
             language,
             bookingReference,

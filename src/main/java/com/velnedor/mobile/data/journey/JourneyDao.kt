@@ -20,7 +20,7 @@ interface JourneyDao {
     @Query("SELECT * from journeys where bookingReference =:bookingReference")
     fun getJourney(bookingReference: String): LiveData<Journey>
     @Query("SELECT * from journeys where bookingReference =:bookingReference LIMIT 1")
-    fun getJourneyV2(bookingReference: String):Flow<Journey>
+    fun getJourneyV2(bookingReference: String):Flow<Journey?>
 
 
     /**

@@ -86,7 +86,7 @@ public class JourneyDao_Impl(
     }
   }
 
-  public override fun getJourney(bookingReference: String): LiveData<Journey?> {
+  public override fun getJourney(bookingReference: String): LiveData<Journey> {
     val _sql: String = "SELECT * FROM journey WHERE bookingReference = ?"
     // Re-runs the query whenever anything in the journey table changes, not only this booking
     // reference, and emits the new result.

@@ -17,7 +17,7 @@ class JourneyUseCase(
             journeyRepository.isLoading(parameters),
             journeyRepository.getJourneyFromDatabaseV2(parameters)
         ) { isLoading, journey ->
-            if (journey != null) JourneyDomainResult.Loaded(journey = journey)
+            if (journey != null) JourneyDomainResult.Loaded(data = journey)
             else if (isLoading) JourneyDomainResult.Loading
             else JourneyDomainResult.Error
         }.distinctUntilChanged()

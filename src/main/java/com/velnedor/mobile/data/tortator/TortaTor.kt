@@ -1,5 +1,6 @@
 package com.velnedor.mobile.data.tortator
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -149,7 +150,7 @@ data class TortaTor(
             // The count written ahead of the bounds tells how many bounds to read back.
             val size = parcel.readInt()
             val bounds: MutableList<BagStatusBound> = MutableList(size) {
-                BagStatusBound.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BagStatusBound>().createFromParcel(parcel)
             }
             val timeStamp = parcel.readLong()
 

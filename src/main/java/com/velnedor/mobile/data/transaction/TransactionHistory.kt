@@ -77,11 +77,11 @@ class TransactionHistory() : Serializable {
                 activityDetail.date().orEmpty(),
                 friendlyDescription = activityDetail.friendlyDescription().orEmpty(),
                 secondaryDescription = activityDetail.secondaryDescription().orEmpty(),
-                type = activityDetail.type().orEmpty(),
+                typeString = activityDetail.type().orEmpty(),
                 code = activityDetail.code().orEmpty(),
                 redeemablePoint = castRedeemablePoint(activityDetail.redeemablePoint()),
                 partnerInfo = castPartnerInfo(activityDetail.partnerInfo()),
-                pointsDetails = castPointsDetail(activityDetail.pointsDetails())
+                pointsDetailsList = castPointsDetail(activityDetail.pointsDetails())
             )
         } ?: ArrayList()
     }
@@ -132,7 +132,7 @@ class TransactionHistory() : Serializable {
     private fun castPointsDetail(list: List<TransactionHistoryQuery.PointsDetail>?): List<PointsDetails> {
         return list?.map { pointsDetail ->
             PointsDetails(
-                name = pointsDetail.friendlyName().orEmpty(),
+                friendlyName = pointsDetail.friendlyName().orEmpty(),
                 code = pointsDetail.code().orEmpty(),
                 quantity = pointsDetail.quantity().orEmpty(),
                 isPoolingDetail = pointsDetail.isPoolingDetail() ?: false

@@ -59,7 +59,7 @@ class PoolingMembers() : Serializable {
      */
     private fun castHeadOfHouseHoldInfo(headOfHouseHoldInfoResponse: PoolmemberscognitoQuery.HeadOfHouseholdInfo?): PoolMember {
         val headOfHouseHoldInfo = PoolMember()
-        headOfHouseHoldInfo.you = headOfHouseHoldInfoResponse?.isYou() ?: false
+        headOfHouseHoldInfo.isYou = headOfHouseHoldInfoResponse?.isYou() ?: false
         headOfHouseHoldInfo.shortNameColor = headOfHouseHoldInfoResponse?.initialsColour() ?: "#000000"
         headOfHouseHoldInfo.initials = headOfHouseHoldInfoResponse?.initials() ?: ""
         headOfHouseHoldInfo.firstName = headOfHouseHoldInfoResponse?.firstName() ?: ""
@@ -69,7 +69,7 @@ class PoolingMembers() : Serializable {
         // Status, permissions and the head flag are fixed here and never read from the response.
         headOfHouseHoldInfo.invitationStatus = "A"
         headOfHouseHoldInfo.permissions = "R"
-        headOfHouseHoldInfo.headOfHousehold = true
+        headOfHouseHoldInfo.isHeadOfHousehold = true
         return headOfHouseHoldInfo
     }
 
@@ -81,8 +81,8 @@ class PoolingMembers() : Serializable {
         responseMembers?.forEach { member ->
             valmeDorList.add(
                 PoolMember(
-                    you = member.isYou() ?: false,
-                    headOfHousehold = false,
+                    isYou = member.isYou() ?: false,
+                    isHeadOfHousehold = false,
                     initials = member.initials() ?: "",
                     lastName = member.lastName() ?: "",
                     firstName = member.firstName() ?: "",

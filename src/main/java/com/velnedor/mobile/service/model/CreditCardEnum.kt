@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model
 
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 import java.io.Serializable
 
 object CreditCardEnum : Serializable {
@@ -17,12 +17,12 @@ object CreditCardEnum : Serializable {
      * "222-272" or "14-19".
      */
     private val cards = mapOf(
-            CARD_VISA to CreditCardInfo("Visa", ResourceIds2.visaIcon, "4", "16"),
-            CARD_MC to CreditCardInfo("MasterCard", ResourceIds2.masterCardIcon, "51, 52, 53, 54, 55, 222-272", "16"),
-            CARD_DC to CreditCardInfo("Diners Club", ResourceIds2.dinersClubIcon, "300-305, 36", "14-19"),
-            CARD_UATP to CreditCardInfo("UATP", ResourceIds2.uatpIcon, "1", "15"),
-            CARD_AX to CreditCardInfo("American Express", ResourceIds2.americanExpressIcon, "34,37", "15"),
-            CARD_ACCREDIT to CreditCardInfo("Travel Credit", ResourceIds2.travelCreditIcon, "10146", "15")
+            CARD_VISA to CreditCardInfo("Visa", R.drawable.visaIcon, "4", "16"),
+            CARD_MC to CreditCardInfo("MasterCard", R.drawable.masterCardIcon, "51, 52, 53, 54, 55, 222-272", "16"),
+            CARD_DC to CreditCardInfo("Diners Club", R.drawable.dinersClubIcon, "300-305, 36", "14-19"),
+            CARD_UATP to CreditCardInfo("UATP", R.drawable.uatpIcon, "1", "15"),
+            CARD_AX to CreditCardInfo("American Express", R.drawable.americanExpressIcon, "34,37", "15"),
+            CARD_ACCREDIT to CreditCardInfo("Travel Credit", R.drawable.travelCreditIcon, "10146", "15")
     )
 
     /**

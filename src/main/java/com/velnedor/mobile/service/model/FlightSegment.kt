@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model
 
 import app.alert.warning.DateUtils
 import app.currency.SegmentInfo
-import app.resources3.StringResources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.service.flightSearch.Seats
 import com.velnedor.mobile.service.model.retrieveBooking.RetrieveBookingAircraft

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model
 
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import android.os.Parcel
 import com.velnedor.mobile.data.constants.Constants
 import com.amazonaws.amplify.generated.getBookingInfoGraphQL.graphql.GetbookingStatusQuery

@@ -47,7 +47,7 @@ class NonFatalException(
             if (fragment != null) {
                 // Produces destination names joined with a trailing arrow, e.g. "home -> search ->
                 // ".
-                val stack = NavHostFragment.findNavController(fragment).backQueue
+                val stack = NavHostFragment.findNavController(fragment).currentBackStack.value
                 //build the back stack history
                 for (entry in stack) {
                     sb.append(entry.destination.displayName).append(" -> ")
@@ -72,7 +72,7 @@ class NonFatalException(
                 ObjectUtils.firstNonNull(
                     isLoggedIn,
                     provider?.invoke()?.isUserLoggedIn() ?: false
-                )
+                ) ?: false
             )
             .putString("info", info ?: "")
             .putString("info2", info2 ?: "")

@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import logging.Logger
-import resources.R
+import com.velnedor.mobile.R
 
 fun Passenger.areMandatoryFieldsMissing(isSecureFlight: Boolean, passengerType: String): Boolean {
     // Infants need no phone or email; every other type needs both. isSecureFlight is not read.

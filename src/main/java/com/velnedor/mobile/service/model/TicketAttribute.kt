@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 
 /**
  * Icon codes are matched exactly, so a different case such as "dollar" gets the fallback icon.
@@ -37,10 +37,10 @@ class TicketAttribute(val attributeNumber: String, val description: String, val 
 
     fun getIconResourceId(): Int {
         return when (icon) {
-            DOLLAR_SIGN_ICON -> ResourceIds2.iconDollar
-            X_ICON -> ResourceIds2.iconCross
-            CHECK_MARK_ICON -> ResourceIds2.iconTick
-            else -> ResourceIds2.iconTick
+            DOLLAR_SIGN_ICON -> R.drawable.iconDollar
+            X_ICON -> R.drawable.iconCross
+            CHECK_MARK_ICON -> R.drawable.iconTick
+            else -> R.drawable.iconTick
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model
 
 import android.os.Parcel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import java.io.Serializable
 import java.util.Locale
 

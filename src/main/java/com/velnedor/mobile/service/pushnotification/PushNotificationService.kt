@@ -22,7 +22,7 @@ import app.dedupe.DuplicateFilter
 import javax.inject.Inject
 import logging.Logger2
 import app.pricing.ui.FlightNotificationRemoteViews
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @AndroidEntryPoint
 class PushNotificationService : Hilt_PushNotificationService() {

@@ -63,11 +63,11 @@ import partnertiles.PartnerTile
 import partnertiles.PartnerTileType
 import passengers.PassengerRepository
 import passengers.ProfileManager
-import prefs.SharedPrefManager
+import preferences.SharedPrefManager
 import profileusecases.GetLocalUserProfileUseCase
 import profileusecases.GetRemoteProfileUseCase
-import resources.Drawables
-import resources.Strings
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.string as Strings
 import utils.Analytics
 import utils.ApiResult
 import utils.DateState

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account
 
 import resources.ResourceIds
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import cards.CardType
 import cards.ProgramCard
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account
 
-import resources.Drawables
-import resources.Strings
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.string as Strings
 import tiles.AccountTile
 import tiles.AccountTileType
 

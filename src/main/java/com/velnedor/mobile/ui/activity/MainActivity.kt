@@ -96,7 +96,7 @@ import common.UrlUtils
 import common.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MainScreenBinding
-import designsystem.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import app.dialog.MessageDialogFragment
 import errors.handleError
 import insets.applyInsetsPadding
@@ -109,7 +109,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as LocalizationR
 import notifications.NotificationIdRegistry
 import offers.ClearOffersCacheUseCase
 import app.core.CurrencyPreferences

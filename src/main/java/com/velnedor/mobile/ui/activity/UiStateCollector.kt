@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.activity
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 class UiStateCollector(private val activity: MainActivity) {
     suspend fun collectState(value: Pair<Boolean, Boolean>) {

@@ -10,7 +10,7 @@ import R.g_2
 import app.ui.binding.ScannerBinding
 import insets.applyInsetsPadding
 import app.booking.pnr.PnrBundleParser
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import views.expandTouchTarget
 import views.launchAfterDelay
 
@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStateAtLeast
 
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import extensions.runAfterDelay
 import app.alert.warning.PermissionHelper
-import app.resources4.SheetViewIds
+import com.velnedor.mobile.R.id as SheetViewIds
 
 open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 

@@ -51,7 +51,7 @@ import app.dialog.MessageDialogFragment
 import insets.applyInsetsPadding
 import javax.inject.Inject
 import app.boardingpass.traveldoc.PassportMapper
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import util.DateFormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.ScreenBrightnessManager

@@ -39,8 +39,8 @@ import gk.VersionCheckApi
 import logging.Logger
 import nb.StringKeys
 import od.GetLocalUserProfileUseCase
-import vk.ColorResources
-import vk.FontResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.font as FontResources
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.resources4.SheetViewIds
+import com.velnedor.mobile.R.id as SheetViewIds
 import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSecurityOption
 import com.velnedor.mobile.ui.composable.boardingPass.boardingPassIndicatorSheet
 

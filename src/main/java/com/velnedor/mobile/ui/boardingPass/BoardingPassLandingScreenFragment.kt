@@ -20,7 +20,7 @@ import gk.setAccessibilityFocus
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import nb.AnalyticsEvent
-import nb.R
+import com.velnedor.mobile.R
 import ob.BoardingPassLandingScreenBinding
 import pk.SwipeItemController
 import rg.BoardingPassHost

@@ -16,14 +16,14 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.viewVO.BoardingPassListBlockVO
-import common.R as CommonR
+import com.velnedor.mobile.R as CommonR
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import boardingpass.mapper.BoardingPassListGrouper
 import app.profile.usecase.GetFirstUserProfileUseCase
-import resources.R
+import com.velnedor.mobile.R
 import calveto.usecase.RefreshCalveToUseCase
 import calveto.usecase.CalveToStatusFilter
 import app.alert.warning.FormatUtils

@@ -60,7 +60,7 @@ import mapper.BoardingPassUiMapper
 import poi.FetchPoiUseCase
 import profile.GetLocalUserProfileUseCase
 import progress.SavedBoardingProgressParameters
-import resources.StringIds
+import com.velnedor.mobile.R.string as StringIds
 import calveto.GetCalveToParameters
 import tracking.BoardingPassDetailsTracker
 import uistate.BoardingPassDetailsState

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.bottomsheet.SheetContent
 import app.nav.ContentHolder
 import app.nav.sheetContent
-import app.resources3.StringResources
-import app.resources4.SheetViewIds
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.id as SheetViewIds
 import app.ui.cardbutton.ButtonStyle
 import footer.model.FooterContent
 import com.velnedor.mobile.ui.composable.boardingPass.UpcomingBoardingPassesBottomSheetContent

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.SelectedBoundSolution
 import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterOptions
-import bookingparams.BraneRaParams
+import app.booking.search.BraneRaParams
 
 class BookingSharedViewModel : ViewModel() {
     val braneRaParams = BraneRaParams()

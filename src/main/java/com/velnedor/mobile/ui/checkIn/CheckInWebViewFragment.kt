@@ -21,7 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import appresources.Animations
-import appresources.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import bottomnav.BottomNavigationViewModel
 import checkinweb.BaseCheckInWebViewFragment
 import checkinweb.CheckInViewModel
@@ -49,7 +49,7 @@ import logging.Logger
 import navhost.NavControllerLocator
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringRes
+import com.velnedor.mobile.R.string as StringRes
 import tripdetail.TripViewModel
 import viewext.runAfterDelay
 

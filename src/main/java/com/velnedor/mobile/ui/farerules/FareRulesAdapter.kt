@@ -93,7 +93,7 @@ class FareRulesAdapter(private val items: List<Any?>) : RecyclerView.Adapter<Rec
                     segment.arrivalCity,
                     segment.arrivalAirport
                 )
-                binding.valueText.setAccessibleText(StringResources.fare_rules_route, routeArgs, routeArgs, null)
+                binding.valueText.setTextAndAccess(StringResources.fare_rules_route, routeArgs, routeArgs, null)
                 // An empty fare basis code hides the view, but its text is still set below.
                 binding.fareBasisCodeTextView.setVisible(segment.fareBasisCode.isNotEmpty())
                 binding.fareBasisCodeTextView.setAccessibleText(

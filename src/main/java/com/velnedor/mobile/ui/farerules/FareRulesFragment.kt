@@ -13,7 +13,7 @@ import app.alert.warning.AccessibilityHelper
 import app.alert.warning.EventObserver
 import app.booking.search.FlightSearchViewModel
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.AbstractScreenBinding
 import app.ui.view.setVisible

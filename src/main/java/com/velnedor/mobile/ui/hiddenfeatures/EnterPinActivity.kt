@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
-import com.velnedor.mobile.LayoutIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.layout as LayoutIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 
 /**

@@ -8,8 +8,8 @@ import android.widget.Filter
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.LayoutIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.layout as LayoutIds
+import com.velnedor.mobile.R.id as ViewIds
 import hiddenmenu.FeatureSwitchUiModel
 import app.core.PreferencesStore
 

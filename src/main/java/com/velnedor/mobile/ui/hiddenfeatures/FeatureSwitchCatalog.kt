@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.hiddenfeatures
 
 import android.view.View
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.constants.*
 import hiddenmenu.FeatureSwitchUiModel
 import app.remoteconfig.RemoteConfigManager

@@ -40,7 +40,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 import app.ui.binding.EditTextsFormBinding
 import app.ui.binding.ScreenLayoutBinding2
-import dates.formatDateInDefaultLocale
+import app.ui.view.formatDateInDefaultLocale
 import app.boardingpass.sync.BoardingPassSyncManager
 import app.alert.warning.FlifoDatePickerPrefs
 import app.alert.warning.ImageCacheHelper

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.ui.binding.TextItemBinding
 import app.core.PreferencesStore
-import sheet.BaseBottomSheetFragment
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 
 class TeltaLorAvailabilityBottomSheet : BaseBottomSheetFragment() {
     private var binding: TextItemBinding? = null

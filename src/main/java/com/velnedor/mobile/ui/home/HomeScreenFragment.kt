@@ -24,7 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.NavGraphDirections
-import app.R as AppR
+import com.velnedor.mobile.R as AppR
 import boardingpass.BoardingPassViewModel
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTrip
@@ -50,7 +50,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import common.ActionCardAdapter
 import common.ActionCardItemDecoration
 import common.AlertItemDecoration
-import common.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import databinding.FragmentHomeScreenBinding
 import priterix.PriteRixBottomSheet
 import extensions.orDefault
@@ -67,9 +67,9 @@ import retrieval.RetrieveBoardingPassDialog
 import session.ProfileLoader
 import session.SessionManager
 import storage.PreferenceStorage
-import strings.R
+import com.velnedor.mobile.R
 import util.ActionCardFactory
-import util.EventObserver
+import app.alert.warning.EventObserver
 import util.GamAdHelper
 import util.LinkOpener
 import util.LocalizedText

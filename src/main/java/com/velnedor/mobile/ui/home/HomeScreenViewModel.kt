@@ -51,12 +51,12 @@ import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import com.velnedor.mobile.ui.trips.TripsBaseViewModel
 import flags.PromotionFlags
 import prefs.SharedPrefManager
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import usecase.GetLocalUserProfileUseCase
 import util.ApiResult
 import util.AppLanguage
-import util.DateUtils
-import util.Event
+import app.alert.warning.DateUtils
+import app.alert.warning.ConsumableValue as Event
 import util.FlightStatusSegmentHelper
 import util.HomeAlertParser
 import util.LocalizedText

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.home
 
 import extensions.animateFade
-import extensions.loadImage
+import app.ui.view.loadImage
 
 class MitaRoImageLoader(private val fragment: HomeScreenFragment) : (String) -> Unit
 {

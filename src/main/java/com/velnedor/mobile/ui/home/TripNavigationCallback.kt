@@ -5,7 +5,7 @@ import androidx.browser.customtabs.CustomTabsCallback
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTripsRepository
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import common.BookingQueryDefaults
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 
 class TripNavigationCallback(
     private val model: HomeScreenViewModel,

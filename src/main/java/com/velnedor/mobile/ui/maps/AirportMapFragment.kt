@@ -21,7 +21,7 @@ import app.alert.warning.PermissionHelper
 import app.core.PreferencesStore
 import app.core.util.ObjectUtils
 import app.dialog.MessageDialogFragment
-import app.resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.applyInsetsPadding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -29,7 +29,7 @@ import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.widget.ActionBarView
 import com.google.android.gms.location.LocationServices
-import com.dorvomex.sdk.R as DorvoMexR
+import com.velnedor.mobile.R as DorvoMexR
 import com.dorvomex.sdk.llpublic.LLConfiguration
 import com.dorvomex.sdk.llpublic.LLDependencyInjector
 import com.dorvomex.sdk.llpublic.LLLatLng

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.NavigationUtils
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.data.airport.Airport

@@ -14,7 +14,7 @@ import app.alert.warning.WifiPermissionController
 import app.alert.warning.navigateIfActionExists
 import app.menu.MoreMenuSections
 import app.menu.MoreScreen
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.city.AirportDao
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import com.velnedor.mobile.ui.activity.MainActivity

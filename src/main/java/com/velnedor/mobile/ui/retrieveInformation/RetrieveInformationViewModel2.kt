@@ -9,7 +9,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.FormatUtils
 

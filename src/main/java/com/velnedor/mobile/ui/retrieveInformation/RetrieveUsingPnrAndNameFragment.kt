@@ -27,7 +27,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import colors.R as ColorsR
+import com.velnedor.mobile.R as ColorsR
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTrip
@@ -46,25 +46,25 @@ import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FormScreenBinding
 import app.dialog.MessageDialogFragment
-import extensions.expandTouchTargetVertical
-import extensions.launchAfterDelay
-import extensions.setBottomInsetsPadding
+import app.ui.view.expandTouchTargetVertical
+import app.ui.view.launchAfterDelay
+import app.ui.view.setBottomInsetsPadding
 import extensions.setInputPadding
 import helpers.LiveDataObserver
-import helpers.canRequestNotificationPermission
-import helpers.getDeviceName
-import helpers.markNotificationDontAskAgain
+import app.alert.warning.canRequestNotificationPermission
+import app.alert.warning.getDeviceName
+import app.alert.warning.markNotificationDontAskAgain
 import helpers.openAppSettings
-import helpers.setButtonDescription
-import helpers.setNotificationPermissionGranted
+import app.alert.warning.setButtonDescription
+import app.alert.warning.setNotificationPermissionGranted
 import helpers.showNotificationPermissionRequest
-import helpers.triggerAccessibilityClick
+import app.alert.warning.triggerAccessibilityClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.core.PreferencesStore
-import strings.R as StringsR
+import com.velnedor.mobile.R as StringsR
 
 /**
  * A Fragment that displays the form for re-entering a booking number and or the last name

@@ -34,14 +34,14 @@ import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
 import nav.sheetContent
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import trips2.AddReservationScreen
 import app.alert.warning.EventObserver
 import app.alert.warning.PermissionHelper
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.StyleIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.ui.barcode.BarcodeScannerFragment
 
 /**

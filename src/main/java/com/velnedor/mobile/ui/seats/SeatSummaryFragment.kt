@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.seats
 
 import common.InfoDialogHelper
 import databinding.SeatSummaryBinding
-import resource.DimenRes
+import com.velnedor.mobile.R.dimen as DimenRes
 import resource.IdRes
 import resource.NavigationHelper
 import seating.BaseSeatFragment
@@ -10,7 +10,7 @@ import seating.LoyaltyDetailsViewModel
 import seating.SeatSpacingDecoration
 import seating.SeatSummaryViewModel
 import seating.SeatViewModel
-import strings.StringRes
+import com.velnedor.mobile.R.string as StringRes
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

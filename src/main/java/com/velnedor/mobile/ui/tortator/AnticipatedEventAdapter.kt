@@ -12,7 +12,7 @@ import com.velnedor.mobile.service.model.tortator.BagStatusAnticipatedEvent
 import app.ui.binding.RecyclerScreenBinding
 import app.ui.binding.TitleTextBinding
 import design.dpToPx
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Lists anticipated events under one header row. Each event row holds its own horizontal list of

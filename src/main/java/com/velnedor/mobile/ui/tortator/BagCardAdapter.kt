@@ -19,7 +19,7 @@ import com.velnedor.mobile.service.model.tortator.shouldShowBagStatus
 import databinding.CardBinding
 import app.dialog.MessageDialogFragment
 import extensions.launchAfterDelay
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import util.spaceOutChars
 import util.toSpokenText
 

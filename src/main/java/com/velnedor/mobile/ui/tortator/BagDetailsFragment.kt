@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.VelneDorMobileApplication
-import com.velnedor.mobile.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.data.constants.getManualRefreshInterval
 import com.velnedor.mobile.ui.base.BaseScreenActivity
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RefreshableListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.PermissionHelper
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.FormatUtils
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.BagStatusBinding
 import app.ui.view.loadImage
 import com.velnedor.mobile.data.constants.enableTortaTorStatusBar

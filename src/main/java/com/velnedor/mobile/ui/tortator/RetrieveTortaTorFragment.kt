@@ -27,13 +27,13 @@ import app.alert.warning.navigateSafe
 import app.tortator.analytics.AnalyticsEvent
 import app.tortator.analytics.TortaTorTracker
 import app.core.PreferencesStore
-import app.resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.resetInputPadding
 import app.ui.view.setBottomInsetsPadding
 import app.ui.view.showKeyboard
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.NetworkError
@@ -47,7 +47,7 @@ import com.velnedor.mobile.ui.retrieveInformation.TextClearWatcher
 import com.velnedor.mobile.widget.AccessibilityTextInputLayout
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
-import design.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.dialog.MessageDialogFragment
 import javax.inject.Inject
 import kotlin.math.roundToInt

@@ -10,7 +10,7 @@ import app.ui.binding.CardImageBinding3
 import app.ui.binding.HeaderBinding
 import app.ui.binding.ImageTextsBinding
 import app.ui.binding.ListItemBinding2
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 /**
  * Shows the rows built by TortaTorViewModel2.buildTimeline.

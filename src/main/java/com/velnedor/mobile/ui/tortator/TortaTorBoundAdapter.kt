@@ -40,7 +40,7 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
             val bagStatusBound: BagStatusBound = getItem(position)
             val context = root.context
             // The second array spaces out the airport code for the spoken form.
-            footerText.setAccessibleText(StringResources.bagDestination,
+            footerText.setTextAndAccess(StringResources.bagDestination,
                     arrayOf(bagStatusBound.destinationCity, bagStatusBound.destinationCode),
                     arrayOf(bagStatusBound.destinationCity, FormatUtils.spaceOutChars(bagStatusBound.destinationCode)),
                     null)
@@ -59,7 +59,7 @@ class TortaTorBoundAdapter(private val fragment: Fragment, private val bagCardOn
                 panelLayout.visibility = View.GONE
             }
 
-            headerText.setAccessibleText(StringResources.bookingReference,
+            headerText.setTextAndAccess(StringResources.bookingReference,
                     arrayOf(bagStatusBound.pnr),
                     arrayOf(FormatUtils.spaceOutChars(bagStatusBound.pnr)),
                     null)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.Ids
 import com.velnedor.mobile.service.model.tortator.BagStatusBound
 import com.velnedor.mobile.ui.activity.MainActivity
@@ -23,7 +23,7 @@ import extensions.setHeadingAccessibility
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.Strings
+import com.velnedor.mobile.R.string as Strings
 import app.alert.warning.PermissionHelper
 import utils.navigateIfActionExists
 

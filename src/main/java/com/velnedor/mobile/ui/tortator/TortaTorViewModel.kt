@@ -12,7 +12,7 @@ import app.alert.warning.Result
 import app.tortator.analytics.AnalyticsEvent
 import app.tortator.analytics.TortaTorTracker
 import app.tortator.domain.GetBagStatusUseCase
-import app.resources3.StringResources
+import com.velnedor.mobile.R
 import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
@@ -87,8 +87,8 @@ class TortaTorViewModel constructor(
                 current.copy(isValid = true)
             }
         } else {
-            bookingReferenceMessageRes = StringResources.bookingReferenceErrorMessage
-            bookingReferenceMessageColorRes = StringResources.bookingReferenceErrorDescription
+            bookingReferenceMessageRes = R.string.bookingReferenceErrorMessage
+            bookingReferenceMessageColorRes = R.color.bookingReferenceErrorDescription
             bookingReferenceInvalid.value = false
             _bookingReferenceState.update { current ->
                 current.copy(isValid = false)
@@ -108,11 +108,11 @@ class TortaTorViewModel constructor(
         } else {
             /* Check if the last name is empty */
             if (name.isEmpty()) {
-                nameMessageRes = StringResources.lastNameEmptyErrorMessage
-                nameMessageColorRes = StringResources.lastNameEmptyErrorDescription
+                nameMessageRes = R.string.lastNameEmptyErrorMessage
+                nameMessageColorRes = R.color.lastNameEmptyErrorDescription
             } else {
-                nameMessageRes = StringResources.lastNameInvalidErrorMessage
-                nameMessageColorRes = StringResources.lastNameInvalidErrorDescription
+                nameMessageRes = R.string.lastNameInvalidErrorMessage
+                nameMessageColorRes = R.color.lastNameInvalidErrorDescription
             }
             lastNameInvalid.value = false
             _nameState.update { current ->

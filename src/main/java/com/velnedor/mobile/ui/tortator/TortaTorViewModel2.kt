@@ -15,7 +15,7 @@ import com.velnedor.mobile.service.model.tortator.TortaTorHistory
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import kotlinx.coroutines.launch
 import logging.Logger2
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.tortator.domain.GetBagStatusUseCase
 import app.tortator.domain.GetCachedBagStatusUseCase
 import utils.Result

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.NavGraphDirections
-import app.R as AppR
+import com.velnedor.mobile.R as AppR
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTrip
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.retrieveBooking.BookedBoundSolution
@@ -45,23 +45,23 @@ import databinding.FragmentTripDetailBinding
 import decoration.ItineraryItemDecoration
 import dialog.ErrorDialogFragment
 import extensions.clearAccessibilityDelegate
-import extensions.loadImage
+import app.ui.view.loadImage
 import extensions.postDelayedAction
 import extensions.sendAccessibilityFocus
 import extensions.setButtonAccessibilityRole
 import id.FontUtils
-import id.R as CommonR
+import com.velnedor.mobile.R as CommonR
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import preferences.PreferencesManager
-import strings.R
+import com.velnedor.mobile.R
 import tripdetail.TripBaseFragment
-import tripdetail.TripDetailFragmentArgs
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailFragmentArgs
 import tripdetail.TripDetailPagerAdapter
 import tripdetail.TripDetailViewModel
 import util.AccessibilityUtils
 import util.ClipboardUtils
-import util.EventObserver
+import app.alert.warning.EventObserver
 import util.StyledTextUtils
 import util.TipHelper
 import util.safeNavigate

@@ -12,7 +12,7 @@ import com.velnedor.mobile.service.model.retrieveBooking.BookedBoundSolution
 import com.velnedor.mobile.service.model.retrieveBooking.RetrieveBookingMeal
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import com.velnedor.mobile.ui.seats.TripDetailBaseViewModel
-import util.DateUtils
+import app.alert.warning.DateUtils
 import util.FlightStatusSegmentHelper
 import util.LocalizedText
 import util.VersionCheckApi
@@ -20,7 +20,7 @@ import java.util.Locale
 import java.util.StringJoiner
 import kotlinx.coroutines.launch
 import resources.AircraftIcons
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 
 class TripItineraryDetailsViewModel(
     application: Application,

@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.trips
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsCallback
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
-import event.Event
+import app.alert.warning.ConsumableValue as Event
 
 class TripNavigationCallback(private val model: TripDetailViewModel) : CustomTabsCallback() {
 

@@ -16,13 +16,13 @@ import com.velnedor.mobile.service.model.retrieveBooking.shouldShowScheduleChang
 import com.velnedor.mobile.service.model.viewVO.TripBlockVO
 import com.velnedor.mobile.service.model.viewVO.TripBoundVO
 
-import gk.DateUtils
-import gk.Event
+import app.alert.warning.DateUtils
+import app.alert.warning.ConsumableValue as Event
 import gk.FlightStatusSegmentHelper
 import gk.LocalizedText
 import gk.TextFormatter
 
-import nb.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 
 import java.util.Date
 import java.util.Timer

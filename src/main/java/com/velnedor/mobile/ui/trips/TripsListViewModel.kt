@@ -16,7 +16,7 @@ import com.velnedor.mobile.data.refresh.AsynchronouslyRefreshingRepositoryDelega
 import com.velnedor.mobile.data.vaccination.ProofOfVaccinationRepository
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import common.AppLanguage
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import common.compare
 import common.currentTimeMillis
 import common.now

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.trips
 
 import com.velnedor.mobile.service.model.UserProfile
-import event.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.flow.FlowCollector
 
 class UbrPartnerChecker(private val model: TripDetailViewModel) :FlowCollector<UserProfile?>{

@@ -24,10 +24,10 @@ import instrumentation.ClickInstrumentation
 import logging.Logger
 import navigation.NavigationViews
 import prefs.SharedPrefManager
-import res.Drawables
-import res.StringKeys
-import res.ViewIds
-import typography.Fonts
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.string as StringKeys
+import com.velnedor.mobile.R.id as ViewIds
+import com.velnedor.mobile.R.font as Fonts
 import util.AccessibilityHelper
 import app.alert.warning.setAccessibilityDescription
 import util.AppLanguage

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackbar
 import gk.safeNavigate
-import nb.Drawables
-import nb.NavIds
-import nb.StringKeys
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.id as NavIds
+import com.velnedor.mobile.R.string as StringKeys
 import nb.VaccinationDirections
 import ob.ProofOfVaccinationBinding
 import pk.SwipeItemController
 import qd.SharedPrefManager
 import rg.BaseFragment
-import vk.Colors
+import com.velnedor.mobile.R.color as Colors
 import xi.ConfirmationDialog
 import xi.ConfirmationDialog.ConfirmListener
 

@@ -54,10 +54,10 @@ import preferences.SharedPrefManager
 import qrscanner.ErrorDialogType
 import qrscanner.NativeDialogModel
 import qrscanner.QrScannerFragmentArgs
-import res.AnimationKeys
-import res.DrawableKeys
-import res.NavigationKeys
-import res.StringKeys
+import com.velnedor.mobile.R.anim as AnimationKeys
+import com.velnedor.mobile.R.drawable as DrawableKeys
+import com.velnedor.mobile.R.id as NavigationKeys
+import com.velnedor.mobile.R.string as StringKeys
 import timber.log.Timber
 import utils.DateUtils
 import utils.TextFormatter

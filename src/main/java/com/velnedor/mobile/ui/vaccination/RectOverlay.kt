@@ -8,7 +8,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.View
-import vk.Colors
+import com.velnedor.mobile.R.color as Colors
 
 /**
  * Covers the view with a tinted layer and leaves a transparent rounded square in the middle.

@@ -23,18 +23,18 @@ import com.velnedor.mobile.util.extension.enableAccessibility
 import com.velnedor.mobile.util.extension.markAsHeading
 import com.velnedor.mobile.util.extension.setNavResult
 import gk.AccessibilityHelper
-import gk.AppLanguage
+import util.AppLanguage
 import gk.ExternalLinkLauncher
 import gk.NavControllerNavigator
 import gk.TextFormatter
 import nb.NavDestinations
-import nb.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import ob.WeldaLiaConsentBinding
 import rg.BaseFragment
 import vj.CameraCaptureHelper
 import vj.NativeDialogModel
-import vk.ColorResources
-import vk.FontResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.font as FontResources
 import wn.ClickInstrumentation
 import xi.ConfirmationDialog
 

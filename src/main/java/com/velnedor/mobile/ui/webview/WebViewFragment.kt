@@ -23,7 +23,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.ToolbarItemIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.auth.AuthSessionState
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.UrlLauncher
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.WebContentBinding
 import insets.applyInsetsPadding
 import webview.AuthTokenWebViewClient

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import colors.ColorResources
-import com.velnedor.mobile.Drawables
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.data.weldalia.BiometricsDialogError
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 import app.dialog.MessageDialogFragment
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 object BiometricsDialogHelper {
 

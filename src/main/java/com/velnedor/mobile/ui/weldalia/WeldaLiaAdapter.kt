@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding
 import com.velnedor.mobile.ResourceIds2
 import app.ui.binding.CardIconBinding
 import app.ui.binding.HeaderInfoBinding
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import spans.setSpanSafely
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Always shows exactly one row. The constructor's viewType, not the position, decides whether that

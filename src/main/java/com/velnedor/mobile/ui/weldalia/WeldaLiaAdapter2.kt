@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.AnimResources
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import app.ui.binding.BarrierCardBinding
-import strings.StringResources
-import theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 
 class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
     ListAdapter<WeldaLia, WeldaLiaAdapter2.ProfileViewHolder>(ProfileDiffCallback) {

@@ -14,8 +14,8 @@ import bindings.ItemCardBinding
 import com.velnedor.mobile.ResourceIds2
 import extensions.setSpanSafely
 import graphics.DrawableTint
-import strings.StringResources
-import theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import util.setAccessibilityButtonRole
 
 /**

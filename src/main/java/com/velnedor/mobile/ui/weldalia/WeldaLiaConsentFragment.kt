@@ -25,8 +25,8 @@ import extensions.setHeadingAccessibility
 import extensions.setNavResult
 import insets.applyInsetsPadding
 import navigation.NavigationHelper
-import strings.StringResources
-import theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import theme.TypefaceHelper
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher

@@ -12,7 +12,7 @@ import androidx.navigation.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.weldalia.BiometricsDialogError
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import com.velnedor.mobile.ui.activity.MainActivity

@@ -42,7 +42,7 @@ class BenefitDetailsHeader @JvmOverloads constructor(
         binding.icon.contentDescription = obj.headerIconDescription
         obj.headerTitle.resId?.toInt()?.let { binding.subtitle.setTextAndAccessibility(it) }
         obj.headerDescription.resId?.toInt()?.let {
-            binding.caption.setAccessibleText(it, obj.headerDescription.formatArgs, null, null)
+            binding.caption.setTextAndAccess(it, obj.headerDescription.formatArgs, null, null)
         }
     }
 

@@ -3,7 +3,7 @@ package com.velnedor.mobile.widget.customsnackbar
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Holds one snack bar's display settings; showing and dismissing are handed to its

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.ui.view.runAfterDelay
 import app.ui.view.updateMargins
-import com.velnedor.mobile.LayoutIds
+import com.velnedor.mobile.R.layout as LayoutIds
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**

@@ -2,10 +2,10 @@ package com.velnedor.mobile.widget.fetchErrorLayouts
 
 import android.content.Context
 import android.util.AttributeSet
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.TextButtonLayoutBinding
 import com.velnedor.mobile.StyleableIds
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 class BelveLixErrorLayout(context: Context, attrs: AttributeSet?) : FetchErrorLayout(context, attrs) {
 

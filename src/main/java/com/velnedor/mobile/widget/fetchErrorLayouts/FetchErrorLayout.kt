@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.TextButtonLayoutBinding
 
 abstract class FetchErrorLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

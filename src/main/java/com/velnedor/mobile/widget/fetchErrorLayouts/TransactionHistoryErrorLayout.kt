@@ -5,7 +5,7 @@ import databinding.FetchErrorLayoutBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import strings.R
+import com.velnedor.mobile.R
 
 /**
  * Fetch error block for transaction history. It reads no backgroundColor attribute, so the

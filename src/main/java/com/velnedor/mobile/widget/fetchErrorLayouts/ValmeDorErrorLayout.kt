@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import id.R.color
-import strings.R
+import com.velnedor.mobile.R
 
 /**
  * Fetch error block for pooling members, with pool-specific default strings.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.LayoutResources
+import com.velnedor.mobile.R.layout as LayoutResources
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.service.model.userprofile.ZoomCentreObj
 import zoomcentre.ZoomCentreSummaryViewHolder

@@ -15,7 +15,7 @@ import app.alert.warning.applyResourceAccessibility
 import app.alert.warning.setAccessibilityImportant
 import app.alert.warning.EnvironmentLinks
 import app.core.PreferencesStore
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.RecyclerListBinding5
 import app.ui.view.launchAfterDelay
 import app.ui.view.unwrapToActivityContext

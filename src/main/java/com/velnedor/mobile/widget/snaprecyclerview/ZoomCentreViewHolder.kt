@@ -13,7 +13,7 @@ import com.velnedor.mobile.service.model.userprofile.ZoomCentreObj
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.CircularProgressBarAnimatedOuterRing
-import design.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import imageloading.loadImage
 
 /**

@@ -69,7 +69,7 @@ class BookedTrip(
             Optional.ofNullable(bounds).ifPresent {
                 it.forEach { bound ->
                     if (bound.flightSegments?.getOrNull(0)
-                            ?.operatingCarrier?.isAcOperated == true && bound.isCheckInOpen
+                            ?.operatingCarrier?.isAcOperated == true && bound.isCheckInOpen()
                     ) {
                         result.add(bound)
                     }
@@ -82,7 +82,7 @@ class BookedTrip(
      * departure date.
      */
     val firstBoundsDateOrToday: Date
-        get() = bounds?.getOrNull(0)?.departureDateTimeGmtDateObject ?: Date()
+        get() = bounds?.getOrNull(0)?.getDepartureDateTimeGmtDateObject() ?: Date()
 
     /**
      * After invoke, bookingInfo is never null, so in that case this is true only when bounds or

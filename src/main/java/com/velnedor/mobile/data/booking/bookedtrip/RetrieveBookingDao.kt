@@ -89,7 +89,7 @@ interface RetrieveBookingDao {
      Get specific BookedTrip using a PNR number
      */
     @Query("SELECT * FROM booked_trips_table WHERE pnr = :bookingReferenceNumber")
-    suspend fun getTrip(bookingReferenceNumber: String): BookedTrip
+    suspend fun getTrip(bookingReferenceNumber: String): BookedTrip?
 
     /**
      * Get specific BookingTripV2 using a PNR

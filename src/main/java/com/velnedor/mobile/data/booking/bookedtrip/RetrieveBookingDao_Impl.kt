@@ -520,7 +520,7 @@ public class RetrieveBookingDao_Impl(
    * A null pnr is bound as SQL NULL, and "bookingReferenceNumber = NULL" is never true, so a null
    * argument deletes nothing rather than failing.
    */
-  public override suspend fun deleteById(pnr: String?): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteById(pnr: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM retrieveBooking WHERE bookingReferenceNumber = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -540,7 +540,7 @@ public class RetrieveBookingDao_Impl(
    * Deletes from retrieveBookingV2, not retrieveBooking, even though the query sits in this DAO.
    * The same NULL rule applies: a null pnr removes no row.
    */
-  public override suspend fun deleteByIdV2(pnr: String?): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteByIdV2(pnr: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM retrieveBookingV2 WHERE bookingReferenceNumber = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -837,7 +837,7 @@ public class RetrieveBookingDao_Impl(
    * Returns the first row whose bookingReferenceNumber equals the argument, or null when none
    * matches. A null argument binds SQL NULL, which never matches, so the result is null.
    */
-  public override suspend fun getTrip(bookingReferenceNumber: String?): BookedTrip? = performSuspending(__db, true,
+  public override suspend fun getTrip(bookingReferenceNumber: String): BookedTrip? = performSuspending(__db, true,
       false) { _connection ->
     val _sql: String = "SELECT * FROM retrieveBooking WHERE bookingReferenceNumber = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -974,7 +974,7 @@ public class RetrieveBookingDao_Impl(
    * null when no row matches, including after the trip is deleted. A null reference always yields
    * null.
    */
-  public override fun getTripUsingPNR(bookingReferenceNumber: String?): LiveData<BookedTrip?> {
+  public override fun getTripUsingPNR(bookingReferenceNumber: String): LiveData<BookedTrip> {
     val _tables: Array<String> = arrayOf("retrieveBooking")
     // false means the query is not wrapped in a transaction.
     return __db.invalidationTracker.createLiveData(_tables, false) { _connection ->
@@ -1104,7 +1104,7 @@ public class RetrieveBookingDao_Impl(
    * Suspending one-shot lookup on retrieveBookingV2. It returns the first match or null. A null
    * reference binds SQL NULL and so always yields null.
    */
-  public override suspend fun getTripV2(bookingReferenceNumber: String?): BookedTripV2? = performSuspending(__db,
+  public override suspend fun getTripV2(bookingReferenceNumber: String): BookedTripV2? = performSuspending(__db,
       true, false) { _connection ->
     val _sql: String = "SELECT * FROM retrieveBookingV2 WHERE bookingReferenceNumber = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1261,7 +1261,7 @@ public class RetrieveBookingDao_Impl(
    * subscriptionId writes SQL NULL into the column. A null pnr matches no row, because "= NULL" is
    * never true in SQL, so nothing is updated.
    */
-  public override fun updateSubscriptionId(subscriptionId: String?, pnr: String?): Unit =
+  public override fun updateSubscriptionId(subscriptionId: String, pnr: String): Unit =
       performBlocking(__db, false, true) { _connection ->
     val _sql: String = "UPDATE retrieveBooking SET subscription_id= ? WHERE bookingReferenceNumber= ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1290,7 +1290,7 @@ public class RetrieveBookingDao_Impl(
    * Binding goes by placeholder index, so subscriptionId still lands in SET and pnr in WHERE. Keep
    * the indexes in step with the SQL if either side changes.
    */
-  public override fun updateSubscriptionIdV2(pnr: String, subscriptionId: String?): Unit =
+  public override fun updateSubscriptionIdV2(pnr: String, subscriptionId: String): Unit =
       performBlocking(__db, false, true) { _connection ->
     val _sql: String = "UPDATE retrieveBookingV2 SET subscription_id= ? WHERE bookingReferenceNumber= ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)

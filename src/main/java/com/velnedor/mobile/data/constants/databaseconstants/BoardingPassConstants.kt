@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.constants.databaseconstants
 
-import unsigned.AccessibilityMarker
+import kotlin.ExperimentalUnsignedTypes as AccessibilityMarker
 
 @AccessibilityMarker
 object BoardingPassConstants {

@@ -96,9 +96,13 @@ class Country : FormSelectionSearchItem, Serializable {
             mListItemCountryNationalityASCIIFr = value
         }
 
-    private var countryDialCode = 0
-    private var itemCode: String = ""
-    private var relatedItemCode: String? = ""
+    // Reads come from the list item fields; a value set here is kept but not read back.
+    override var countryDialCode: Int = 0
+        get() = this.listItemCountryDialCode
+    override var itemCode: String = ""
+        get() = mListItemCountryCode
+    override var relatedItemCode: String? = ""
+        get() = listItemCountryFlag
 
     @a_2
     @c_2("listItemCountryFlag")
@@ -186,8 +190,6 @@ class Country : FormSelectionSearchItem, Serializable {
                 as Country?)!!.mListItemCountryCode == mListItemCountryCode
     }
 
-    override fun getCountryDialCode(): Int = this.listItemCountryDialCode
-
     /**
      * Adds a plus sign to the stored code: 1, the default, gives "+1".
      */
@@ -195,36 +197,20 @@ class Country : FormSelectionSearchItem, Serializable {
         return "+$listItemCountryDialCode"
     }
 
-    override fun getItemCode(): String? {
-        return mListItemCountryCode
-    }
-
-    override fun getItemName(isFrench: Boolean): String? {
-        return if (isFrench) mListItemCountryNameFr else mListItemCountryNameEn
+    override fun getItemName(isFrench: Boolean): String {
+        return (if (isFrench) mListItemCountryNameFr else mListItemCountryNameEn).orEmpty()
     }
 
     fun getNationality(isFrench: Boolean): String? {
         return if (isFrench) mListItemCountryNationalityFr else mListItemCountryNationalityEn
     }
 
-    override fun getNationalityName(isFrench: Boolean): String? {
-        return this.getNationality(isFrench)
-    }
-
-    override fun getRelatedItemCode(): String? {
-        return listItemCountryFlag
+    override fun getNationalityName(isFrench: Boolean): String {
+        return this.getNationality(isFrench).orEmpty()
     }
 
     override fun hashCode(): Int {
         return mListItemCountryCode.hashCode()
-    }
-
-    override fun setCountryDialCode(countryDialCode: Int) {
-        this.countryDialCode = countryDialCode
-    }
-
-    override fun setItemCode(itemCode: String) {
-        this.itemCode = itemCode
     }
 
     /**
@@ -248,10 +234,6 @@ class Country : FormSelectionSearchItem, Serializable {
             }
             this.mListItemCountryNationalityFr = locale.name
         }
-    }
-
-    override fun setRelatedItemCode(relatedItemCode: String?) {
-        this.relatedItemCode = relatedItemCode
     }
 
     /**

@@ -18,10 +18,10 @@ interface CountryDao {
      * Sorts on the stored lowercase ASCII name, so "Éire" and "eire" sort together.
      */
     @Query("SELECT * FROM country order by mListItemCountryNameASCIIEn ASC")
-    fun getAllCountriesEn(): MutableList<Country>
+    fun getAllCountriesEn(): List<Country>
 
     @Query("SELECT * FROM country order by mListItemCountryNameASCIIFr ASC")
-    fun getAllCountriesFr(): MutableList<Country>
+    fun getAllCountriesFr(): List<Country>
 
     /**
      * Only the listed columns are read, so other fields keep their constructor defaults. In
@@ -29,11 +29,11 @@ interface CountryDao {
      */
     @Query("SELECT mListItemCountryNationalityASCIIEn||mListItemCountryNameASCIIEn AS searchString, " +
         "listItemCountryFlag, listItemDialCode, listItemCountryCode, mListItemCountryNationalityEn, mListItemCountryNameEn FROM country order by searchString ASC")
-    fun getSortedNationalitiesEn(): MutableList<Country>
+    fun getSortedNationalitiesEn(): List<Country>
 
     @Query("SELECT mListItemCountryNationalityASCIIFr||mListItemCountryNameASCIIFr AS searchString, " +
         "listItemCountryFlag, listItemDialCode, listItemCountryCode, mListItemCountryNationalityFr, mListItemCountryNameFr FROM country order by searchString ASC")
-    fun getSortedNationalitiesFr(): MutableList<Country>
+    fun getSortedNationalitiesFr(): List<Country>
 
     @Query("SELECT * from country WHERE listItemCountryCode = :countryCode")
     fun getCountryByCode(countryCode: String): Country?
@@ -49,15 +49,15 @@ interface CountryDao {
      * the whole insert.
      */
     @Insert
-    fun insertCountries(countries: MutableList<Country>)
+    fun insertCountries(countries: List<Country>)
 
     /**
      * Because of observedEntities, the LiveData re-runs the query whenever the country table
      * changes. The query must return columns that map to Country.
      */
     @RawQuery(observedEntities = [Country::class])
-    fun retrieveCountriesForSearch(query: f_2): LiveData<MutableList<Country>>
+    fun retrieveCountriesForSearch(query: f_2): LiveData<List<Country>>
 
     @RawQuery(observedEntities = [Country::class])
-    fun retrieveNationalityForSearch(query: f_2): LiveData<MutableList<Country>>
+    fun retrieveNationalityForSearch(query: f_2): LiveData<List<Country>>
 }

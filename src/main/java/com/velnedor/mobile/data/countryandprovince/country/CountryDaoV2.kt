@@ -58,7 +58,7 @@ interface CountryDaoV2 {
      * whole batch.
      */
     @Insert
-    suspend fun insertCountries(countries: List<Country?>?)
+    suspend fun insertCountries(countries: List<Country>)
 
     /**
      * Re-emits whenever the country table changes.

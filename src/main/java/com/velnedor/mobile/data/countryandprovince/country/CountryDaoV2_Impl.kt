@@ -1012,8 +1012,8 @@ public class CountryDaoV2_Impl(
     /**
      * No type converters are needed, because every column is stored as plain text or integer.
      */
-    final fun getRequiredConverters(): List<KClass<out Any?>> {
-      return emptyList<KClass<out Any?>>()
+    final fun getRequiredConverters(): List<KClass<*>> {
+      return emptyList<KClass<*>>()
     }
   }
 }

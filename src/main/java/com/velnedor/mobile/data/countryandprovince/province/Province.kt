@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 class Province : FormSelectionSearchItem, Serializable {
 
-    private var countryDialCode = 0
+    override var countryDialCode = 0
 
     @c_2("listItemProvinceCode")
     var listItemProvinceCode = ""
@@ -66,8 +66,11 @@ class Province : FormSelectionSearchItem, Serializable {
 
     @c_2("listItemProvinceNameLocale")
     var listItemProvinceNameLocales: List<Locale> = emptyList()
-    private var itemCode: String = ""
-    private var relatedItemCode: String? = ""
+    // Reads come from the province fields; a value set here is kept but not read back.
+    override var itemCode: String = ""
+        get() = listItemProvinceCode
+    override var relatedItemCode: String? = ""
+        get() = provinceCountryCode
 
     constructor(
         provinceCode: String,
@@ -124,13 +127,7 @@ class Province : FormSelectionSearchItem, Serializable {
                 other.provinceCountryCode == provinceCountryCode
     }
 
-    override fun getCountryDialCode(): Int = this.countryDialCode
-
-    override fun getItemCode(): String? {
-        return listItemProvinceCode
-    }
-
-    override fun getItemName(isFrench: Boolean): String? {
+    override fun getItemName(isFrench: Boolean): String {
         return if (isFrench) listItemProvinceNameFr else listItemProvinceNameEn
     }
 
@@ -141,28 +138,12 @@ class Province : FormSelectionSearchItem, Serializable {
         return ""
     }
 
-    override fun getRelatedItemCode(): String? {
-        return provinceCountryCode
-    }
-
     /**
      * Combines the same two fields as equals. For example, codes "A" and "B" give 65 * 31 + 66 =
      * 2081.
      */
     override fun hashCode(): Int {
         return listItemProvinceCode.hashCode() * 31 + provinceCountryCode.hashCode()
-    }
-
-    override fun setCountryDialCode(countryDialCode: Int) {
-        this.countryDialCode = countryDialCode
-    }
-
-    override fun setItemCode(itemCode: String) {
-        this.itemCode = itemCode
-    }
-
-    override fun setRelatedItemCode(relatedItemCode: String?) {
-        this.relatedItemCode = relatedItemCode
     }
 
     /**

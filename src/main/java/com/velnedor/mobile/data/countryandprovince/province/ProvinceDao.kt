@@ -20,13 +20,13 @@ interface ProvinceDao {
         "SELECT * FROM province WHERE provinceCountryCode = :countryCode order by " +
             "mListItemProvinceNameACSIIEn ASC"
     )
-    fun getAllProvincesEn(countryCode: String): MutableList<Province>
+    fun getAllProvincesEn(countryCode: String): List<Province>
 
     @Query(
         "SELECT * FROM province WHERE provinceCountryCode = :countryCode order by " +
             "mListItemProvinceNameACSIIFr ASC"
     )
-    fun getAllProvincesFr(countryCode: String): MutableList<Province>
+    fun getAllProvincesFr(countryCode: String): List<Province>
 
     /**
      * Matches on the same two fields as Province.equals. Returns null when no row matches.
@@ -44,11 +44,11 @@ interface ProvinceDao {
      * Uses Room's default ABORT conflict strategy on a constraint clash.
      */
     @Insert
-    fun insertProvinces(provinces: MutableList<Province>)
+    fun insertProvinces(provinces: List<Province>)
 
     /**
      * Re-emits whenever the province table changes.
      */
     @RawQuery(observedEntities = [Province::class])
-    fun retrieveProvincesForSearch(query: f_2): LiveData<MutableList<Province>>
+    fun retrieveProvincesForSearch(query: f_2): LiveData<List<Province>>
 }

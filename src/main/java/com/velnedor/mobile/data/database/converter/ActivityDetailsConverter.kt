@@ -50,7 +50,7 @@ object ActivityDetailsConverter {
                     NonFatalException(
                         "JsonParseException",
                         "Failed to parse ActivityDetails list due to JSON issue: ${e.message}",
-                        cause = e
+                        exception = e
                     ).logCrashlytics()
                     emptyList() // Return an empty list in case of a parsing error
                 } catch (e: Exception) {
@@ -58,7 +58,7 @@ object ActivityDetailsConverter {
                     NonFatalException(
                         "Exception",
                         "Unexpected error parsing ActivityDetails list: ${e.message}",
-                        cause = e
+                        exception = e
                     ).logCrashlytics()
                     // Every failure is reported as non-fatal, and callers always get a list.
                     emptyList() // Return an empty list on error

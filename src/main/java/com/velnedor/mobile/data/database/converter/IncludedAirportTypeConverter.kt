@@ -13,9 +13,9 @@ object IncludedAirportTypeConverter {
 
     @TypeConverter
     @JvmStatic
-    fun fromString(value: String?): MutableList<String?> {
+    fun fromString(value: String?): MutableList<String> {
         // Returns a new mutable list for null so callers can add to it.
-        if (value == null) return ArrayList<String?>()
-        return AppConfig.fromJsonOrDefault<MutableList<String?>>(value) { ArrayList<String?>() }
+        if (value == null) return ArrayList<String>()
+        return AppConfig.fromJsonOrDefault<MutableList<String>>(value) { ArrayList<String>() }
     }
 }

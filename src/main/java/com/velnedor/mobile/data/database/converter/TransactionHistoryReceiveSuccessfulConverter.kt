@@ -24,9 +24,9 @@ object TransactionHistoryReceiveSuccessfulConverter {
             gson.fromJson(data, java.lang.Boolean.TYPE)!!
         } catch (jsonException: Exception) {
             NonFatalException(
-                logMessage = "Failed to parse ReceiveSuccessful object due to JSON issue message: ${jsonException.message}",
-                additionalMessage = "data is: $data",
-                cause = jsonException,
+                info = "Failed to parse ReceiveSuccessful object due to JSON issue message: ${jsonException.message}",
+                info2 = "data is: $data",
+                exception = jsonException,
             ).logCrashlytics()
             false
         }

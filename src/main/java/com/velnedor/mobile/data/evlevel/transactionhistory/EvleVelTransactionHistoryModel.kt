@@ -1,5 +1,6 @@
 package com.velnedor.mobile.data.evlevel.transactionhistory
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.EvleVelTransactions
@@ -177,7 +178,7 @@ data class EvleVelTransactionHistoryModel(
         override fun createFromParcel(parcel: Parcel): EvleVelTransactionHistoryModel = EvleVelTransactionHistoryModel(
             parcel.readInt(),
             parcel.readInt() != 0,
-            Pagination.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Pagination>().createFromParcel(parcel),
             EvleVelTransactions.CREATOR.createFromParcel(parcel)
         )
 

@@ -24,7 +24,7 @@ data class MilestoneWithBenefits(
                                 milestone.isCurrentYear, benefits.sortedBy {
                                         it.index
                                 }.map {
-                                        MilestoneBenefitEntity.toBenefit(it)
+                                        with(MilestoneBenefitEntity) { it.toBenefit() }
                                 }
                         )
 
@@ -41,8 +41,8 @@ data class MilestoneWithBenefits(
 
                         val benefits = (milestone as? BenefitThreshold)?.benefits?.map { benefit ->
                                 MilestoneBenefitEntity.from(
-                                        milestone = milestoneEntity.key,
-                                        queryType = milestoneEntity.queryType,
+                                        milestoneKey = milestoneEntity.key,
+                                        milestoneQueryType = milestoneEntity.queryType,
                                         benefit = benefit
                                 )
 
@@ -80,8 +80,8 @@ data class MilestoneWithBenefits(
                         // toBenefitThreshold can rebuild the order they arrived in.
                         val benefits = milestone.benefits?.mapIndexed { index, benefit ->
                                 MilestoneBenefitEntity.from(
-                                        milestone = milestoneEntity.key,
-                                        queryType = milestoneEntity.queryType,
+                                        milestoneKey = milestoneEntity.key,
+                                        milestoneQueryType = milestoneEntity.queryType,
                                         benefit = benefit,
                                         index = index
                                 )
@@ -121,8 +121,8 @@ data class MilestoneWithBenefits(
 
                                 val benefits = it.benefits?.map { benefit ->
                                         MilestoneBenefitEntity.from(
-                                                milestone = milestoneEntity.key,
-                                                queryType = milestoneEntity.queryType,
+                                                milestoneKey = milestoneEntity.key,
+                                                milestoneQueryType = milestoneEntity.queryType,
                                                 benefit = benefit
                                         )
                                 } ?: emptyList()

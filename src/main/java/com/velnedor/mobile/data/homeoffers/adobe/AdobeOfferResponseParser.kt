@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.homeoffers.adobe
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Parser for Adobe offer JSON responses.

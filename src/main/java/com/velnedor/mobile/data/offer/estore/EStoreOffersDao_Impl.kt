@@ -38,9 +38,9 @@ public class EStoreOffersDao_Impl(
    */
   public override fun clearEStoreData(): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM eStoreOffers"
-    val _stmt = _connection.J1(_sql)
+    val _stmt = _connection.prepare(_sql)
     try {
-      _stmt.F1()
+      _stmt.step()
     } finally {
       _stmt.close()
     }
@@ -50,7 +50,7 @@ public class EStoreOffersDao_Impl(
     // Only the first row is read; an empty table makes the flow emit null.
     val _sql: String = "SELECT * FROM eStoreOffers"
     return createFlow(__db, false, arrayOf("eStoreOffers")) { _connection ->
-      val _stmt = _connection.J1(_sql)
+      val _stmt = _connection.prepare(_sql)
       try {
         // Columns are looked up by name, so their order in the table does not matter.
         val _columnIndexOfEStoreOffersId: Int = getColumnIndexOrThrow(_stmt, "eStoreOffersId")
@@ -60,14 +60,14 @@ public class EStoreOffersDao_Impl(
         val _columnIndexOfSuccess: Int = getColumnIndexOrThrow(_stmt, "success")
         val _columnIndexOfSuccessV2: Int = getColumnIndexOrThrow(_stmt, "successV2")
         val _result: EStoreOffers?
-        if (_stmt.F1()) {
+        if (_stmt.step()) {
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfEStoreOffersId).toInt()
           _result = EStoreOffers(_tmpId)
           // A NULL column is handed to the converter as null rather than skipped.
-          _result.affiliate = AffiliateConverter.stringToList(if (_stmt.isNull(_columnIndexOfAffiliate)) null else _stmt.n1(_columnIndexOfAffiliate))
-          _result.giftCards = GiftCardConverter.stringToList(if (_stmt.isNull(_columnIndexOfGiftCard)) null else _stmt.n1(_columnIndexOfGiftCard))
-          _result.merchandise = MerchandiseConverter.stringToList(if (_stmt.isNull(_columnIndexOfMerchandise)) null else _stmt.n1(_columnIndexOfMerchandise))
+          _result.affiliate = AffiliateConverter.stringToList(if (_stmt.isNull(_columnIndexOfAffiliate)) null else _stmt.getText(_columnIndexOfAffiliate))
+          _result.giftCards = GiftCardConverter.stringToList(if (_stmt.isNull(_columnIndexOfGiftCard)) null else _stmt.getText(_columnIndexOfGiftCard))
+          _result.merchandise = MerchandiseConverter.stringToList(if (_stmt.isNull(_columnIndexOfMerchandise)) null else _stmt.getText(_columnIndexOfMerchandise))
           val _tmpSuccess: Boolean?
           val _tmp: Int?
           if (_stmt.isNull(_columnIndexOfSuccess)) {
@@ -80,7 +80,7 @@ public class EStoreOffersDao_Impl(
           _tmpSuccess = if (_tmp == null) null else _tmp != 0
           _result.success = _tmpSuccess
           // Unlike the other columns, successV2 is read without a null check.
-          _result.successV2 = ReceiveSuccessfulConverter.stringToObject(_stmt.n1(_columnIndexOfSuccessV2))
+          _result.successV2 = ReceiveSuccessfulConverter.stringToObject(_stmt.getText(_columnIndexOfSuccessV2))
         } else {
           _result = null
         }
@@ -101,11 +101,11 @@ public class EStoreOffersDao_Impl(
   public override suspend fun updateSuccessField(success: String): Unit = performSuspending(__db, false, true)
       { _connection ->
     val _sql: String = "UPDATE eStoreOffers SET successV2 = ?"
-    val _stmt = _connection.J1(_sql)
+    val _stmt = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
-      _stmt.U(_argIndex, success)
-      _stmt.F1()
+      _stmt.bindText(_argIndex, success)
+      _stmt.step()
     } finally {
       _stmt.close()
     }

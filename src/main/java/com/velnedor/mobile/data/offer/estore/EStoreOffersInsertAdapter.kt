@@ -5,7 +5,7 @@ import com.velnedor.mobile.data.database.converter.AffiliateConverter
 import com.velnedor.mobile.data.database.converter.GiftCardConverter
 import com.velnedor.mobile.data.database.converter.MerchandiseConverter
 import com.velnedor.mobile.data.database.converter.ReceiveSuccessfulConverter
-import j3.d_2
+import androidx.sqlite.SQLiteStatement
 
 @Suppress(names =
     arrayOf(
@@ -26,25 +26,25 @@ internal class EStoreOffersInsertAdapter : EntityInsertAdapter<EStoreOffers>() {
   /**
    * When a converter returns null for a list, NULL is bound in its place.
    */
-  protected override fun bind(statement: d_2, entity: EStoreOffers) {
-    statement.l(1, entity.id.toLong())
+  protected override fun bind(statement: SQLiteStatement, entity: EStoreOffers) {
+    statement.bindLong(1, entity.id.toLong())
     val _tmp: String? = AffiliateConverter.listToString(entity.affiliate)
     if (_tmp == null) {
-      statement.r(2)
+      statement.bindNull(2)
     } else {
-      statement.U(2, _tmp)
+      statement.bindText(2, _tmp)
     }
     val _tmp_1: String? = GiftCardConverter.listToString(entity.giftCards)
     if (_tmp_1 == null) {
-      statement.r(3)
+      statement.bindNull(3)
     } else {
-      statement.U(3, _tmp_1)
+      statement.bindText(3, _tmp_1)
     }
     val _tmp_2: String? = MerchandiseConverter.listToString(entity.merchandise)
     if (_tmp_2 == null) {
-      statement.r(4)
+      statement.bindNull(4)
     } else {
-      statement.U(4, _tmp_2)
+      statement.bindText(4, _tmp_2)
     }
     // The Boolean is stored as an integer: true → 1, false → 0, null → NULL.
     val _tmpSuccess: Int?
@@ -55,11 +55,11 @@ internal class EStoreOffersInsertAdapter : EntityInsertAdapter<EStoreOffers>() {
       _tmpSuccess = if (_tmp_3) 1 else 0
     }
     if (_tmpSuccess == null) {
-      statement.r(5)
+      statement.bindNull(5)
     } else {
-      statement.l(5, _tmpSuccess.toLong())
+      statement.bindLong(5, _tmpSuccess.toLong())
     }
     // successV2 is never bound as NULL; it always goes through the converter.
-    statement.U(6, ReceiveSuccessfulConverter.objectToString(entity.successV2))
+    statement.bindText(6, ReceiveSuccessfulConverter.objectToString(entity.successV2))
   }
 }

@@ -17,7 +17,7 @@ class GetEStoreLocalSource(private val eStoreOffersDao: EStoreOffersDao) :
         eStoreOffersDao.clearEStoreData()
     }
 
-    override fun getEStoreResponse(): Flow<EStoreOffers> {
+    override fun getEStoreResponse(): Flow<EStoreOffers?> {
         return eStoreOffersDao.getEStoreResponse()
     }
 

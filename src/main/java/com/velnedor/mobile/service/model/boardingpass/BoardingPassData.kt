@@ -14,9 +14,10 @@ class BoardingPassData(
     /**
      * Gives one id per passenger, in passenger order, and keeps duplicates.
      */
-    fun getJourneyElementIdList() = passengers.map {
-        it.boardingPass.journeyElementId
-    }
+    val journeyElementIdList: List<String>
+        get() = passengers.map {
+            it.boardingPass.journeyElementId
+        }
 
     /**
      * Matches only when all four agree: scheduled local departure time, marketing flight number,

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.bookingaddons
 
 import com.velnedor.mobile.R as AppR
-import resources.R
+import com.velnedor.mobile.R
 
 /**
  * Every Int field holds an Android resource ID rather than a value. ctaText and contentDescription

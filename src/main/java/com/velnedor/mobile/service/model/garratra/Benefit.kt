@@ -5,6 +5,6 @@ package com.velnedor.mobile.service.model.garratra
  */
 interface Benefit {
     val code: String
-    val attributes: List<ThresholdAttribute>
-    val balance: BenefitBalance
+    val attributes: List<ThresholdAttribute>?
+    val balance: BenefitBalance?
 }

@@ -25,7 +25,7 @@ data class MilestonesPage(
      */
     fun initMilestones() {
         thresholds?.takeIf { it.isNotEmpty() }?.let { notNullThresholds ->
-            milestones = notNullThresholds.map { ThresholdJSONObject.toThreshold(it) }
+            milestones = notNullThresholds.map { with(ThresholdJSONObject) { it.toThreshold() } }
         }
     }
 
@@ -38,7 +38,7 @@ data class MilestonesPage(
             ).apply {
                 // Built from stored rows, so thresholds stays null and initMilestones has nothing
                 // to do here.
-                this.milestones = milestones.map { MilestoneWithBenefits.toThreshold(it) }
+                this.milestones = milestones.map { with(MilestoneWithBenefits) { it.toThreshold() } }
             }
         }
     }

@@ -12,18 +12,18 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ScrollFooterBinding3
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel
 import com.velnedor.mobile.widget.ActionBarView
 import dagger.hilt.android.AndroidEntryPoint
-import design.ColorResIds
-import design.ColorResources
-import design.Fonts
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.font as Fonts
 import g2.c_2
 import j.a_2
 import app.alert.warning.EnvironmentLinks
-import spans.appendIconSpan
-import app.resources3.ResourceIds
+import app.ui.view.appendIconSpan
+import com.velnedor.mobile.R.string as ResourceIds
 
 @AndroidEntryPoint
 class EDQDetailsBottomSheetFragment : Hilt_EDQDetailsBottomSheetFragment() {

@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.account.loyalty;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,17 +15,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import sheet.BaseBottomSheetFragment;
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment;
 
 /**
  * Base that EdqDetailsBottomSheetFragment extends. It wraps the context and injects on the first
  * attach.
  */
 public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheetFragment implements
-    c_2 {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
     inject();
   }
 
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,10 +61,10 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // True only when nothing has been wrapped yet, or when f_2.d of the wrapped context is this
+    // True only when nothing has been wrapped yet, or when FragmentComponentManager.d of the wrapped context is this
     // same activity, compared by identity.
-    d_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -76,13 +76,13 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -115,15 +115,15 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EDQDetailsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectEDQDetailsBottomSheetFragment((EdqDetailsBottomSheetFragment) e_2.a(this));
+      ((EDQDetailsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectEDQDetailsBottomSheetFragment((EdqDetailsBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater against the context f_2.c gives for this fragment, so views do not use
+    // Clones the inflater against the context FragmentComponentManager.c gives for this fragment, so views do not use
     // the bare host context.
-    return inflater.cloneInContext(f_2.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.ActionBarBinding
 import app.ui.binding.TabbedPagerBinding3
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import app.alert.warning.EnvironmentLinks
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 class LowerRequalificationLevelFragment : BaseFragment() {
 

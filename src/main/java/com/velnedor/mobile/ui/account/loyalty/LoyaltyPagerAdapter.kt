@@ -3,10 +3,10 @@ package com.velnedor.mobile.ui.account.loyalty
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.T
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class LoyaltyPagerAdapter(fragmentManager: FragmentManager) :
-    T(
+    FragmentStatePagerAdapter(
         fragmentManager,
         1
     ) {
@@ -15,10 +15,10 @@ class LoyaltyPagerAdapter(fragmentManager: FragmentManager) :
     /**
      * The page count is fixed at 3, and positions 0 to 2 each get their own LoyaltyTierFragment.
      */
-    override fun d() = 3
-    override fun s(position: Int): Fragment = LoyaltyTierFragment(position)
+    override fun getCount() = 3
+    override fun getItem(position: Int): Fragment = LoyaltyTierFragment(position)
 
-    override fun l(): Parcelable? {
+    override fun saveState(): Parcelable? {
         return null
     }
 }

@@ -2,11 +2,11 @@ package com.velnedor.mobile.ui.account.loyalty
 
 import android.os.Bundle
 import android.view.View
-import com.velnedor.mobile.DrawableResources
-import com.velnedor.mobile.LayoutResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.layout as LayoutResources
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyBaseFragment
-import databinding.ImageTextBinding
-import strings.StringResources
+import app.ui.binding.ImageTextBinding
+import com.velnedor.mobile.R.string as StringResources
 
 class LoyaltyTierFragment() : LoyaltyBaseFragment() {
 

@@ -16,7 +16,7 @@ import colors.ColorRes
 
 import base.BaseFragment
 
-import strings.StringRes
+import com.velnedor.mobile.R.string as StringRes
 
 import tracking.Tracer
 

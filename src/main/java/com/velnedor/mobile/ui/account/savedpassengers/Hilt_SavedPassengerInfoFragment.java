@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.account.savedpassengers;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
 
@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Injection runs inside onAttach, so injected fields are only set once super.onAttach has
  * returned. The wrapped context is built at that point too.
  */
-public abstract class Hilt_SavedPassengerInfoFragment extends BaseFragment2 implements c_2 {
-    public b_2 componentManager() {
+public abstract class Hilt_SavedPassengerInfoFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_SavedPassengerInfoFragment extends BaseFragment2 impl
         inject();
     }
 
-    public final f_2 componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // This is double-checked locking. The field is volatile, so other threads see a fully
         // built manager, and the lock keeps createComponentManager to a single call.
         if (componentManager == null) {
@@ -55,10 +55,10 @@ public abstract class Hilt_SavedPassengerInfoFragment extends BaseFragment2 impl
         boolean sameContext = true;
         // The wrapper is built once and kept. Attaching to a different activity would leave it
         // pointing at the old one, so the stored wrapper is compared against the new activity.
-        if (componentContext != null && f_2.d(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameContext = false;
         }
-        d_2.c(sameContext, "onAttach called multiple times with different Context!"
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -67,13 +67,13 @@ public abstract class Hilt_SavedPassengerInfoFragment extends BaseFragment2 impl
         // Only the first call builds the wrapper. Later attaches reuse it, which is why the
         // activity check above is needed.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = xm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    private volatile f_2 componentManager;
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    private volatile FragmentComponentManager componentManager;
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     @Override
     public final Object generatedComponent() {
@@ -92,20 +92,20 @@ public abstract class Hilt_SavedPassengerInfoFragment extends BaseFragment2 impl
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     protected void inject() {
         // Both onAttach overloads call inject. The flag makes every call after the first do
         // nothing.
         if (!injected) {
             injected = true;
-            ((SavedPassengerInfoFragment_GeneratedInjector) generatedComponent()).injectSavedPassengerInfoFragment((SavedPassengerInfoFragment) e_2.a(this));
+            ((SavedPassengerInfoFragment_GeneratedInjector) generatedComponent()).injectSavedPassengerInfoFragment((SavedPassengerInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     private boolean injected = false;
     private boolean disableGetContextFix = false;

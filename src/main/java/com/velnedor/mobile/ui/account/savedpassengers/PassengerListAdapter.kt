@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.dimen as ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import extensions.setVisible
-import strings.StringIds
-import theme.ColorResources
+import com.velnedor.mobile.R.string as StringIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.DateUtils
 import app.alert.warning.EmailLineFormatter
 

@@ -12,9 +12,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.AuthSessionState
-import com.velnedor.mobile.AnimIds
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.anim as AnimIds
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds4
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
@@ -26,9 +26,9 @@ import app.ui.binding.ListScreenBinding
 import dialog.ConfirmationDialog
 import app.session.ErrorDialogHelper
 import java.util.Calendar
-import navigation.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import app.core.PreferencesStore
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.list.SwipeActionCallback
 
 class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmentInteractionListener,

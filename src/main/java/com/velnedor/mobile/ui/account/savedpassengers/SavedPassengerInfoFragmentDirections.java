@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.account.savedpassengers;
 
 import androidx.navigation.NavDirections;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.Passenger;
 import com.velnedor.mobile.service.model.SelectedBoundSolution;
 import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener;
@@ -67,7 +67,7 @@ public abstract class SavedPassengerInfoFragmentDirections {
     public int getActionId() {
       // The id has to name this action in the navigation graph. It also takes part in equals and
       // hashCode.
-      return ResourceIds3.action_savedPassengerInfoFragment_to_passengerDetailsFragment;
+      return R.id.action_savedPassengerInfoFragment_to_passengerDetailsFragment;
     }
 
     @Override

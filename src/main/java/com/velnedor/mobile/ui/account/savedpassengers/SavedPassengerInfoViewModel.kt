@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.service.model.Passenger
-import gk.getOrNull
+import app.alert.warning.getOrNull
 import gk.isIndexInBounds
 import kotlinx.coroutines.launch
 import mj.ItemRemover

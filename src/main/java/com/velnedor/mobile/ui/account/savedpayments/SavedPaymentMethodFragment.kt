@@ -27,16 +27,16 @@ import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout
 import app.galreto.details.SavedPaymentsAnimator
 import app.auth.AuthSessionState
 import app.alert.warning.ExitAnimation
-import common.navigateIfActionExists
-import common.navigateIfOnDestination
+import app.alert.warning.navigateIfActionExists
+import app.alert.warning.navigateIfOnDestination
 import app.core.PreferencesStore
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SavedPaymentsFragmentBinding
+import app.ui.binding.SavedPaymentsFragmentBinding
 import app.dialog.MessageDialogFragment
 import app.session.ErrorDialogHelper
 import javax.inject.Inject
 import app.profile.usecase.GetFirstUserProfileUseCase
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.list.SwipeActionCallback
 
 /**

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.PaymentMethod;
 import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener;
 
@@ -236,7 +236,7 @@ public abstract class SavedPaymentMethodFragmentDirections {
         @Override
         public int getActionId() {
             // This fixed id takes part in equals, hashCode and toString.
-            return ResourceIds3.actionSavedPaymentDetailsFragmentToPaymentMethodDetailsFragment;
+            return R.id.actionSavedPaymentDetailsFragmentToPaymentMethodDetailsFragment;
         }
     }
 }

@@ -10,10 +10,10 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.data.profile.UserProfileRepositoryAmplifyV2
 import com.velnedor.mobile.service.model.PaymentMethod
-import gk.getOrNull
+import app.alert.warning.getOrNull
 import kotlinx.coroutines.launch
 import mj.ItemRemover
-import nb.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import od.GetLocalUserProfileUseCase
 import sc.FetchAuthUseCase
 

@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import colors.R as ColorR
+import com.velnedor.mobile.R as ColorR
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.alert.warning.CreditCardResolver
-import strings.R as StringR
-import viewutils.layoutColorIndicator
+import com.velnedor.mobile.R as StringR
+import app.ui.view.layoutColorIndicator
 
 /**
  * Adapter for displaying the list of saved payment methods in a RecyclerView

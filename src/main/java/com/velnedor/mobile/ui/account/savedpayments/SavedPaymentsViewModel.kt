@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.frequentflyer.UserProfileMapper
 import app.auth.AuthSessionState
 import app.auth.AuthStore
-import strings.R as StringR
+import com.velnedor.mobile.R as StringR
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.profile.usecase.UpdateUserProfileUseCase
 

@@ -11,8 +11,8 @@ import androidx.core.view.Z_2
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds4
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.PaymentMethod
@@ -27,10 +27,10 @@ import com.velnedor.mobile.widget.AccessibilityImageButton
 import com.velnedor.mobile.widget.ActionBarView
 import app.ui.binding.SavedPaymentsFragmentBinding
 import app.dialog.MessageDialogFragment
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.CreditCardResolver
-import util.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import app.payment3.a_2
 
 class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmentInteractionListener {

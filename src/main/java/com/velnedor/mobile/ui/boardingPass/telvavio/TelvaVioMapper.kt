@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.boardingPass.telvavio
 
 import mapping.fromThrowable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R
 import app.boardingpass.traveldoc.TravelDocValidationError
 
 /**
@@ -9,23 +9,23 @@ import app.boardingpass.traveldoc.TravelDocValidationError
  * left out here will not compile.
  */
 fun TravelDocValidationError.titleResFor(): Int = when (this) {
-    TravelDocValidationError.DocumentMismatch -> ResourceIds.idDocumentMismatchTitle
-    TravelDocValidationError.InvalidDocumentType -> ResourceIds.idInvalidDocumentTypeTitle
-    TravelDocValidationError.InvalidDateOfBirth -> ResourceIds.idInvalidDateOfBirthTitle
-    TravelDocValidationError.InvalidExpiryDate -> ResourceIds.idInvalidExpiryDateTitle
-    TravelDocValidationError.InvalidGender -> ResourceIds.idInvalidGenderTitle
-    TravelDocValidationError.InvalidNationality -> ResourceIds.idInvalidNationalityTitle
-    TravelDocValidationError.InvalidDocumentNumber -> ResourceIds.idInvalidDocumentNumberTitle
-    TravelDocValidationError.InvalidIssuingCountry -> ResourceIds.idInvalidIssuingCountryTitle
-    TravelDocValidationError.MissingDocumentType -> ResourceIds.idMissingDocumentTypeTitle
-    TravelDocValidationError.MissingGender -> ResourceIds.idMissingGenderTitle
-    TravelDocValidationError.MissingExpiryDate -> ResourceIds.idMissingExpiryDateTitle
-    TravelDocValidationError.MissingFirstName -> ResourceIds.idMissingFirstNameTitle
-    TravelDocValidationError.MissingLastName -> ResourceIds.idMissingLastNameTitle
-    TravelDocValidationError.MissingNationality -> ResourceIds.idMissingNationalityTitle
-    TravelDocValidationError.MissingDateOfBirth -> ResourceIds.idMissingDateOfBirthTitle
-    TravelDocValidationError.MissingIssuingCountry -> ResourceIds.idMissingIssuingCountryTitle
-    TravelDocValidationError.MissingDocumentNumber -> ResourceIds.idMissingDocumentNumberTitle
+    TravelDocValidationError.DocumentMismatch -> R.string.idDocumentMismatchTitle
+    TravelDocValidationError.InvalidDocumentType -> R.string.idInvalidDocumentTypeTitle
+    TravelDocValidationError.InvalidDateOfBirth -> R.string.idInvalidDateOfBirthTitle
+    TravelDocValidationError.InvalidExpiryDate -> R.string.idInvalidExpiryDateTitle
+    TravelDocValidationError.InvalidGender -> R.string.idInvalidGenderTitle
+    TravelDocValidationError.InvalidNationality -> R.string.idInvalidNationalityTitle
+    TravelDocValidationError.InvalidDocumentNumber -> R.string.idInvalidDocumentNumberTitle
+    TravelDocValidationError.InvalidIssuingCountry -> R.string.idInvalidIssuingCountryTitle
+    TravelDocValidationError.MissingDocumentType -> R.string.idMissingDocumentTypeTitle
+    TravelDocValidationError.MissingGender -> R.string.idMissingGenderTitle
+    TravelDocValidationError.MissingExpiryDate -> R.string.idMissingExpiryDateTitle
+    TravelDocValidationError.MissingFirstName -> R.string.idMissingFirstNameTitle
+    TravelDocValidationError.MissingLastName -> R.string.idMissingLastNameTitle
+    TravelDocValidationError.MissingNationality -> R.string.idMissingNationalityTitle
+    TravelDocValidationError.MissingDateOfBirth -> R.string.idMissingDateOfBirthTitle
+    TravelDocValidationError.MissingIssuingCountry -> R.string.idMissingIssuingCountryTitle
+    TravelDocValidationError.MissingDocumentNumber -> R.string.idMissingDocumentNumberTitle
 }
 
 /**
@@ -34,9 +34,9 @@ fun TravelDocValidationError.titleResFor(): Int = when (this) {
  */
 fun TravelDocValidationError.statusIconResFor(): Int {
     return if (this == TravelDocValidationError.DocumentMismatch) {
-        ResourceIds.idDocumentMismatchStatusIcon
+        R.drawable.idDocumentMismatchStatusIcon
     } else {
-        ResourceIds.idStatusIconDefault
+        R.drawable.idStatusIconDefault
     }
 }
 
@@ -45,9 +45,9 @@ fun TravelDocValidationError.statusIconResFor(): Int {
  */
 fun TravelDocValidationError.statusLabelResFor(): Int {
     return if (this == TravelDocValidationError.DocumentMismatch) {
-        ResourceIds.idDocumentMismatchStatusLabel
+        R.string.idDocumentMismatchStatusLabel
     } else {
-        ResourceIds.idStatusLabelDefault
+        R.string.idStatusLabelDefault
     }
 }
 
@@ -56,23 +56,23 @@ fun TravelDocValidationError.statusLabelResFor(): Int {
  * title.
  */
 fun TravelDocValidationError.messageResFor(): Int = when (this) {
-    TravelDocValidationError.DocumentMismatch -> ResourceIds.idDocumentMismatchMessage
-    TravelDocValidationError.InvalidDocumentType -> ResourceIds.idInvalidDocumentTypeMessage
-    TravelDocValidationError.InvalidDateOfBirth -> ResourceIds.idInvalidDateOfBirthMessage
-    TravelDocValidationError.InvalidExpiryDate -> ResourceIds.idInvalidExpiryDateMessage
-    TravelDocValidationError.InvalidGender -> ResourceIds.idInvalidGenderMessage
-    TravelDocValidationError.InvalidNationality -> ResourceIds.idInvalidNationalityMessage
-    TravelDocValidationError.InvalidDocumentNumber -> ResourceIds.idInvalidDocumentNumberMessage
-    TravelDocValidationError.InvalidIssuingCountry -> ResourceIds.idInvalidIssuingCountryMessage
-    TravelDocValidationError.MissingDocumentType -> ResourceIds.idMissingDocumentTypeMessage
-    TravelDocValidationError.MissingGender -> ResourceIds.idMissingGenderMessage
-    TravelDocValidationError.MissingExpiryDate -> ResourceIds.idMissingExpiryDateMessage
-    TravelDocValidationError.MissingFirstName -> ResourceIds.idMissingFirstNameMessage
-    TravelDocValidationError.MissingLastName -> ResourceIds.idMissingLastNameMessage
-    TravelDocValidationError.MissingNationality -> ResourceIds.idMissingNationalityMessage
-    TravelDocValidationError.MissingDateOfBirth -> ResourceIds.idMissingDateOfBirthMessage
-    TravelDocValidationError.MissingIssuingCountry -> ResourceIds.idMissingIssuingCountryMessage
-    TravelDocValidationError.MissingDocumentNumber -> ResourceIds.idMissingDocumentNumberMessage
+    TravelDocValidationError.DocumentMismatch -> R.string.idDocumentMismatchMessage
+    TravelDocValidationError.InvalidDocumentType -> R.string.idInvalidDocumentTypeMessage
+    TravelDocValidationError.InvalidDateOfBirth -> R.string.idInvalidDateOfBirthMessage
+    TravelDocValidationError.InvalidExpiryDate -> R.string.idInvalidExpiryDateMessage
+    TravelDocValidationError.InvalidGender -> R.string.idInvalidGenderMessage
+    TravelDocValidationError.InvalidNationality -> R.string.idInvalidNationalityMessage
+    TravelDocValidationError.InvalidDocumentNumber -> R.string.idInvalidDocumentNumberMessage
+    TravelDocValidationError.InvalidIssuingCountry -> R.string.idInvalidIssuingCountryMessage
+    TravelDocValidationError.MissingDocumentType -> R.string.idMissingDocumentTypeMessage
+    TravelDocValidationError.MissingGender -> R.string.idMissingGenderMessage
+    TravelDocValidationError.MissingExpiryDate -> R.string.idMissingExpiryDateMessage
+    TravelDocValidationError.MissingFirstName -> R.string.idMissingFirstNameMessage
+    TravelDocValidationError.MissingLastName -> R.string.idMissingLastNameMessage
+    TravelDocValidationError.MissingNationality -> R.string.idMissingNationalityMessage
+    TravelDocValidationError.MissingDateOfBirth -> R.string.idMissingDateOfBirthMessage
+    TravelDocValidationError.MissingIssuingCountry -> R.string.idMissingIssuingCountryMessage
+    TravelDocValidationError.MissingDocumentNumber -> R.string.idMissingDocumentNumberMessage
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.flightdetail
 
+import com.velnedor.mobile.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,7 @@ import com.velnedor.mobile.service.flightSearch.BoundSolution
 import com.velnedor.mobile.ui.booking.flightsearch.FareFilter
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils
 
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 import app.ui.binding.TwoTextLayoutBinding
 
@@ -122,7 +124,7 @@ class CabinPagerAdapter(
             )
             else -> FormatUtils.formatCurrencyString(buildFareText(cabinStateStr), mLanguageCode)
         }
-        val priceText = mContext.getString(ResourceIds.cabinPriceFormat, fareText)
+        val priceText = mContext.getString(R.string.cabinPriceFormat, fareText)
 
         binding.apply {
             labelText.setFormattedText(

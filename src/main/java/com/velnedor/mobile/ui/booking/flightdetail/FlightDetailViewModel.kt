@@ -26,14 +26,14 @@ import app.profile.usecase.FetchRemoteProfileUseCase
 import app.profile.usecase.GetRemoteProfileParams
 import app.profile.usecase.LogContext
 import app.profile.usecase.ObserveUserProfileStateUseCase
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import seatmap.TransportMode
 import usecase.seatmap.SeatMapPreviewResolver
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import util.Result
 import util.valueOrNull
-import view.setSpanSafely
+import app.ui.view.setSpanSafely
 
 /**
  * Holds the fare selection state for one flight-detail screen. Labels and availability are derived

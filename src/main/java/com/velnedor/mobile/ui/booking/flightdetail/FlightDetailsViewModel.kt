@@ -18,10 +18,10 @@ import util.ApiResult
 import util.AppLanguage
 import util.TextFormatter
 import kotlinx.coroutines.launch
-import strings.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import profile.GetRemoteProfileUseCase
 import currency.CurrencyProvider
-import bookingparams.BraneRaParams
+import app.booking.search.BraneRaParams
 import span.TypefaceSpanCompat
 import java.util.Locale
 import kotlin.math.ceil

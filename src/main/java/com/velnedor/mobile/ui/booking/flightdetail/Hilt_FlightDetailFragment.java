@@ -1,11 +1,12 @@
 package com.velnedor.mobile.ui.booking.flightdetail;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,16 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for FlightDetailFragment, built on the bottom sheet base. Injection happens in
  * onAttach.
  */
-public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2 implements c_2 {
+public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2
 
   private boolean disableGetContextFix = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -42,7 +43,7 @@ public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2
    * The volatile field and the lock together give one createComponentManager call and safe
    * publication of its result to other threads.
    */
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,7 +68,7 @@ public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -76,13 +77,13 @@ public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2
   private void initializeComponentContext() {
     // Only the first call sets the wrapper and the flag. Later calls keep both.
     if (componentContext == null)  {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -103,7 +104,7 @@ public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -113,13 +114,13 @@ public abstract class Hilt_FlightDetailFragment extends BaseBottomSheetFragment2
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FlightDetailFragment_GeneratedInjector) this.generatedComponent()).injectFlightDetailFragment(e_2.a(this));
+      ((FlightDetailFragment_GeneratedInjector) this.generatedComponent()).injectFlightDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

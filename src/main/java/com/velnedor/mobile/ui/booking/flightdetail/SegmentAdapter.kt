@@ -16,11 +16,11 @@ import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.UrlLauncher
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.dpToPx
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.service.flightSearch.BoundSolution
 import com.velnedor.mobile.service.flightSearch.FareAvailable
@@ -31,8 +31,8 @@ import com.velnedor.mobile.service.model.isAirPortChange
 import com.velnedor.mobile.service.model.isOverNightStay
 import com.velnedor.mobile.widget.AccessibilityTextView
 import compat.ContextCompatHelper
-import designsystem.ColorResIds
-import designsystem.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 
 /**
  * Shows one row per flight segment of the bound solution. A null boundSolution leaves the list
@@ -224,9 +224,9 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                 text = operatingCarrier.first
                 contentDescription = operatingCarrier.second
                 visibility = View.VISIBLE
-            }.setAccessibilityTraversalAfter(ResourceIds3.flightNumberText)
+            }.setAccessibilityTraversalAfter(R.id.flightNumberText)
 
-            holder.durationText.setAccessibilityTraversalAfter(ResourceIds3.operatingCarrierText)
+            holder.durationText.setAccessibilityTraversalAfter(R.id.operatingCarrierText)
 
             // The banner depends on a fixed English carrier name appearing in the displayed text,
             // so any rewording of that text hides it.
@@ -399,7 +399,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
         if (position == segments.size - 1) {
             holder.arrivalTime.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    context.resources.getDimension(ResourceIds.lastArrivalTimeTextSize)
+                    context.resources.getDimension(R.dimen.lastArrivalTimeTextSize)
             )
         }
         // The cabin name row depends on cabinClass being non-null. If fareAvailable is null, the
@@ -454,7 +454,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
                                     contentDescriptionArguments = cabinNameBody,
                                     null
                             )
-                            holder.cabinIcon.background = ContextCompatHelper.getDrawable(context, ResourceIds2.ic_mixed_cabin)
+                            holder.cabinIcon.background = ContextCompatHelper.getDrawable(context, R.drawable.ic_mixed_cabin)
                             holder.cabinGroup.visibility = View.VISIBLE
                         } else {
                             holder.cabinGroup.visibility = View.GONE
@@ -488,7 +488,7 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
     override fun onCreateViewHolder(viewGroup: ViewGroup, pos: Int): RecyclerView.ViewHolder {
         context = viewGroup.context
         val view = LayoutInflater.from(context)
-                .inflate(ResourceIds4.segment_item, viewGroup, false)
+                .inflate(R.layout.segment_item, viewGroup, false)
         return SegmentViewHolder(view)
     }
 
@@ -498,39 +498,39 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
      */
     class SegmentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val leadingIcon: ImageView = itemView.findViewById(ResourceIds3.leadingIcon)
-        val disclaimerText: AccessibilityTextView = itemView.findViewById(ResourceIds3.disclaimerText)
-        val departureTime: AccessibilityTextView = itemView.findViewById(ResourceIds3.departureTime)
-        val arrivalTime: AccessibilityTextView = itemView.findViewById(ResourceIds3.arrivalTime)
-        val originTerminal: AccessibilityTextView = itemView.findViewById(ResourceIds3.originTerminal)
-        val destinationTerminal: AccessibilityTextView = itemView.findViewById(ResourceIds3.destinationTerminal)
-        val originAirport: AccessibilityTextView = itemView.findViewById(ResourceIds3.originAirport)
-        val segmentLayout: ConstraintLayout = itemView.findViewById(ResourceIds3.segmentLayout)
-        val flightNumberText: AccessibilityTextView = itemView.findViewById(ResourceIds3.flightNumberText)
-        val operatingCarrierText: AccessibilityTextView = itemView.findViewById(ResourceIds3.operatingCarrierText)
-        val durationText: AccessibilityTextView = itemView.findViewById(ResourceIds3.durationText)
-        val stopAirportText: AccessibilityTextView = itemView.findViewById(ResourceIds3.stopAirportText)
-        val stopsText: AccessibilityTextView = itemView.findViewById(ResourceIds3.stopsText)
-        val stopIcon: ImageView = itemView.findViewById(ResourceIds3.stopIcon)
-        val destinationAirport: AccessibilityTextView = itemView.findViewById(ResourceIds3.destinationAirport)
-        val departsEarlyText: AccessibilityTextView = itemView.findViewById(ResourceIds3.departsEarlyText)
-        val arrivalDaysText: AccessibilityTextView = itemView.findViewById(ResourceIds3.arrivalDaysText)
-        val departureDaysText: AccessibilityTextView = itemView.findViewById(ResourceIds3.departureDaysText)
-        val transportIcon: ImageView = itemView.findViewById(ResourceIds3.transportIcon)
-        val connectionText: AccessibilityTextView = itemView.findViewById(ResourceIds3.connectionText)
-        val connectionIcon: ImageView = itemView.findViewById(ResourceIds3.connectionIcon)
-        val connectionDivider: View = itemView.findViewById(ResourceIds3.connectionDivider)
-        val connectionArrow: View = itemView.findViewById(ResourceIds3.connectionArrow)
-        val cabinContainer: LinearLayout = itemView.findViewById(ResourceIds3.cabinContainer)
-        val rougeText: AccessibilityTextView = itemView.findViewById(ResourceIds3.rougeText)
-        val mixedCabinText: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinText)
-        val cabinIcon: ImageView = itemView.findViewById(ResourceIds3.cabinIcon)
-        val cabinNameText: AccessibilityTextView = itemView.findViewById(ResourceIds3.cabinNameText)
-        val departsEarlyGroup: Group = itemView.findViewById(ResourceIds3.departsEarlyGroup)
-        val cabinGroup: Group = itemView.findViewById(ResourceIds3.cabinGroup)
-        val stopGroup: Group = itemView.findViewById(ResourceIds3.stopGroup)
-        val cabinNameGroup: Group = itemView.findViewById(ResourceIds3.cabinNameGroup)
-        val airlineLogo: ImageView = itemView.findViewById(ResourceIds3.airlineLogo)
+        val leadingIcon: ImageView = itemView.findViewById(R.id.leadingIcon)
+        val disclaimerText: AccessibilityTextView = itemView.findViewById(R.id.disclaimerText)
+        val departureTime: AccessibilityTextView = itemView.findViewById(R.id.departureTime)
+        val arrivalTime: AccessibilityTextView = itemView.findViewById(R.id.arrivalTime)
+        val originTerminal: AccessibilityTextView = itemView.findViewById(R.id.originTerminal)
+        val destinationTerminal: AccessibilityTextView = itemView.findViewById(R.id.destinationTerminal)
+        val originAirport: AccessibilityTextView = itemView.findViewById(R.id.originAirport)
+        val segmentLayout: ConstraintLayout = itemView.findViewById(R.id.segmentLayout)
+        val flightNumberText: AccessibilityTextView = itemView.findViewById(R.id.flightNumberText)
+        val operatingCarrierText: AccessibilityTextView = itemView.findViewById(R.id.operatingCarrierText)
+        val durationText: AccessibilityTextView = itemView.findViewById(R.id.durationText)
+        val stopAirportText: AccessibilityTextView = itemView.findViewById(R.id.stopAirportText)
+        val stopsText: AccessibilityTextView = itemView.findViewById(R.id.stopsText)
+        val stopIcon: ImageView = itemView.findViewById(R.id.stopIcon)
+        val destinationAirport: AccessibilityTextView = itemView.findViewById(R.id.destinationAirport)
+        val departsEarlyText: AccessibilityTextView = itemView.findViewById(R.id.departsEarlyText)
+        val arrivalDaysText: AccessibilityTextView = itemView.findViewById(R.id.arrivalDaysText)
+        val departureDaysText: AccessibilityTextView = itemView.findViewById(R.id.departureDaysText)
+        val transportIcon: ImageView = itemView.findViewById(R.id.transportIcon)
+        val connectionText: AccessibilityTextView = itemView.findViewById(R.id.connectionText)
+        val connectionIcon: ImageView = itemView.findViewById(R.id.connectionIcon)
+        val connectionDivider: View = itemView.findViewById(R.id.connectionDivider)
+        val connectionArrow: View = itemView.findViewById(R.id.connectionArrow)
+        val cabinContainer: LinearLayout = itemView.findViewById(R.id.cabinContainer)
+        val rougeText: AccessibilityTextView = itemView.findViewById(R.id.rougeText)
+        val mixedCabinText: AccessibilityTextView = itemView.findViewById(R.id.mixedCabinText)
+        val cabinIcon: ImageView = itemView.findViewById(R.id.cabinIcon)
+        val cabinNameText: AccessibilityTextView = itemView.findViewById(R.id.cabinNameText)
+        val departsEarlyGroup: Group = itemView.findViewById(R.id.departsEarlyGroup)
+        val cabinGroup: Group = itemView.findViewById(R.id.cabinGroup)
+        val stopGroup: Group = itemView.findViewById(R.id.stopGroup)
+        val cabinNameGroup: Group = itemView.findViewById(R.id.cabinNameGroup)
+        val airlineLogo: ImageView = itemView.findViewById(R.id.airlineLogo)
 
         /**
          * The text, icon, divider and arrow always switch together, so a connection is never

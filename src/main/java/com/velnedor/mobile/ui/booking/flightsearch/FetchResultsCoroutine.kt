@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.flightsearch
 
-import booking.BraneRaParams
+import app.booking.search.BraneRaParams
 
 class FetchResultsCoroutine(
     private val model: FlightSearchResultsViewModel,

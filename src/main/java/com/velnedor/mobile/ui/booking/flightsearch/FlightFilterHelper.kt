@@ -6,7 +6,7 @@ import com.velnedor.mobile.service.model.Bound
 import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.ui.booking.sortandfilter.Filter
 import app.alert.warning.BoundSolutionFilter
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 // Rebuilds the return options from the fare-filtered bound when none of its solutions match the input filters
 internal fun applyFareFilter(

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import shimmer.shimmerEffect
-import theme.ColorResources
+import app.compose.extension.shimmerEffect
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun FlightSearchCabinLoading() {

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
 import app.compose.text.StringInput
-import text.composeText
-import colors.ColorResources
+import app.compose.text.composeText
+import com.velnedor.mobile.R.color as ColorResources
 import app.resources3.ResourceIds
 import spacing.verticalSpace
 import typography.TypeScale

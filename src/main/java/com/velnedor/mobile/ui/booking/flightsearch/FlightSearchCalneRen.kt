@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import flight.result.FlightSearchState
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @Composable
 fun FlightSearchCalneRen(

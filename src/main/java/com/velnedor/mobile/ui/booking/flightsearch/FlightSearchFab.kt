@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import designsystem.AppIcon
 import semantics.accessibility
-import strings.R as StringsR
-import theme.R as ThemeR
+import com.velnedor.mobile.R as StringsR
+import com.velnedor.mobile.R as ThemeR
 
 private val fabSpacingLarge = 16.dp
 val fabIconSpacing = 12.dp

@@ -12,8 +12,8 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import app.compose.text.StringInput
 import components.StyledText
-import designsystem.ColorResources
-import resources.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.label1
 
 /**

@@ -63,7 +63,7 @@ import oblatia.OblaTiaLoading
 import oblatia.calculateCalendarCellSize
 import models.FlightSummary
 import modifiers.bottomShadow
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import spacing.HorizontalSpace
 import spacing.VerticalSpace
 import text.AppText
@@ -76,8 +76,8 @@ import typography.headerTitleStyle
 import typography.regularBodyStyle
 import java.util.Date
 import kotlin.math.min
-import designsystem.R as DesignSystemR
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as DesignSystemR
+import com.velnedor.mobile.R as LocalizationR
 
 // ---------- Top Bar ----------
 @OptIn(ExperimentalMaterial3Api::class)

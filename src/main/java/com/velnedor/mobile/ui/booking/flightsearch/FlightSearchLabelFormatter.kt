@@ -2,9 +2,9 @@ package com.velnedor.mobile.ui.booking.flightsearch
 
 import android.content.Context
 import android.util.Pair
-import fare.filterFlightSegments
+import app.booking.fare.filterFlightSegments
 import app.currency.DisplayOptionType
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.DisplayOption
 import com.velnedor.mobile.service.model.FlightSegment
 import flight.result.FlightResultModel

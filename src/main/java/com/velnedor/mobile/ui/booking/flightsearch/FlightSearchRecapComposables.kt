@@ -10,13 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import components.ResourceText
-import components.composeText
+import app.compose.text.composeText
 import images.ResourceImage
 import spacers.VerticalSpace
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 @Suppress("ktlint:standard:function-naming")

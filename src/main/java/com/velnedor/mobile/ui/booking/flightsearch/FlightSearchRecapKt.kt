@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import app.flight.recap.FlightRecapLayout
 import app.flights.action.Action
 import app.selection.SpaceComponents
-import designsystem.R
+import com.velnedor.mobile.R
 import flight.result.FlightResultModel
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import java.util.Date
 
 /**

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.booking.errors.BookingErrorHandler
 import bookingnavigation.navigateToFlightSearchResults
-import bookingsearch.BookingSearchViewModel
+import booking.search.BookingSearchViewModel
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -39,9 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.MessageDialogFragment
 import display.DensityUtils
 import app.currency.DisplayOptionType
-import extensions.orDefault
+import app.alert.warning.orDefault
 import flightevents.FlightSearchUiEvent
-import flightresults.FlightModel
+import flightsearch.FlightModel
 import flightresults.FlightResults
 import flightresults.FlightResults.CabinGroup.FlightSearchCabin
 import helpers.BrowserUtils
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import app.profile.usecase.LogContext
 import login.LoginFlow
 import app.zallario.calendar.OblaTiaDateModel
-import mappers.toBoundSolution
+import app.booking.fare.toBoundSolution
 import preferences.AppSharedPreference
 import java.util.Date
 

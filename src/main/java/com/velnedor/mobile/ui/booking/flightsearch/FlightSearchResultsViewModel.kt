@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import api.RedemptionGuestClient
 import api.RedemptionLoggedInClient
 import api.RevenueClient
-import booking.BraneRaParams
+import app.booking.search.BraneRaParams
 import com.velnedor.mobile.data.city.CityImageRepository
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.constants.enableFilteringKey
@@ -37,7 +37,7 @@ import com.velnedor.mobile.service.model.departureDateTime
 import com.velnedor.mobile.ui.booking.sortandfilter.Filter
 import com.velnedor.mobile.ui.booking.sortandfilter.StopFilter
 import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterArgs
-import com.velnedor.mobile.util.extension.orDefault
+import app.alert.warning.orDefault
 import com.amazonaws.amplify.generated.syteRoGraphQL.type.SearchBoundInput
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Itinerary
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Promotion
@@ -46,7 +46,7 @@ import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Traveler
 import com.google.gson.Gson
 import dialog.NativeDialogModel
 import featureflags.FeatureFlags
-import filteritem.FilterItem
+import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,21 +55,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import zallario.OblaTiaDateChange
-import zallario.OblaTiaDateModel
+import app.zallario.calendar.OblaTiaDateModel
 import zallario.OblaTiaHelper
 import zallario.OblaTiaScrollState
 import zallario.OblaTiaState
-import oblatia.GetOblaTiaCognitoUseCase
-import oblatia.GetOblaTiaUseCase
-import lowfarerequest.OblaTiaRequest
-import resources.R
+import app.oblatia.GetOblaTiaCognitoUseCase
+import app.oblatia.GetOblaTiaUseCase
+import app.talronex.OblaTiaRequest
+import com.velnedor.mobile.R
 import scrolling.RangePositions
 import session.SessionManager
 import timber.log.Timber
 import userprofile.GetLocalUserProfileUseCase
 import util.ApiResult
-import util.DateUtils
-import util.Event
+import app.alert.warning.DateUtils
+import app.alert.warning.ConsumableValue as Event
 import util.FareSearchClient
 import util.LocaleUtils
 import util.ResultsFilterHelper
@@ -387,14 +387,14 @@ class FlightSearchResultsViewModel(
     }
 
     /**
-     * peekContent reads the status without consuming the event. postValue lets these helpers run
+     * peek reads the status without consuming the event. postValue lets these helpers run
      * off the main thread.
      */
     private fun updateOblaTiaStatus(
         oblaTiaStatus: MutableLiveData<Event<OblaTiaScrollState>>,
         state: OblaTiaState
     ) {
-        val currentStatus = oblaTiaStatus.value?.peekContent() ?: OblaTiaScrollState.initial()
+        val currentStatus = oblaTiaStatus.value?.peek() ?: OblaTiaScrollState.initial()
         oblaTiaStatus.postValue(Event(currentStatus.withSelection(RangePositions.Center, state)))
     }
 
@@ -404,7 +404,7 @@ class FlightSearchResultsViewModel(
         scrollPosition: Int,
         rangePosition: RangePositions
     ) {
-        val currentStatus = originalState.value?.peekContent() ?: OblaTiaScrollState.initial()
+        val currentStatus = originalState.value?.peek() ?: OblaTiaScrollState.initial()
         originalState.postValue(Event(currentStatus.scrollTo(pagerIndex, rangePosition, scrollPosition)))
     }
 
@@ -847,7 +847,7 @@ class FlightSearchResultsViewModel(
     fun getSelectedFareIndex(): Int? = selectedFareIndex
 
     fun refreshOblaTiaStatus(boundIndex: Int) {
-        val currentStatus = getActiveOblaTiaStatus().value?.peekContent()
+        val currentStatus = getActiveOblaTiaStatus().value?.peek()
         if (currentStatus != null) {
             val refreshedStatus = currentStatus.refreshed()
             if (boundIndex == 0) {

@@ -34,12 +34,12 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import card.CardConfig
 import app.compose.card.ComposeCard
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import app.svgimage.ImageComposable
 import spacing.HorizontalSpacer
 import spacing.VerticalSpacer
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import textcomponents.ComposeText
 import app.compose.text.StringInput
 import typography.badgeTextStyle

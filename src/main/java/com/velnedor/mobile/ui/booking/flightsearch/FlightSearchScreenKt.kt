@@ -38,13 +38,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
-import design.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import flightaction.FlightSearchAction
 import flightmodel.FlightSearchData.Cabin.CabinType
 import flightmodel.FlightSearchData.Tabs.Tab
 import flightresults.flightSearchResults
 import snackbar.AppSnackbar
-import strings.R as StringsR
+import com.velnedor.mobile.R as StringsR
 
 private const val SNACKBAR_DURATION_MS = 5000
 private const val JUMPNAV_SELECTOR_HEIGHT = 96

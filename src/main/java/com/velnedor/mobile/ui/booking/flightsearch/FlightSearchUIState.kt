@@ -6,7 +6,7 @@ import app.alert.warning.formatWeekdayLong
 import app.alert.warning.formatWeekdayShort
 import app.cabin.LfcState
 import app.compose.text.StringInput
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.FlightSelectionMultiCity
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.FlightSelectionOneWay
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSelection.FlightSelectionRoundTrip

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.flightsearch
 
+import com.velnedor.mobile.R
+
 import android.content.Context
 import app.alert.warning.BoundSolutionFilter
 import app.alert.warning.DateUtils
@@ -8,11 +10,11 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.booking.fare.BoundSolutionMapper
 import app.booking.search.BraneRaParams
-import app.common.orDefault
+import app.alert.warning.orDefault
 import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import app.logging.Logger
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.constants.enableFilteringKey
 import com.velnedor.mobile.data.database.converter.CurrencyTypeConverter
 import com.velnedor.mobile.service.flightSearch.BoundSolution
@@ -40,7 +42,7 @@ import java.util.Date
 import java.util.LinkedList
 
 fun formatDate(date: Date?, context: Context, langCode: String): String =
-    DateUtils.formatDate(date, context.getString(ResourceIds.MC), langCode)
+    DateUtils.formatDate(date, context.getString(R.string.MC), langCode)
 
 fun formatCabinPrice(
     isSyteRoAlternate: Boolean,
@@ -363,10 +365,10 @@ fun buildCabinClassItemsForState(uiState: FlightSearchUiState, context: Context)
     return buildCabinClassItems(
         isMultiCityFlight = uiState.isSyteRoAlternate,
         disclaimer = disclaimer,
-        economy = context.getString(ResourceIds.KS),
-        premiumEconomy = context.getString(ResourceIds.MS),
-        businessClass = context.getString(ResourceIds.JS),
-        firstClass = context.getString(ResourceIds.LS),
+        economy = context.getString(R.string.KS),
+        premiumEconomy = context.getString(R.string.MS),
+        businessClass = context.getString(R.string.JS),
+        firstClass = context.getString(R.string.LS),
         flightResultModel = headerModel
     )
 }
@@ -382,9 +384,9 @@ private fun resolveDisclaimerState(
     // The promo-code disclaimer is shown for every index except 1.
     val isSecondBound = selectedFlightIndex == 1
     val isDismissed = currentState.disclaimerState == DisclaimerState.Dismissed
-    val economyLabel = context.getString(ResourceIds.KS)
-    val premiumEconomyLabel = context.getString(ResourceIds.MS)
-    val businessLabel = context.getString(ResourceIds.JS)
+    val economyLabel = context.getString(R.string.KS)
+    val premiumEconomyLabel = context.getString(R.string.MS)
+    val businessLabel = context.getString(R.string.JS)
 
     // The cabin is missing because of the active fare filter, not because it has no flights.
     val isCabinFilteredOut = (unavailableMessage == economyLabel && fareFilter.isEconomyFilterApplied) ||
@@ -438,7 +440,7 @@ fun buildSelectionResult(
         isAlternateDateSearch = uiState.isSyteRoAlternate
     )
 
-    val basicEconomyLabel = context.getString(ResourceIds.tP)
+    val basicEconomyLabel = context.getString(R.string.tP)
 
     // These groups apply the user's ResultsFilters and supply the solutions shown in each cabin
     // section. Building them also refreshes each cabin summary's uniqueSortedResult, which must
@@ -711,7 +713,7 @@ private fun buildFallbackCabinItems(
     filterState: FilterState,
     uiState: FlightSearchUiState
 ): List<CabinFareBase> {
-    val basicEconomyLabel = context.getString(ResourceIds.tP)
+    val basicEconomyLabel = context.getString(R.string.tP)
     val cabinGroups = splitCabinsByFareFilter(
         filterState,
         economyCabinSolutions = filterBoundSolutions(
@@ -1155,14 +1157,14 @@ fun buildUiState(
         )
     }
 
-    val economyCabin = context.getString(ResourceIds.KS)
+    val economyCabin = context.getString(R.string.KS)
     val cabinTypeEntries = buildCabinClassItems(
         isMultiCityFlight = braneRaParams.isPointsCurrency,
         disclaimer = flightResultModel,
         economy = economyCabin,
-        premiumEconomy = context.getString(ResourceIds.MS),
-        businessClass = context.getString(ResourceIds.JS),
-        firstClass = context.getString(ResourceIds.LS),
+        premiumEconomy = context.getString(R.string.MS),
+        businessClass = context.getString(R.string.JS),
+        firstClass = context.getString(R.string.LS),
         flightResultModel = flightResultModelForOutboundOrInbound,
     )
 

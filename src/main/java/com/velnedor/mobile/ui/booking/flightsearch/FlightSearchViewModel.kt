@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.flightsearch
 
-import app.syvitor.SyviTor
+import com.velnedor.mobile.ui.booking.rti.SyviTor
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -45,7 +45,7 @@ import app.sytero.SyteRoParams
 import app.sytero.RedemptionGuestSyteRoUseCase
 import app.sytero.RedemptionLoggedInSyteRoUseCase
 import app.sytero.RevenueSyteRoUseCase
-import helpers.orDefault
+import app.alert.warning.orDefault
 import app.cabin.AvailabilityResult
 import app.cabin.LfcScrollState
 import app.cabin.LfcUiState
@@ -65,7 +65,7 @@ import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.PermissionHelper
 import util.Result
-import util.cancelIfActive
+import app.alert.warning.cancelIfActive
 import util.unwrap
 import util.unwrapOrNull
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import extensions.shimmerEffect
+import app.compose.extension.shimmerEffect
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.ResourceIds2
 

@@ -7,8 +7,8 @@ import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsApplied
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsInfo
 import com.velnedor.mobile.ui.booking.rewards.RewardsPromoCode
 import app.compose.text.StringInput
-import designsystem.DrawableResources
-import resources.StringResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Fields shared by every state. The object states keep the defaults: null, "" and 0.

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.widget.AccessibilityTextView
 import fonts.Typefaces
 import app.alert.warning.FormatUtils
 import app.redemption.MixedCabinSegment
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Shows one row per mixed-cabin segment, with city names in the given language code.
@@ -25,9 +25,9 @@ class MixedCabinAdapter(private val context: Context, private val mixedCabins: L
     private val secondaryTypeface: Typeface
 
     inner class MixedCabinViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val departureView: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinDeparture)
-        val returnView: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinReturn)
-        val summaryView: AccessibilityTextView = itemView.findViewById(ResourceIds3.mixedCabinSummary)
+        val departureView: AccessibilityTextView = itemView.findViewById(R.id.mixedCabinDeparture)
+        val returnView: AccessibilityTextView = itemView.findViewById(R.id.mixedCabinReturn)
+        val summaryView: AccessibilityTextView = itemView.findViewById(R.id.mixedCabinSummary)
     }
 
     /**
@@ -62,7 +62,7 @@ class MixedCabinAdapter(private val context: Context, private val mixedCabins: L
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(context)
-        val layoutId = ResourceIds4.mixedCabinItem
+        val layoutId = R.layout.mixedCabinItem
 
         // The parent supplies layout params. attachToRoot is false because RecyclerView attaches
         // the row itself.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SearchResultsBinding
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.service.flightSearch.FareAvailable
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Dialog listing the mixed-cabin segments of one fare.

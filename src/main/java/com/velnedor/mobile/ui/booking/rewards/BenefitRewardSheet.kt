@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import components.ResourceText
 import components.TextResource
 import app.resources3.ResourceIds

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rewards
 
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R
 
 /**
  * Only Unavailable has a null iconResId.
@@ -9,18 +9,18 @@ sealed class BenefitRewardStatus(
     val iconResId: Int?,
     val textResId: Int,
 ) {
-    class AppliedWithIcon : BenefitRewardStatus(ResourceIds.rewardStatusIcon, ResourceIds.rewardStatusAppliedText)
+    class AppliedWithIcon : BenefitRewardStatus(R.drawable.rewardStatusIcon, R.string.rewardStatusAppliedText)
 
-    class ApplicableWithIcon : BenefitRewardStatus(ResourceIds.rewardStatusIcon, ResourceIds.rewardStatusApplicableText)
+    class ApplicableWithIcon : BenefitRewardStatus(R.drawable.rewardStatusIcon, R.string.rewardStatusApplicableText)
 
-    class ApplicableNoIcon : BenefitRewardStatus(ResourceIds.rewardStatusIconAlternate, ResourceIds.rewardStatusApplicableText)
+    class ApplicableNoIcon : BenefitRewardStatus(R.drawable.rewardStatusIconAlternate, R.string.rewardStatusApplicableText)
 
-    class AppliedNoIcon : BenefitRewardStatus(ResourceIds.rewardStatusIconAlternate, ResourceIds.rewardStatusAppliedText)
+    class AppliedNoIcon : BenefitRewardStatus(R.drawable.rewardStatusIconAlternate, R.string.rewardStatusAppliedText)
 
     /**
      * Unavailable has no icon but uses the applied text.
      */
-    class Unavailable : BenefitRewardStatus(null, ResourceIds.rewardStatusAppliedText)
+    class Unavailable : BenefitRewardStatus(null, R.string.rewardStatusAppliedText)
 
     /**
      * True only for the two Applicable variants. The Applied variants and Unavailable are hidden.

@@ -18,7 +18,7 @@ import com.velnedor.mobile.service.model.ResultsFilters
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dialogs.RewardDialog
-import extensions.orDefault
+import app.alert.warning.orDefault
 import messaging.MessageHelper
 import rewardnavigation.continueBooking
 import rewardprompts.BenefitRewardIntent
@@ -29,7 +29,7 @@ import sheet.SheetModel
 import app.bottomsheet.SheetContent
 import sheetfooter.SheetFooter
 import sheetheader.SheetHeader
-import strings.RewardStrings
+import com.velnedor.mobile.R.string as RewardStrings
 
 class BenefitRewardsBottomSheetFragment : Hilt_BenefitRewardsBottomSheetFragment() {
     /**

@@ -27,9 +27,9 @@ import extensions.bottomSpacing
 import image.ComposeImage
 import app.resources3.ResourceIds
 import text.TextResource
-import text.composeText
-import theme.ColorIds
-import theme.DrawableIds
+import app.compose.text.composeText
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import typography.bodyText
 import typography.bodyTextBold
 import typography.titleText

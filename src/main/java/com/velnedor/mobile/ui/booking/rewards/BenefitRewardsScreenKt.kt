@@ -21,16 +21,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.button
 import buttons.outlinedButton
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
-import modifiers.noRippleClickable
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import richtext.composeSegmentedText
-import richtext.composeText
-import strings.StringResources
+import app.compose.text.composeText
+import com.velnedor.mobile.R.string as StringResources
 import typography.label1
-import utils.orDefault
+import app.alert.warning.orDefault
 
 @Composable
 private fun RewardsBenefitsBottomSheetContent(

@@ -9,6 +9,6 @@ data class BenefitRewardsUIState(val benefitRewardsState: BenefitRewardsState = 
     fun hasNoAvailableRewards(): Boolean {
         // A missing state payload or a null list counts as having no available rewards, the same
         // as no matching entry.
-        return !(benefitRewardsState.benefitRewards?.rewardsInformationList?.any { it.isMatching() } ?: false)
+        return !(benefitRewardsState.benefitRewards?.rewardsInformationList?.any { it.isMatchingCode() } ?: false)
     }
 }

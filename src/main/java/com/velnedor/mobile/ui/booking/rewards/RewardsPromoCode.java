@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.rewards;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RewardsPromoCode {
     FRC,

@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.booking.rti
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 abstract class AccountMigrationAltDialogs {
     companion object {

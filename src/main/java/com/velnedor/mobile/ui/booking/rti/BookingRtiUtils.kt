@@ -16,7 +16,7 @@ import com.velnedor.mobile.service.model.pelriFen.FareSummary
 import app.core.util.ObjectUtils
 import app.core.CurrencyPreferences
 import java.util.Calendar
-import resources.R
+import com.velnedor.mobile.R
 import timber.log.Timber
 import app.alert.warning.DateUtils
 import app.alert.warning.EmailLineFormatter

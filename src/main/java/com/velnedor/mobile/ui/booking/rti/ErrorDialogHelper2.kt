@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.booking.rti
 
 import androidx.fragment.app.Fragment
 import app.dialog.MessageDialogFragment
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.ui.activity.MainActivity
 

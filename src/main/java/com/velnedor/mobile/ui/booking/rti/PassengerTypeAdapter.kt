@@ -16,8 +16,8 @@ import com.velnedor.mobile.service.model.areMandatoryFieldsMissing
 import com.velnedor.mobile.service.model.getTypeStringId
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils
 import com.velnedor.mobile.widget.AccessibilityTextView
-import palette.ColorResources
-import strings.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.EmailLineFormatter
 
 /**

@@ -13,8 +13,8 @@ import androidx.core.widget.ImageViewCompat
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.widget.AccessibilityTextView
-import palette.ColorResources
-import strings.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.CreditCardResolver
 import app.alert.warning.FormatUtils
 import app.alert.warning.UrlLauncher

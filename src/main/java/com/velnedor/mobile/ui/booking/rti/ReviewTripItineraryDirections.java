@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.flightSearch.FareAvailable;
 import com.velnedor.mobile.service.model.AmexRedeemPoints;
 import com.velnedor.mobile.service.model.Passenger;
@@ -50,7 +50,7 @@ public abstract class ReviewTripItineraryDirections {
      * Produces an action with no arguments, so its Bundle is empty and no nullity rules apply.
      */
     public static NavDirections createEmptyAction() {
-        return new ActionOnlyNavDirections(ResourceIds3.actionWithoutArguments);
+        return new ActionOnlyNavDirections(R.id.actionWithoutArguments);
     }
 
     /**
@@ -183,7 +183,7 @@ public abstract class ReviewTripItineraryDirections {
          */
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToPassengerDetails;
+            return R.id.actionToPassengerDetails;
         }
 
         /**
@@ -475,7 +475,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToPaymentMethodDetails;
+            return R.id.actionToPaymentMethodDetails;
         }
 
         @Override
@@ -678,7 +678,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToEditBookingSearch;
+            return R.id.actionToEditBookingSearch;
         }
 
         @Override
@@ -756,7 +756,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToSelectablePassengers;
+            return R.id.actionToSelectablePassengers;
         }
 
         @Override
@@ -864,7 +864,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToSelectablePayments;
+            return R.id.actionToSelectablePayments;
         }
 
         @Override
@@ -960,7 +960,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToAirPassengerNotice;
+            return R.id.actionToAirPassengerNotice;
         }
 
         @Override
@@ -1039,7 +1039,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToFlightDetail;
+            return R.id.actionToFlightDetail;
         }
 
         @Override
@@ -1262,7 +1262,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToRedemptionSlider;
+            return R.id.actionToRedemptionSlider;
         }
 
         @Override
@@ -1372,7 +1372,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToAmexRedeemPoints;
+            return R.id.actionToAmexRedeemPoints;
         }
 
         @Override
@@ -1455,7 +1455,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToEvleVelSelectAmount;
+            return R.id.actionToEvleVelSelectAmount;
         }
 
         @Override
@@ -1533,7 +1533,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToDeclineOfSale;
+            return R.id.actionToDeclineOfSale;
         }
 
         @Override
@@ -1609,7 +1609,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToPeltaNexWebView;
+            return R.id.actionToPeltaNexWebView;
         }
 
         @Override
@@ -1712,7 +1712,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToPeltaNexCondition;
+            return R.id.actionToPeltaNexCondition;
         }
 
         @Override
@@ -1814,7 +1814,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToFareRules;
+            return R.id.actionToFareRules;
         }
 
         @Override
@@ -1967,7 +1967,7 @@ public abstract class ReviewTripItineraryDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionToFareRulesBottomSheet;
+            return R.id.actionToFareRulesBottomSheet;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RewardsBalanceAction {
     SELECT_AMOUNT,

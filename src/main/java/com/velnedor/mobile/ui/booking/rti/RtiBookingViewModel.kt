@@ -16,7 +16,7 @@ import com.velnedor.mobile.service.model.passengerTypeOnGivenDate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.logging.AppLogger
 import app.auth.usecase.ObserveLoginStatusUseCase
 import app.profile.usecase.GetAccessTokenUseCase
 import app.profile.usecase.GetFirstUserProfileUseCase

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.booking.rti
 
 import android.content.Context
 import app.booking.search.BraneRaParams
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.service.model.BookingSearchParametersModel
 
 /**

@@ -8,7 +8,7 @@ import android.app.Application
 import androidx.lifecycle.b_2
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.t_2
-import booking.BraneRaParams
+import app.booking.search.BraneRaParams
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.Passenger

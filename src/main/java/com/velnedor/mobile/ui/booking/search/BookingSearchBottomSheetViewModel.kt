@@ -20,20 +20,20 @@ import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.RedemptionOutageAlert
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import com.velnedor.mobile.ui.booking.rti.rtiViewModels.ReviewTripItineraryViewModel
-import com.velnedor.mobile.ui.booking.search.promocode.AppliedPromoCode
-import com.velnedor.mobile.ui.booking.search.promocode.NoPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode as AppliedPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode as NoPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import gk.DateUtils
-import gk.Event
+import app.alert.warning.DateUtils
+import app.alert.warning.ConsumableValue as Event
 import gk.PassengerUtils
 import gk.NearbyAirportsHolder
 import gk.VersionCheckApi
 import kotlinx.coroutines.launch
 import lk.RedemptionOutage
 import nb.StringKeys
-import qd.SharedPrefManager
-import tg.BraneRaParams
+import preferences.SharedPrefManager
+import app.booking.search.BraneRaParams
 import java.util.Date
 
 class BookingSearchBottomSheetViewModel(
@@ -464,7 +464,7 @@ class BookingSearchBottomSheetViewModel(
       "any_promo_code" -> clearPromoCode()
       "profile_promo_code" -> {
         (promoCodeSelection.value as? AppliedPromoCode)?.let { promoCode ->
-          if (promoCode.isApplied) {
+          if (promoCode.isProfilePromoCode) {
             clearPromoCode()
           }
         }
@@ -481,8 +481,8 @@ class BookingSearchBottomSheetViewModel(
       if (!promoInfo.promoCode().isNullOrEmpty()) {
         // The applied flag and previous code carry over from the current selection when it is an
         // AppliedPromoCode; otherwise they are false and empty.
-        val alreadyApplied = (promoCodeSelection.value as? AppliedPromoCode)?.isApplied == true
-        val prevCode = (promoCodeSelection.value as? AppliedPromoCode)?.previousCode() ?: ""
+        val alreadyApplied = (promoCodeSelection.value as? AppliedPromoCode)?.isProfilePromoCode == true
+        val prevCode = (promoCodeSelection.value as? AppliedPromoCode)?.friendlyName ?: ""
         val applied = AppliedPromoCode(
             promoInfo.promoCode()!!,
             promoInfo.promoCodeCurrency(),

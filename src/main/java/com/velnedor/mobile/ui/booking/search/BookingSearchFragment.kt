@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.search
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import base.BaseBookingFragment
 import base.FlightSearchLauncher
 import databinding.BookingSearchBinding
@@ -19,7 +19,7 @@ import generated.DimenRes
 import generated.ExpandableCardViewBinding
 import generated.FlightSearchResultsDirections
 import generated.IdRes
-import generated.LayoutRes
+import com.velnedor.mobile.R.layout as LayoutRes
 import helper.NavigationHelper
 import host.LoginHost
 import logging.LoggingEvent
@@ -28,12 +28,12 @@ import navigator.NavigatorViewModel
 import searchstate.SearchTabState
 import selection.SearchSelectionType
 import session.SessionFlowViewModel
-import strings.StringRes
+import com.velnedor.mobile.R.string as StringRes
 import travelers.TravelersDialogFragment
 import travelerstate.TravelerLimitState
-import util.EventObserver
+import app.alert.warning.EventObserver
 import util.InfoDialogHelper
-import util.hasLocationPermission
+import app.alert.warning.hasLocationPermission
 import util.navigateFrom
 import util.navigateSafely
 import android.location.Location
@@ -67,8 +67,8 @@ import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheet
 import com.velnedor.mobile.ui.booking.search.multicity.MultiCityState
-import com.velnedor.mobile.ui.booking.search.promocode.EnteredPromoCode
-import com.velnedor.mobile.ui.booking.search.promocode.NoPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.SimplePromoCode as EnteredPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode as NoPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices

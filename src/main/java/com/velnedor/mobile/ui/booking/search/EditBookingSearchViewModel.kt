@@ -5,10 +5,10 @@ import androidx.lifecycle.t_2
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.airport.AirportRepository
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
-import com.velnedor.mobile.ui.booking.search.promocode.NoPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode as NoPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
-import util.Event
-import booking.BraneRaParams
+import app.alert.warning.ConsumableValue as Event
+import app.booking.search.BraneRaParams
 import java.util.Date
 
 /**

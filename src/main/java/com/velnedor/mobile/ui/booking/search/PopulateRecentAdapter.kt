@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.search
 
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
-import com.velnedor.mobile.ui.booking.search.multicity.FlightModel
+import flightsearch.FlightModel
 import multicitydata.MultiCityPopulator
 
 /**

@@ -1,15 +1,15 @@
 package com.velnedor.mobile.ui.booking.sortandfilter
 
-import accessibility.setAccessibilityDescription
+import app.alert.warning.setAccessibilityDescription
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.service.model.DisplayOption
-import databinding.SwitchRowBinding
+import app.ui.binding.SwitchRowBinding2 as SwitchRowBinding
 import app.currency.DisplayOptionType
-import resources.R
+import com.velnedor.mobile.R
 
 class DisplayOptionAdapter(
     val mContext: Context,
@@ -46,8 +46,8 @@ class DisplayOptionAdapter(
             binding.apply {
                 // Clearing the listener first stops a recycled row's old listener from firing on
                 // the next line and toggling the previous option.
-                filterSwitch.setOnCheckedChangeListener(null)
-                filterSwitch.isChecked = displayOption.isToggled
+                toggle.setOnCheckedChangeListener(null)
+                toggle.isChecked = displayOption.isToggled
 
                 // Hides the trailing layout from accessibility and makes the label focusable, so
                 // the screen reader reads the title while the switch announces its own
@@ -81,11 +81,11 @@ class DisplayOptionAdapter(
                 }
 
                 labelText.text = mContext.getString(titleId)
-                filterSwitch.setAccessibilityDescription(mContext.getString(descriptionId))
+                toggle.setAccessibilityDescription(mContext.getString(descriptionId))
                 // Looks the option up by type in displayOptions, so the element inside the
                 // reported list is the one changed. When items were given, those are the caller's
                 // own objects, mutated in place. The whole list is sent on every toggle.
-                filterSwitch.setOnCheckedChangeListener { _, checked ->
+                toggle.setOnCheckedChangeListener { _, checked ->
                     displayOptions.firstOrNull { it.displayOptionType == displayOption.displayOptionType }
                         ?.apply {
                             isToggled = checked

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.constants.enableFilteringKey
-import com.velnedor.mobile.service.model.BoundSolution
+import com.velnedor.mobile.service.flightSearch.BoundSolution
 import com.velnedor.mobile.service.model.DisplayOption
 import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.service.model.Sort
@@ -29,13 +29,13 @@ import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItem
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AppearanceSectionBinding
-import extensions.adjustMaxHeightToShowActionBar
+import sheet.adjustMaxHeightToShowActionBar
 import app.currency.DisplayOptionType
-import resources.StringResources
-import theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.BoundSolutionFilter
-import utils.navigateWithOptionsIfExists
+import app.alert.warning.navigateWithOptionsIfExists
 import app.booking.search.FlightSearchViewModel
 
 @AndroidEntryPoint

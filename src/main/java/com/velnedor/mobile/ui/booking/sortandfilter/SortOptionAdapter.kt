@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.service.model.Sort
 import com.velnedor.mobile.service.model.SortOption
 import com.velnedor.mobile.widget.AccessibilityTextView
 import helpers.setAccessibilityLabel
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * One row per SortOption. Tracks the selected option and reports every new choice through
@@ -43,10 +43,10 @@ class SortOptionAdapter(private val context: Context, val onFilterChanged: (Sort
         val cardBackground: Drawable?
         val buttonVisibility: Int
         if (type) {
-            cardBackground = context.getDrawable(com.velnedor.mobile.ResourceIds2.sortOptionSelectedBackground)
+            cardBackground = context.getDrawable(R.drawable.sortOptionSelectedBackground)
             buttonVisibility = View.VISIBLE
         } else {
-            cardBackground = context.getDrawable(com.velnedor.mobile.ResourceIds2.sortOptionBackground)
+            cardBackground = context.getDrawable(R.drawable.sortOptionBackground)
             buttonVisibility = View.GONE
         }
         // This when is exhaustive, so a new SortOption value will not compile until it gets a
@@ -72,16 +72,16 @@ class SortOptionAdapter(private val context: Context, val onFilterChanged: (Sort
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(ResourceIds4.sortOptionItem, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.sortOptionItem, parent, false)
         return SortOptionViewHolder(view)
     }
 
     inner class SortOptionViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
 
-        val root: ConstraintLayout = view.findViewById(ResourceIds3.sortOptionLayout)
-        private val card: CardView = view.findViewById(ResourceIds3.sortOptionCard)
-        val labelView: AccessibilityTextView = view.findViewById(ResourceIds3.sortOptionLabel)
-        val radioButton: RadioButton = view.findViewById(ResourceIds3.sortOptionRadioButton)
+        val root: ConstraintLayout = view.findViewById(R.id.sortOptionLayout)
+        private val card: CardView = view.findViewById(R.id.sortOptionCard)
+        val labelView: AccessibilityTextView = view.findViewById(R.id.sortOptionLabel)
+        val radioButton: RadioButton = view.findViewById(R.id.sortOptionRadioButton)
 
         init {
 

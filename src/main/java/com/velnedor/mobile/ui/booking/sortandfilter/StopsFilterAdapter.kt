@@ -16,8 +16,8 @@ import app.ui.binding.RadioCardBinding
 import extensions.applyContentDescription
 import utils.dpToPx
 import java.util.SortedMap
-import colors.R as ColorsR
-import strings.R as StringsR
+import com.velnedor.mobile.R as ColorsR
+import com.velnedor.mobile.R as StringsR
 
 class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
                          val onFilterChanged: (StopsFilterOptions) -> Unit,

@@ -3,12 +3,12 @@ package com.velnedor.mobile.ui.booking.synoDor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import booking.BraneRaParams
+import app.booking.search.BraneRaParams
 import com.velnedor.mobile.data.constants.Constants
 import details.DetailKeys
-import events.Event
+import app.alert.warning.ConsumableValue as Event
 import resources.ActionKeys
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import rewards.PriorityReward
 import rewards.PriorityRewardsData
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView

@@ -9,11 +9,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.binding.RecyclerScreenBinding3
-import extensions.expandTouchTargetVertical
+import app.ui.view.expandTouchTargetVertical
 import extensions.setNavResult
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityTextView

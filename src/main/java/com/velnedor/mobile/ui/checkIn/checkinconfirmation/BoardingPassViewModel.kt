@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Y_2
 import kotlinx.coroutines.launch
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import trips.FetchTripUseCase
 
 class BoardingPassViewModel(

@@ -28,7 +28,7 @@ import app.checkin.confirmation.DigitalIDState
 import app.checkin.confirmation.ViewAvailableCheckPointsState
 import app.dialog.MessageDialogFragment
 import app.alert.warning.EventObserver
-import resources.R
+import com.velnedor.mobile.R
 
 class CheckInConfirmationBottomSheetFragment : Hilt_CheckInConfirmationBottomSheetFragment() {
 

@@ -10,7 +10,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import card.ACComposeCard
 import card.CardType
-import loading.LoadingIndicator
+import androidx.compose.foundation.layout.size
+import app.ui.loader.CustomCircularLoader as LoadingIndicator
 
 @Composable
 fun ActionLoadingCard(modifier: Modifier = Modifier, properties: LoaderProperties? = null) {
@@ -33,7 +34,7 @@ fun ActionLoadingCard(modifier: Modifier = Modifier, properties: LoaderPropertie
             ) {
                 // Centered inside a box at least boxWidth wide, so the card keeps its width while
                 // loading.
-                LoadingIndicator(defaultSize.dp)
+                LoadingIndicator(Modifier.size(defaultSize.dp))
             }
         }
     )

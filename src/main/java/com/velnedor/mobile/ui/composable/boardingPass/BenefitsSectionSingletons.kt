@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import palette.PaletteColors
+import com.velnedor.mobile.R.color as PaletteColors
 
 /**
  * lambda is held in an object, so every caller gets the same instance.

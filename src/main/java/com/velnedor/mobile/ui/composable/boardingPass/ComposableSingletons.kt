@@ -16,12 +16,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R
 import app.compose.text.StringInput
-import components.composeText
+import app.compose.text.composeText
 import app.svgimage.ImageComposable
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
@@ -45,15 +45,15 @@ internal object ComposableSingletons {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Min),
-                resource = R.drawable.boarding_pass_benefits_banner,
+                resId = R.drawable.boarding_pass_benefits_banner,
                 contentScale = ContentScale.Crop
             )
             composeText(
                 modifier = Modifier
                     .padding(horizontal = 30.dp)
                     .align(Alignment.Center),
-                text = StringInput(LocalContext.current, StringResources.benefitsBannerTitle),
-                typeScale = TypeScale.getLabel1().copy(color = colorResource(ColorResources.benefitsText)),
+                stringInput = StringInput(LocalContext.current, StringResources.benefitsBannerTitle),
+                textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.benefitsText)),
                 textAlign = TextAlign.Center
             )
         }
@@ -72,15 +72,15 @@ internal object ComposableSingletons {
         ) {
             ImageComposable(
                 modifier = Modifier.padding(start = 9.dp, top = 9.dp, bottom = 9.dp),
-                resource = R.drawable.boarding_pass_benefit_icon,
+                resId = R.drawable.boarding_pass_benefit_icon,
                 contentScale = ContentScale.None
             )
             // The 9dp top and bottom padding matches the icon's, so both share one row height.
             // Start padding leaves a 7dp gap after the icon.
             composeText(
                 modifier = Modifier.padding(start = 7.dp, end = 15.dp, top = 9.dp, bottom = 9.dp),
-                text = StringInput(LocalContext.current, StringResources.benefitsLabel),
-                typeScale = TypeScale.getLabel1().copy(color = colorResource(ColorResources.benefitsText)),
+                stringInput = StringInput(LocalContext.current, StringResources.benefitsLabel),
+                textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.benefitsText)),
                 textAlign = TextAlign.Center
             )
         }

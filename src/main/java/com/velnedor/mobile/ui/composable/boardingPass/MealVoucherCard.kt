@@ -20,13 +20,13 @@ import card.CardType
 import card.ACComposeCard
 import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
-import text.composeText
-import typography.caption1
-import typography.overline2
-import resources.StringResources
-import theme.ColorResources
+import app.compose.text.composeText
+import typography.TypeScale.caption1
+import typography.TypeScale.overline2
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds
 import com.velnedor.mobile.service.model.boardingpass.Passenger
 
 @Composable
@@ -96,8 +96,8 @@ private fun MealVoucherCountIcon(count: Int) {
                 composeText(
                     modifier = Modifier
                         .align(Alignment.Center),
-                    text = StringInput(count.toString(), accessibilityTrait = AccessibilityTrait.Plain),
-                    typeStyle = overline2.copy(
+                    stringInput = StringInput(count.toString(), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    textStyle = overline2.copy(
                         color = colorResource(ColorResources.badgeText)
                     )
                 )
@@ -124,7 +124,7 @@ fun MealVoucherInfo(mealVouchers: List<Passenger.MealVoucher>) {
         StringInput(
             LocalContext.current,
             StringResources.mealVoucherAmount,
-            formatArgs = listOf(currencyCode, mealVouchers[0].amount.toInt().toString())
+            values = listOf(currencyCode, mealVouchers[0].amount.toInt().toString())
         )
     } else {
 
@@ -139,8 +139,8 @@ fun MealVoucherInfo(mealVouchers: List<Passenger.MealVoucher>) {
     MealVoucherCountIcon(mealVouchers.size)
 
     composeText(
-        text = description,
-        typeStyle = caption1.copy(
+        stringInput = description,
+        textStyle = caption1.copy(
             color = colorResource(ColorResources.mealVoucherText)
         )
     )

@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
-import text.composeText
-import typography.label1
-import resources.StringResources
-import theme.ColorResources
+import app.compose.text.composeText
+import typography.TypeScale.label1
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds
 
 /**
  * This is one shared instance, so every caller reuses the same content lambda.
@@ -28,13 +28,13 @@ internal object PassengerInformationComposableSingletons {
     val buttonContent: @Composable RowScope.() -> Unit = {
         ImageComposable(
             resId = ResourceIds.barcodeButtonIcon,
-            width = 15.dp,
-            color = colorResource(ColorResources.barcodeButtonContent)
+            size = 15.dp,
+            tint = colorResource(ColorResources.barcodeButtonContent)
         )
         Spacer(modifier = Modifier.width(3.dp))
         composeText(
-            text = StringInput(LocalContext.current, StringResources.barcodeButtonLabel),
-            typeStyle = label1.copy(
+            stringInput = StringInput(LocalContext.current, StringResources.barcodeButtonLabel),
+            textStyle = label1.copy(
                 color = colorResource(ColorResources.barcodeButtonContent)
             )
         )

@@ -6,7 +6,7 @@ import app.galreto.card.CardState
  * Both cards start empty; a null retryUIState means none is set.
  */
 data class Renom2026OverviewState(
-    val leftCardUIState: CardState = CardState.EmptyCard,
-    var rightCardUIState: CardState = CardState.EmptyCard,
+    val leftCardUIState: CardState = CardState.Empty,
+    var rightCardUIState: CardState = CardState.Empty,
     val retryUIState: RetryUIState? = null
 )

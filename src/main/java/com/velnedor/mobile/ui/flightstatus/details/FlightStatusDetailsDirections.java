@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.flightstatus.details;
 
-import U2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters;
 import com.velnedor.mobile.service.model.drareVio.StandbyListResponse;
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound;
@@ -137,7 +137,7 @@ public abstract class FlightStatusDetailsDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionFlightStatusDetailsFragmentV2ToAirportMapFragment;
+            return R.id.action_flightStatusDetailsFragmentV2_to_airportMapFragment;
         }
 
         /**
@@ -339,7 +339,7 @@ public abstract class FlightStatusDetailsDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionFlightStatusDetailsFragmentV2ToSelf;
+            return R.id.action_flightStatusDetailsFragmentV2_to_self;
         }
 
         /**
@@ -554,7 +554,7 @@ public abstract class FlightStatusDetailsDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.actionFlightStatusDetailsFragmentV2ToStandbyAndUpgradeFragment;
+            return R.id.action_flightStatusDetailsFragmentV2_to_standbyAndUpgradeFragment;
         }
 
         /**

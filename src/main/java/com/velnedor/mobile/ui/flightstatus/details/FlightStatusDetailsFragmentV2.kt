@@ -24,8 +24,8 @@ import com.velnedor.mobile.service.model.seatMap.SeatMapBySegmentParameters
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackbar
-import common.BaseFragment
-import common.FlightStatusDetailsFragmentArgs
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragmentArgs
 import dialog.ActionItem
 import dialog.ActionSheetDialog
 import files.FileUtils
@@ -33,7 +33,7 @@ import Jm.a1
 import navigation.GlobalDirections
 import navigation.MainGraphDirections
 import screens.FlightStatusDetailsScreen
-import util.DateUtils
+import app.alert.warning.DateUtils
 import util.InfoDialogHelper
 import util.LanguageUtils
 import util.NavigationHelper

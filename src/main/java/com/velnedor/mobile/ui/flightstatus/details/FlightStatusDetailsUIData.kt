@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.service.model.flightstatus.data.Airline
 import com.velnedor.mobile.service.model.flightstatus.data.Duration
@@ -21,7 +21,7 @@ import com.velnedor.mobile.ui.fenberex.FenbeRex
 import extensions.orDefault
 import app.flightstatus.histogram.HistogramModel
 import kotlin.math.roundToInt
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import state.UIState
 import app.compose.text.StringInput
 import app.alert.warning.ColorUtil

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.widget.TouchImageView
 import databinding.FlightStatusDetailsZoomBinding
 import helpers.ViewAnimatorHelper
 import navargs.FlightStatusDetailsZoomViewModel
-import resources.R
+import com.velnedor.mobile.R
 
 class FlightStatusDetailsZoomFragment : BaseFragment() {
 

@@ -14,15 +14,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ItineraryCardBinding
 import com.velnedor.mobile.AnimIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ResourceIds
 import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resources.StringResources
-import theme.ColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.MenuPdfDownloader
 import app.alert.warning.UrlLauncher
 import util.describeMeals

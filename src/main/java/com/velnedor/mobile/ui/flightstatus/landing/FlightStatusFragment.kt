@@ -42,7 +42,7 @@ import com.velnedor.mobile.widget.RefreshTimerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.TabbedPagerBinding
+import app.ui.binding.TabbedPagerBinding
 import app.dialog.MessageDialogFragment
 import dimens.toMarginValue
 import extensions.hideKeyboard
@@ -53,7 +53,7 @@ import extensions.updatePagerHeight
 import insets.doOnApplyWindowInsets
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import recent.RecentSearchAdapter
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.RecentSearchAdapter
 import state.FlightStatusUiState
 import ui.dpToPx
 import app.alert.warning.DateUtils

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.velnedor.mobile.FlightStatusNavDirections;
-import com.velnedor.mobile.ResourceIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters;
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public abstract class FlightStatusFragmentDirections {
         @Override
         public int getActionId() {
             // The navigation graph action this direction triggers. equals and hashCode include it.
-            return ResourceIds.action_flightStatusFragment_to_flightStatusResultsFragment2;
+            return R.id.action_flightStatusFragment_to_flightStatusResultsFragment2;
         }
 
         @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.flightstatus.landing
 
-import recentsearch.RecentSearchAdapter
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.RecentSearchAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.PermissionHelper
 import app.flightstatus.results.BoundSelectionCallback
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.RecyclerViewBinding2
 import app.ui.binding.SearchByBinding
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound

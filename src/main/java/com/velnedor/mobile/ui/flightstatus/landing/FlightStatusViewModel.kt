@@ -11,7 +11,7 @@ import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.RecentFlightStatusSearch
 import com.velnedor.mobile.service.model.flightStatus.FlightStatusBound
-import com.velnedor.mobile.service.model.flightStatus.FlightStatusSearchParameters
+import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import preferences.SharedPrefManager
 import state.LoadingState
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import util.VersionCheckApi
 import util.formatDate
 import util.parseDateOnly

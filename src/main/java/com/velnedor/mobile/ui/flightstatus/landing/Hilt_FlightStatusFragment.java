@@ -8,7 +8,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.velnedor.mobile.ui.base.BaseFragment;
+import com.velnedor.mobile.ui.base.BaseFragment2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the flight status fragment. The context wrapper, component manager and injection
  * are each set up at most once per instance.
  */
-public abstract class Hilt_FlightStatusFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
+public abstract class Hilt_FlightStatusFragment extends BaseFragment2 implements GeneratedComponentManagerHolder  {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;

@@ -20,7 +20,7 @@ import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.dialog.MessageDialogFragment
 import app.flightstatus.results.BoundSelectionCallback
 import flightresults.flightStatusResultsScreen
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.DateUtils
 import app.alert.warning.NavigationUtils
 

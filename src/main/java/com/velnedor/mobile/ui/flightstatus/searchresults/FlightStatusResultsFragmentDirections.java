@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound;
 
 import java.io.Serializable;
@@ -56,7 +56,7 @@ public abstract class FlightStatusResultsFragmentDirections {
     @Override
     public int getActionId() {
       // This id is also compared in equals and mixed into hashCode.
-      return ResourceIds3.actionToFlightStatusDetailsFragmentV2;
+      return R.id.action_to_flightStatusDetailsFragmentV2;
     }
 
     @Override
@@ -258,7 +258,7 @@ public abstract class FlightStatusResultsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.actionToFlightStatusDetailsFragmentV2PopUpToLanding;
+      return R.id.action_to_flightStatusDetailsFragmentV2PopUpToLanding;
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.FormatUtils
 import app.flightstatus.results.BoundSelectionCallback
-import app.logging.Logger2
-import app.resources3.StringResources
-import app.theme.ColorResources
+import logging.Logger2
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.ui.binding.CardImageBinding
 import app.ui.binding.CardListBinding
 import app.ui.binding.FlightSummaryBinding

@@ -17,13 +17,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.nav.ContentHolder
 import bottomsheet.sheetContent
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import javax.inject.Inject
 import app.ui.cardbutton.ButtonStyle
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import textcomponents.composeText
 import typography.titleTextStyle

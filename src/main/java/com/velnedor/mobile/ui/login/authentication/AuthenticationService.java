@@ -76,6 +76,12 @@ public class AuthenticationService extends Service {
             public boolean transact(int code, @NonNull Parcel data, @Nullable Parcel reply, int flags) {
                 return false;
             }
+
+            // Declared abstract in the platform's full IBinder (hidden API); a no-op like the rest.
+            public void shellCommand(FileDescriptor in, FileDescriptor out, FileDescriptor err,
+                    String[] args, android.os.ShellCallback shellCallback,
+                    android.os.ResultReceiver resultReceiver) {
+            }
         };
     }
 }

@@ -15,9 +15,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import card.ACComposeCard
 import card.CardType
-import extension.noRippleClickable
+import app.compose.extension.noRippleClickable
 import app.svgimage.ImageComposable
-import resources.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
 import text.composeText
 import typography.TypeScale

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.layout as ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds4
 import com.velnedor.mobile.service.model.ContactInformationViewObject
 import com.velnedor.mobile.widget.AccessibilityTextView
-import app.resources3.ResourceIds
-import app.alert.warning.AccessibilityHelper
+import com.velnedor.mobile.R.string as ResourceIds
+import app.alert.warning.setAccessibilityButtonRole
 import app.alert.warning.PermissionHelper
 import app.alert.warning.SupportContact
 
@@ -103,7 +103,7 @@ class ContactInformationAdapter(
             }
 
             // Announces the container as a button to accessibility services.
-            AccessibilityHelper.setButtonAccessibility(llPhoneBtnContainer, true)
+            llPhoneBtnContainer.setAccessibilityButtonRole()
 
             if (priority) {
                 ivAddNoteBtn.setImageResource(ResourceIds2.ic_email)

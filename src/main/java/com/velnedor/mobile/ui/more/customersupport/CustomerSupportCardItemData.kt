@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.more.customersupport
 
-import resources.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * trailingIconId comes last, so positional calls can omit it and get the shared card icon.

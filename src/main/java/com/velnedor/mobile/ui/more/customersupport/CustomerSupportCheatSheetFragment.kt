@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.dimen as ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.widget.AccessibilityTextView
@@ -25,7 +25,7 @@ import extensions.launchAfterDelay
 import extensions.setVisible
 import kotlin.math.roundToInt
 import sheet.SheetDialogFragment
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.SupportContact
 import app.alert.warning.UrlLauncher

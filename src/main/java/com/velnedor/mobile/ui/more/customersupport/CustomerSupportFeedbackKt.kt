@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorIds
-import components.AppText
+import com.velnedor.mobile.R.color as ColorIds
+import text.AppText
 import components.TextResource
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import theme.bodyTextStyle
 
 /**

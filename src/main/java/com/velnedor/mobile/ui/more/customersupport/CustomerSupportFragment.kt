@@ -25,7 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.HeaderPanelBinding
 import com.velnedor.mobile.R
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.RegionContact
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity as BaseActivity
@@ -33,15 +33,15 @@ import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import design.Action2
-import design.ColorResIds
-import design.ColorResources
-import extensions.launchAfterDelay
-import extensions.setSpanSafely
-import extensions.unwrapToActivityContext
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
+import app.ui.view.launchAfterDelay
+import app.ui.view.setSpanSafely
+import app.ui.view.unwrapToActivityContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger2
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.MainTabsBinding
 import com.velnedor.mobile.service.model.PriorityRegionContact
 import com.velnedor.mobile.ui.activity.MainActivity

@@ -13,7 +13,7 @@ import app.auth.usecase.AuthStatusChecker
 import app.disruption.TripFlightStatusUseCase
 import app.disruption.UpcomingAllTripsParameters
 import app.profile.usecase.GetFirstUserProfileUseCase
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.ContactInformationViewObject
 import com.velnedor.mobile.service.model.RegionContact

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velnedor.mobile.widget.CustomerSupportContactCard.ContactData
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.FormatUtils
 
-class CustomerSupportViewModel : ViewModel() {
+class CustomerSupportViewModel2 : ViewModel() {
 
     /**
      * lateinit: getUnaccompaniedMinorFlightData throws UninitializedPropertyAccessException if it
@@ -364,10 +364,10 @@ class CustomerSupportViewModel : ViewModel() {
      * This factory always builds a CustomerSupportViewModel whatever modelClass asks for.
      * Requesting any other class fails with ClassCastException where the result is used.
      */
-    class CustomerSupportViewModelFactory : ViewModelProvider.c_2() {
-        override fun <T : ViewModel> c(modelClass: Class<T>): T {
+    class CustomerSupportViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return CustomerSupportViewModel() as T
+            return CustomerSupportViewModel2() as T
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnedor.mobile.ResourceIds
+import com.velnedor.mobile.R.dimen as ResourceIds
 import com.velnedor.mobile.service.model.RegionContact
 import app.ui.binding.RecyclerViewBinding
 import app.ui.list.SpacingDecoration

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.more.customersupport
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 @Parcelize
 data class UnaccompaniedMinorFlightData(

@@ -22,12 +22,12 @@ import app.ui.binding.TabbedListBinding
 import fonts.TabTypefaces
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import tablist.TabbedListMediator
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
 import app.alert.warning.WifiSpanHelper
-import util.showFragmentIfAbsent
+import app.alert.warning.showFragmentIfAbsent
 import app.wifi.ui.FlightStatusViewModel
 import app.wifi.ui.WifiInfoAdapter
 

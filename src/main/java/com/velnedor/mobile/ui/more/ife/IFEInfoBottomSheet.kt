@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.velnedor.mobile.Layouts
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.layout as Layouts
+import com.velnedor.mobile.R.id as ViewIds
 import sheet.SheetDialogFragment
 import app.alert.warning.PermissionHelper
 

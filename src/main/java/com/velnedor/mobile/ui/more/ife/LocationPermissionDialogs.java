@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.more.ife;
 
 import app.dialog.MessageDialogFragment;
-import app.resources3.ResourceIds;
+import com.velnedor.mobile.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,10 +77,10 @@ public final class LocationPermissionDialogs {
 
             // The positive button runs requestAction. Only the third button is left null.
             this.requestablePermissionDialog = (factory.createSimple(
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionTitle) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionRequestMessage) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionRequestButton) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionDismissButton) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionTitle) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionRequestMessage) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionRequestButton) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionDismissButton) : null,
                 null,
                 requestAction,
                 null,
@@ -88,11 +88,11 @@ public final class LocationPermissionDialogs {
             ));
             // Permission can no longer be requested in-app: offer the app settings and the cheat sheet instead
             this.notRequestablePermissionDialog = (factory.createSimple(
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionTitle) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionDeniedMessage) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionSettingsButton) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionDismissButton) : null,
-                localCtx != null ? localCtx.getString(ResourceIds.locationPermissionCheatSheetButton) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionTitle) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionDeniedMessage) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionSettingsButton) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionDismissButton) : null,
+                localCtx != null ? localCtx.getString(R.string.locationPermissionCheatSheetButton) : null,
                 this.openSettingsAction,
                 null,
                 this.showCheatSheetAction

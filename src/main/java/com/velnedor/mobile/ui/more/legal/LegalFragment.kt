@@ -9,7 +9,7 @@ import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.ui.binding.LegalBinding
 import app.dialog.MessageDialogFragment
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
 

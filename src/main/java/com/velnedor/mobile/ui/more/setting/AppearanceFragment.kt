@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import gk.AccessibilityHelper
-import nb.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import ob.FragmentAppearanceBinding
-import qd.SharedPrefManager
+import preferences.SharedPrefManager
 import rg.BaseFragment
 
 class AppearanceFragment : BaseFragment() {

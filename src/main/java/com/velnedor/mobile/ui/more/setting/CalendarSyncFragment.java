@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnedor.R;
-import com.velnedor.mobile.adapters.CalendarSyncAdapter;
+import com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncAdapter;
 import com.velnedor.mobile.custom.AccessibilityButton;
 import com.velnedor.mobile.custom.AccessibilityImageView;
 import com.velnedor.mobile.custom.AccessibilityTextView;

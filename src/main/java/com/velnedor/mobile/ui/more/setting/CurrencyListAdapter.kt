@@ -33,10 +33,10 @@ class CurrencyListAdapter(
         private val listener: OnCurrencySelectedListener
     ) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        val nameText: AccessibilityTextView = itemView.findViewById(R.id.text_currency_item_name)
-        val codeText: AccessibilityTextView = itemView.findViewById(R.id.text_currency_code)
-        val flagText: AccessibilityTextView = itemView.findViewById(R.id.text_currency_flag)
-        val checkIcon: ImageView = itemView.findViewById(R.id.image_currency_check)
+        val nameText: AccessibilityTextView = itemView.findViewById(R.id.text_currency_item_name)!!
+        val codeText: AccessibilityTextView = itemView.findViewById(R.id.text_currency_code)!!
+        val flagText: AccessibilityTextView = itemView.findViewById(R.id.text_currency_flag)!!
+        val checkIcon: ImageView = itemView.findViewById(R.id.image_currency_check)!!
 
         init {
             itemView.setOnClickListener(this)

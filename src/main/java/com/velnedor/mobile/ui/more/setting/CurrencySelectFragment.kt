@@ -21,7 +21,7 @@ import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import ui.setVisible
 import util.ViewUtils
 

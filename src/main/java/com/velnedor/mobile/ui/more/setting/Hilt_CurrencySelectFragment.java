@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.more.setting;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +21,14 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * Base for CurrencySelectFragment. It wraps the attach context and injects the fragment at most
  * once per instance.
  */
-public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that the unlocked first read in getComponentManager sees a fully built manager
    * created on another thread.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -44,11 +44,11 @@ public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implemen
     return getComponentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -58,8 +58,8 @@ public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implemen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implemen
     ContextWrapper contextWrapper = componentContext;
     // Passes on a first attach, when no wrapper exists yet, or when the kept wrapper resolves to
     // this same activity. The wrapper is never cleared, so a later host must match it.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -101,11 +101,11 @@ public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implemen
     // to a single pass. It is set before the call, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((CurrencySelectFragment_GeneratedInjector)generatedComponent()).injectCurrencySelectFragment(e_2.a(this));
+      ((CurrencySelectFragment_GeneratedInjector)generatedComponent()).injectCurrencySelectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -118,6 +118,6 @@ public abstract class Hilt_CurrencySelectFragment extends BaseFragment2 implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

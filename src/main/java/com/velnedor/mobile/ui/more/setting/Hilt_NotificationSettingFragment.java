@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.more.setting;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +21,10 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * Base for NotificationSettingFragment. The attach context is wrapped once, and injection runs at
  * most once per instance.
  */
-public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -40,11 +40,11 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
     return getComponentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that views inflated by this fragment get the wrapped context instead
     // of the host's.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -97,11 +97,11 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationSettingFragment_GeneratedInjector)generatedComponent()).injectNotificationSettingFragment(e_2.a(this));
+      ((NotificationSettingFragment_GeneratedInjector)generatedComponent()).injectNotificationSettingFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the lock is taken only while no manager exists, so at most one
     // manager is ever created.
     if (componentManager == null) {
@@ -116,6 +116,6 @@ public abstract class Hilt_NotificationSettingFragment extends BaseFragment2 imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.more.setting;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,10 +20,10 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
 /**
  * Base for PermissionsFragment. It provides the wrapped context and performs one-time injection.
  */
-public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -39,20 +39,20 @@ public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements 
     return getComponentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is captured once, together with the wrapper, and decides what getContext returns
       // after detach.
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements 
     ContextWrapper contextWrapper = componentContext;
     // Guards against reattaching to a different activity. The first wrapper is kept for the life
     // of the fragment, so only its original activity passes.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -96,11 +96,11 @@ public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements 
     // leaves the fragment uninjected for good.
     if (!injected) {
       injected = true;
-      ((PermissionsFragment_GeneratedInjector)generatedComponent()).injectPermissionsFragment(e_2.a(this));
+      ((PermissionsFragment_GeneratedInjector)generatedComponent()).injectPermissionsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -113,6 +113,6 @@ public abstract class Hilt_PermissionsFragment extends BaseFragment2 implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

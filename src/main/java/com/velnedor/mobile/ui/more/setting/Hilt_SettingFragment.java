@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.more.setting;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,10 +20,10 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
 /**
  * Base for SettingFragment. It wraps the attach context and injects the fragment once.
  */
-public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_SettingFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -42,11 +42,11 @@ public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 
     return getComponentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 
     // The null check makes setup one-time. super.getContext() is read directly because this
     // class's getContext calls here first.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 
     ContextWrapper contextWrapper = componentContext;
     // The condition holds with no wrapper yet, or when the kept wrapper resolves to this activity.
     // Any other host fails it.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapped context, so views built here see it rather than the
     // raw host context.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -97,11 +97,11 @@ public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingFragment_GeneratedInjector)generatedComponent()).injectSettingFragment(e_2.a(this));
+      ((SettingFragment_GeneratedInjector)generatedComponent()).injectSettingFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // Entered only while the manager is unset. The second null check stops two racing threads
       // from each creating one.
@@ -116,6 +116,6 @@ public abstract class Hilt_SettingFragment extends BaseFragment2 implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
-import com.velnedor.mobile.DrawableIds
-import com.velnedor.mobile.LayoutIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.drawable as DrawableIds
+import com.velnedor.mobile.R.layout as LayoutIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.ActionBarView
 import com.velnedor.mobile.widget.FooterLayout
@@ -24,8 +24,8 @@ import app.alert.warning.AccessibilityHelper
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.PermissionHelper
 import helpers.TextFormatter
-import localization.StringIds
-import theme.ColorIds
+import com.velnedor.mobile.R.string as StringIds
+import com.velnedor.mobile.R.color as ColorIds
 
 /**
  * Screen for the app-level notification preference, stored under "isNotificationOn" (default

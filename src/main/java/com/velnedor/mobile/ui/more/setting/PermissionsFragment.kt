@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.ui.binding.PermissionsBinding
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.core.PreferencesStore
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher

@@ -11,11 +11,11 @@ import app.analytics.AnalyticsTracker
 import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import app.frequentflyer.LoyaltyDashboardViewModel
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.EventObserver
-import util.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.ActionBarView

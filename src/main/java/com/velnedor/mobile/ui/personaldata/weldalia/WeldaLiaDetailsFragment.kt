@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnedor.mobile.service.model.biometrics.BiometricGalleryServiceGroup
 import app.alert.warning.setAccessibilityDescription
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import databinding.FragmentBiometricProfileDetailsBinding
 import base.BaseFragment
 import gallery.BiometricGalleryAdapter

@@ -19,8 +19,8 @@ import databinding.ProfileListBinding
 import dialog.ConfirmationDialog
 import nav.BiometricProfileListDirections
 import nav.BiometricProfileNavArgs
-import prefs.SharedPrefManager
-import res.R
+import preferences.SharedPrefManager
+import com.velnedor.mobile.R
 import snackbar.SnackbarHelper
 import swipe.SwipeItemController
 import u4.l0_2

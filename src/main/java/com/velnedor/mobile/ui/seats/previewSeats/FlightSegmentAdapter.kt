@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.colors.ColorResources
-import app.strings.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.FlightSegment
 import com.velnedor.mobile.widget.AccessibilityTextView
@@ -43,7 +43,7 @@ class FlightSegmentAdapter(
         val flight = boundData[position]
         // A missing predicate counts as unavailable.
         val flightAvailable = isAvailable?.invoke(flight) ?: false
-        holder.textView.setAccessibleText(
+        holder.textView.setTextAndAccess(
             StringResources.previewSeatsSegmentLabel,
             arrayOf(
                 flight.originAirport.getCityName(languageCode),

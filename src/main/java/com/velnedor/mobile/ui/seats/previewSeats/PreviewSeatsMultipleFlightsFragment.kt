@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.list.SpacingDecoration
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.FlightSegment
@@ -59,7 +59,7 @@ class PreviewSeatsMultipleFlightsFragment : Hilt_PreviewSeatsMultipleFlightsFrag
         headerTextLandscape.visibility = View.VISIBLE
         popupDownArrow.visibility = View.INVISIBLE
 
-        headerTextLandscape.setAccessibleText(StringResources.previewSeatsMultipleFlightsTitle)
+        headerTextLandscape.setTextAndAccess(StringResources.previewSeatsMultipleFlightsTitle)
     }
 
     private fun setupCloseButton(view: View) {

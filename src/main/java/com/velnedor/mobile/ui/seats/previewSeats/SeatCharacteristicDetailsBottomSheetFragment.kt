@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.d_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.velnedor.mobile.DimenResources
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.dimen as DimenResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.IdResources
 import com.velnedor.mobile.service.model.seatMap.Seat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ImageTextBinding
 import databinding.ScrollFooterBinding
-import icons.IconResources
-import app.resources4.SheetViewIds
-import strings.StringResources
+import com.velnedor.mobile.R.drawable as IconResources
+import com.velnedor.mobile.R.id as SheetViewIds
+import com.velnedor.mobile.R.string as StringResources
 import views.launchAfterDelay
 
 @AndroidEntryPoint

@@ -48,7 +48,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
 
     override fun onBindViewHolder(holder: SeatViewHolder, position: Int) {
         val seat = passengers[position]
-        holder.titleView.setAccessibleText(
+        holder.titleView.setTextAndAccess(
             StringResources.SEAT_SELECTION_TITLE,
             arrayOf(seat.name),
             null,
@@ -82,7 +82,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
         )
         with(holder.actionView) {
             setAccessibilityImportant(true)
-            setAccessibleText(StringResources.SELECT_LABEL)
+            setTextAndAccess(StringResources.SELECT_LABEL)
             visibility = View.VISIBLE
             // In the empty state the action only shows the label; it is disabled, so only the row
             // click responds.
@@ -103,7 +103,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
         holder.cardView.contentDescription = holder.cardView.context.getString(StringResources.HAS_SEAT_CD, seat.name, seat.selectedSeat?.seatNumber, seat.selectedSeat?.description, seat.selectedSeat?.position, CurrencyPreferences.getSelectedCurrency().symbol, if (!hasPrice) "" else priceText)
         with(holder.seatNumberView) {
             visibility = View.VISIBLE
-            setAccessibleText(
+            setTextAndAccess(
                 StringResources.SEAT_NUMBER,
                 seat.selectedSeat?.let { arrayOf(it.seatNumber) },
                 null,
@@ -126,7 +126,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
                 )
             }
             visibility = View.VISIBLE
-            setAccessibleText(stringWrapper.resId, stringWrapper.args, null, null)
+            setTextAndAccess(stringWrapper.resId, stringWrapper.args, null, null)
         }
     }
 
@@ -171,7 +171,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
 
         with(holder.seatNumberView) {
             visibility = View.VISIBLE
-            setAccessibleText(
+            setTextAndAccess(
                 StringResources.SEAT_NUMBER,
                 seat.seat?.let { arrayOf(it.seatNumber) },
                 null,
@@ -194,7 +194,7 @@ class SeatListAdapter(private val passengers: List<PassengerSeatInfo>,
         with(holder.actionView) {
             setAccessibilityImportant(true)
             visibility = View.VISIBLE
-            setAccessibleText(resId = StringResources.HELP_WITH_SEAT_LABEL)
+            setTextAndAccess(resId = StringResources.HELP_WITH_SEAT_LABEL)
             // Only the paid state enables the action and gives it a click handler.
             isEnabled = true
             setOnClickListener { onHelpClicked(seat, it) }

@@ -52,8 +52,8 @@ import passengers.PassengerSeat
 import passengers.PassengerSelectorItem
 import utils.DeviceUtils
 import utils.SeatMapViewHelper
-import design.R as DesignR
-import localization.R as LocalizationR
+import com.velnedor.mobile.R as DesignR
+import com.velnedor.mobile.R as LocalizationR
 
 @AndroidEntryPoint
 class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {

@@ -13,7 +13,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.R
+import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.BaseFlightSegment
 import com.velnedor.mobile.service.model.seatMap.Characteristic
 import com.velnedor.mobile.service.model.seatMap.Facility
@@ -25,7 +25,7 @@ import com.velnedor.mobile.util.extension.NativeDialogModel
 import common.ApiResult
 import common.CacheSignature
 import common.Event
-import design.R as DesignR
+import com.velnedor.mobile.R as DesignR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

@@ -17,12 +17,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import formatting.toAccessibilityText
 import app.svgimage.ImageComposable
 import modifiers.accessibility
-import modifiers.noRippleClickable
-import app.resources3.ResourceIds
+import app.compose.extension.noRippleClickable
+import com.velnedor.mobile.R.string as ResourceIds
 import text.ComposeText
 import app.compose.text.StringInput
 import typography.TypeScale

@@ -39,19 +39,19 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardStyle
 import cards.composeCard
-import colors.ColorResources
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesUiState.BoundBaggageAllowance
 import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesUiState.PassengerAllowance
 import formatting.TextFormat
 import icons.AppIcon
 import app.common.layout.CustomIconAlignmentLayout
 import modifiers.conditional
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import modifiers.pxToDp
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 @Composable

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.trips.TripSelectAction
 import app.trips.TripsAnalyticsEventMapper
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import header.ActionBarHeader
 import ui.scaffold.header.ActionBarType
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import scaffold.AppScaffold
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.UrlLauncher
 
 class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {

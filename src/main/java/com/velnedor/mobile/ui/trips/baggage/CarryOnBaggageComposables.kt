@@ -38,7 +38,7 @@ import app.resources3.ResourceIds
 import text.InlineTextPart
 import app.compose.text.StringInput
 import text.composeInlineText
-import text.composeText
+import app.compose.text.composeText
 import typography.ACTypo
 
 /**

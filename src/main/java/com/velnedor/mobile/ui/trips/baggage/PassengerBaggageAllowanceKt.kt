@@ -20,17 +20,17 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cards.IconCard
-import com.velnedor.mobile.AppDrawables
+import com.velnedor.mobile.R.drawable as AppDrawables
 import components.AccessibleText
 import components.LinkText
 import components.LinkTextPart
 import components.UiText
-import designsystem.ColorIds
-import designsystem.DrawableIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import icons.IconImage
 import modifiers.clickableAction
 import modifiers.withAccessibility
-import strings.StringIds
+import com.velnedor.mobile.R.string as StringIds
 import typography.disclaimerTextStyle
 import typography.labelTextStyle
 import typography.linkTextStyle

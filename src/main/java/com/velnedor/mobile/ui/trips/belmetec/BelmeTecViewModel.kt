@@ -7,13 +7,13 @@ import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.getOrNull
 import confirmation.SendConfirmationRequest
 import app.booking.variant.SealedBookingVariant
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.trips.refresh2.GetBoundJobUseCase
 import app.trips.refresh2.RefreshTripBoundUseCase
 import app.trips.refresh2.TripBoundKey
 import uistate.AppConfig
 import disruption.state.DisruptionAction
-import disruption.state.BelmeTecUiState
+import disruption.state.BelmeTecUiStateData as BelmeTecUiState
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -15,7 +15,7 @@ import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
 import nav.sheetContent
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import sheet.SheetDialogFragment
 
 class BistroDetailsBottomSheetFragment : SheetDialogFragment() {

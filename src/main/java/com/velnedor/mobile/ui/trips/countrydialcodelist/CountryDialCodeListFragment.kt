@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.feature.trips.countrydialcodelist.CountryCodeListItem
 import app.trips.countrydialcodelist.CountryDialCodeListContent
 import com.velnedor.mobile.ResourceIds2
@@ -30,7 +30,7 @@ import app.ui.binding.ComposeContainerBinding2
 import ui.scaffold.header.ActionBarType.StandardActionBarType
 import header.ComposeActionBar
 import insets.insetsPadding
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 class CountryDialCodeListFragment : BaseBottomSheetFragment2() {
 

@@ -21,8 +21,8 @@ import com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel
 import app.ffp.DalbeLioFragmentArgs
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
-import resources.StringResources
-import sheet.BaseBottomSheetFragment
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 import app.bottomsheet.SheetContent
 import app.compose.text.StringInput
 

@@ -9,7 +9,7 @@ import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
 import app.alert.warning.Result
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import editcontact.EditContactUiState
 import editcontact.EmailState
 import editcontact.PhoneError

@@ -16,7 +16,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import frequentflyer.state.FfpFormScreen
 import app.alert.warning.EventObserver
-import util.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 
 /**
  * Shows the frequent flyer program form for a trip passenger as a Compose screen.

@@ -8,7 +8,7 @@ import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
 import app.alert.warning.Result
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ssr.SsrPassengerData
 import app.usecase.ssr.EditSsrUseCase
 import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository

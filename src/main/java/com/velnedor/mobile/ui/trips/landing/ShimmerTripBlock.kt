@@ -20,7 +20,7 @@ import app.compose.card.CardLayout
 import app.compose.card.CardType2
 import app.compose.extension.safeClickable
 import app.compose.extension.shimmerEffect
-import app.design.R
+import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import app.trips.TripListItem
 

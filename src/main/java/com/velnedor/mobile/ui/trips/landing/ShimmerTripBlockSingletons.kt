@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
-import shimmer.shimmerEffect
+import com.velnedor.mobile.R.color as ColorResources
+import app.compose.extension.shimmerEffect
 
 @Composable
 private fun buildShimmerBlock() {

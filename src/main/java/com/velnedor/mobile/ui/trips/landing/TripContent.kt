@@ -54,15 +54,15 @@ import app.ui.button.CardButton
 import app.ui.cardbutton.CardButtonVariant
 import app.compose.card.CardStyle
 import cards.composeCard
-import com.velnedor.mobile.AppDrawables
+import com.velnedor.mobile.R.drawable as AppDrawables
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import designsystem.Colors
-import designsystem.Drawables
+import com.velnedor.mobile.R.color as Colors
+import com.velnedor.mobile.R.drawable as Drawables
 import images.composeDrawable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import localization.Strings
+import com.velnedor.mobile.R.string as Strings
 import modifiers.clickAction
 import modifiers.withAccessibility
 import app.compose.text.ACComposeText

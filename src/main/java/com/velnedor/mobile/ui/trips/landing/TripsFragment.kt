@@ -26,7 +26,7 @@ import app.booking.trip.BookedTripViewModel
 import app.booking2.BookingAction
 import app.booking2.TripErrorDialogUiState
 import app.profile.usecase.LogContext
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.trips.TripAction
 import app.trips.TripListState
 import app.trips.TripsAnalyticsEventMapper

@@ -53,7 +53,7 @@ import trips.model.BoundEvent
 import trips.model.TripsBlock
 import trips.model.TripsBound
 import app.profile.usecase.GetFirstUserProfileUseCase
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import trips.BookedTripsFlowProvider
 import trips.FetchGalretoTripsParameters
 import trips.FetchGalretoTripsUseCase

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ResourceIds2
 import app.compose.text.StringInput
-import composetext.composeText
-import strings.StringResources
+import app.compose.text.composeText
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import tripitems.TripListItem
 import typography.TypeScale

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.velnedor.mobile.data.constants.Constants
 import ui.accessibility.AccessibilityTrait
-import colors.ColorIds
+import com.velnedor.mobile.R.color as ColorIds
 import app.ui.component.SSRWarningDialog
 import app.ui.component.SpecialMealSelectionBottomBar
 import app.ui.component.SpecialMealSelectionErrorDialog
@@ -28,7 +28,7 @@ import model.SelectionStatus
 import model.SpecialMealItem
 import model.SpecialMealState
 import app.selection.SelectionList
-import strings.StringIds
+import com.velnedor.mobile.R.string as StringIds
 import typography.label1
 
 @Composable

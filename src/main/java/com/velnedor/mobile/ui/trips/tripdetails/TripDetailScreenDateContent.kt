@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import events.EventsSectionUiState
 import events.JourneyEvent
 import events.JourneyEventCard
@@ -26,7 +26,7 @@ import itinerary.ItineraryDetails
 import itinerary.ItineraryUiState
 import itinerary.VerificationStatus
 import loading.LoadingIndicator
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import spacing.VerticalSpacer
 import tripitems.TripDetailItem
 import verification.DocumentCheckWarning

@@ -59,7 +59,7 @@ import sections.TripDetailsSection.AlertsAction
 import sections.TripDetailsSection.BistroSectionUiData
 import sections.TripDetailsSection.MealsSection
 import sections.TripDetailsSectionAction
-import strings.R
+import com.velnedor.mobile.R
 import app.analytics.AnalyticsTracker
 import app.trips.AlertChatAction
 import app.trips.BookingTab
@@ -69,7 +69,7 @@ import util.DateUtil
 import app.alert.warning.PermissionHelper
 import util.SnackbarUtil
 import app.alert.warning.UrlLauncher
-import util.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import util.showIfNotAdded
 
 @AndroidEntryPoint

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBottomSheetFragment
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 import bottomsheet.BottomSheetSizeViewModel
 import com.velnedor.mobile.data.vaccination.ProofOfVaccination
 import com.velnedor.mobile.util.extension.setNavResult
@@ -20,8 +20,8 @@ import com.velnedor.mobile.widget.FooterLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.SelectProofBottomSheetBinding
 import decoration.ProofListItemDecoration
-import resources.R
-import resources.StringKeys
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.string as StringKeys
 
 /**
  * Lists proofs of vaccination. The footer switches between unselected and selected states, and the

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.resources4.SheetViewIds
+import com.velnedor.mobile.R.id as SheetViewIds
 import navigation.NavControllerProvider
 import sheet.SheetDialogFragment
 

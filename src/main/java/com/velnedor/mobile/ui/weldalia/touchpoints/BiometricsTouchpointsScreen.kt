@@ -43,8 +43,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import app.ui.cardbutton.ButtonStyle
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import designsystem.AppText
 import designsystem.Scaffold
 import designsystem.TextFormatting
@@ -54,8 +54,8 @@ import footer.model.FooterContent
 import icon.AppIcon
 import model.AirportTouchpoint
 import servicekey.ServiceKey
-import strings.StringResources
-import theme.ThemeColorResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ThemeColorResources
 import typography.BodyTextStyle
 import typography.CaptionTextStyle
 import typography.SubheaderTextStyle

@@ -36,6 +36,8 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearArc75OffersListDataModel;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSuccessField;
+
   public Arc75OffersListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfArc75OfferListDataModel = new EntityInsertionAdapter<Arc75OfferListDataModel>(__db) {
@@ -44,7 +46,7 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
         // nullif turns an id of 0 into NULL so the key is assigned on insert, while OR REPLACE
         // makes any other id overwrite the matching row. Example: id 0 adds a row, and id 3
         // replaces row 3.
-        return "INSERT OR REPLACE INTO `arc75OffersModel` (`arc75OffersModelID`,`arc75OfferListsModel`) VALUES (nullif(?, 0),?)";
+        return "INSERT OR REPLACE INTO `arc75OffersModel` (`arc75OffersModelID`,`arc75OfferListsModel`,`success`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -52,12 +54,22 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
         stmt.bindLong(1, value.getId());
         String _tmp = Arc75OfferListTypeConverters.INSTANCE.objectToString(value.getArc75OffersDataModel());
         stmt.bindString(2, _tmp);
+        // success is a NOT NULL text column of arc75OffersModel.
+        stmt.bindString(3, String.valueOf(value.getSuccess()));
       }
     };
     this.__preparedStmtOfClearArc75OffersListDataModel = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM arc75OffersModel";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateSuccessField = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // The table of the schema is arc75OffersModel; every row gets the value.
+        final String _query = "UPDATE arc75OffersModel SET success = ?";
         return _query;
       }
     };
@@ -106,6 +118,29 @@ public final class Arc75OffersListDao_Impl implements Arc75OffersListDao {
           }
         } finally {
           __preparedStmtOfClearArc75OffersListDataModel.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateSuccessField(final String success, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSuccessField.acquire();
+        _stmt.bindString(1, success);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateSuccessField.release(_stmt);
         }
       }
     }, continuation);

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.drawable as ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds4
 import com.velnedor.mobile.data.belvelix.GetBelveLixRepository
 import com.velnedor.mobile.data.belvelix.BelveLixList
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel
@@ -27,10 +27,10 @@ import app.ui.binding.BelveLixBinding
 import app.galreto.details.BelveLixErrorAnimator
 import javax.inject.Inject
 import app.core.PreferencesStore
-import resources.StringResources
-import spans.appendIconSpan
-import theme.ColorResources
-import theme.DrawableResources
+import com.velnedor.mobile.R.string as StringResources
+import app.ui.view.appendIconSpan
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * Shows lounge passes. Unused passes open a detail dialog on click, and used passes are listed

@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.CardDetailBinding2
 import app.alert.warning.DateUtils
 import app.ui.view.setSpanSafely
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.belvelix.BelveLix
 import com.velnedor.mobile.widget.AccessibilityTextView
 

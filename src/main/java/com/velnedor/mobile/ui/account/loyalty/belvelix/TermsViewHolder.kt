@@ -19,6 +19,6 @@ class TermsViewHolder(
      * The value is a string resource id, not literal text.
      */
     fun bind(text: Int) {
-        binding.belveLixCardTermsAndConditionTextView.setTextResource(text)
+        binding.titleView.setTextAndAccess(text)
     }
 }

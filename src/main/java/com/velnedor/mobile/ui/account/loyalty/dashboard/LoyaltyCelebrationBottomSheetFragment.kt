@@ -11,15 +11,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.analytics.AnalyticsTracker
 import app.frequentflyer.LoyaltyDashboardViewModel
-import app.icons.DrawableIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as DrawableIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.tracking.TrackingAttributes
 import app.ui.applySystemBarInsets
 import app.ui.binding.CoordinatorScreenBinding
 import app.ui.view.expandTouchArea
-import com.velnedor.mobile.RawIds
+import com.velnedor.mobile.R.raw as RawIds
 import com.velnedor.mobile.StyleIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayInputStream
 import java.io.File

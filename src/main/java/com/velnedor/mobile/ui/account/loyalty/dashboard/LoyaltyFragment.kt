@@ -32,10 +32,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.Drawables
-import app.Ids
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.id as Ids
 import app.NavGraphDirections
-import app.RawResources
+import com.velnedor.mobile.R.raw as RawResources
 import benefits.BenefitsViewModel
 import bonvoy.BonvoyRedeemPointsBottomSheet
 import com.velnedor.mobile.data.appenv.AppEnvironment
@@ -78,7 +78,7 @@ import common.AnimationHelper
 import common.BrowserHelper
 import common.CreditCardBenefitHelper
 import common.Event
-import common.EventObserver
+import app.alert.warning.EventObserver
 import common.ExternalNavigator
 import common.FormattedText
 import common.LoaderAnimationType
@@ -88,7 +88,7 @@ import common.formatDate
 import common.formatDollars
 import common.formatNumber
 import common.formatPoints
-import common.hasLocationPermission
+import app.alert.warning.hasLocationPermission
 import common.highlightText
 import common.navigateSafely
 import common.onLocationPermissionGranted
@@ -96,7 +96,7 @@ import common.parseDate
 import common.requestLocationPermission
 import common.setAccessibilityText
 import common.setAsButton
-import common.setRoleDescription
+import app.ui.view.setRoleDescription
 import config.FeatureState
 import databinding.FragmentLoyaltyBinding
 import events.ProfileEvents
@@ -104,9 +104,9 @@ import extensions.applyTextStyle
 import extensions.runWithDelay
 import extensions.setAsHeading
 import extensions.setAsLink
-import id.Colors
-import id.Fonts
-import id.TextStyles
+import com.velnedor.mobile.R.color as Colors
+import com.velnedor.mobile.R.font as Fonts
+import com.velnedor.mobile.R.style as TextStyles
 import journie.JournieRedeemPointsBottomSheet
 import loaders.AeroplanDetailsLoader
 import loaders.PoolingMembersLoader
@@ -122,7 +122,7 @@ import partners.PartnerItem
 import partners.PartnerType
 import partners.SpacingItemDecoration
 import prefs.AppPreferences
-import res.Strings
+import com.velnedor.mobile.R.string as Strings
 import starbucks.StarbucksLinkingBottomSheet
 import time.TimeProvider
 import transactions.TransactionPeriod

@@ -14,7 +14,7 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLink
 import app.ui.binding.RecyclerBinding
 import dialogs.BenefitDialogs
 import app.galreto.benefits.PartnerHelper
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import viewmodels.LoyaltyDashboardViewModel
 
 class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {

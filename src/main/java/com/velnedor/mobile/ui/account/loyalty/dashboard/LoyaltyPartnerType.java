@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.dashboard;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoyaltyPartnerType {
     TYPE_STARBUCKS("starbucks"),

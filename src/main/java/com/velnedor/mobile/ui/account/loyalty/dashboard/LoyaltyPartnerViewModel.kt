@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import app.galreto.benefits.PartnerHelper
 import app.remoteconfig.PartnerDisplayData
 import app.remoteconfig.RemoteConfigManager
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.storage.KeyValueStorage
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.constants.enableAvoltaKey
 import com.velnedor.mobile.data.constants.enableHyattKey
 import com.velnedor.mobile.data.profile.UserProfile

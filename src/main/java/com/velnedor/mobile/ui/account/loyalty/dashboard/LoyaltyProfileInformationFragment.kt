@@ -34,7 +34,7 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.VersionCheckRepository
 import app.alert.warning.UrlLauncher
 import util.ViewUtils
-import util.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import app.ui.binding.TabsLayoutBinding
 import java.util.Locale
 import javax.inject.Inject
@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.galreto.details.SavedPaymentsAnimator
 import loyalty.FrequentFlyerViewModel
-import views.expandTouchTargetBy
+import app.ui.view.expandTouchTargetBy
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.session.LogoutAlertHelper
 

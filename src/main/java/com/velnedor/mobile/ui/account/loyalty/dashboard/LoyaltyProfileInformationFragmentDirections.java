@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.service.model.PaymentMethod;
 import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public abstract class LoyaltyProfileInformationFragmentDirections {
   public static NavDirections actionLoyaltyProfileToHome() {
-    return new ActionOnlyNavDirections(ResourceIds3.actionLoyaltyProfileToHome);
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileToHome);
   }
 
   public static PaymentMethodDetailsAction actionLoyaltyProfileToPaymentMethodDetails(
@@ -32,11 +32,11 @@ public abstract class LoyaltyProfileInformationFragmentDirections {
   }
 
   public static NavDirections actionLoyaltyProfileToDetails() {
-    return new ActionOnlyNavDirections(ResourceIds3.actionLoyaltyProfileToDetails);
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileToDetails);
   }
 
   public static NavDirections actionLoyaltyProfileToSettings() {
-    return new ActionOnlyNavDirections(ResourceIds3.actionLoyaltyProfileToSettings);
+    return new ActionOnlyNavDirections(R.id.actionLoyaltyProfileToSettings);
   }
 
   public static class PaymentMethodDetailsAction implements NavDirections {
@@ -117,7 +117,7 @@ public abstract class LoyaltyProfileInformationFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.actionLoyaltyProfileToPaymentMethodDetails;
+      return R.id.actionLoyaltyProfileToPaymentMethodDetails;
     }
 
     public boolean isShowBottomNavigationBar() {

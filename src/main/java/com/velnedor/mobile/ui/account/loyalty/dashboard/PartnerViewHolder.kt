@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
-import com.velnedor.mobile.LayoutResources
-import compat.ContextCompatHelper
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.layout as LayoutResources
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.ui.binding.CardListBinding
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Item views come from fragment_partner_type, inflated without attaching, because RecyclerView

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.dashboard
 
-import com.velnedor.mobile.DrawableResources
-import strings.StringResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Every field except isPurchase is a resource id (drawable or string), not the resolved image,

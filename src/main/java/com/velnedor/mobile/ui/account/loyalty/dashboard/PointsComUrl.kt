@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.dashboard
 
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Each field is a string resource id for one environment's URL. Any field not supplied falls back

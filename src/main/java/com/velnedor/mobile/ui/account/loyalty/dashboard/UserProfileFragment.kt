@@ -12,11 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import appresources.Dimens
-import appresources.Drawables
-import appresources.RawResources
-import appresources.StringKeys
-import appresources.ViewIds
+import com.velnedor.mobile.R.dimen as Dimens
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.raw as RawResources
+import com.velnedor.mobile.R.string as StringKeys
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.evlevel.EvleVelBalanceModel
@@ -24,7 +24,7 @@ import com.velnedor.mobile.service.model.mParticle.MParticleEvent
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.util.TabHeaderAnimationView
-import com.velnedor.mobile.util.extension.loadImage
+import app.ui.view.loadImage
 import com.velnedor.mobile.util.extension.runDelayed
 import com.velnedor.mobile.util.extension.setMinHeightTo48dp
 import com.velnedor.mobile.widget.CondensedHeader
@@ -34,13 +34,13 @@ import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQ
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import common.Analytics
-import common.EventObserver
+import app.alert.warning.EventObserver
 import common.ExternalLinkLauncher
 import common.LocalizedText
 import common.safeNavigate
 import databinding.FragmentUserProfileBinding
 import decoration.MarginItemDecoration
-import designsystem.Colors
+import com.velnedor.mobile.R.color as Colors
 import errorhandling.ErrorHandler
 import errors.ErrorData
 import instrumentation.ClickInstrumentation

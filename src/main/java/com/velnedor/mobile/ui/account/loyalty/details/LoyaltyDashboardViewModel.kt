@@ -33,15 +33,15 @@ import app.alert.warning.NumberFormatUtils
 import app.alert.warning.StringWrapper
 import common.dataOrNull
 import evlevel.summary.ForegroundRefresh
-import designsystem.ColorResIds
-import designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.profile.usecase.LogContext
 import app.core.PreferencesStore
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.string as ResourceIds2
 import app.auth.AuthSessionState
 import spans.appendIconSpan
 import calveto.usecase.GetLocalCalveToUseCase

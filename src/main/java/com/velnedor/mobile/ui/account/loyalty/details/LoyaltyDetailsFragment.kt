@@ -29,13 +29,13 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.RefreshTimerView
 import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 import com.google.android.material.appbar.AppBarLayout
-import contextutils.unwrapToActivityContext
+import app.ui.view.unwrapToActivityContext
 import app.ui.binding.TabsPagerBinding
-import design.ColorResources
-import design.Fonts
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.font as Fonts
 import app.alert.warning.AccessibilityHelper
 import helper.AccessibilityHelperFactory
-import insets.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import java.io.ByteArrayInputStream
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.core.PreferencesStore
 import app.auth.AuthSessionState
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.list.ZoomOutPageTransformer
 import utils.AccessibilityUtils
 import app.alert.warning.EventObserver

@@ -10,7 +10,7 @@ import app.ui.binding.ProgressRowBinding
 import fonts.TypefaceUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.StringWrapper
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 /**
  * One page of the loyalty progress ring. All values come in through the arguments set by

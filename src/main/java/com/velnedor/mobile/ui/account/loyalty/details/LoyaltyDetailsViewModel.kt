@@ -36,14 +36,14 @@ import common.Event
 import common.LocalizedText
 import common.asFlow
 
-import prefs.SharedPrefManager
+import preferences.SharedPrefManager
 
 import usecase.GetLocalStaticBenefitsUseCase
 import usecase.GetStaticBenefitsUseCase
 
 import offers.OfferClickListener
 
-import options.SortOption
+import com.velnedor.mobile.service.model.SortOption
 
 import components.ButtonLabel
 
@@ -51,8 +51,8 @@ import params.StaticBenefitsParams
 
 import cache.CacheManager
 
-import res.R
-import design.R as DesignR
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R as DesignR
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

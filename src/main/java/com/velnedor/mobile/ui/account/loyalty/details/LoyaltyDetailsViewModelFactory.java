@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.details;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import app.storage.KeyValueStorage;
 

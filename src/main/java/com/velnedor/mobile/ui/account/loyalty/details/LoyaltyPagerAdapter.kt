@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.widget.AccessibilityTextView
 
 /**
@@ -33,9 +33,9 @@ class LoyaltyPagerAdapter(
 
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(ResourceIds4.loyaltyPagerItem, container,false)
-        val textView = view.findViewById<AccessibilityTextView>(ResourceIds3.loyaltyPagerItemText)
+        val textView = view.findViewById<AccessibilityTextView>(ResourceIds3.loyaltyPagerItemText)!!
 
-            textView.setAccessibleText(items[position])
+            textView.setTextAndAccess(items[position])
 
 
         listener?.let { listener ->

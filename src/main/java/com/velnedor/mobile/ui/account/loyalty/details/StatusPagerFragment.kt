@@ -23,20 +23,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import dashboard.DashboardViewModel
 import databinding.AeroplanDetailsBinding
 import errors.ErrorLayoutController
-import extensions.launchAfterDelay
+import app.ui.view.launchAfterDelay
 import extensions.setTabTypeface
 import fonts.FontUtils
 import javax.inject.Inject
 import app.core.PreferencesStore
 import renom.getRenomPhase
-import strings.R
+import com.velnedor.mobile.R
 import usecase.GetLocalUserProfileUseCase
 import app.profile.usecase.LogContext
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.ExitAnimation
 import app.alert.warning.FormatUtils
 import app.alert.warning.StringWrapper
-import utils.formatCanadian
+import app.alert.warning.formatCanadian
 import utils.makeAccessiblePairedButton
 
 @AndroidEntryPoint

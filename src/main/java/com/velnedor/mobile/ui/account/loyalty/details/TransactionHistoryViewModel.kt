@@ -17,7 +17,7 @@ import common.unwrap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import usecase.GetLocalUserProfileUseCase
-import sort.SortOption
+import com.velnedor.mobile.service.model.SortOption
 
 class TransactionHistoryViewModel(application: Application, private val getLocalUserProfileUseCase: GetLocalUserProfileUseCase,
                                   private val transactionRepository: TransactionRepository) : ViewModel() {

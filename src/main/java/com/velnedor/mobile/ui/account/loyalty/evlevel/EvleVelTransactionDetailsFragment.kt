@@ -11,12 +11,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import app.ui.binding.DetailSheetBinding
 import app.frequentflyer.LoyaltyDashboardViewModel
 import java.util.Locale
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
 

@@ -3,9 +3,9 @@ package com.velnedor.mobile.ui.account.loyalty.evlevel
 import app.evlevel.AmountValidationResult
 import android.content.Context
 import androidx.annotation.ColorRes
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.service.model.evlevel.EvleVelSelectAmountModel
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import tax.TaxItem
 import java.math.RoundingMode
 

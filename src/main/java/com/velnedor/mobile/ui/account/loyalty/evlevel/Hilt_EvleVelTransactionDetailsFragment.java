@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.evlevel;
 
-import Dm.b_2;
-import Dm.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,10 +18,10 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * the first attach.
  */
 public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragment2 implements
-    c_2 {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Bm.f_2 componentManager;
+  private volatile Bm.FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
     inject();
   }
 
-  public final Bm.f_2 componentManagerInternal() {
+  public final Bm.FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,10 +56,10 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes true only if no context is wrapped yet, or if Bm.f_2.d of the wrapped one is this
+    // Passes true only if no context is wrapped yet, or if Bm.FragmentComponentManager.d of the wrapped one is this
     // exact activity instance.
-    Dm.d_2.c(
-        wrappedContext == null || Bm.f_2.d(wrappedContext) == activity,
+    Dm.Preconditions.checkState(
+        wrappedContext == null || Bm.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -72,13 +72,13 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Bm.f_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = Bm.FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected Bm.f_2 createComponentManager() {
-    return new Bm.f_2(this);
+  protected Bm.FragmentComponentManager createComponentManager() {
+    return new Bm.FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -110,14 +110,14 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EvleVelTransactionDetailsFragment_GeneratedInjector) generatedComponent()).injectEvleVelTransactionDetailsFragment((EvleVelTransactionDetailsFragment) Dm.e_2.a(this));
+      ((EvleVelTransactionDetailsFragment_GeneratedInjector) generatedComponent()).injectEvleVelTransactionDetailsFragment((EvleVelTransactionDetailsFragment) Dm.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the context from Bm.f_2.c for this fragment instead of the host's.
-    return inflater.cloneInContext(Bm.f_2.c(inflater, /* fragment= */ this));
+    // Inflated views get the context from Bm.FragmentComponentManager.c for this fragment instead of the host's.
+    return inflater.cloneInContext(Bm.FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

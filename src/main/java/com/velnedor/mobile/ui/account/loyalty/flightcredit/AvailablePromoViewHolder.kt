@@ -8,23 +8,23 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.service.model.promoCode.PromoCode
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.ui.binding.CardItemBinding12
-import extensions.setLinkAccessibility
-import extensions.setMarginsDp
+import app.ui.view.setLinkAccessibility
+import app.ui.view.setMarginsDp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.resources3.ResourceIds
-import theme.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.DateUtils
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.PermissionHelper
-import util.spaceOutChars
+import app.alert.warning.spaceOutChars
 
 class AvailablePromoViewHolder(private val binding: CardItemBinding12) : RecyclerView.ViewHolder(binding.root) {
     private var cardView: CardView = binding.flightCreditAvailablePromoBlockCardView

@@ -3,10 +3,10 @@ package com.velnedor.mobile.ui.account.loyalty.flightcredit
 import app.galreto.details.PromoCodeFetchErrorAnimator
 import app.alert.warning.ExitAnimation
 import app.core.PreferencesStore
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.FlightCreditsBinding
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.drawable as ResourceIds4
 import com.velnedor.mobile.data.promoCode.PromoCodeRepository
 import com.velnedor.mobile.data.promoCode.SubscriptionFlightCreditState
 import com.velnedor.mobile.service.model.promoCode.PromoCode

@@ -6,8 +6,8 @@ import com.velnedor.mobile.service.model.promoCode.PromoCode
 import com.velnedor.mobile.widget.AccessibilityTextView
 
 class PromoCodeViewHolder(binding: ViewBindingTwoTexts) : RecyclerView.ViewHolder(binding.root) {
-    private var titleTextView: AccessibilityTextView = binding.flightCreditDetailsTitle
-    private var subtitleTextView: AccessibilityTextView = binding.flightCreditDetailsSubtitle
+    private var titleTextView: AccessibilityTextView = binding.firstText
+    private var subtitleTextView: AccessibilityTextView = binding.secondText
 
     /**
      * A null promo code sets both texts to null, clearing what a recycled row showed before.

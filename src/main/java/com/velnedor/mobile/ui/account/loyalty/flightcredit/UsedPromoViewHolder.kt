@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.service.model.promoCode.PromoCode
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.ui.binding.ViewBindingCardFields
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.DateUtils
 
 class UsedPromoViewHolder(binding: ViewBindingCardFields) : RecyclerView.ViewHolder(binding.root) {

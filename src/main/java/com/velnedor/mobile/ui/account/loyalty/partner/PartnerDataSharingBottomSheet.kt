@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import colors.ColorResources
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import com.velnedor.mobile.widget.ActionBarView
 import app.ui.binding.ConfirmationBinding
-import insets.applyInsetsPadding
-import app.resources3.ResourceIds
+import app.ui.applyInsetsPadding
+import com.velnedor.mobile.R.string as ResourceIds
 
 class PartnerDataSharingBottomSheet : BaseBottomSheetFragment2() {
     private var binding: ConfirmationBinding? = null

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.ui.binding.ScrollContentBinding
 import app.model.StarbucksRedemptionViewModel
-import views.expandTouchTargetBy
+import app.ui.view.expandTouchTargetBy
 
 /**
  * Hilt generates the Hilt_ base class this extends, and the annotation is needed for that class to

@@ -56,7 +56,7 @@ class BenefitsAdapter : RecyclerView.Adapter<BenefitsAdapter.BenefitViewHolder>(
     }
 
     class BenefitViewHolder(binding: CardItemBinding3) : RecyclerView.ViewHolder(binding.root) {
-        private val descriptionText = binding.starbucksLinkingDetailsBenefitsCardDescription
+        private val descriptionText = binding.titleView
         private val iconView = binding.iconView
 
         fun bind(description: String, icon: Drawable?) {

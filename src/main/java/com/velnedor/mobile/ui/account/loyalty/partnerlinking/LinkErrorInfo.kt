@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.partnerlinking
 
-import app.colors.ColorResources
-import app.resources3.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Maps a server error code to a LinkErrorType, then to title and message resource ids.

@@ -16,7 +16,7 @@ import androidx.transition.m_2
 import androidx.transition.u_2
 import androidx.viewpager2.widget.ViewPager2
 import app.alert.warning.FormatUtils
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.model.StarbucksPointsConversionAdapter
 import app.ui.view.launchAfterDelay
 import com.velnedor.mobile.AttrIds

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import app.colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alvevia.AlveViaQueryParameters
 import app.ui.applyInsetsPadding
 import app.ui.binding.PartnerLinkingBinding
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R.id as ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.service.model.StarbucksRequireUrlResponse
 import com.velnedor.mobile.ui.account.loyalty.partner.PartnerDataSharingBottomSheet

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.StarbucksLinkPartnerBinding
 import app.alert.warning.EventObserver
 import app.frequentflyer.LoyaltyDashboardViewModel
-import ui.applyInsetsPadding
+import app.ui.applyInsetsPadding
 
 @AndroidEntryPoint
 class StarbucksLinkPartnerFragment : BaseBottomSheetFragment() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.AuthStatusChecker
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.partner.GetLinkPartnerUseCase
 import com.velnedor.mobile.data.starbucks.GetStarbucksLinkingUseCase
 import com.velnedor.mobile.service.model.StarbucksBenefit
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.service.linkpartner.LinkPartnerQueryParameters
 import logging.Logger2
 import app.alvevia.AlveViaQueryParameters
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import evlevel.summary.ForegroundRefresh
 
 class StarbucksLinkingViewModel(

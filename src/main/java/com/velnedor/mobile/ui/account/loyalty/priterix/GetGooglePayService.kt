@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.account.loyalty.priterix
 import androidx.annotation.Keep
 import app.auth.AuthSessionState
 import app.core.RetrofitClients
-import app.logging.Logger2
+import logging.Logger2
 import com.amplifyframework.auth.AWSCognitoUserPoolTokens
 import retrofit2.Call
 import retrofit2.Callback

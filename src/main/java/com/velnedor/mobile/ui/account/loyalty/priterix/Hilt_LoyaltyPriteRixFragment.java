@@ -1,10 +1,10 @@
 package com.velnedor.mobile.ui.account.loyalty.priterix;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2;
 
@@ -18,11 +18,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragment2 implements c_2 {
+public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragment2 implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a manager created under the lock is seen fully built by other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragme
    */
   private boolean injected;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragme
   }
 
   @NonNull
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The repeat null check under the lock keeps two racing threads from creating two
@@ -66,7 +66,7 @@ public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragme
     ContextWrapper wrappedContext = componentContext;
     // Checked ahead of initializeComponentContext because that method keeps whatever context it
     // built first. It would otherwise carry an old activity's context forward unnoticed.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -74,14 +74,14 @@ public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragme
   private void initializeComponentContext() {
     // The context is created on the first call only; later attaches keep it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @NonNull
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,13 +104,13 @@ public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragme
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LoyaltyPriteRixFragment_GeneratedInjector) generatedComponent()).injectLoyaltyPriteRixFragment(e_2.a(this));
+      ((LoyaltyPriteRixFragment_GeneratedInjector) generatedComponent()).injectLoyaltyPriteRixFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_LoyaltyPriteRixFragment extends BaseBottomSheetFragme
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -45,19 +45,19 @@ import accessibility.accessibleClickable
 import accessibility.semanticDescription
 import cards.CardType
 import app.compose.card.ComposeCard
-import com.velnedor.mobile.AppDrawables
+import com.velnedor.mobile.R.drawable as AppDrawables
 import contentdescription.AccessibilityText
-import designsystem.DesignColors
-import designsystem.DesignDrawables
+import com.velnedor.mobile.R.color as DesignColors
+import com.velnedor.mobile.R.drawable as DesignDrawables
 import app.compose.text.StringInput
 import designtext.Text
 import designtext.TextHighlight
 import app.compose.text.TextSegment
 import icons.ACIcon
-import localization.LocalizationStrings
+import com.velnedor.mobile.R.string as LocalizationStrings
 import progress.LoadingIndicator
 import galreto.dashboard.offer.TextWithHighlightedWordAndIcon
-import scrolling.FillViewportColumn
+import app.ui.FillViewportColumn
 import typography.BodyTextStyle
 import typography.CaptionTextStyle
 import typography.HeadlineTextStyle

@@ -14,7 +14,7 @@ import app.alert.warning.formatInteger
 import app.alert.warning.getOrNull
 import app.analytics.AnalyticsTracker
 import app.auth.usecase.AuthStatusChecker
-import app.logging.Logger2
+import logging.Logger2
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.tracking.AnalyticsSession
 import com.velnedor.mobile.data.profile.UserProfile

@@ -11,7 +11,7 @@ import com.velnedor.mobile.service.model.userprofile.Name
 import com.velnedor.mobile.service.model.userprofile.PoolingDetails
 import gk.Analytics
 import gk.ApiResult
-import gk.AppLanguage
+import util.AppLanguage
 import gk.Event
 import kotlinx.coroutines.launch
 import lb0.AppLogger

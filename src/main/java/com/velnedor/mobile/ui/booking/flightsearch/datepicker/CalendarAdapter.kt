@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.CalendarDay
 import com.velnedor.mobile.widget.AccessibilityTextView
-import databinding.ItemTextBinding
+import app.ui.binding.ItemTextBinding
 import databinding.ViewBindingLogoTextBinding
 import app.alert.warning.DateUtils
 import app.ui.list.StickyHeaderDecoration
-import theme.TextStyles
+import typography.TextStyles
 import java.util.Date
 
 /**

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.flightsearch.datepicker
 
 import android.content.Context
-import resources.R
+import com.velnedor.mobile.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -29,13 +29,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import card.AppCard
 import card.CardType
-import colors.ColorResourceIds
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.color as ColorResourceIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import composetext.ComposeText
 import app.compose.text.StringInput
 import app.svgimage.ImageComposable
-import resources.StringIds
+import com.velnedor.mobile.R.string as StringIds
 import typography.TypeScale
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.addPassenger
 
+import com.velnedor.mobile.R
+
 import ui.accessibility.AccessibilityTrait
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -25,12 +27,12 @@ import app.compose.card.CardType2.CardStyle
 import app.compose.card.ComposeCard
 import extensions.customClickable
 import app.svgimage.ImageComposable
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import text.TextAnnotation.AnnotatedText
-import theme.ColorResIds
-import theme.ColorResources
+import com.velnedor.mobile.R.drawable as ColorResIds
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 
 @Composable
@@ -62,11 +64,11 @@ fun PassengerDetailsDisclaimer(onClickCTA: () -> Unit){
                     )
                 }
                 Spacer(modifier = Modifier.width(15.dp))
-                val disclaimerLink = stringResource(ResourceIds.passengerDetailsDisclaimerLink)
-                val disclaimerContentDescription = stringResource(ResourceIds.passengerDetailsDisclaimerContentDescription)
+                val disclaimerLink = stringResource(R.string.passengerDetailsDisclaimerLink)
+                val disclaimerContentDescription = stringResource(R.string.passengerDetailsDisclaimerContentDescription)
                 // This reads the string from the current Context rather than through
                 // stringResource.
-                val disclaimerText = LocalContext.current.getString(ResourceIds.passengerDetailsDisclaimer)
+                val disclaimerText = LocalContext.current.getString(R.string.passengerDetailsDisclaimer)
                 ACComposeText(
                     title = StringInput(disclaimerText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                     // The whole text is announced as a single button

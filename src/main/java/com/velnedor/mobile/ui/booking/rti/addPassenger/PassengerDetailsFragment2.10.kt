@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.util.CodePointDecoder
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import views.postDelayed
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4

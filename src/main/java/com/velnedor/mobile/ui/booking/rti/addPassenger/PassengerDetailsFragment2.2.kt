@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.F_2
 import app.alert.warning.AccessibilityHelper
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.input.InputLayoutHelper
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem

@@ -28,8 +28,8 @@ import country.search.FormSelectionBottomSheet
 import country.search.SearchItemDialog
 import country.search.SearchResultsAdapter
 import kotlin.math.min
-import resources.StringResources
-import util.decodeCodePoints
+import com.velnedor.mobile.R.string as StringResources
+import app.core.util.decodeCodePoints
 
 class PassengerDetailsFragment2 : Hilt_PassengerDetailsPagerFragment(), FormSelectionBottomSheet.OnItemSelectedListener, View.OnFocusChangeListener, SearchResultsAdapter.OnSearchItemSelectedListener {
 

@@ -1,10 +1,10 @@
 package com.velnedor.mobile.ui.booking.rti.addPassenger
 
 import Gn.v_2
-import design.ColorResources
-import strings.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import app.resources3.ResourceIds
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.data.countryandprovince.FormSelectionSearchItem
 import com.velnedor.mobile.data.countryandprovince.country.Country
 import com.velnedor.mobile.service.model.AC2UError

@@ -24,7 +24,7 @@ import com.velnedor.mobile.widget.AccessibilityEditText
 import com.velnedor.mobile.widget.AccessibilityTextInputLayout
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.google.android.material.textfield.TextInputEditText
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import country.search.SearchItemDialog
 import country.search.SearchResultsAdapter
 import app.core.util.CodePointDecoder

@@ -18,9 +18,9 @@ import com.velnedor.mobile.widget.AccessibilityTextInputLayout
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.google.android.material.textfield.TextInputEditText
 import app.alert.warning.AccessibilityHelper
-import resources.StringResources
-import extensions.expandTouchTargetBy
-import extensions.setRoleDescription
+import com.velnedor.mobile.R.string as StringResources
+import app.ui.view.expandTouchTargetBy
+import app.ui.view.setRoleDescription
 import country.search.FormSelectionBottomSheet
 import country.search.SearchResultsAdapter
 import java.util.Locale

@@ -21,9 +21,9 @@ import com.velnedor.mobile.widget.AccessibilityEditText
 import com.velnedor.mobile.widget.AccessibilityTextInputLayout
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.google.android.material.textfield.TextInputEditText
-import strings.StringResources
-import extensions.expandTouchTargetVertical
-import extensions.setRoleDescription
+import com.velnedor.mobile.R.string as StringResources
+import app.ui.view.expandTouchTargetVertical
+import app.ui.view.setRoleDescription
 import country.search.FormSelectionBottomSheet
 import country.search.SearchResultsAdapter
 import java.util.Locale

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.launchAfterDelay
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.ResourceIds3

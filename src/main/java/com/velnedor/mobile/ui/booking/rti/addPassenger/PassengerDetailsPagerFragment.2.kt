@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import app.resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.expandTouchTargetVertical
 import app.ui.view.setRoleDescription
 import com.velnedor.mobile.R

@@ -13,18 +13,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.data.countryandprovince.country.Country
 import com.velnedor.mobile.widget.AccessibilityTextInputLayout
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setRoleDescription
+import app.ui.view.setRoleDescription
 import kotlin.math.min
 import country.search.FormSelectionBottomSheet
 import country.search.SearchResultsAdapter
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.core.util.CodePointDecoder
 
 /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mapper.PassengerProfileMapper
 import app.profile.usecase.UpdateUserProfileUseCase
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import session.CredentialErrorHandler
 import session.PendingDeletions
 import timber.log.Timber
@@ -360,8 +360,8 @@ class PassengerFormViewModel(
     }
 
     private fun addDefaultCountryOptions(targetList: MutableList<Country>) {
-        targetList.add(Country(true, context.getString(ResourceIds.country_no_selection)))
-        targetList.add(Country(context.getString(ResourceIds.popular_countries_header), true))
+        targetList.add(Country(true, context.getString(R.string.country_no_selection)))
+        targetList.add(Country(context.getString(R.string.popular_countries_header), true))
         targetList.add(createDefaultCountry())
         targetList.add(createUsaCountry())
     }
@@ -839,8 +839,8 @@ class PassengerFormViewModel(
             selected.isSelected = true
             countryOfResidenceList.add(selected)
         }
-        countryOfResidenceList.add(Country(true, context.getString(ResourceIds.no_selection)))
-        countryOfResidenceList.add(Country(context.getString(ResourceIds.popular_countries_header), true))
+        countryOfResidenceList.add(Country(true, context.getString(R.string.no_selection)))
+        countryOfResidenceList.add(Country(context.getString(R.string.popular_countries_header), true))
         countryOfResidenceList.add(Country("CA", "1F1E8 1F1E6", "Canada", "Canada", "Canadian", "Canadienne"))
         countryOfResidenceList.add(Country("US", "1F1FA 1F1F8", "United States", "États-Unis", "American", "Américaine"))
         buildCountryList(countries, countryOfResidenceList)
@@ -986,7 +986,7 @@ class PassengerFormViewModel(
     }
 
     fun getFormTitle(): String {
-        return context.getString(ResourceIds.passenger_form_title)
+        return context.getString(R.string.passenger_form_title)
     }
 
     fun getPassenger(): Passenger {
@@ -1188,31 +1188,31 @@ class PassengerFormViewModel(
         return when (days) {
             -1 -> {
                 if (isForAccess) {
-                    context.resources.getString(ResourceIds.age_unknown_accessibility)
+                    context.resources.getString(R.string.age_unknown_accessibility)
                 } else {
-                    context.resources.getString(ResourceIds.age_unknown)
+                    context.resources.getString(R.string.age_unknown)
                 }
             }
             0 -> {
                 if (isForAccess) {
-                    context.resources.getString(ResourceIds.age_zero_accessibility)
+                    context.resources.getString(R.string.age_zero_accessibility)
                 } else {
-                    context.resources.getString(ResourceIds.age_zero)
+                    context.resources.getString(R.string.age_zero)
                 }
             }
             1 -> {
                 if (isForAccess) {
-                    context.resources.getString(ResourceIds.age_one_accessibility)
+                    context.resources.getString(R.string.age_one_accessibility)
                 } else {
-                    context.resources.getString(ResourceIds.age_one)
+                    context.resources.getString(R.string.age_one)
                 }
             }
             500 -> "invalid_date"
             else -> {
                 if (isForAccess) {
-                    context.resources.getString(ResourceIds.age_years_accessibility, days.toString())
+                    context.resources.getString(R.string.age_years_accessibility, days.toString())
                 } else {
-                    context.resources.getString(ResourceIds.age_years, days.toString())
+                    context.resources.getString(R.string.age_years, days.toString())
                 }
             }
         }
@@ -1255,7 +1255,7 @@ class PassengerFormViewModel(
      */
     fun getSecureFlightLabel(passengerIndex: Int, isSecureFlight: Boolean, isForAccess: Boolean): String {
         if (isLoggedIn()) {
-            return context.getString(ResourceIds.secure_flight_logged_in)
+            return context.getString(R.string.secure_flight_logged_in)
         }
         val secureScreenReader: String
         val regularScreenReader: String
@@ -1263,58 +1263,58 @@ class PassengerFormViewModel(
         val regular: String
         when (passengerIndex) {
             0 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_1_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_1_accessibility)
-                secure = context.getString(ResourceIds.passenger_1_secure_flight)
-                regular = context.getString(ResourceIds.passenger_1)
+                secureScreenReader = context.getString(R.string.passenger_1_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_1_accessibility)
+                secure = context.getString(R.string.passenger_1_secure_flight)
+                regular = context.getString(R.string.passenger_1)
             }
             1 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_2_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_2_accessibility)
-                secure = context.getString(ResourceIds.passenger_2_secure_flight)
-                regular = context.getString(ResourceIds.passenger_2)
+                secureScreenReader = context.getString(R.string.passenger_2_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_2_accessibility)
+                secure = context.getString(R.string.passenger_2_secure_flight)
+                regular = context.getString(R.string.passenger_2)
             }
             2 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_3_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_3_accessibility)
-                secure = context.getString(ResourceIds.passenger_3_secure_flight)
-                regular = context.getString(ResourceIds.passenger_3)
+                secureScreenReader = context.getString(R.string.passenger_3_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_3_accessibility)
+                secure = context.getString(R.string.passenger_3_secure_flight)
+                regular = context.getString(R.string.passenger_3)
             }
             3 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_4_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_4_accessibility)
-                secure = context.getString(ResourceIds.passenger_4_secure_flight)
-                regular = context.getString(ResourceIds.passenger_4)
+                secureScreenReader = context.getString(R.string.passenger_4_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_4_accessibility)
+                secure = context.getString(R.string.passenger_4_secure_flight)
+                regular = context.getString(R.string.passenger_4)
             }
             4 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_5_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_5_accessibility)
-                secure = context.getString(ResourceIds.passenger_5_secure_flight)
-                regular = context.getString(ResourceIds.passenger_5)
+                secureScreenReader = context.getString(R.string.passenger_5_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_5_accessibility)
+                secure = context.getString(R.string.passenger_5_secure_flight)
+                regular = context.getString(R.string.passenger_5)
             }
             5 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_6_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_6_accessibility)
-                secure = context.getString(ResourceIds.passenger_6_secure_flight)
-                regular = context.getString(ResourceIds.passenger_6)
+                secureScreenReader = context.getString(R.string.passenger_6_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_6_accessibility)
+                secure = context.getString(R.string.passenger_6_secure_flight)
+                regular = context.getString(R.string.passenger_6)
             }
             6 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_7_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_7_accessibility)
-                secure = context.getString(ResourceIds.passenger_7_secure_flight)
-                regular = context.getString(ResourceIds.passenger_7)
+                secureScreenReader = context.getString(R.string.passenger_7_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_7_accessibility)
+                secure = context.getString(R.string.passenger_7_secure_flight)
+                regular = context.getString(R.string.passenger_7)
             }
             7 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_8_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_8_accessibility)
-                secure = context.getString(ResourceIds.passenger_8_secure_flight)
-                regular = context.getString(ResourceIds.passenger_8)
+                secureScreenReader = context.getString(R.string.passenger_8_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_8_accessibility)
+                secure = context.getString(R.string.passenger_8_secure_flight)
+                regular = context.getString(R.string.passenger_8)
             }
             8 -> {
-                secureScreenReader = context.getString(ResourceIds.passenger_9_secure_flight_accessibility)
-                regularScreenReader = context.getString(ResourceIds.passenger_9_accessibility)
-                secure = context.getString(ResourceIds.passenger_9_secure_flight)
-                regular = context.getString(ResourceIds.passenger_9)
+                secureScreenReader = context.getString(R.string.passenger_9_secure_flight_accessibility)
+                regularScreenReader = context.getString(R.string.passenger_9_accessibility)
+                secure = context.getString(R.string.passenger_9_secure_flight)
+                regular = context.getString(R.string.passenger_9)
             }
             else -> {
                 regular = ""
@@ -1529,7 +1529,7 @@ class PassengerFormViewModel(
         components[1] = day
         components[2] = year
 
-        return context.getString(ResourceIds.birth_date_formatted, *components)
+        return context.getString(R.string.birth_date_formatted, *components)
     }
 
     fun getMealList(): List<FormSelectionListItem> {
@@ -1541,7 +1541,7 @@ class PassengerFormViewModel(
     }
 
     fun getFormSubtitle(): String {
-        return context.getString(ResourceIds.passenger_form_subtitle)
+        return context.getString(R.string.passenger_form_subtitle)
     }
 
     /**
@@ -1555,7 +1555,7 @@ class PassengerFormViewModel(
     }
 
     fun getFormDescription(): String {
-        return context.getString(ResourceIds.passenger_form_description)
+        return context.getString(R.string.passenger_form_description)
     }
 
     fun getNexusCheckInValid(): MutableLiveData<Boolean> {
@@ -1632,8 +1632,8 @@ class PassengerFormViewModel(
             selected.isSelected = true
             nationalityList.add(selected)
         }
-        nationalityList.add(Country(true, context.getString(ResourceIds.no_selection)))
-        nationalityList.add(Country(context.getString(ResourceIds.popular_nationalities_header), true))
+        nationalityList.add(Country(true, context.getString(R.string.no_selection)))
+        nationalityList.add(Country(context.getString(R.string.popular_nationalities_header), true))
         nationalityList.add(Country("CA", "1F1E8 1F1E6", "Canada", "Canada", "Canadian", "Canadienne"))
         nationalityList.add(Country("US", "1F1FA 1F1F8", "United States", "États-Unis", "American", "Américaine"))
         var headerInFlight = Country("A", true)
@@ -1872,20 +1872,20 @@ class PassengerFormViewModel(
     fun getPassengerType(passengerType: String?, isForAccess: Boolean): String {
         return when (passengerType) {
             "ADT" -> {
-                if (isForAccess) context.resources.getString(ResourceIds.passenger_type_adult_accessibility)
-                else context.resources.getString(ResourceIds.passenger_type_adult)
+                if (isForAccess) context.resources.getString(R.string.passenger_type_adult_accessibility)
+                else context.resources.getString(R.string.passenger_type_adult)
             }
             "CHD" -> {
-                if (isForAccess) context.resources.getString(ResourceIds.passenger_type_child_accessibility)
-                else context.resources.getString(ResourceIds.passenger_type_child)
+                if (isForAccess) context.resources.getString(R.string.passenger_type_child_accessibility)
+                else context.resources.getString(R.string.passenger_type_child)
             }
             "INF" -> {
-                if (isForAccess) context.resources.getString(ResourceIds.passenger_type_infant_accessibility)
-                else context.resources.getString(ResourceIds.passenger_type_infant)
+                if (isForAccess) context.resources.getString(R.string.passenger_type_infant_accessibility)
+                else context.resources.getString(R.string.passenger_type_infant)
             }
             "YTH" -> {
-                if (isForAccess) context.resources.getString(ResourceIds.passenger_type_youth_accessibility)
-                else context.resources.getString(ResourceIds.passenger_type_youth)
+                if (isForAccess) context.resources.getString(R.string.passenger_type_youth_accessibility)
+                else context.resources.getString(R.string.passenger_type_youth)
             }
             else -> ""
         }
@@ -1952,12 +1952,12 @@ class PassengerFormViewModel(
     fun getSectionTitle(name: String?, index: Int, isPassengerSaved: Boolean): String {
         if (!isPassengerSaved && index != 0) {
             return when (index) {
-                1 -> context.getString(ResourceIds.contact_info_title, name)
-                2 -> context.getString(ResourceIds.frequent_flyer_title, name)
-                else -> context.getString(ResourceIds.travel_documents_title, name)
+                1 -> context.getString(R.string.contact_info_title, name)
+                2 -> context.getString(R.string.frequent_flyer_title, name)
+                else -> context.getString(R.string.travel_documents_title, name)
             }
         }
-        return context.getString(ResourceIds.passenger_details_title, name)
+        return context.getString(R.string.passenger_details_title, name)
     }
 
     fun getPassportIssuingCountryList(): List<Country> {
@@ -1968,8 +1968,8 @@ class PassengerFormViewModel(
             selected.isSelected = true
             passportIssuingCountryList.add(selected)
         }
-        passportIssuingCountryList.add(Country(true, context.getString(ResourceIds.country_no_selection)))
-        passportIssuingCountryList.add(Country(context.getString(ResourceIds.popular_countries_header), true))
+        passportIssuingCountryList.add(Country(true, context.getString(R.string.country_no_selection)))
+        passportIssuingCountryList.add(Country(context.getString(R.string.popular_countries_header), true))
         passportIssuingCountryList.add(Country("CA", "1F1E8 1F1E6", "Canada", "Canada", "Canadian", "Canadienne"))
         passportIssuingCountryList.add(Country("US", "1F1FA 1F1F8", "United States", "États-Unis", "American", "Américaine"))
         buildCountryList(countries, passportIssuingCountryList)

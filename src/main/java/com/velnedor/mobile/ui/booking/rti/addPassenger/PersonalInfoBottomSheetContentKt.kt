@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.addPassenger
 
+import com.velnedor.mobile.R
+
 import ui.accessibility.AccessibilityTrait
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,11 +14,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.SpaceComponents
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 
 @Composable
@@ -35,7 +37,7 @@ fun PersonalInfoBottomSheetContent() {
             .padding(top = 5.dp)
             .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            title = StringInput(stringResource(id = ResourceIds.personalInfoTitle), accessibilityTrait = AccessibilityTrait.HeaderTrait),
+            title = StringInput(stringResource(id = R.string.personalInfoTitle), accessibilityTrait = AccessibilityTrait.HeaderTrait),
             style = TypeScale.sheetTextStyle().copy(color = colorResource(ColorResources.primaryText)))
 
         // This sets a fixed 15dp gap between the title and the body.
@@ -43,7 +45,7 @@ fun PersonalInfoBottomSheetContent() {
 
         ACComposeText(modifier = Modifier
             .fillMaxWidth(),
-            title = StringInput(stringResource(id = ResourceIds.personalInfoBody), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            title = StringInput(stringResource(id = R.string.personalInfoBody), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             style = TypeScale.sheetTextStyle().copy(color = colorResource(ColorResources.primaryText)))
 
 

@@ -5,7 +5,7 @@ import app.ui.cardbutton.ButtonStyle
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Each getter builds a new object on every read. The header is hidden, and the footer has one

@@ -1,12 +1,12 @@
 package com.velnedor.mobile.ui.booking.rti.addPayment;
 
-import Am.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Bm.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.GeneratedComponentManagerHolder;
-import Dm.Preconditions;
-import Dm.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2;
 
-import xm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Owns the Hilt component and field-injects PaymentMethodDetailsFragment. inject casts this

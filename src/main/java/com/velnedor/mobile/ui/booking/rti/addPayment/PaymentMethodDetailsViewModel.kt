@@ -1,10 +1,10 @@
 package com.velnedor.mobile.ui.booking.rti.addPayment
 
-import addpayment.AddPaymentParams
-import addpayment.AddPaymentUseCase
+import app.payment.params.AddPaymentParams
+import app.payment.params.AddPaymentUseCase
 import addpayment.GetTokenizedCardUseCase
 import amex.AmexCardEligibilityParams
-import amex.GetAmexCardEligibilityUseCase
+import app.booking.amex.GetAmexCardEligibilityUseCase
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,12 +36,12 @@ import com.velnedor.mobile.service.model.braneRa.TokenizedCardRetrievalResponseB
 import com.velnedor.mobile.service.model.payment.AddPaymentRequestModel
 import com.amazonaws.auth.AWSSessionCredentials
 import common.ApiResult
-import common.AppLanguage
+import util.AppLanguage
 import common.CardNumberHelper
 import common.FieldValidator
 import common.TextFormatter
 import app.alert.warning.getOrNull
-import common.orDefault
+import app.alert.warning.orDefault
 import common.valueOrNull
 import credentials.AwsCredentialsProvider
 import functional.Maybe
@@ -49,8 +49,8 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.StringIds
-import resources.ViewIds
+import com.velnedor.mobile.R.string as StringIds
+import com.velnedor.mobile.R.id as ViewIds
 import session.GetAWSTokenUseCase
 import session.GetLocalUserProfileUseCase
 import threeds.GetThreeDsSessionIdUseCase

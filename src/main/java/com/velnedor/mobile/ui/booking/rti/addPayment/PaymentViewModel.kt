@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.AuthStatusChecker
-import com.velnedor.mobile.FormFieldIds
+import com.velnedor.mobile.R.id as FormFieldIds
 import com.velnedor.mobile.data.booking.finalize.ThreeDSDataCollector
 import com.velnedor.mobile.data.booking.finalize.ThreeDSRepository
 import com.velnedor.mobile.data.constants.Constants
@@ -56,7 +56,7 @@ import app.profile.usecase.GetRemoteProfileParams
 import app.profile.usecase.LogContext
 import app.profile.usecase.UpdateUserProfileUseCase
 import queries.UserProfileQueries
-import reporting.ErrorReporter
+import app.device.ErrorReporter
 import app.resources3.ResourceIds
 import app.booking.threeds.InitializeThreeDsUseCase
 import java.util.Date

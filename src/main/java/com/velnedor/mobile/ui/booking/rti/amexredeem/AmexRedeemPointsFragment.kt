@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import colors.R as ColorR
+import com.velnedor.mobile.R as ColorR
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel.RedeemValidationStatus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -27,14 +27,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import compat.ContextCompatHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AmexRedeemBinding
-import extensions.requestFocusAndShowKeyboard
-import extensions.setSpanSafely
-import strings.R as StringR
+import app.ui.view.requestFocusAndShowKeyboard
+import app.ui.view.setSpanSafely
+import com.velnedor.mobile.R as StringR
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
-import util.formatAmountFromComma
+import app.alert.warning.formatAmountFromComma
 import util.formatWithGrouping
-import views.R as ViewR
+import com.velnedor.mobile.R as ViewR
 
 @AndroidEntryPoint
 class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {

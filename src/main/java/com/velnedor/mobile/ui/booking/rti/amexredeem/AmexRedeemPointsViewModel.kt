@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velnedor.mobile.service.model.AmexRedeemPoints
-import event.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlin.math.roundToInt
 
 class AmexRedeemPointsViewModel : ViewModel() {

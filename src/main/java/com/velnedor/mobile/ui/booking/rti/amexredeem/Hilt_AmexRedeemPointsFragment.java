@@ -1,11 +1,12 @@
 package com.velnedor.mobile.ui.booking.rti.amexredeem;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +18,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet base that injects before subclass code runs; both onAttach overloads build the
  * context and then inject.
  */
-public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFra
      * Volatile so the double-checked creation in getOrCreateComponentManager publishes a fully
      * built manager to other threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -48,21 +49,21 @@ public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFra
         super(contentLayoutId);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         // The wrapped context is built once; later attaches reuse it, which is why the
         // same-activity check above matters.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the unwrapped context at the same moment the wrapper is made.
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,8 +73,8 @@ public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFra
         // The condition passed holds only on the first attach or a re-attach to the same activity;
         // a retained fragment moved to a new activity fails it.
         ContextWrapper wrappedContext = componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -109,7 +110,7 @@ public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFra
         if (!injected) {
             // Set before injecting so a re-entrant call cannot inject a second time.
             injected = true;
-            ((AmexRedeemPointsFragment_GeneratedInjector) generatedComponent()).injectAmexRedeemPointsFragment((AmexRedeemPointsFragment) e_2.a(this));
+            ((AmexRedeemPointsFragment_GeneratedInjector) generatedComponent()).injectAmexRedeemPointsFragment((AmexRedeemPointsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,10 +118,10 @@ public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFra
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory through so the subclass's view models can be built from the
         // component.
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check under the lock stops two threads each creating a manager.
@@ -136,6 +137,6 @@ public abstract class Hilt_AmexRedeemPointsFragment extends BottomSheetDialogFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

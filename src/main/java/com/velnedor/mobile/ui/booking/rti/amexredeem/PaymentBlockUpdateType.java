@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.amexredeem;
 
-import Nn.a_2;
-import Nn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentBlockUpdateType {
     SHOW_PAYMENT_SKELETON,
@@ -12,9 +12,9 @@ public enum PaymentBlockUpdateType {
      * Built once from values() at class initialization, so getEntries returns the same object on
      * every call.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

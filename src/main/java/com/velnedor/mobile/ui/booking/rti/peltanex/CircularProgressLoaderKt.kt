@@ -32,9 +32,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import palette.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
-import strings.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 /**
@@ -105,7 +105,7 @@ fun CircularProgressLoader(
                 Spacer(modifier = Modifier.height(15.dp))
 
                 composeText(
-                    text = text,
+                    stringInput = text,
                     textStyle = TypeScale.caption1.copy(
                         color = colorResource(id = ColorResources.loaderText),
                         fontSize = 16.sp

@@ -1,11 +1,12 @@
 package com.velnedor.mobile.ui.booking.rti.peltanex;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
 
@@ -23,7 +24,7 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * Fragment base that injects before subclass code runs; both onAttach overloads build the context
  * and then inject.
  */
-public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 impleme
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -44,20 +45,20 @@ public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 impleme
         super();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         // Built once; a later attach reuses it, which is why the same-activity check exists.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the unwrapped context at the moment the wrapper is made.
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,8 +67,8 @@ public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 impleme
         super.onAttach(activity);
         // The condition passed holds only on the first attach or a re-attach to the same activity.
         ContextWrapper wrappedContext = componentContext;
-        d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -103,16 +104,16 @@ public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 impleme
         if (!injected) {
             // Set before injecting so a re-entrant call cannot inject twice.
             injected = true;
-            ((PeltaNexWebViewFragment_GeneratedInjector) generatedComponent()).injectPeltaNexWebViewFragment((PeltaNexWebViewFragment) e_2.a(this));
+            ((PeltaNexWebViewFragment_GeneratedInjector) generatedComponent()).injectPeltaNexWebViewFragment((PeltaNexWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check under the lock stops two threads each creating a manager.
@@ -128,6 +129,6 @@ public abstract class Hilt_PeltaNexWebViewFragment extends BaseFragment2 impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import colors.ColorResourcesIds
+import com.velnedor.mobile.R.color as ColorResourcesIds
 import modifiers.accessibility
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import spacing.HorizontalSpace
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.bodyStyle
 import typography.titleStyle
 

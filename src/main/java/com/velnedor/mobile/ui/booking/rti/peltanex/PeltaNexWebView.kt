@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.layout.PaddingValues
 import components.TextInput
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TextStyles
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import logging.Logger
 import preferences.PreferenceStore
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 class PeltaNexWebViewClient(
     private val loadingState: MutableState<PeltaNexLoadingState>,

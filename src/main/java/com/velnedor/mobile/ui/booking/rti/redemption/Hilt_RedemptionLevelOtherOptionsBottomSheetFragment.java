@@ -1,13 +1,14 @@
 package com.velnedor.mobile.ui.booking.rti.redemption;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import sheet.SheetDialogFragment;
 
@@ -25,9 +26,9 @@ import androidx.lifecycle.ViewModelProvider;
  * never again for this instance.
  */
 public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extends SheetDialogFragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock;
     private boolean injected;
@@ -37,7 +38,7 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
         this.injected = false;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManager_2();
     }
 
@@ -45,7 +46,7 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
      * Double-checked locking. The volatile field makes the unlocked first read reliable, and the
      * second null check inside the lock stops two threads from each creating a manager.
      */
-    public final f_2 componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         Object componentManagerLock;
         if (this.componentManager == null) {
             componentManagerLock = this.componentManagerLock;
@@ -58,8 +59,8 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -71,7 +72,7 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
         ContextWrapper componentContext = this.componentContext;
         // A repeat attach is accepted only for the same activity the wrapper was first built from.
         // A retained fragment re-attached to a new activity fails this check.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -85,8 +86,8 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
     private void initializeComponentContext() {
         // The wrapper and flag are set once and kept, so later attaches reuse the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -111,12 +112,12 @@ public abstract class Hilt_RedemptionLevelOtherOptionsBottomSheetFragment extend
         if (!this.injected) {
             this.injected = true;
             ((RedemptionLevelOtherOptionsBottomSheetFragment_GeneratedInjector) this.generatedComponent())
-                    .injectRedemptionLevelOtherOptionsBottomSheetFragment(e_2.a(this));
+                    .injectRedemptionLevelOtherOptionsBottomSheetFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

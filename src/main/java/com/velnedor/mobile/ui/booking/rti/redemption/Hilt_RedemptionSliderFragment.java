@@ -1,12 +1,13 @@
 package com.velnedor.mobile.ui.booking.rti.redemption;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment;
 
@@ -18,16 +19,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Dm.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class holding the dependency-injection wiring for RedemptionSliderFragment. Fields are
  * injected on the first attach only.
  */
 public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock;
     private boolean injected;
@@ -37,7 +38,7 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
         this.injected = false;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -45,7 +46,7 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
      * The volatile read skips the lock once a manager exists. The re-check under the lock ensures
      * only one manager is ever created.
      */
-    public final f_2 componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,8 +57,8 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Re-attaching must use the same activity as the first attach, otherwise this check fails.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -85,8 +86,8 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
     private void initializeComponentContext() {
         // Runs once per instance, so the wrapper from the first attach stays in use afterwards.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,19 +104,19 @@ public abstract class Hilt_RedemptionSliderFragment extends BaseBottomSheetFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guards against injecting twice when more than one onAttach path runs.
         if (!this.injected) {
             this.injected = true;
-            ((RedemptionSliderFragment_GeneratedInjector) this.generatedComponent()).injectRedemptionSliderFragment(e_2.a(this));
+            ((RedemptionSliderFragment_GeneratedInjector) this.generatedComponent()).injectRedemptionSliderFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.dialog.MessageDialogFragment
 import app.dialog.MessageDialogFragment.ButtonCallback
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 abstract class RedemptionDialogs {
 

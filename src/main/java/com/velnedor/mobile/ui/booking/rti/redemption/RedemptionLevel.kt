@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.velnedor.mobile.service.model.pelriFen.FareBreakdown
 import com.velnedor.mobile.service.model.pelriFen.FareSummary
 import com.velnedor.mobile.service.model.pelriFen.SubmitBooking
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class RedemptionLevel(
@@ -93,8 +94,8 @@ data class RedemptionLevel(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                if(parcel.readInt() == 0) null else FareSummary.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() == 0) null else FareBreakdown.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<FareSummary>().createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<FareBreakdown>().createFromParcel(parcel),
                 parcel.readSerializable() as SubmitBooking?,
                 parcel.readInt() != 0
             )

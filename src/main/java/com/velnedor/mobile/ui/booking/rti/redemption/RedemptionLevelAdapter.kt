@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.redemption
 
+import com.velnedor.mobile.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +10,12 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorResources
-import com.velnedor.mobile.LayoutIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.layout as LayoutIds
+import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.ui.booking.rti.BookingRtiUtils
 import com.velnedor.mobile.widget.AccessibilityTextView
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.StringWrapper
 
 class RedemptionLevelAdapter(
@@ -33,11 +35,11 @@ class RedemptionLevelAdapter(
     }
 
     class LevelViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cardView: CardView = view.findViewById(ResourceIds.redemptionLevelCard)
-        val contentLayout: ConstraintLayout = view.findViewById(ResourceIds.redemptionLevelLayout)
-        val pointsText: AccessibilityTextView = view.findViewById(ResourceIds.redemptionLevelPoints)
-        val cashText: AccessibilityTextView = view.findViewById(ResourceIds.redemptionLevelCash)
-        val pointsAwayText: AccessibilityTextView = view.findViewById(ResourceIds.redemptionLevelPointsAway)
+        val cardView: CardView = view.findViewById(R.id.redemptionLevelCard)
+        val contentLayout: ConstraintLayout = view.findViewById(R.id.redemptionLevelLayout)
+        val pointsText: AccessibilityTextView = view.findViewById(R.id.redemptionLevelPoints)
+        val cashText: AccessibilityTextView = view.findViewById(R.id.redemptionLevelCash)
+        val pointsAwayText: AccessibilityTextView = view.findViewById(R.id.redemptionLevelPointsAway)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LevelViewHolder {

@@ -14,7 +14,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import booking.navigateToFlightSearchResults
 import app.bottomsheet.SheetContent
 import app.ui.cardbutton.ButtonStyle
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
 import com.velnedor.mobile.ui.activity.FlightSearchAlerts
 import com.velnedor.mobile.ui.booking.rti.SyviTor
@@ -25,7 +25,7 @@ import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
 import nav.sheetContent
 import app.redemption.ui.RedemptionLevelOtherOptionsBottomSheetContent
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.booking.search.FlightSearchViewModel
 import app.alert.warning.UrlLauncher
 

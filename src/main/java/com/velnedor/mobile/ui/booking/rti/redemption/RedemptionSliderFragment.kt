@@ -19,7 +19,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import booking.navigateToFlightSearchResults
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository.BookingSearchCurrency
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.pelriFen.RedemptionBooking
@@ -31,10 +31,10 @@ import app.redemption.ui.RedemptionBottomSheetMorePointsCard
 import app.ui.binding.FooterBinding
 import app.dialog.MessageDialogFragment
 import app.booking.search.FlightSearchViewModel
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.FormatUtils
 import app.alert.warning.UrlLauncher
-import views.expandTouchTargetVertical
+import app.ui.view.expandTouchTargetVertical
 
 class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
 

@@ -12,7 +12,7 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery.DisplayFormat
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery.GetPelriFenRedemptionCognito
 import kotlinx.coroutines.launch
-import model.RedemptionLevelItem
+import app.redemption.ui.RedemptionLevelItem
 import usecase.GetLocalUserProfileUseCase
 import usecase.GetRemoteProfileUseCase
 import util.DataComparator

@@ -10,7 +10,7 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.pelriFen.RedemptionBooking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import result.getOrNull
+import app.alert.warning.getOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase
 
 class RedemptionViewModel(

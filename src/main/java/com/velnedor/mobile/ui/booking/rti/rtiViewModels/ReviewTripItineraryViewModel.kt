@@ -5,18 +5,18 @@ import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelr
 import com.velnedor.mobile.data.evlevel.EvleVelGetBalance
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.PaymentMethod
-import com.velnedor.mobile.util.extension.orDefault
+import app.alert.warning.orDefault
 import breakdown.BookingBreakdown
 import breakdown.BreakdownState
 import currencyconversion.CurrencyConversionRequest
 import paymentblock.PaymentBlockState
 import paymentblock.PaymentBlockType
 import common.ApiResult
-import common.AppLanguage
-import common.Event
+import util.AppLanguage
+import app.alert.warning.ConsumableValue as Event
 import currency.CurrencyProvider
 import featureflags.FlightsFeatureFlags
-import branera.BraneRaParams
+import app.booking.search.BraneRaParams
 import pelrifen.PelriFenRequest
 import java.util.Date
 

@@ -1,13 +1,14 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import sheet.SheetDialogFragment;
 
@@ -24,10 +25,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Injection happens on the first attach only.
  */
 public abstract class Hilt_SelectablePassengersBottomSheetFragment extends SheetDialogFragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -36,7 +37,7 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
         this.injected = false;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManager_2();
     }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
      * The volatile field allows the lock-free fast path, and the locked re-check keeps manager
      * creation to exactly one.
      */
-    public final f_2 componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         Object componentManagerLock;
         if (this.componentManager == null) {
             componentManagerLock = this.componentManagerLock;
@@ -57,8 +58,8 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
         ContextWrapper componentContext = this.componentContext;
         // A repeat attach must reuse the activity the wrapper was built from, otherwise this check
         // fails.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -86,8 +87,8 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
     private void initializeComponentContext() {
         // The wrapper is created on the first call only; later calls keep it.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -111,13 +112,13 @@ public abstract class Hilt_SelectablePassengersBottomSheetFragment extends Sheet
         if (!this.injected) {
             this.injected = true;
             ((SelectablePassengersBottomSheetFragment_GeneratedInjector) this.generatedComponent())
-                    .injectSelectablePassengersBottomSheetFragment(e_2.a(this));
+                    .injectSelectablePassengersBottomSheetFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

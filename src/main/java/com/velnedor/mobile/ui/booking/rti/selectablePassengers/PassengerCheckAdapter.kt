@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers
 
+import com.velnedor.mobile.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -43,7 +45,7 @@ class PassengerCheckAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds4.passengerSelectionItem, parent, false)
+        val view = LayoutInflater.from(parent.getContext()).inflate(R.layout.passengerSelectionItem, parent, false)
         return PassengerSelectionUi.PassengerViewHolder(view)
     }
 }

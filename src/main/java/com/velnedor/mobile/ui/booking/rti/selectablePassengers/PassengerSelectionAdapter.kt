@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers
 
+import com.velnedor.mobile.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +10,7 @@ import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Adapter for children. The checked set comes from viewModel.savedChildren and the selection cap
@@ -55,7 +57,7 @@ class PassengerSelectionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds4.passengerSelectionItem, parent, false)
+        val view = LayoutInflater.from(parent.getContext()).inflate(R.layout.passengerSelectionItem, parent, false)
         return PassengerSelectionUi.PassengerViewHolder(view)
     }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.d_2
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.ResourceIds
 import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.areMandatoryFieldsMissingWhenLoggedIn
 import com.velnedor.mobile.widget.AccessibilityImageButton
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.alert.warning.EmailLineFormatter
-import palette.ColorResources
-import strings.StringResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Row layout and binding shared by all the passenger adapters. Callers use only the nested holder,
@@ -34,20 +34,20 @@ abstract class PassengerSelectionUi {
      * findViewById.
      */
     class PassengerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cardView: CardView = view.findViewById(ResourceIds3.cardView)
-        val container: ConstraintLayout = view.findViewById(ResourceIds3.container)
-        val avatarImage: ImageView = view.findViewById(ResourceIds3.avatarImage)
-        val checkBox: CheckBox = view.findViewById(ResourceIds3.checkBox)
-        val nameText: AccessibilityTextView = view.findViewById(ResourceIds3.nameText)
-        val frequentFlyerText: AccessibilityTextView = view.findViewById(ResourceIds3.frequentFlyerText)
-        val emailText: AccessibilityTextView = view.findViewById(ResourceIds3.emailText)
-        val statusText: AccessibilityTextView = view.findViewById(ResourceIds3.statusText)
-        val selectionRow: ConstraintLayout = view.findViewById(ResourceIds3.selectionRow)
-        val primaryGroup: Group = view.findViewById(ResourceIds3.primaryGroup)
-        val editButton: AccessibilityImageButton = view.findViewById(ResourceIds3.editButton)
-        val removeButton: AccessibilityImageButton = view.findViewById(ResourceIds3.removeButton)
-        val placeholderText: AccessibilityTextView = view.findViewById(ResourceIds3.placeholderText)
-        val detailsButton: AccessibilityImageButton = view.findViewById(ResourceIds3.detailsButton)
+        val cardView: CardView = view.findViewById(R.id.cardView)
+        val container: ConstraintLayout = view.findViewById(R.id.container)
+        val avatarImage: ImageView = view.findViewById(R.id.avatarImage)
+        val checkBox: CheckBox = view.findViewById(R.id.checkBox)
+        val nameText: AccessibilityTextView = view.findViewById(R.id.nameText)
+        val frequentFlyerText: AccessibilityTextView = view.findViewById(R.id.frequentFlyerText)
+        val emailText: AccessibilityTextView = view.findViewById(R.id.emailText)
+        val statusText: AccessibilityTextView = view.findViewById(R.id.statusText)
+        val selectionRow: ConstraintLayout = view.findViewById(R.id.selectionRow)
+        val primaryGroup: Group = view.findViewById(R.id.primaryGroup)
+        val editButton: AccessibilityImageButton = view.findViewById(R.id.editButton)
+        val removeButton: AccessibilityImageButton = view.findViewById(R.id.removeButton)
+        val placeholderText: AccessibilityTextView = view.findViewById(R.id.placeholderText)
+        val detailsButton: AccessibilityImageButton = view.findViewById(R.id.detailsButton)
     }
 
     companion object PassengerBinder {
@@ -279,7 +279,7 @@ abstract class PassengerSelectionUi {
             if (passenger.isPrimaryUser) {
                 val constraints = d_2()
                 constraints.h(viewHolder.container)
-                constraints.f(ResourceIds3.emailText, 4)
+                constraints.f(R.id.emailText, 4)
                 constraints.c(viewHolder.container)
                 viewHolder.statusText.setVisibility(View.VISIBLE)
             }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers
 
-import app.syvitor.SyviTor
+import com.velnedor.mobile.ui.booking.rti.SyviTor
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.id as ResourceIds
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel
 import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils
@@ -24,13 +24,13 @@ import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel
 import com.velnedor.mobile.widget.AccessibilityTextView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FooterBinding
+import app.ui.binding.FooterBinding
 import app.booking.search.FlightSearchViewModel
 import kotlinx.coroutines.launch
 import app.alert.warning.NavigationUtils
-import app.resources4.SheetViewIds
-import strings.StringResources
-import theme.ColorResources
+import com.velnedor.mobile.R.id as SheetViewIds
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.R.color as ColorResources
 
 @AndroidEntryPoint
 class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomSheetFragment() {

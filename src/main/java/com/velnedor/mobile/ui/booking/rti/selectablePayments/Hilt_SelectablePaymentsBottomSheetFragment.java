@@ -1,8 +1,13 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePayments;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +17,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import sheet.SheetDialogFragment;
+
 /**
  * Base of SelectablePaymentsBottomSheetFragment. It builds the wrapped context and performs
  * injection during attach, before the subclass uses any injected field.
  */
-public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends wd.c_2 implements Dm.c_2 {
+public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends SheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Dm.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -38,7 +45,7 @@ public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends wd.c_2 
      * Double-checked locking. componentManager is volatile, so a reader that sees it non-null also
      * sees it fully built, and the lock keeps createComponentManager to a single call.
      */
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -55,7 +62,7 @@ public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends wd.c_2 
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity is rejected, because the cached wrapped context
         // belongs to the first one.
-        Dm.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -65,13 +72,13 @@ public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends wd.c_2 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = xm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -92,14 +99,14 @@ public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends wd.c_2 
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((SelectablePaymentsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSelectablePaymentsBottomSheetFragment((SelectablePaymentsBottomSheetFragment) e_2.a(this));
+            ((SelectablePaymentsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSelectablePaymentsBottomSheetFragment((SelectablePaymentsBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,6 +114,6 @@ public abstract class Hilt_SelectablePaymentsBottomSheetFragment extends wd.c_2 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context, so inflated views can resolve it.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

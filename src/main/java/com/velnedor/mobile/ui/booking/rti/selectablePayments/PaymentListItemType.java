@@ -7,9 +7,9 @@ public enum PaymentListItemType {
     PaymentCard,
     Header;
 
-    private static final Nn.a_2 $ENTRIES = Nn.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static Nn.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -17,9 +17,9 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
-import databinding.CardItemBinding
+import app.ui.binding.CardItemBinding
 import app.ui.binding.TitleBinding
-import extensions.expandTouchTarget
+import app.ui.view.expandTouchTarget
 
 class SelectablePaymentsAdapter(
     val context: Context,

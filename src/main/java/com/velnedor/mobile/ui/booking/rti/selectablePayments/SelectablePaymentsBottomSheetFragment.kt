@@ -23,7 +23,7 @@ import com.velnedor.mobile.ui.booking.rti.RtiFragmentInteractionListener
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel
 import com.velnedor.mobile.widget.LoadingScreenView
 import com.velnedor.mobile.widget.fetchErrorLayouts.SavedPaymentsErrorLayout
-import databinding.ListScreenBinding
+import app.ui.binding.ListScreenBinding
 import app.dialog.MessageDialogFragment
 import app.galreto.details.SavedPaymentsAnimator
 import app.session.ErrorDialogHelper
@@ -32,12 +32,12 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.R as ResourcesR
+import com.velnedor.mobile.R as ResourcesR
 import app.profile.usecase.GetFirstUserProfileUseCase
 import util.ApiResult
 import app.alert.warning.ExitAnimation
 import util.makeAccessible
-import util.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 
 class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheetFragment() {
     private val rtiViewModel: RtiBookingViewModel by activityViewModels()

@@ -12,8 +12,8 @@ import app.alert.warning.containsEmoji
 import app.alert.warning.dataOrNull
 import app.alert.warning.stripNonAscii
 import app.alert.warning.toAsciiLowerCase
-import app.syvitor.SyviTor
-import app.resources3.StringResources
+import com.velnedor.mobile.ui.booking.rti.SyviTor
+import com.velnedor.mobile.R.string as StringResources
 import app.search.airport.GetAirportListUseCase
 import app.search.airport.GetAirportsByCodesUseCase
 import app.search.airport.KeywordQuery

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
-import component.GeneratedComponentOwner;
-import component.Preconditions;
-import component.UnsafeCasts;
-import context.ContextChecks;
-import manager.ComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import sheet.SheetDialogFragment;
 
@@ -23,13 +23,13 @@ import sheet.SheetDialogFragment;
  * SearchAirportBottomSheetFragment receives its fields through inject(), which both onAttach
  * overloads call.
  */
-public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully built. The lock below
      * ensures only one manager is ever created per fragment.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
      * lock; the second check inside the lock stops two racing threads from each creating a
      * manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
         // The wrapper is kept across attaches, so any later attach must come from the same
         // activity. A different activity fails this check instead of silently reusing a wrapper
         // around the old one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,13 +80,13 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
         }
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -126,6 +126,6 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a component-aware context, so views inflated by this
         // fragment can reach the same component.
-        return result.cloneInContext(ComponentManager.createLayoutInflater(result, this));
+        return result.cloneInContext(FragmentComponentManager.createLayoutInflater(result, this));
     }
 }

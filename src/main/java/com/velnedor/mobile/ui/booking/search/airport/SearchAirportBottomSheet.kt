@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.airport.Airport
-import com.velnedor.mobile.ui.booking.search.BookingSearchViewModel
+import booking.search.BookingSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchSelectionType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchAirportSheetContent
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import location.LocationClient
 import location.LocationProvider
 import navigation.setResults
-import searchairport.BaseBottomSheetFragment
+import com.velnedor.mobile.ui.base.BaseBottomSheetFragment
 import searchairport.SearchAirportArgs
 import searchairport.SearchAirportViewModel
 import settings.LocationSettings

@@ -30,15 +30,15 @@ import common.AirportListValidator
 import app.alert.warning.PermissionHelper
 import app.bottomsheet.SheetContent
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ComposeContainerBinding
-import display.getVisibleDisplayHeight
+import app.ui.binding.ComposeContainerBinding
+import app.ui.tools.getVisibleDisplayHeight
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.setPairs
+import text.util.setPairs
 import app.core.PreferencesStore
-import searchui.SearchAirportsContent
+import app.search.airport2.SearchAirportsContent
 import java.util.Date
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.velnedor.mobile.ui.booking.search.BookingSearchFragment
 import com.velnedor.mobile.ui.booking.search.WeldaLiaListViewModel
 import com.velnedor.mobile.ui.booking.search.multicity.MultiCitySearchFragment
 import com.velnedor.mobile.util.extension.toMutableStateFlow
-import common.AirportCache
+import airport.AirportCache
 import common.TextFormatter
 import app.alert.warning.getOrNull
 import event.SearchAirportEvent
@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import searchstate.BookingSearchUiState
 import searchstate.SearchInitiator
-import searchstate.SelectionType
+import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import timber.log.Timber
 import usecase.BiometricProfileAdapter
 import usecase.ProfileRowAdapter

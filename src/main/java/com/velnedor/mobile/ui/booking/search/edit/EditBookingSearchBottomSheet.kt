@@ -30,16 +30,16 @@ import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.constants.enablePromoCodeKey
 import com.velnedor.mobile.data.constants.multiCityKey
 import com.velnedor.mobile.service.model.ResultsFilters
-import com.velnedor.mobile.ui.booking.search.BookingSearchAnalytics
+import com.velnedor.mobile.ui.booking.flightsearch.BookingSearchAnalytics
 import com.velnedor.mobile.ui.booking.search.BookingSearchFragment
-import com.velnedor.mobile.ui.booking.search.BookingSearchViewModel
+import booking.search.BookingSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
-import com.velnedor.mobile.ui.booking.search.multicity.FlightModel
+import flightsearch.FlightModel
 import com.velnedor.mobile.ui.booking.search.multicity.MultiCitySearchFragment
-import com.velnedor.mobile.ui.booking.search.promocode.NoPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode as NoPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import dialogs.SearchChangeDialogHelper
-import extensions.orDefault
+import app.alert.warning.orDefault
 import filters.FiltersViewModel
 import flightsearch.FlightSearchModel
 import flightsearch.SearchFormViewModel
@@ -52,11 +52,11 @@ import passengers.PassengerSheetHeader
 import savedstate.containsAllKeys
 import savedstate.removeAllKeys
 import session.SessionManager
-import sheetcontent.SheetContent
+import app.bottomsheet.SheetContent
 import sheetfooter.SheetFooter
 import sheetheader.SheetHeader
 import trip.TripViewModel
-import util.DateUtils
+import app.alert.warning.DateUtils
 import util.LocaleHelper
 import util.NavigationHelper
 

@@ -29,18 +29,18 @@ import com.velnedor.mobile.ui.activity.FlightSearchAlerts
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
-import com.velnedor.mobile.ui.booking.search.passengers.PassengerSelectionFragment
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment as PassengerSelectionFragment
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import com.velnedor.mobile.ui.more.customersupport.UnaccompaniedMinorFlightData
 import kotlinx.coroutines.launch
 import java.util.Date
 import ui.scaffold.header.ActionBarType
-import app.syvitor.SyviTor
-import common.orDefault
-import events.EditBookingSearchEvent
-import extensions.containsAnyKey
-import extensions.removeKeys
+import com.velnedor.mobile.ui.booking.rti.SyviTor
+import app.alert.warning.orDefault
+import booking.search.action.SearchAction as EditBookingSearchEvent
+import text.util.containsAnyKey
+import text.util.removeKeys
 import app.booking.search.FlightSearchViewModel
 import flightsearch.SearchParameters
 import login.LoginFlow
@@ -54,9 +54,9 @@ import app.nav.ContentHolder
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
 import tracking.LoginTrackingData
-import utils.formatWeekdayShortLocalized
-import utils.getSupportedLanguage
-import utils.navigateIfActionExists
+import app.alert.warning.formatWeekdayShortLocalized
+import app.alert.warning.getSupportedLanguage
+import app.alert.warning.navigateIfActionExists
 
 /**
  * Bottom sheet for editing a flight search. It reads from and writes back to the

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.data.airport.Airport;
 import com.velnedor.mobile.data.airport.recentairport.RecentAirport;
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType;
@@ -37,7 +37,7 @@ public abstract class EditBookingSearchDirections {
      * are supplied.
      */
     public static NavDirections emptyAction() {
-        return new androidx.navigation.ActionOnlyNavDirections(ResourceIds3.emptyActionId);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.emptyActionId);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class EditBookingSearchDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.cabinSelectionActionId;
+            return R.id.cabinSelectionActionId;
         }
 
         @Override
@@ -213,7 +213,7 @@ public abstract class EditBookingSearchDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.promoCodeActionId;
+            return R.id.promoCodeActionId;
         }
 
         @Override
@@ -534,7 +534,7 @@ public abstract class EditBookingSearchDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds3.searchAirportActionId;
+            return R.id.searchAirportActionId;
         }
 
         @Override

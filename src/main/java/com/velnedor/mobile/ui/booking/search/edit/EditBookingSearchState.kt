@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.search.edit
 
-import recent.RecentAirport
+import com.velnedor.mobile.data.airport.recentairport.RecentAirport
 import booking.search.BookingSearchType
 import flightsearch.MultiCitySearchState
 

@@ -12,7 +12,7 @@ import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchPreferenc
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
 import com.velnedor.mobile.data.constants.enableAuthGalretoShopKey
 import com.velnedor.mobile.service.model.Passenger
-import com.velnedor.mobile.ui.booking.search.passengers.PassengerSelectionFragment
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment as PassengerSelectionFragment
 import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState

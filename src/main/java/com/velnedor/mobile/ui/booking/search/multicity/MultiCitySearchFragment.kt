@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.search.multicity
 
 import account.AccountConnectorActivity
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import com.velnedor.mobile.data.constants.getEnablePromoCodeKey
 import com.velnedor.mobile.service.model.BookingSearchParametersModel
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.ui.booking.search.BookingSearchTracker
-import com.velnedor.mobile.ui.booking.search.BookingSearchViewModel
+import booking.search.BookingSearchViewModel
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import logging.LoggingEvent
 import login.LoginManager
 import passengers.PassengersBottomSheet
-import res.R
+import com.velnedor.mobile.R
 import savedstate.SavedStateUtils
 import screen.BookingSearchMultiCityScreen
 import screen.topBarHeightPx
@@ -45,7 +45,7 @@ import session.SessionFlowViewModel
 import summary.SearchSummary
 import timber.log.Timber
 import user.UserSession
-import utils.DateUtils
+import app.alert.warning.DateUtils
 import utils.LocaleUtils
 import utils.RecentAirportsStore
 import utils.navigateSafely

@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.ui.booking.search.BookingSearchBottomSheetViewModel
-import com.velnedor.mobile.ui.booking.search.promocode.AppliedPromoCode
-import com.velnedor.mobile.ui.booking.search.promocode.NoPromoCode
-import com.velnedor.mobile.ui.booking.search.promocode.TypedPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode as AppliedPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode as NoPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.SimplePromoCode as TypedPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import h1.e3_2
 import p20.s_2

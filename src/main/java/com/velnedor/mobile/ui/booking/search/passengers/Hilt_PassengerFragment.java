@@ -1,17 +1,17 @@
 package com.velnedor.mobile.ui.booking.search.passengers;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import sheet.SheetDialogFragment;
 
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.content.ContextWrapper;
 
@@ -19,14 +19,14 @@ import android.content.ContextWrapper;
  * Hilt base for the passenger sheet. It wraps the context on attach and injects the fragment once
  * per instance.
  */
-public abstract class Hilt_PassengerFragment extends SheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PassengerFragment extends SheetDialogFragment implements GeneratedComponentManagerHolder {
     
     private ContextWrapper componentContext;
     
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     private final Object componentManagerLock = new Object();
     
@@ -47,8 +47,8 @@ public abstract class Hilt_PassengerFragment extends SheetDialogFragment impleme
         inject();
     }
 
-    public final ComponentManager getComponentManager() {
-        // Double-checked locking means at most one ComponentManager is created for this fragment.
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking means at most one FragmentComponentManager is created for this fragment.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_PassengerFragment extends SheetDialogFragment impleme
         ContextWrapper wrappedContext = componentContext;
         // Attaching again to a different activity fails here. Attaching again to the same activity
         // is allowed.
-        Preconditions.checkState(wrappedContext == null || ComponentManager.findActivity(
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
             wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -75,16 +75,16 @@ public abstract class Hilt_PassengerFragment extends SheetDialogFragment impleme
     private void initializeComponentContext() {
         // The wrapper is built once and kept across detach and reattach.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
         }
     }
 
     /**
      * Creates a new component manager for this Fragment.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class Hilt_PassengerFragment extends SheetDialogFragment impleme
 
     @Override()
     public android.content.Context getContext() {
-        // Returns null before the first attach, and after detach unless ContextChecks disabled the
+        // Returns null before the first attach, and after detach unless FragmentGetContextFix disabled the
         // fix.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -127,6 +127,6 @@ public abstract class Hilt_PassengerFragment extends SheetDialogFragment impleme
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context tied to its component.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
     }
 }

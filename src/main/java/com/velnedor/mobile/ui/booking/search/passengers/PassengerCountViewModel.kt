@@ -9,9 +9,9 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.SelectPassengerVO
 import kotlin.properties.Delegates
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import util.buildPassengerList
-import util.pluralStringRes
+import app.alert.warning.pluralStringRes
 
 /**
  * Backs the passenger count picker through data binding. The application must be non-null, because

@@ -22,8 +22,8 @@ import app.dialog.MessageDialogFragment
 import app.alert.warning.UrlLauncher
 import nr.a_2
 import app.perf.metrics.BundleSizeLogger
-import resources.StringResources
-import views.expandTouchTargetVertical
+import com.velnedor.mobile.R.string as StringResources
+import app.ui.view.expandTouchTargetVertical
 import views.setVisible
 
 @AndroidEntryPoint

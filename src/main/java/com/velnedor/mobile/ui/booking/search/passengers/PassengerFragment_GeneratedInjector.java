@@ -5,5 +5,5 @@ public interface PassengerFragment_GeneratedInjector {
     /**
      * Called once per fragment from Hilt_PassengerFragment.inject, with that fragment cast.
      */
-    void injectPassengerFragment(PassengerSelectionFragment passengerSelectionFragment);
+    void injectPassengerFragment(PassengerFragment passengerFragment);
 }

@@ -3,8 +3,8 @@ package com.velnedor.mobile.ui.booking.search.promocode
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import util.formatMonthDayYear
-import util.parseIsoDate
+import app.alert.warning.DateUtils.formatMonthDayYear
+import app.alert.warning.DateUtils.parseIsoDate
 
 @Keep
 data class ComplexPromoCode constructor(

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import compat.ContextCompatHelper
-import databinding.CheckableCardBinding
-import util.getSupportedLanguage
+import app.ui.binding.CheckableCardBinding
+import app.alert.warning.getSupportedLanguage
 
 class PromoCodeAdapter(
     val promoCodes: List<ComplexPromoCode>,

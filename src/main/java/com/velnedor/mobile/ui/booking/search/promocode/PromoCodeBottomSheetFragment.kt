@@ -37,7 +37,7 @@ import extensions.runDelayed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import session.LoginFlow
-import strings.Strings
+import com.velnedor.mobile.R.string as Strings
 import theme.Colors
 import theme.Dimensions
 import theme.Fonts

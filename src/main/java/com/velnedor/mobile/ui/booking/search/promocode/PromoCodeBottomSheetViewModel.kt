@@ -6,19 +6,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSource
 import common.ApiResult
-import common.AppLanguage
+import util.AppLanguage
 import common.CoroutineUtils
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import usecase.ProfilePromoCodeListUseCase
-import usecase.ValidateCachedPromoCodeUseCase
+import promocode.ValidateCachedPromoCodeUseCase
 import usecase.ValidateCachedPromoCodesRequest
 import usecase.ValidatePromoCodeRequest
-import usecase.ValidatePromoCodeUseCase
+import promocode.ValidatePromoCodeUseCase
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
+import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode as NoPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode as AppliedPromoCode
+import com.velnedor.mobile.ui.booking.search.promocode.SimplePromoCode as TypedPromoCode
 
 /**
  * Drives the promo code bottom sheet: typed-code validation, the merged list of cached and profile

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.ConsumableValue
 import util.Result
-import util.cancelIfActive
-import util.getSupportedLanguage
+import app.alert.warning.cancelIfActive
+import app.alert.warning.getSupportedLanguage
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSource
 import promocode.FetchPromoCodeListUseCase
 import promocode.ValidateCachedPromoCodeUseCase

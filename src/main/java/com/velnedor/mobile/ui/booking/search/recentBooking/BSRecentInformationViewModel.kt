@@ -5,9 +5,9 @@ import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.airport.AirportRepository
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
-import util.DateUtils
+import app.alert.warning.DateUtils
 import util.PassengerUtils
-import booking.BraneRaParams
+import app.booking.search.BraneRaParams
 import java.util.Calendar
 
 class BSRecentInformationViewModel(

@@ -13,12 +13,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.SortFilterBinding
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.StyleIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.alert.warning.EventObserver
 import javax.inject.Inject
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 @AndroidEntryPoint
 class FilterItemFragment : Hilt_FilterItemFragment() {

@@ -14,8 +14,8 @@ class FilterItemViewHolder(private val binding: FilterFragmentBinding,
      */
     fun bind(filterItem: FilterItem) {
         binding.selectAllCheckBox.isEnabled = enabled
-        binding.filterItem = filterItem
-        binding.eventListener = eventListener
+        binding.setFilterOption(filterItem)
+        binding.setSortOption(eventListener)
         binding.executePendingBindings()
     }
 

@@ -15,7 +15,7 @@ object FilterRecyclerBinder {
         // The adapter and its listener are set only once, so listeners passed on later binds are
         // ignored.
         if (recyclerView.adapter == null) {
-            recyclerView.adapter = FilterAdapter(eventListener)
+            recyclerView.adapter = FilterItemAdapter(eventListener)
         }
 
         // Null or empty only hides the view, and the adapter keeps its previous items.
@@ -23,8 +23,8 @@ object FilterRecyclerBinder {
             recyclerView.isVisible = false
         } else {
             recyclerView.isVisible = true
-            (recyclerView.adapter as FilterAdapter).run {
-                updateItems(list)
+            (recyclerView.adapter as FilterItemAdapter).run {
+                submitList(list)
                 notifyDataSetChanged()
             }
         }

@@ -16,13 +16,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.velnedor.mobile.ui.base.BaseFragment;
+import com.velnedor.mobile.ui.base.BaseFragment2;
 
 /**
  * Attaches the fragment to its Hilt component. It builds the context wrapper, the component
  * manager and the injection, each once per instance.
  */
-public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StandbyAndUpgradeFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;

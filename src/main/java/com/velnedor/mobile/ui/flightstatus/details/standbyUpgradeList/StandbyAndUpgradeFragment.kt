@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
 import com.velnedor.mobile.service.model.drareVio.StandbyListResponse
@@ -28,7 +28,7 @@ import com.velnedor.mobile.widget.RefreshTimerView
 import com.velnedor.mobile.widget.ResizeToFillParentViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.list.ZoomOutPageTransformer
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
 import app.alert.warning.EventObserver
 

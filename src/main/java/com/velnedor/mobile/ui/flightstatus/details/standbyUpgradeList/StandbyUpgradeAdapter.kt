@@ -36,12 +36,12 @@ class StandbyUpgradeAdapter(
         if (passenger.isDisclaimer) {
             holder.rowView.visibility = View.GONE
             disclaimerText.resId?.let {
-                holder.disclaimerText.setAccessibleText(it)
+                holder.disclaimerText.setTextAndAccess(it)
             }
             return
         }
         holder.disclaimerView.visibility = View.GONE
-        holder.nameText.setFormattedAccessibleText(passenger.name.resId, passenger.name.args, null, null)
+        holder.nameText.setTextAndAccess(passenger.name.resId, passenger.name.args?.let { arrayOf<String?>(*it) }, null, null)
         if (passenger.isConfirmed) {
             holder.confirmedIcon.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the index slot's space so that confirmed and
@@ -54,11 +54,11 @@ class StandbyUpgradeAdapter(
     }
 
     private inner class PassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val rowView: View = itemView.findViewById(R.id.standbyUpgradeRow)
-        val nameText: AccessibilityTextView = itemView.findViewById(R.id.nameTextView)
-        val confirmedIcon: AccessibilityImageView = itemView.findViewById(R.id.indexConfirmedImageView)
-        val indexText: AccessibilityTextView = itemView.findViewById(R.id.indexTextView)
-        val disclaimerView: View = itemView.findViewById(R.id.itemUpgradeListDisclaimerPlaceholder)
-        val disclaimerText: AccessibilityTextView = itemView.findViewById(R.id.disclaimerTextView)
+        val rowView: View = itemView.findViewById<View>(R.id.standbyUpgradeRow)!!
+        val nameText: AccessibilityTextView = itemView.findViewById<AccessibilityTextView>(R.id.nameTextView)!!
+        val confirmedIcon: AccessibilityImageView = itemView.findViewById<AccessibilityImageView>(R.id.indexConfirmedImageView)!!
+        val indexText: AccessibilityTextView = itemView.findViewById<AccessibilityTextView>(R.id.indexTextView)!!
+        val disclaimerView: View = itemView.findViewById<View>(R.id.itemUpgradeListDisclaimerPlaceholder)!!
+        val disclaimerText: AccessibilityTextView = itemView.findViewById<AccessibilityTextView>(R.id.disclaimerTextView)!!
     }
 }

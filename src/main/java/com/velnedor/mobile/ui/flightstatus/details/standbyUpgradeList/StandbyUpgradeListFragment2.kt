@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.StringWrapper
 import app.perf.metrics.BundleSizeLogger
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.service.model.drareVio.PassengerForRV

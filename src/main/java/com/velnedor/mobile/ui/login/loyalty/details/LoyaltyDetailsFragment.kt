@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.activity.MainActivity
 import com.velnedor.mobile.custom.AccessibilityTextView
 import com.velnedor.mobile.custom.ActionBarView

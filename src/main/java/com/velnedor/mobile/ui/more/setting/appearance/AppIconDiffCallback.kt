@@ -19,7 +19,7 @@ object AppIconDiffCallback : DiffUtil.ItemCallback<AppIconOption>() {
     ): Boolean = hasSameContent(oldItem, newItem)
 
     private fun isSameIcon(oldItem: AppIconOption, newItem: AppIconOption): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.code == newItem.code
     }
 
     private fun hasSameContent(oldItem: AppIconOption, newItem: AppIconOption): Boolean {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.more.setting.appearance
 
-import com.velnedor.mobile.DrawableIds
+import com.velnedor.mobile.R.drawable as DrawableIds
 
 /**
  * One launcher icon choice. componentName names the launcher component switched on and off through

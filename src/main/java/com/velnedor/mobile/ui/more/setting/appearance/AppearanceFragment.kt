@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.JustifyContent
 import app.ui.binding.AppearanceSettingsBinding
 import app.core.PreferencesStore
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.EventObserver
 import utils.markAsSelected
 import utils.markAsUnselected

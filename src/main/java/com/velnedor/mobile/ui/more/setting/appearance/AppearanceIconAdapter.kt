@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CheckableCardBinding
-import app.resources3.ResourceIds
-import utils.LanguageAndLocalizationUtil
+import com.velnedor.mobile.R.string as ResourceIds
+import util.AppLanguage as LanguageAndLocalizationUtil
 
 /**
  * Each instance serves one selection. Changing the selection means building a new adapter.

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.warning.AccessibilityHelper
+import app.alert.warning.setAccessibilityImportant
 import app.alert.warning.setAccessibilityDescription
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.calendarSync.CalendarSyncOption
 import com.velnedor.mobile.widget.AccessibilityTextView
@@ -52,16 +52,16 @@ class CalendarSyncAdapter(
             itemView.findViewById<View>(R.id.cso_root) as CardView
 
         fun bind(option: CalendarSyncOption) {
-            title.setAccessibleText(option.getOption(), null, null, null)
-            value.setAccessibleText(
-                option.getSelectedValue().text,
-                option.getSelectedValue().accessibilityText, null, null
+            title.setTextAndAccess(option.option, null, null, null)
+            value.setTextAndAccess(
+                option.selectedValue.resId,
+                option.selectedValue.args?.let { arrayOf<String?>(*it) }, null, null
             )
             // Recycled rows get the current option's listener on every bind, replacing the
             // previous one.
-            root.setOnClickListener(option.getOnClickListener())
+            root.setOnClickListener(option.onClickListener)
             // The whole card is made accessible so the title and value are announced as one row.
-            AccessibilityHelper.setAccessibilityEnabled(root, true)
+            root.setAccessibilityImportant(true)
             // Only the two known option titles get a combined label built from the value text.
             // Other rows get no label here.
             if (title.text === context.getString(StringResources.calendar_sync_first_option_title)) {

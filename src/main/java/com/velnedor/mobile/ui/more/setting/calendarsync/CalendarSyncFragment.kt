@@ -12,16 +12,16 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendarsync.CalendarSync
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.CalendarListItem
 import com.velnedor.mobile.service.model.FormSelectionListItem
 import com.velnedor.mobile.service.model.calendarSync.CalendarSyncOption
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
-import databinding.ScrollFormBinding
-import resources.StringResources
+import app.ui.binding.ScrollFormBinding
+import com.velnedor.mobile.R.string as StringResources
 import country.search.FormSelectionBottomSheet
 import app.core.PreferencesStore
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.PermissionHelper

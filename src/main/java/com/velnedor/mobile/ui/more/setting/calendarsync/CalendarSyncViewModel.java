@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kk.Maybe;
 
-import qd.SharedPrefManager;
+import preferences.SharedPrefManager;
 
 import yd.WeldaLiaAdapter;
 

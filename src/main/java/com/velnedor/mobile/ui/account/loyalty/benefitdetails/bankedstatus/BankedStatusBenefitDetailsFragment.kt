@@ -10,11 +10,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BankedStatusBenefitDetailsBinding
-import extensions.setLinkAccessibility
+import app.ui.view.setLinkAccessibility
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.alert.warning.EnvironmentLinks
 import models.HeaderCardModel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 @AndroidEntryPoint
 class BankedStatusBenefitDetailsFragment : Hilt_BankedStatusBenefitDetailsFragment() {

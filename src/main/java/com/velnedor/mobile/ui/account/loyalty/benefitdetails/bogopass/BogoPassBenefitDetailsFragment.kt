@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import benefits.BenefitsAdapter
 import benefits.BenefitsBottomSheet
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionBarBinding
 import databinding.BogoPassBenefitDetailsBinding
 import databinding.DisclaimerLayoutBinding
 import app.ui.binding.HeaderCardBinding
-import extensions.setSpanSafely
+import app.ui.view.setSpanSafely
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.alert.warning.EnvironmentLinks
 import models.HeaderCardModel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 @AndroidEntryPoint
 class BogoPassBenefitDetailsFragment : Hilt_BogoPassBenefitDetailsFragment() {

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.EnvironmentLinks
 import app.frequentflyer.LoyaltyDashboardViewModel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.BenefitDetailsBinding
 import extensions.runDelayed
-import extensions.setSpanSafely
+import app.ui.view.setSpanSafely
 import graphics.DrawableUtils
 import com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass.BenefitItemClickListener
 import benefits.BenefitsAdapter
 import benefits.BenefitsBottomSheet
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.widget.ActionBarView
-import colors.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 
 class CompanionPassBenefitDetailsFragment : Hilt_CompanionPassBenefitDetailsFragment() {
 

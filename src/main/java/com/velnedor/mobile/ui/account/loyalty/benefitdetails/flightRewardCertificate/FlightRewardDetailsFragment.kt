@@ -19,15 +19,15 @@ import app.ui.benefit.BenefitHeaderModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionBarBinding
-import databinding.BenefitDetailsBinding
+import app.ui.binding.BenefitDetailsBinding
 import app.ui.binding.SectionCardBinding
 import app.ui.binding.TextImageRowBinding
-import design.ColorResources
-import design.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import app.frequentflyer.LoyaltyDashboardViewModel
 import javax.inject.Inject
-import resources.StringResources
-import spans.appendIconSpan
+import com.velnedor.mobile.R.string as StringResources
+import app.ui.view.appendIconSpan
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.DateUtils
 import app.alert.warning.EnvironmentLinks

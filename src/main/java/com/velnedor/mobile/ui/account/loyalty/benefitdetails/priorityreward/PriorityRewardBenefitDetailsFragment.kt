@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.alert.warning.UrlLauncher
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.core.PreferencesStore
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 @AndroidEntryPoint
 class PriorityRewardBenefitDetailsFragment : Hilt_PriorityRewardBenefitDetailsFragment() {

@@ -13,7 +13,7 @@ import gk.FlightStatusSegmentHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import qd.SharedPrefManager
+import preferences.SharedPrefManager
 import uf.SegmentUiModel
 
 class WifiEntertainmentInfoViewModel(

@@ -16,7 +16,7 @@ public enum BenefitCategory {
     /**
      * Built once from values() when the enum loads; getEntries always returns this same object.
      */
-    private static final Nn.a_2 $ENTRIES = Nn.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<BenefitCategory> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String categoryName;
     private final int imageId;
 
@@ -25,7 +25,7 @@ public enum BenefitCategory {
         this.imageId = imageId;
     }
 
-    public static Nn.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<BenefitCategory> getEntries() {
         return $ENTRIES;
     }
 

@@ -2,11 +2,11 @@ package com.velnedor.mobile.ui.account.loyalty.details.benefits
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.warning.AccessibilityHelper
-import app.resources3.StringResources
+import app.alert.warning.setAccessibilityButtonRole
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.CardItemBinding5
 import com.velnedor.mobile.data.calveTo.Category
-import nameLayout.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 
 class BenefitCategoryHolder(
     private val binding: CardItemBinding5,
@@ -35,14 +35,14 @@ class BenefitCategoryHolder(
         }
 
         // Set on every bind so the tap reports the category currently shown.
-        binding.calveToCardLayout.setOnClickListener {
+        binding.card.setOnClickListener {
         onCardClick(this, benefit, it)
         }
 
         // Spoken description and visible title both come from friendlyName. Accessibility is set
         // up after the description is assigned.
-        binding.calveToCardLayout.contentDescription =
+        binding.card.contentDescription =
             context.getString(StringResources.calveToCategoryDescription, benefit.friendlyName)
-        AccessibilityHelper.setupAccessibility(binding.calveToCardLayout)
+        binding.card.setAccessibilityButtonRole()
     }
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.StringWrapper
-import app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.ViewBindingCardTexts
 import app.ui.view.loadImage
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.dimen as ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.service.model.userprofile.Benefits
-import designsystem.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import designsystem.DimensionUtils
 
 /**

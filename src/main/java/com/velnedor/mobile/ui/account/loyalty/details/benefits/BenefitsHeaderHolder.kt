@@ -8,7 +8,7 @@ import app.galreto.details.LoyaltyDetailsErrorAnimator
 import app.alert.warning.ExitAnimation
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.ui.binding.GalretoDetailsBinding
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.layout as ResourceIds4
 
 /**
  * Header row shown at position 0 of BenefitsAdapter. Each bind rebuilds the binding and starts a

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.layout as ResourceIds4
 
 class BenefitsLoadingHolder(inflater: LayoutInflater, parent: ViewGroup):
     RecyclerView.ViewHolder(inflater.inflate(ResourceIds4.benefitsAvailableTextLayout, parent, false)) {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.details.benefits
 
-import accessibility.setHeadingAccessibilityEnabled
+import app.ui.view.setHeadingAccessibilityEnabled
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.benefits.CalveToParameters
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.alert.warning.BenefitLabels
 import util.BenefitsLanguage
 import app.alert.warning.EnvironmentLinks

@@ -2,11 +2,11 @@ package com.velnedor.mobile.ui.account.loyalty.details.benefits;
 
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyBaseFragment;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment implements c_2 {
+public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment imp
    */
   private boolean injected;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment imp
   }
 
   @NonNull
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // This second null check inside the lock stops two threads that both saw null from each
@@ -68,7 +68,7 @@ public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment imp
     ContextWrapper wrappedContext = componentContext;
     // Runs before initializeComponentContext, which keeps the first context it built. Without this
     // check, a later attach to a different activity would silently reuse the old context.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,14 +77,14 @@ public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment imp
     // Built only on the first call; later calls leave componentContext and disableGetContextFix
     // unchanged.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @NonNull
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -107,13 +107,13 @@ public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment imp
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BenefitsPagerFragment_GeneratedInjector) generatedComponent()).injectBenefitsPagerFragment(e_2.a(this));
+      ((BenefitsPagerFragment_GeneratedInjector) generatedComponent()).injectBenefitsPagerFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,6 +121,6 @@ public abstract class Hilt_BenefitsPagerFragment extends LoyaltyBaseFragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.account.loyalty.details.benefits
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.layout as ResourceIds4
 
 /**
  * Placeholder row while benefits load. The adapter never binds it, since the layout is static.

@@ -23,7 +23,7 @@ import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 
 import animation.ViewAnimatorHelper
 
-import strings.StringRes
+import com.velnedor.mobile.R.string as StringRes
 
 /**
  * Binds one row of the offers list. bind() indexes offerList by position, so position must be a

@@ -1,9 +1,9 @@
 package com.velnedor.mobile.ui.account.loyalty.details.offerDetails;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2;
 
@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBottomSheetFragment2 implements c_2 {
+public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBottomSheetFragment2 implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in getComponentManager gives other threads a fully built
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
    */
   private boolean injected;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
   }
 
   @NonNull
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so that two threads racing past the first null check create
@@ -67,7 +67,7 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
     ContextWrapper wrappedContext = componentContext;
     // Must run before initializeComponentContext, which never replaces an existing context.
     // Without it, attaching to a second activity would keep the first one's context.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,14 +75,14 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
   private void initializeComponentContext() {
     // Only the first call builds the context and reads the flag; every later call is a no-op.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @NonNull
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -105,13 +105,13 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OfferDetailsFullScreenSheetFragment_GeneratedInjector) generatedComponent()).injectOfferDetailsFullScreenSheetFragment(Dm.e_2.a(this));
+      ((OfferDetailsFullScreenSheetFragment_GeneratedInjector) generatedComponent()).injectOfferDetailsFullScreenSheetFragment(Dm.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.details.offerDetails;
 
-import I1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class OfferDetailsDimens {
 
@@ -12,16 +12,16 @@ final class OfferDetailsDimens {
 
     /**
      * All values are computed once at class load. Each name gives the argument passed, e.g.
-     * fifteenDp holds h_2.q(15).
+     * fifteenDp holds DpKt.getDp(15).
      */
-    private static final float fifteenDp = h_2.q(15);
-    private static final float fiveDp = h_2.q(5);
-    private static final float sixtyFourDp = h_2.q(64);
-    private static final float tenDp = h_2.q(10);
-    private static final float oneDp = h_2.q(1);
-    private static final float twelveDp = h_2.q(12);
-    private static final float fourteenDp = h_2.q(14);
-    private static final float sixteenDp = h_2.q(16);
+    private static final float fifteenDp = DpKt.getDp(15);
+    private static final float fiveDp = DpKt.getDp(5);
+    private static final float sixtyFourDp = DpKt.getDp(64);
+    private static final float tenDp = DpKt.getDp(10);
+    private static final float oneDp = DpKt.getDp(1);
+    private static final float twelveDp = DpKt.getDp(12);
+    private static final float fourteenDp = DpKt.getDp(14);
+    private static final float sixteenDp = DpKt.getDp(16);
 
     public final float getFourteenDp() {
         return fourteenDp;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.offers.ui.OfferUiModel
-import theme.R
+import com.velnedor.mobile.R
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

@@ -35,13 +35,13 @@ import app.frequentflyer.LoyaltyDashboardViewModel
 import ui.scaffold.header.ActionBarType
 import javax.inject.Inject
 import offers.toUiModel
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.nav.ContentHolder
 import sheet.FullScreenSheet
 import app.model.StarbucksConversionSheet
 import app.model.StarbucksSelectPointsSheet
 import app.compose.text.StringInput
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.UrlLauncher
 
 class OfferDetailsFullScreenSheetFragment(

@@ -3,8 +3,8 @@ package com.velnedor.mobile.ui.account.loyalty.details.offerDetails
 import androidx.annotation.StringRes
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.evralio.bio.R as BioR
-import strings.R as StringsR
-import theme.R
+import com.velnedor.mobile.R as StringsR
+import com.velnedor.mobile.R
 
 /**
  * The when has no else branch, so adding a PillType value won't compile until it gets a colour

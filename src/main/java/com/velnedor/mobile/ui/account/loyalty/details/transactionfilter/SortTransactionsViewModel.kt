@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import common.DeletionEvent
 import sort.SortFilter
-import sort.SortOption
+import com.velnedor.mobile.service.model.SortOption
 import sort.TransactionFilter
 
 class SortTransactionsViewModel : ViewModel() {

@@ -10,17 +10,17 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelUtils
 import com.velnedor.mobile.widget.AccessibilityTextView
-import databinding.CardItemBinding
+import app.ui.binding.CardItemBinding
 import extensions.postWithDelay
 import navigation.findNavController
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
 import app.alert.warning.ViewAnimations
-import utils.navigateIfOnDestination
+import app.alert.warning.navigateIfOnDestination
 import java.util.Locale
 import kotlin.math.abs
-import resources.R as ResourcesR
+import com.velnedor.mobile.R as ResourcesR
 
 /**
  * Lists wallet activity rows. Each row can expand or collapse in place, and its open state is kept

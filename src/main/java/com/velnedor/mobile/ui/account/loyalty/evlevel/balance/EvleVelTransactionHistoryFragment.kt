@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.AppResources
-import com.velnedor.mobile.DimenResources
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.dimen as DimenResources
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel
 import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelUtils
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EvleVelBinding
 import app.ui.list.SpacingDecoration
 import app.frequentflyer.LoyaltyDashboardViewModel
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.core.PreferencesStore
 import app.auth.AuthSessionState
 import app.alert.warning.EnvironmentLinks

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public abstract class EvleVelTransactionHistoryFragmentDirections {
 
       @Override
       public int getActionId() {
-         return ResourceIds3.evleVelTransactionHistoryToEvleVelTransactionDetails;
+         return R.id.evleVelTransactionHistoryToEvleVelTransactionDetails;
       }
 
       public String getActivityReferenceId() {

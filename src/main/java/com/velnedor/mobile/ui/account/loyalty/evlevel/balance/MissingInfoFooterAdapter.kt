@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.AppResources
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.layout as AppResources
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.widget.AccessibilityTextView
-import localization.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Footer with a single link row. Clicks go to the callback passed in, so the adapter needs no
@@ -38,12 +38,12 @@ class MissingInfoFooterAdapter(
 
     class MissingInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val missingInfoText: AccessibilityTextView = itemView.findViewById(ViewIds.missing_info_text)
+        private val missingInfoText: AccessibilityTextView = itemView.findViewById(ViewIds.missing_info_text)!!
 
         fun bind(onMissingInfoClick: () -> Unit) {
             // Set on every bind so a recycled holder always shows the link and its click handler.
             missingInfoText.visibility = View.VISIBLE
-            missingInfoText.setTextWithAccessibility(StringResources.missing_info_link_text)
+            missingInfoText.setTextAndAccess(StringResources.missing_info_link_text)
             missingInfoText.setOnClickListener {
                 onMissingInfoClick()
             }

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.benefit.BenefitHeaderModel
-import app.resources3.ResourceIds
-import resources.StringResources
+import com.velnedor.mobile.R.drawable as ResourceIds
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.ConsumableValue
 import app.alert.warning.DateUtils
 import app.alert.warning.StringWrapper

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import zallemex.ZalleMexFragmentArgs
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.ui.more.customersupport.CustomerSupportCheatSheetFragment
-import databinding.BenefitDetailsBinding
-import extensions.expandTouchTargetVertical
+import app.ui.binding.BenefitDetailsBinding
+import app.ui.view.expandTouchTargetVertical
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.EventObserver
 

@@ -11,7 +11,7 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.service.model.mParticle.MParticleEvent
 import common.Analytics
-import common.AppLanguage
+import util.AppLanguage
 import common.getObserverOrNull
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import app.syvitor.SyviTor
+import com.velnedor.mobile.ui.booking.rti.SyviTor
 import app.bottomsheet.SheetContent
 import com.velnedor.mobile.service.model.bookingaddons.AddOnDetail
 import com.velnedor.mobile.service.model.bookingaddons.AddOnType
@@ -25,7 +25,7 @@ import app.alert.warning.EnvironmentLinks
 import app.nav.ContentHolder
 import nav.sheetContent
 import ui.scaffold.header.ActionBarType
-import app.resources4.SheetViewIds
+import com.velnedor.mobile.R.id as SheetViewIds
 import app.svgimage.ImageComposable
 
 /**

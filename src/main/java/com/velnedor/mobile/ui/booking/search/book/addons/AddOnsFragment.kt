@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
-import app.syvitor.SyviTor
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.ui.booking.rti.SyviTor
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.service.model.bookingaddons.AddOn
 import com.velnedor.mobile.service.model.bookingaddons.AddOnDetail
 import com.velnedor.mobile.service.model.bookingaddons.AddOnType
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
-import composeui.BookingAddonsScreen
+import booking.search.composeui.BookingAddonsScreen
 import app.alert.warning.EnvironmentLinks
-import strings.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Vacation packages always open the loyalty link. Cars and hotels open their link directly for

@@ -2,9 +2,9 @@ package com.velnedor.mobile.ui.booking.search.book.composeui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import booking.AlertContent
-import booking.AlertFooter
-import booking.AlertHeader
+import booking.search.composeui.AlertContent
+import booking.search.composeui.AlertFooter
+import booking.search.composeui.AlertHeader
 import app.bottomsheet.SheetContent
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType

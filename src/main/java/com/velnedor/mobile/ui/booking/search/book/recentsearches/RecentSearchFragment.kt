@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.MessageDialogFragment
 import kotlinx.coroutines.launch
 import app.profile.usecase.LogContext
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Screen to display recent searches.

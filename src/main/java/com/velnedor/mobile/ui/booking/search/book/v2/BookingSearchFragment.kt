@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.search.book.v2
 
-import app.syvitor.SyviTor
+import com.velnedor.mobile.ui.booking.rti.SyviTor
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -35,14 +35,14 @@ import com.velnedor.mobile.ui.base.applyEdgeToEdge
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import com.velnedor.mobile.ui.booking.search.edit.SearchAirportParams
-import com.velnedor.mobile.ui.booking.search.passengers.PassengerSelectionFragment
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment as PassengerSelectionFragment
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
 import com.velnedor.mobile.ui.more.customersupport.UnaccompaniedMinorFlightData
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import common.orDefault
-import event.BookingSearchEvent
+import app.alert.warning.orDefault
+import app.bookingsearch.BookingSearchAction as BookingSearchEvent
 import app.booking.search.BraneRaParams
 import app.booking.search.FlightSearchViewModel
 import java.util.Date
@@ -50,18 +50,18 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import login.LoginRequest
 import flightsearch.FlightModel
-import savedstate.containsAnyKey
-import savedstate.removeKeys
+import text.util.containsAnyKey
+import text.util.removeKeys
 import searchresults.navigateToFlightSearchResults
 import booking.search.composeui.BookingSearchScreen
 import searchscreen.ForceUpdateAlert
 import tracking.LoggingContext
 import util.NearbyAirportCache
 import util.createPassengerList
-import util.formatWeekdayDayMonth
+import app.alert.warning.formatWeekdayDayMonth
 import util.getAppLanguage
-import util.isNotificationEnabled
-import util.navigateIfActionExists
+import app.alert.warning.isNotificationEnabled
+import app.alert.warning.navigateIfActionExists
 
 class BookingSearchFragment : Hilt_BookingSearchFragment() {
 
@@ -334,7 +334,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
             is BookingSearchEvent.OpenPassengersBottomSheet -> navigateToPassengers(event.passengers)
             is BookingSearchEvent.OpenCabinSelectionBottomSheet -> navigateToCabinInfo()
             is BookingSearchEvent.UpdateTripType -> searchViewModel.changeTripType(event.bookingSearchType)
-            is BookingSearchEvent.NavigateToPromoCodeBottomSheetFragment -> navigateToPromoCode()
+            is BookingSearchEvent.NavigateToPromoCodeBottomSheet -> navigateToPromoCode()
 
             // Multi-city
             is BookingSearchEvent.NavigateToMultiCityInformationSheet -> navigateToMultiCityInformation()

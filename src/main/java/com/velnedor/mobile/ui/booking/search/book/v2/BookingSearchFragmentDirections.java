@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.velnedor.mobile.AppNavDirections2;
-import com.velnedor.mobile.ResourceIds3;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.data.airport.Airport;
 import com.velnedor.mobile.data.airport.recentairport.RecentAirport;
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType;
@@ -66,19 +66,19 @@ public abstract class BookingSearchFragmentDirections {
   @NonNull
   public static NavDirections actionToDestinationSearch() {
     return new ActionOnlyNavDirections(
-        ResourceIds3.action_booking_search_fragment_to_destination_search);
+        R.id.action_booking_search_fragment_to_destination_search);
   }
 
   @NonNull
   public static NavDirections actionToFlightSearch() {
     return new ActionOnlyNavDirections(
-        ResourceIds3.action_booking_search_fragment_to_flight_search);
+        R.id.action_booking_search_fragment_to_flight_search);
   }
 
   @NonNull
   public static NavDirections actionToRecentSearch() {
     return new ActionOnlyNavDirections(
-        ResourceIds3.action_booking_search_fragment_to_booking_search_recent_fragment);
+        R.id.action_booking_search_fragment_to_booking_search_recent_fragment);
   }
 
   /**
@@ -349,7 +349,7 @@ public abstract class BookingSearchFragmentDirections {
     public int getActionId() {
       // This id must match an action in the navigation graph resources. equals and hashCode also
       // include it.
-      return ResourceIds3.action_booking_search_fragment_to_searchAirportBottomSheetFragment;
+      return R.id.action_booking_search_fragment_to_searchAirportBottomSheetFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -654,7 +654,7 @@ public abstract class BookingSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.action_booking_search_fragment_to_booking_search_alert_bottom_sheet;
+      return R.id.action_booking_search_fragment_to_booking_search_alert_bottom_sheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -733,7 +733,7 @@ public abstract class BookingSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.action_booking_search_fragment_to_cabinSelectionBottomSheetFragment;
+      return R.id.action_booking_search_fragment_to_cabinSelectionBottomSheetFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -837,7 +837,7 @@ public abstract class BookingSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds3.action_booking_search_fragment_to_PromoCodeBottomSheetFragment;
+      return R.id.action_booking_search_fragment_to_PromoCodeBottomSheetFragment;
     }
 
     @SuppressWarnings("unchecked")

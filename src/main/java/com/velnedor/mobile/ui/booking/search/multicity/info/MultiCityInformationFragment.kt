@@ -11,7 +11,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2
 import com.velnedor.mobile.ui.more.customersupport.CustomerSupportCheatSheetFragment
 import app.ui.binding.ComposeHostBinding
-import insets.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import app.booking.cash.MultiCityInformationContent
 
 class MultiCityInformationFragment : BaseBottomSheetFragment2() {

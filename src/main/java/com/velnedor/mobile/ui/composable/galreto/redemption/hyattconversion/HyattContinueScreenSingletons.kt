@@ -10,7 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 
 /**
  * The lambdas below are created once with this object, so callers pass the same instances on every
@@ -22,8 +22,8 @@ object HyattContinueScreenSingletons {
         // The 15dp padding on each side adds 30dp to the image's own width and height.
         ImageComposable(
             modifier = Modifier.padding(15.dp),
-            resId = ResourceIds2.ic_hyatt_ac,
-            tint = colorResource(id = app.R.color.continue_icon_tint),
+            resId = R.drawable.ic_hyatt_ac,
+            tint = colorResource(id = R.color.continue_icon_tint),
         )
     }
 
@@ -31,7 +31,7 @@ object HyattContinueScreenSingletons {
     @Composable
     private fun ContinueLabel(text: String) {
         Image(
-            painter = painterResource(id = app.R.drawable.ic_hyatt_continue_label),
+            painter = painterResource(id = R.drawable.ic_hyatt_continue_label),
             contentDescription = "",
             modifier = Modifier.fillMaxWidth().padding(start = 3.dp),
         )
@@ -42,8 +42,8 @@ object HyattContinueScreenSingletons {
         // The padding wraps the size, so the 12dp arrow takes up 12 + 2 × 18 = 48dp square.
         ImageComposable(
             modifier = Modifier.padding(18.dp).size(12.dp),
-            resId = app.R.drawable.ic_forward_arrow_black,
-            tint = colorResource(id = app.R.color.continue_icon_tint),
+            resId = R.drawable.ic_forward_arrow_black,
+            tint = colorResource(id = R.color.continue_icon_tint),
         )
     }
 

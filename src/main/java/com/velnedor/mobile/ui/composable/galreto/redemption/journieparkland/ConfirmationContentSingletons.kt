@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import Hf.ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 
 /**
  * The lambda is held as a property of an object, so it is created once and every caller shares the

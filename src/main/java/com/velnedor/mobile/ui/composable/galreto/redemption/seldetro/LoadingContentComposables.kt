@@ -7,12 +7,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import localization.Strings
-import res.Colors
-import styledtext.LocalizedText
-import styledtext.StyledText
+import com.velnedor.mobile.R.string as Strings
+import com.velnedor.mobile.R.color as Colors
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.ui.loader.CustomCircularLoader as LoadingView
 import typography.bodyTextStyle
-import typography.buttonLabelStyle
+import typography.captionTextStyle as buttonLabelStyle
 
 /**
  * Fixed lambdas for the loading-state slots, each delegating to a private body function.
@@ -57,9 +58,9 @@ object LoadingContentComposables {
 
     @Composable
     private fun spinnerBody() {
-        StyledText(
-            text = LocalizedText(LocalContext.current, Strings.loadingContentMessage),
-            style = bodyTextStyle.copy(color = colorResource(id = Colors.contentColor))
+        composeText(
+            stringInput = StringInput(LocalContext.current, Strings.loadingContentMessage),
+            textStyle = bodyTextStyle.copy(color = colorResource(id = Colors.contentColor))
         )
     }
 }

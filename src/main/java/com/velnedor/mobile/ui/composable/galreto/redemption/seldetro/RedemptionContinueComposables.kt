@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.AppDrawables
-import icon.DrawableIcon
-import res.Colors
-import res.Drawables
+import com.velnedor.mobile.R.drawable as AppDrawables
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.color as Colors
+import com.velnedor.mobile.R.drawable as Drawables
 
 object RedemptionContinueComposables {
 
@@ -28,21 +28,21 @@ object RedemptionContinueComposables {
     private fun textBody() {
         // Padding comes before size, so it lies outside the 12 dp icon: the footprint is 12 + 2 ×
         // 18 = 48 dp square.
-        DrawableIcon(
+        ImageComposable(
             modifier = Modifier
                 .padding(18.dp)
                 .size(12.dp),
-            icon = Drawables.smallIcon,
-            color = colorResource(id = Colors.contentColor)
+            resId = Drawables.smallIcon,
+            tint = colorResource(id = Colors.contentColor)
         )
     }
 
     @Composable
     private fun iconBody() {
-        DrawableIcon(
+        ImageComposable(
             modifier = Modifier.padding(15.dp),
-            icon = AppDrawables.headerIcon,
-            color = colorResource(id = Colors.contentColor)
+            resId = AppDrawables.headerIcon,
+            tint = colorResource(id = Colors.contentColor)
         )
     }
 

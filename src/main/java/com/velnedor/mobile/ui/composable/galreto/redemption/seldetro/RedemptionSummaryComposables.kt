@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import progress.LoadingIndicator
-import res.Drawables
+import app.ui.loader.CustomCircularLoader as LoadingIndicator
+import com.velnedor.mobile.R.drawable as Drawables
 
 object RedemptionSummaryComposables {
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.velnedor.mobile.NavigationIds;
+import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.trips.specialmealselection.data.SpecialMealSelectionListArguments;
 
 import java.io.Serializable;
@@ -134,7 +134,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
         public int getActionId() {
             // The action id ties this object to one navigation action. hashCode and equals both
             // include it, so it must stay constant for an instance.
-            return NavigationIds.actionTripPassengerDetailsFragmentToAccessibilityFormFragment;
+            return R.id.actionTripPassengerDetailsFragmentToAccessibilityFormFragment;
         }
 
         @Override
@@ -361,7 +361,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
         @Override
         public int getActionId() {
             // A fixed id per class. Two instances of this class always share it.
-            return NavigationIds.actionTripPassengerDetailsFragmentToEditContactFormFragment;
+            return R.id.actionTripPassengerDetailsFragmentToEditContactFormFragment;
         }
 
         @Override
@@ -605,7 +605,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return NavigationIds.actionTripPassengerDetailsFragmentToPassengerDetailsFfpFormFragment;
+            return R.id.actionTripPassengerDetailsFragmentToPassengerDetailsFfpFormFragment;
         }
 
         @Override
@@ -775,7 +775,7 @@ public abstract class TripPassengerDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return NavigationIds.actionTripPassengerDetailsFragmentToSpecialMealSelectionListFragment;
+            return R.id.actionTripPassengerDetailsFragmentToSpecialMealSelectionListFragment;
         }
 
         @Override

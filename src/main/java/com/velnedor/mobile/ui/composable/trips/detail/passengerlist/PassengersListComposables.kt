@@ -16,13 +16,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.velnedor.mobile.R
-import images.AppImage
-import texts.ResourceText
-import texts.TextResource
-import typography.bodyStyle
-import typography.headlineStyle
-import colors.R as ColorsR
-import strings.R as StringsR
+import app.svgimage.ImageComposable
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import typography.bodyTextStyle as bodyStyle
+import typography.headingTextStyle as headlineStyle
+import com.velnedor.mobile.R as ColorsR
+import com.velnedor.mobile.R as StringsR
 
 object PassengersListComposables {
 
@@ -58,19 +58,19 @@ object PassengersListComposables {
                     horizontalArrangement = Arrangement.spacedBy(15.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    AppImage(imageRes = R.drawable.passenger_list_icon)
-                    ResourceText(
-                        text = TextResource(LocalContext.current, StringsR.string.passenger_list_title),
-                        style = headlineStyle.copy(color = colorResource(id = ColorsR.color.primary_text))
+                    ImageComposable(resId = R.drawable.passenger_list_icon)
+                    composeText(
+                        stringInput = StringInput(LocalContext.current, StringsR.string.passenger_list_title),
+                        textStyle = headlineStyle.copy(color = colorResource(id = ColorsR.color.primary_text))
                     )
                 }
-                ResourceText(
-                    text = TextResource(LocalContext.current, StringsR.string.passenger_list_subtitle),
-                    style = bodyStyle.copy(color = colorResource(id = ColorsR.color.primary_text))
+                composeText(
+                    stringInput = StringInput(LocalContext.current, StringsR.string.passenger_list_subtitle),
+                    textStyle = bodyStyle.copy(color = colorResource(id = ColorsR.color.primary_text))
                 )
-                ResourceText(
-                    text = TextResource(LocalContext.current, StringsR.string.passenger_list_description),
-                    style = bodyStyle.copy(color = colorResource(id = ColorsR.color.secondary_text))
+                composeText(
+                    stringInput = StringInput(LocalContext.current, StringsR.string.passenger_list_description),
+                    textStyle = bodyStyle.copy(color = colorResource(id = ColorsR.color.secondary_text))
                 )
             }
 
@@ -89,8 +89,8 @@ object PassengersListComposables {
             ) {
                 // Inside never scales the image up; it shrinks only if larger than the space
                 // given.
-                AppImage(
-                    imageRes = R.drawable.passenger_list_trailing_icon,
+                ImageComposable(
+                    resId = R.drawable.passenger_list_trailing_icon,
                     contentScale = ContentScale.Inside
                 )
             }

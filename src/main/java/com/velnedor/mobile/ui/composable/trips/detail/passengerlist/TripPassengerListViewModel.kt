@@ -39,9 +39,9 @@ class TripPassengerListViewModel(
                 val destination = resolveDestination(booking)
 
                 mutableState.value = PassengerListUIState(
-                    passengers = buildPassengerList(booking, userProfile),
-                    showDestination = showDestination,
-                    destination = destination
+                    passengerList = buildPassengerList(booking, userProfile),
+                    isStatusPassApplied = showDestination,
+                    statusPassDestinationCity = destination
                 )
             }
         }

@@ -10,9 +10,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
-import designsystem.Text
-import resources.ColorResources
-import strings.StringResources
+import app.compose.text.composeText
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 /**
@@ -30,10 +30,10 @@ object MedicalAssistanceSheetComposables {
         ) {
             // copy keeps subtitle1's metrics and overrides only the colour. The title resolves
             // against the composition's current context.
-            Text(
+            composeText(
                 modifier = Modifier.align(Alignment.Center),
-                text = StringInput(LocalContext.current, StringResources.medicalAssistanceTitle),
-                style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.headerText))
+                stringInput = StringInput(LocalContext.current, StringResources.medicalAssistanceTitle),
+                textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.headerText))
             )
         }
     }

@@ -12,7 +12,7 @@ data class PassengerSsrUiData(
          * One placeholder per SSR type (WCHC, WCBD, DEAF, BLND), each with the none option code
          * and empty free text. Priority comes from the matching SSR entry.
          */
-        fun createDefaultSsrs(): List<PassengerSsrUiData> {
+        fun defaultItems(): List<PassengerSsrUiData> {
             val noneOpt = SsrCodeResolver.SsrOption.NONE_OPT
             return listOf(
                 PassengerSsrUiData(noneOpt.code, "", SpecialServiceRequest.SSR.WCHC.priority),

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each upstream list to whether any item is selected.
  */
 class SsrEmptyCheckFlow(
-    private val upstream: Flow<List<SsrItem>>
+    private val upstream: Flow<List<PassengerSsrUiData>>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.flightdetails.TrackingEvent
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.DateUtils
-import util.Event2
+import app.alert.warning.ConsumableValue as Event2
 import app.alert.warning.FlifoDatePickerPrefs
 
 class ByNumberSearchViewModel(

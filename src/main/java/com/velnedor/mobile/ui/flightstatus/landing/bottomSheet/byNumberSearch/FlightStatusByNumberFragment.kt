@@ -37,9 +37,9 @@ import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsView
 
 import app.alert.warning.EventObserver
 import app.alert.warning.NavigationUtils
-import common.hasClipboardContent
+import app.alert.warning.hasClipboardContent
 import app.core.util.ObjectUtils
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.FlightStatusBinding
 import views.showKeyboard
 
@@ -114,7 +114,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
             }
             // Every edit is stored as the last query, which fetchFlightStatus submits and
             // onViewCreated restores.
-            getStatusViewModel.setLastSearchQuery(s.toString())
+            getStatusViewModel.lastSearchQuery = s.toString()
             getBinding.i.requestFocus()
             getBinding.i.isFocusableInTouchMode = true
         }
@@ -183,9 +183,9 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         getBinding.i.addTextChangedListener(textWatcher)
         getBinding.r.visibility = View.INVISIBLE
 
-        if (getStatusViewModel.getLastSearchQuery().isNotEmpty()) {
+        if (getStatusViewModel.lastSearchQuery.isNotEmpty()) {
             // setText fires textWatcher, so the restored text also updates the dependent views.
-            getBinding.i.setText(getStatusViewModel.getLastSearchQuery())
+            getBinding.i.setText(getStatusViewModel.lastSearchQuery)
         }
 
         getBinding.m.setOnClickListener {
@@ -199,7 +199,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         getBinding.r.setOnClickListener { submitSearch() }
 
         setupInsetsListener(view)
-        getStatusViewModel.scrollToTop(-1)
+        getStatusViewModel.updateScrollToTop(-1)
 
         getNumberSearchViewModel.validateFlightNumberInput().observe(viewLifecycleOwner) { number ->
             onFlightNumberChanged(number)
@@ -208,7 +208,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         getBinding.p.layoutManager = LinearLayoutManager(context)
         observeRecentResultsFlag()
         pasteFlightNumberFromClipboard()
-        setFlightNumberText(getStatusViewModel.getLastSearchQuery())
+        setFlightNumberText(getStatusViewModel.lastSearchQuery)
         setupSearchButton()
         setupDatePickerVisibility()
         observeSearchParameters()
@@ -324,7 +324,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private fun observeSearchParameters() {
-        getNumberSearchViewModel.selectedDate.observe(
+        getNumberSearchViewModel.getSelectedDate().observe(
             viewLifecycleOwner,
             EventObserver {
                 handleSearchParameters(it)
@@ -387,14 +387,14 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
         loadRecentList()
         fetchFlightStatus()
         // Records whether the chosen date differs from today.
-        getNumberSearchViewModel.trackCalendarInteraction(getStatusViewModel.getCurrentDate() != getStatusViewModel.getTodayDate())
+        getNumberSearchViewModel.trackCalendarInteraction(getStatusViewModel.currentDate != getStatusViewModel.today())
     }
 
     fun fetchFlightStatus() {
         getNumberSearchViewModel.submitSearch(
             languageCode = languageCode,
-            flightNumber = getStatusViewModel.getLastSearchQuery(),
-            selectedDate = getStatusViewModel.getCurrentDate(),
+            flightNumber = getStatusViewModel.lastSearchQuery,
+            selectedDate = getStatusViewModel.currentDate,
         )
     }
 
@@ -429,8 +429,8 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private fun loadRecentList() {
-        val lastFlightNumber = getStatusViewModel.getLastSearchQuery()
-        val lastFlightDate = getStatusViewModel.getLastSearchQuery()
+        val lastFlightNumber = getStatusViewModel.lastSearchQuery
+        val lastFlightDate = getStatusViewModel.lastSearchQuery
 
         searchItems = ArrayList(
             getNumberSearchViewModel.getRecentSearchSuggestions(
@@ -447,7 +447,7 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private fun observeRecentResultsFlag() {
-        getStatusViewModel.getLoadingLiveDataState().observe(viewLifecycleOwner, this::populateRecentResults)
+        getStatusViewModel.loadingLiveData.observe(viewLifecycleOwner, this::populateRecentResults)
     }
 
     private fun populateRecentResults(active: Boolean) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.flightstatus.FSRecentFlightNumber
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
-import com.velnedor.mobile.service.model.flightStatus.FlightStatusSearchParameters
-import gk.DateUtils
-import gk.Event
+import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
+import app.alert.warning.DateUtils
+import app.alert.warning.ConsumableValue as Event
 import gk.RemoteSettings
 import gk.StringUtils
 import kotlinx.coroutines.launch

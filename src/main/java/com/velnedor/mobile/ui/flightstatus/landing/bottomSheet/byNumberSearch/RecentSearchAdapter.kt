@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumber
 import app.ui.binding.ItemTextImageBinding
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.AccessibilityHelper
 import app.alert.warning.DateUtils
 

@@ -9,8 +9,8 @@ import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.airport.AirportRepository
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
-import com.velnedor.mobile.service.model.flightStatus.FlightStatusSearchParameters
-import gk.Event
+import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
+import app.alert.warning.ConsumableValue as Event
 import ih.SearchType
 import kotlinx.coroutines.launch
 

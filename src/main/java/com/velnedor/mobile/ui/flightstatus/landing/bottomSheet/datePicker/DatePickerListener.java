@@ -9,5 +9,5 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface DatePickerListener {
     void bindLayoutManager(LinearLayoutManager linearLayoutManager, DaysAdapter daysAdapter);
 
-    void setRecycledViewPool(RecyclerView.q_2 recycledViewPool);
+    void setRecycledViewPool(RecyclerView.LayoutManager recycledViewPool);
 }

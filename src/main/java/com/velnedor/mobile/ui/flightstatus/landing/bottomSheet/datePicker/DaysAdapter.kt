@@ -11,7 +11,7 @@ import com.velnedor.mobile.service.model.Day
 import com.velnedor.mobile.widget.AccessibilityTextView
 import java.util.Calendar
 import java.util.Date
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 class DaysAdapter(
         daysListGenerator: DaysListGenerator,
@@ -56,18 +56,18 @@ class DaysAdapter(
 
     fun bindDay(holder: DayViewHolder, position: Int) {
         val day = getDay(position)
-        if (day.isToday) {
-            holder.dayText.text = day.day
+        if (day.isToday()) {
+            holder.dayText.text = day.getDay()
             holder.weekDayText.setText(StringResources.Today)
-            holder.dayText.contentDescription = day.day
+            holder.dayText.contentDescription = day.getDay()
             holder.weekDayText.contentDescription = holder.itemView.context.getString(StringResources.Today)
             holder.todayIndicator.apply { visibility = if (textColor == Color.BLACK) View.VISIBLE else View.GONE }
         } else {
             holder.todayIndicator.apply { visibility = View.GONE }
-            holder.dayText.text = day.day
-            holder.weekDayText.text = day.weekDayBasedOnLanguage
-            holder.dayText.contentDescription = day.day
-            holder.weekDayText.contentDescription = day.fullWeekDayForAccessibility
+            holder.dayText.text = day.getDay()
+            holder.weekDayText.text = day.getWeekDayBasedOnLanguage()
+            holder.dayText.contentDescription = day.getDay()
+            holder.weekDayText.contentDescription = day.getFullWeekDayForAccessibility()
         }
         holder.weekDayText.setTextColor(textColor)
         holder.dayText.setTextColor(textColor)

@@ -61,7 +61,7 @@ class FlightStatusDatePickerFragment : Hilt_FlightStatusDatePickerFragment() {
 
     private fun restoreSelection(dateRecyclerView: RecyclerView, dateAdapter: DaysAdapter) {
         val recoveredCurrentPosition =
-            dateAdapter.indexOfDate(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(viewModel.getCurrentDate()))
+            dateAdapter.indexOfDate(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(viewModel.currentDate))
         dateRecyclerView.scrollToPosition(recoveredCurrentPosition)
         scrollToPositionDelayed(dateRecyclerView, recoveredCurrentPosition)
     }

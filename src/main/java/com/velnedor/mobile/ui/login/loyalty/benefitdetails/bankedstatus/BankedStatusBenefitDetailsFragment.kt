@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.custom.AccessibilityImageView
 import com.velnedor.mobile.custom.AccessibilityTextView
 import com.velnedor.mobile.custom.ActionBarView

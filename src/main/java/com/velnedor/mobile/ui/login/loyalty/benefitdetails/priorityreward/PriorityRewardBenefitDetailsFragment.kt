@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.R
-import com.velnedor.mobile.ViewIds
+import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.activity.MainActivity
 import com.velnedor.mobile.config.AppEnvironment
 import com.velnedor.mobile.config.CurrencyType

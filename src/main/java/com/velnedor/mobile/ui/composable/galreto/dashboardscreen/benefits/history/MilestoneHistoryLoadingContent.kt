@@ -26,10 +26,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.Drawables
-import effects.shimmerEffect
-import images.ResourceImage
-import theme.ThemeColors
+import com.velnedor.mobile.R.drawable as Drawables
+import app.compose.extension.shimmerEffect
+import app.svgimage.ImageComposable as ResourceImage
+import com.velnedor.mobile.R.color as ThemeColors
 
 @Composable
 fun MilestoneHistoryLoadingContent() {

@@ -2,8 +2,8 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteri
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.velnedor.mobile.ResourceIds2
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.string as ResourceIds
 
 @StringRes
 fun getCategoryTitleRes(category: String?) = when (category) {

@@ -24,11 +24,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import components.AccessibleText
-import components.ComposeText
-import designsystem.R
-import typography.selectedChipTextStyle
-import typography.unselectedChipTextStyle
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import com.velnedor.mobile.R
+import typography.TypeScale
 
 @Composable
 fun FilterChipRow(
@@ -107,13 +106,13 @@ fun FilterChipRow(
                         onChipSelected(index, text)
                     },
                     label = {
-                        ComposeText(
+                        composeText(
                             modifier = Modifier.padding(horizontal = 4.dp, vertical = 10.dp),
-                            text = AccessibleText(
+                            stringInput = StringInput(
                                 text,
-                                accessibilityTrait = AccessibilityTrait.ButtonTrait.value
+                                accessibilityTrait = AccessibilityTrait.ButtonTrait
                             ),
-                            style = (if (!isSelected) unselectedChipTextStyle() else selectedChipTextStyle())
+                            textStyle = (if (!isSelected) TypeScale.label1 else TypeScale.label2)
                                 .copy(color = labelColor),
                         )
                     },

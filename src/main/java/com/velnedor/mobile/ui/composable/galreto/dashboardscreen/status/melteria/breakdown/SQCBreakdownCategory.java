@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteri
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import resources.StringResources;
+import com.velnedor.mobile.R;
 
 /**
  * Enum representing the details of each breakdown category shown on the SQC breakdown screen.
@@ -19,15 +19,15 @@ public enum SQCBreakdownCategory {
      * Each constant name equals its type's string; for example, SQC_CARD pairs with CREDIT_CARDS,
      * whose type is "SQC_CARD". So valueOf(type.getType()) gives the category.
      */
-    SQC_FLIGHTS(SQCBreakdownType.FLIGHTS, StringResources.sqcFlightsHeader, StringResources.sqcFlightsAmount, StringResources.sqcFlightsLimit),
-    SQC_CARD(SQCBreakdownType.CREDIT_CARDS, StringResources.sqcCardHeader, StringResources.sqcCardAmount, StringResources.sqcCardLimit),
+    SQC_FLIGHTS(SQCBreakdownType.FLIGHTS, R.string.sqcFlightsHeader, R.string.sqcFlightsAmount, R.string.sqcFlightsLimit),
+    SQC_CARD(SQCBreakdownType.CREDIT_CARDS, R.string.sqcCardHeader, R.string.sqcCardAmount, R.string.sqcCardLimit),
     /**
      * Declaration order differs from SQCBreakdownType, where ROLLOVER comes last. The entries of
      * the two enums do not line up by index.
      */
-    SQC_ROLLOVER(SQCBreakdownType.ROLLOVER, StringResources.sqcRolloverHeader, StringResources.sqcRolloverAmount, StringResources.sqcRolloverLimit),
-    SQC_PARTNER(SQCBreakdownType.PARTNERS, StringResources.sqcPartnerHeader, StringResources.sqcPartnerAmount, StringResources.sqcPartnerLimit),
-    SQC_BONUS(SQCBreakdownType.BONUS, StringResources.sqcBonusHeader, StringResources.sqcBonusAmount, StringResources.sqcBonusLimit);
+    SQC_ROLLOVER(SQCBreakdownType.ROLLOVER, R.string.sqcRolloverHeader, R.string.sqcRolloverAmount, R.string.sqcRolloverLimit),
+    SQC_PARTNER(SQCBreakdownType.PARTNERS, R.string.sqcPartnerHeader, R.string.sqcPartnerAmount, R.string.sqcPartnerLimit),
+    SQC_BONUS(SQCBreakdownType.BONUS, R.string.sqcBonusHeader, R.string.sqcBonusAmount, R.string.sqcBonusLimit);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final SQCBreakdownType breakdownType;

@@ -2,17 +2,17 @@ package com.velnedor.mobile.ui.trips.tripdetails;
 
 import app.analytics.AnalyticsTracker;
 import app.trips.refresh2.TripBoundRefreshRegistry;
-import tm.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on TripDetailV2Fragment directly, so those fields must stay visible to this package.
  */
-public abstract class TripDetailV2FragmentInjector implements a_2 {
+public abstract class TripDetailV2FragmentInjector_MembersInjector implements MembersInjector {
   public static void injectAnalyticsTracker(TripDetailV2Fragment fragment, AnalyticsTracker analyticsTracker) {
     fragment.analyticsTracker = analyticsTracker;
   }
 
-  public static void injectTripBoundRefreshRegistry(TripDetailV2Fragment fragment, TripBoundRefreshRegistry tripBoundRefreshRegistry) {
+  public static void injectRefreshRegistry(TripDetailV2Fragment fragment, TripBoundRefreshRegistry tripBoundRefreshRegistry) {
     fragment.tripBoundRefreshRegistry = tripBoundRefreshRegistry;
   }
 }

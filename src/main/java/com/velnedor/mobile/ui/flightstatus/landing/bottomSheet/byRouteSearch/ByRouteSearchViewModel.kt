@@ -14,11 +14,13 @@ import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.flightstatus.recentsearch.FlightStatusRecentSearchRepository
 import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.flightdetails.TrackingEvent
 import app.alert.warning.ConsumableValue
 
-class FlightStatusByRouteSearchViewModel(
+class ByRouteSearchViewModel(
     private val flightStatusRecentSearchRepository: FlightStatusRecentSearchRepository,
     private val airportRepository: AirportRepository,
     private val flightStatusTracker: FlightStatusTracker
@@ -36,6 +38,13 @@ class FlightStatusByRouteSearchViewModel(
 
     private val searchEventMutable = MutableLiveData<ConsumableValue<FlightStatusSearchParameters>>()
     val searchEvent: LiveData<ConsumableValue<FlightStatusSearchParameters>> = searchEventMutable
+
+    // The landing collects these: the parameters of the last route search until the search is
+    // reset, and whether both ends of the route are set.
+    private val searchParametersMutable = MutableStateFlow<FlightStatusSearchParameters?>(null)
+    val searchParameters: StateFlow<FlightStatusSearchParameters?> = searchParametersMutable
+    private val routeSelectedMutable = MutableStateFlow(false)
+    val isRouteSelected: StateFlow<Boolean> = routeSelectedMutable
 
     private val searchTypeMutable = MutableLiveData<RouteEndpoint>(RouteEndpoint.ORIGIN)
     val searchType: LiveData<RouteEndpoint> = searchTypeMutable
@@ -71,7 +80,7 @@ class FlightStatusByRouteSearchViewModel(
         return set1.intersect(set2).isNotEmpty()
     }
 
-    fun clearRecentRoutes() {
+    fun clearRecentSearches() {
         viewModelScope.launch {
             flightStatusRecentSearchRepository.deleteAllRecentRoutes()
         }
@@ -132,8 +141,9 @@ class FlightStatusByRouteSearchViewModel(
         }
     }
 
-    fun setSearchType(searchType: RouteEndpoint) {
+    fun setSelectedEndpoint(searchType: RouteEndpoint) {
         searchTypeMutable.value = searchType
+        routeSelectedMutable.value = origin.airportCode.isNotEmpty() && destination.airportCode.isNotEmpty()
     }
 
     fun swapAirports() {
@@ -158,10 +168,10 @@ class FlightStatusByRouteSearchViewModel(
 
         // The next step asks for whichever end is still empty; NONE means both ends are set.
         if (origin.airportCode.isEmpty()) {
-            setSearchType(RouteEndpoint.ORIGIN)
+            setSelectedEndpoint(RouteEndpoint.ORIGIN)
             return
         }
-        setSearchType(RouteEndpoint.NONE)
+        setSelectedEndpoint(RouteEndpoint.NONE)
     }
 
     fun onOriginPicked(data: Pair<*, Airport>) {
@@ -174,10 +184,10 @@ class FlightStatusByRouteSearchViewModel(
         }
 
         if (destination.airportCode.isEmpty()) {
-            setSearchType(RouteEndpoint.DESTINATION)
+            setSelectedEndpoint(RouteEndpoint.DESTINATION)
             return
         }
-        setSearchType(RouteEndpoint.NONE)
+        setSelectedEndpoint(RouteEndpoint.NONE)
     }
 
     /**
@@ -221,11 +231,13 @@ class FlightStatusByRouteSearchViewModel(
         return nearbyAirports
     }
 
-    fun resetAirports() {
+    fun resetSearch() {
         origin = Airport()
         destination = Airport()
         // lastOrigin and lastDestination keep their values here.
         searchTypeMutable.value = RouteEndpoint.ORIGIN
+        routeSelectedMutable.value = false
+        searchParametersMutable.value = null
     }
 
     fun searchFlightStatus(language: String, selectedDate: String) {
@@ -241,15 +253,14 @@ class FlightStatusByRouteSearchViewModel(
             )
 
             // The search event is set only after the recent route has been stored.
-            searchEventMutable.value =
-                ConsumableValue(
-                    FlightStatusSearchParameters(
-                        lang = language,
-                        utcDate = selectedDate,
-                        origin = origin,
-                        destination = destination,
-                    )
-                )
+            val parameters = FlightStatusSearchParameters(
+                language = language,
+                date = selectedDate,
+                origin = origin,
+                destination = destination,
+            )
+            searchEventMutable.value = ConsumableValue(parameters)
+            searchParametersMutable.value = parameters
         }
     }
 

@@ -10,13 +10,13 @@ import dagger.MembersInjector;
  * These static setters write straight into TripsFragment fields, so those fields must stay visible
  * within this package.
  */
-public abstract class TripsFragmentInjector implements MembersInjector {
+public abstract class TripsFragmentInjector_MembersInjector implements MembersInjector {
 
     public static void injectAnalyticsTracker(TripsFragment instance, AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 
-    public static void injectTripsAnalyticsEventMapper(TripsFragment instance, TripsAnalyticsEventMapper tripsAnalyticsEventMapper) {
+    public static void injectEventMapper(TripsFragment instance, TripsAnalyticsEventMapper tripsAnalyticsEventMapper) {
         instance.tripsAnalyticsEventMapper = tripsAnalyticsEventMapper;
     }
 }

@@ -2,9 +2,9 @@ package com.velnedor.mobile.ui.trips.baggage;
 
 import app.trips.TripsAnalyticsEventMapper;
 
-import tm.a_2;
+import dagger.MembersInjector;
 
-public abstract class BaggageAllowancesFragmentMembersInjector implements a_2 {
+public abstract class BaggageAllowancesFragment_MembersInjector implements MembersInjector {
   /**
    * Assigns the field directly, so it must stay visible within this package.
    */
