@@ -69,8 +69,8 @@ fun VerticalActionCardLayout(
                     // survives the filter and cap. A card whose state is null still counts here,
                     // even though it draws nothing.
                     composeText(
-                        text = StringInput(LocalContext.current, StringResources.actionCardsHeader),
-                        style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.headerTextColor))
+                        stringInput = StringInput(LocalContext.current, StringResources.actionCardsHeader),
+                        textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.headerTextColor))
                     )
                 }
                 limitedCards.forEach { actionCard ->

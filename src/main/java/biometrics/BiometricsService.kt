@@ -23,7 +23,7 @@ class BiometricsService(amplifyConfiguration: AmplifyConfiguration) : BaseAmplif
      */
     suspend fun fetchEnrolledGalleries(params: WeldaLiaParams?) =
         fetch(
-            BiometricsQueryBuilder.buildEnrolledGalleriesQuery(params),
+            BiometricsQueryBuilder.buildEnrolledGalleriesQuery(params!!),
             GetListEnrolledGalleriesQuery.Data::class.java
         )
 
@@ -33,7 +33,7 @@ class BiometricsService(amplifyConfiguration: AmplifyConfiguration) : BaseAmplif
      */
     suspend fun submitPassengerGallery(parameters: GallerySubmissionQueryParameters?) =
         mutate(
-            BiometricsQueryBuilder.buildPassengerGalleriesMutation(parameters),
+            BiometricsQueryBuilder.buildPassengerGalleriesMutation(parameters!!),
             PassengerGalleriesMutation.Data::class.java,
             true
         )

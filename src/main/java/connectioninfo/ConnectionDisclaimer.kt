@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import card.CardType
-import app.compose.card.ComposeCard
+import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R
 import text.ComposeText
 import app.compose.text.StringInput
@@ -41,7 +41,7 @@ fun ConnectionDisclaimerSection(
             .padding(horizontal = 15.dp)
     ) {
         ComposeCard(
-            type = CardType.Variant.CustomStyle(R.color.cardBg1),
+            cardType = CardType.CardStyle.Custom(R.color.cardBg1),
             testTag = "connection_disclaimer"
         ) {
             Row(

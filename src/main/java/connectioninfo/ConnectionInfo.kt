@@ -316,12 +316,12 @@ private fun ConnectionHeaderSection(
     ) {
         if (airport.isStopover) {
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context,
                     ResourceIds.connectionStopoverTitle,
                     args = listOf(airport.code, airport.name)
                 ),
-                style = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
+                textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
                 textAlign = TextAlign.Center
             )
             // The countdown appears only when the formatted time is not blank. An empty formatter
@@ -348,8 +348,8 @@ private fun ConnectionHeaderSection(
                     Spacer(modifier = Modifier.height(5.dp))
                     composeText(
                         modifier = Modifier.clearAndSetSemantics { contentDescription = duration },
-                        text = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
-                        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                        stringInput = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
+                        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(15.dp))
@@ -357,12 +357,12 @@ private fun ConnectionHeaderSection(
             }
         } else {
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context,
                     ResourceIds.connectionTitle,
                     args = listOf(airport.name, airport.code)
                 ),
-                style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                 textAlign = TextAlign.Center
             )
             if (status != null) {
@@ -377,8 +377,8 @@ private fun ConnectionHeaderSection(
                 val textColor =
                     statusColor.takeUnless { isDimmed } ?: colorResource(ColorResources.textPrimary)
                 composeText(
-                    text = StringInput(LocalContext.current, status.textRes, args = listOf(status.value)),
-                    style = TypeScale.title2.copy(color = textColor),
+                    stringInput = StringInput(LocalContext.current, status.textRes, args = listOf(status.value)),
+                    textStyle = TypeScale.title2.copy(color = textColor),
                     textAlign = TextAlign.Center
                 )
             }
@@ -387,8 +387,8 @@ private fun ConnectionHeaderSection(
             if (status?.level == ConnectionStatusUiState.Level.Tight) {
                 Spacer(modifier = Modifier.height(5.dp))
                 composeText(
-                    text = StringInput(context, ResourceIds.connectionTightMessage),
-                    style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                    stringInput = StringInput(context, ResourceIds.connectionTightMessage),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(15.dp))
@@ -412,8 +412,8 @@ private fun ConnectionHeaderSection(
                     Spacer(modifier = Modifier.height(5.dp))
                     composeText(
                         modifier = Modifier.clearAndSetSemantics { contentDescription = duration },
-                        text = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
-                        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+                        stringInput = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
+                        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(15.dp))
@@ -440,7 +440,7 @@ private fun PartnerCarrierRow(partnerCarrier: PartnerCarrier, isDimmed: Boolean)
     ) {
         Spacer(modifier = Modifier.height(5.dp))
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.connectionPartnerCarrier,
                 args = listOf(
@@ -449,7 +449,7 @@ private fun PartnerCarrierRow(partnerCarrier: PartnerCarrier, isDimmed: Boolean)
                     partnerCarrier.flightNumber
                 )
             ),
-            style = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
+            textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center
         )
     }
@@ -465,8 +465,8 @@ private fun StaleSubheadRow(subhead: ConnectionDisclaimerUiState, isDimmed: Bool
     ) {
         Spacer(modifier = Modifier.height(5.dp))
         composeText(
-            text = StringInput(LocalContext.current, subhead.textRes),
-            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+            stringInput = StringInput(LocalContext.current, subhead.textRes),
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center
         )
     }

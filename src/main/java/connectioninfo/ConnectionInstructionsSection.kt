@@ -19,8 +19,8 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
@@ -41,7 +41,7 @@ fun ConnectionInstructionsSection(instructions: List<ConnectionItem>, isDimmed: 
         horizontalAlignment = Alignment.Start,
     ) {
         composeCard(
-            cardStyle = CardType2.CardStyle.CustomStyle(
+            cardType = CardType2.CardStyle.Custom(
                 backgroundColor = ColorResources.connectionCardBackground,
             ),
             testTag = "connection_instructions",
@@ -59,7 +59,7 @@ private fun InstructionsContent(instructions: List<ConnectionItem>) {
     ) {
         composeText(
             modifier = Modifier.padding(bottom = 5.dp),
-            text = StringInput(LocalContext.current, ResourceIds.connection_instructions_title),
+            stringInput = StringInput(LocalContext.current, ResourceIds.connection_instructions_title),
             textStyle = TypeScale.footnote1.copy(color = colorResource(ColorResources.textPrimary)),
         )
 
@@ -86,7 +86,7 @@ private fun FollowSignIconsUI(
         contentAlignment = Alignment.Center,
     ) {
         composeText(
-            text = StringInput(LocalContext.current, kind.labelStringId),
+            stringInput = StringInput(LocalContext.current, kind.labelStringId),
             textStyle = TypeScale.caption1.copy(color = colorResource(kind.textColorRes)),
         )
     }

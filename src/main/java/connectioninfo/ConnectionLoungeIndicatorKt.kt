@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringAsResource
 import app.compose.text.composeText
 import app.svgimage.ImageComposable
@@ -32,7 +32,7 @@ fun ConnectionLoungeIndicatorSection(dimmed: Boolean, labelRes: Int) {
         .padding(horizontal = 15.dp, vertical = 0.dp)) {
         // With zero elevation, the border alone separates the card from the background.
         composeCard(
-            style = CardType2.CardStyle.CustomStyle(
+            cardType = CardType2.CardStyle.Custom(
                 border = BorderStroke(1.dp, colorResource(ColorResources.loungeCardBorder)),
                 backgroundColor = ColorResources.loungeCardBackground,
             ),
@@ -47,7 +47,7 @@ fun ConnectionLoungeIndicatorSection(dimmed: Boolean, labelRes: Int) {
                 composeText(
                     modifier = Modifier.weight(1f).padding(start = 0.dp, top = 15.dp, end = 15.dp, bottom = 15.dp),
                     text = StringAsResource(LocalContext.current, labelRes),
-                    style = bodyTextStyle.copy(color = colorResource(ColorResources.loungeLabelText)),
+                    textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.loungeLabelText)),
                 )
             }
         }

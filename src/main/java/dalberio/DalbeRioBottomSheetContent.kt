@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.bottomsheet.SheetContent
-import app.compose.card.CardType2
+import card.CardType as CardType2
 import app.ui.cardbutton.ButtonStyle
 import com.velnedor.mobile.R.color as ColorResources
 import app.flights.ConnectionItem

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.RetryUIState
-import app.compose.card.CardType2
-import app.compose.card.ComposeCard
+import card.CardType as CardType2
+import card.ACComposeCard as ComposeCard
 import icon.AppIcon
 import text.AppText
 import app.compose.text.StringInput
@@ -49,7 +49,7 @@ fun ErrorRetryCard(
     ComposeCard(
         modifier = modifier.semantics(mergeDescendants = true) {},
         shape = shape,
-        style = style,
+        cardType = style,
         onClick = {
             if (uiState.isLoading.not()) {
                 // Taps while loading are ignored, so repeated taps during a retry do not send
@@ -69,7 +69,7 @@ fun ErrorRetryCard(
                 AppText(
                     modifier = Modifier.weight(1f),
                     text = StringInput(LocalContext.current, message),
-                    style = TypeScale.Body2.copy(color = colorResource(id = AppColors.textPrimary))
+                    style = TypeScale.body2.copy(color = colorResource(id = AppColors.textPrimary))
                 )
                 Spacer(modifier = Modifier.width(15.dp))
                 Row(

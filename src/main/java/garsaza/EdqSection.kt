@@ -38,8 +38,8 @@ fun EDQProgressSection(progress: Double) {
     // Formatted with locale grouping, for example 12345.5 becomes "12,345.5" in en-CA.
     composeText(
         modifier = Modifier.testTag("EDQAmount"),
-        text = StringInput(context, StringResources.edqAmount, decimalAmount = listOf(NumberFormat.getInstance(locale).format(progress))),
-        style = TypeScale.caption2.copy(color = colorResource(ColorResources.textColor)),
+        stringInput = StringInput(context, StringResources.edqAmount, decimalAmount = listOf(NumberFormat.getInstance(locale).format(progress))),
+        textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textColor)),
     )
     Spacer(Modifier.height(10.dp))
     // Scales progress to a fraction of 100000, so 25000 gives 0.25.
@@ -50,8 +50,8 @@ fun EDQProgressSection(progress: Double) {
     composeText(
         modifier = Modifier
             .fillMaxWidth(),
-        text = StringInput(context, StringResources.edqProgressLabel),
-        style = TypeScale.body1.copy(color = colorResource(ColorResources.textColor)),
+        stringInput = StringInput(context, StringResources.edqProgressLabel),
+        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textColor)),
         textAlign = TextAlign.End,
     )
 }
@@ -76,8 +76,8 @@ fun EDQSection(
     ) {
         composeText(
             modifier = Modifier,
-            text = StringInput(context, StringResources.edqSectionTitle),
-            style = TypeScale.headline1.copy(color = colorResource(ColorResources.textColor)),
+            stringInput = StringInput(context, StringResources.edqSectionTitle),
+            textStyle = TypeScale.headline1.copy(color = colorResource(ColorResources.textColor)),
         )
         Spacer(Modifier.height(15.dp))
 
@@ -86,8 +86,8 @@ fun EDQSection(
         if (!retryUIState.isVisible) {
             composeText(
                 modifier = Modifier,
-                text = StringInput(context, StringResources.edqSectionDescription),
-                style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
+                stringInput = StringInput(context, StringResources.edqSectionDescription),
+                textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
             )
             Spacer(Modifier.height(30.dp))
             EDQProgressSection(progress)

@@ -133,7 +133,7 @@ fun SQCDialSection(
                 android = LocalContext.current,
                 resourceId = uiState.headline.getStringId(),
                 params = listOf(tierCode)),
-            style = TypeScale.subtitle1.copy(
+            textStyle = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.primaryText)),
             alignment = TextAlign.a()
         )
@@ -224,7 +224,7 @@ fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextA
             android = LocalContext.current,
             resourceId = labelId,
             params = listOf(J.a(date, d_2.b.a()))),
-        style = TypeScale.footnote1.copy(
+        textStyle = TypeScale.footnote1.copy(
             color = colorResource(ColorResources.primaryText)
         ),
         alignment = alignment
@@ -248,7 +248,7 @@ fun StartEndCornerText(labelId: Int?,
             stringInput = StringInput(
                 android = LocalContext.current,
                 resourceId = StringResources.cornerStartLabel),
-            style = TypeScale.overline1.copy(
+            textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.secondaryText)
             )
         )
@@ -262,7 +262,7 @@ fun StartEndCornerText(labelId: Int?,
                     params = listOf(
                         FormatUtils.formatInt(amount, language)
                     )),
-                style = TypeScale.overline1.copy(
+                textStyle = TypeScale.overline1.copy(
                     color = colorResource(ColorResources.secondaryText)
                 )
             )

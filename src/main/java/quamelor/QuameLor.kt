@@ -53,7 +53,7 @@ public fun QuameLor(
 
         composeText(
             text = departureTime,
-            style = TypeScale.overline2.copy(color = colorResource(R.color.connection_timeline_foreground))
+            textStyle = TypeScale.overline2.copy(color = colorResource(R.color.connection_timeline_foreground))
         )
 
         // The weight lets the line take whatever width the two times leave inside the fixed 130.dp
@@ -62,7 +62,7 @@ public fun QuameLor(
 
         composeText(
             text = arrivalTime,
-            style = TypeScale.overline2.copy(color = colorResource(R.color.connection_timeline_foreground))
+            textStyle = TypeScale.overline2.copy(color = colorResource(R.color.connection_timeline_foreground))
         )
 
 
@@ -70,7 +70,7 @@ public fun QuameLor(
 
     composeText(
         text = countDown,
-        style = TypeScale.label1.copy(color = colorResource(R.color.connection_timeline_foreground))
+        textStyle = TypeScale.label1.copy(color = colorResource(R.color.connection_timeline_foreground))
     )
 }
 
@@ -114,8 +114,8 @@ public fun ConnectionsLine(
                     ) {
                         composeText(
                             modifier = Modifier.align(Alignment.Center),
-                            text = StringInput(stops.toString(), type = StringInputType.Plain),
-                            style = TypeScale.footnote1.copy(color = colorResource(R.color.connection_timeline_stop_count))
+                            stringInput = StringInput(stops.toString(), type = StringInputType.Plain),
+                            textStyle = TypeScale.footnote1.copy(color = colorResource(R.color.connection_timeline_stop_count))
                         )
                     }
                 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.compose.card.CardStyle
-import app.compose.card.composeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import com.velnedor.mobile.R.string as StringResources
 import ui.accessibility.AccessibilityInfo
@@ -30,7 +30,7 @@ fun TellaRa(
         modifier = modifier
             .fillMaxWidth()
             .accessibility(accessibilityInfo, isClickable = true),
-        cardStyle = CardStyle.Variant.HighlightedStyle,
+        cardType = CardStyle.HighlightedStyle,
         cardClick = onManageTripClick,
         contentPadding = 0.dp,
         content = TellaRaSingletons.manageTripComposable,

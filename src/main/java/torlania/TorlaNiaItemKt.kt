@@ -24,7 +24,7 @@ import com.velnedor.mobile.R as DesignR
 import gate.gateNumberRow
 import icons.AppIcon
 import modifiers.accessibilitySemantics
-import modifiers.conditional
+import app.compose.extension.thenIf as conditional
 import com.velnedor.mobile.R
 import typography.bodyTextStyle
 import typography.captionTextStyle

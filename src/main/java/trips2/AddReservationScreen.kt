@@ -50,7 +50,7 @@ import buttons.ButtonModel
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import cards.AppCard
-import app.compose.card.CardStyle
+import card.CardType.CardStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel
 import com.velnedor.mobile.ui.retrieveInformation.TextFieldViewStateData

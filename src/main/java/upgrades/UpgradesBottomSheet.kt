@@ -106,8 +106,8 @@ private fun UpgradesSheetContent(
                 modifier = Modifier
                     .padding(top = 17.dp)
                     .wrapContentWidth(),
-                text = StringInput(LocalContext.current, StringResources.upgradesSheetTitle),
-                style = TypeScale.title1.copy(
+                stringInput = StringInput(LocalContext.current, StringResources.upgradesSheetTitle),
+                textStyle = TypeScale.title1.copy(
                     color = colorResource(ColorResources.textPrimary),
                     fontWeight = FontWeight.Bold,
                 ),
@@ -206,8 +206,8 @@ private fun BidOrManageContent(
 
     composeText(
         modifier = Modifier.padding(top = 30.dp, bottom = 15.dp),
-        text = StringInput(LocalContext.current, StringResources.bidUpgradeTitle),
-        style = TypeScale.label1.copy(color = colorResource(ColorResources.textPrimary)),
+        stringInput = StringInput(LocalContext.current, StringResources.bidUpgradeTitle),
+        textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textPrimary)),
     )
     // isModifiable chooses the body, the right-hand label and the action type. These three choices
     // must stay in step.
@@ -322,7 +322,7 @@ private fun UpgradeActions(
 private fun UpgradeSectionBody(resourceId: Int) {
     composeText(
         modifier = Modifier.padding(bottom = 15.dp),
-        text = StringInput(LocalContext.current, resourceId),
-        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+        stringInput = StringInput(LocalContext.current, resourceId),
+        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
     )
 }

@@ -25,8 +25,8 @@ import app.booking.iconRes
 import app.booking.subtitleRes
 import app.booking.titleRes
 import app.common.layout.CustomIconAlignmentLayout
-import app.compose.card.CardStyle
-import app.compose.card.composeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.drawable as ColorResIds
@@ -111,7 +111,7 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
             },
             title = {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         text = stringResource(voucherType.titleRes()),
                         trait = AccessibilityTrait.StaticText
                     ),
@@ -120,7 +120,7 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
             },
             subtitle = {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         text = stringResource(voucherType.subtitleRes()),
                         trait = AccessibilityTrait.StaticText
                     ),
@@ -129,7 +129,7 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
             },
             description = {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         text = stringResource(voucherType.descriptionRes()),
                         trait = AccessibilityTrait.StaticText
                     ),
@@ -155,7 +155,7 @@ private val voucherSheetFooter: @Composable () -> Unit = {
     ) {
         composeText(
             modifier = Modifier.fillMaxWidth(),
-            text = StringInput(context = LocalContext.current, resId = R.string.voucher_info_sheet_voucher_types),
+            stringInput = StringInput(context = LocalContext.current, resId = R.string.voucher_info_sheet_voucher_types),
             styleBuilder = TypeScale.footnote.copy(color = colorResource(ColorResources.textPrimary)),
             textAlignment = TextAlign.Center
         )

@@ -209,7 +209,7 @@ abstract class AuthSessionState {
                     catch (error: Exception) {
                         error.printStackTrace()
                     }
-                    val messageDialogFragment = MessageDialogFragment.newInstance("Cognito Amplify Login ", "Status - $status", "Ok", null, null, null, null, null)
+                    val messageDialogFragment = MessageDialogFragment.createSimple("Cognito Amplify Login ", "Status - $status", "Ok", null, null, null, null, null)
                     messageDialogFragment.show(activity.supportFragmentManager, "Cognito Amplify")
                 }
                 catch (error: AuthException) {

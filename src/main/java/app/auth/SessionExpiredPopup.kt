@@ -34,7 +34,7 @@ object SessionExpiredPopup {
         val negativeBtnTitle = StringResources.sessionExpiredNegativeButton
 
 
-        val dialog = MessageDialogFragment.newInstance(
+        val dialog = MessageDialogFragment.createSimple(
             title,
             activity.getString(message),
             activity.getString(positiveBtnTitle),

@@ -20,7 +20,7 @@ class BoardingPassRefreshUseCase(
   private val updateBoardingPassSubscriptionUseCase: UpdateBoardingPassSubscriptionUseCase,
   private val deleteBoardingPassByPnrUseCase: RemoveBoardingPassUseCase
 ) :
-  RateLimitedUseCase<RemovePassengerBoardingPassParameters>(ioDispatcher) {
+  RateLimitedUseCase<RemovePassengerBoardingPassParameters, Unit>(ioDispatcher) {
 
   companion object {
     // Thread-safe cache of per-PNR mutexes so only one refresh runs per PNR at a time

@@ -1,7 +1,7 @@
 package app.cabin
 
 import flight.result.FlightSearchState
-import logging.Logger
+import logging.Logger2 as Logger
 
 class LfcArrowClickCounter(
     private var startArrowClicks: Int = 0,

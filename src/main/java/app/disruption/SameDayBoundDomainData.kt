@@ -1,5 +1,6 @@
 package app.disruption
 
+import com.velnedor.mobile.service.model.boardingpass.BoardingPassData
 import com.velnedor.mobile.service.model.boardingpass.checkinactions.AvailableCheckInActions
 import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
 

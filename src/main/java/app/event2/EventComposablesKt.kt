@@ -43,13 +43,13 @@ private fun EventTitle(modifier: Modifier, title: String, startDate: String?) {
         val context = LocalContext.current
         composeText(
             StringInput(context, StringResources.Y80, stringValue = listOf(title), contentDescription = listOf(title)),
-            style = TypeScale.body1.copy(color = colorResource(ColorResources.t1))
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.t1))
         )
         // Skipped when no moment has a start time, because firstMomentText returns "" then.
         if (!startDate.isNullOrEmpty()) {
             composeText(
                 StringInput(context, StringResources.X80, stringValue = listOf(startDate), contentDescription = listOf(startDate)),
-                style = TypeScale.overline1.copy(color = colorResource(ColorResources.t1)),
+                textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.t1)),
                 colorResId = G1.j_2.b.a()
             )
         }

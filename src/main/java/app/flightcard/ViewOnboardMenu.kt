@@ -59,7 +59,7 @@ fun ViewOnboardMenu(modifier: Modifier = Modifier, state: ViewOnboardMenuState, 
             modifier = Modifier
                 .padding(horizontal = 15.dp)
                 .weight(1f),
-            text = StringInput(context, StringResources.viewOnboardTitle),
+            stringInput = StringInput(context, StringResources.viewOnboardTitle),
             textStyle = bodyTextStyle.copy(color = colorResource(ColorResIds.menuContent))
         )
 

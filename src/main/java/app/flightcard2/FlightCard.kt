@@ -3,8 +3,8 @@ package app.flightcard2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import dalrinex.FlightCardAction
 
 /**
@@ -20,7 +20,7 @@ fun FlightCard(
     // Loading to Loaded changes only the content inside the card.
     composeCard(
         modifier = modifier,
-        cardStyle = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         elevation = 0.dp,
     ) {
         // Exhaustive when - compiler enforces all cases

@@ -282,8 +282,8 @@ internal fun FlightAttributeItem(
         }
         composeText(
             modifier = Modifier.weight(1f),
-            inputText = titleResId,
-            baseTextStyle = TypeScale.getOverline1().copy(
+            stringInput = titleResId,
+            baseTextStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textColor)
             ),
         )

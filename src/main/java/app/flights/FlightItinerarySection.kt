@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.velnedor.mobile.R.color as ColorResources
 import journey.JourneyAction
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import text.composeText

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.alert.warning.ColorUtil
 import app.alert.warning.airportNameContentDescription
 import app.compose.card.CardType
-import app.compose.card.ComposeCard
+import card.ACComposeCard as ComposeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R as DesignR
@@ -69,13 +69,13 @@ private fun terminusInfo(
             // Each "00" is spaced out from left to right. For example, "10:00" is read as "10:0 0"
             // and "00:00" as "0 0:0 0". The visible text keeps the raw time.
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     stringRes = labelResId,
                     args = terminalLabelList,
                     contentDescription = listOf(normalizedTime.replace("00", "0 0"), ""),
                 ),
-               style = TypeScale.headline().copy(
+               textStyle = TypeScale.headline().copy(
                     color = textColor
                 ),
                 textAlign = textAlign,
@@ -85,11 +85,11 @@ private fun terminusInfo(
             // the time.
             endpoint.schedule.date?.let { date ->
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         string = date,
                         accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                     ),
-                    style = TypeScale.caption().copy(
+                    textStyle = TypeScale.caption().copy(
                         color = textColor,
                     ),
                     textAlign = textAlign,
@@ -107,12 +107,12 @@ private fun terminusInfo(
 
             Row(verticalAlignment = Alignment.CenterVertically) {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         context = LocalContext.current,
                         stringRes = timeHeader,
                         args = listOf(airport, endpoint.schedule.date ?: ""),
                     ),
-                    style = TypeScale.body().copy(
+                    textStyle = TypeScale.body().copy(
                         color = colorResource(DesignR.color.text_primary)
                     ),
                     textAlign = textAlign,
@@ -135,12 +135,12 @@ private fun terminusInfo(
             // stretching and pushing the name to the far edge.
             composeText(
                 modifier = Modifier.weight(1f, fill = false),
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     stringRes = airportCodeLabel,
                     args = listOf(endpoint.airport.code),
                 ),
-                style = TypeScale.body().copy(
+                textStyle = TypeScale.body().copy(
                     color = colorResource(DesignR.color.text_primary)
                 ),
                 maxLines = 1,
@@ -149,13 +149,13 @@ private fun terminusInfo(
             )
             Spacer(modifier = Modifier.width(2.dp))
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     stringRes = airportNameLabel,
                     args = listOf(endpoint.airport.name),
                     contentDescription = listOf(airportNameContentDescription(endpoint.airport.name)),
                 ),
-                style = TypeScale.body().copy(
+                textStyle = TypeScale.body().copy(
                     color = colorResource(DesignR.color.text_primary)
                 ),
                 maxLines = 1,
@@ -205,12 +205,12 @@ private fun transportInfo(
         // across items with and without a status.
         Column(modifier = Modifier.padding(start = 15.dp)) {
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     stringRes = ResourceIds.carrierFlightNumberLabel,
                     args = listOf(travelSegment.carrier, travelSegment.flightNumber),
                 ),
-                style = TypeScale.label().copy(
+                textStyle = TypeScale.label().copy(
                     color = colorResource(DesignR.color.text_primary)
                 ),
             )
@@ -241,7 +241,7 @@ private fun transportInfo(
                 composeText(
                     modifier = Modifier.align(Alignment.Start),
                     text = statusText,
-                    style = TypeScale.caption().copy(
+                    textStyle = TypeScale.caption().copy(
                         color = mainColor
                     ),
                 )
@@ -261,7 +261,7 @@ fun travelSegmentItem(
 
     ComposeCard(
         modifier = modifier,
-        cardStyle = card,
+        cardType = card,
         padding = 0.dp,
         content = {
             Column {

@@ -111,8 +111,8 @@ fun EmptyJourneyPlaceholder(textResId: Int) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 41.dp, vertical = 43.dp),
-            text = StringInput(LocalContext.current, textResId),
-            style = TypeScale.bodyText.copy(
+            stringInput = StringInput(LocalContext.current, textResId),
+            textStyle = TypeScale.bodyText.copy(
                 color = colorResource(id = R.color.p_90)
             ),
             textAlign = TextAlign.Start
@@ -138,7 +138,7 @@ fun JourneyHeader(
     // composable are evaluated during composition.
     composeText(
         modifier = modifier,
-        text = StringInput(LocalContext.current, textResId),
-        style = style
+        stringInput = StringInput(LocalContext.current, textResId),
+        textStyle = style
     )
 }

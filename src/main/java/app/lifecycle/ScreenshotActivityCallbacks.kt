@@ -39,8 +39,8 @@ class ScreenshotActivityCallbacks : Application.ActivityLifecycleCallbacks {
         private fun hideScreenshotBars(activity: Activity) {
             // If the content view is missing, the safe call leaves the activity unchanged.
             activity.findViewById<View>(android.R.id.content)?.applyInsetsPadding(
-                applyStatusBarInset = true,
-                applyNavigationBarInset = true,
+                top = true,
+                bottom = true,
             )
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.text.ComposeText
+import app.compose.text.composeText
 import app.compose.text.StringInput
 import typography.TypeScale
 import com.velnedor.mobile.R.string as ResourceIds
@@ -43,7 +43,7 @@ fun MoreHeader(
     // accessibility.
     val moreHeaderString = StringInput(
         LocalContext.current.getString(ResourceIds.moreHeaderTitle),
-        trait = HeaderTrait
+        accessibilityTrait = HeaderTrait
     )
     val textStyle =
         TypeScale.subtitle1.copy(color = colorResource(id = ColorResources.textColor))
@@ -65,9 +65,9 @@ fun MoreHeader(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ComposeText(
+            composeText(
                 modifier = Modifier.align(Alignment.Start),
-                inputText = moreHeaderString,
+                stringInput = moreHeaderString,
                 textStyle = textStyle
             )
         }
@@ -83,8 +83,8 @@ fun MoreHeader(
                 .height(44.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            ComposeText(
-                inputText = moreHeaderString,
+            composeText(
+                stringInput = moreHeaderString,
                 textStyle = textTitle3Style
             )
         }

@@ -20,8 +20,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.zallario.calendar.DateState
@@ -85,7 +85,7 @@ internal fun availableLayout(
     // other cells do nothing.
     composeCard(
         modifier = modifier,
-        cardStyle = cardStyle,
+        cardType = cardStyle,
         onClick = {
             if (isClickable)
                 onClick(lfcDateModel)
@@ -105,7 +105,7 @@ internal fun availableLayout(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 composeText(
-                    input = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         stringResId = R.string.dateLabel,
                         strings = listOf(formatDate(lfcDateModel.date))
@@ -117,7 +117,7 @@ internal fun availableLayout(
                     overflow = TextOverflow.Ellipsis
                 )
                 composeText(
-                    input = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         stringResId = R.string.pointsLabel, strings = listOf(
                             lfcDateModel.point
@@ -130,7 +130,7 @@ internal fun availableLayout(
                 // This visible line uses currencyCountry, while the overlay list uses
                 // currencyCode.
                 composeText(
-                    input = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         stringResId = R.string.fareLabel,
                         strings = listOf(

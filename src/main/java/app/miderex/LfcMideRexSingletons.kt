@@ -23,18 +23,18 @@ internal object LfcMideRexSingletons {
        Row(
            modifier = Modifier.padding(horizontal = 2.dp)
        ) {
-           ImageComposable(resId = app.resource.dimens.LayoutIds.firstLayout)
+           ImageComposable(resId = com.velnedor.mobile.R.drawable.firstLayout)
            // A 10dp gap separates the image from the label.
            Spacer(modifier = Modifier.width(10.dp))
            // The label's semantics are cleared, so accessibility services do not read this text.
            composeText(
                modifier = Modifier.clearAndSetSemantics {  },
-               input = StringInput(
+               stringInput = StringInput(
                    LocalContext.current,
-                   stringResId = StringResources.mideRexLabel
+                   id = StringResources.mideRexLabel
                ),
-               style = TypeScale.label1
-                   .copy(color = colorResource(id = app.color.ColorResources.mideRexText))
+               textStyle = TypeScale.label1
+                   .copy(color = colorResource(id = com.velnedor.mobile.R.color.mideRexText))
            )
        }
    }

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.shimmerEffect
 import app.compose.text.StringInput
 import app.compose.text.composeText
@@ -54,7 +54,7 @@ fun SkeletonLayout(
             )
             .width(size.width)
             .height(size.height),
-            cardStyle = CardType2.CardStyle.HighlightedStyle,
+            cardType = CardType2.CardStyle.HighlightedStyle,
             cornerRadius = 8.dp,
             contentDescriptionRes = R.string.low_fare_calendar_loading_description,
             content = {
@@ -69,7 +69,7 @@ fun SkeletonLayout(
                     // The Column clears its children's semantics, so this date is not read on its
                     // own. Screen readers announce only the card's loading description.
                     composeText(
-                        inputText = StringInput(
+                        stringInput = StringInput(
                             LocalContext.current,
                             R.string.format_medium_date,
                             formatArgs = listOf(formatDate(lfcDateModel.date))

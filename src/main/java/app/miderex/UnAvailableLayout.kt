@@ -14,8 +14,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import app.compose.typography.CardTitle1
@@ -53,7 +53,7 @@ fun UnAvailableLayout(
             .width(size.width)
             .height(size.height),
 
-        cardStyle = CardType2.CardLayout.CompactLayout,
+        cardType = CardType2.CardLayout.CompactLayout,
         cornerRadius = 7.dp,
         contentDescriptionArgs = listOf(formatDate(lfcDateModel.date)),
         contentDescriptionRes = if (hasNoFlights) R.string.low_fare_calendar_no_flight_description else R.string.low_fare_calendar_ticket_not_available_description,
@@ -68,7 +68,7 @@ fun UnAvailableLayout(
                 // The Column clears its children's semantics, so accessibility reads only the card
                 // description, not these texts.
                 composeText(
-                    inputText = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         R.string.format_medium_date,
                         formatArgs = listOf(formatDate(lfcDateModel.date))
@@ -78,11 +78,11 @@ fun UnAvailableLayout(
                 // This heading is the same for both states. Only the line below changes with
                 // hasNoFlights.
                 composeText(
-                    inputText = StringInput(LocalContext.current, R.string.low_fare_calendar_ticket_not_available),
+                    stringInput = StringInput(LocalContext.current, R.string.low_fare_calendar_ticket_not_available),
                     textStyle = CardTitle2.copy(color = colorResource(DesignSystemR.color.text_primary)))
 
                 composeText(
-                    inputText = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
                         if (hasNoFlights) R.string.low_fare_calendar_no_flights else R.string.low_fare_calendar_ticket_not_available_try_2
                     ),

@@ -311,7 +311,7 @@ class StarbucksConversionSheet : BaseBottomSheetFragment2() {
     }
 
     private fun showRetrieveListError(it: Boolean) {
-        retrieveListErrorPopup = MessageDialogFragment.newInstance(
+        retrieveListErrorPopup = MessageDialogFragment.createSimple(
             getString(StringResources.retrieveListErrorTitle),
             null,
             getString(StringResources.retrieveListErrorMessage),

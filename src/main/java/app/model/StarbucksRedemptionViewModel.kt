@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.ConsumableValue
-import common.Result
+import app.alert.warning.Result
 import common.supportedLanguage
 import app.analytics.AnalyticsTracker
 import app.auth.AuthSessionState

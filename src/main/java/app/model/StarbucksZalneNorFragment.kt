@@ -133,7 +133,7 @@ class StarbucksZalneNorFragment : BaseBottomSheetFragment2() {
     private fun showErrorPopup(it: Boolean) {
         // Header and body both come from the same error message, with null treated as an empty
         // string. Each also gets its own default string and key prefix.
-        redemptionErrorPopup = MessageDialogFragment.newInstance(
+        redemptionErrorPopup = MessageDialogFragment.createSimple(
             requireContext().resolveErrorMessage(
                 viewModel.errorMessage.value ?: "",
                 getString(StringResources.zalneNorErrorHeader),

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.compose.card.ComposeCard
-import app.compose.card.CardStyle
+import card.ACComposeCard as ComposeCard
+import card.CardType.CardStyle
 import app.compose.text.composeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
@@ -50,7 +50,7 @@ fun showMapPreview(mapUIData: Action2, openMap: (Action2) -> Unit) {
                     .height(75.dp)
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(topStart = 14.dp, topEnd = 14.dp),
-                cardStyle = CardStyle.Variant.SelectedStyle,
+                cardType = CardStyle.SelectedStyle,
                 onClick = {
                     invokeMapClick(openMap, mapUIData)
                 },
@@ -63,7 +63,7 @@ fun showMapPreview(mapUIData: Action2, openMap: (Action2) -> Unit) {
             ComposeCard(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(bottomEnd = 14.dp, bottomStart = 14.dp),
-                cardStyle = CardStyle.Variant.SelectedStyle,
+                cardType = CardStyle.SelectedStyle,
                 onClick = {
                     invokeMapPreviewClick(openMap, mapUIData)
                 },

@@ -92,12 +92,12 @@ fun AcSnackbar(
                 )
                 HorizontalSpace(spacing = 15.dp)
                 composeText(
-                    source =  StringInput(
+                    stringInput =  StringInput(
                         context = context,
-                        r = res,
-                        value = messageValue
+                        id = res,
+                        values = messageValue
                     ),
-                    style = TypeScale.getOverline1().copy(color = colorResource(id = textColorResId))
+                    textStyle = TypeScale.overline1.copy(color = colorResource(id = textColorResId))
                 )
             }
             if (showProgressBar) {

@@ -9,10 +9,10 @@ import app.ui.view.setMarginsDp
 
 fun View.applyInsetsPadding(
     insetsType: Int? = null,
-    padStart: Boolean = false,
-    padTop: Boolean = false,
-    padEnd: Boolean = false,
-    padBottom: Boolean = false,
+    start: Boolean = false,
+    top: Boolean = false,
+    end: Boolean = false,
+    bottom: Boolean = false,
     marginStart: Boolean = false,
     marginTop: Boolean = false,
     marginEnd: Boolean = false,
@@ -20,10 +20,10 @@ fun View.applyInsetsPadding(
 ) {
     setInsetsListener { v, windowInsets, padding, margins ->
         val systemBars = windowInsets.getInsets(insetsType ?: WindowInsetsCompat.Type.systemBars())
-        val pl = if (padStart) systemBars.left else 0
-        val pt = if (padTop) systemBars.top else 0
-        val pr = if (padEnd) systemBars.right else 0
-        val pb = if (padBottom) systemBars.bottom else 0
+        val pl = if (start) systemBars.left else 0
+        val pt = if (top) systemBars.top else 0
+        val pr = if (end) systemBars.right else 0
+        val pb = if (bottom) systemBars.bottom else 0
         v.setPadding(
             padding.start + pl,
             padding.top + pt,

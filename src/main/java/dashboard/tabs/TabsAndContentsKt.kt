@@ -106,7 +106,7 @@ fun DashboardSplashContent(
         ACComposeText(
             modifier = horizontalPadding.padding(bottom = 10.dp),
             text = StringInput(context, StringResources.splashTitle),
-            style = TypeScale.Subtitle1.copy(
+            style = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.splashText),
             ),
             alignment = TextAlign.Center,
@@ -114,7 +114,7 @@ fun DashboardSplashContent(
         ACComposeText(
             modifier = horizontalPadding.padding(bottom = 15.dp),
             text = StringInput(context, StringResources.splashDescription),
-            style = TypeScale.Label1.copy(
+            style = TypeScale.label1.copy(
                 color = colorResource(ColorResources.splashText),
             ),
             alignment = TextAlign.Center,

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardConfig
-import app.compose.card.composeCard
+import card.ACComposeCard as composeCard
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
@@ -37,7 +37,7 @@ fun ArrivedWalkTimesSection(
     if (walkTimes.isEmpty()) return
     Column(modifier = modifier.fillMaxWidth().padding(horizontal = 15.dp)) {
         composeCard(
-            style = CardConfig.CardStyle.CustomStyle(
+            cardType = CardConfig.CardStyle.Custom(
                 cardColor = ColorResources.cardBackground,
             ),
             cardId = "arrived_walk_times",

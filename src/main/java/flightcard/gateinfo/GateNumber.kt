@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
 import torlania.MapPoi
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import text.composeText
 import typography.primaryStyle

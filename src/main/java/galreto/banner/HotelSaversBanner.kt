@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 
 @Composable
@@ -18,7 +18,7 @@ fun HotelSaversBanner(modifier: Modifier, onClick: ((GalretoAction) -> Unit)? = 
                             start = hotelSaversBannerExtraIndentation.dp,
                             end = hotelSaversBannerExtraIndentation.dp
                     ),
-            style = CardType2.CardStyle.HighlightedStyle,
+            cardType = CardType2.CardStyle.HighlightedStyle,
             onClick = { onClick?.invoke(GalretoAction.HotelSaversClick) },
             elevation = 0.dp,
             testTag = "loyalty_hotel_savers",

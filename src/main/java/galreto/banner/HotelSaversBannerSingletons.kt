@@ -76,7 +76,7 @@ object HotelSaversBannerSingletons {
                 )
 
                 composeText(
-                    textStyleSpec = TypeScale.body1().copy(color = colorResource(ColorResources.textColor)),
+                    textStyleSpec = TypeScale.body1.copy(color = colorResource(ColorResources.textColor)),
 
                     stringInput = StringInput(
                         consumedContextHotelSaversBannerBanner_Parent, ResourceIds.hotelSaversTitle
@@ -101,7 +101,7 @@ object HotelSaversBannerSingletons {
                 )
 
                 composeText(
-                    textStyleSpec = TypeScale.overline1().copy(color = colorResource(ColorResources.textColor)),
+                    textStyleSpec = TypeScale.overline1.copy(color = colorResource(ColorResources.textColor)),
 
                     stringInput = StringInput(
                         consumedContextHotelSaversBannerBanner_Parent, ResourceIds.hotelSaversDescription
@@ -126,7 +126,7 @@ object HotelSaversBannerSingletons {
 
                         TextSpanSpec.IconSpec(IconResources.linkIcon)
                     ),
-                    labelStyleSpec = TypeScale.label1().copy(color = colorResource(ColorResources.linkColor)),
+                    labelStyleSpec = TypeScale.label1.copy(color = colorResource(ColorResources.linkColor)),
 
                     modifier = Modifier
                         .constrainAs(hotelSaverCTAButton) {

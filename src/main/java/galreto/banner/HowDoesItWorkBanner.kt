@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import extension.accessibility
 import resources.StringResources
@@ -30,7 +30,7 @@ fun HowDoesItWorkBanner(
                             ),
                             applyWorkaroundToMergeDescendants = true
                     ),
-            style = CardType2.CardStyle.HighlightedStyle,
+            cardType = CardType2.CardStyle.HighlightedStyle,
             onClick = { onClick?.invoke(GalretoAction.HowDoesItWorkClick) },
             elevation = 0.dp,
             testTag = "how_does_it_work_banner",

@@ -51,7 +51,7 @@ object HowDoesItWorkBannerSingletons {
                 // Both texts use 15dp padding on every side, so the gap between this text and the
                 // link below is 30dp (15 bottom + 15 top).
                 composeText(
-                    textStyleSpec = TypeScale.overline1().copy(color = colorResource(ColorResources.textColor)),
+                    textStyleSpec = TypeScale.overline1.copy(color = colorResource(ColorResources.textColor)),
 
                     stringInput = StringInput(
                         consumedContextHowDoesItWorkBanner_Parent, ResourceIds.howDoesItWorkText
@@ -69,7 +69,7 @@ object HowDoesItWorkBannerSingletons {
 
                         TextSpanSpec.IconSpec(IconResources.linkIcon)
                     ),
-                    labelStyleSpec = TypeScale.label1().copy(color = colorResource(ColorResources.linkColor)),
+                    labelStyleSpec = TypeScale.label1.copy(color = colorResource(ColorResources.linkColor)),
 
                     modifier = Modifier.padding(
                         15.dp

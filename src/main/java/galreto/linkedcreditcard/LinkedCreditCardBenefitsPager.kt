@@ -77,21 +77,21 @@ fun cardDescriptionItem(card: LinkedCreditCard) {
         Spacer(modifier = Modifier.height(15.dp))
 
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 cardName,
                 card.nameCopyKey,
                 accessibilityTrait = AccessibilityTrait.StaticTextTrait
             ),
             modifier = Modifier.fillMaxWidth(),
-            style = cardTitleTextStyle.copy(color = colorResource(R.color.text_primary)),
+            textStyle = cardTitleTextStyle.copy(color = colorResource(R.color.text_primary)),
             textAlign = TextAlign.Center
         )
 
         // The tier line comes from the card type, not from any text on the card itself.
         composeText(
-            text = StringInput(context, getTierTitleRes(card.type)),
+            stringInput = StringInput(context, getTierTitleRes(card.type)),
             modifier = Modifier.fillMaxWidth(),
-            style = bodyTextStyle.copy(color = colorResource(R.color.text_primary)),
+            textStyle = bodyTextStyle.copy(color = colorResource(R.color.text_primary)),
             textAlign = TextAlign.Center
         )
     }
@@ -150,14 +150,14 @@ fun linkedCreditCardPager(
         }
 
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 R.string.linked_credit_card_benefits_title
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 15.dp, top = 15.dp, end = 15.dp),
-            style = sectionTitleTextStyle.copy(color = colorResource(R.color.text_primary))
+            textStyle = sectionTitleTextStyle.copy(color = colorResource(R.color.text_primary))
         )
 
         // The benefit rows follow currentPage, so swiping swaps them for the visible card's

@@ -31,8 +31,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import app.compose.card.CardType2
-import app.compose.card.ComposeCard
+import card.CardType as CardType2
+import card.ACComposeCard as ComposeCard
 import app.compose.modifier.noRippleClickable
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput

@@ -32,8 +32,8 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardType
-import app.compose.card.composeCard
-import app.compose.extension.conditional
+import card.ACComposeCard as composeCard
+import app.compose.extension.thenIf as conditional
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
 import app.compose.text.composeAnnotatedText
@@ -73,11 +73,11 @@ fun FamilySharingSection(
 
         //Header
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 context = LocalContext.current,
                 resId = StringResources.family_sharing_title,
             ),
-            style = TypeScale.sectionTitle.copy(
+            textStyle = TypeScale.sectionTitle.copy(
                 color = colorResource(id = ColorResources.text_primary)
             )
         )
@@ -162,11 +162,11 @@ fun InNoPoolCardContent(
                     top = 15.dp,
                     end = 15.dp
                 ),
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     resId = StringResources.family_sharing_banner
                 ),
-                style = TypeScale.bannerBody.copy(
+                textStyle = TypeScale.bannerBody.copy(
                     color = colorResource(id = ColorResources.text_primary)
                 )
             )
@@ -205,11 +205,11 @@ fun InNoPoolCardContent(
                         )
                         composeText(
                             modifier = Modifier.padding(start = 5.dp),
-                            text = StringInput(
+                            stringInput = StringInput(
                                 context = LocalContext.current,
                                 resId = StringResources.family_sharing_not_eligible
                             ),
-                            style = TypeScale.body.copy(
+                            textStyle = TypeScale.body.copy(
                                 color = colorResource(id = ColorResources.text_primary)
                             )
                         )
@@ -340,11 +340,11 @@ private fun ErrorSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 15.dp),
-            text = StringInput(
+            stringInput = StringInput(
                 context = LocalContext.current,
                 resId = if (isReloading) StringResources.family_sharing_reloading else StringResources.family_sharing_error
             ),
-            style = TypeScale.caption.copy(
+            textStyle = TypeScale.caption.copy(
                 color = colorResource(id = ColorResources.text_primary)
             )
         )
@@ -417,11 +417,11 @@ private fun TryAgainButton(
         )
         composeText(
             modifier = Modifier.padding(start = 6.dp),
-            text = StringInput(
+            stringInput = StringInput(
                 context = LocalContext.current,
                 resId = StringResources.try_again
             ),
-            style = TypeScale.body.copy(
+            textStyle = TypeScale.body.copy(
                 color = colorResource(id = tintColorId)
             )
         )

@@ -24,8 +24,8 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoBenefitProvider
 import com.velnedor.mobile.ui.composable.galreto.PointsActivityContentState
 import app.compose.benefits.BenefitsCard
-import app.compose.card.CardStyle
-import app.compose.card.composeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as composeCard
 import app.compose.modifier.clickableItem
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
@@ -45,7 +45,7 @@ fun LastTransaction(
     composeCard(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),
-        style = CardStyle.HighlightedStyle,
+        cardType = CardStyle.HighlightedStyle,
         elevation = 0.dp,
         testTag = "transaction_history_info_layout",
     ) {
@@ -119,14 +119,14 @@ fun LastTransaction(
                             // both show up as one element.
                             composeText(
                                 modifier = Modifier.padding(horizontal = 15.dp),
-                                text =
+                                stringInput =
                                     StringInput(
                                         stringResource(id = R.string.last_transaction_empty_message),
                                         "transaction_history_info_message",
                                         "",
                                         AccessibilityTrait.StaticTextTrait,
                                     ),
-                                style = TypeScale.body2.copy(color = colorResource(id = R.color.last_transaction_text)),
+                                textStyle = TypeScale.body2.copy(color = colorResource(id = R.color.last_transaction_text)),
                                 maxLines = maxLines,
                             )
                         }

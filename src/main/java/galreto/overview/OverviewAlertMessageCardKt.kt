@@ -19,8 +19,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.noRippleClickable
 import app.compose.text.HighlightTarget
 import app.compose.text.StringInput
@@ -68,7 +68,7 @@ fun GalreToMessagesCard(
             .semantics(mergeDescendants = true) {
 
             },
-        cardStyle = CardType2.Style.HighlightedStyle,
+        cardType = CardType2.Style.HighlightedStyle,
         testTag = "GalreToMessagesCard"
     ) {
         val title = message.title.orEmpty()
@@ -92,7 +92,7 @@ fun GalreToMessagesCard(
                     composeText(
                         modifier = Modifier.padding(start = 15.dp),
                         inputs = StringInput(message.header.toString(), trait = StaticTextTrait),
-                        style = headerTextStyle.copy(color = colorResource(R.color.primary_text)),
+                        textStyle = headerTextStyle.copy(color = colorResource(R.color.primary_text)),
                     )
                 }
                 VerticalSpace(10.dp)
@@ -185,7 +185,7 @@ private fun TextContent(
                 // The expanded view shows only the body, and a null body renders as empty text.
                 composeText(
                     inputs = StringInput(body.orEmpty(), trait = StaticTextTrait),
-                    style = bodyTextStyle.copy(color = textColor),
+                    textStyle = bodyTextStyle.copy(color = textColor),
                 )
             }
         }

@@ -33,7 +33,7 @@ import imageoptions.ImageRequestOptions
 import app.obrerex.ObreRexFactory
 import com.velnedor.mobile.R as LocalizationR
 import modifiers.accessibility
-import modifiers.noRippleClickable
+import app.compose.extension.noRippleClickable
 import text.AppText
 import app.compose.text.StringInput
 import typography.TypeScale

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as ImageResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import app.compose.card.CardConfig
-import app.compose.card.ComposeCard
+import card.ACComposeCard as ComposeCard
 import app.compose.text.AppText
 import app.compose.text.StringInput
 import app.compose.text.TextLink
@@ -87,7 +87,7 @@ fun OverviewGalretoPointsCard(action: (GalretoAction) -> Unit) {
                 // onCardClick.
                 role = Role.Button
             },
-        cardStyle = CardConfig.CardStyle.HighlightedStyle,
+        cardType = CardConfig.CardStyle.HighlightedStyle,
         onCardClick = { action(GalretoAction.GalretoPointsCardClick) },
         testIdentifier = "overview_galreto_points_section",
     ) {

@@ -24,9 +24,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
-import app.compose.extension.conditional
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
+import app.compose.extension.thenIf as conditional
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
@@ -68,7 +68,7 @@ fun BenefitThresholdDetails(
     }
     composeCard(
         modifier = fillMaxWidth,
-        style = style,
+        cardType = style,
         elevation = 0.dp,
         contentDescription = "selectedMilestoneDetails"
     ) {
@@ -168,8 +168,8 @@ private fun BenefitsList(
         }
         composeText(
             modifier = modifier,
-            text = StringInput(LocalContext.current, titleRes),
-            style = TextStyles.listHeader.copy(color = colorResource(ColorResources.textPrimary))
+            stringInput = StringInput(LocalContext.current, titleRes),
+            textStyle = TextStyles.listHeader.copy(color = colorResource(ColorResources.textPrimary))
         )
         // Uses the same test as hasDimmedBenefits, so a row is drawn at 0.5 alpha only when the
         // card is unlocked, no selections remain, the benefit is selectable but unselected, and
@@ -288,12 +288,12 @@ private fun MilestoneTitleSection(modifier: Modifier = Modifier, card: Threshold
     ) {
         // The title text is formatted with the user's tier code.
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.txtmilestonetitledescription,
                 formatArgs = listOf(card.userTierCode)
             ),
-            style = TextStyles.sectionTitle.copy(color = colorResource(ColorResources.textPrimary))
+            textStyle = TextStyles.sectionTitle.copy(color = colorResource(ColorResources.textPrimary))
         )
         // Branch order matters: a card with selections left takes the completed-status tint before
         // isUnlocked is checked. A null tint leaves the icon's own colours for an unlocked card
@@ -326,8 +326,8 @@ private fun MilestoneWarningSection(modifier: Modifier = Modifier, onActionClick
             Spacer(modifier = Modifier.width(15.dp))
             composeText(
                 modifier = Modifier.weight(1f),
-                text = StringInput(LocalContext.current, ResourceIds.milestoneWarning),
-                style = TextStyles.body.copy(color = colorResource(ColorResources.textPrimary))
+                stringInput = StringInput(LocalContext.current, ResourceIds.milestoneWarning),
+                textStyle = TextStyles.body.copy(color = colorResource(ColorResources.textPrimary))
             )
         }
     }

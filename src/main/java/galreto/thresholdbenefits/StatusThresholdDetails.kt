@@ -16,8 +16,8 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import G7.StringInput
 import G7.composeText
 import H7.TypeScale
-import app.compose.card.CardType2
-import app.compose.card.ComposeCard
+import card.CardType as CardType2
+import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R.string as ResourceIds
 import D7.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
@@ -40,7 +40,7 @@ fun StatusThresholdDetails(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 15.dp, vertical = 10.dp),
-        style = CardType2.CardStyle.SelectedStyle,
+        cardType = CardType2.CardStyle.SelectedStyle,
         elevation = 0.dp,
         content = {
             Column(

@@ -62,12 +62,12 @@ import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.ShimmerPlaceholder
 import images.ResourceImage
-import modifiers.conditional
+import app.compose.extension.thenIf as conditional
 import modifiers.withAccessibility
 import com.velnedor.mobile.R.color as ColorIds
 import com.velnedor.mobile.R.string as ResourceIds
 import surfaces.AppCard
-import app.compose.card.CardStyle
+import card.CardType.CardStyle
 import dashboard.tabs.DashboardTab
 import texts.AccessibleText
 import texts.TextContent

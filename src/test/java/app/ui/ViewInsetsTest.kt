@@ -21,7 +21,7 @@ class ViewInsetsTest {
     fun onlyTheAskedSidesGetTheInsetsOnTopOfTheViewsOwnPadding() {
         val view = View(RuntimeEnvironment.getApplication())
         view.setPadding(5, 6, 7, 8)
-        view.applyInsetsPadding(padBottom = true)
+        view.applyInsetsPadding(bottom = true)
 
         ViewCompat.dispatchApplyWindowInsets(view, insets)
         // A second pass starts again from the padding read before the first one.

@@ -121,3 +121,141 @@ fun View.setButtonDescription(contentDescription: String) {
     // Replaces any previous accessibility delegate on the view.
     setAccessibilityButtonRole()
 }
+
+/**
+ * The helpers above in the static form that screens call them in: AccessibilityHelper.x(view, ...).
+ */
+object AccessibilityHelper {
+    @JvmStatic
+    fun setAccessibilityDescription(view: View, description: String) = view.setAccessibilityDescription(description)
+
+    /** Label and hint from the `<entry>_accessibility_label` / `_hint` strings of [resourceId]. */
+    @JvmStatic
+    fun setAccessibilityDescription(
+        view: View,
+        resourceId: Int?,
+        labelArgs: Array<out String?>?,
+        hintArgs: Array<out String?>?
+    ) = view.applyResourceAccessibility(resourceId, labelArgs, hintArgs)
+
+    @JvmStatic
+    fun applyContentDescription(
+        view: View,
+        resourceId: Int?,
+        labelArgs: Array<out String?>?,
+        hintArgs: Array<out String?>?
+    ) = view.applyResourceAccessibility(resourceId, labelArgs, hintArgs)
+
+    @JvmStatic
+    fun setAccessibilityTextRes(
+        view: View,
+        resourceId: Int?,
+        labelArgs: Array<out String?>?,
+        hintArgs: Array<out String?>?
+    ) = view.applyResourceAccessibility(resourceId, labelArgs, hintArgs)
+
+    @JvmStatic
+    fun setAccessibilityText(view: View, text: String) = view.setAccessibilityDescription(text)
+
+    /** One description from two string resources; a 0 id is skipped. */
+    @JvmStatic
+    fun setAccessibilityText(view: View, labelId: Int, hintId: Int, args: Array<out String?>?) {
+        view.contentDescription = listOf(labelId, hintId).filter { it != 0 }
+            .joinToString(" ") { StringFormatter.getFormattedString(view.context, it, args) }
+    }
+
+    @JvmStatic
+    fun setDescription(view: View, description: String) {
+        view.contentDescription = description
+    }
+
+    @JvmStatic
+    fun setCustomContentDescription(view: View, description: String) = view.setAccessibilityDescription(description)
+
+    @JvmStatic
+    fun setInputDescription(view: View, description: String) = view.setAccessibilityDescription(description)
+
+    @JvmStatic
+    fun setLabel(view: View, label: String) {
+        view.contentDescription = label
+    }
+
+    @JvmStatic
+    fun setAccessibleLabel(view: View, label: String) {
+        view.contentDescription = label
+    }
+
+    @JvmStatic
+    fun setButtonDescription(view: View, description: String) = view.setButtonDescription(description)
+
+    @JvmStatic
+    fun setClickableDescription(view: View, description: String) = view.setButtonDescription(description)
+
+    @JvmStatic
+    fun setClickableAccessibility(view: View) = view.setAccessibilityButtonRole()
+
+    @JvmStatic
+    fun clearAccessibilityFocus(view: View) = view.clearAccessibilityFocus()
+
+    @JvmStatic
+    fun requestAccessibilityFocus(view: View) {
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+    }
+
+    @JvmStatic
+    fun focus(view: View) = requestAccessibilityFocus(view)
+
+    @JvmStatic
+    fun announce(view: View, text: String) = view.announceForAccessibility(text)
+
+    @JvmStatic
+    fun announceText(view: View, text: String) = view.announceForAccessibility(text)
+
+    @JvmStatic
+    fun announceTextWithArgs(view: View, stringId: Int, args: Array<out String?>?, hintArgs: Array<out String?>?) =
+        view.announceForAccessibility(StringFormatter.getFormattedString(view.context, stringId, args))
+
+    @JvmStatic
+    fun setFocusable(view: View, focusable: Boolean = true) {
+        view.isFocusable = focusable
+        view.setAccessibilityImportant(focusable)
+    }
+
+    @JvmStatic
+    fun setAccessibilityFocusable(view: View, focusable: Boolean) = setFocusable(view, focusable)
+
+    @JvmStatic
+    fun makeAccessible(view: View) = setFocusable(view, true)
+
+    @JvmStatic
+    fun setAccessibilityEnabled(view: View, enabled: Boolean) = view.setAccessibilityImportant(enabled)
+
+    @JvmStatic
+    fun hideFromAccessibility(view: View) = view.setAccessibilityImportant(false)
+
+    /** A group is read as one item: it takes the focus, its children don't. */
+    @JvmStatic
+    fun setGroupedForAccessibility(view: View, grouped: Boolean) = ViewCompat.setScreenReaderFocusable(view, grouped)
+
+    @JvmStatic
+    fun setHeading(view: View, enable: Boolean) = ViewCompat.setAccessibilityHeading(view, enable)
+
+    @JvmStatic
+    fun setContentDescriptionHeader(view: View, enable: Boolean) = ViewCompat.setAccessibilityHeading(view, enable)
+
+    @JvmStatic
+    fun markSelected(view: View) {
+        view.isSelected = true
+    }
+
+    @JvmStatic
+    fun markUnselected(view: View) {
+        view.isSelected = false
+    }
+
+    @JvmStatic
+    fun formatText(text: String): String = reformatDates(text)
+
+    @JvmStatic
+    fun formatForSpeech(text: String): String = text.formatLeadingZero()
+}

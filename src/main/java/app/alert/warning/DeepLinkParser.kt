@@ -3,7 +3,7 @@ package app.alert.warning
 import android.net.Uri
 import com.velnedor.mobile.service.model.checkinparameters.CheckInParameters
 import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
-import logging.Logger
+import logging.Logger2 as Logger
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1667,7 +1667,7 @@ object EnvironmentLinks {
         val callback = UrlOpenCallback(context, url)
         // The dialog is shown with an empty fragment tag. The URL is opened only from the
         // positive-button callback.
-        MessageDialogFragment.newInstance(title, message, positiveMessage, negativeMessage, null, callback, null, null)
+        MessageDialogFragment.createSimple(title, message, positiveMessage, negativeMessage, null, callback, null, null)
             .show(fragment, "")
     }
 

@@ -2,7 +2,7 @@ package app.alert.warning
 
 import com.velnedor.mobile.service.model.ScreenAlertMessage
 import com.google.gson.JsonParseException
-import logging.Logger
+import logging.Logger2 as Logger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -69,7 +69,7 @@ internal class ScreenBrightnessManager(
         val positive = context.getString(StringResources.write_settings_permission_positive)
         val negative = context.getString(StringResources.write_settings_permission_negative)
 
-        MessageDialogFragment.newInstance(title, body, positive, negative, null, object : MessageDialogFragment.ButtonCallback {
+        MessageDialogFragment.createSimple(title, body, positive, negative, null, object : MessageDialogFragment.ButtonCallback {
             override fun onClick() {
                 // Opens the system write-settings screen for this package. Nothing here waits for
                 // the result.

@@ -90,7 +90,7 @@ abstract class UpdatePrompt {
             // both end at the version-check dialog.
             val dismissCallback = DismissCallback(activity)
             val messageDialogFragment =
-                MessageDialogFragment.newInstance(
+                MessageDialogFragment.createSimple(
                     messagePopDetails.title,
                     messagePopDetails.body,
                     rightButtonText,

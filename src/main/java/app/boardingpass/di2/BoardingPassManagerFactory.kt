@@ -1,7 +1,7 @@
 package app.boardingpass.di2
 
 import android.content.Context
-import app.boardingpass.UpdateBoardingPassSubscriptionUseCase
+import boardingpass.UpdateBoardingPassSubscriptionUseCase
 import app.boardingpass.sync.BoardingPassSyncManager
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository

@@ -113,8 +113,8 @@ private fun cashSectionFour(navigateToCustomerSupportCheatSheetFragment: (isBook
         // Headings use body1 with a 5.dp bottom gap. Body text and bullets use label1 with their
         // own top padding. Every section follows the same pattern.
         composeText(modifier = Modifier.padding(bottom = 5.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionFourHeading),
-            style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionFourHeading),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
         // These are plain strings from stringResource, not StringInput, because SpanClickableText
@@ -160,15 +160,15 @@ private fun cashSectionOne() {
     ) {
 
         composeText(
-            text = StringInput(LocalContext.current, StringResources.cashSectionOneIntro),
-            style = TypeScale.label1.copy(
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionOneIntro),
+            textStyle = TypeScale.label1.copy(
                 color = colorResource(id = ColorResources.textColor)
             )
         )
 
         composeText(modifier = Modifier.padding(top = 30.dp, bottom = 5.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionOneHeading),
-            style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionOneHeading),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
         SectionBulletRow(
@@ -214,8 +214,8 @@ private fun cashSectionOne() {
         // rather than under the top-level bullets.
         composeText(
             modifier = Modifier.padding(start = 35.dp, top = 10.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionOneIndentedText),
-            style = TypeScale.label1.copy(
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionOneIndentedText),
+            textStyle = TypeScale.label1.copy(
                 color = colorResource(id = ColorResources.textColor)
             )
         )
@@ -238,20 +238,20 @@ private fun cashSectionThree() {
     ) {
 
         composeText(modifier = Modifier.padding(bottom = 5.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionThreeHeading),
-            style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionThreeHeading),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
         composeText(
             modifier = Modifier.padding(top = 15.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionThreeParagraph1),
-            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.textColor))
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionThreeParagraph1),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
         composeText(
             modifier = Modifier.padding(top = 15.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionThreeParagraph2),
-            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.textColor))
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionThreeParagraph2),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
         SectionBulletRow(
@@ -282,8 +282,8 @@ private fun cashSectionTwo() {
     ) {
 
         composeText(modifier = Modifier.padding(bottom = 5.dp),
-            text = StringInput(LocalContext.current, StringResources.cashSectionTwoHeading),
-            style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
+            stringInput = StringInput(LocalContext.current, StringResources.cashSectionTwoHeading),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor))
         )
 
         SectionBulletRow(

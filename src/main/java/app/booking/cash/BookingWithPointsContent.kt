@@ -63,13 +63,13 @@ private fun PointsSectionOne(
     Column(modifier = Modifier.padding(30.dp)) {
 
         composeText(
-            text = StringInput(LocalContext.current, ResourceIds.pointsSectionOneTitle),
-            style = TypeScale.getLabel1().copy(color = colorResource(id = ColorResources.primaryText))
+            stringInput = StringInput(LocalContext.current, ResourceIds.pointsSectionOneTitle),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText))
         )
         composeText(
             modifier = Modifier.padding(top = 30.dp),
-            text = StringInput(LocalContext.current, ResourceIds.pointsSectionOneIntro),
-            style = TypeScale.getBody1().copy(color = colorResource(id = ColorResources.primaryText))
+            stringInput = StringInput(LocalContext.current, ResourceIds.pointsSectionOneIntro),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.primaryText))
         )
         // Both link texts call the navigation callback with sendEvent = false. Changing it here
         // would make this link behave differently from the one in section three.
@@ -79,8 +79,8 @@ private fun PointsSectionOne(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 15.dp),
-            spanStyle = TypeScale.getLabel1().toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
-            style = TypeScale.getLabel1().copy(color = colorResource(id = ColorResources.primaryText)),
+            spanStyle = TypeScale.label1.toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
+            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             onClick = { navigateToCustomerSupportCheatSheetFragment(false) }
         )
 
@@ -129,8 +129,8 @@ private fun PointsExampleSection(
 ) {
     Column(modifier) {
         composeText(
-            text = StringInput(LocalContext.current, titleId),
-            style = TypeScale.getLabel1().copy(color = colorResource(id = ColorResources.primaryText))
+            stringInput = StringInput(LocalContext.current, titleId),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText))
         )
         SectionBulletRow(
             modifier = Modifier.padding(start = 15.dp, top = 10.dp),
@@ -147,8 +147,8 @@ private fun PointsExampleSection(
 private fun PointsSectionThree(navigateToCustomerSupportCheatSheetFragment: (sendEvent: Boolean) -> Unit) {
     Column(modifier = Modifier.padding(30.dp)) {
         composeText(
-            text = StringInput(LocalContext.current, ResourceIds.pointsSectionThreeIntro),
-            style = TypeScale.getBody1().copy(color = colorResource(id = ColorResources.primaryText))
+            stringInput = StringInput(LocalContext.current, ResourceIds.pointsSectionThreeIntro),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.primaryText))
         )
         SpanClickableText(
             text = stringResource(id = ResourceIds.pointsSectionThreeSpanText),
@@ -156,8 +156,8 @@ private fun PointsSectionThree(navigateToCustomerSupportCheatSheetFragment: (sen
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 15.dp),
-            spanStyle = TypeScale.getLabel1().toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
-            style = TypeScale.getLabel1().copy(color = colorResource(id = ColorResources.primaryText)),
+            spanStyle = TypeScale.label1.toSpanStyle().copy(color = colorResource(id = ColorResources.linkText)),
+            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             onClick = { navigateToCustomerSupportCheatSheetFragment(false) }
         )
     }
@@ -176,8 +176,8 @@ fun showPointsSectionTwo() {
 private fun PointsSectionTwo() {
     Column(modifier = Modifier.padding(30.dp)) {
         composeText(
-            text = StringInput(LocalContext.current, ResourceIds.pointsSectionTwoIntro),
-            style = TypeScale.getBody1().copy(color = colorResource(id = ColorResources.primaryText))
+            stringInput = StringInput(LocalContext.current, ResourceIds.pointsSectionTwoIntro),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.primaryText))
         )
         SectionBulletRow(
             modifier = Modifier.padding(start = 15.dp, top = 10.dp),

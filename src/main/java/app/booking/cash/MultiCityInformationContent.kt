@@ -87,8 +87,8 @@ fun SectionBulletRow(
     ) {
         // The bullet glyph is decorative and hidden from accessibility services
         composeText(
-            text = StringInput(bullet, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
-            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
+            stringInput = StringInput(bullet, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = ""
             },
@@ -96,8 +96,8 @@ fun SectionBulletRow(
 
         // A 15dp start padding keeps the text clear of the bullet.
         composeText(
-            text = StringInput(LocalContext.current, textRes),
-            style = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
+            stringInput = StringInput(LocalContext.current, textRes),
+            textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.primaryText)),
             modifier = Modifier.padding(start = 15.dp),
         )
     }
@@ -175,8 +175,8 @@ private fun MultiCityContent(initialTabIndex: Int, onLinkClicked: (String) -> Un
                             .fillMaxWidth(),
                     ) {
                         composeText(
-                            text = StringInput(LocalContext.current, title),
-                            style = TypeScale.label1.copy(
+                            stringInput = StringInput(LocalContext.current, title),
+                            textStyle = TypeScale.label1.copy(
                                 color = colorResource(
                                     id = if (selectedTabIndex == index) ColorResources.selectedTabText else ColorResources.primaryText
                                 )

@@ -26,7 +26,7 @@ public class TripCleanupUseCase(
     private val tortaTorRepository: TortaTorRepository,
     private val notificationSubscriptionRepository: PushNotificationSubscriptionRepository,
     private val dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<CleanupEvent>(dispatcher) {
+) : RateLimitedUseCase<CleanupEvent, Unit>(dispatcher) {
 
     override suspend fun execute(parameters: CleanupEvent) {
         when (val state = parameters.state) {

@@ -50,7 +50,7 @@ fun NoFlightFoundCalendarLayout(
             ComposeText(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 text = StringInput(LocalContext.current, ResourceIds.calendarHeaderText),
-                style = TypeScale.Body1.copy(
+                style = TypeScale.body1.copy(
                     color = colorResource(ColorResources.textColor)
                 )
             )
@@ -80,7 +80,7 @@ private fun NoAlternativeDates() {
         ComposeText(
             modifier = Modifier.padding(horizontal = 15.dp),
             text = StringInput(LocalContext.current, ResourceIds.noAlternativeDatesText),
-            style = TypeScale.Label1.copy(
+            style = TypeScale.label1.copy(
                 color = colorResource(ColorResources.textColor)
             ),
             textAlign = TextAlign.Center

@@ -102,14 +102,14 @@ private fun BodyTextHeader(state: NoFlightFoundUIState) {
     // The date is formatted with state.languageCode, not the device locale, so it matches the
     // other localized text.
     composeText(
-        text = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             text1ResId,
             formatArgs = listOf(
                 DateUtils.formatWeekdayLongLocalized(state.date, state.languageCode)
             )
         ),
-        style = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
+        textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
         textAlign = TextAlign.Center
     )
 
@@ -127,7 +127,7 @@ private fun BodyTextHeader(state: NoFlightFoundUIState) {
     // noFlightFoundRoute.
     composeText(
         modifier = Modifier.padding(bottom = 15.dp),
-        text = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             StringResources.noFlightFoundRoute,
             formatArgs = listOf(
@@ -135,7 +135,7 @@ private fun BodyTextHeader(state: NoFlightFoundUIState) {
                 destinationAirport.getCityName(state.languageCode), destinationAirport.getAirportCode(),
             )
         ),
-        style = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
+        textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
         textAlign = TextAlign.Center
     )
 }
@@ -150,14 +150,14 @@ private fun BodyTextHeaderMultiCity(state: NoFlightFoundUIState) {
         }
 
     composeText(
-        text = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             text1ResId,
             formatArgs = listOf(
                 DateUtils.formatWeekdayLongLocalized(state.date, state.languageCode)
             )
         ),
-        style = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
+        textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
         textAlign = TextAlign.Center
     )
 
@@ -167,7 +167,7 @@ private fun BodyTextHeaderMultiCity(state: NoFlightFoundUIState) {
     val destination = state.destination
     composeText(
         modifier = Modifier.padding(bottom = 15.dp),
-        text = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             StringResources.noFlightFoundRoute,
             formatArgs = listOf(
@@ -175,7 +175,7 @@ private fun BodyTextHeaderMultiCity(state: NoFlightFoundUIState) {
                 destination.getCityName(state.languageCode), destination.getAirportCode()
             )
         ),
-        style = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
+        textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.bodyText)),
         textAlign = TextAlign.Center
     )
 
@@ -232,16 +232,16 @@ private fun NoFlightFoundContent(
 
             composeText(
                 modifier = Modifier.padding(bottom = 30.dp),
-                text = StringInput(LocalContext.current, text1),
-                style = TypeScale.label1.copy(color = colorResource(id = ColorResources.bodyText)),
+                stringInput = StringInput(LocalContext.current, text1),
+                textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.bodyText)),
                 textAlign = TextAlign.Center
             )
 
             // The tap calls startNewSearch, which is passed in from the screen params.
             composeText(
                 onClick = { startNewSearch.invoke() },
-                text = StringInput(LocalContext.current, StringResources.startNewSearch),
-                style = TypeScale.label1.copy(color = colorResource(id = ColorResources.linkText)),
+                stringInput = StringInput(LocalContext.current, StringResources.startNewSearch),
+                textStyle = TypeScale.label1.copy(color = colorResource(id = ColorResources.linkText)),
                 textAlign = TextAlign.Center
             )
         }

@@ -46,19 +46,19 @@ fun renderAirPassengerNoticeContent(
                 .padding(top = 5.dp)
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            textStyle = TypeScale.getSubtitle1()
+            textStyle = TypeScale.subtitle1
                 .copy(
                     color = colorResource(ColorResources.primaryText)
                 ),
-            value = StringInput(LocalContext.current, ResourceIds.airPassengerNoticeTitle)
+            stringInput = StringInput(LocalContext.current, ResourceIds.airPassengerNoticeTitle)
         )
         Spacer(modifier = Modifier.height(16.dp))
         composeText(
-            textStyle = TypeScale.getLabel1()
+            textStyle = TypeScale.label1
                 .copy(
                     color = colorResource(ColorResources.primaryText)
                 ),
-            value = StringInput(LocalContext.current, ResourceIds.airPassengerNoticeBody)
+            stringInput = StringInput(LocalContext.current, ResourceIds.airPassengerNoticeBody)
         )
         // Each disclaimer gets a 30dp gap before it. An empty list renders no blocks, and the body
         // is followed directly by the gap before the first link.
@@ -66,11 +66,11 @@ fun renderAirPassengerNoticeContent(
             Spacer(modifier = Modifier.height(30.dp))
             // The disclaimer string is the only format argument of taxDisclaimerText.
             composeText(
-                textStyle = TypeScale.getLabel1()
+                textStyle = TypeScale.label1
                     .copy(
                         color = colorResource(ColorResources.primaryText)
                     ),
-                value = StringInput(
+                stringInput = StringInput(
                     LocalContext.current,
                     ResourceIds.taxDisclaimerText,
                     formatArgs = listOf(it)
@@ -100,7 +100,7 @@ private fun renderAirPassengerLink(textResId: Int, onClick: () -> Unit) {
     renderRichText(
         modifier = Modifier.noRippleClickable(onClick),
         segments = segments,
-        textStyle = TypeScale.getLabel1()
+        textStyle = TypeScale.label1
             .copy(color = colorResource(ColorResources.linkText))
     )
 }

@@ -38,8 +38,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
-import app.compose.card.CardStyle
-import app.compose.card.ComposeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import components.InfoMessageLayout
@@ -237,7 +237,7 @@ private fun FlightDetailCard(
         modifier = Modifier
             .height(IntrinsicSize.Min)
             .fillMaxWidth(),
-        cardStyle = CardStyle.Container.SelectedStyle,
+        cardType = CardStyle.Container.SelectedStyle,
         contentPadding = 0.dp
     ) {
         // Max intrinsic height makes the row as tall as its tallest child. That lets the divider

@@ -31,7 +31,7 @@ abstract class RecentBookingViewModel(
             // Index 0 records an origin; any other index records a destination.
             addRecentAirport(originAirportCode, currentTime, 0)
             addRecentAirport(destinationAirportCode, currentTime, 1)
-            if (braneRaParams.searchParameters.isMultiCityTrip) {
+            if (braneRaParams.searchParameters.isMultiCityTrip()) {
                 val multiCityOriginAirportCode = braneRaParams.searchParameters.multiCityFlight2?.origin?.airportCode
                 val multiCityDestinationAirportCode = braneRaParams.searchParameters.multiCityFlight2?.destination?.airportCode
                 // The second leg is optional, and null or empty codes are skipped rather than

@@ -26,8 +26,8 @@ import app.compose.extension.innerAccessibility
 import app.compose.extension.noRippleClickable
 import app.compose.text.AppText
 import app.compose.text.StringInput
-import app.compose.card.composeCard
-import app.compose.card.CardStyle
+import card.ACComposeCard as composeCard
+import card.CardType.CardStyle
 import com.velnedor.mobile.R.drawable as IllustrationResources
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
@@ -49,7 +49,7 @@ fun EmptyCard(modifier:Modifier = Modifier,
     // The secondary button is announced with emptyStateRes, not its visible label
     // secondaryButtonTextRes, so the spoken and shown text can differ.
     val secondButtonLabel=stringResource(id = variation.emptyStateRes)
-    composeCard(modifier = modifier.fillMaxWidth().padding(horizontal = 15.dp), style = CardStyle.HighlightedStyle, elevation = 0.dp) {
+    composeCard(modifier = modifier.fillMaxWidth().padding(horizontal = 15.dp), cardType = CardStyle.HighlightedStyle, elevation = 0.dp) {
         // The column is stacked over the illustration, both starting at the top edge, so the info
         // text overlaps the 188dp image.
         Box(modifier = Modifier.fillMaxWidth()) {

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.compose.text.composeText
@@ -39,7 +39,7 @@ fun FeedbackCard(
     composeCard(
         card = Modifier.fillMaxWidth().then(modifier),
         shape = RoundedCornerShape(12.dp),
-        cardStyle = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         onPressOrClick = openFeedbackForm,
         rimElevation = 10.dp,
         content = {
@@ -66,11 +66,11 @@ private fun FeedbackCardContent(@StringRes messageResId: Int) {
         // Weight 1f gives the text all the width left after both icons, so long messages wrap
         // instead of pushing the arrow off.
         composeText(
-            text = StringInput(LocalContext.current, messageResId),
+            stringInput = StringInput(LocalContext.current, messageResId),
             modifier = Modifier.weight(
                 weight = 1f
             ),
-            style = FontResources.fontMedium.copy(
+            textStyle = FontResources.fontMedium.copy(
                 color = colorResource(ColorResources.contentColor)
             ),
         )

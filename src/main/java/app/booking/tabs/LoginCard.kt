@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R
 import com.velnedor.mobile.R.string as StringResources
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
@@ -49,7 +49,7 @@ fun loginCard(
     modifier = Modifier
         .fillMaxWidth()
         .padding(start = 15.dp, top = 15.dp, end = 15.dp),
-    style = CardType2.Style.HighlightedStyle,
+    cardType = CardType2.Style.HighlightedStyle,
     elevation = 0.dp
 ) {
     loginContent(

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
@@ -34,7 +34,7 @@ fun CalendarAvailableLayout(
     onSelect: (CalendarItemState) -> Unit = {},
 ) {
     composeCard(
-        cardStyle = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         onClick = { onSelect(calendarItemState) },
         elevation = 0.dp,
     ) {
@@ -50,12 +50,12 @@ fun CalendarAvailableLayout(
                     horizontal = dimensionResource(id = R.dimen.calendar_item_text_padding_horizontal),
                     vertical = dimensionResource(id = R.dimen.calendar_item_text_padding_vertical),
                 ),
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     stringId = StringResources.calendar_available_date,
                     args = listOf(DateUtils.formatWeekdayShortLocalized(calendarItemState.date, languageCode))
                 ),
-                style = baseTextStyle.copy(color = colorResource(id = ColorResources.calendar_available_text)),
+                textStyle = baseTextStyle.copy(color = colorResource(id = ColorResources.calendar_available_text)),
                 textAlign = t_2.a.b(),
                 overflow = j_2.b.a(),
             )

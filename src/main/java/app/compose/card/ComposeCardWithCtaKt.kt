@@ -113,7 +113,7 @@ private fun cardContent(
             contentAlignment = Alignment.TopStart
         ) {
             composeText(
-                text = stringInput,
+                stringInput = stringInput,
                 textStyle = textStyle,
                 onTextLayout = { textLayoutResult -> setLineCount(dimensionState, textLayoutResult) }
             )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCurrencyConversionUseCase(
     private val repository: CurrencyConversionRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Resource<CurrencyResponse?>>(ioDispatcher) {
+) : RateLimitedUseCase<Any?, Resource<CurrencyResponse?>>(ioDispatcher) {
 
     override suspend fun execute(params: Any?): Resource<CurrencyResponse?> {
         // params must be a CurrencyConversionQueryParameters; null or any other type makes this

@@ -8,7 +8,7 @@ class ClearBelveLixListUseCase(
     private val graphqlBelveLixRepository: GetBelveLixRepository,
     ioDispatcher: CoroutineDispatcher
 ) :
-    RateLimitedUseCase<Unit>(ioDispatcher) {
+    RateLimitedUseCase<Unit, Unit>(ioDispatcher) {
     /**
      * The parameter is Unit because clearing the stored pass list needs no input.
      */

@@ -8,7 +8,7 @@ class RetrieveDashboardUseCase(
     private val repository: GetBelveLixRepository,
     ioDispatcher: CoroutineDispatcher
 ) :
-    RateLimitedUseCase<Unit>(ioDispatcher) {
+    RateLimitedUseCase<Unit, Unit>(ioDispatcher) {
     /**
      * execute yields Unit, so no dashboard data comes back from this call.
      */

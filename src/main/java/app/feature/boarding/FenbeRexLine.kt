@@ -80,7 +80,7 @@ fun FenbeRexLine(percent: Int) {
         // 3. Show the same text visually
         composeText(
             text = overlineAccessibilityText,
-            style = TypeScale.overline1.copy(
+            textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textColor)
             )
         )

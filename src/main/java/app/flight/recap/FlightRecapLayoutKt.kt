@@ -27,8 +27,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import ui.accessibility.AccessibilityTrait
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R
@@ -71,7 +71,7 @@ fun FlightRecapLayout(
     }
     composeCard(
         modifier = Modifier.fillMaxWidth(),
-        style = style,
+        cardType = style,
         onClick = { onClick() },
         borderThickness = borderThickness,
         contentDescription = description,
@@ -95,11 +95,11 @@ fun FlightRecapLayout(
                                 // outside Compose can find the text.
                                 testTagsAsResourceId = true
                             }.widthIn(min = departureAirportWidth),
-                            text = StringInput(
+                            stringInput = StringInput(
                                 model.departureDateTime ?: "",
                                 accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = timeTextStyle.copy(color = colorResource(R.color.recap_content))
+                            textStyle = timeTextStyle.copy(color = colorResource(R.color.recap_content))
                         )
                         Spacer(Modifier.width((11f).dp))
                         // With weight(1f), the arrow takes whatever width the two time texts and
@@ -119,19 +119,19 @@ fun FlightRecapLayout(
                                 this.testTag = "arrivalTimeText"
                                 testTagsAsResourceId = true
                             }.widthIn(min = arrivalAirportWidth),
-                            text = StringInput(
+                            stringInput = StringInput(
                                 model.arrivalDateTime ?: "",
                                 accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = timeTextStyle.copy(color = colorResource(R.color.recap_content))
+                            textStyle = timeTextStyle.copy(color = colorResource(R.color.recap_content))
                         )
                         Spacer(Modifier.width(2.dp))
                         composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 formatDayOffset(model.arrivalDayOffset),
                                 accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = dayOffsetTextStyle.copy(color = colorResource(R.color.recap_content))
+                            textStyle = dayOffsetTextStyle.copy(color = colorResource(R.color.recap_content))
                         )
                     }
                     Row(
@@ -196,7 +196,7 @@ fun FlightSummaryTopLayout(date: String, isMulticitySearch: Boolean) {
         }
         composeText(
             text = text,
-            style = dateTextStyle.copy(color = colorResource(R.color.recap_content))
+            textStyle = dateTextStyle.copy(color = colorResource(R.color.recap_content))
         )
     }
 }

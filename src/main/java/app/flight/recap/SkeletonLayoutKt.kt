@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import app.compose.card.ComposeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R
 import effects.shimmerEffect
 import flight.result.FlightResultModel
@@ -34,7 +34,7 @@ import typography.TypeScale
 fun SkeletonLayout(model: FlightResultModel) {
     ComposeCard(
         modifier = Modifier.fillMaxWidth(),
-        style = CardStyle.Variant.HighlightedStyle,
+        cardType = CardStyle.HighlightedStyle,
         elevation = 0.dp,
     ) {
         // One shape shared by the 18dp and 17dp blocks. A 9dp radius is half of 18dp, so those

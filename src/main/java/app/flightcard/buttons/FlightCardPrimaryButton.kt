@@ -45,7 +45,7 @@ fun FlightCardPrimaryButton(
     composeText(
         modifier = modifier.fillMaxWidth().padding(horizontal = 15.dp).clip(RoundedCornerShape(14.dp)).background(colorResource(R.color.flightCardButtonBackground)).clickableWhen(onClick = onClick).padding(15.dp),
         stringInput = stringInput,
-        style = TypeScale.caption2.copy(color = colorResource(R.color.flightCardButtonText)),
+        textStyle = TypeScale.caption2.copy(color = colorResource(R.color.flightCardButtonText)),
         textAlign = TextAlign.Center,
     )
 }

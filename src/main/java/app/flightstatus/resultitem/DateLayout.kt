@@ -24,11 +24,11 @@ fun DateLayout(text:String){
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start){
         composeText(
-            input = StringInput(
-                value = text,
-                contentDescription = AccessibilityTrait.Heading,
+            stringInput = StringInput(
+                stringValue = text,
+                accessibilityTrait = AccessibilityTrait.HeaderTrait,
             ),
-            textStyle = TypeScale.overline1().copy(
+            textStyle = TypeScale.overline1.copy(
                 color = colorResource(
                     ColorResources.textPrimary
                 )

@@ -5,7 +5,7 @@ import com.velnedor.mobile.service.model.benefitscontent.BenefitContent
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import logging.Logger2 as Logger
 import java.io.IOException
 
 /**

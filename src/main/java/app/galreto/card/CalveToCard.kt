@@ -85,11 +85,11 @@ fun CalveToCardContent(
         // In this Column, weight(1f) gives the text all leftover height, which pushes the link
         // line to the bottom of the card.
         composeText(
-            text = StringInput(context, StringResources.ExploreBenefitsIn, formatArgs = listOf(tierName)),
+            stringInput = StringInput(context, StringResources.ExploreBenefitsIn, formatArgs = listOf(tierName)),
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 8.dp),
-            style = fontRegular().copy(color = colorResource(ColorResources.PrimaryText))
+            textStyle = fontRegular().copy(color = colorResource(ColorResources.PrimaryText))
         )
 
         composeAnnotatedText(

@@ -65,9 +65,9 @@ fun MilestoneBenefitUnlocked(
         Spacer(Modifier.height(11.dp))
 
         composeText(
-            text = StringInput(context, StringResources.EliteStatusReached),
+            stringInput = StringInput(context, StringResources.EliteStatusReached),
             modifier = Modifier.fillMaxWidth(),
-            style = fontRegular().copy(color = colorResource(ColorResources.TextOnGradient)),
+            textStyle = fontRegular().copy(color = colorResource(ColorResources.TextOnGradient)),
             textAlign = TextAlign.Center
         )
 

@@ -68,13 +68,13 @@ fun MilestoneProgressCardContent(
             verticalAlignment = Alignment.Top
         ) {
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context,
                     StringResources.UpgradeEliteProgress,
                     formatArgs = listOf(uiState.sqcAmountToNext)
                 ),
                 modifier = Modifier.weight(1f),
-                style = fontRegular().copy(color = colorResource(ColorResources.PrimaryText))
+                textStyle = fontRegular().copy(color = colorResource(ColorResources.PrimaryText))
             )
             // The test tag lets UI tests find the chevron. The 3dp top padding moves it down
             // relative to the top-aligned text.

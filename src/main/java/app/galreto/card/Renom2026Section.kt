@@ -20,8 +20,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import galreto.ErrorRetryCard
 import ui.accessibility.AccessibilityTrait
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.color as ColorIds
@@ -78,8 +78,8 @@ fun PlaceholderCard(name: String) {
         contentAlignment = Alignment.Center,
     ) {
         composeText(
-            text = StringInput(name, accessibilityTrait = AccessibilityTrait.Trait.Text),
-            style = TypeScale.body.copy(color = colorResource(ColorIds.textPrimary)),
+            stringInput = StringInput(name, accessibilityTrait = AccessibilityTrait.Trait.Text),
+            textStyle = TypeScale.body.copy(color = colorResource(ColorIds.textPrimary)),
         )
     }
 }
@@ -141,7 +141,7 @@ fun RowScope.RenomCards(
         modifier = Modifier
             .weight(1f)
             .fillMaxHeight(),
-        style = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         padding = 0.dp,
         content = { leftCard() },
     )
@@ -150,7 +150,7 @@ fun RowScope.RenomCards(
         modifier = Modifier
             .weight(1f)
             .fillMaxHeight(),
-        style = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         padding = 0.dp,
         content = { rightCard() },
     )

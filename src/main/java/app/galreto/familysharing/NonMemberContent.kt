@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.ComposeCard
+import card.ACComposeCard as ComposeCard
 import app.compose.card.ComposeCardDefaults
 import app.compose.extension.customClickable
 import app.compose.text.ACComposeText
@@ -106,7 +106,7 @@ internal fun AgeCallOut() {
             .semantics(mergeDescendants = true) {}
             .border(1.dp, colorResource(ColorResources.cardBorder), RoundedCornerShape(14.dp)),
         shape = RoundedCornerShape(14.dp),
-        style = ComposeCardDefaults.CardStyle.CustomStyle(
+        cardType = ComposeCardDefaults.CardStyle.Custom(
             backgroundColor = ColorResources.surfaceBackground,
         ),
         contentDescription = "AgeCallOut",

@@ -23,8 +23,8 @@ import app.galreto.benefits.PoolingMembersList
 import app.alert.warning.contentDescriptionOf
 import app.alert.warning.formatGroupedCode
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.format.TextFormat
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
@@ -48,11 +48,11 @@ fun PendingInvites(pendingMembersList: PoolingMembersList) {
     ) {
         composeText(
             modifier = Modifier,
-            input = StringInput(
+            stringInput = StringInput(
                 context = LocalContext.current,
                 stringResId = StringResources.pending_invites_title
             ),
-            style = headerTextStyle.copy(color = colorResource(id = ColorResources.pending_invites_title_text))
+            textStyle = headerTextStyle.copy(color = colorResource(id = ColorResources.pending_invites_title_text))
         )
 
         // Cards are drawn in list order. With an empty list, only the title shows.
@@ -98,20 +98,20 @@ fun PendingInviteCard(
                 Column {
                     composeText(
                         modifier = Modifier,
-                        input = StringInput(fullName, format = TextFormat.Default),
-                        style = titleTextStyle.copy(color = subTextLabelsColor())
+                        stringInput = StringInput(fullName, format = TextFormat.Default),
+                        textStyle = titleTextStyle.copy(color = subTextLabelsColor())
                     )
                     // The number is shown in grouped form, while the content description carries a
                     // separate form for screen readers.
                     composeText(
                         modifier = Modifier,
-                        input = StringInput(
+                        stringInput = StringInput(
                             context = LocalContext.current,
                             stringResId = StringResources.pending_invite_galreto_number,
                             dynamicStrings = listOf(formatGroupedCode(galretoNumber)),
                             contentDescriptionStrings = listOf(contentDescriptionOf(galretoNumber))
                         ),
-                        style = bodyTextStyle.copy(color = subTextLabelsColor())
+                        textStyle = bodyTextStyle.copy(color = subTextLabelsColor())
                     )
                     Spacer(modifier = Modifier.height(15.dp))
 

@@ -31,7 +31,7 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
     Column(modifier = layoutModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         composeText(
             stringInput = StringInput(context = context, idRes = ResourceIds.poolMemberOverviewTitle),
-            style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)))
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)))
         Spacer(Modifier.height(15.dp))
         // The count message appears only when a count is given and showCount is true. Otherwise,
         // including the null default, the generic message is shown.
@@ -55,7 +55,7 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
         } else {
             composeText(
                 stringInput = StringInput(context = LocalContext.current, idRes = ResourceIds.poolMemberDefaultMessage),
-                style = TypeScale.body2.copy(color = colorResource(ColorResources.textColor)))
+                textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.textColor)))
         }
     }
     // The image sits outside the Column, so it does not get the 15dp horizontal padding and spans

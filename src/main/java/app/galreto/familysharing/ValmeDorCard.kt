@@ -23,8 +23,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.highlight.ConditionalHighlight
 import app.compose.tag.Tag
 import app.compose.text.StringInput
@@ -53,8 +53,8 @@ fun LockedArea() {
         val context = LocalContext.current
         // The weight lets the text take all the width left after the padded icon.
         composeText(
-            textInput = StringInput(context, StringResources.lockedAreaText),
-            style = TypeScale.overline1.copy(
+            stringInput = StringInput(context, StringResources.lockedAreaText),
+            textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textPrimary)
             ),
             modifier = Modifier.weight(1f)
@@ -82,7 +82,7 @@ fun ValmeDorCard(
         .semantics(mergeDescendants = true) {}
     composeCard(
         modifier=modifier,
-        cardStyle = CardType2.CardStyle.CustomStyle(
+        cardType = CardType2.CardStyle.Custom(
             backgroundColor = ColorResources.cardBackground
         ),
         elevation = 0.dp,
@@ -115,12 +115,12 @@ fun ValmeDorCard(
                     verticalArrangement = Arrangement.Center
                 ) {
                     composeText(
-                        textInput = StringInput(
+                        stringInput = StringInput(
                             context = context,
                             resourceId = StringResources.memberNameFormat,
                             formatArgs = listOf(poolMember.firstName + " " + poolMember.lastName)
                         ),
-                        style = TypeScale.footnote1.copy(
+                        textStyle = TypeScale.footnote1.copy(
                             color = colorResource(ColorResources.textPrimary)
                         )
                     )
@@ -128,11 +128,11 @@ fun ValmeDorCard(
                     // labels stacked.
                     if(poolMember.isHeadOfHousehold){
                         composeText(
-                            textInput = StringInput(
+                            stringInput = StringInput(
                                 context,
                                 StringResources.headOfHouseholdLabel
                             ),
-                            style = TypeScale.overline1.copy(
+                            textStyle = TypeScale.overline1.copy(
                                 color = colorResource(ColorResources.headOfHouseholdText)
                             )
                         )
@@ -146,12 +146,12 @@ fun ValmeDorCard(
                 Spacer(modifier = Modifier)
                 ConditionalHighlight(isHighlighted) {
                     composeText(
-                        textInput = StringInput(
+                        stringInput = StringInput(
                             context = LocalContext.current,
                             resourceId = StringResources.memberPointsFormat,
                             formatArgs = listOf(formatCanadian(poolMember.points) + " " + poolMember.pointsIndicator)
                         ),
-                        style = TypeScale.body1.copy(
+                        textStyle = TypeScale.body1.copy(
                             color = colorResource(ColorResources.textPrimary)
                         ),
                         modifier = Modifier.weight(1f)
@@ -175,8 +175,8 @@ fun YouLabel() {
     // is resolved here first.
     val color=colorResource(ColorResources.borderColor)
     composeText(
-        textInput = StringInput(text = stringResource(id = StringResources.youLabelText).uppercase(Locale.ROOT), tag = Tag.StaticText),
-        style = TypeScale.caption1.copy(
+        stringInput = StringInput(text = stringResource(id = StringResources.youLabelText).uppercase(Locale.ROOT), tag = Tag.StaticText),
+        textStyle = TypeScale.caption1.copy(
             color = colorResource(ColorResources.textPrimary)
         ),
         modifier = Modifier.drawBehind{drawRoundRect(

@@ -69,8 +69,8 @@ private fun SegmentButton(
         contentAlignment = Alignment.Center
     ) {
         composeText(
-            input = StringInput(context = context, value = segmentItem.label),
-            textStyle = TypeScale.label1().copy(
+            stringInput = StringInput(context = context, value = segmentItem.label),
+            textStyle = TypeScale.label1.copy(
                 color = textColor
             )
         )

@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput
@@ -77,7 +77,7 @@ fun homeAlertCard(
         modifier = modifier
             .fillMaxWidth()
             .accessibility(accessibilityInfo, true),
-        style = CardType2.CardStyle.CustomStyle(
+        cardType = CardType2.CardStyle.Custom(
             colorRes = ColorResources.surface1,
         ),
         onClick = onClick,

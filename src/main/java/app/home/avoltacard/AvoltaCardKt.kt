@@ -29,8 +29,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.extension.shimmerEffect
 import app.compose.style.appTextCardStyle
@@ -73,7 +73,7 @@ fun AvoltaCard(
                 accessibilityInfo = accessibilityInfo,
                 clearAndSetSemantics = true
             ),
-        cardStyle = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         elevation = 0.dp
     ) {
         // IntrinsicSize.Min fixes the row height to its children's minimum intrinsic height, which
@@ -163,7 +163,7 @@ private fun loadedContent(
         // Title
         composeText(
             text = StringResourceInput(context, s.titleRes),
-            style = appTextCardStyle().copy(color = colorResource(id = ColorResources.colorRes1)),
+            textStyle = appTextCardStyle().copy(color = colorResource(id = ColorResources.colorRes1)),
         )
 
         // Description + inline link

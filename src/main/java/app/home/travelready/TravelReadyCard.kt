@@ -21,8 +21,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import app.compose.card.ComposeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as ComposeCard
 import app.compose.extension.shimmerEffect
 import app.compose.text.ComposeText
 import app.compose.text.StringInput
@@ -47,7 +47,7 @@ internal fun TravelReadyCard(
     // illustration flush with the card edge.
     ComposeCard(
         modifier = Modifier.fillMaxWidth(),
-        viewStyle = CardStyle.Variant.HighlightedStyle,
+        viewStyle = CardStyle.HighlightedStyle,
         contentPadding = 0.dp,
     ) {
         Row(

@@ -267,7 +267,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
     }
 
     private fun showConnectNetworkDialog() {
-        MessageDialogFragment.newInstance(
+        MessageDialogFragment.createSimple(
             getString(ResourceIds.connectNetworkDialogTitle),
             getString(ResourceIds.connectNetworkDialogMessage),
             getString(ResourceIds.connectNetworkDialogPositiveButton),
@@ -280,7 +280,7 @@ class WifiCheatSheetFragment : SheetDialogFragment() {
     }
 
     private fun showExistingSSIDsDialog() {
-        MessageDialogFragment.newInstance(
+        MessageDialogFragment.createSimple(
             getString(ResourceIds.canNotConnectDialogTitle),
             getString(ResourceIds.canNotConnectDialogMessage),
             getString(ResourceIds.canNotConnectDialogButton),

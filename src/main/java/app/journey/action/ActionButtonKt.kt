@@ -1,7 +1,6 @@
 package app.journey.action
 
-import C7.renderLoadingSpinner
-import H7.TypeScale
+import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResources
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
@@ -13,9 +12,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.CardType2.CardStyle
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.CardType.CardStyle
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
@@ -38,7 +37,7 @@ fun renderAction(actionUIData: ActionUIData, onClickAction: (ActionUIData) -> Un
 
         "openCheckIn",
         "openBoardingPass" -> {
-            buttonColor = CardStyle.CustomStyle(ColorResources.highlightedActionBackground)
+            buttonColor = CardStyle.Custom(ColorResources.highlightedActionBackground)
             contentColor = colorResource(ColorResources.highlightedActionContent)
             spinnerColor = colorResource(ColorResources.highlightedActionContent)
         }
@@ -76,7 +75,7 @@ private fun renderActionButton(
     ) {
         composeCard(
             modifier = Modifier.wrapContentSize(),
-            cardStyle = cardStyle,
+            cardType = cardStyle,
             onClick = onClick,
             content = {
                 renderActionButtonContent(
@@ -109,13 +108,13 @@ private fun renderActionButtonContent(
     // spinner shows.
     composeText(
         modifier = Modifier.alpha(if (isLoadingState) 0F else 1F),
-        value = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             ResourceIds.actionButtonLabel,
-            formatArgs = textSegment,
-            contentDescriptionArgs = textSegment
+            values = textSegment,
+            descriptionValues = textSegment
         ),
-        textStyle = TypeScale.getLabel1()
+        textStyle = TypeScale.label1
             .copy(color = textColor),
     )
 

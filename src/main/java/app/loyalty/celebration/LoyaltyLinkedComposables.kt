@@ -29,8 +29,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import com.velnedor.mobile.R
 import app.compose.text.StringInput
 import app.compose.text.composeText
@@ -48,7 +48,7 @@ fun LinkedPartnerListItem(tile: LoyaltyTile = LoyaltyTile.StarbucksTile(), onCli
             // Marks the card as a button for accessibility services.
             role = Role.Button
         },
-        cardStyle = CardType2.CardStyle.SelectedStyle,
+        cardType = CardType2.CardStyle.SelectedStyle,
         onClick = {
             onClick(tile.type)
         },
@@ -70,8 +70,8 @@ fun LinkedPartnerListItem(tile: LoyaltyTile = LoyaltyTile.StarbucksTile(), onCli
                     ImageComposable(drawableId = tile.descriptionRes)
                 }
                 composeText(
-                    input = StringInput(LocalContext.current, tile.iconRes),
-                    style = TypeScale.label1.copy(
+                    stringInput = StringInput(LocalContext.current, tile.iconRes),
+                    textStyle = TypeScale.label1.copy(
                         color = colorResource(id = R.color.partnerNameText)
                     )
                 )

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import app.account.loyalty.dashboard.LoyaltyDashboardUiState.PartnerCelebrationContent
-import app.compose.card.CardStyle
+import card.CardType.CardStyle
 import app.compose.card.ComposeCardUpdate
 import app.compose.text.ComposeTextUpdate
 import app.compose.text.StringInput

@@ -14,14 +14,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.ComposeCard
-import app.compose.extension.clickableWithoutIndication
-import app.compose.text.AnnotatedAccessibleText
+import app.compose.extension.noRippleClickable
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
-import app.compose.theme.BodyTextStyle
-import app.compose.theme.EmphasisTextStyle
+import app.compose.text.composeAnnotatedText
+import card.ACComposeCard
+import card.CardType
+import typography.TypeScale
+import typography.bodyTextStyle
 import com.velnedor.mobile.R as DesignR
 import com.velnedor.mobile.R
 import app.svgimage.ImageComposable
@@ -39,11 +39,11 @@ fun PointsBalanceCard(
 ) {
     val context = LocalContext.current
     // The transparent fill means only the 1.dp border outlines the card.
-    ComposeCard(
+    ACComposeCard(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),
-        style = CardType2.CardStyle.CustomStyle(
-            backgroundColorResId = android.R.color.transparent,
+        cardType = CardType.CardStyle.Custom(
+            backgroundColor = android.R.color.transparent,
             border = BorderStroke(1.dp, colorResource(DesignR.color.card_border)),
         ),
         elevation = 0.dp,
@@ -70,15 +70,15 @@ fun PointsBalanceCard(
             }
             val text = stringBuilder.toString()
             val annotatedTexts = mutableListOf<Pair<AnnotatedText, SpanStyle>>()
-            // The points span takes only font family, weight and size from EmphasisTextStyle, and
+            // The points span takes only font family, weight and size from the emphasis (body1) style, and
             // no colour is set here.
             annotatedTexts.add(
                 Pair(
-                    AnnotatedText.Plain(points),
+                    AnnotatedText.Literal(points),
                     SpanStyle(
-                        fontFamily = EmphasisTextStyle.fontFamily,
-                        fontWeight = EmphasisTextStyle.fontWeight,
-                        fontSize = EmphasisTextStyle.fontSize,
+                        fontFamily = TypeScale.body1.fontFamily,
+                        fontWeight = TypeScale.body1.fontWeight,
+                        fontSize = TypeScale.body1.fontSize,
                     ),
                 ),
             )
@@ -86,7 +86,7 @@ fun PointsBalanceCard(
                 val linkText = context.getString(R.string.points_balance_link)
                 annotatedTexts.add(
                     Pair(
-                        AnnotatedText.Plain(linkText),
+                        AnnotatedText.Literal(linkText),
                         SpanStyle(color = colorResource(DesignR.color.text_link)),
                     ),
                 )
@@ -97,21 +97,21 @@ fun PointsBalanceCard(
             val accessibilityTrait =
                 if (isLink) AccessibilityTrait.LinkTrait else AccessibilityTrait.StaticTextTrait
             val textAccessibilityInput = StringInput(
-                stringText = text,
+                stringValue = text,
                 accessibilityTrait = accessibilityTrait,
             )
-            val textStyle = BodyTextStyle.copy(color = colorResource(DesignR.color.text_primary))
+            val textStyle = bodyTextStyle.copy(color = colorResource(DesignR.color.text_primary))
             // Without a link the modifier stays empty, so the text takes no clicks.
             val textModifier = if (isLink) {
-                Modifier.clickableWithoutIndication { onAssetsClick() }
+                Modifier.noRippleClickable { onAssetsClick() }
             } else {
                 Modifier
             }
-            AnnotatedAccessibleText(
+            composeAnnotatedText(
                 modifier = textModifier,
-                input = textAccessibilityInput,
-                style = textStyle,
-                annotatedTextsWithStyle = annotatedTexts,
+                stringInput = textAccessibilityInput,
+                textStyle = textStyle,
+                spanStyles = annotatedTexts,
             )
         }
     }

@@ -47,11 +47,11 @@ fun RedemptionBlockContent(
         // same list order.
         availableLevels.forEachIndexed { index, level ->
             RedemptionLevelItem(
-                pointText = level.grandTotalPoints,
-                cashText = buildRedemptionCashText(level.grandTotalCash),
-                isSelected = level.isSelected,
-                pointsAwayText = if (level.isAvailable) null else buildPointsAwayText(level.pointsAway),
-                disclaimerText = if (state.showDisclaimerForSelectedLevel && level.isSelected) stringResource(
+                redemptionPoints = level.grandTotalPoints,
+                redemptionCash = buildRedemptionCashText(level.grandTotalCash),
+                selected = level.isSelected,
+                label = if (level.isAvailable) null else buildPointsAwayText(level.pointsAway),
+                detail = if (state.showDisclaimerForSelectedLevel && level.isSelected) stringResource(
                     R.string.redemption_selected_level_disclaimer
                 ) else null,
                 onClick = { onRedemptionLevelSelected(index) },
@@ -59,7 +59,7 @@ fun RedemptionBlockContent(
         }
 
         // The view-options action is only offered when the state allows it.
-        RedemptionBlockFooter(
+        PointsBalanceCard(
             state.pointsBalance,
             state.showViewOptions,
             if (state.showViewOptions) onViewOptionsClick else null,

@@ -29,10 +29,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import app.compose.card.CardType2
-import app.compose.text.ACComposeText
 import app.compose.text.StringInput
+import app.compose.text.composeText
+import card.ACComposeCard
+import card.CardType
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 import ui.accessibility.AccessibilityTrait
@@ -57,20 +57,19 @@ fun RedemptionLevelItem(
 
     // The label check comes first, so a labelled level stays highlighted even when it is also
     // selected.
-    val cardContent: CardStyle =
+    val cardContent: CardType.CardStyle =
         when {
-            label != null -> CardStyle.Highlighted.HighlightedStyle
+            label != null -> CardType.CardStyle.HighlightedStyle
             // The background is transparent, so the selected card shows only its accent border.
-            selected -> CardStyle.Outlined.CustomStyle(
-                background = android.R.color.transparent,
-                subtitleTextColor = null
+            selected -> CardType.CardStyle.Custom(
+                backgroundColor = android.R.color.transparent
             )
-            else -> CardStyle.Outlined.DefaultStyle
+            else -> CardType.CardStyle.DefaultStyle
         }
 
     // Merging descendants lets a screen reader announce the points, cash and checked state as one
     // node.
-    CardType2(
+    ACComposeCard(
         modifier = Modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = true) {}
@@ -96,7 +95,7 @@ fun RedemptionLevelItem(
                 }
             ),
         shape = RoundedCornerShape(14.dp),
-        style = cardContent,
+        cardType = cardContent,
         elevation = 0.dp
     ) {
         Column(
@@ -124,17 +123,17 @@ fun RedemptionLevelItem(
                 ) {
                     // Baseline alignment keeps the title1 points and the body1 cash on one text
                     // line despite their different sizes.
-                    ACComposeText(
+                    composeText(
                         modifier = Modifier.alignByBaseline(),
-                        text = StringInput(redemptionPoints, trait = AccessibilityTrait.StaticText),
-                        style = TypeScale.title1().copy(color = colorResource(id = ColorResources.textPrimary))
+                        stringInput = StringInput(redemptionPoints, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                        textStyle = TypeScale.title1.copy(color = colorResource(id = ColorResources.textPrimary))
                     )
                     // Blank cash is skipped, so no empty item takes up 5dp of spacing.
                     if (redemptionCash.isNotBlank()) {
-                        ACComposeText(
+                        composeText(
                             modifier = Modifier.alignByBaseline(),
-                            text = StringInput(redemptionCash, trait = AccessibilityTrait.StaticText),
-                            style = TypeScale.body1().copy(color = colorResource(id = ColorResources.textPrimary))
+                            stringInput = StringInput(redemptionCash, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textPrimary))
                         )
                     }
                 }
@@ -142,9 +141,9 @@ fun RedemptionLevelItem(
                     modifier = Modifier.width(15.dp)
                 )
                 if (label != null) {
-                    ACComposeText(
-                        text = StringInput(label, trait = AccessibilityTrait.StaticText),
-                        style = TypeScale.body1().copy(color = colorResource(id = ColorResources.textPrimary))
+                    composeText(
+                        stringInput = StringInput(label, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                        textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textPrimary))
                     )
                 } else {
                     // With onCheckedChange set to null, the checkbox only shows the state. Taps go
@@ -184,9 +183,9 @@ fun RedemptionLevelItem(
                         Spacer(
                             modifier = Modifier.width(10.dp)
                         )
-                        ACComposeText(
-                            text = StringInput(detail, trait = AccessibilityTrait.StaticText),
-                            style = TypeScale.body1().copy(color = colorResource(id = ColorResources.textPrimary))
+                        composeText(
+                            stringInput = StringInput(detail, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textPrimary))
                         )
                     }
                 }

@@ -25,6 +25,36 @@ class RootDetector(
 
     companion object {
         private const val TEST_KEYS = "test-keys"
+
+        /** The su binaries and root apps that a rooted device carries. */
+        private fun suPaths() = listOf(
+            "/system/bin/su",
+            "/system/xbin/su",
+            "/sbin/su",
+            "/su/bin/su",
+            "/system/sd/xbin/su",
+            "/data/local/su",
+            "/data/local/bin/su",
+            "/data/local/xbin/su",
+            "/system/app/Superuser.apk",
+        )
+
+        /** Root management apps. */
+        private fun rootManagementPackages() = listOf(
+            "com.topjohnwu.magisk",
+            "eu.chainfire.supersu",
+            "com.koushikdutta.superuser",
+            "com.noshufou.android.su",
+            "com.thirdparty.superuser",
+            "com.yellowes.su",
+        )
+
+        /** System properties that root tools set. */
+        private fun rootPropertyKeys() = listOf(
+            "ro.magisk.version",
+            "init.svc.magisk_daemon",
+            "init.svc.su_daemon",
+        )
     }
 
     /**

@@ -19,7 +19,7 @@ class PartnerLinkService(private val amplifyConfiguration: AmplifyConfiguration)
 
             try {
                 /* transform parameters of LinkPartnerQueryParameters into required format to perform query. */
-                val query = PartnerLinkQueries.instance.buildPartnerLinkQuery(parameters)
+                val query = PartnerLinkQueries.buildPartnerLinkQuery(parameters)
                 val response = (fetch(query, PartnerLinkQuery.Data::class.java)) as GraphQLResponse<PartnerLinkQuery.Data>
                 response.data?.partnerLink()?.let {
                     // A null success is treated like false, so the errors list is sent.

@@ -1,13 +1,13 @@
 package app.shield.core
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the remote config list with the feature flag list; both are declared non-null.
  */
 data class FlagAndConfigResponse(
-    @c_2(value = "remoteConfig")
+    @SerializedName(value = "remoteConfig")
     val remoteConfig: List<RemoteConfigItem>,
-    @c_2(value = "featureFlags")
+    @SerializedName(value = "featureFlags")
     val featureFlags: List<FeatureFlag>
 )

@@ -1,13 +1,13 @@
 package app.shield.core
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is typed Any, so callers must check its runtime type before use.
  */
 data class RemoteConfigItem(
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     val name: String,
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     val value: Any
 )

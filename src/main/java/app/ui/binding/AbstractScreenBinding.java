@@ -17,7 +17,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
 import com.velnedor.mobile.R;
 
 /**
- * Holds the views of the abstract_screen layout. Subclasses pass them in already looked up, and
+ * Holds the views of the fare_rules_fragment_layout layout. Subclasses pass them in already looked up, and
  * every field is fixed once the constructor returns.
  */
 public abstract class AbstractScreenBinding extends ViewDataBinding {
@@ -78,6 +78,6 @@ public abstract class AbstractScreenBinding extends ViewDataBinding {
   @NonNull
   public static AbstractScreenBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AbstractScreenBinding>inflateInternal(inflater, R.layout.abstract_screen, root, attachToRoot, component);
+    return ViewDataBinding.<AbstractScreenBinding>inflateInternal(inflater, R.layout.fare_rules_fragment_layout, root, attachToRoot, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.alert.warning.FormatUtils;
 import app.resources3.ResourceIds;
@@ -122,10 +122,10 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLiveData((A_2) object, fieldId);
+        return onChangeLiveData((LiveData) object, fieldId);
     }
 
-    private boolean onChangeLiveData(A_2 viewState, int fieldId) {
+    private boolean onChangeLiveData(LiveData viewState, int fieldId) {
         // Field id 0 is a change to the whole object. Other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -167,11 +167,11 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         if (viewStateFlags != 0) {
             int valueArguments2 = ResourceIds.redemptionValueFormat;
             valueArguments = ResourceIds.amountFormat;
-            A_2 viewState = viewModel2 != null ? viewModel2.getViewState() : null;
+            LiveData viewState = viewModel2 != null ? viewModel2.getViewState() : null;
             // Registration runs again on every pass so a replaced view model's LiveData is
             // observed in local field 0.
             updateLiveDataRegistration(0, viewState);
-            AmexRedeemViewModel.AmexRedeemViewState state = viewState != null ? (AmexRedeemViewModel.AmexRedeemViewState) viewState.f() : null;
+            AmexRedeemViewModel.AmexRedeemViewState state = viewState != null ? (AmexRedeemViewModel.AmexRedeemViewState) viewState.getValue() : null;
             // If the view model, its LiveData or the current state is null, all three amounts stay
             // null before formatting.
             if (state != null) {

@@ -99,6 +99,6 @@ public abstract class ChaseFormBinding extends ViewDataBinding {
     public static ChaseFormBinding bind(View view, Object component) {
         // The view must be the root of the chase form layout. The result is cast to this type, so
         // that layout's generated binding must extend this class.
-        return (ChaseFormBinding) ViewDataBinding.bind(component, view, R.layout.chase_form_layout);
+        return (ChaseFormBinding) ViewDataBinding.bind(component, view, R.layout.include_payment_method_detail_billing_information_layout);
     }
 }

@@ -21,7 +21,7 @@ public final class ContentRowBinding implements ViewBinding {
 
     public final LinearLayout container;
 
-    public final AccessibilityTextView title;
+    public final AccessibilityTextView refreshTimerTextView;
 
     public final AccessibilityImageView icon;
 
@@ -29,7 +29,7 @@ public final class ContentRowBinding implements ViewBinding {
             AccessibilityTextView title, AccessibilityImageView icon) {
         this.root = root;
         this.container = container;
-        this.title = title;
+        this.refreshTimerTextView = title;
         this.icon = icon;
     }
 

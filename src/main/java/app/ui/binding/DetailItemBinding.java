@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import app.evlevel.EvleVelCardModel;
 import app.evlevel.EvleVelCardStatus;
 import callbacks.CheckChangeCallback;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import colors.Colors;
 import app.booking.payment.BookingPaymentViewModel;
 import strings.StringResources;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.resources3.ResourceIds;
 
@@ -96,7 +96,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
     * Only fieldId 0 marks the summary dirty. Any other field id is reported unhandled, so no
     * rebind follows.
     */
-   private boolean onChangeViewModelState(A_2 summary, int fieldId) {
+   private boolean onChangeViewModelState(LiveData summary, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -114,7 +114,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
          return false;
       }
 
-      return this.onChangeViewModelState((A_2)object, fieldId);
+      return this.onChangeViewModelState((LiveData)object, fieldId);
    }
 
    /**
@@ -164,7 +164,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       if (summaryDirty != 0L) {
          titleTextId = ResourceIds.ac_wallet_title;
          amountTextId = ResourceIds.ac_wallet_amount;
-         A_2 summary;
+         LiveData summary;
          if (viewModel != null) {
             summary = viewModel.getSummary();
          } else {
@@ -176,7 +176,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
          this.updateLiveDataRegistration(0, summary);
          EvleVelSelectAmountViewModel.EvleVelSelectAmountViewState state;
          if (summary != null) {
-            state = (EvleVelSelectAmountViewModel.EvleVelSelectAmountViewState)summary.f();
+            state = (EvleVelSelectAmountViewModel.EvleVelSelectAmountViewState)summary.getValue();
          } else {
             state = null;
          }

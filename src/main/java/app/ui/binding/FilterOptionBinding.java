@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.alert.warning.ViewVisibilityKt;
 
 /**
- * Data binding for one filter option row. setItem and setListener record dirty bits, and executeBindings()
+ * Data binding for one filter option row. setFilterOption and setSortOption record dirty bits, and executeBindings()
  * applies the pending bits on the next binding pass.
  */
 public class FilterOptionBinding extends FilterFragmentBinding implements CheckedChangeListener.Callback, ClickCallback.Listener {
@@ -146,8 +146,24 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
         invalidateAll();
     }
 
+    /**
+     * Variable ids 16 and 15 are the ones that setFilterOption and setSortOption notify.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setFilterOption((FilterItem) variable);
+            return true;
+        }
+        if (15 == variableId) {
+            setSortOption((FilterListener) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override // app.ui.binding.FilterFragmentBinding
-    public void setItem(FilterItem filterItem) {
+    public void setFilterOption(FilterItem filterItem) {
         this.filterOption = filterItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -157,7 +173,7 @@ public class FilterOptionBinding extends FilterFragmentBinding implements Checke
     }
 
     @Override // app.ui.binding.FilterFragmentBinding
-    public void setListener(FilterListener filterListener) {
+    public void setSortOption(FilterListener filterListener) {
         this.sortOption = filterListener;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -205,13 +205,13 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the data binding library using the form_layout id. The result is cast, so the
+   * Delegates to the data binding library using the include_payment_method_detail_card_information_layout id. The result is cast, so the
    * call fails with ClassCastException if the library returns a binding of another type for that
    * view.
    */
   @NonNull
   public static FormLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FormLayoutBinding) ViewDataBinding.bind(component, view, R.layout.form_layout);
+    return (FormLayoutBinding) ViewDataBinding.bind(component, view, R.layout.include_payment_method_detail_card_information_layout);
   }
 }

@@ -20,13 +20,13 @@ public class FormScreenBinding2 extends AbstractScreenBinding {
     sViewIds = new SparseIntArray();
     // Each index here must match the cast of the same slot in the private constructor. The array
     // has 13 slots, and slots 0–2 and 4–6 have no entry in this table.
-    sR.id.put(R.id.screen_included_bar, 3);
-    sR.id.put(R.id.screen_list_view, 7);
-    sR.id.put(R.id.screen_footer_layout, 8);
-    sR.id.put(R.id.screen_title_view, 9);
-    sR.id.put(R.id.screen_subtitle_view, 10);
-    sR.id.put(R.id.screen_divider_view, 11);
-    sR.id.put(R.id.screen_scroll_view, 12);
+    sViewIds.put(R.id.screen_included_bar, 3);
+    sViewIds.put(R.id.screen_list_view, 7);
+    sViewIds.put(R.id.screen_footer_layout, 8);
+    sViewIds.put(R.id.screen_title_view, 9);
+    sViewIds.put(R.id.screen_subtitle_view, 10);
+    sViewIds.put(R.id.screen_divider_view, 11);
+    sViewIds.put(R.id.screen_scroll_view, 12);
   }
   // views
   private final ShimmerLoadingBinding2 mIncludeLeft;
@@ -87,6 +87,12 @@ public class FormScreenBinding2 extends AbstractScreenBinding {
   /**
    * The local field count is 0, so no field change ever triggers a rebind.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so none is accepted.
+    return false;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -55,7 +55,7 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // All five cards are included inside slot 1, the content layout, and take slots 3 to 7 in
         // that order.
-        includedR.layout.set_includes(1, new String[] {"legal_fragment_card","legal_fragment_card","legal_fragment_card","legal_fragment_card","legal_fragment_card"}, new int[] {3,4,5,6,7}, new int[] {R.layout.legal_fragment_card,R.layout.legal_fragment_card,R.layout.legal_fragment_card,R.layout.legal_fragment_card,R.layout.legal_fragment_card});
+        includedLayouts.setIncludes(1, new String[] {"legal_fragment_card","legal_fragment_card","legal_fragment_card","legal_fragment_card","legal_fragment_card"}, new int[] {3,4,5,6,7}, new int[] {R.layout.legal_fragment_card,R.layout.legal_fragment_card,R.layout.legal_fragment_card,R.layout.legal_fragment_card,R.layout.legal_fragment_card});
         viewsWithIds = new SparseIntArray();
         // The action bar is found by id rather than by binding tag, and it lands in slot 2.
         viewsWithIds.put(R.id.legal_action_bar, 2);

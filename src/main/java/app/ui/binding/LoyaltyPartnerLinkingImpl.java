@@ -125,11 +125,11 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeResult((androidx.lifecycle.A_2) object, fieldId);
+        return onChangeResult((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeResult(androidx.lifecycle.A_2 Result, int fieldId) {
+  private boolean onChangeResult(androidx.lifecycle.LiveData Result, int fieldId) {
     // fieldId 0 means the whole value changed. Other IDs are ignored and request no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -159,7 +159,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
     boolean topLayoutEnabled;
 
     if (viewModelDirtyFlags != 0) {
-      androidx.lifecycle.A_2 resultIsFetching;
+      androidx.lifecycle.LiveData resultIsFetching;
       if (viewModel != null) {
         // read viewModel.isFetching
         resultIsFetching = viewModel.getIsFetching();
@@ -171,7 +171,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
       updateLiveDataRegistration(0, resultIsFetching);
 
       // read viewModel.isFetching's current value
-      viewModelIsFetching = ViewDataBinding.safeUnbox(resultIsFetching != null ? (java.lang.Boolean) resultIsFetching.f() : resultIsFetchingGetValue);
+      viewModelIsFetching = ViewDataBinding.safeUnbox(resultIsFetching != null ? (java.lang.Boolean) resultIsFetching.getValue() : resultIsFetchingGetValue);
       if(viewModelDirtyFlags != 0) {
         if(viewModelIsFetching) {
             dirtyFlags |= 0x10L;

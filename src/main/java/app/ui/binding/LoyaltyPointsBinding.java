@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.evlevel.EvleVelCardModel;
 import app.evlevel.EvleVelCardStatus;
@@ -99,7 +99,7 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
      * Dirty bits are 1 LiveData, 2 title, 4 item and 8 full refresh. 0x10 and 0x20 are set only
      * inside executeBindings to record the language branch.
      */
-    private boolean onChangeViewModelLiveData(A_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -113,7 +113,7 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((A_2) object, fieldId);
+                return onChangeViewModelLiveData((LiveData) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
         // 0xd covers LiveData, item or full refresh. A title-only change is excluded since it
         // cannot change the card status.
         long itemDirtyFlags = dirtyFlags & 0xdL;
-        A_2 viewModelFareSummaryState;
+        LiveData viewModelFareSummaryState;
         EvleVelCardModel viewModelFareSummaryStateSearchResultF;
         // appCardStatus is NoEvleVelBalance
         boolean isNoEvleVelBalance;
@@ -244,7 +244,7 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
             // registers null.
             updateLiveDataRegistration(0, viewModelFareSummaryState);
             if (viewModelFareSummaryState != null) {
-                viewModelFareSummaryStateSearchResultF = (EvleVelCardModel) viewModelFareSummaryState.f();
+                viewModelFareSummaryStateSearchResultF = (EvleVelCardModel) viewModelFareSummaryState.getValue();
             } else {
                 viewModelFareSummaryStateSearchResultF = null;
             }
@@ -274,7 +274,7 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
             }
             updateLiveDataRegistration(0, viewModelFareSummaryState);
             if (viewModelFareSummaryState != null) {
-                viewModelFareSummaryStateSearchResultF = (EvleVelCardModel) viewModelFareSummaryState.f();
+                viewModelFareSummaryStateSearchResultF = (EvleVelCardModel) viewModelFareSummaryState.getValue();
             }
             String viewModelSearchResultDAppCurrency;
             double viewModelFareSummaryStateSearchResultFAppCash;

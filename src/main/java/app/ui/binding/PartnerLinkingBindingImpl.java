@@ -101,11 +101,11 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
             case 0 :
                 // Only local field 0 is observed. Any other id reports no change and triggers no
                 // rebind.
-                return onLoadingChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.A_2 celebration, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.LiveData celebration, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other property ids return false and leave the
         // flags alone.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.A_2 viewModelCelebration = null;
+        androidx.lifecycle.LiveData viewModelCelebration = null;
         ConsumableValue viewModelCelebrationGetValue = null;
         StarbucksLinkingViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelCelebrationGetValuePeek = null;
@@ -149,7 +149,7 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
 
                 if (viewModelCelebration != null) {
                     // read viewModel.celebration.value
-                    viewModelCelebrationGetValue = (ConsumableValue) viewModelCelebration.f();
+                    viewModelCelebrationGetValue = (ConsumableValue) viewModelCelebration.getValue();
                 }
 
 

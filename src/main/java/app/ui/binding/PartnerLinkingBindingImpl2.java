@@ -83,11 +83,11 @@ public class PartnerLinkingBindingImpl2 extends PartnerLinkingBinding5  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBenefits((androidx.lifecycle.A_2) object, fieldId);
+                return onChangeViewModelBenefits((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBenefits(androidx.lifecycle.A_2 ViewModelBenefits, int fieldId) {
+    private boolean onChangeViewModelBenefits(androidx.lifecycle.LiveData ViewModelBenefits, int fieldId) {
         // Only field id 0 marks benefits dirty; other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class PartnerLinkingBindingImpl2 extends PartnerLinkingBinding5  {
         }
         com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel viewModel = this.viewModel;
         java.util.List viewModelBenefitsJavaUtilList = null;
-        androidx.lifecycle.A_2 viewModelBenefits = null;
+        androidx.lifecycle.LiveData viewModelBenefits = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -126,7 +126,7 @@ public class PartnerLinkingBindingImpl2 extends PartnerLinkingBinding5  {
 
                 if (viewModelBenefits != null) {
                     // read the current value of viewModel.benefits
-                    viewModelBenefitsJavaUtilList = (java.util.List) viewModelBenefits.f();
+                    viewModelBenefitsJavaUtilList = (java.util.List) viewModelBenefits.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

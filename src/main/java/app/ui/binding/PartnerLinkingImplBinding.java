@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
@@ -88,7 +88,7 @@ public class PartnerLinkingImplBinding extends PartnerLinkingBinding3 {
   /**
    * Only field id 0 sets bit 1. Other ids return false, so no rebind follows.
    */
-  private boolean onLiveDataChanged(final A_2 webViewVisible, final int fieldId) {
+  private boolean onLiveDataChanged(final LiveData webViewVisible, final int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -103,7 +103,7 @@ public class PartnerLinkingImplBinding extends PartnerLinkingBinding3 {
   protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onLiveDataChanged((A_2) object, fieldId);
+        return onLiveDataChanged((LiveData) object, fieldId);
     }
     return false;
   }
@@ -140,13 +140,13 @@ public class PartnerLinkingImplBinding extends PartnerLinkingBinding3 {
     boolean contentVisible = false;
     if (viewModelDirtyFlags != 0L) {
       // viewModel.getWebViewVisible()
-      final A_2 viewModelWebViewVisible = viewModel != null ? viewModel.getWebViewVisible() : null;
+      final LiveData viewModelWebViewVisible = viewModel != null ? viewModel.getWebViewVisible() : null;
       // Replacing slot 0 moves observation to the current view model's value, and a null view
       // model registers null.
       updateLiveDataRegistration(0, viewModelWebViewVisible);
       // A null view model or null value unboxes to false, so the content stays hidden until a true
       // value arrives.
-      contentVisible = ViewDataBinding.safeUnbox(viewModelWebViewVisible != null ? (Boolean) viewModelWebViewVisible.f() : null);
+      contentVisible = ViewDataBinding.safeUnbox(viewModelWebViewVisible != null ? (Boolean) viewModelWebViewVisible.getValue() : null);
     }
     if (viewModelDirtyFlags != 0L) {
       ViewVisibilityKt.setViewVisible(this.contentLayout, contentVisible);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.alert.warning.ConsumableValue;
 import app.alert.warning.ViewVisibilityKt;
@@ -55,7 +55,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         this.invalidateAll();
     }
 
-    private boolean onChangeCelebration(final A_2 liveData, final int fieldId) {
+    private boolean onChangeCelebration(final LiveData liveData, final int fieldId) {
         // Only fieldId 0 marks the binding dirty. Changes reported with any other field id are
         // ignored and return false.
         if (fieldId != 0) {
@@ -69,7 +69,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         return true;
     }
 
-    private boolean onChangeLinkInProgress(final A_2 liveData, final int fieldId) {
+    private boolean onChangeLinkInProgress(final LiveData liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -88,9 +88,9 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         // these slots.
         switch(localFieldId) {
             case 0:
-                return this.onChangeCelebration((A_2) object, fieldId);
+                return this.onChangeCelebration((LiveData) object, fieldId);
             case 1:
-                return this.onChangeLinkInProgress((A_2) object, fieldId);
+                return this.onChangeLinkInProgress((LiveData) object, fieldId);
         }
 
         return false;
@@ -128,13 +128,13 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
             // 0xD is bits 1, 4 and 8: the celebration changed, the view model changed, or a full
             // rebind.
             if ((0xDL & flags) != 0L) {
-                final A_2 celebration = viewModel != null ? viewModel.getCelebration() : null;
+                final LiveData celebration = viewModel != null ? viewModel.getCelebration() : null;
 
                 // Re-registers slot 0 on each pass, so a new view model's LiveData replaces the
                 // old observation. A null value drops it.
                 this.updateRegistration(0, celebration);
 
-                final ConsumableValue consumable = celebration != null ? (ConsumableValue) celebration.f() : null;
+                final ConsumableValue consumable = celebration != null ? (ConsumableValue) celebration.getValue() : null;
                 final Boolean shouldHide = consumable != null ? (Boolean) consumable.peek() : null;
 
                 // The icon is visible unless the peeked value is true. With no view model, no
@@ -146,11 +146,11 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
             // 0xE is bits 2, 4 and 8: link in progress changed, the view model changed, or a full
             // rebind.
             if ((0xEL & flags) != 0L) {
-                final A_2 linkInProgress = viewModel != null ? viewModel.getLinkInProgress() : null;
+                final LiveData linkInProgress = viewModel != null ? viewModel.getLinkInProgress() : null;
 
                 this.updateRegistration(1, linkInProgress);
 
-                final Boolean value = linkInProgress != null ? (Boolean) linkInProgress.f() : null;
+                final Boolean value = linkInProgress != null ? (Boolean) linkInProgress.getValue() : null;
 
                 // A missing view model or a null LiveData value unboxes to false, which hides the
                 // content layout.

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.StarbucksRedemptionViewModel;
 import com.velnedor.mobile.R;
@@ -111,7 +111,7 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
     // endregion
 
     // region Private Methods
-    private boolean onChangeRedemptionResponse(final A_2 result, final int fieldId) {
+    private boolean onChangeRedemptionResponse(final LiveData result, final int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and sets no bit.
         if (fieldId == 0) {
             synchronized (this) {
@@ -127,7 +127,7 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
      * Handles slot 0, which is registered to getPointsToLose. Bit 1 reruns only the points-to-lose
      * part.
      */
-    private boolean onChangeConversionLiveData(final F_2 liveData,
+    private boolean onChangeConversionLiveData(final MutableLiveData liveData,
         final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -145,9 +145,9 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeConversionLiveData((F_2) object, fieldId);
+                return onChangeConversionLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeRedemptionResponse((A_2) object, fieldId);
+                return onChangeRedemptionResponse((LiveData) object, fieldId);
         }
 
         return false;
@@ -188,7 +188,7 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
         // points-to-lose part, while flags 8 runs both.
         if ((flags & 0xfL) != 0) {
             if ((flags & 0xdL) != 0) {
-                A_2 liveSearchResult = null;
+                LiveData liveSearchResult = null;
                 if (starbucksRedemptionViewModel != null) {
                     liveSearchResult = starbucksRedemptionViewModel.getPointsToLose();
                 }
@@ -196,19 +196,19 @@ public class PartnerPointsBinding extends BaseLoyaltyBinding {
                 // Registering on every pass keeps slot 0 on whatever the view model returns now,
                 // including null when there is no view model.
                 updateLiveDataRegistration(0, liveSearchResult);
-                final Integer localReversedPoints = liveSearchResult != null ? (Integer) liveSearchResult.f() : null;
+                final Integer localReversedPoints = liveSearchResult != null ? (Integer) liveSearchResult.getValue() : null;
                 // A null value unboxes to 0.
                 pointsToLose = ViewDataBinding.safeUnbox(localReversedPoints);
             }
             if ((flags & 0xeL) != 0) {
-                A_2 liveSearchResult = null;
+                LiveData liveSearchResult = null;
                 if (starbucksRedemptionViewModel != null) {
                     liveSearchResult = starbucksRedemptionViewModel.getPartnerConversion();
                 }
 
                 updateLiveDataRegistration(1, liveSearchResult);
                 if (liveSearchResult != null) {
-                    data = (PartnerConversionResponse) liveSearchResult.f();
+                    data = (PartnerConversionResponse) liveSearchResult.getValue();
                 }
 
                 // With no data, max, min and steps stay 0, so both labels read "0".

@@ -25,7 +25,7 @@ import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import yb.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds a PassengerCountViewModel to this screen. The screen has four rows, each with a decrease

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.more.setting.ChromeTabViewModel;
@@ -105,19 +105,19 @@ public class PermissionsBinding2 extends PermissionsBinding {
         // bit, 0 to 0x1 through 4 to 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmToggle0((F_2) object, fieldId);
+                return onChangeVmToggle0((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmToggle1((F_2) object, fieldId);
+                return onChangeVmToggle1((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmToggle2((F_2) object, fieldId);
+                return onChangeVmToggle2((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmToggle3((F_2) object, fieldId);
+                return onChangeVmToggle3((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeVmToggle4((F_2) object, fieldId);
+                return onChangeVmToggle4((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmToggle0(F_2 FVmToggle, int fieldId) {
+    private boolean onChangeVmToggle0(MutableLiveData FVmToggle, int fieldId) {
         // Only fieldId 0 marks the row dirty; any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class PermissionsBinding2 extends PermissionsBinding {
         }
         return false;
     }
-    private boolean onChangeVmToggle1(F_2 FVmToggle, int fieldId) {
+    private boolean onChangeVmToggle1(MutableLiveData FVmToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class PermissionsBinding2 extends PermissionsBinding {
         }
         return false;
     }
-    private boolean onChangeVmToggle2(F_2 FVmToggle, int fieldId) {
+    private boolean onChangeVmToggle2(MutableLiveData FVmToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public class PermissionsBinding2 extends PermissionsBinding {
         }
         return false;
     }
-    private boolean onChangeVmToggle3(F_2 FVmToggle, int fieldId) {
+    private boolean onChangeVmToggle3(MutableLiveData FVmToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -154,7 +154,7 @@ public class PermissionsBinding2 extends PermissionsBinding {
         }
         return false;
     }
-    private boolean onChangeVmToggle4(F_2 FVmToggle, int fieldId) {
+    private boolean onChangeVmToggle4(MutableLiveData FVmToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -184,33 +184,33 @@ public class PermissionsBinding2 extends PermissionsBinding {
             // Each mask is one toggle's bit plus 0x20 and 0x40; for example 0x61 = 0x40 | 0x20 |
             // 0x1 re-reads the first toggle.
             if ((dirtyFlags & 0x61L) != 0) {
-                    A_2 toggle0 = vmToggleString != null ? vmToggleString.getFirstPermissionEnabled() : null;
+                    LiveData toggle0 = vmToggleString != null ? vmToggleString.getFirstPermissionEnabled() : null;
                     updateLiveDataRegistration(0, toggle0);
                     // A missing model or value gives false, so the row is disabled rather than
                     // failing on unboxing.
-                    firstPermissionEnabled = safeUnbox(toggle0 != null ? (Boolean) toggle0.f() : null);
+                    firstPermissionEnabled = safeUnbox(toggle0 != null ? (Boolean) toggle0.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    A_2 toggle1 = vmToggleString != null ? vmToggleString.getSecondPermissionEnabled() : null;
+                    LiveData toggle1 = vmToggleString != null ? vmToggleString.getSecondPermissionEnabled() : null;
                     updateLiveDataRegistration(1, toggle1);
-                    secondPermissionEnabled = safeUnbox(toggle1 != null ? (Boolean) toggle1.f() : null);
+                    secondPermissionEnabled = safeUnbox(toggle1 != null ? (Boolean) toggle1.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // Registration index 2 holds the fourth permission and index 4 below holds the
                     // third; masks follow the index, not the row order.
-                    A_2 toggle2 = vmToggleString != null ? vmToggleString.getFourthPermissionEnabled() : null;
+                    LiveData toggle2 = vmToggleString != null ? vmToggleString.getFourthPermissionEnabled() : null;
                     updateLiveDataRegistration(2, toggle2);
-                    fourthPermissionEnabled = safeUnbox(toggle2 != null ? (Boolean) toggle2.f() : null);
+                    fourthPermissionEnabled = safeUnbox(toggle2 != null ? (Boolean) toggle2.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    A_2 toggle3 = vmToggleString != null ? vmToggleString.getFifthPermissionEnabled() : null;
+                    LiveData toggle3 = vmToggleString != null ? vmToggleString.getFifthPermissionEnabled() : null;
                     updateLiveDataRegistration(3, toggle3);
-                    fifthPermissionEnabled = safeUnbox(toggle3 != null ? (Boolean) toggle3.f() : null);
+                    fifthPermissionEnabled = safeUnbox(toggle3 != null ? (Boolean) toggle3.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    A_2 toggle4 = vmToggleString != null ? vmToggleString.getThirdPermissionEnabled() : null;
+                    LiveData toggle4 = vmToggleString != null ? vmToggleString.getThirdPermissionEnabled() : null;
                     updateLiveDataRegistration(4, toggle4);
-                    thirdPermissionEnabled = safeUnbox(toggle4 != null ? (Boolean) toggle4.f() : null);
+                    thirdPermissionEnabled = safeUnbox(toggle4 != null ? (Boolean) toggle4.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.StarbucksRedemptionViewModel;
 import app.resources3.ResourceIds;
@@ -105,7 +105,7 @@ public class PriceSummaryBinding extends DetailDataBinding {
      * Reached for local field 1, the transactionHistory registration, and sets its flag 0x2. Only
      * fieldId 0, a whole-value change, counts; any other id returns false.
      */
-    private boolean onChangeTotalFare(F_2 owner, int fieldId) {
+    private boolean onChangeTotalFare(MutableLiveData owner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class PriceSummaryBinding extends DetailDataBinding {
     /**
      * Reached for local field 0, the pointsSummary registration, and sets flag 0x1.
      */
-    private boolean onChangeTaxFare(F_2 owner, int fieldId) {
+    private boolean onChangeTaxFare(MutableLiveData owner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class PriceSummaryBinding extends DetailDataBinding {
     /**
      * Reached for local field 2, the totalCost registration, and sets flag 0x4.
      */
-    private boolean onChangeTotalCost(F_2 owner, int fieldId) {
+    private boolean onChangeTotalCost(MutableLiveData owner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,11 +147,11 @@ public class PriceSummaryBinding extends DetailDataBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeTaxFare((F_2) object, fieldId);
+                return onChangeTaxFare((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeTotalFare((F_2) object, fieldId);
+                return onChangeTotalFare((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeTotalCost((F_2) object, fieldId);
+                return onChangeTotalCost((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -192,8 +192,8 @@ public class PriceSummaryBinding extends DetailDataBinding {
             // 0x1b is pointsSummary, transactionHistory, view model or full invalidate. Both
             // values are read together because the difference needs both.
             if ((flags & 0x1bL) != 0) {
-                A_2 pointsSummary = null;
-                A_2 transactionHistory = null;
+                LiveData pointsSummary = null;
+                LiveData transactionHistory = null;
                 if (viewModel != null) {
                     pointsSummary = viewModel.getPointsSummary();
                     transactionHistory = viewModel.getTransactionHistory();
@@ -202,11 +202,11 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 updateLiveDataRegistration(1, transactionHistory);
                 Integer pointsSummaryValue = null;
                 if (pointsSummary != null) {
-                    pointsSummaryValue = (Integer) pointsSummary.f();
+                    pointsSummaryValue = (Integer) pointsSummary.getValue();
                 }
                 Integer transactionHistoryValue = null;
                 if (transactionHistory != null) {
-                    transactionHistoryValue = (Integer) transactionHistory.f();
+                    transactionHistoryValue = (Integer) transactionHistory.getValue();
                 }
 
                 // 0x19 is pointsSummary, view model or full invalidate.
@@ -247,14 +247,14 @@ public class PriceSummaryBinding extends DetailDataBinding {
             // 0x1c is totalCost, view model or full invalidate. It is independent of the other two
             // values.
             if ((flags & 0x1cL) != 0) {
-                A_2 totalCost = null;
+                LiveData totalCost = null;
                 if (viewModel != null) {
                     totalCost = viewModel.getTotalCost();
                 }
                 updateLiveDataRegistration(2, totalCost);
                 Object totalCostValue = null;
                 if (totalCost != null) {
-                    totalCostValue = (Integer) totalCost.f();
+                    totalCostValue = (Integer) totalCost.getValue();
                 }
                 String formattedTotal = String.format("%,d", totalCostValue);
                 totalCostText = String.format(

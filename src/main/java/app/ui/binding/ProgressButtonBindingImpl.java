@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.alert.warning.ViewVisibilityKt;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -97,12 +97,12 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
             case 0:
                 // Local field id 0 is the one registered in executeBindings through
                 // updateLiveDataRegistration.
-                return onChangeFetchingPoints((A_2) object, fieldId);
+                return onChangeFetchingPoints((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFetchingPoints(A_2 fetchingPoints
+    private boolean onChangeFetchingPoints(LiveData fetchingPoints
             , int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
         int viewModelFetchingPointsViewGetColorFetchingPointsProgressShowRedeemButtonViewViewGetColorRedeemButtonText = 0;
         Drawable viewModelFetchingPointsViewGetContextGetDrawableFetchingPointsViewFetchingPointsBackground = null;
         boolean viewModelFetchingPoints = false;
-        A_2 viewModelFetchingPoints1 = null;
+        LiveData viewModelFetchingPoints1 = null;
         boolean viewModelFetchingPoints1Value = false;
         boolean viewModelFetchingPoints2Value = false;
         boolean viewModelFetchingPointsViewVISIBLEViewGONE = false;
@@ -158,7 +158,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
 
             if (viewModelFetchingPoints1 != null) {
                 // read viewModel.fetchingPoints value
-                fetchingPointsGetValue = (java.lang.Boolean) viewModelFetchingPoints1.f();
+                fetchingPointsGetValue = (java.lang.Boolean) viewModelFetchingPoints1.getValue();
             }
 
 

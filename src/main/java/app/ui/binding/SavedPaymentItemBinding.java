@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import yb.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one saved payment method from SavedPaymentsViewModel onto the saved-payments layout. Bits

@@ -74,6 +74,6 @@ public abstract class SavedPaymentsFragmentBinding2 extends ViewDataBinding {
   public static SavedPaymentsFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings here, attachToRoot goes straight to inflateInternal.
-    return ViewDataBinding.<SavedPaymentsFragmentBinding2>inflateInternal(inflater, R.layout.saved_payments_fragment_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SavedPaymentsFragmentBinding2>inflateInternal(inflater, R.layout.saved_payment_method_fragment, root, attachToRoot, component);
   }
 }

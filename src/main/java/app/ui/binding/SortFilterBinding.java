@@ -97,6 +97,6 @@ public abstract class SortFilterBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // inflateInternal attaches to parent during inflation when asked. The plain view bindings here
     // do it differently: they inflate detached and add the view afterwards.
-    return ViewDataBinding.<SortFilterBinding>inflateInternal(inflater, R.layout.sort_filter, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<SortFilterBinding>inflateInternal(inflater, R.layout.filter_fragment, parent, attachToParent, bindingComponent);
   }
 }

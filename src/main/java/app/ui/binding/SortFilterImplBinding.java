@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnedor.mobile.R;
@@ -124,7 +124,7 @@ public class SortFilterImplBinding extends SortFilterBinding implements ClickCal
     requestRebind();
   }
 
-  private boolean onFilterOptionsChanged(final A_2 filteredItems, final int fieldId) {
+  private boolean onFilterOptionsChanged(final LiveData filteredItems, final int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -140,7 +140,7 @@ public class SortFilterImplBinding extends SortFilterBinding implements ClickCal
   protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onFilterOptionsChanged((A_2) object, fieldId);
+        return onFilterOptionsChanged((LiveData) object, fieldId);
     }
     return false;
   }
@@ -150,6 +150,18 @@ public class SortFilterImplBinding extends SortFilterBinding implements ClickCal
    *
    * @param data The view model.
    */
+  /**
+   * Variable id 31 is the one that setViewModel notifies.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (31 == variableId) {
+      setViewModel((FilterViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public void setViewModel(@Nullable final FilterViewModel data) {
     this.viewModel = data;
@@ -209,12 +221,12 @@ public class SortFilterImplBinding extends SortFilterBinding implements ClickCal
     boolean hasMultipleOptions;
     if (viewModelDirtyFlags != 0L) {
       // viewModel.getFilteredItems()
-      final A_2 viewModelFilteredItems = viewModel != null ? viewModel.getFilteredItems() : null;
+      final LiveData viewModelFilteredItems = viewModel != null ? viewModel.getFilteredItems() : null;
       // Slot 0 is re-registered on each pass, so the binding follows the current view model's
       // items; with no view model the slot gets null.
       updateLiveDataRegistration(0, viewModelFilteredItems);
       if (viewModelFilteredItems != null) {
-        filterOptions = (List) viewModelFilteredItems.f();
+        filterOptions = (List) viewModelFilteredItems.getValue();
       }
       int filterOptionsSize;
       boolean empty;

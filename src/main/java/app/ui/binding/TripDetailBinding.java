@@ -114,13 +114,13 @@ public class TripDetailBinding extends GeneratedViewBinding  {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onSummaryChanged((androidx.lifecycle.F_2) object, fieldId);
+                return onSummaryChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onStatusChanged((androidx.lifecycle.A_2) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onSummaryChanged(androidx.lifecycle.F_2 ViewModelSummary, int fieldId) {
+    private boolean onSummaryChanged(androidx.lifecycle.MutableLiveData ViewModelSummary, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public class TripDetailBinding extends GeneratedViewBinding  {
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.lifecycle.A_2 ViewModelStatus, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.LiveData ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -162,8 +162,8 @@ public class TripDetailBinding extends GeneratedViewBinding  {
         }
         StarbucksRedemptionViewModel viewModel = this.viewModel;
         java.lang.String contentDescription = null;
-        androidx.lifecycle.A_2 viewModelRedemptionCompletedInteger = null;
-        androidx.lifecycle.A_2 viewModelRedemptionInProgress = null;
+        androidx.lifecycle.LiveData viewModelRedemptionCompletedInteger = null;
+        androidx.lifecycle.LiveData viewModelRedemptionInProgress = null;
 
         // The mask 0xf covers all four flags, so any single change recomputes the whole
         // description.
@@ -185,14 +185,14 @@ public class TripDetailBinding extends GeneratedViewBinding  {
                 if (viewModelRedemptionCompletedInteger != null) {
                     // A null holder or a null value leaves these locals null, and that null is
                     // what reaches the format call.
-                    viewModelRedemptionCompletedValue = (java.lang.Integer) viewModelRedemptionCompletedInteger.f();
+                    viewModelRedemptionCompletedValue = (java.lang.Integer) viewModelRedemptionCompletedInteger.getValue();
                 }
                 // read viewModel.redemptionInProgress.value
                 StarbucksZalneNorModel viewModelRedemptionInProgressValue = null;
                 // read viewModel.redemptionInProgress.value.starsBalance
                 java.lang.String viewModelRedemptionInProgressValueStarsBalance = null;
                 if (viewModelRedemptionInProgress != null) {
-                    viewModelRedemptionInProgressValue = (StarbucksZalneNorModel) viewModelRedemptionInProgress.f();
+                    viewModelRedemptionInProgressValue = (StarbucksZalneNorModel) viewModelRedemptionInProgress.getValue();
                 }
                 if (viewModelRedemptionInProgressValue != null) {
                     viewModelRedemptionInProgressValueStarsBalance = viewModelRedemptionInProgressValue.getStarsBalance();

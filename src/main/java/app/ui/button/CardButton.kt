@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2.CardStyle.CustomStyle
-import app.compose.card.ComposeCardType2Custom
-import app.compose.text.ACComposeText
+import card.ACComposeCard
+import card.CardType
+import app.compose.text.composeText
 import app.compose.text.StringInput
 import app.svgimage.ImageComposable
-import app.theme.ColorPalette
+import com.velnedor.mobile.R.color as ColorPalette
 import com.velnedor.mobile.R.drawable as ColorResIds
 import app.typography.cardButtonTextStyle
 
@@ -37,10 +37,10 @@ fun CardButton(
 ) {
     // Flat card: elevation is zero and the given shape supplies the corner radius, 23dp by
     // default.
-    ComposeCardType2Custom(
+    ACComposeCard(
         modifier = modifier,
-        radius = shape,
-        style = CustomStyle(
+        shape = shape,
+        cardType = CardType.CardStyle.Custom(
             backgroundColor = ColorPalette.cardBackground,
         ),
         onClick = onClick,
@@ -51,11 +51,11 @@ fun CardButton(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ACComposeText(
-                content = stringInput,
-                style = cardButtonTextStyle.copy(color = colorResource(ColorPalette.cardText)),
+            composeText(
+                stringInput = stringInput,
+                textStyle = cardButtonTextStyle.copy(color = colorResource(ColorPalette.cardText)),
                 overflow = TextOverflow.Ellipsis,
-                onLineCount = onLineCount,
+                onLineBreak = onLineCount,
             )
             // Trailing icon is only shown when enabled
             if (enabled) {
@@ -63,7 +63,7 @@ fun CardButton(
                 // the label.
                 Spacer(modifier = Modifier.width(5.5.dp))
                 ImageComposable(
-                    input = ColorResIds.cardIcon,
+                    resId = ColorResIds.cardIcon,
                     size = 10.dp,
                 )
             }

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.accessibility.AccessibilityInput
-import app.compose.text.ACComposeText
+import ui.accessibility.AccessibilityInfo as AccessibilityInput
+import app.compose.text.composeText
 import app.compose.text.StringInput
-import app.modifier.accessibilityDescription
-import app.selection.HorizontalSpace
+import app.compose.extension.accessibility as accessibilityDescription
+import app.selection.SpaceComponents.HorizontalSpace
 import app.svgimage.ImageComposable
-import app.theme.ColorPalette
+import com.velnedor.mobile.R.color as ColorPalette
 import com.velnedor.mobile.R.drawable as ColorResIds
 import app.typography.removeButtonTextStyle
 
@@ -41,14 +41,14 @@ fun RemoveButton(
     ) {
         // Icon and label share the removeContent colour.
         ImageComposable(
-            input = ColorResIds.removeIcon,
+            resId = ColorResIds.removeIcon,
             size = 15.dp,
             tint = colorResource(ColorPalette.removeContent),
         )
         HorizontalSpace(5.dp)
-        ACComposeText(
-            content = StringInput(LocalContext.current, text),
-            style = removeButtonTextStyle.copy(color = colorResource(ColorPalette.removeContent)),
+        composeText(
+            stringInput = StringInput(LocalContext.current, text),
+            textStyle = removeButtonTextStyle.copy(color = colorResource(ColorPalette.removeContent)),
         )
     }
 }

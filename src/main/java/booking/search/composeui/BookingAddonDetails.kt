@@ -53,8 +53,8 @@ fun BookingAddonDetails(
                 .padding(start = 30.dp, end = 30.dp)
         ) {
             composeText(
-                text = StringInput(context, addOnDetail.title),
-                style = TypeScale.subtitle1.copy(
+                stringInput = StringInput(context, addOnDetail.title),
+                textStyle = TypeScale.subtitle1.copy(
                     color = colorResource(id = ColorResources.primaryText)
                 )
             )
@@ -62,8 +62,8 @@ fun BookingAddonDetails(
             VerticalSpace(15.dp)
 
             composeText(
-                text = StringInput(context, addOnDetail.description1),
-                style = TypeScale.body1.copy(
+                stringInput = StringInput(context, addOnDetail.description1),
+                textStyle = TypeScale.body1.copy(
                     color = colorResource(id = ColorResources.primaryText)
                 )
             )
@@ -71,8 +71,8 @@ fun BookingAddonDetails(
             VerticalSpace(15.dp)
 
             composeText(
-                text = StringInput(context, addOnDetail.description2),
-                style = TypeScale.body1.copy(
+                stringInput = StringInput(context, addOnDetail.description2),
+                textStyle = TypeScale.body1.copy(
                     color = colorResource(id = ColorResources.primaryText)
                 )
             )
@@ -107,8 +107,8 @@ fun BookingAddonDetails(
             verticalAlignment = Alignment.CenterVertically
         ) {
             composeText(
-                text = StringInput(context, addOnDetail.secondaryCtaTxt),
-                style = TypeScale.body1.copy(
+                stringInput = StringInput(context, addOnDetail.secondaryCtaTxt),
+                textStyle = TypeScale.body1.copy(
                     color = colorResource(id = ColorResources.ctaText)
                 )
             )

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardType
-import app.compose.card.composeCard
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.text.Scaffold
 import app.compose.text.StringInput
@@ -92,12 +92,12 @@ fun BookingAddOn(addOn: AddOn, onClick: () -> Unit) {
                 horizontalAlignment = Alignment.Start
             ) {
                 composeText(
-                    text = StringInput(LocalContext.current, addOn.title),
-                    style = bodyMediumTextStyle().copy(color = colorResource(R.color.textPrimary))
+                    stringInput = StringInput(LocalContext.current, addOn.title),
+                    textStyle = bodyMediumTextStyle().copy(color = colorResource(R.color.textPrimary))
                 )
                 composeText(
-                    text = StringInput(LocalContext.current, addOn.description),
-                    style = bodyTextStyle().copy(color = colorResource(R.color.textPrimary))
+                    stringInput = StringInput(LocalContext.current, addOn.description),
+                    textStyle = bodyTextStyle().copy(color = colorResource(R.color.textPrimary))
                 )
                 VerticalSpace(9.dp)
                 // In this branch ctaText is resolved with stringResource and followed by a space
@@ -116,8 +116,8 @@ fun BookingAddOn(addOn: AddOn, onClick: () -> Unit) {
                     )
                 }else{
                     composeText(
-                        text = StringInput(LocalContext.current, addOn.ctaText),
-                        style = labelTextStyle().copy(color = colorResource(R.color.ctaText))
+                        stringInput = StringInput(LocalContext.current, addOn.ctaText),
+                        textStyle = labelTextStyle().copy(color = colorResource(R.color.ctaText))
                     )
                 }
             }

@@ -28,8 +28,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
 import app.common.layout.CustomIconAlignmentLayout
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
@@ -142,7 +142,7 @@ fun BookingSearchDisclaimer(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 15.dp, top = 30.dp, end = 15.dp, bottom = 15.dp),
-        cardStyle = CardType2.CardStyle.CustomStyle(
+        cardType = CardType2.CardStyle.Custom(
             backgroundColor = ColorResources.alertBackground,
             border = BorderStroke(1.dp, colorResource(ColorResources.alertBorder)),
         ),
@@ -155,12 +155,12 @@ fun BookingSearchDisclaimer(
                 rightWidget = {
                     if (!titleValue.isNullOrEmpty()) {
                         composeText(
-                            inputText = StringInput(
+                            stringInput = StringInput(
                                 tvm,
                                 contentDescription = "bookingAlertTitle",
                                 accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                             ),
-                            style = TypeScale.caption1.copy(colorResource(ColorResources.alertText)),
+                            textStyle = TypeScale.caption1.copy(colorResource(ColorResources.alertText)),
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
                         )

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import app.compose.card.ComposeCardType
-import app.compose.card.composeCard
+import card.ACComposeCard as composeCard
 import app.compose.extension.clickableCard
 import app.compose.extension.coloredShadow
 import app.compose.text.AppText

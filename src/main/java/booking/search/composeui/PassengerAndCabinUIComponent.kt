@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds

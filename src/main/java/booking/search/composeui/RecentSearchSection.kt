@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
+import card.CardType.CardStyle
 import cards.ClickableCard
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.recent.RecentItem
@@ -87,7 +87,7 @@ fun RecentSearchSection(
                 composeText(
                     onClick = onViewAllRecentSearchesClick,
                     text = StringInput(LocalContext.current, StringResources.viewAll),
-                    style = TypeScale.getBody1().copy(color = colorResource(ColorResources.accent)),
+                    style = TypeScale.body1.copy(color = colorResource(ColorResources.accent)),
                     textAlign = TextAlign.End
                 )
             }
@@ -123,7 +123,7 @@ fun EmptyRecentSearch() {
                 .fillMaxWidth()
                 .padding(horizontal = 41.dp, vertical = 43.dp),
             text = StringInput(LocalContext.current, StringResources.emptyRecentSearchesMessage),
-            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary)),
+            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center
         )
     }
@@ -271,7 +271,7 @@ private fun RecentSearchItemCard(
                                     search.recentSearchItem.multiCityDestinationAirportCode
                                 )
                             ),
-                            style = TypeScale.getCaption2().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     } else {
                         composeText(
@@ -279,7 +279,7 @@ private fun RecentSearchItemCard(
                                 search.recentSearchItem.recentBookingOriginAirportCode,
                                 mode = TextConfig.Mode.RAW
                             ),
-                            style = TypeScale.getCaption2().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                         DrawableIcon(
                             drawableRes = if (search.recentSearchItem.recentBookingTravelType == "Return") {
@@ -294,7 +294,7 @@ private fun RecentSearchItemCard(
                                 search.recentSearchItem.recentBookingDestinationAirportCode,
                                 mode = TextConfig.Mode.RAW
                             ),
-                            style = TypeScale.getCaption2().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     }
                 }
@@ -313,7 +313,7 @@ private fun RecentSearchItemCard(
                                     )
                                 )
                             ),
-                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
 
                         "Return" -> composeText(
@@ -331,7 +331,7 @@ private fun RecentSearchItemCard(
                                     )
                                 )
                             ),
-                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
 
                         "Multicity" -> composeText(
@@ -349,7 +349,7 @@ private fun RecentSearchItemCard(
                                     )
                                 )
                             ),
-                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
 
                         else -> Unit
@@ -368,14 +368,14 @@ private fun RecentSearchItemCard(
                             search.recentSearchItem.recentBookingNumberOfPassengers.toString(),
                             mode = TextConfig.Mode.RAW
                         ),
-                        style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                     )
                 }
                 // The cabin label comes from the CabinType resolved once from the stored cabin
                 // code above.
                 composeText(
                     text = StringInput(stringResource(cabinType.labelRes), mode = TextConfig.Mode.RAW),
-                    style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                    style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                 )
                 VerticalSpacer(12.dp)
                 Row(
@@ -401,7 +401,7 @@ private fun RecentSearchItemCard(
                                     StringResources.pointsLabel
                                 }
                             ),
-                            style = TypeScale.getBody1().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     }
                     // A promo code takes precedence over the redemption badge. When a code is
@@ -422,7 +422,7 @@ private fun RecentSearchItemCard(
                         HorizontalSpacer(5.dp)
                         composeText(
                             text = StringInput(search.recentSearchItem.recentBookingPromoCode, mode = TextConfig.Mode.RAW),
-                            style = TypeScale.getOverline1().copy(color = colorResource(ColorResources.textPrimary))
+                            style = TypeScale.overline1.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     } else {
                         // The badge appears only when all four hold: the search is a redemption,
@@ -440,7 +440,7 @@ private fun RecentSearchItemCard(
                                     // The card provides its own description; the badge stays silent.
                                     .clearAndSetSemantics {},
                                 text = StringInput(LocalContext.current, StringResources.redemptionTag),
-                                style = TypeScale.getCaption1().copy(color = colorResource(ColorResources.accent))
+                                style = TypeScale.caption1.copy(color = colorResource(ColorResources.accent))
                             )
                         } else {
                             // The spacer is kept even without trailing content, so the row lays

@@ -92,4 +92,19 @@ public abstract class StyleableIds {
         // ascending.
         styleable_01010034 = new int[]{16842804, 16842970, 16843039, 16843087, 16843088, 16843296, 16843364, 2130968633, 2130968634, 2130968648, 2130968655, 2130968665, 2130968743, 2130968816, 2130968904, 2130969018, 2130969021, 2130969048, 2130969050, 2130969054, 2130969075, 2130969229, 2130969245, 2130969254, 2130969257, 2130969280, 2130969359, 2130969659, 2130969818, 2130969819, 2130969856, 2130969857, 2130969858, 2130969979, 2130969989, 2130970032, 2130970214, 2130970226};
     }
+
+    /** The fetch error layouts' attributes (res/values/lead_widget.xml), under the names that they read. */
+    public static int[] errorLayoutStyleable = R.styleable.FetchErrorLayout;
+    public static int retrieveErrorTextAttr = R.styleable.FetchErrorLayout_retrieveErrorText;
+    public static int loadingTextAttr = R.styleable.FetchErrorLayout_loadingText;
+    public static int retryButtonTextAttr = R.styleable.FetchErrorLayout_retryButtonText;
+    public static int iconColorAttr = R.styleable.FetchErrorLayout_iconColor;
+    public static int shouldAnimateIconAttr = R.styleable.FetchErrorLayout_shouldAnimateIcon;
+
+    /** RefreshTimerView's attributes, under the names that it reads. */
+    public static int[] refreshTimerStyleable = R.styleable.RefreshTimerView;
+    public static int labelAttr = R.styleable.RefreshTimerView_label;
+    public static int textColorAttr = R.styleable.RefreshTimerView_textColor;
+    public static int iconResIdAttr = R.styleable.RefreshTimerView_iconResId;
+    public static int textSizeAttr = R.styleable.RefreshTimerView_textSize;
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import mapping.AirlineLogoMapper
 import app.alert.warning.UrlLauncher
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
-import app.compose.extension.conditional
+import app.compose.extension.thenIf as conditional
 import app.compose.extension.noRippleClickable
 import app.compose.text.ComposableText
 import app.compose.text.InlineText

@@ -36,8 +36,8 @@ import com.velnedor.mobile.R as DesignR
 import icons.VectorIcon
 import loading.CircularProgressIndicator
 import com.velnedor.mobile.R as StringsR
-import modifiers.conditional
-import modifiers.noRippleClickable
+import app.compose.extension.thenIf as conditional
+import app.compose.extension.noRippleClickable
 import modifiers.shimmerBackground
 import typography.TypeScale
 import typography.TextFormat

@@ -26,8 +26,8 @@ import com.velnedor.mobile.R as DesignSystemR
 import icons.AcComposeIcon
 import app.common.layout.CustomIconAlignmentLayout
 import com.velnedor.mobile.R as LocalizationR
-import modifiers.conditional
-import modifiers.noRippleClickable
+import app.compose.extension.thenIf as conditional
+import app.compose.extension.noRippleClickable
 import modifiers.withAccessibilityInfo
 import typography.compactBodyText
 import typography.compactShortTextResponsiveL

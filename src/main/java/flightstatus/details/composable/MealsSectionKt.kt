@@ -85,24 +85,24 @@ private fun cabinMealServiceItem(
             horizontalAlignment = Alignment.Start
         ) {
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     LocalContext.current,
                     ResourceIds.cabinMealServiceTitle,
                     listItems = listOf(cabinMealService.cabinName)
                 ),
-                style = TypeScale.caption1.copy(color = colorResource(ColorResources.primaryText))
+                textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.primaryText))
             )
             composeText(
                 text = description,
-                style = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
+                textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
             )
         }
         if (isClickable) composeText(
             modifier = Modifier
                 .border(1.dp, colorResource(ColorResources.accent), RectangleShape)
                 .padding(horizontal = 9.dp),
-            text = StringInput(LocalContext.current, ResourceIds.cabinMealServiceDetailsLabel),
-            style = TypeScale.label1.copy(color = colorResource(ColorResources.accent))
+            stringInput = StringInput(LocalContext.current, ResourceIds.cabinMealServiceDetailsLabel),
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.accent))
         )
     }
 }
@@ -121,8 +121,8 @@ fun mealsSection(
     ) {
         composeText(
             modifier = Modifier.padding(horizontal = 15.dp),
-            text = StringInput(context, ResourceIds.mealsSectionTitle),
-            style = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText))
+            stringInput = StringInput(context, ResourceIds.mealsSectionTitle),
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText))
         )
         Column(
             modifier = Modifier.background(colorResource(ColorResources.sectionBackground)),

@@ -34,8 +34,8 @@ private fun Content(modifier: Modifier = Modifier) {
         // One Context is shared by both StringInput lookups.
         val context = LocalContext.current
         composeText(
-            text = StringInput(context, StringResources.securityWaitTimesDisclaimerTitle),
-            style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
+            stringInput = StringInput(context, StringResources.securityWaitTimesDisclaimerTitle),
+            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Center
         )
         // fillMaxWidth makes the body span the whole padded width despite the column's centering.
@@ -43,11 +43,11 @@ private fun Content(modifier: Modifier = Modifier) {
         // centered.
         composeText(
             modifier = Modifier.fillMaxWidth(),
-            text = StringInput(
+            stringInput = StringInput(
                 context,
                 StringResources.securityWaitTimesDisclaimerBody
             ),
-            style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
         )
     }
 }

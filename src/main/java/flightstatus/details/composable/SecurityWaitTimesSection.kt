@@ -39,11 +39,11 @@ fun SecurityWaitTimesSection(
         // width.
         composeText(
             modifier = Modifier.padding(horizontal = 15.dp),
-            text = StringInput(
+            stringInput = StringInput(
                 context,
                 StringResources.securityWaitTimesTitle
             ),
-            style = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor)),
+            textStyle = TypeScale.body1.copy(color = colorResource(id = ColorResources.textColor)),
         )
 
         // checkPoint fills the single parameter of the accessibility string.

@@ -22,8 +22,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.card.composeCard
-import app.compose.card.CardType2
+import card.ACComposeCard as composeCard
+import card.CardType as CardType2
 import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import typography.TypeScale
@@ -59,7 +59,7 @@ private fun DoMoreCard(
     composeCard(
         modifier = clickModifier,
         shape = RoundedCornerShape(12.dp),
-        cardStyle = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType2.CardStyle.HighlightedStyle,
         elevation = 0.dp,
         content = {
             Column(
@@ -78,7 +78,7 @@ private fun DoMoreCard(
                 composeText(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
                     text = card.messageId.asString("do_more_card_message"),
-                    typeScale = TypeScale.label1.copy(color = colorResource(ColorIds.offerSectionText)),
+                    textStyle = TypeScale.label1.copy(color = colorResource(ColorIds.offerSectionText)),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     textAlign = TextAlign.Start,
@@ -168,7 +168,7 @@ fun DoMoreOffersSection(
         composeText(
             modifier = Modifier.wrapContentWidth().padding(start = 15.dp),
             text = ResourceIds.headerDoMoreSection.asString("header_do_more_section"),
-            typeScale = TypeScale.body1.copy(color = colorResource(ColorIds.offerSectionText)),
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorIds.offerSectionText)),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )

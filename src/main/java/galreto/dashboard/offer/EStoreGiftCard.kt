@@ -36,8 +36,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.extension.composeCardModifier
 import app.compose.extension.noRippleClickable
@@ -116,7 +116,7 @@ fun renderGiftCard(
                 .width(horizontalPadding)
                 .height(verticalPadding)
                 .composeCardModifier(bottom = 15.dp),
-            cardType = CardType2.CardStyle.CustomStyle(
+            cardType = CardType2.CardStyle.Custom(
                 cardFrameAppearance = ColorResources.cardFrame
             )
         ) {
@@ -139,7 +139,7 @@ fun renderGiftCard(
         // height.
         composeText(
             modifier = Modifier.width(horizontalPadding),
-            text = StringInput(
+            stringInput = StringInput(
                 stringResource(StringResources.estoreGiftCardTitle, eStoreGiftCardUIModel.name.orEmpty()),
                 accessibilityRole = AccessibilityRole.Text
             ),
@@ -151,7 +151,7 @@ fun renderGiftCard(
         Spacer(modifier = Modifier.height(1.dp))
 
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 stringResource(
                     StringResources.estoreGiftCardPoints,
                     String.format("%,d", eStoreGiftCardUIModel.pointValue)
@@ -273,7 +273,7 @@ private fun renderPillContent(pillType: PillType, pillText: String) {
         contentAlignment = Alignment.Center
     ) {
         composeText(
-            text = StringInput(
+            stringInput = StringInput(
                 stringResource(pillTextRes(pillType), pillText.uppercase(Locale.ROOT)),
                 accessibilityRole = AccessibilityRole.Text
             ),

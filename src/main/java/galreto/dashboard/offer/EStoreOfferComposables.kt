@@ -19,8 +19,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextKeyword
@@ -51,7 +51,7 @@ fun EStoreError(
         // action as the section's see-all link, so the error stays a way into the store.
         composeCard(
             modifier = Modifier.noRippleClickable { action(GalretoAction.MoreEStoreClick(eStoreType)) },
-            cardStyle = CardType2.CardStyle.HighlightedStyle
+            cardType = CardType2.CardStyle.HighlightedStyle
         ) {
             // The message is followed by the link arrow icon, with no space between them, unlike
             // the header link.
@@ -116,7 +116,7 @@ fun EStoreHeader(modifier: Modifier, textResId: Int) {
             .padding(start = 15.dp)
             .wrapContentHeight()
             .then(modifier),
-       inputText = StringInput(
+       stringInput = StringInput(
             context = context,
             resId = textResId,
             testTag = "header_estore_text"

@@ -25,8 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardStyle
-import card.composeCard
+import card.CardType.CardStyle
+import card.ACComposeCard as composeCard
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.offersmanagement.PillType
 import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.pillTextRes
@@ -34,8 +34,8 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import modifiers.conditional
-import modifiers.noRippleClickable
+import app.compose.extension.thenIf as conditional
+import app.compose.extension.noRippleClickable
 import modifiers.withAccessibility
 import app.points2.EStoreRetailerCardUIModel
 import app.points2.EStoreRetailerCardsUIModel
@@ -130,7 +130,7 @@ fun EStoreRetailerCard(
                 ),
                 true
             ),
-        cardStyle = CardStyle.Standard.Selected,
+        cardType = CardStyle.Standard.Selected,
         elevation = 0.dp
     ) {
         Column {

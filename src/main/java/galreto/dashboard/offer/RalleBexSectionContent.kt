@@ -23,8 +23,8 @@ private fun ralleBexHeader(text: String) {
     val context = LocalContext.current
     composeText(
         modifier = Modifier.D().padding(start = 15.dp),
-        input = StringInput(context, ResourceIds.headerRalleBex, "header_featured_offers", listOf(text)),
-        style = TypeScale.body1.copy(color = colorResource(ColorResources.ralleBexHeaderText))
+        stringInput = StringInput(context, ResourceIds.headerRalleBex, "header_featured_offers", listOf(text)),
+        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.ralleBexHeaderText))
     )
 }
 

@@ -26,9 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import app.compose.card.CardAppearance.CardStyle
-import app.compose.card.composeCard
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
-import app.compose.extension.conditional
+import app.compose.extension.thenIf as conditional
 import app.compose.extension.noRippleClickable
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
@@ -359,7 +359,7 @@ private fun TargetedOffersErrorCard(
             .contains(partnerOffersUIModel.type)
 
         val cardStyle = if (isPartnerLinking) {
-            CardStyle.CustomStyle(backgroundColor = ColorResources.linkingErrorCardBackground)
+            CardStyle.Custom(backgroundColor = ColorResources.linkingErrorCardBackground)
         } else {
             CardStyle.HighlightedStyle
         }

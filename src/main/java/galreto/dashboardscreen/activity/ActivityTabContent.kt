@@ -44,8 +44,8 @@ fun ActivityTabEmptyContent(modifier: Modifier = Modifier, action: (GalretoActio
         // The horizontal padding keeps the centred message off the screen edges when it wraps.
         composeText(
             modifier = Modifier.padding(horizontal = 30.dp),
-            text = StringInput(context, ResIds.emptyActivityMessage),
-            style = AppTextStyles.emptyContentStyle.copy(color = colorResource(ColorResources.primary)),
+            stringInput = StringInput(context, ResIds.emptyActivityMessage),
+            textStyle = AppTextStyles.emptyContentStyle.copy(color = colorResource(ColorResources.primary)),
             textAlign = TextAlign.Center
         )
         LinkText(

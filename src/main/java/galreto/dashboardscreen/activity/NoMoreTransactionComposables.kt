@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ResourceIds2
 import app.svgimage.ImageComposable
@@ -28,7 +28,7 @@ fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
     // tests find it by this test tag, so renaming the tag breaks those lookups.
     composeCard(
         modifier = modifier.fillMaxWidth(),
-        cardStyle = CardType2.CardStyle.CustomStyle(
+        cardType = CardType2.CardStyle.Custom(
             backgroundColor = ColorResources.noMoreTransactionCardBackground
         ),
         testTag = "noMoreTransactionCard",

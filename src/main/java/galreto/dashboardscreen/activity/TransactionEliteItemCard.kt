@@ -37,7 +37,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cards.AppCard
-import app.compose.card.CardStyle
+import card.CardType.CardStyle
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.OnTransactionHistoryItemClicked

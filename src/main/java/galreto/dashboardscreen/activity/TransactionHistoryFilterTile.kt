@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.card.CardType
-import app.compose.card.ComposeCard
+import card.ACComposeCard as ComposeCard
 import app.compose.modifier.appClickable
 import app.compose.modifier.coloredShadow
 import app.compose.text.StringInput
@@ -65,7 +65,7 @@ fun TransactionHistoryFilterTile(
                 }
             ),
         shape = RoundedCornerShape(14.dp),
-        style = CardType.Style.CustomStyle(
+        cardType = CardType.Style.Custom(
             if (selected) ColorResources.selectedTileBackground else ColorResources.tileBackground
         ),
         elevation = 0.dp,
@@ -82,8 +82,8 @@ fun TransactionHistoryFilterTile(
             verticalAlignment = Alignment.CenterVertically
         ) {
             composeText(
-                text = StringInput(context, labelId),
-                style = AppTextStyles.tileLabelStyle.copy(color = colorResource(ColorResources.primary))
+                stringInput = StringInput(context, labelId),
+                textStyle = AppTextStyles.tileLabelStyle.copy(color = colorResource(ColorResources.primary))
             )
             ImageComposable(
                 modifier = Modifier.size(20.dp),

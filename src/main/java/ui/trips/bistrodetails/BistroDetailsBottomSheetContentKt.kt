@@ -37,7 +37,7 @@ import java.util.Locale
  * Shared by clip and border so the clipped corners and the stroke's corners stay aligned.
  */
 private val cardShape = RoundedCornerShape(14.dp)
-private val textStyle = TypeScale.Caption1.copy(fontSize = 16.sp, lineHeight = 18.sp)
+private val textStyle = TypeScale.caption1.copy(fontSize = 16.sp, lineHeight = 18.sp)
 
 private val previewState =
     BistroDetailsBottomSheetUiState(
@@ -100,7 +100,7 @@ internal fun BistroDetailsBottomSheetContent(uiState: BistroDetailsBottomSheetUi
     val flightTitleStyle = textStyle.copy(color = textColor)
     // This shadows the file-level textStyle for the rest of this function and is used only for
     // flight body text.
-    val textStyle = TypeScale.Body1.copy(color = textColor)
+    val textStyle = TypeScale.body1.copy(color = textColor)
     
     Column(
         modifier = Modifier.padding(bottom = 30.dp),

@@ -21,8 +21,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import card.CardType as CardType2
+import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
 import app.compose.icon.composeIcon
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
@@ -47,7 +47,7 @@ fun SolvoViaCard(
     onFlagChanged: (Action) -> Unit = {}
  ) {
     val cardStyle = if (alert.showLinkButton) CardType2.CardStyle.HighlightedStyle else
-        CardType2.CardStyle.CustomStyle(
+        CardType2.CardStyle.Custom(
             backgroundColor = ColorResIds.alertBackground,
             border = BorderStroke(1.dp, colorResource(ColorResIds.alertBorder))
         )
@@ -109,7 +109,7 @@ fun SolvoViaCard(
                 ),
                 true
             ),
-        style = cardStyle,
+        cardType = cardStyle,
         onClick = if (alert.showLinkButton && alert.linkURL.isNotEmpty()) {
             {
                 // Analytics fires before the link callback, and only when a clickable element is
@@ -162,8 +162,8 @@ fun SolvoViaCard(
                     // One color is shared so the label and the arrow match.
                     val linkColor = colorResource(ColorResIds.link)
                     composeText(
-                        text = StringInput(alert.linkLabel, accessibilityTrait = AccessibilityTrait.TextTrait),
-                        style = TypeScale.label1.copy(color = linkColor),
+                        stringInput = StringInput(alert.linkLabel, accessibilityTrait = AccessibilityTrait.TextTrait),
+                        textStyle = TypeScale.label1.copy(color = linkColor),
                         textAlign = TextAlign.End
                     )
                     composeIcon(

@@ -19,7 +19,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.velnedor.mobile.R.color as AppColors
-import logging.Logger
+import logging.Logger2 as Logger
 
 class PushNotificationService : FirebaseMessagingService() {
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import animators.BigDecimalEvaluator
-import logging.Logger
+import logging.Logger2 as Logger
 import utils.formatWithSeparators
 import java.math.BigDecimal
 import java.math.BigInteger

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.postWithDelay
+import app.ui.view.launchAfterDelay
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.DatePickerListener
 import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.DaysAdapter
 import com.velnedor.mobile.R.color as ColorResources
@@ -70,7 +70,7 @@ class DatePickerRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
 
     private fun schedulePositionUpdate() {
         // The 50 ms delay lets child positions settle. Every scroll event schedules another pass.
-        postWithDelay(50L) {
+        launchAfterDelay(50L) {
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 val childCenterX = (child.left + child.right) / 2
@@ -91,7 +91,7 @@ class DatePickerRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         newAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                this@DatePickerRecyclerView.postWithDelay(50L) {
+                this@DatePickerRecyclerView.launchAfterDelay(50L) {
                     // Centers the first and last items by padding half the remaining width
                     val recyclerView = this@DatePickerRecyclerView
                     // With no children the width counts as 0. For example, a width of 1080 and a
@@ -122,6 +122,17 @@ class DatePickerRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
             }
         })
         adapter = newAdapter
+    }
+
+    /** Runs the first pass of the centre effect once the strip is laid out. */
+    fun initialize() {
+        schedulePositionUpdate()
+    }
+
+    /** Scrolls a tapped date towards the centre; the caller's snap then centres it exactly. */
+    fun dateClickedSnapTo(position: Int) {
+        smoothScrollToPosition(position)
+        schedulePositionUpdate()
     }
 
     fun setViewsToChangeColor(viewIds: List<Int>) {

@@ -13,7 +13,7 @@ import com.velnedor.mobile.StyleableIds
 import com.velnedor.mobile.ui.activity.MainActivity
 import app.ui.binding.IconActionBinding
 import extensions.runDelayed
-import logging.Logger
+import logging.Logger2 as Logger
 import com.velnedor.mobile.R.string as ResourceIds
 import utils.ViewUtils
 import kotlin.math.roundToInt

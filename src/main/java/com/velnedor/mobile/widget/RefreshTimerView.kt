@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
-import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.anim as AttrIds
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.StyleableIds
 import app.ui.binding.ContentRowBinding
-import extensions.unwrapToActivityContext
+import app.ui.view.unwrapToActivityContext
 import com.velnedor.mobile.R.string as StringResources
-import logging.loge
+import timber.log.Timber
 import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.DateUtils
 import java.util.Timer
@@ -122,16 +122,16 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
       when {
         minutes < 1 -> {
-          binding.refreshTimerTextView.setAccessibleText(StringResources.updatedLessThanMinuteAgo)
+          binding.refreshTimerTextView.setTextAndAccess(StringResources.updatedLessThanMinuteAgo)
         }
         minutes == 1 -> {
-          binding.refreshTimerTextView.setAccessibleText(StringResources.updatedOneMinuteAgo)
+          binding.refreshTimerTextView.setTextAndAccess(StringResources.updatedOneMinuteAgo)
         }
         minutes < 60 -> {
-          binding.refreshTimerTextView.setAccessibleText(StringResources.updatedMinutesAgo, arrayOf(minutes.toString()), null, null)
+          binding.refreshTimerTextView.setTextAndAccess(StringResources.updatedMinutesAgo, arrayOf(minutes.toString()), null, null)
         }
         else -> {
-          binding.refreshTimerTextView.setAccessibleText(StringResources.updatedOverHourAgo)
+          binding.refreshTimerTextView.setTextAndAccess(StringResources.updatedOverHourAgo)
         }
       }
       // Refresh the elapsed-time text again in a minute while it is under an hour
@@ -150,7 +150,7 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                 TimerUpdateRunnable(this@RefreshTimerView, type, isRefreshing)
               )
             } catch (e: Exception) {
-              loge("Error updating timer text: $e")
+              Timber.e("Error updating timer text: $e")
             }
           }
         }, 60000L)
@@ -164,7 +164,7 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
       if (!isRefreshing) {
         startRefreshAnimation()
       }
-      binding.refreshTimerTextView.setAccessibleText(this.getTypeMessageRes(type))
+      binding.refreshTimerTextView.setTextAndAccess(this.getTypeMessageRes(type))
     }
     this.invalidate()
     this.requestLayout()
@@ -277,6 +277,6 @@ class RefreshTimerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
    */
   fun setUpFakeRefreshingTimer(type: RefreshType) {
     startRefreshAnimation()
-    binding.refreshTimerTextView.setAccessibleText(this.getTypeMessageRes(type))
+    binding.refreshTimerTextView.setTextAndAccess(this.getTypeMessageRes(type))
   }
 }

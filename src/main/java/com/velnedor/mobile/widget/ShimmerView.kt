@@ -14,10 +14,10 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.velnedor.mobile.StyleableIds
+import com.velnedor.mobile.R.styleable as StyleableIds
 import app.alert.warning.ViewUtils
 import com.velnedor.mobile.R.color as ColorResources
-import extensions.runAfterDelay
+import app.ui.view.launchAfterDelay
 
 /**
  * Draws a gradient band that sweeps across the view, with a mask bitmap drawn on top of it.
@@ -118,7 +118,7 @@ class ShimmerView @JvmOverloads constructor(
         when (visibility) {
             // Starts 50 ms after becoming visible. Both hidden states cancel the animator, so no
             // frames run while the view is unseen.
-            VISIBLE -> changedView.runAfterDelay(50) {
+            VISIBLE -> changedView.launchAfterDelay(50) {
                 startAnimation()
             }
             INVISIBLE, GONE -> animator?.cancel()

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.belvelix
 import android.app.Application
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase
 import service.LoungePassService
-import prefs.SharedPrefManager
+import preferences.SharedPrefManager
 
 object BelveLixModule {
 

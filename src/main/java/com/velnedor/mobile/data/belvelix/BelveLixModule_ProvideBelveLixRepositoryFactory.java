@@ -4,7 +4,7 @@ import loungeservice.BelveLixService;
 
 import n20.a_2;
 
-import sharedpref.SharedPrefManager;
+import preferences.SharedPrefManager;
 
 import y10.b_2;
 

@@ -4,7 +4,7 @@ import loungeservice.BelveLixService;
 
 import n20.a_2;
 
-import sharedpref.SharedPrefManager;
+import preferences.SharedPrefManager;
 
 /**
  * Creates a new GraphqlBelveLixRepository on every get(). The local source is typed as the

@@ -29,7 +29,7 @@ abstract class BaseBookingRepository {
         } else {
             NetworkError(false, serviceName, null, t)
         }
-        BraneRaRepository.braneRaErrorObservable.n(networkError)
+        BraneRaRepository.braneRaErrorObservable.postValue(networkError)
     }
 
     /**
@@ -38,7 +38,7 @@ abstract class BaseBookingRepository {
     fun handleFailureResponse(exception: ApiException, serviceName: String) {
         val networkError = NetworkError(false, serviceName, null, exception)
 
-        BraneRaRepository.braneRaErrorObservable.n(networkError)
+        BraneRaRepository.braneRaErrorObservable.postValue(networkError)
     }
 
     fun doPost(
@@ -78,11 +78,11 @@ abstract class BaseBookingRepository {
     }
 
     fun handleGeneralError(e: Error) {
-        BraneRaRepository.braneRaErrorObservable.n(e)
+        BraneRaRepository.braneRaErrorObservable.postValue(e)
     }
 
     fun handleNetworkError(serviceName: String) {
-        BraneRaRepository.braneRaErrorObservable.n(NetworkError(false, serviceName))
+        BraneRaRepository.braneRaErrorObservable.postValue(NetworkError(false, serviceName))
     }
 
     class InternalRepositoryException : Exception("Internal repository exception")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import logging.Logger2 as Logger
 
 class CalveToRepository(
     private val remoteSource: CalveToRemoteSource,

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.cityV2
 
-import logging.Logger
+import logging.Logger2 as Logger
 import android.content.Context
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.constants.Constants

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.cityV2
 
 import I8.RemoteConfigReader
-import Lq.Logger
+import logging.Logger2 as Logger
 import Pc.LanguageHelper
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.constants.Constants

@@ -17,6 +17,27 @@ object Constants {
     const val PEARSON_AIRPORT_CODE = "YYZ"
     const val BILLY_BISHOP_AIRPORT_CODE = "YTZ"
 
+    /** Browser packages that the sign-in web page may open in (the ones BrowserListAdapter shows). */
+    val SUPPORTED_COGNITO_BROWSERS = listOf(
+        "com.android.chrome",
+        "org.mozilla.firefox",
+        "com.sec.android.app.sbrowser",
+    )
+
+    /** What carries a segment. */
+    enum class VehicleType {
+        PLANE,
+        BUS,
+        TRAIN,
+    }
+
+    /** The kind of a connection between two segments of a bound. */
+    enum class ConnectionType {
+        STOP,
+        LAYOVER,
+        UNKNOWN,
+    }
+
     /** The flow a log line or a request belongs to. */
     enum class LoggingFlow {
         DEFAULT,

@@ -141,21 +141,21 @@ const val ENABLE_AVOLTA_KEY = "enableAvolta"
  * here, so the two environments start from the same interval.
  */
 val bagStatusUpdateIntervalKey = IntegerFeatureFlag(
-    key = BAG_STATUS_UPDATE_INTERVAL_KEY,
-    devValue = 900,
-    prodValue = 900
+    rootKey = BAG_STATUS_UPDATE_INTERVAL_KEY,
+    devDefault = 900,
+    prodDefault = 900
 )
 
 val pushTokenRefreshKey = IntegerFeatureFlag (
-    key = PUSH_TOKEN_REFRESH_KEY,
-    devValue = DEFAULT_PUSH_TOKEN_REFRESH_PROD,
-    prodValue = DEFAULT_PUSH_TOKEN_REFRESH_DEV
+    rootKey = PUSH_TOKEN_REFRESH_KEY,
+    devDefault = DEFAULT_PUSH_TOKEN_REFRESH_PROD,
+    prodDefault = DEFAULT_PUSH_TOKEN_REFRESH_DEV
 )
 
 val manualRefreshInterval  = IntegerFeatureFlag(
-    key = MANUAL_REFRESH_INTERVAL_KEY,
-    devValue = DEFAULT_MANUAL_REFRESH_INTERVAL_PROD,
-    prodValue = DEFAULT_MANUAL_REFRESH_INTERVAL_DEV
+    rootKey = MANUAL_REFRESH_INTERVAL_KEY,
+    devDefault = DEFAULT_MANUAL_REFRESH_INTERVAL_PROD,
+    prodDefault = DEFAULT_MANUAL_REFRESH_INTERVAL_DEV
 )
 
 /**
@@ -163,15 +163,15 @@ val manualRefreshInterval  = IntegerFeatureFlag(
  * keys, so they can still be set apart remotely.
  */
 val bookingFetchUpdateInterval  = IntegerFeatureFlag(
-    key =  BOOKING_FETCH_UPDATE_INTERVAL_KEY,
-    devValue = 900,
-    prodValue = 900
+    rootKey =  BOOKING_FETCH_UPDATE_INTERVAL_KEY,
+    devDefault = 900,
+    prodDefault = 900
 )
 
 val connectionTimeOut  = IntegerFeatureFlag(
-    key =  CONNECTION_TIME_OUT_KEY,
-    devValue = CONNECTION_TIME_OUT_PROD,
-    prodValue = CONNECTION_TIME_OUT_DEV
+    rootKey =  CONNECTION_TIME_OUT_KEY,
+    devDefault = CONNECTION_TIME_OUT_PROD,
+    prodDefault = CONNECTION_TIME_OUT_DEV
 )
 
 /**
@@ -180,228 +180,228 @@ val connectionTimeOut  = IntegerFeatureFlag(
  * false in both dev and prod.
  */
 val showEconomyNumbersKey =BooleanFeatureFlag(
-    key = SHOW_ECONOMY_NUMBERS_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_show_economy_numbers,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_show_economy_numbers,
+    rootKey = SHOW_ECONOMY_NUMBERS_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_show_economy_numbers,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_show_economy_numbers,
 )
 
 val enableVersionCheckKey = BooleanFeatureFlag(
-    key = ENABLE_VERSION_CHECK_KEY,
-    prodValue = false,
-    prodNameResId =  R.string.hfm_full_screen_form_prod_title_enable_version_check,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_enable_version_check
+    rootKey = ENABLE_VERSION_CHECK_KEY,
+    prodDefault = false,
+    prodId =  R.string.hfm_full_screen_form_prod_title_enable_version_check,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_enable_version_check
 )
 
 val enableRedemptionOutageViewKey = BooleanFeatureFlag(
-    key = ENABLE_REDEMPTION_OUTAGE_VIEW_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_enable_redemption_outage_view,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_enable_redemption_outage_view
+    rootKey = ENABLE_REDEMPTION_OUTAGE_VIEW_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_enable_redemption_outage_view,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_enable_redemption_outage_view
 )
 
 val enableGalretoOutageScreenKey = BooleanFeatureFlag(
-    key = ENABLE_GALRETO_OUTAGE_SCREEN_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_enable_galreto_outage_screen,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_enable_galreto_outage_screen
+    rootKey = ENABLE_GALRETO_OUTAGE_SCREEN_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_enable_galreto_outage_screen,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_enable_galreto_outage_screen
 )
 
 val hideIncompleteFeaturesKey = BooleanFeatureFlag(
-    key = HIDE_INCOMPLETE_FEATURES_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_hide_incomplete_features,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_hide_incomplete_features
+    rootKey = HIDE_INCOMPLETE_FEATURES_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_hide_incomplete_features,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_hide_incomplete_features
 )
 
 val enableFilteringKey = BooleanFeatureFlag(
-    key = ENABLE_FILTERING,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_filtering,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_filtering)
+    rootKey = ENABLE_FILTERING,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_filtering,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_filtering)
 
 val eligibleBiometricAirportsKey = BooleanFeatureFlag(
-    key = ELIGIBLE_BIOMETRIC_AIRPORTS,
-    devNameResId = R.string.hfm_full_screen_form_prod_title_agree_job,
-    prodNameResId = R.string.hfm_full_screen_form_dev_title_agree_job,
-    prodValue = false,
-    devValue = false
+    rootKey = ELIGIBLE_BIOMETRIC_AIRPORTS,
+    devId = R.string.hfm_full_screen_form_prod_title_agree_job,
+    prodId = R.string.hfm_full_screen_form_dev_title_agree_job,
+    prodDefault = false,
+    devDefault = false
 )
 
 val enablePriceDiscrepancyKey = BooleanFeatureFlag(
-    key = ENABLE_PRICE_DISCREPANCY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_price_discrepancy,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_price_discrepancy
+    rootKey = ENABLE_PRICE_DISCREPANCY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_price_discrepancy,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_price_discrepancy
 )
 
 val mockServerResponsesKey = BooleanFeatureFlag(
-    key = ENABLE_MOCK_SERVER_RESPONSE_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_mock_server,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_mock_server)
+    rootKey = ENABLE_MOCK_SERVER_RESPONSE_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_mock_server,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_mock_server)
 
 /**
  * One of the few flags whose default is true in both environments. Turning the default to false
  * changes behaviour wherever only the default is read.
  */
 val enableProtectionKey = BooleanFeatureFlag(
-    key = USE_PROTECTION_KEY,
-    prodValue = true,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_protection,
-    devValue = true,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_protection
+    rootKey = USE_PROTECTION_KEY,
+    prodDefault = true,
+    prodId = R.string.hfm_full_screen_form_prod_title_protection,
+    devDefault = true,
+    devId = R.string.hfm_full_screen_form_dev_title_protection
 )
 /**
  * Defaults differ by environment: true in dev, false in prod. Code reading this flag behaves
  * differently per build unless a remote value overrides it.
  */
 val hideEDQTracker = BooleanFeatureFlag(
-    key = HIDE_EDQ_TRACKER,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_edq,
-    devValue = true,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_edq
+    rootKey = HIDE_EDQ_TRACKER,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_edq,
+    devDefault = true,
+    devId = R.string.hfm_full_screen_form_dev_title_edq
 )
 /**
  * Same dev/prod split as hideEDQTracker: true in dev, false in prod.
  */
 val hideSQXDials = BooleanFeatureFlag(
-    key = HIDE_SQX_DIALS,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_sqx,
-    devValue = true,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_sqx
+    rootKey = HIDE_SQX_DIALS,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_sqx,
+    devDefault = true,
+    devId = R.string.hfm_full_screen_form_dev_title_sqx
 )
 
 val enableTortaTorStatusBar = BooleanFeatureFlag(
-    key = ENABLE_BAG_TRACKING_STATUS_BAR_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_bag_tracking,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_bag_tracking
+    rootKey = ENABLE_BAG_TRACKING_STATUS_BAR_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_bag_tracking,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_bag_tracking
 )
 val enableFamilySharingBanner = BooleanFeatureFlag(
-    key = ENABLE_FAMILY_SHARING_BANNER,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_family_sharing_banner,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_family_sharing_banner
+    rootKey = ENABLE_FAMILY_SHARING_BANNER,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_family_sharing_banner,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_family_sharing_banner
 )
 val enableMockServerBagTrack = BooleanFeatureFlag(
-    key = ENABLE_MOCK_BAG_TRACK,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_mock_bag_tracking,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_mock_bag_tracking
+    rootKey = ENABLE_MOCK_BAG_TRACK,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_mock_bag_tracking,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_mock_bag_tracking
 )
 
 val multiCityLFCKey = BooleanFeatureFlag(
-    key = ENABLE_MULTI_CITY_LFC_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_multicity_lfc,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_multicity_lfc
+    rootKey = ENABLE_MULTI_CITY_LFC_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_multicity_lfc,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_multicity_lfc
 )
 val enableAuthGalretoShopKey = BooleanFeatureFlag(
-    key = ENABLE_AUTH_GALRETO_SHOPPING,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_auth_galreto_shopping,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_auth_galreto_shopping
+    rootKey = ENABLE_AUTH_GALRETO_SHOPPING,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_auth_galreto_shopping,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_auth_galreto_shopping
 )
 val enableMemberContextKey = BooleanFeatureFlag(
-    key = ENABLE_MEMBER_CONTEXT_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_member_context,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_member_context
+    rootKey = ENABLE_MEMBER_CONTEXT_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_member_context,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_member_context
 )
 
 val enableAboutGalretoTile = BooleanFeatureFlag(
-    key = ENABLE_ABOUT_GALRETO_TILE_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_galreto_tile,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_galreto_tile
+    rootKey = ENABLE_ABOUT_GALRETO_TILE_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_galreto_tile,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_galreto_tile
 )
 
 val enableJuly2025Banner = BooleanFeatureFlag(
-    key = ENABLE_JULY_2025_BANNER_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_july_2025_banner,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_july_2025_banner
+    rootKey = ENABLE_JULY_2025_BANNER_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_july_2025_banner,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_july_2025_banner
 )
 val enableJuly2025PageModule = BooleanFeatureFlag(
-    key = ENABLE_JULY_2025_PAGE_MODULE_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_july_2025_page_module,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_july_2025_page_module
+    rootKey = ENABLE_JULY_2025_PAGE_MODULE_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_july_2025_page_module,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_july_2025_page_module
 )
 val liveChatAvailableKey = BooleanFeatureFlag(
-    key = LIVE_CHAT_AVAILABILITY_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_live_chat,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_live_chat
+    rootKey = LIVE_CHAT_AVAILABILITY_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_live_chat,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_live_chat
 )
 val supportStarAllianceKey = BooleanFeatureFlag(
-    key = SUPPORT_STAR_ALLIANCE_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_aircelo,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_aircelo
+    rootKey = SUPPORT_STAR_ALLIANCE_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_aircelo,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_aircelo
 )
 val supportStarAllianceTripsKey = BooleanFeatureFlag(
-    key = SUPPORT_STAR_ALLIANCE_TRIPS_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_upcoming_trips,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_upcoming_trips
+    rootKey = SUPPORT_STAR_ALLIANCE_TRIPS_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_upcoming_trips,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_upcoming_trips
 )
 /**
  * Defaults to true in both environments, unlike most flags in this file.
  */
 val showSeatMapOalPreviewKey = BooleanFeatureFlag(
-    key = SHOW_SEAT_MAP_OAL_PREVIEW_KEY,
-    prodValue = true,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_seat_map,
-    devValue = true,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_seat_map
+    rootKey = SHOW_SEAT_MAP_OAL_PREVIEW_KEY,
+    prodDefault = true,
+    prodId = R.string.hfm_full_screen_form_prod_title_seat_map,
+    devDefault = true,
+    devId = R.string.hfm_full_screen_form_dev_title_seat_map
 )
 
 val enableDisneyKey = BooleanFeatureFlag(
-    key = ENABLE_DISNEY_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_disney,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_disney
+    rootKey = ENABLE_DISNEY_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_disney,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_disney
 )
 
 val enableM3SplashKey = BooleanFeatureFlag(
-    key = ENABLE_M3_SPLASH_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_m3_splash,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_m3_splash
+    rootKey = ENABLE_M3_SPLASH_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_m3_splash,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_m3_splash
 )
 
 val enableNewRedemptionES = BooleanFeatureFlag(
-    key = ENABLE_NEW_REDEMPTION_ES_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_new_redemption_es,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_new_redemption_es
+    rootKey = ENABLE_NEW_REDEMPTION_ES_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_new_redemption_es,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_new_redemption_es
 )
 
 /**
@@ -409,35 +409,35 @@ val enableNewRedemptionES = BooleanFeatureFlag(
  * Hyatt flag.
  */
 val enableHyattStatusChallengeTrackerKey = BooleanFeatureFlag(
-    key = ENABLE_HYATT_STATUS_CHALLENGE_TRACKER_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_hyatt_status_tracker,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_hyatt_status_tracker
+    rootKey = ENABLE_HYATT_STATUS_CHALLENGE_TRACKER_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_hyatt_status_tracker,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_hyatt_status_tracker
 
 )
 val enableHyattKey = BooleanFeatureFlag(
-    key = ENABLE_HYATT_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_hyatt,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_hyatt
+    rootKey = ENABLE_HYATT_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_hyatt,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_hyatt
 )
 
 val enableLFSDenyError = BooleanFeatureFlag(
-    key = ENABLE_LFS_DENY_ERROR_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_lfs_deny_error,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_lfs_deny_error
+    rootKey = ENABLE_LFS_DENY_ERROR_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_lfs_deny_error,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_lfs_deny_error
 )
 
 val enableAvoltaKey = BooleanFeatureFlag(
-    key = ENABLE_AVOLTA_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_avolta,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_avolta
+    rootKey = ENABLE_AVOLTA_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_avolta,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_avolta
 )
 
 /**
@@ -445,11 +445,11 @@ val enableAvoltaKey = BooleanFeatureFlag(
  * until set otherwise.
  */
 val homeScreenDarkStateKey = BooleanFeatureFlag(
-    key = HOME_SCREEN_DARK_STATE_KEY,
-    prodValue = false,
-    prodNameResId = R.string.hfm_full_screen_form_prod_title_color_scheme_dark_key,
-    devValue = false,
-    devNameResId = R.string.hfm_full_screen_form_dev_title_color_scheme_dark_key
+    rootKey = HOME_SCREEN_DARK_STATE_KEY,
+    prodDefault = false,
+    prodId = R.string.hfm_full_screen_form_prod_title_color_scheme_dark_key,
+    devDefault = false,
+    devId = R.string.hfm_full_screen_form_dev_title_color_scheme_dark_key
 )
 
 /**
@@ -457,7 +457,7 @@ val homeScreenDarkStateKey = BooleanFeatureFlag(
  * remote value under HOME_SCREEN_PRE_BOARDING_VALUE_KEY is read in the same unit the name gives.
  */
 val homeScreenPreBoardingValue = IntegerFeatureFlag(
-    key = HOME_SCREEN_PRE_BOARDING_VALUE_KEY,
-    devValue = HOME_SCREEN_PRE_BOARDING_VALUE_DEFAULT_MINUTES,
-    prodValue = HOME_SCREEN_PRE_BOARDING_VALUE_DEFAULT_MINUTES
+    rootKey = HOME_SCREEN_PRE_BOARDING_VALUE_KEY,
+    devDefault = HOME_SCREEN_PRE_BOARDING_VALUE_DEFAULT_MINUTES,
+    prodDefault = HOME_SCREEN_PRE_BOARDING_VALUE_DEFAULT_MINUTES
 )

@@ -158,7 +158,7 @@ public final class FSRecentFlightNumberDao_Impl implements FSRecentFlightNumberD
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -188,7 +188,7 @@ public final class FSRecentFlightNumberDao_Impl implements FSRecentFlightNumberD
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

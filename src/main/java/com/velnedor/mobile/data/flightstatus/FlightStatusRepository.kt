@@ -32,7 +32,7 @@ import download.downloadToFile
 import graphql.Operation
 import logging.Logger2
 import util.addDays
-import util.currentTimeMillisUtc
+import app.alert.warning.DateUtils.currentTimeMillisUtc
 import util.formatDateOnly
 import util.getCurrentDateUtc
 import util.toFsDateFormat

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import logging.Logger2
-import util.currentTimeMillisUtc
+import app.alert.warning.DateUtils.currentTimeMillisUtc
 
 /**
  * Loads one item's flight status once, then either stores it with the current UTC time or records

@@ -508,11 +508,51 @@ public class RetrieveFlightStatusDao_Impl(
   }
 
   /**
+   * Emits the rows whose key is in the list, again after every write to flightStatus.
+   */
+  public override fun getFlightStatusesByKeys(flightStatusKeys: List<String>):
+      Flow<List<SavedFlightStatus>> {
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("SELECT * FROM flightStatus WHERE flightStatusKey IN (")
+    appendPlaceholders(_stringBuilder, flightStatusKeys.size)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    return createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        for (_item: String in flightStatusKeys) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfFlightInformation: Int = getColumnIndexOrThrow(_stmt, "flightInformation")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedTimeStamp")
+        val _columnIndexOfFlightStatusKey: Int = getColumnIndexOrThrow(_stmt, "flightStatusKey")
+        val _result: MutableList<SavedFlightStatus> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpSource: SavedFlightStatusSource =
+              SavedFlightStatusSourceTypeConverter.toSavedFlightStatusSource(_stmt.getLong(_columnIndexOfSource).toInt())
+          val _tmp: String? =
+              if (_stmt.isNull(_columnIndexOfFlightInformation)) null else _stmt.getText(_columnIndexOfFlightInformation)
+          val _tmpFlightStatus: FlightStatus? = FlightStatusV2TypeConverter.stringToObject(_tmp)
+          val _tmpTimestamp: Long = _stmt.getLong(_columnIndexOfTimestamp)
+          val _tmpFlightStatusKey: String = _stmt.getText(_columnIndexOfFlightStatusKey)
+          _result.add(SavedFlightStatus(_tmpSource,_tmpFlightStatus,_tmpTimestamp,_tmpFlightStatusKey))
+        }
+        return@createFlow _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  /**
    * Uses the same substring match as getFlightStatusContainsCompositeKey and runs again after
-   * every write to flightStatus.
+   * every write to flightStatus. Emits the first matching row, or null while none matches.
    */
   public override fun getFlightStatusFlowByCompositeKey(flightStatusKey: String):
-      Flow<List<SavedFlightStatus>> {
+      Flow<SavedFlightStatus?> {
     val _sql: String =
         "SELECT * FROM flightStatus WHERE flightStatusKey LIKE '%' || ? || '%'"
     return createFlow(__db, false, arrayOf("flightStatus")) { _connection ->
@@ -546,7 +586,7 @@ public class RetrieveFlightStatusDao_Impl(
               SavedFlightStatus(_tmpSource,_tmpFlightStatus,_tmpTimestamp,_tmpFlightStatusKey)
           _result.add(_item)
         }
-        return@createFlow _result
+        return@createFlow _result.firstOrNull()
       } finally {
         _stmt.close()
       }

@@ -1,8 +1,8 @@
 package com.velnedor.mobile.data.offersmanagement
 
-import theme.ColorResources
+import com.velnedor.mobile.R.color as ColorResources
 import androidx.annotation.Keep
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 
 /**
  * value is the key fromValue matches on, so it must stay unique across entries, or firstOrNull

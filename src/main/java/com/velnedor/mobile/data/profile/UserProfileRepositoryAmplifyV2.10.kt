@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import mj.ProfileRowAdapter
 import lk.FlightSearchDAO
 import gk.DateUtils
-import qd.SharedPrefManager
+import preferences.SharedPrefManager
 import java.io.IOException
 
 class UserProfileRepositoryAmplifyV2(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.alert.warning.DateUtils
-import nr.Logger
+import logging.Logger2 as Logger
 import promocode2.PromoCodeService
 import app.core.PreferencesStore
 

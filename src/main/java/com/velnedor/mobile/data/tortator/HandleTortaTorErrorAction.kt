@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.tortator
 import com.velnedor.mobile.service.model.NonFatalException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import util.currentTimeMillisUtc
+import app.alert.warning.DateUtils.currentTimeMillisUtc
 
 /**
  * Handles one error code for a bag tag or PNR. It may remove stored tracking and reports bags

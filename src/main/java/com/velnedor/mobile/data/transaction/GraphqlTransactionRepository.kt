@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import od.GetLocalUserProfileUseCase
-import qd.SharedPrefManager
+import preferences.SharedPrefManager
 import java.util.concurrent.CopyOnWriteArrayList
 
 class GraphqlTransactionRepository constructor(

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.trips
 
 import androidx.lifecycle.LiveData
-import util.currentTimeMillisUtc
+import app.alert.warning.DateUtils.currentTimeMillisUtc
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.airport.AirportDao
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTrip

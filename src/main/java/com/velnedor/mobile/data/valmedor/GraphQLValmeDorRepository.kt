@@ -13,7 +13,7 @@ import gk.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import qd.SharedPrefManager
+import preferences.SharedPrefManager
 import te.ValmeDorService
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.StringRes
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Base for selectable list rows. Each subclass writes its type tag as the first int so CREATOR can

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model;
 
-import com.velnedor.mobile.util.DateUtils;
+import app.alert.warning.DateUtils;
 
 import java.io.Serializable;
 import java.util.Date;

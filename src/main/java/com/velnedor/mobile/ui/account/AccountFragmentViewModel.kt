@@ -71,7 +71,7 @@ import com.velnedor.mobile.R.string as Strings
 import utils.Analytics
 import utils.ApiResult
 import utils.DateState
-import utils.Event
+import app.alert.warning.ConsumableValue as Event
 import utils.TextResource
 import utils.UrlProvider
 import utils.VersionCheckApi

@@ -4,7 +4,7 @@ import actionqueue.ActionQueueParameters
 import actionqueue.GetActionQueueUseCase
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import app.alert.warning.getOrNull
 import app.auth.usecase.FetchSessionUseCase
 import app.tortator.domain.FetchBagStatusByTagUseCase

@@ -100,7 +100,7 @@ object FlightSearchAlerts {
 
             val popUpContent = buildPopupContent(context, alternate)
 
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 popUpContent.title,
                 popUpContent.message,
                 popUpContent.positiveBtnText,

@@ -309,7 +309,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // On a rooted device the crash report is flushed and the task closes; nothing after this
         // return runs, so binding, receivers and the preference listener are never set up on that
         // path.
-        if (rootDetector.isRooted() == true) {
+        if (rootDetector.getCachedResult() == true) {
             exitOnRootedDevice()
             return
         }
@@ -520,7 +520,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             // report is sent in the activity's lifecycle scope, so it is cancelled if the activity
             // is destroyed first.
             if (preferencesStore.readBoolean("bot_detected", false)) {
-                val dialogFragment = MessageDialogFragment.newInstance(
+                val dialogFragment = MessageDialogFragment.createSimple(
                     getString(LocalizationR.string.botJourneyTitle),
                     getString(LocalizationR.string.botJourneyMessage),
                     getString(LocalizationR.string.botJourneyCtaMessage),

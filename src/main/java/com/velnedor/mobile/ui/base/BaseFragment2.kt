@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import app.auth.StateChangeListener
-import common.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import app.perf.metrics.FirstDrawListener
 import tracing.PerfTraceHelper
 import com.velnedor.mobile.R
@@ -21,7 +21,7 @@ import com.velnedor.mobile.widget.LoadingScreenView
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 
 open class BaseFragment2 : Fragment() {
 

@@ -36,7 +36,7 @@ import gk.DateUtils
 import gk.LocalizedText
 import gk.TextFormatter
 import gk.VersionCheckApi
-import logging.Logger
+import logging.Logger2 as Logger
 import nb.StringKeys
 import od.GetLocalUserProfileUseCase
 import com.velnedor.mobile.R.color as ColorResources

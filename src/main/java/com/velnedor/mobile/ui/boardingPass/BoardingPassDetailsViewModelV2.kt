@@ -10,7 +10,7 @@ import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformat
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import gk.ApiResult
-import gk.DateUtils
+import app.alert.warning.DateUtils
 import gk.LocalizedText
 import java.util.Locale
 import kotlinx.coroutines.launch

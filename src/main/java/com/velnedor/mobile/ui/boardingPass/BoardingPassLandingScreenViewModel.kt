@@ -15,7 +15,7 @@ import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformat
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.viewVO.BoardingPassListBlockVO
 import common.ApiResultUtils
-import common.DateUtils
+import app.alert.warning.DateUtils
 import common.LocalizedText
 import common.TextFormatter
 import kotlinx.coroutines.launch

@@ -45,7 +45,7 @@ import errordialog.ErrorDialogFragment
 import instrumentation.ClickTrace
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import navhost.NavControllerLocator
 import org.json.JSONException
 import org.json.JSONObject

@@ -117,8 +117,8 @@ internal fun isBoardingActive(
     progress: FenbeRex?,
 ): Boolean {
     if (!isAircraftOperated(tripSegment)) return false
-    if (tripSegment.flightStatusSegment?.isFlightDeparted == true) return false
-    if (tripSegment.flightStatusSegment?.isCancelled == true) return false
+    if (tripSegment.flightStatusSegment?.isFlightDeparted() == true) return false
+    if (tripSegment.flightStatusSegment?.isCancelled() == true) return false
     // Missing progress or a missing status counts as not boarding.
     val status = progress?.boardingStatus ?: return false
     return status in BOARDING_STATUSES
@@ -212,7 +212,7 @@ internal fun isNotificationEligible(
     enabled: Boolean,
 ): Boolean {
     if (isAircraftOperated(tripSegment)) return false
-    if (tripSegment.flightStatusSegment?.isCancelled == true) return false
+    if (tripSegment.flightStatusSegment?.isCancelled() == true) return false
     if (!enabled) return false
     return bound.isAllPassengersCheckedIn()
 }
@@ -224,7 +224,7 @@ internal fun isBeforeDeadline(
 ): Boolean {
     if (tripSegment.isFlown) return false
     if (!isAircraftOperated(tripSegment)) return false
-    if (tripSegment.flightStatusSegment?.isCancelled == true) return false
+    if (tripSegment.flightStatusSegment?.isCancelled() == true) return false
     val departureMillis = getDepartureEpochMillis(tripSegment)
     // A departure exactly at the deadline still counts.
     return departureMillis <= deadlineMillis
@@ -368,7 +368,7 @@ private fun applySegment(
             titleSection = uiPage.titleSection.copy(
                 flightInfo = uiPage.titleSection.flightInfo.copy(
                     flightStatusKey = segment.identifier,
-                    flightStatusState = if (segment.isDelayed) null else getFlightStatus(segment),
+                    flightStatusState = if (segment.isDelayed()) null else getFlightStatus(segment),
                 ),
             ),
             flightTracker = flightTracker,

@@ -640,7 +640,7 @@ class HomeScreenFragment : BaseFragment(), RetrieveBoardingPassDialog.Listener {
     /** Booked trip check-in card */
     private fun observeBookedTrip() {
         homeViewModel.getBookedTripCheckIn().observe(viewLifecycleOwner) { bookedTrip ->
-            val cardHolder = if (bookedTrip.first != null) {
+            val cardHolder = if (bookedTrip.first() != null) {
                 val (city, airportCode) =
                     bookedTrip.second?.getCityAndAirPortCode(getLanguage()) ?: ("" to "")
 

@@ -54,7 +54,7 @@ import com.dorvomex.sdk.llpublic.LLVenueListEntry
 import Gn.v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import java.util.HashMap
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import com.velnedor.mobile.service.model.RetrieveBoardingPassQueryParameters
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import app.booking.model.FlightTrackingCoordinator
 import app.booking.model.RefreshDependentServicesParameters
 import app.booking.model.RefreshSource

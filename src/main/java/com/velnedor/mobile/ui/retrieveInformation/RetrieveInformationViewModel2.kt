@@ -2,9 +2,9 @@ package com.velnedor.mobile.ui.retrieveInformation
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.ViewModel
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -17,12 +17,12 @@ import app.alert.warning.FormatUtils
  * Holds booking reference and name validation state for the retrieve-information form. A field's
  * error is shown only after that field has been submitted once.
  */
-open class RetrieveInformationViewModel2 : Z_2() {
+open class RetrieveInformationViewModel2 : ViewModel() {
     /**
      * Always returns a new RetrieveInformationViewModel2, whatever class is requested.
      */
-    class RetrieveInformationViewModelFactory : ViewModelProvider.c_2() {
-        override fun <T : Z_2> c(modelClass: Class<T>): T {
+    class RetrieveInformationViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return RetrieveInformationViewModel2() as T
         }
@@ -37,9 +37,9 @@ open class RetrieveInformationViewModel2 : Z_2() {
     var bookingReferenceMessageRes = 0
     var bookingReferenceMessageAccessibilityRes = 0
 
-    val nameInvalid = F_2<Boolean>()
-    val bookingReferenceInvalid = F_2<Boolean>()
-    val bookingReferenceEmpty = F_2<Boolean>()
+    val nameInvalid = MutableLiveData<Boolean>()
+    val bookingReferenceInvalid = MutableLiveData<Boolean>()
+    val bookingReferenceEmpty = MutableLiveData<Boolean>()
 
     val bookingReferenceState = MutableStateFlow(TextFieldViewStateData())
     val nameState = MutableStateFlow(TextFieldViewStateData())
@@ -77,17 +77,17 @@ open class RetrieveInformationViewModel2 : Z_2() {
         if (BookingReferenceValidator.isValidBookingReference(trimmedBookingReferenceText)) {
             bookingReferenceMessageRes = 0
             bookingReferenceMessageAccessibilityRes = 0
-            bookingReferenceInvalid.q(true)
+            bookingReferenceInvalid.setValue(true)
             bookingReferenceState.update { it.copy(isValid = true) }
         } else if (trimmedBookingReferenceText.isEmpty()) {
             bookingReferenceMessageRes = StringResources.retrieve_info_lbl_error_booking_ref_empty
             bookingReferenceMessageAccessibilityRes = StringResources.retrieve_info_lbl_error_booking_ref_empty_accessibility
-            bookingReferenceInvalid.q(false)
+            bookingReferenceInvalid.setValue(false)
             bookingReferenceState.update { it.copy(isValid = false) }
         } else {
             bookingReferenceMessageRes = StringResources.retrieve_info_lbl_error_booking_ref_general
             bookingReferenceMessageAccessibilityRes = StringResources.retrieve_info_lbl_error_booking_ref_general_accessibility
-            bookingReferenceInvalid.q(false)
+            bookingReferenceInvalid.setValue(false)
             bookingReferenceState.update { it.copy(isValid = false) }
         }
 
@@ -100,17 +100,17 @@ open class RetrieveInformationViewModel2 : Z_2() {
         if (BookingReferenceValidator.isValidName(trimmedName)) {
             nameMessageRes = 0
             nameMessageAccessibilityRes = 0
-            nameInvalid.q(true)
+            nameInvalid.setValue(true)
             nameState.update { it.copy(isValid = true) }
         } else if (name.isEmpty()) {
             nameMessageRes = StringResources.retrieve_info_lbl_error_name_empty
             nameMessageAccessibilityRes = StringResources.retrieve_info_lbl_error_name_empty_accessibility
-            nameInvalid.q(false)
+            nameInvalid.setValue(false)
             nameState.update { it.copy(isValid = false) }
         } else {
             nameMessageRes = StringResources.retrieve_info_lbl_error_name_general
             nameMessageAccessibilityRes = StringResources.retrieve_info_lbl_error_name_general_accessibility
-            nameInvalid.q(false)
+            nameInvalid.setValue(false)
             nameState.update { it.copy(isValid = false) }
         }
 
@@ -119,9 +119,9 @@ open class RetrieveInformationViewModel2 : Z_2() {
 
     fun updateBookingReferenceEmpty(bookingReference: String) {
         if (bookingReference.isNotEmpty()) {
-            bookingReferenceEmpty.n(false)
+            bookingReferenceEmpty.setValue(false)
         } else {
-            bookingReferenceEmpty.n(true)
+            bookingReferenceEmpty.setValue(true)
         }
     }
 
@@ -150,8 +150,8 @@ open class RetrieveInformationViewModel2 : Z_2() {
      * Clears the submitted flags, so edits go back to silent validation until the next submit.
      */
     open fun resetValidationState() {
-        nameInvalid.q(true)
-        bookingReferenceInvalid.q(true)
+        nameInvalid.setValue(true)
+        bookingReferenceInvalid.setValue(true)
         bookingReferenceSubmitted = false
         nameSubmitted = false
     }

@@ -52,7 +52,7 @@ import app.dialog.MessageDialogFragment
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import mobile.ui.template.TemplateColors
 
 @AndroidEntryPoint

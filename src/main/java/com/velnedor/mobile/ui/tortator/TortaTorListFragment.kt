@@ -19,7 +19,7 @@ import com.velnedor.mobile.widget.RefreshTimerView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RecyclerScreenBinding
 import app.dialog.MessageDialogFragment
-import extensions.setHeadingAccessibility
+import app.ui.view.setHeadingAccessibility
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -246,7 +246,7 @@ class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCard
             }
         }
 
-        val dialog = MessageDialogFragment.newInstance(
+        val dialog = MessageDialogFragment.createSimple(
             getString(Strings.delete_on_boarded_bag_prompt),
             getString(Strings.cancel),
             getString(Strings.yes_delete_bag),

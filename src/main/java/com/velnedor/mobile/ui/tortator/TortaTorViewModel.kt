@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import trips.FetchTripCoordinatorParameters
 import trips.FetchTripCoordinatorUseCase
 import java.util.Locale

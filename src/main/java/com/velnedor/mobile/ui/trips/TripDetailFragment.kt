@@ -759,7 +759,7 @@ class TripDetailFragment :
      */
     private fun refreshOverviewPages() {
         pagerAdapter?.let {
-            for (i in 0 until it.count) {
+            for (i in 0 until it.count()) {
                 if (it.getItem(i) is TripDetailOverviewFragment) {
                     (it.getItem(i) as TripDetailOverviewFragment).refresh()
                 }

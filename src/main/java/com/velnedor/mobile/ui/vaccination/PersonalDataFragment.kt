@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.data.constants.enableBiometricsKey
 import com.velnedor.mobile.data.constants.hideIncompleteFeaturesKey
 import databinding.FragmentPersonalDataBinding

@@ -20,7 +20,7 @@ import nb.VaccinationDirections
 import ob.ProofOfVaccinationBinding
 import pk.SwipeItemController
 import qd.SharedPrefManager
-import rg.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.R.color as Colors
 import xi.ConfirmationDialog
 import xi.ConfirmationDialog.ConfirmListener

@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.data.vaccination.ProofOfVaccination
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.checkIn.CheckInWebViewFragment

@@ -30,7 +30,7 @@ import gk.TextFormatter
 import nb.NavDestinations
 import com.velnedor.mobile.R.string as StringKeys
 import ob.WeldaLiaConsentBinding
-import rg.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import vj.CameraCaptureHelper
 import vj.NativeDialogModel
 import com.velnedor.mobile.R.color as ColorResources

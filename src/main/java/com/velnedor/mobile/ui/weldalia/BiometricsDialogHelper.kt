@@ -20,7 +20,7 @@ object BiometricsDialogHelper {
     ) {
         // Only a title, a message and one button label are given. The other options are null. The
         // tag names this dialog in the fragment manager.
-        MessageDialogFragment.newInstance(
+        MessageDialogFragment.createSimple(
             biometricsDialogError.title,
             biometricsDialogError.message,
             activity.getString(ResourceIds.errorDialogButtonLabel),

@@ -21,7 +21,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.dialog.MessageDialogFragment
 import extensions.expandTouchArea
-import extensions.setHeadingAccessibility
+import app.ui.view.setHeadingAccessibility
 import extensions.setNavResult
 import insets.applyInsetsPadding
 import navigation.NavigationHelper
@@ -97,7 +97,7 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
                 Manifest.permission.CAMERA
             )
         ) {
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 getString(StringResources.camera_permission_dialog_title),
                 getString(StringResources.camera_permission_dialog_message),
                 getString(StringResources.camera_permission_dialog_positive),

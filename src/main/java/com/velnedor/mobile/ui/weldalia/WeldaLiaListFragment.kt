@@ -249,7 +249,7 @@ class WeldaLiaListFragment :
         positiveButton: String,
         negativeButton: String
     ) {
-        val deleteProfileDialog = MessageDialogFragment.newInstance(
+        val deleteProfileDialog = MessageDialogFragment.createSimple(
             title,
             description,
             positiveButton,

@@ -25,8 +25,8 @@ class BelveLixErrorLayout(context: Context, attrs: AttributeSet?) : FetchErrorLa
                 retryButtonText = getResourceId(StyleableIds.retryButtonTextAttr, StringResources.error_benefit_retry_button)
                 val iconColor = getResourceId(StyleableIds.iconColorAttr, ColorResources.errorIconAlt)
                 shouldAnimateIcon = getBoolean(StyleableIds.shouldAnimateIconAttr, false)
-                binding.titleText.setTextResource(retrieveErrorText)
-                binding.actionButton.setText(retryButtonText, null, null)
+                binding.titleText.setTextAndAccess(retrieveErrorText)
+                binding.actionButton.setAccessibleText(retryButtonText, null, null)
                 binding.footerLayout.setBackgroundColor(context.getColor(iconColor))
             } finally {
                 // Recycled in finally so a failed setText or getColor still releases the

@@ -27,8 +27,8 @@ class FlightCreditErrorLayout(context: Context, attrs: AttributeSet?) : FetchErr
                 // otherwise.
                 val iconColor = getResourceId(StyleableIds.iconColorAttr, ColorResources.errorIconAlt)
                 shouldAnimateIcon = getBoolean(StyleableIds.shouldAnimateIconAttr, false)
-                binding.titleText.setTextResource(retrieveErrorText)
-                binding.actionButton.setText(retryButtonText, null, null)
+                binding.titleText.setTextAndAccess(retrieveErrorText)
+                binding.actionButton.setAccessibleText(retryButtonText, null, null)
                 binding.footerLayout.setBackgroundColor(context.getColor(iconColor))
             } finally {
                 recycle()

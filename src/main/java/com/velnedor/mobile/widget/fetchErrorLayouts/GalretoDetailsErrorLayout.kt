@@ -33,8 +33,8 @@ class GalretoDetailsErrorLayout(context: Context, attrs: AttributeSet?) : FetchE
                 )
                 val iconColor = getResourceId(StyleableIds.iconColorAttr, ColorResources.errorIcon)
                 shouldAnimateIcon = getBoolean(StyleableIds.shouldAnimateIconAttr, false)
-                binding.titleText.setTextResource(retrieveErrorText)
-                binding.actionButton.setText(retryButtonText, null, null)
+                binding.titleText.setTextAndAccess(retrieveErrorText)
+                binding.actionButton.setAccessibleText(retryButtonText, null, null)
                 binding.footerLayout.setBackgroundColor(context.getColor(iconColor))
             } finally {
                 // Runs even if getColor throws, so the TypedArray is always returned.

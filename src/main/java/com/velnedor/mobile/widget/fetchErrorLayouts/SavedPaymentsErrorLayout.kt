@@ -27,8 +27,8 @@ class SavedPaymentsErrorLayout(context: Context, attrs: AttributeSet?) : FetchEr
                 // The resolved ID goes to context.getColor, which throws if it is not a color.
                 val iconColor = getResourceId(StyleableIds.iconColorAttr, ColorResources.errorIconSaved)
                 shouldAnimateIcon = getBoolean(StyleableIds.shouldAnimateIconAttr, false)
-                binding.titleText.setTextResource(retrieveErrorText)
-                binding.actionButton.setText(retryButtonText, null, null)
+                binding.titleText.setTextAndAccess(retrieveErrorText)
+                binding.actionButton.setAccessibleText(retryButtonText, null, null)
                 binding.footerLayout.setBackgroundColor(context.getColor(iconColor))
             } finally {
                 // finally guarantees recycle even when a binding call throws.

@@ -27,8 +27,8 @@ class StaticBenefitErrorLayout(context: Context, attrs: AttributeSet?) : FetchEr
                 retryButtonText = getResourceId(StyleableIds.retryButtonTextAttr, StringResources.error_benefit_details_retry_button)
                 val iconColor = getResourceId(StyleableIds.iconColorAttr, ColorResources.errorIcon)
                 shouldAnimateIcon = getBoolean(StyleableIds.shouldAnimateIconAttr, false)
-                binding.titleText.setTextResource(retrieveErrorText)
-                binding.actionButton.setText(retryButtonText, null, null)
+                binding.titleText.setTextAndAccess(retrieveErrorText)
+                binding.actionButton.setAccessibleText(retryButtonText, null, null)
                 binding.footerLayout.setBackgroundColor(context.getColor(iconColor))
             } finally {
                 // Must run even on an exception, or the TypedArray is never returned.

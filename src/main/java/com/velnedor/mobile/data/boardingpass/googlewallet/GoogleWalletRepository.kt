@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 class GoogleWalletRepository(private val remoteDataSource: GoogleWalletRemoteDataSource) {
 

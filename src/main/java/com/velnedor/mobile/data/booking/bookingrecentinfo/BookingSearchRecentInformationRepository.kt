@@ -4,7 +4,7 @@ import app.booking.search.BraneRaParams
 import com.google.gson.Gson
 import dates.formatCompactUtc
 import kotlinx.coroutines.flow.Flow
-import logging.Logger
+import logging.Logger2 as Logger
 import app.storage.KeyValueStorage
 import java.util.Calendar
 import java.util.TimeZone

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.booking.finalize
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData as F_2
 import com.velnedor.mobile.data.booking.BaseBookingRepository
 import com.velnedor.mobile.service.model.NetworkError
 import com.velnedor.mobile.service.model.braneRa.BraneRaResponse

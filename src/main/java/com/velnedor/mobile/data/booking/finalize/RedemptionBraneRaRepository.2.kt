@@ -4,7 +4,7 @@ import app.auth.AuthSessionState
 import app.booking.search.BraneRaParams
 import app.core.RetrofitClients
 import app.alert.warning.ConsumableValue
-import log.Logger
+import logging.Logger2 as Logger
 import app.profile.usecase.LogContext
 import app.payment.PaymentUrls
 import app.payment.RedemptionBookingSubscription

@@ -159,7 +159,7 @@ const val MILESTONE_QUERY_TYPE_SELECTION_HISTORY = "SELECTION_HISTORY"
 @Dao
 interface MilestoneDao {
     @Query("SELECT * FROM milestone_benefit_info")
-    fun getAllMilestones(): Flow<List<MilestoneEntity>>
+    fun getAllMilestones(): Flow<List<MilestoneWithBenefits>>
 
     /**
      * Any selectable flag set to 1 marks a status threshold.

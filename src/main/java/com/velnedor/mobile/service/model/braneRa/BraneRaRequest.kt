@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.service.model.RevenueBoundModel
-import localization.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import kotlinx.parcelize.parcelableCreator
 
 data class BraneRaRequest (

@@ -14,7 +14,7 @@ import com.velnedor.mobile.widget.ActionBarView
 
 import colors.ColorRes
 
-import base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 
 import com.velnedor.mobile.R.string as StringRes
 

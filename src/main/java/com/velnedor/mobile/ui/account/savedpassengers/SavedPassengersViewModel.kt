@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.savedpassengers
 
 import android.content.Context
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository
@@ -17,7 +17,7 @@ import app.auth.AuthSessionState
 import app.auth.AuthStore
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.profile.usecase.UpdateUserProfileUseCase
-import util.Result
+import app.alert.warning.Result
 import util.toFlow
 
 class SavedPassengersViewModel(
@@ -28,7 +28,7 @@ class SavedPassengersViewModel(
 ) : ViewModel() {
 
     private var userProfile: UserProfile? = null
-    val passengers = F_2<List<Passenger>>()
+    val passengers = MutableLiveData<List<Passenger>>()
 
     /**
      * Every profile emission replaces the passenger list. If toFlow() returns null, nothing is
@@ -45,11 +45,11 @@ class SavedPassengersViewModel(
     private fun setUserProfile(profile: UserProfile?) {
        this.userProfile = profile
        // A null profile gives an empty list, so observers always receive a list.
-       passengers.n(if (profile != null) retrieveAllPassengers(profile) else listOf())
+       passengers.setValue(if (profile != null) retrieveAllPassengers(profile) else listOf())
     }
 
     private fun refreshPassengersFromProfile() {
-        passengers.n(userProfile?.let { retrieveAllPassengers(it) } ?: listOf())
+        passengers.setValue(userProfile?.let { retrieveAllPassengers(it) } ?: listOf())
     }
 
     fun removePassenger(
@@ -85,8 +85,8 @@ class SavedPassengersViewModel(
         }
         // Runs right after launch, before the update result arrives, so the shown list changes at
         // once. Both failure paths rebuild it from userProfile.
-        passengers.f()?.toMutableList()?.let {
-            passengers.n(removeDeletionPendingPassengerFrom(it))
+        passengers.value?.toMutableList()?.let {
+            passengers.setValue(removeDeletionPendingPassengerFrom(it))
         }
     }
 
@@ -95,7 +95,7 @@ class SavedPassengersViewModel(
      * of range, for example -1.
      */
     fun getPassenger(passengerIndex: Int): Passenger {
-        passengers.f()?.let {
+        passengers.value?.let {
             return it.getOrNull(passengerIndex)
                 ?: Passenger()
         }

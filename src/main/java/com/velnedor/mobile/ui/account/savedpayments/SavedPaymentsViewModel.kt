@@ -12,7 +12,7 @@ import com.velnedor.mobile.data.profile.retrievePaymentMethods
 import com.velnedor.mobile.data.profile.retrievePrimaryPassenger
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.PaymentMethod
-import common.Result
+import app.alert.warning.Result
 import common.resultToFlow
 import kotlinx.coroutines.launch
 import app.frequentflyer.UserProfileMapper

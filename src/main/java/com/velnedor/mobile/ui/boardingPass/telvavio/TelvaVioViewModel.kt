@@ -6,7 +6,7 @@ import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2
 import com.velnedor.mobile.domain.boardingpass.telvavio.TravelDoc
 import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
 import app.alnoren.DocumentValidationErrors

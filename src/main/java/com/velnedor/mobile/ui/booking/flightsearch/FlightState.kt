@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * [FlightState] holds the flight search date, origin and destination
  */
-internal data class FlightState(
+data class FlightState(
     val date: Date? = null,
     val origin: Airport = Airport(),
     val destination: Airport = Airport()

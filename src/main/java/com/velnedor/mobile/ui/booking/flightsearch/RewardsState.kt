@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.booking.flightsearch
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsApplied
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsInfo
 import com.velnedor.mobile.ui.booking.rewards.RewardsPromoCode
@@ -74,7 +74,7 @@ sealed class RewardsState(
             return if (matchingRewardsCount <= 0) {
                 Params(
                     "",
-                    rewardIcon = ResourceIds2.galreto_eclipse_mark,
+                    rewardIcon = R.drawable.galreto_eclipse_mark,
                     true,
                     title = StringInput(context, StringResources.rewards_points_title),
                     StringResources.points_content_description,
@@ -102,7 +102,7 @@ sealed class RewardsState(
                         title = StringInput(
                             context,
                             StringResources.matching_rewards_title,
-                            arguments = listOf(matchingRewardsCount.toString(), galretoPoints.toString())
+                            values = listOf(matchingRewardsCount.toString(), galretoPoints.toString())
                         ),
                         containerContentDescID = StringResources.matching_rewards_content_description_plural,
                         containerContent = listOf(matchingRewardsCount.toString(), galretoPoints.toString())
@@ -139,7 +139,7 @@ sealed class RewardsState(
         fun buildParams(context: Context) : Params {
             return if (rewardInfo == null) {
                 Params(
-                    rewardIcon = ResourceIds2.galreto_eclipse_mark,
+                    rewardIcon = R.drawable.galreto_eclipse_mark,
                     title = StringInput(context, StringResources.rewards_points_title),
                     containerContentDescID = if (matchingRewardsCount > 1) StringResources.matching_rewards_content_description_plural else StringResources.matching_rewards_content_description_singular,
                     containerContent = listOf(matchingRewardsCount.toString(), galretoPoints.toString())
@@ -149,7 +149,7 @@ sealed class RewardsState(
                 if (rewardInfo.isMatchingCode()) {
                     // Maps the promo type to its localized label. Any other type yields an empty
                     // string, which still fills the title argument and the content list.
-                    val promoCode = when(rewardInfo.rewardsType) {
+                    val promoCode = when(rewardInfo.getRewardsType()) {
                         RewardsPromoCode.FRC -> context.getString(StringResources.promo_code_frc)
                         RewardsPromoCode.US5 -> context.getString(StringResources.promo_code_us5)
                         RewardsPromoCode.US10 -> context.getString(StringResources.promo_code_us10)
@@ -160,8 +160,8 @@ sealed class RewardsState(
                         else -> ""
                     }
                     Params(
-                        rewardIcon = ResourceIds2.promo_code_reward_icon,
-                        title = StringInput(context, StringResources.promo_code_applied_title, arguments = listOf(promoCode)),
+                        rewardIcon = R.drawable.promo_code_reward_icon,
+                        title = StringInput(context, StringResources.promo_code_applied_title, values = listOf(promoCode)),
                         containerContentDescID = StringResources.promo_code_applied_content_description,
                         containerContent = listOf(promoCode)
                     )
@@ -173,7 +173,7 @@ sealed class RewardsState(
                         title = StringInput(
                             context,
                             if (rewardApplied.numberOfRewardsApplied > 1) StringResources.rewards_applied_title_plural else StringResources.rewards_applied_title_singular,
-                            arguments = listOf(rewardApplied.numberOfRewardsApplied.toString())
+                            values = listOf(rewardApplied.numberOfRewardsApplied.toString())
                         ),
                         containerContentDescID = if (rewardApplied.numberOfRewardsApplied > 1) StringResources.rewards_applied_content_description_plural else StringResources.rewards_applied_content_description_singular,
                         containerContent = listOf(rewardApplied.numberOfRewardsApplied.toString())

@@ -10,7 +10,7 @@ import app.boardingpass.BoardingPassLoader
 import app.alert.warning.CheckInHelper
 import app.alert.warning.ConsumableValue
 import app.alert.warning.getOrNull
-import common.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import common.isSuccess
 import logging.Logger2
 import app.profile.usecase.GetFirstUserProfileUseCase

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto
 
-import app.obrerex.CardSignature
+import app.svgimage.ImageCacheKey as CardSignature
 import dashboard.tabs.ReorderedTabs
 
 sealed class ProfileHeaderUIState {

@@ -345,7 +345,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
         if (action.airportCode.isBlank()) return
         val toAirportMapAction = FlightStatusDetailsDirections.actionFlightStatusDetailsFragmentV2ToAirportMapFragment(
             airportCode = action.airportCode,
-            airportName = AirportCache.getCityName(action.airportCode, languageCode),
+            airportName = AirportCache.getCityName(action.airportCode, getLanguageCode()),
             terminal = "",
             isFromWayFinder = true,
             poiName = action.gate,
@@ -432,7 +432,7 @@ class FlightStatusDetailsFragment : Hilt_FlightStatusDetailsFragment() {
     private fun buildStandbyTitle(marketingFlightNumber: String, marketingCode: String, scheduledTime: String): String {
         // The result is the resource text for code and number, such as AC and 123, then " • ",
         // then the scheduled date without the year.
-        return getString(R.string.x_s_2_s, marketingCode, marketingFlightNumber) + " \u2022 " + DateUtils.formatDateByLength(scheduledTime, languageCode, false)
+        return getString(R.string.x_s_2_s, marketingCode, marketingFlightNumber) + " \u2022 " + DateUtils.formatDateByLength(scheduledTime, getLanguageCode(), false)
     }
 
     private fun showActionSheet(flightStatusKey: String) {

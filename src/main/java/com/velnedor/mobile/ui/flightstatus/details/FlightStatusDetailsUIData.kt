@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.flightstatus.data.Airline
 import com.velnedor.mobile.service.model.flightstatus.data.Duration
 import com.velnedor.mobile.service.model.flightstatus.data.EntertainmentConnectivity
@@ -533,7 +533,7 @@ data class FlightStatusDetailsUIData(
                             // Delay is checked before cancellation, so a status flagged as both
                             // yields a Delay alert. Only the first reason carrying a label,
                             // message or URL is used; if none does, the result is null.
-                            status.status.isDelayed -> status.delayReasons
+                            status.status.isDelayed() -> status.delayReasons
                                 .firstOrNull {
                                     !it.policyLabel.isNullOrEmpty() ||
                                             !it.message.isNullOrEmpty() ||
@@ -541,7 +541,7 @@ data class FlightStatusDetailsUIData(
                                 }
                                 ?.let { Delay(reason = it) }
 
-                            status.status.isCancelled -> status.cancellationReasons
+                            status.status.isCancelled() -> status.cancellationReasons
                                 .firstOrNull {
                                     !it.policyLabel.isNullOrEmpty() ||
                                             !it.message.isNullOrEmpty() ||

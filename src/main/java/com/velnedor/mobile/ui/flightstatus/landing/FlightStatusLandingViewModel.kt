@@ -233,7 +233,7 @@ class FlightStatusLandingViewModel(
     }
 
     fun trackSavedFlightsTapped() {
-        flightStatusTracker.trackRecentScreenView(TrackingEvent.FlightStatusRecentScreenView)
+        flightStatusTracker.trackFlightStatusRecentScreenView(TrackingEvent.FlightStatusRecentScreenView)
     }
 
     fun trackAddFlightTapped() {
@@ -241,7 +241,7 @@ class FlightStatusLandingViewModel(
     }
 
     fun trackScanTapped() {
-        flightStatusTracker.trackLandingScreenView(TrackingEvent.FlightStatusLandingScreenView)
+        flightStatusTracker.trackFlightStatusLandingScreenView(TrackingEvent.FlightStatusLandingScreenView)
     }
 
     fun refreshFlightsIfStale() {

@@ -60,7 +60,7 @@ class FlightStatusViewModel(private val repository: FlightStatusRepository) : Vi
             // The copy matters because sortSavedFlightStatuses sorts its argument in place.
             var itemsWithoutDateHeaders = buildBoundsWithHeaders(localFlightStatus.toMutableList())
             itemsWithoutDateHeaders.forEach { bound ->
-                if (bound.isDateHeader || !isBoundNotSubscribed(bound)) {
+                if (bound.isDateHeader() || !isBoundNotSubscribed(bound)) {
                     allSavedStatuses.add(bound)
                 }
             }
@@ -205,7 +205,7 @@ class FlightStatusViewModel(private val repository: FlightStatusRepository) : Vi
 
                 if (index == 0 || boundSegmentDate != lastSegmentDate) {
                     val dateHeaderBound = FlightStatusBound().apply {
-                        isDateHeader = true
+                        isDateHeader() = true
                         dateHeaderDate = date
                     }
 

@@ -27,7 +27,7 @@ import app.flightstatus.FlightStatusResultsUseCase
 import app.alert.warning.ConsumableValue
 import util.DelayUtils
 import app.alert.warning.Result
-import util.currentTimeMillisUtc
+import app.alert.warning.DateUtils.currentTimeMillisUtc
 import java.net.SocketTimeoutException
 import java.util.Locale
 
@@ -226,8 +226,8 @@ constructor(
     }
 
     fun trackSearch(flightStatus: FlightStatus) {
-        flightStatusTracker.track(
-            event = TrackingEvent.FlightStatusResultScreenView(
+        flightStatusTracker.trackFlightStatusResultScreenView(
+            TrackingEvent.FlightStatusResultScreenView(
                 analyticsFlightStatus = AnalyticsFlightStatus(
                     searchParameters = flightStatus.searchParams,
                     countryOfDeparture = getCountryCodeForAirport(airportCode = flightStatus.searchParams.origin),

@@ -23,7 +23,7 @@ import app.ui.binding.TextImageLayoutBinding
 import app.ui.binding.TextOnlyBinding
 import app.ui.view.launchAfterDelay
 import app.ui.view.setHeadingAccessibilityEnabled
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
@@ -267,7 +267,7 @@ class SearchResultsAdapter(
             binding.image1.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    if (segment.aircraft?.isOperatedByBus == true) {
+                    if (segment.aircraft?.isOperatedByBus() == true) {
                         ResourceIds2.ki_flight_vector
                     } else {
                         ResourceIds2.ki_aeroplane_36

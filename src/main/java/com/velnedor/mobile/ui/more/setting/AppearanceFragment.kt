@@ -11,7 +11,7 @@ import gk.AccessibilityHelper
 import com.velnedor.mobile.R.string as StringKeys
 import ob.FragmentAppearanceBinding
 import preferences.SharedPrefManager
-import rg.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 
 class AppearanceFragment : BaseFragment() {
 

@@ -21,7 +21,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.ActionBarView
 import javax.inject.Inject
 import navigation.NavDirection
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class SettingFragment() : Hilt_SettingFragment() {
 

@@ -17,7 +17,7 @@ import com.velnedor.mobile.service.model.biometrics.GallerySubmissionQueryParame
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
 import common.ApiResult
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import common.formatScheduledDate
 import common.getLanguageCode
 import common.orNull

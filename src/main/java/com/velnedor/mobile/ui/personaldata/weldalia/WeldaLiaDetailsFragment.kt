@@ -10,7 +10,7 @@ import com.velnedor.mobile.service.model.biometrics.BiometricGalleryServiceGroup
 import app.alert.warning.setAccessibilityDescription
 import com.velnedor.mobile.R.string as StringKeys
 import databinding.FragmentBiometricProfileDetailsBinding
-import base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import gallery.BiometricGalleryAdapter
 import instrumentation.ClickInstrumentation
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.util.extension.observeNavResult

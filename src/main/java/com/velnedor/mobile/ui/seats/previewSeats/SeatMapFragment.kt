@@ -35,7 +35,7 @@ import com.velnedor.mobile.widget.ActionBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SeatSelectionBinding
 import app.dialog.MessageDialogFragment
-import extensions.runDelayed
+import androidx.core.view.postDelayed as runDelayed
 import insets.applyWindowInsets
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -733,7 +733,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
             }
             val title = getString(LocalizationR.string.seat_map_unavailable_title)
             val okButton = getString(LocalizationR.string.seat_map_unavailable_button)
-            val dialog = MessageDialogFragment.newInstance(message, title, okButton, null, null, null, null, null)
+            val dialog = MessageDialogFragment.createSimple(message, title, okButton, null, null, null, null, null)
             // Dismissing the message closes the whole seat map. dismissAllowingStateLoss avoids
             // failing if the state has already been saved.
             dialog.setOnDismissListener { dismissAllowingStateLoss() }

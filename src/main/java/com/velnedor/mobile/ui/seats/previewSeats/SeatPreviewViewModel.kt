@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.seats.previewSeats
 
 import android.graphics.drawable.Drawable
-import common.Result
+import app.alert.warning.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.view.ImageLoader

@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import card.InfoCard
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import app.common.layout.CustomIconAlignmentLayout
 import modifiers.accessibilityDescription
 import modifiers.clickableAction
@@ -106,7 +106,7 @@ fun CarryOnBaggage(modifier: Modifier, onCarryOnPolicyClicked: () -> Unit, isDom
                     ResourceIds.bg_carry_on_baggage_personal_item,
                     carryOnModel.second,
                     ResourceIds.hm_icon_personal_item_checked_result_viewDescription,
-                    carryOnModel.first,
+                    carryOnModel.first(),
                     ResourceIds.hm_label_personal_item_carry_on_baggage,
                     carryOnModel.third,
                     isDomesticItinerary

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.feature.trips.countrydialcodelist.CountryCodeListItem
 import app.trips.countrydialcodelist.CountryDialCodeListContent
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment2

@@ -16,7 +16,7 @@ import app.nav.ContentHolder
 import bottomsheet.SheetContentComposable
 import dalbelio.FormSelectionItemUi
 import com.velnedor.feature.trips.dalbelio.fqtvSelectionForm
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel
 import app.ffp.DalbeLioFragmentArgs
 import footer.model.FooterContent

@@ -59,10 +59,10 @@ class EditContactViewModel(private val saveSsrUseCase: EditSsrUseCase,
             val params = SSRAddEditRequestParams(
                     passengerInfo.passengerPnr,
                     passengerInfo.passengerLastName,
-                    PermissionHelper.getSupportedLanguage,
+                    PermissionHelper.getSupportedLanguage(),
                     listOf(
-                            SSRParams("", passengerInfo.passengerRef, "", "CTCE", emailAddress, PermissionHelper.getSupportedLanguage),
-                            SSRParams("", passengerInfo.passengerRef, "", "CTCM", phoneNumber, PermissionHelper.getSupportedLanguage)
+                            SSRParams("", passengerInfo.passengerRef, "", "CTCE", emailAddress, PermissionHelper.getSupportedLanguage()),
+                            SSRParams("", passengerInfo.passengerRef, "", "CTCM", phoneNumber, PermissionHelper.getSupportedLanguage())
                     )
             )
             val result = saveSsrUseCase(params)
@@ -73,8 +73,8 @@ class EditContactViewModel(private val saveSsrUseCase: EditSsrUseCase,
                     when {
                         // Full and partial success both publish a result. Its value is true only
                         // for a partial success, so the observer can tell the two apart.
-                        data.isSuccessful || data.isPartiallySuccessful -> submitResultMutable.value = ConsumableValue(data.isPartiallySuccessful)
-                        data.isTotalFailureCase -> emitGenericError()
+                        data.isSuccessful || data.isPartiallySuccessful() -> submitResultMutable.value = ConsumableValue(data.isPartiallySuccessful())
+                        data.isTotalFailureCase() -> emitGenericError()
                         else -> {
                             // Only the first error is shown. No list or an empty one falls back to
                             // the generic error.

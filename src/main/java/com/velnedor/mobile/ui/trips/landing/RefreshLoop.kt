@@ -1,16 +1,16 @@
 package com.velnedor.mobile.ui.trips.landing
 
-import D0.o0_2
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import trips.model.TripsBlock
+import trips.model.TripsBlockVO as TripsBlock
 
 // Refreshes the timestamp state once a minute while the scope is active.
-internal suspend fun CoroutineScope.refreshLoop(trip: TripsBlock, timestamp: o0_2) {
+internal suspend fun CoroutineScope.refreshLoop(trip: TripsBlock, timestamp: MutableLongState) {
     while (isActive) {
         // Runs before the first delay, so the timestamp is set at once rather than after a minute.
-        setTripTimestamp(timestamp, trip.minutesSinceLastUpdate)
+        timestamp.longValue = trip.getMinutesSinceLastUpdate()
         delay(60000L)
     }
 }

@@ -70,7 +70,7 @@ import app.compose.text.StringInput
 import timeline.ConnectionTimelineItem
 import tripmodel.BoundEventType
 import tripmodel.TripBound
-import trips.model.TripsBlock
+import trips.model.TripsBlockVO as TripsBlock
 import typography.TypeScale
 
 @Composable
@@ -409,9 +409,9 @@ fun Trip(
     val lifeCycleOwner = LocalLifecycleOwner.current
     // The remembered age is reset when tripLastUpdatedTime changes, because remember without a key
     // would keep the previous trip's value.
-    var tripAge by remember { mutableLongStateOf(trip.minutesSinceLastUpdate) }
+    var tripAge by remember { mutableLongStateOf(trip.getMinutesSinceLastUpdate()) }
     LaunchedEffect(trip.tripLastUpdatedTime) {
-        tripAge = trip.minutesSinceLastUpdate
+        tripAge = trip.getMinutesSinceLastUpdate()
     }
 
     // repeatOnLifecycle cancels the loop below STARTED and restarts it on return. The first
@@ -422,7 +422,7 @@ fun Trip(
             while (isActive) {
                 // 1000 * 60 ms = one minute, the same granularity as minutesSinceLastUpdate.
                 delay(1000 * 60L)
-                tripAge = trip.minutesSinceLastUpdate
+                tripAge = trip.getMinutesSinceLastUpdate()
             }
         }
     }

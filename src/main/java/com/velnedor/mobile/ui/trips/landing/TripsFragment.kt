@@ -166,7 +166,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
     }
 
     private fun handleRetrieveError() {
-        if (args.hasRetrieveNewBookingError) {
+        if (args.hasRetrieveNewBookingError()) {
             setErrorDialogState(
                 TripErrorDialogUiState(
                     title = args.errorTitle,
@@ -195,7 +195,7 @@ class TripsFragment : Hilt_TripsFragment(), RetrieveUsingPnrAndNameFragment.OnTr
         tripsLandingViewModel.navigateDetailsEvent.observe(
             viewLifecycleOwner,
             EventObserver { navigateDetails ->
-                val bookingRef = navigateDetails.first
+                val bookingRef = navigateDetails.first()
                 val boundIndex = navigateDetails.second
                 navigateToBookingDetails(bookingRef, boundIndex)
             }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import trips.model.BoundEvent
-import trips.model.TripsBlock
-import trips.model.TripsBound
+import trips.model.TripsBlockVO as TripsBlock
+import trips.model.TripsBoundVO as TripsBound
 import app.profile.usecase.GetFirstUserProfileUseCase
 import com.velnedor.mobile.R.string as ResourceIds
 import trips.BookedTripsFlowProvider
@@ -373,7 +373,7 @@ class TripsLandingViewModel(
                 FlightUtils.getSeatPattern(bound.boundDetails.numberOfConnections)
             val numberOfConnections: Int = bound.boundDetails.numberOfConnections
             val showCheckInButton = shouldShowCheckInButton(bound, trip.responseData?.responseDetails?.passengerInfo)
-            val isScheduleChangeDisruption: Boolean = bound.boundDetails.isScheduleChangeDisruption
+            val isScheduleChangeDisruption: Boolean = bound.boundDetails.isScheduleChangeDisruption()
             val showPartialCheckInMessage: Boolean = shouldShowPartialCheckInMessage(
                 trip.responseData?.responseDetails?.passengerInfo,
                 bound
@@ -436,8 +436,8 @@ class TripsLandingViewModel(
             // schedule-change disruption, and each bound gets only one event.
             val event = when {
                 showCheckInButton -> BoundEvent.CheckInOpen(bookingReference, trip.lastName, checkInInfo)
-                bound.boundDetails.isRebookedDisruption -> BoundEvent.RebookedDisruption
-                bound.boundDetails.isNoRebookDisruption -> BoundEvent.NoRebookDisruption
+                bound.boundDetails.isRebookedDisruption() -> BoundEvent.RebookedDisruption
+                bound.boundDetails.isNoRebookDisruption() -> BoundEvent.NoRebookDisruption
                 isScheduleChangeDisruption -> BoundEvent.ScheduleChange
                 else -> BoundEvent.None
             }

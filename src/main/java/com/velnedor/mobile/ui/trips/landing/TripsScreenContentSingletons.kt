@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources

@@ -7,7 +7,7 @@ import com.velnedor.mobile.service.model.ssr.SSRAddEditRequestParams
 import com.velnedor.mobile.service.model.ssr.SSRParams
 import com.velnedor.mobile.ui.trips.specialmealselection.data.SpecialMealSelectionListArguments
 import app.alert.warning.getOrNull
-import common.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -19,9 +19,9 @@ internal class TripAlertsBuilder(private val trip: BookedTripV2, private val vie
         // in flightInfo.
         response?.flightInfo?.forEachIndexed { index, boundInfo ->
             when {
-                boundInfo.boundDetails.isNoRebookDisruption -> alerts.add(TripsCardState.RebookOutcome.NoRebook(index))
-                boundInfo.boundDetails.isRebookedDisruption -> alerts.add(TripsCardState.RebookOutcome.Rebooked(index))
-                boundInfo.boundDetails.isScheduleChangeDisruption -> alerts.add(TripsCardState.RebookOutcome.ScheduleChange(index))
+                boundInfo.boundDetails.isNoRebookDisruption() -> alerts.add(TripsCardState.RebookOutcome.NoRebook(index))
+                boundInfo.boundDetails.isRebookedDisruption() -> alerts.add(TripsCardState.RebookOutcome.Rebooked(index))
+                boundInfo.boundDetails.isScheduleChangeDisruption() -> alerts.add(TripsCardState.RebookOutcome.ScheduleChange(index))
             }
         }
 

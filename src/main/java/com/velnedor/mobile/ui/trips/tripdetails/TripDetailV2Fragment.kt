@@ -269,7 +269,7 @@ class TripDetailV2Fragment : Hilt_TripDetailV2Fragment() {
 
         val actions = links.map { link ->
             ActionSheetItem(
-                getString(R.string.map_option_open_with, link.first),
+                getString(R.string.map_option_open_with, link.first()),
                 ContextCompat.getColor(context, designsystem.R.color.action_sheet_text)
             )
         }

@@ -15,11 +15,11 @@ import app.flights.RebookOption
 import app.flights.TripItem
 import app.flights.WaitListItem
 import app.flights.WaitListState
-import tripitems.buildConnectionSummary
-import tripitems.buildFlightStatusItem
-import tripitems.buildStopSummary
-import tripitems.buildTripSegmentItem
-import tripitems.isSelectableSegmentWithHK
+import app.flights.buildConnectionSummary
+import app.flights.buildFlightStatusItem
+import app.flights.buildStopSummary
+import app.flights.buildTripSegmentItem
+import app.flights.isSelectableSegmentWithHK
 import java.util.ArrayList
 
 internal class TripDetailsViewModel {
@@ -76,7 +76,7 @@ internal class TripDetailsViewModel {
                         val nextFsSegment = status.flightStatusBound?.segments?.getOrNull(fsSegmentIndex + 1)
                         // The stop is marked disrupted if either this booked segment or the next
                         // one is disrupted.
-                        val stopItem = buildConnectionItem(flightStatusSegment, nextFsSegment, stopConnections?.get(flightStatusSegment.id), statuses, segment.isDisrupted || (nextSegment?.isDisrupted == true))
+                        val stopItem = buildConnectionItem(flightStatusSegment, nextFsSegment, stopConnections?.get(flightStatusSegment.id), statuses, segment.isDisrupted() || (nextSegment?.isDisrupted() == true))
 
                         // Each status item is followed by its stop item. Flattening keeps that
                         // order across the bound.
@@ -90,8 +90,8 @@ internal class TripDetailsViewModel {
 
             // The standby segments mark the segment whose item gets an early standby offer for the other flight.
             fun buildSegmentItems(info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>, statuses: Map<String, SavedFlightStatus>, standbySegment: Segment? = null, standbyFlightSegment: Segment? = null, isCanSelect: Boolean = false): List<TripItem> {
-                val isNoRebookDisruption = info.boundDetails.isNoRebookDisruption
-                val isDirectWaitlistDisruption = info.boundDetails.isDirectWaitlistDisruption
+                val isNoRebookDisruption = info.boundDetails.isNoRebookDisruption()
+                val isDirectWaitlistDisruption = info.boundDetails.isDirectWaitlistDisruption()
                 // The departure time is resolved once per bound and shared by all of its segments.
                 val flightTime = resolveDepartureTime(info, segmentDetails)
                 val rawItem = ArrayList<TripItem>()
@@ -153,7 +153,7 @@ internal class TripDetailsViewModel {
             }
 
             fun buildBoundItem(v: BookedTripV2?, info: FlightInfo, segmentDetails: Map<String, SavedFlightStatus>, statuses: Map<String, SavedFlightStatus>): FlightItineraryUiState {
-                val isRebookedDisruption = info.boundDetails.isRebookedDisruption
+                val isRebookedDisruption = info.boundDetails.isRebookedDisruption()
                 val disruptionInfo = info.boundDetails.disruptionInfo
 
                 val oldBoundItems =
@@ -210,19 +210,19 @@ internal class TripDetailsViewModel {
                         // Flags are checked in this order, so no-rebook wins over direct-waitlist,
                         // which wins over general disruption.
                         val segmentsCurrentDisplay =
-                            if (info.boundDetails.isNoRebookDisruption) {
+                            if (info.boundDetails.isNoRebookDisruption()) {
                                 info.boundDetails.segments.filter {
                                     // In a no-rebook disruption, disrupted segments stay visible
                                     // even when they are not valid.
-                                    it.isValidSegment || it.isDisrupted
+                                    it.isValidSegment || it.isDisrupted()
                                 }
-                            } else if (info.boundDetails.isDirectWaitlistDisruption) {
+                            } else if (info.boundDetails.isDirectWaitlistDisruption()) {
                                 info.boundDetails.segments.filter { segment ->
                                     segment.isSelectableSegmentWithHK()
                                 }
                             } else if (info.boundDetails.isDisrupted) {
                                 info.boundDetails.segments.filter { segment ->
-                                    segment.isValidSegment && !segment.isDisrupted
+                                    segment.isValidSegment && !segment.isDisrupted()
                                 }
                             } else {
                                 info.boundDetails.segments.filter {
@@ -265,11 +265,11 @@ internal class TripDetailsViewModel {
                         when {
                             // No-rebook is checked first, so a bound with several disruption flags
                             // gets NoRebook.
-                            info.boundDetails.isNoRebookDisruption -> {
+                            info.boundDetails.isNoRebookDisruption() -> {
                                 RebookOption.NoRebook
                             }
 
-                            info.boundDetails.isRebookedDisruption -> {
+                            info.boundDetails.isRebookedDisruption() -> {
                                 val disruptionData =
                                     DisruptionData(
                                         bookingReference = v?.bookingReference ?: "",
@@ -285,7 +285,7 @@ internal class TripDetailsViewModel {
                                 )
                             }
 
-                            info.boundDetails.isScheduleChangeDisruption -> {
+                            info.boundDetails.isScheduleChangeDisruption() -> {
                                 val acoSelfReaccUrl =
                                     v
                                         ?.responseDetails

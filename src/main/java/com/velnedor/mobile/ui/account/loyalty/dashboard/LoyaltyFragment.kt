@@ -77,7 +77,7 @@ import com.google.android.gms.location.LocationServices
 import common.AnimationHelper
 import common.BrowserHelper
 import common.CreditCardBenefitHelper
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import app.alert.warning.EventObserver
 import common.ExternalNavigator
 import common.FormattedText

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.dashboard
 
+import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyBaseFragment
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater

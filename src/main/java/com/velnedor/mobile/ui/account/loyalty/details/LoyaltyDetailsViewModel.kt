@@ -32,7 +32,7 @@ import com.velnedor.mobile.util.extension.appendImageSpan
 import common.Analytics
 import common.CoroutineUtils
 import common.DashboardAlertParser
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import common.LocalizedText
 import common.asFlow
 

@@ -14,7 +14,7 @@ import com.velnedor.mobile.service.model.mParticle.MParticleEvent
 import com.velnedor.mobile.service.model.userprofile.isBaseTier
 import util.AppLanguage
 import util.Analytics
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.launch
 
 class EStoreOffersViewModel(

@@ -15,7 +15,7 @@ import com.amazonaws.amplify.generated.evleVelBalanceGraphQL.graphql.GetBalanceQ
 import util.Analytics
 import util.ApiResult
 import util.AppLanguage
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.Jour
  * Does nothing while the profile is not loaded or no Journie Parkland partner is linked. The show
  * flag stays set in that case.
  */
-fun showJournieParklandOffer(accountViewModel: LoyaltyDashboardViewModel, supportFragmentManager: FragmentManager) {
+fun showJourneyRedemptionSheet(accountViewModel: LoyaltyDashboardViewModel, supportFragmentManager: FragmentManager) {
     val partnerLink = accountViewModel.userProfileLiveData.value?.galretoProfile?.acPartners?.filter {
         it.isJournieParklandCode
     }
@@ -24,12 +24,12 @@ fun showJournieParklandOffer(accountViewModel: LoyaltyDashboardViewModel, suppor
         if (it.firstOrNull() != null) {
             // The flag is cleared only on this path, once a linked partner has been found.
             accountViewModel.setShouldShowJournieParklandOffer(false)
-            showPartnerRedeemDialog(supportFragmentManager, offer = Offer(type = OfferListPartnerType.TYPE_JOURNIE_PARKLAND))
+            showPartnerLinkSheet(supportFragmentManager, offer = Offer(type = OfferListPartnerType.TYPE_JOURNIE_PARKLAND))
         }
     }
 }
 
-fun showStarbucksOffer(accountViewModel: LoyaltyDashboardViewModel, supportFragmentManager: FragmentManager) {
+fun showStarbucksConvertSheet(accountViewModel: LoyaltyDashboardViewModel, supportFragmentManager: FragmentManager) {
     val partnerLink = accountViewModel.userProfileLiveData.value?.galretoProfile?.acPartners?.filter {
         it.isStarbucksPartnerCode
     }
@@ -42,7 +42,7 @@ fun showStarbucksOffer(accountViewModel: LoyaltyDashboardViewModel, supportFragm
     }
 }
 
-fun showPartnerRedeemDialog(parentFragmentManager: FragmentManager, offer: Offer?) {
+fun showPartnerLinkSheet(parentFragmentManager: FragmentManager, offer: Offer?) {
     // A null offer opens the dialog with no CTA link and the Journie Parkland type.
     JournieParklandRedeemPointsFragment.newInstance(offerCTALink = offer?.offersCta?.link, offer?.type ?: OfferListPartnerType.TYPE_JOURNIE_PARKLAND).show(
         parentFragmentManager,

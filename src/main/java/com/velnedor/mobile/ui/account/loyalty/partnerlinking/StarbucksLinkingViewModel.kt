@@ -13,7 +13,7 @@ import com.velnedor.mobile.data.starbucks.GetStarbucksLinkingUseCase
 import com.velnedor.mobile.service.model.StarbucksBenefit
 import com.amazonaws.amplify.generated.linkpartnergraphql.graphql.PartnerLinkQuery
 import app.alert.warning.ConsumableValue
-import common.Result
+import app.alert.warning.Result
 import common.exceptionOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -12,7 +12,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import util.BarcodeGenerator
 import util.DateUtils
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import util.TextFormatter
 
 class LoyaltyPriteRixViewModel(private val context: Context) : ViewModel() {

@@ -12,7 +12,7 @@ import com.velnedor.mobile.service.model.userprofile.PoolingDetails
 import gk.Analytics
 import gk.ApiResult
 import util.AppLanguage
-import gk.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.launch
 import lb0.AppLogger
 import mj.CacheManager

@@ -34,11 +34,11 @@ class AppIconViewModel : ViewModel(), AppearanceComponentBuilder {
 
     override fun inject(iconUI: AppIconOption) {
         _selectedIcon.value = ConsumableValue(iconUI)
-        // The filtered list drops every icon sharing the chosen iconKey. If icons is still null,
+        // The filtered list drops every icon sharing the chosen code. If icons is still null,
         // only the selection is published.
         _icons.value?.also { iconList ->
             _filteredIconList.value =
-                ConsumableValue(iconList.filter { it.iconKey != iconUI.iconKey })
+                ConsumableValue(iconList.filter { it.code != iconUI.code })
         }
     }
 

@@ -52,7 +52,7 @@ import util.BenefitsLanguage
 import app.alert.warning.EnvironmentLinks
 import app.alert.warning.ExitAnimation
 import app.alert.warning.NavigationUtils
-import util.Result
+import app.alert.warning.Result
 import util.WifiBenefitHelper
 import util.setAccessibility
 import util.setUpAccessibility

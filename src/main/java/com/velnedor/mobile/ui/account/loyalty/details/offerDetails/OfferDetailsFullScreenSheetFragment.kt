@@ -24,10 +24,10 @@ import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showPartnerRedeemDialog
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.showPartnerLinkSheet
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.OfferClickEvent
-import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConvertPointsViewModel
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConvertPointsFragment
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsFragment
 import dashboardanalytics.DashboardAnalyticsContract
 import footer.model.FooterContent
@@ -111,7 +111,7 @@ class OfferDetailsFullScreenSheetFragment(
                             showSeldeTroSheet()
                         }
                         OfferListPartnerType.TYPE_JOURNIE_PARKLAND -> {
-                            showPartnerRedeemDialog(parentFragmentManager, offer)
+                            showPartnerLinkSheet(parentFragmentManager, offer)
                         }
                         OfferListPartnerType.TYPE_HYATT -> {
                             routeOfferLink(parentFragmentManager, offer)
@@ -172,9 +172,9 @@ class OfferDetailsFullScreenSheetFragment(
         // The redemption link is checked first, so a link containing both markers opens the redeem
         // dialog. A link with neither marker does nothing.
         if (offer.offersCta.link.contains("hyattredemption")) {
-            showPartnerRedeemDialog(manager, offer)
+            showPartnerLinkSheet(manager, offer)
         } else if (offer.offersCta.link.contains("hyattconversion")) {
-            HyattConvertPointsViewModel
+            HyattConvertPointsFragment
                 .newInstance()
                 .show(manager, "hyatt_convert_points")
         }

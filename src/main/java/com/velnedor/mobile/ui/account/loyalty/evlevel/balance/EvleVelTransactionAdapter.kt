@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
-import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelUtils
+import com.velnedor.mobile.ui.account.loyalty.evlevel.getActivityColorRes
+import com.velnedor.mobile.ui.account.loyalty.evlevel.getBalanceChangeLabel
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.ui.binding.CardItemBinding
 import extensions.postWithDelay
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.alert.warning.setAccessibilityDescription
 import app.alert.warning.DateUtils
 import app.alert.warning.FormatUtils
@@ -98,7 +99,7 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
             amountText.text = formattedActivityAmountWithSymbol
             descriptionText.text = currentItem.activityDescription
             // Colour depends on both the type and the signed amount, not on the formatted text.
-            amountText.setTextColor(amountText.resources.getColor(EvleVelUtils.getActivityColorRes(currentItem.activityType,
+            amountText.setTextColor(amountText.resources.getColor(getActivityColorRes(currentItem.activityType,
                     currentItem.activityAmount), null))
 
             if (currentItem.activityType == "Expiry"
@@ -119,20 +120,20 @@ class EvleVelTransactionAdapter(evleVelTransactionDetailsList: List<ActivityDeta
             }
             val contentDescription = when (currentItem.activityType) {
                 "Accrual", "Redemption" -> binding.root.context.getString(ResourcesR.string.accessibility_ac_wallet_transaction_detail, formattedActivityDate,
-                        currentItem.activityTypeDisplay, EvleVelUtils.getBalanceChangeLabel(currentItem.activityAmount, binding.root.context), " ",
+                        currentItem.activityTypeDisplay, getBalanceChangeLabel(currentItem.activityAmount, binding.root.context), " ",
                         formattedActivityAmountWithCurrency, description)
                 "Cancelled Accrual", "Cancelled Redemption" -> {
                     // Besides building the spoken text, this branch also sets the visible
                     // cancelled label.
                     binding.helperText.text = binding.root.context.getString(ResourcesR.string.ac_wallet_cancelled_label)
-                    binding.root.context.getString(ResourcesR.string.accessibility_ac_wallet_cancelled_transaction_detail, formattedActivityDate, currentItem.activityTypeDisplay, EvleVelUtils.getBalanceChangeLabel(currentItem.activityAmount,
+                    binding.root.context.getString(ResourcesR.string.accessibility_ac_wallet_cancelled_transaction_detail, formattedActivityDate, currentItem.activityTypeDisplay, getBalanceChangeLabel(currentItem.activityAmount,
                             binding.root.context), " ", formattedActivityAmountWithCurrency, description, currentItem.activityReferenceNumber)
                 }
                 "Manual Account Update Activity" ->  binding.root.context.getString(ResourcesR.string.accessibility_ac_wallet_manual_update_detail, formattedActivityDate,
-                        currentItem.activityTypeDisplay, EvleVelUtils.getBalanceChangeLabel(currentItem.activityAmount,
+                        currentItem.activityTypeDisplay, getBalanceChangeLabel(currentItem.activityAmount,
                         binding.root.context), " ", formattedActivityAmountWithCurrency, currentItem.activityDescription)
                 else -> binding.root.context.getString(ResourcesR.string.accessibility_ac_wallet_transaction_detail_with_reference, formattedActivityDate,
-                        currentItem.activityTypeDisplay, description, EvleVelUtils.getBalanceChangeLabel(currentItem.activityAmount,
+                        currentItem.activityTypeDisplay, description, getBalanceChangeLabel(currentItem.activityAmount,
                         binding.root.context), " ", formattedActivityAmountWithCurrency, currentItem.activityReferenceNumber)
             }
 

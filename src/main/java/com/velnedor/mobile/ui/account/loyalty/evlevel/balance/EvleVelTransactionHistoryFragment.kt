@@ -17,7 +17,7 @@ import com.velnedor.mobile.R.dimen as DimenResources
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel
-import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelUtils
+import com.velnedor.mobile.ui.account.loyalty.evlevel.describeActivity
 import com.velnedor.mobile.widget.RefreshTimerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EvleVelBinding
@@ -269,7 +269,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
         trackTransactionClick(
             screenVariation = "Y",
             screenClickableElements = "",
-            screenLevel = EvleVelUtils.getScreenLevel(activityDetailEventType = activityDetail.activityType)
+            screenLevel = describeActivity(activityType = activityDetail.activityType)
         )
     }
     //endregion

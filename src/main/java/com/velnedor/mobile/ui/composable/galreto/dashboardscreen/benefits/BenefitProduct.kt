@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits
 
-import com.velnedor.mobile.IconIds
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.drawable as IconIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 /**
  * titleKey, linkProd and linkDev default to null. The BAT, INT and CRT links default to the same

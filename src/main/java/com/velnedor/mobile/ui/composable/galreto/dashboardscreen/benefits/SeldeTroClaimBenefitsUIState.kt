@@ -25,9 +25,9 @@ data class SeldeTroClaimBenefitsUIState(
 
             // True when the tier is in NO_STATUS_MATCH_TIERS, or when it is in TWENTY_FIVE_K_TIERS
             // and the matches contain an MMR partner.
-            isNoStatusMatchBanner = !(!Constants.NO_STATUS_MATCH_TIERS.contains(acTierName) && (!Constants.TWENTY_FIVE_K_TIERS.contains(acTierName) || !statusMatches.containsMMRPartner()))
+            isNoStatusMatchBanner = !(!Constants.NO_STATUS_MATCH_TIERS.contains(acTierName) && (!Constants.TWENTY_FIVE_K_TIERS.contains(acTierName) || !containsMMRPartner(statusMatches)))
             // Only listed tiers without an MMR match get the indication.
-            isIndicationOfStatusMatch = (Constants.INDICATION_STATUS_MATCH_TIERS.contains(acTierName) && !statusMatches.containsMMR())
+            isIndicationOfStatusMatch = (Constants.INDICATION_STATUS_MATCH_TIERS.contains(acTierName) && !containsMMR(statusMatches))
 
             val memberMatched = isMemberMatched(acTierName, statusMatches)
 

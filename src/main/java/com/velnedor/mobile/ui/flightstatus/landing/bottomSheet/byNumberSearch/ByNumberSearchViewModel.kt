@@ -118,11 +118,11 @@ class ByNumberSearchViewModel(
     }
 
     fun openCalendar() {
-        flightStatusTracker.trackScreenView(TrackingEvent.FlightStatusByNumberScreenView)
+        flightStatusTracker.trackFlightStatusByNumberScreenView(TrackingEvent.FlightStatusByNumberScreenView)
     }
 
     fun trackCalendarInteraction(calendarInteraction: Boolean) {
-        flightStatusTracker.trackEvent(TrackingEvent.SearchButtonClick(false, calendarInteraction))
+        flightStatusTracker.trackSearch(TrackingEvent.SearchButtonClick(false, calendarInteraction))
     }
 
     fun trimAndSetInput(clipboardString: String) {

@@ -121,12 +121,12 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
     }
 
     private val recentSearchListener = object : RecentSearchAdapter.OnSelectionMadeListener {
-        override fun onSelect(recentFlightNumber: FSRecentFlightNumber?) {
+        override fun onSelect(recentFlightNumber: FSRecentFlightNumber) {
             recentFlightNumber?.let {
                 getNumberSearchViewModel.submitSearch(
-                    languageCode = languageCode,
+                    languageCode = getLanguageCode(),
                     flightNumber = it.recentFlightNumber,
-                    selectedDate = it.recentFlightDate,
+                    date = it.recentFlightDate,
                 )
             }
             // Runs even when no recent item was passed.
@@ -392,9 +392,9 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
 
     fun fetchFlightStatus() {
         getNumberSearchViewModel.submitSearch(
-            languageCode = languageCode,
+            languageCode = getLanguageCode(),
             flightNumber = getStatusViewModel.lastSearchQuery,
-            selectedDate = getStatusViewModel.currentDate,
+            date = getStatusViewModel.currentDate,
         )
     }
 
@@ -440,9 +440,9 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
             ),
         )
         getBinding.p.adapter = RecentSearchAdapter(
-            dataList = searchItems,
-            selectionMadeListener = recentSearchListener,
-            languageCode = languageCode,
+            items = searchItems,
+            onSelectionMadeListener = recentSearchListener,
+            languageCode = getLanguageCode(),
         )
     }
 
@@ -457,8 +457,8 @@ class FlightStatusByNumberFragment : Hilt_FlightStatusByNumberFragment() {
             val filteredList = getNumberSearchViewModel.filterRecentByDateWindow(fullRecentSearchList, requireContext())
             getBinding.p.adapter = RecentSearchAdapter(
                 dataList = filteredList,
-                selectionMadeListener = recentSearchListener,
-                languageCode = languageCode,
+                onSelectionMadeListener = recentSearchListener,
+                languageCode = getLanguageCode(),
             )
         }
     }

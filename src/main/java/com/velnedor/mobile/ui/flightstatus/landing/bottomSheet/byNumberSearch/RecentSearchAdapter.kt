@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumber
 import app.ui.binding.ItemTextImageBinding
 import com.velnedor.mobile.R.string as StringResources

@@ -265,11 +265,11 @@ class ByRouteSearchViewModel(
     }
 
     fun trackByRouteScreenView() {
-        flightStatusTracker.trackScreenView(TrackingEvent.FlightStatusByRouteScreenView)
+        flightStatusTracker.trackFlightStatusByRouteScreenView(TrackingEvent.FlightStatusByRouteScreenView)
     }
 
     fun trackSearchButtonClick(calendarInteraction: Boolean) {
-        flightStatusTracker.trackEvent(
+        flightStatusTracker.trackSearch(
             TrackingEvent.SearchButtonClick(
                 searchByRoute = true,
                 calendarInteraction = calendarInteraction
