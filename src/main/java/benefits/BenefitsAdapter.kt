@@ -1,5 +1,6 @@
 package benefits
 
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass.BenefitItemClickListener as BagStatusResult
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package benefits
 
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass.BenefitItemClickListener as BagStatusResult
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat

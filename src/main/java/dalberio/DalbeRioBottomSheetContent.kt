@@ -28,7 +28,7 @@ import app.nav.ContentHolder
 import nav.sheetContent
 import resources.StringResources
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 @Composable
@@ -50,7 +50,7 @@ private fun Content(
                 StringResources.dalbeRioTitle,
                 formatArgs = listOf(date)
             ),
-            style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
+            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Start
         )
         // clearAndSetSemantics with an empty block removes this description from the accessibility
@@ -60,7 +60,7 @@ private fun Content(
                 .fillMaxWidth()
                 .clearAndSetSemantics { },
             stringId = StringInput(LocalContext.current, StringResources.dalbeRioDescription),
-            style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Start
         )
         Spacer(

@@ -31,7 +31,7 @@ import com.velnedor.mobile.R as LocalizationR
 import textcomponents.AnnotatedTextComposable
 import textcomponents.LocalizedString
 import textcomponents.TextPart
-import textcomponents.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 /**
@@ -59,12 +59,12 @@ fun EliteIsChangingSection(
         ) {
             composeText(
                 text = LocalizedString(context, LocalizationR.string.elite_is_changing_title),
-                style = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
+                textStyle = TypeScale.body1.copy(color = colorResource(DesignR.color.text_primary))
             )
 
             composeText(
                 text = LocalizedString(context, LocalizationR.string.elite_is_changing_body),
-                style = TypeScale.subtitle1.copy(color = colorResource(DesignR.color.text_primary))
+                textStyle = TypeScale.subtitle1.copy(color = colorResource(DesignR.color.text_primary))
             )
 
             // Resolved once to a plain string, so the visible link text and its content

@@ -29,7 +29,7 @@ import com.velnedor.mobile.R as LocalizationR
 import modifiers.accessibilityDescription
 import textcomponents.LocalizedString
 import textcomponents.StyledSegment
-import textcomponents.composeText
+import app.compose.text.composeText
 import textcomponents.composeTextWithSpans
 import typography.TypeScale
 
@@ -159,7 +159,7 @@ fun SQCArcDialView(
                         .wrapContentHeight()
                         .align(Alignment.CenterHorizontally),
                     text = LocalizedString(context, LocalizationR.string.sqc_label),
-                    style = TypeScale.caption1.copy(color = colorResource(DesignR.color.text_link))
+                    textStyle = TypeScale.caption1.copy(color = colorResource(DesignR.color.text_link))
                 )
             }
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import extensions.accessibility
-import text.composeText
+import app.compose.text.composeText
 import app.compose.text.StringInput
 import app.obrerex.ObreRexFactory
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -212,7 +212,7 @@ private fun MitaRoContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         context = context,
                         resourceId = ResourceIds.mitaRoTitle,
                         args = listOf(
@@ -220,18 +220,18 @@ private fun MitaRoContent(
                             mitaRo.trackingId,
                         )
                     ),
-                    style = body1.copy(color = Color.White)
+                    textStyle = body1.copy(color = Color.White)
                 )
                 Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))
                 ResourceIcon(ColorResources.arrowIcon)
             }
             Spacer(modifier = Modifier.height(TelriRenDimens.verticalPadding))
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context = context,
                     resourceId = ResourceIds.mitaRoSubtitle
                 ),
-                style = headline1.copy(color = Color.White)
+                textStyle = headline1.copy(color = Color.White)
             )
         },
     )
@@ -306,12 +306,12 @@ private fun UpcomingBoundContent(
                 else -> ResourceIds.upcomingBoundHeaderOther
             }
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context = context,
                     resourceId = composeHeaderTextId,
                     args = listOf(upcomingBound.boundIndex.toString())
                 ),
-                style = headline1.copy(color = Color.White)
+                textStyle = headline1.copy(color = Color.White)
             )
             Spacer(modifier = Modifier.height(TelriRenDimens.verticalPadding))
             Row(
@@ -319,7 +319,7 @@ private fun UpcomingBoundContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 composeText(
-                    text = StringInput(
+                    stringInput = StringInput(
                         context = context,
                         resourceId = ResourceIds.upcomingBoundDestination,
                         args = listOf(
@@ -327,7 +327,7 @@ private fun UpcomingBoundContent(
                             upcomingBound.daysAway
                         )
                     ),
-                    style = body1.copy(color = Color.White)
+                    textStyle = body1.copy(color = Color.White)
                 )
                 if (upcomingBound.isTripTappable()) {
                     Spacer(modifier = Modifier.width(TelriRenDimens.iconSpacing))

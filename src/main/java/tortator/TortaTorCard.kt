@@ -33,7 +33,7 @@ import modifiers.accessibility
 import modifiers.shimmer
 import modifiers.textSpacing
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 /**
@@ -131,11 +131,11 @@ private fun LoadedContent(
                     ImageComposable(paraphraseSrcRes = ColorResIds.countBadge, size = 25.dp)
                     composeText(
                         modifier = Modifier.align(Alignment.Center),
-                        text = StringInput(
+                        stringInput = StringInput(
                             value = loaded.bagCount.toString(),
                             accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         ),
-                        style = TypeScale.captionStyle().copy(
+                        textStyle = TypeScale.captionStyle().copy(
                             color = color,
                             fontSize = 12.sp.textSpacing()
                         )
@@ -144,19 +144,19 @@ private fun LoadedContent(
             }
             composeText(
                 modifier = Modifier.padding(vertical = 5.dp).weight(1f),
-                text = StringInput(context = context, state = loaded.statusStringRes, contents = loaded.contents),
-                style = TypeScale.bodyStyle().copy(
+                stringInput = StringInput(context = context, state = loaded.statusStringRes, contents = loaded.contents),
+                textStyle = TypeScale.bodyStyle().copy(
                     color = colorResource(id = ColorResources.textPrimary)
                 )
             )
             if (isShowBagDetails) {
                 composeText(
                     modifier = Modifier.padding(vertical = 5.dp),
-                    text = StringInput(
+                    stringInput = StringInput(
                         value = displayedDelayedBagsText,
                         accessibilityTrait = AccessibilityTrait.StaticTextTrait
                     ),
-                    style = TypeScale.detailStyle().copy(
+                    textStyle = TypeScale.detailStyle().copy(
                         color = colorResource(id = ColorResources.statusDelayed)
                     ),
                     textAlign = TextAlign.End

@@ -16,3 +16,13 @@ val subtitleTextStyle: TextStyle = TextStyle(fontSize = 21.sp, lineHeight = 24.2
 val bodyTextStyle: TextStyle = TextStyle(fontSize = 17.sp, lineHeight = 19.4.sp, fontWeight = FontWeight.Normal)
 
 val captionTextStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 17.7.sp, fontWeight = FontWeight.Normal)
+
+// Button labels: the body size, medium weight; card and remove buttons use the caption size.
+
+val buttonTextStyle: TextStyle = TextStyle(fontSize = 17.sp, lineHeight = 19.4.sp, fontWeight = FontWeight.Medium)
+
+val wideButtonTextStyle: TextStyle = buttonTextStyle
+
+val cardButtonTextStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 17.7.sp, fontWeight = FontWeight.Medium)
+
+val removeButtonTextStyle: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 17.7.sp, fontWeight = FontWeight.Normal)

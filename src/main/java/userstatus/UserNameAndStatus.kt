@@ -24,7 +24,7 @@ import app.home.UserState
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 @Composable
@@ -70,12 +70,12 @@ internal fun UserNameAndStatus(
     MeasuredUserNameAndStatusText(
         componentToMeasure = {
             composeText(
-                text = StringInput(
+                stringInput = StringInput(
                     context = LocalContext.current,
                     id = ResourceIds.nameAndStatus,
                     args = listOf(userState.userFirstName ?: "", statusText)
                 ),
-                style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
+                textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
             )
         },
         content = { textSize ->
@@ -101,7 +101,7 @@ internal fun UserNameAndStatus(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     composeText(
-                        text = StringInput(
+                        stringInput = StringInput(
                             context = localContext,
                             id = if (expStatusAdditionalWidth) {
                                 ResourceIds.nameOnly
@@ -124,19 +124,19 @@ internal fun UserNameAndStatus(
                                 )
                             }
                         ),
-                        style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
+                        textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
                     )
                     // When the label is too wide, the status tier moves to its own second line
                     // under the name.
                     if (expStatusAdditionalWidth) {
                         composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 context = localContext,
                                 id = ResourceIds.statusTierFormat,
                                 args = listOf(userState.statusTierName ?: "")
 
                             ),
-                            style = TypeScale.subtitle1
+                            textStyle = TypeScale.subtitle1
                                 .copy(color = colorResource(ColorResources.textColor))
                         )
                     }

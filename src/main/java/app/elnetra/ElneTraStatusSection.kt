@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.caption1
 import typography.headline1
 import typography.label1
@@ -57,7 +57,7 @@ fun ElneTraStatusSection(
         verticalArrangement = Arrangement.Top,
     ) {
         composeText(
-            input = StringInput(context, ResourceIds.million_mile_status_title),
+            stringInput = StringInput(context, ResourceIds.million_mile_status_title),
             textStyle = subtitle1.copy(color = colorText),
         )
         if (!retryUIState.isVisible) {
@@ -113,7 +113,7 @@ fun ElneTraStatusSection(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = (if (uiState.percentageToNext != null) 10 else 0).dp),
-                        input = StringInput(
+                        stringInput = StringInput(
                             context,
                             ResourceIds.million_mile_amount,
                             formatArgs = listOf(uiState.formattedAmount)
@@ -130,7 +130,7 @@ fun ElneTraStatusSection(
                         Spacer(modifier = Modifier.height(5.dp))
                         composeText(
                             modifier = Modifier.fillMaxWidth(),
-                            input = StringInput(
+                            stringInput = StringInput(
                                 context,
                                 ResourceIds.million_mile_amount_to_next,
                                 formatArgs = listOf(uiState.formattedAmountToNext)

@@ -23,7 +23,7 @@ import journey.JourneyAction
 import app.compose.extension.noRippleClickable
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 /**
@@ -83,7 +83,7 @@ fun FlightItinerarySection(
         composeText(
             modifier = Modifier.fillMaxWidth(),
             text = label,
-            style = TypeScale.body1.copy(
+            textStyle = TypeScale.body1.copy(
                 color = colorResource(ColorResources.countdownText),
             ),
         )
@@ -164,11 +164,11 @@ private fun RevisedIndicator() {
     ) {
         composeText(
             modifier = Modifier.padding(horizontal = 10.dp),
-            text = StringInput(
+            stringInput = StringInput(
                 LocalContext.current,
                 StringResources.returns_experience_this_journey_page_rebook_option_revised_event_header,
             ),
-            style = TypeScale.footnote1.copy(
+            textStyle = TypeScale.footnote1.copy(
                 color = colorResource(ColorResources.revisedIndicatorText),
             ),
         )
@@ -197,11 +197,11 @@ private fun ViewOriginalItineraryButton(
                 analyticsEvent(AnalyticsEvent.Click(JourneyAction.DISRUPTION_REBOOKED_VIEW_ORIGINAL_ITINERARY))
                 onClick()
             },
-        text = StringInput(
+        stringInput = StringInput(
             LocalContext.current,
             StringResources.returns_experience_this_journey_page_rebook_option_revised_event_view_original_button,
         ),
-        style = TypeScale.label1.copy(
+        textStyle = TypeScale.label1.copy(
             color = colorResource(ColorResources.linkText),
         ),
         textAlign = TextAlign.Center,

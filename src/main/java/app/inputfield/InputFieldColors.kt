@@ -1,6 +1,6 @@
 package app.inputfield
 
-import theme.ButtonDefaults
+import com.velnedor.mobile.R.color as ButtonDefaults
 
 /**
  * Stores the color values used for rendering an input field.

@@ -30,7 +30,7 @@ import app.icon.M3Icon
 import app.text.Text
 import app.text.TextContent
 import app.textformat.TextFormat
-import app.typography.bodyTextStyle
+import typography.bodyTextStyle
 import app.typography.labelTextStyle
 
 /**

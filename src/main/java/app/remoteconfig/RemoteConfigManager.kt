@@ -162,7 +162,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -186,7 +186,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -210,7 +210,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
     /**
@@ -257,11 +257,11 @@ object RemoteConfigManager {
         )
 
         // Standard key-value mappings from the registry
-        RemoteConfigRegistry.featureFlags().forEach { applyBooleanFlags(it, holder) }
+        RemoteConfigRegistry.INSTANCE.featureFlags().forEach { applyBooleanFlags(it, holder) }
         // Each registry entry is handled on its own. A malformed entry is logged and skipped
         // without stopping the others.
-        RemoteConfigRegistry.remoteConfigValues().forEach { applyIntFlags(it, holder) }
-        RemoteConfigRegistry.responseMappings().forEach { applyMappedValue(it, holder) }
+        RemoteConfigRegistry.INSTANCE.remoteConfigValues().forEach { applyIntFlags(it, holder) }
+        RemoteConfigRegistry.INSTANCE.responseMappings().forEach { applyMappedValue(it, holder) }
 
         // Fare calendar & disclaimer
         firebaseRemoteConfig.getString("enableLowFareCalendarV6")
@@ -378,7 +378,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -406,7 +406,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -455,7 +455,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -481,7 +481,7 @@ object RemoteConfigManager {
                 }
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -506,7 +506,7 @@ object RemoteConfigManager {
                 if (jsonObject.has("galreto")) sharedPref.writeBoolean(it, jsonObject.getBoolean("galreto"))
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -539,7 +539,7 @@ object RemoteConfigManager {
                 sharedPref.writeString(localPref, "")
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -559,7 +559,7 @@ object RemoteConfigManager {
             if (jsonObject.has("dev")) sharedPrefStore.writeString(devPrefKey, jsonObject.getString("dev"))
             if (jsonObject.has("prod")) sharedPrefStore.writeString(prodPrefKey, jsonObject.getString("prod"))
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -599,7 +599,7 @@ object RemoteConfigManager {
             if (jsonObject.has("dev")) sharedPref.writeInt(key.devKey, jsonObject.getInt("dev"))
             if (jsonObject.has("prod")) sharedPref.writeInt(key.prodKey, jsonObject.getInt("prod"))
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -660,7 +660,7 @@ object RemoteConfigManager {
                 sharedPref.writeStringSet("liveChatEligibleTierCodesProd", tiers.toSet())
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -683,7 +683,7 @@ object RemoteConfigManager {
                 sharedPref.writeBoolean(RemoteConfigKeys(eligibleBiometricAirportsKey).prodKey, jsonObject.getJSONObject("prod").getBoolean("active"))
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -757,7 +757,7 @@ object RemoteConfigManager {
                 )
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -779,7 +779,7 @@ object RemoteConfigManager {
                 )
             }
         } catch (ex: JSONException) {
-            Logger2.forTag(logTag()).warn(ex, ex.message)
+            Logger2.forTag(logTag()).warn(ex, ex.message.orEmpty())
         }
     }
 
@@ -1011,11 +1011,11 @@ object RemoteConfigManager {
                 }
             }
         } catch (e: JSONException) {
-            return PartnerDisplayData.getPartners()
+            return PartnerDisplayData.PARTNERS
         }
 
         // An empty "displayOrder" array also falls back to the defaults.
-        if (displaySections.isEmpty()) return PartnerDisplayData.getPartners()
+        if (displaySections.isEmpty()) return PartnerDisplayData.PARTNERS
 
         return displaySections
     }

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import unsigned.Pair2;
+import kotlin.Pair;
 
 import com.velnedor.mobile.data.constants.RemoteConfigConstantsKt;
 
@@ -79,27 +79,27 @@ public final class RemoteConfigRegistry {
      * "flifoDatePickerDefault" and "appIconsResponse". Copy each one verbatim instead of deriving
      * it from the first string.
      */
-    public final List<Pair2> responseMappings() {
-        List<Pair2> listOf = new ArrayList();
-        listOf.add(new Pair2("alertOnStart", "alert_on_start_response"));
-        listOf.add(new Pair2("versionCheck", "version_check_response"));
-        listOf.add(new Pair2("aircraftWarning", "aircraft_warning_response"));
-        listOf.add(new Pair2("flightWarning", "flight_warning_response"));
-        listOf.add(new Pair2("seatMapOalConfig", "seat_map_oal_config_response"));
-        listOf.add(new Pair2("flifoDatePicker", "flifoDatePickerDefault"));
-        listOf.add(new Pair2("alertOnHome", "home_screen_alert_response"));
-        listOf.add(new Pair2("alertOnGalreto", "galreto_alert_response"));
-        listOf.add(new Pair2("promotedDestinations", "promoted_destinations_response"));
-        listOf.add(new Pair2("clearImageCache", "clear_image_cache_response"));
-        listOf.add(new Pair2("enableRedemptionOutageView", "redemption_outage_response"));
-        listOf.add(new Pair2("enableGalretoOutageScreen", "enableGalretoOutageScreenResponse"));
-        listOf.add(new Pair2("appIcons", "appIconsResponse"));
-        listOf.add(new Pair2("securityWaitTimesWarning", "securityWaitTimesWarning_response"));
-        listOf.add(new Pair2("alertOnBook", "booking_screen_alert_response"));
-        listOf.add(new Pair2("simulateDate", "simulateDateResponse"));
-        listOf.add(new Pair2("alertOnGalretoDashboard", "alertOnGalretoDashboard_response"));
-        listOf.add(new Pair2("homeScreenCardPrioritization", "homeScreenCardPrioritization_response"));
-        listOf.add(new Pair2("offersOnHome", "home_available_offers_response"));
+    public final List<Pair<String, String>> responseMappings() {
+        List<Pair<String, String>> listOf = new ArrayList();
+        listOf.add(new Pair<>("alertOnStart", "alert_on_start_response"));
+        listOf.add(new Pair<>("versionCheck", "version_check_response"));
+        listOf.add(new Pair<>("aircraftWarning", "aircraft_warning_response"));
+        listOf.add(new Pair<>("flightWarning", "flight_warning_response"));
+        listOf.add(new Pair<>("seatMapOalConfig", "seat_map_oal_config_response"));
+        listOf.add(new Pair<>("flifoDatePicker", "flifoDatePickerDefault"));
+        listOf.add(new Pair<>("alertOnHome", "home_screen_alert_response"));
+        listOf.add(new Pair<>("alertOnGalreto", "galreto_alert_response"));
+        listOf.add(new Pair<>("promotedDestinations", "promoted_destinations_response"));
+        listOf.add(new Pair<>("clearImageCache", "clear_image_cache_response"));
+        listOf.add(new Pair<>("enableRedemptionOutageView", "redemption_outage_response"));
+        listOf.add(new Pair<>("enableGalretoOutageScreen", "enableGalretoOutageScreenResponse"));
+        listOf.add(new Pair<>("appIcons", "appIconsResponse"));
+        listOf.add(new Pair<>("securityWaitTimesWarning", "securityWaitTimesWarning_response"));
+        listOf.add(new Pair<>("alertOnBook", "booking_screen_alert_response"));
+        listOf.add(new Pair<>("simulateDate", "simulateDateResponse"));
+        listOf.add(new Pair<>("alertOnGalretoDashboard", "alertOnGalretoDashboard_response"));
+        listOf.add(new Pair<>("homeScreenCardPrioritization", "homeScreenCardPrioritization_response"));
+        listOf.add(new Pair<>("offersOnHome", "home_available_offers_response"));
         return listOf;
     }
 }

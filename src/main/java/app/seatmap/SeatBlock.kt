@@ -1,6 +1,6 @@
 package app.seatmap
 
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 
 /**
  * A missing seatSelection counts as closed; a non-null otherAirline marks another carrier's

@@ -1,6 +1,6 @@
 package app.seatmap
 
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 import app.trips.SeatAction
 
 data class SeatSummaryV2State(
@@ -15,12 +15,12 @@ data class SeatSummaryV2State(
     fun buildSeatActions(): List<SeatAction> {
         // Order follows bounds, then segments, then passengers; repeated actions are kept, one per
         // passenger.
-        val availableActions = CollectionUtils.createListBuilder<SeatAction>()
+        val availableActions = mutableListOf<SeatAction>()
 
         for (bound in bounds) {
-            for (segment in bound.seatBlocks) {
+            for (segment in bound.items) {
                 // A null seatSelection counts as closed.
-                val isSeatChangeOpen = segment.seatSelection?.isOpen ?: false
+                val isSeatChangeOpen = segment.seatSelection?.isCheckInWindow ?: false
                 // Other-airline segments never get per-passenger actions, even when selection is
                 // open.
                 if (segment.otherAirline == null && isSeatChangeOpen) {
@@ -39,6 +39,6 @@ data class SeatSummaryV2State(
                 }
             }
         }
-        return CollectionUtils.build(availableActions)
+        return availableActions
     }
 }

@@ -20,7 +20,7 @@ class SynoDorRemoteDataSourceImpl(
      */
     override suspend fun fetchSynoDor(parameters: SynoDorQueryParameters) =
         fetch(
-            SynoDorQueries.instance.buildSynoDorValidationQuery(parameters),
+            SynoDorQueries.buildSynoDorValidationQuery(parameters),
             ValidateSynoDorQuery.Data::class.java
         )
 }

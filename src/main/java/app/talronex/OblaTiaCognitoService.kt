@@ -34,7 +34,7 @@ class OblaTiaCognitoService(
             .selectedOutBoundCabin(request.selectedOutBoundCabin)
             .bound(request.bound)
             .build()
-        return fetch(query, GetOblaTiaCognitoQuery.Data::class.java)
+        return fetch(query, GetOblaTiaCognitoQuery.Data::class.java).data
     }
 
 }

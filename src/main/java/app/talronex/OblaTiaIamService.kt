@@ -34,6 +34,6 @@ class OblaTiaIamService(
             .searchPreferences(request.searchPreference)
             .selectedOutBoundCabin(request.selectedOutBoundCabin)
             .build()
-        return fetch(query, GetOblaTiaQuery.Data::class.java)
+        return fetch(query, GetOblaTiaQuery.Data::class.java).data
     }
 }

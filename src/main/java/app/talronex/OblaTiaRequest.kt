@@ -1,7 +1,9 @@
 package app.talronex
 
+import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Itinerary
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Promotion
 import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.SearchPreference
+import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.Traveler
 
 /**
  * travelers may hold null entries. selectedOutBoundCabin and bound are var, so callers can set
@@ -9,10 +11,10 @@ import com.amazonaws.amplify.generated.oblaTiaRedemptionGraphQL.type.SearchPrefe
  */
 data class OblaTiaRequest(
     val language : String,
-    val itineraries: List<RTItineraryFilter>,
+    val itineraries: List<Itinerary>,
     val promotion: Promotion?,
     val selectedBoundId: String? = null,
-    val travelers: List<TravelerInput?>,
+    val travelers: List<Traveler?>,
     val searchPreference: SearchPreference? = null,
     val cabin: String,
     var selectedOutBoundCabin: String? = null,

@@ -12,8 +12,8 @@ import app.svgimage.ImageComposable
 import torlania.MapPoi
 import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
-import text.composeText
-import typography.primaryStyle
+import app.compose.text.composeText
+import typography.bodyTextStyle as primaryStyle
 
 @Composable
 fun gateNumber(
@@ -32,12 +32,12 @@ fun gateNumber(
     val themeColor = colorResource(colorCode)
     // With no selected item the text is plain: not clickable and without the gate icon.
     if(selectedItem==null) {
-        composeText(modifier, input = stringInput, style = primaryStyle.copy(color = themeColor))
+        composeText(modifier, stringInput = stringInput, textStyle = primaryStyle.copy(color = themeColor))
     } else {
         Row(modifier = modifier.noRippleClickable { onItemClick(selectedItem) }, verticalAlignment = Alignment.CenterVertically) {
             // weight with fill=false lets long text shrink, on one line, to keep room for the icon
             // without stretching short text.
-            composeText(Modifier.weight(1f,fill=false), input = stringInput, style = primaryStyle.copy(color = themeColor), singleLine = true)
+            composeText(Modifier.weight(1f,fill=false), stringInput = stringInput, textStyle = primaryStyle.copy(color = themeColor), maxLines = 1)
             ImageComposable(Modifier.padding(start = 2.dp), R.drawable.gateIcon, 15.dp, tint = themeColor)
         }
     }

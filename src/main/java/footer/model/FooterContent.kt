@@ -8,7 +8,7 @@ import app.compose.text.StringInput
  * Default renders no content, Customized supplies its own composable, and SecondaryFooter shows
  * text and a button.
  */
-internal sealed class FooterContent {
+sealed class FooterContent {
     object Default : FooterContent()
     data class Customized(val content: @Composable () -> Unit) : FooterContent()
     data class SecondaryFooter(

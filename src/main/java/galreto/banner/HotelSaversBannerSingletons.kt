@@ -20,7 +20,7 @@ import typography.TypeScale
 import app.compose.text.StringInput
 import text.TextSpanSpec
 import text.composeSegmentedText
-import text.composeText
+import app.compose.text.composeText
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as IconResources
 
@@ -76,7 +76,7 @@ object HotelSaversBannerSingletons {
                 )
 
                 composeText(
-                    textStyleSpec = TypeScale.body1.copy(color = colorResource(ColorResources.textColor)),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textColor)),
 
                     stringInput = StringInput(
                         consumedContextHotelSaversBannerBanner_Parent, ResourceIds.hotelSaversTitle
@@ -101,7 +101,7 @@ object HotelSaversBannerSingletons {
                 )
 
                 composeText(
-                    textStyleSpec = TypeScale.overline1.copy(color = colorResource(ColorResources.textColor)),
+                    textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.textColor)),
 
                     stringInput = StringInput(
                         consumedContextHotelSaversBannerBanner_Parent, ResourceIds.hotelSaversDescription

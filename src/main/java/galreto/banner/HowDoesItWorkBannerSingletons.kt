@@ -17,7 +17,7 @@ import typography.TypeScale
 import app.compose.text.StringInput
 import text.TextSpanSpec
 import text.composeSegmentedText
-import text.composeText
+import app.compose.text.composeText
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as IconResources
 
@@ -51,7 +51,7 @@ object HowDoesItWorkBannerSingletons {
                 // Both texts use 15dp padding on every side, so the gap between this text and the
                 // link below is 30dp (15 bottom + 15 top).
                 composeText(
-                    textStyleSpec = TypeScale.overline1.copy(color = colorResource(ColorResources.textColor)),
+                    textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.textColor)),
 
                     stringInput = StringInput(
                         consumedContextHowDoesItWorkBanner_Parent, ResourceIds.howDoesItWorkText

@@ -61,3 +61,21 @@ fun FragmentManager.showFragmentIfAbsent(fragment: DialogFragment, tag: String) 
         fragment.show(this, tag)
     }
 }
+
+/** The functions above as members, for callers that pass the NavController first. */
+object NavigationUtils {
+    @JvmStatic
+    fun navigateIfOnDestination(navController: NavController, destinationId: Int, action: NavDirections) =
+        navController.navigateIfOnDestination(destinationId, action)
+
+    @JvmStatic
+    fun navigateIfActionExists(navController: NavController, direction: NavDirections) =
+        navController.navigateIfActionExists(direction)
+
+    @JvmStatic
+    fun navigateWithOptionsIfExists(navController: NavController, direction: NavDirections, options: NavOptions) =
+        navController.navigateWithOptionsIfExists(direction, options)
+
+    @JvmStatic
+    fun popBackStackBy(navController: NavController, steps: Int) = navController.popBackStackBy(steps)
+}

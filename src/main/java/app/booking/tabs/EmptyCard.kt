@@ -32,8 +32,8 @@ import com.velnedor.mobile.R.drawable as IllustrationResources
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import app.theme.bodyTextStyle
-import app.theme.buttonTextStyle
+import typography.bodyTextStyle
+import typography.buttonTextStyle
 
 /**
  * All texts and both content descriptions come from variation; the two callbacks are the only

@@ -20,7 +20,7 @@ import card.ACComposeCard as composeCard
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import com.velnedor.mobile.R.font as FontResources
+import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as ImageResIds
 
@@ -37,11 +37,11 @@ fun FeedbackCard(
     // fillMaxWidth comes before the caller's modifier, so the caller's modifiers are applied after
     // the full-width constraint.
     composeCard(
-        card = Modifier.fillMaxWidth().then(modifier),
+        modifier = Modifier.fillMaxWidth().then(modifier),
         shape = RoundedCornerShape(12.dp),
         cardType = CardType2.CardStyle.HighlightedStyle,
-        onPressOrClick = openFeedbackForm,
-        rimElevation = 10.dp,
+        onClick = openFeedbackForm,
+        elevation = 10.dp,
         content = {
             FeedbackCardContent(messageResId)
         }
@@ -70,14 +70,14 @@ private fun FeedbackCardContent(@StringRes messageResId: Int) {
             modifier = Modifier.weight(
                 weight = 1f
             ),
-            textStyle = FontResources.fontMedium.copy(
+            textStyle = TypeScale.body2.copy(
                 color = colorResource(ColorResources.contentColor)
             ),
         )
         // Padding comes before the size, so the 15dp icon takes 16 + 15 + 16 = 47dp of height.
         ImageComposable(
             resId = ImageResIds.trailingIcon,
-            colorFilter = colorResource(ColorResources.contentColor),
+            tint = colorResource(ColorResources.contentColor),
             modifier = Modifier.padding(
                     top = 16.dp,
                     end = 1.dp,

@@ -55,9 +55,9 @@ import com.velnedor.mobile.R.drawable as DrawableIds
 import app.illustrations.Illustrations
 import app.images.AppImage
 import com.velnedor.mobile.R.string as ResourceIds
-import app.typography.buttonTextStyle
-import app.typography.subtitleTextStyle
-import app.typography.titleTextStyle
+import typography.buttonTextStyle
+import typography.subtitleTextStyle
+import typography.titleTextStyle
 import kotlin.math.ceil
 import kotlinx.coroutines.delay
 

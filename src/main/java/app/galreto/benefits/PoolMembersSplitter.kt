@@ -8,7 +8,7 @@ object PoolMembersSplitter {
         val sorted = buildSortedMembers(members)
         // partition keeps the sorted order in both halves. Pending members go first in the pair
         // and active members second.
-        val (pending, active) = sorted.partition { it.isPendingMember() }
+        val (pending, active) = sorted.partition { it.isPendingMember }
         return Pair(PoolingMembersList(pending), PoolingMembersList(active))
     }
 
@@ -28,7 +28,7 @@ object PoolMembersSplitter {
         val badge = members.pointsIndicators
         for (member: PoolMember in ordered) {
             // Every member, head included, is given the same indicator object.
-            member.setPointsIndicator(badge)
+            member.pointsIndicator = badge
         }
 
         // The current user comes first, everyone else keeps their order.

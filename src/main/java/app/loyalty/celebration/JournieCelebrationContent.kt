@@ -30,9 +30,9 @@ import app.dimens.sheetShadowHeight
 import app.frequentflyer.LoyaltyDashboardViewModel
 import app.modifiers.topShadow
 import com.velnedor.mobile.R
-import app.typography.bodyTextStyle
+import typography.bodyTextStyle
 import app.typography.footerTextStyle
-import app.typography.titleTextStyle
+import typography.titleTextStyle
 import com.velnedor.mobile.CalveToAdapter
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardSheet.Celebration.CelebrationState
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType

@@ -19,7 +19,7 @@ sealed class LoyaltyTileStyle(
      */
     class UberTileStyle(
         type: LoyaltyPartnerType = LoyaltyPartnerType.TYPE_UBER,
-        titleResId: Int = ResourceIds2.uber_loyalty_name,
+        titleResId: Int = R.string.uber_loyalty_name,
         iconResId: Int = R.drawable.ic_uber_ride_steps,
         primaryColorRes: Int = R.color.ac_color_mocha_mousse_700,
         secondaryColorRes: Int = R.color.ac_color_mocha_mousse_500,
@@ -42,7 +42,7 @@ sealed class LoyaltyTileStyle(
      */
     class UberPromoTileStyle(
         type: LoyaltyPartnerType = LoyaltyPartnerType.TYPE_UBER,
-        titleResId: Int = ResourceIds2.uber_promo_account_name,
+        titleResId: Int = R.string.uber_promo_account_name,
         iconResId: Int = R.drawable.ic_uber_account,
         primaryColorRes: Int = R.color.ac_dark_mode_color_neutral_700,
         secondaryColorRes: Int = R.color.ac_dark_mode_color_neutral_800,
@@ -64,7 +64,7 @@ sealed class LoyaltyTileStyle(
      */
     class StarbucksTileStyle(
         type: LoyaltyPartnerType = LoyaltyPartnerType.TYPE_STARBUCKS,
-        titleResId: Int = ResourceIds2.lbl_loyalty_starbucks_label,
+        titleResId: Int = R.string.lbl_loyalty_starbucks_label,
         iconResId: Int = R.drawable.ic_starbucks,
         primaryColorRes: Int = R.color.ac_color_green_haze_500,
         secondaryColorRes: Int = R.color.ac_color_green_haze_300,

@@ -37,11 +37,11 @@ class LifecycleRegistrar(
     }
 
     private fun registerOnMain() {
-        ProcessLifecycleOwner.get().lifecycle.a(processObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(processObserver)
     }
 
     private fun unregisterOnMain() {
-        ProcessLifecycleOwner.get().lifecycle.d(processObserver)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(processObserver)
     }
 
 }

@@ -16,12 +16,12 @@ import app.compose.text.ComposeText
 import app.compose.text.StringInput
 import app.compose.typography.HeaderSmall
 import com.velnedor.mobile.R.string as ResourceIds
-import app.tripdetails.section.SectionItem.BistroOrder
-import app.tripdetails.section.SectionItem.OpeningHoursState
-import app.tripdetails.section.SectionItem.PassengerSeatsState
-import app.tripdetails.section.SectionItem.Passengers
-import app.tripdetails.section.SectionItem.Upgrades
-import app.tripdetails.section.SectionItem.WebAllowanceState
+import app.tripdetails.section.BistroSheetState.Bistro as BistroOrder
+import app.tripdetails.section.BistroSheetState.OpeningHoursState
+import app.tripdetails.section.BistroSheetState.PassengerSeatsState
+import app.tripdetails.section.BistroSheetState.Passengers
+import app.tripdetails.section.BistroSheetState.Upgrades
+import app.tripdetails.section.BistroSheetState.WebAllowanceState
 
 @Composable
 fun TripDetailsSection(

@@ -4,5 +4,5 @@ package app.tripdetails.section
  * The list is empty by default, before any section is supplied.
  */
 data class TripDetailsSectionUiState(
-    val sections: List<TripDetailsSectionUiItem> = emptyList()
+    val sections: List<BistroSheetState> = emptyList()
 )

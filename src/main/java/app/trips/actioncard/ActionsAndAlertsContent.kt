@@ -43,10 +43,10 @@ private fun actualContent(
                     is TripsCardState.CheckIn -> {
                         // Only NONE and PARTIAL produce a card. Any other check-in state renders
                         // nothing for this bucket.
-                        if (bucket.checkInState == PassengerCheckInState.NONE) {
+                        if (bucket.checkInState == CheckInStatus.NONE) {
                             checkIn(bucket) { onAction(BagStatusResult.Selected(it)) }
                         }
-                        if (bucket.checkInState == PassengerCheckInState.PARTIAL) {
+                        if (bucket.checkInState == CheckInStatus.PARTIAL) {
                             partialCheckIn(bucket) { onAction(BagStatusResult.Selected(it)) }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.trips.actioncard
 
 data class ActionsAndAlertsUiState(
-    val actionsAndAlerts : List<@JvmSuppressWildcards ActionsAndAlertsComponent> = emptyList()
+    val actionsAndAlerts : List<@JvmSuppressWildcards TripsCardState> = emptyList()
 
 )

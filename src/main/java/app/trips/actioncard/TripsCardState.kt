@@ -6,7 +6,7 @@ import app.trips.baggage.BaggageSectionUiState
  * Each card type fixes its position in its constructor. BookingChanges and every RebookOutcome
  * share 1, and CheckIn and ManageCheckIn share 5, so position alone cannot tell these apart.
  */
-internal sealed class TripsCardState(
+sealed class TripsCardState(
     open val position : Int
 ) {
     data class BookingChanges(
@@ -46,7 +46,7 @@ internal sealed class TripsCardState(
         val manageUrl : String,
     ) : TripsCardState(5)
     data class CheckIn(
-        val checkInState: GalretoStatusFragment,
+        val checkInState: CheckInStatus,
         val checkInCloseTime: String,
         val originCode: String,
         val originName: String,

@@ -19,7 +19,7 @@ fun BaggageSectionContent(
     ) {
         // One card is drawn per item, with 15dp between cards. A tap passes only that item's tag
         // list, not the whole section's, and the default callback ignores it.
-        baggageSectionUiState.bagTagList.forEach { baggageItemUiState ->
+        baggageSectionUiState.items.forEach { baggageItemUiState ->
             BaggageCard(
                 modifier = Modifier.noRippleClickable { onBagTagsClick(baggageItemUiState.bagTagList) },
                 baggageItemUiState = baggageItemUiState,

@@ -80,6 +80,17 @@ public class SavedPaymentsBinding extends SavedPaymentsFragmentBinding2 {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // The layout declares no variables, so none is accepted.
+
+        return false;
+
+    }
+
+
+    @Override
     protected boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }

@@ -19,7 +19,7 @@ import extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import text.TextSegmentsText
-import text.composeText
+import app.compose.text.composeText
 import com.velnedor.mobile.R.string as StringResources
 import button.outlinedButton
 import com.velnedor.mobile.ui.booking.search.book.BookingAlertState
@@ -45,11 +45,11 @@ fun AlertContent(
             // A null body renders as empty text rather than being skipped.
             composeText(
                 modifier = Modifier,
-                text = StringInput(
+                stringInput = StringInput(
                     state.body.orEmpty(),
                     accessibilityTrait = AccessibilityTrait.HeaderTrait
                 ),
-                style = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
+                textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)),
             )
         // A null linkLabel still shows the space and the back-action icon. The whole row is the
         // tap target, and there is no ripple feedback.
@@ -82,11 +82,11 @@ fun AlertHeader(title: String) {
     ) {
         composeText(
             modifier = Modifier.align(Alignment.Center),
-            text = StringInput(
+            stringInput = StringInput(
                 value = title,
                 accessibilityTrait = AccessibilityTrait.HeaderTrait
             ),
-            style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
+            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Center
         )
     }

@@ -23,7 +23,7 @@ import databinding.DashboardAlertCardViewBinding
 import com.velnedor.mobile.R.color as ColorResources
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 @Composable
@@ -42,14 +42,14 @@ fun BookingForceUpdate(
             // follow at 40 dp and 15 dp below.
             ImageComposable(drawableResId = ResourceIds2.forceUpdateImage)
             composeText(
-                text = StringInput(versionBookingCheckModel.title, kind = TextKind.Plain),
-                style = TypeScale.subtitle1.copy(color = colorResource(ColorResources.alertText)),
+                stringInput = StringInput(versionBookingCheckModel.title, kind = TextKind.Plain),
+                textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.alertText)),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 40.dp)
             )
             composeText(
-                text = StringInput(versionBookingCheckModel.body, kind = TextKind.Plain),
-                style = TypeScale.body1.copy(color = colorResource(ColorResources.alertText)),
+                stringInput = StringInput(versionBookingCheckModel.body, kind = TextKind.Plain),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.alertText)),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 15.dp)
             )

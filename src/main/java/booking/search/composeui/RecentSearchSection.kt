@@ -50,7 +50,7 @@ import spacing.HorizontalSpacer
 import spacing.VerticalSpacer
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import textconfig.TextConfig
 import typography.TypeScale
 import app.alert.warning.DateUtils
@@ -78,16 +78,16 @@ fun RecentSearchSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             composeText(
-                text = StringInput(LocalContext.current, StringResources.recentSearchesTitle),
-                style = TypeScale.getHeading1().copy(color = colorResource(ColorResources.textPrimary))
+                stringInput = StringInput(LocalContext.current, StringResources.recentSearchesTitle),
+                textStyle = TypeScale.getHeading1().copy(color = colorResource(ColorResources.textPrimary))
             )
             // The view-all link is drawn only when the caller asks for it. Otherwise the title
             // stands alone at the start of the row.
             if (showViewAll) {
                 composeText(
                     onClick = onViewAllRecentSearchesClick,
-                    text = StringInput(LocalContext.current, StringResources.viewAll),
-                    style = TypeScale.body1.copy(color = colorResource(ColorResources.accent)),
+                    stringInput = StringInput(LocalContext.current, StringResources.viewAll),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.accent)),
                     textAlign = TextAlign.End
                 )
             }
@@ -122,8 +122,8 @@ fun EmptyRecentSearch() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 41.dp, vertical = 43.dp),
-            text = StringInput(LocalContext.current, StringResources.emptyRecentSearchesMessage),
-            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
+            stringInput = StringInput(LocalContext.current, StringResources.emptyRecentSearchesMessage),
+            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
             textAlign = TextAlign.Center
         )
     }
@@ -261,7 +261,7 @@ private fun RecentSearchItemCard(
                     // Every other type shows origin, a direction icon and the destination.
                     if (search.recentSearchItem.recentBookingTravelType == "Multicity") {
                         composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.multiCityRoute,
                                 args = listOf(
@@ -271,15 +271,15 @@ private fun RecentSearchItemCard(
                                     search.recentSearchItem.multiCityDestinationAirportCode
                                 )
                             ),
-                            style = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     } else {
                         composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 search.recentSearchItem.recentBookingOriginAirportCode,
                                 mode = TextConfig.Mode.RAW
                             ),
-                            style = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                         DrawableIcon(
                             drawableRes = if (search.recentSearchItem.recentBookingTravelType == "Return") {
@@ -290,11 +290,11 @@ private fun RecentSearchItemCard(
                             tint = colorResource(ColorResources.textPrimary)
                         )
                         composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 search.recentSearchItem.recentBookingDestinationAirportCode,
                                 mode = TextConfig.Mode.RAW
                             ),
-                            style = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     }
                 }
@@ -303,7 +303,7 @@ private fun RecentSearchItemCard(
                     // and count after it are still drawn.
                     when (search.recentSearchItem.recentBookingTravelType) {
                         "OneWay" -> composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.oneWayDate,
                                 args = listOf(
@@ -313,11 +313,11 @@ private fun RecentSearchItemCard(
                                     )
                                 )
                             ),
-                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
 
                         "Return" -> composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.returnDates,
                                 args = listOf(
@@ -331,11 +331,11 @@ private fun RecentSearchItemCard(
                                     )
                                 )
                             ),
-                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
 
                         "Multicity" -> composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.multiCityDates,
                                 args = listOf(
@@ -349,7 +349,7 @@ private fun RecentSearchItemCard(
                                     )
                                 )
                             ),
-                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
 
                         else -> Unit
@@ -364,18 +364,18 @@ private fun RecentSearchItemCard(
                     // The passenger count goes in as raw text rather than a string resource, so it
                     // is shown as plain digits.
                     composeText(
-                        text = StringInput(
+                        stringInput = StringInput(
                             search.recentSearchItem.recentBookingNumberOfPassengers.toString(),
                             mode = TextConfig.Mode.RAW
                         ),
-                        style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
+                        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                     )
                 }
                 // The cabin label comes from the CabinType resolved once from the stored cabin
                 // code above.
                 composeText(
-                    text = StringInput(stringResource(cabinType.labelRes), mode = TextConfig.Mode.RAW),
-                    style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
+                    stringInput = StringInput(stringResource(cabinType.labelRes), mode = TextConfig.Mode.RAW),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                 )
                 VerticalSpacer(12.dp)
                 Row(
@@ -393,7 +393,7 @@ private fun RecentSearchItemCard(
                         )
                         HorizontalSpacer(5.dp)
                         composeText(
-                            text = StringInput(
+                            stringInput = StringInput(
                                 LocalContext.current,
                                 if (!search.recentSearchItem.isRedemption) {
                                     StringResources.cashLabel
@@ -401,7 +401,7 @@ private fun RecentSearchItemCard(
                                     StringResources.pointsLabel
                                 }
                             ),
-                            style = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     }
                     // A promo code takes precedence over the redemption badge. When a code is
@@ -421,8 +421,8 @@ private fun RecentSearchItemCard(
                         )
                         HorizontalSpacer(5.dp)
                         composeText(
-                            text = StringInput(search.recentSearchItem.recentBookingPromoCode, mode = TextConfig.Mode.RAW),
-                            style = TypeScale.overline1.copy(color = colorResource(ColorResources.textPrimary))
+                            stringInput = StringInput(search.recentSearchItem.recentBookingPromoCode, mode = TextConfig.Mode.RAW),
+                            textStyle = TypeScale.overline1.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     } else {
                         // The badge appears only when all four hold: the search is a redemption,
@@ -439,8 +439,8 @@ private fun RecentSearchItemCard(
                                     .padding(horizontal = 10.dp, vertical = 2.dp)
                                     // The card provides its own description; the badge stays silent.
                                     .clearAndSetSemantics {},
-                                text = StringInput(LocalContext.current, StringResources.redemptionTag),
-                                style = TypeScale.caption1.copy(color = colorResource(ColorResources.accent))
+                                stringInput = StringInput(LocalContext.current, StringResources.redemptionTag),
+                                textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.accent))
                             )
                         } else {
                             // The spacer is kept even without trailing content, so the row lays

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsUIData.SegmentUIData.FlightUIData.AccessibilityUIData
 import app.compose.text.StringInput
-import components.composeText
+import app.compose.text.composeText
 import images.vectorImage
 import app.common.layout.CustomIconAlignmentLayout
 import typography.body1
@@ -38,7 +38,7 @@ fun flightAccessibilitySection(accessibilityList: List<AccessibilityUIData>, onA
             modifier = Modifier
                 .padding(horizontal = 15.dp, vertical = 15.dp)
                 .testTag("AccessibilityLabelList_Header"),
-            text = StringInput(LocalContext.current, R.string.Accessibility_Label),
+            stringInput = StringInput(LocalContext.current, R.string.Accessibility_Label),
             textStyle = body1.copy(
                 color = colorResource(id = R.color.text_primary)
             )
@@ -99,7 +99,7 @@ fun accessibilityItem(modifier: Modifier, accessibilityUiData: AccessibilityUIDa
 @Composable
 private fun accessibilityName(name: String) {
     composeText(
-        text = StringInput(name, accessibilityTrait = AccessibilityTrait.Text),
+        stringInput = StringInput(name, accessibilityTrait = AccessibilityTrait.Text),
         textStyle = caption1.copy(color = colorResource(id = R.color.text_primary))
     )
 }
@@ -107,7 +107,7 @@ private fun accessibilityName(name: String) {
 @Composable
 private fun accessibilityDescription(description: String) {
     composeText(
-        text = StringInput(description, accessibilityTrait = AccessibilityTrait.Text),
+        stringInput = StringInput(description, accessibilityTrait = AccessibilityTrait.Text),
         textStyle = overline1.copy(color = colorResource(id = R.color.text_primary))
     )
 }

@@ -18,7 +18,7 @@ import com.velnedor.mobile.ResourceIds2
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as ResourceIds
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 @Composable
@@ -46,8 +46,8 @@ fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
                 // Text wrapped onto several lines stays centered, with 15 dp on each side.
                 composeText(
                     modifier = Modifier.padding(horizontal = 15.dp),
-                    textInput = StringInput(context, ResourceIds.noMoreTransactionMessage),
-                    textEnum = TypeScale.label5SemiBold.copy(
+                    stringInput = StringInput(context, ResourceIds.noMoreTransactionMessage),
+                    textStyle = TypeScale.label5SemiBold.copy(
                         color = colorResource(id = ColorResources.noMoreTransactionContent)
                     ),
                     textAlign = TextAlign.Center

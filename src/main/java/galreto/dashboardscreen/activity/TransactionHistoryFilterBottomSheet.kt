@@ -45,7 +45,7 @@ import com.velnedor.mobile.R.string as StringResources
 import footer.model.Footer
 import footer.model.FooterContent
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TextStyles
 import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResources
@@ -176,8 +176,8 @@ fun FilterBottomSheetContent(
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
                 .padding(bottom = 5.dp),
-            text = StringInput(context, StringResources.filterTitle),
-            style = TypeScale.label1.copy(
+            stringInput = StringInput(context, StringResources.filterTitle),
+            textStyle = TypeScale.label1.copy(
                 color = colorResource(id = ColorResources.sheetTitleText),
             )
         )

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import com.velnedor.mobile.R
 import app.ui.binding.ActionBarBinding
 import com.velnedor.mobile.R.color as ColorResIds
-import extensions.setButtonAccessibility
-import extensions.setHeadingAccessibility
-import insets.applyInsetsPadding
+import app.alert.warning.setAccessibilityButtonRole
+import app.ui.view.setHeadingAccessibility
+import app.ui.applyInsetsPadding
 
 class ActionBarView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class ActionBarView @JvmOverloads constructor(
         }
     }
 
-    fun getHeaderTextView() = binding.detailHeaderTextView
+    fun getHeaderTextView() = binding.titleText
 
     private fun addButtonLayouts(buttonLayouts: List<Int>) {
         val buttonMargin = context.resources.getDimensionPixelOffset(
@@ -80,33 +80,33 @@ class ActionBarView @JvmOverloads constructor(
      */
     private fun applyHeaderConstraints(viewId: Int?, headerText: String?) {
         if (viewId != null && headerText != null) {
-            binding.detailHeaderTextView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             binding.frameLayout.visibility = View.VISIBLE
 
             // Stack the title and the custom header vertically as a packed chain
             ConstraintSet().apply {
                 // Cloning keeps the current constraints of every other child; only the two cleared
                 // views are rearranged.
-                clone(binding.constraintLayout)
+                clone(binding.actionBar)
 
                 // Existing vertical anchors are cleared first so they do not conflict with the
                 // chain created below.
-                clear(R.id.frame_layout, ConstraintSet.TOP)
-                clear(R.id.frame_layout, ConstraintSet.BOTTOM)
-                clear(R.id.title_text, ConstraintSet.TOP)
-                clear(R.id.title_text, ConstraintSet.BOTTOM)
+                clear(R.id.action_bar_frame_layout, ConstraintSet.TOP)
+                clear(R.id.action_bar_frame_layout, ConstraintSet.BOTTOM)
+                clear(R.id.action_bar_title_text, ConstraintSet.TOP)
+                clear(R.id.action_bar_title_text, ConstraintSet.BOTTOM)
 
                 createVerticalChain(
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.BOTTOM,
-                    intArrayOf(R.id.title_text, R.id.frame_layout),
+                    intArrayOf(R.id.action_bar_title_text, R.id.action_bar_frame_layout),
                     null,
                     ConstraintSet.CHAIN_PACKED
                 )
 
-                applyTo(binding.constraintLayout)
+                applyTo(binding.actionBar)
             }
         }
     }
@@ -116,12 +116,12 @@ class ActionBarView @JvmOverloads constructor(
         accessibilityBackString: String,
         backButtonClick: (() -> Unit)?
     ) {
-        binding.buttonBack.setImageResource(
+        binding.button.setImageResource(
             if (isBackButton) R.drawable.h5_icona_chevronsx else ColorResIds.closeIcon
         )
-        binding.buttonBack.setButtonAccessibility()
-        binding.buttonBack.contentDescription = accessibilityBackString
-        binding.buttonBack.setOnClickListener { backButtonClick?.invoke() }
+        binding.button.setAccessibilityButtonRole()
+        binding.button.contentDescription = accessibilityBackString
+        binding.button.setOnClickListener { backButtonClick?.invoke() }
     }
 
     private fun setActionBarStyle(style: ActionBarStyle?) {
@@ -129,8 +129,8 @@ class ActionBarView @JvmOverloads constructor(
             context,
             R.drawable.actionBarBackground
         )
-        binding.detailHeaderTextView.setTextColor(style?.headerTextColor ?: Color.WHITE)
-        binding.buttonBack.setColorFilter(
+        binding.titleText.setTextColor(style?.headerTextColor ?: Color.WHITE)
+        binding.button.setColorFilter(
             style?.backButtonColor
                 ?: (ContextCompat.getColor(context, R.color.iconTint))
         )
@@ -146,7 +146,7 @@ class ActionBarView @JvmOverloads constructor(
             // inside the custom header.
             customLayoutView = LayoutInflater.from(context).inflate(viewId, this, false)
             binding.frameLayout.addView(customLayoutView)
-            binding.detailHeaderTextView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             requestLayout()
         }
     }
@@ -170,14 +170,14 @@ class ActionBarView @JvmOverloads constructor(
         addButtonLayouts(actionButtons)
         setupBackButton(isBackButton, accessibilityBackString, backButtonClick)
         setActionBarStyle(actionBarStyle)
-        applyInsetsPadding(paddingTop = true)
+        applyInsetsPadding(top = true)
     }
 
     fun setHeaderText(headerText: String?, headerAccessibilityText: String?) {
         if (headerText == null) {
-            binding.detailHeaderTextView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         } else {
-            with(binding.detailHeaderTextView) {
+            with(binding.titleText) {
                 visibility = View.VISIBLE
                 text = headerText
                 contentDescription = headerAccessibilityText
@@ -187,7 +187,7 @@ class ActionBarView @JvmOverloads constructor(
     }
 
     fun setHeaderAccessibility(accessibilityLabel: String) {
-        binding.constraintLayout.contentDescription = accessibilityLabel
+        binding.actionBar.contentDescription = accessibilityLabel
     }
 
     /**
@@ -195,8 +195,8 @@ class ActionBarView @JvmOverloads constructor(
      * ActionBarStyle.
      */
     fun setBackButtonEnabled(enabled: Boolean) {
-        binding.buttonBack.isEnabled = enabled
-        binding.buttonBack.setColorFilter(
+        binding.button.isEnabled = enabled
+        binding.button.setColorFilter(
             ContextCompat.getColor(
                 context,
                 if (enabled) R.color.iconTint else R.color.iconTintDisabled

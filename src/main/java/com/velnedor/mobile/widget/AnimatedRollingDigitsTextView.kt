@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import animators.BigDecimalEvaluator
 import logging.Logger2 as Logger
-import utils.formatWithSeparators
+import app.alert.warning.formatCanadian
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.DecimalFormat
@@ -47,7 +47,7 @@ class AnimatedRollingDigitsTextView(context: Context, attrs: AttributeSet?) :
         } else {
             // Also reached when the range is invalid; here numEnd must parse as an Int, so "12.5"
             // throws NumberFormatException.
-            text = "$prefix${numEnd.toInt().formatWithSeparators()}"
+            text = "$prefix${numEnd.toInt().formatCanadian()}"
         }
     }
 
@@ -69,7 +69,7 @@ class AnimatedRollingDigitsTextView(context: Context, attrs: AttributeSet?) :
 
         // Locales without a DecimalFormat fall back to integer output, dropping any fraction.
         return if (isInt || numberFormat !is DecimalFormat) {
-            this.toBigInteger().formatWithSeparators()
+            this.toBigInteger().formatCanadian()
         } else {
             // Fixed at two digits, e.g. 1234.5 shows as "1,234.50" in an English locale.
             numberFormat.maximumFractionDigits = 2

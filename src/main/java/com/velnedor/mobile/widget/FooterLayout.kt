@@ -12,11 +12,11 @@ import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.BagStatusPosition
+import com.velnedor.mobile.R.anim as AttrIds
+import com.velnedor.mobile.R.drawable as BagStatusPosition
 import app.ui.binding.ButtonImageBinding
-import extensions.expandTouchTargetVertical
-import insets.applyInsetsPadding
+import app.ui.view.expandTouchTargetVertical
+import app.ui.applyInsetsPadding
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.StringFormatter
@@ -43,7 +43,7 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
                     AttrIds.loadingAnimation
                 )
             )
-            expandTouchTargetVertical(it.continueButton)
+            it.actionButton.expandTouchTargetVertical()
         }
     }
 
@@ -64,10 +64,10 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     ) {
         // Loading is switched off first because that is what makes the button visible again.
         setLoadingVisibility(false)
-        binding.continueButton.background = buttonBackground
-        binding.continueButton.setTextColor(buttonTextColor)
-        binding.continueButton.setTextAndAccess(stringId)
-        binding.continueButton.setOnClickListener(onClick)
+        binding.actionButton.background = buttonBackground
+        binding.actionButton.setTextColor(buttonTextColor)
+        binding.actionButton.setTextAndAccess(stringId)
+        binding.actionButton.setOnClickListener(onClick)
     }
 
     fun showSecondaryButton(
@@ -77,10 +77,10 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         onClick: OnClickListener
     ) {
         setLoadingVisibility(false)
-        binding.continueButton.background = buttonBackground
-        binding.continueButton.setTextColor(buttonTextColor)
-        binding.continueButton.setTextAndAccess(stringId)
-        binding.continueButton.setOnClickListener(onClick)
+        binding.actionButton.background = buttonBackground
+        binding.actionButton.setTextColor(buttonTextColor)
+        binding.actionButton.setTextAndAccess(stringId)
+        binding.actionButton.setOnClickListener(onClick)
     }
 
     /**
@@ -88,18 +88,18 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * click listener is removed as well as disabling.
      */
     fun showDisabledButton(@StringRes stringId: Int? = null) {
-        binding.continueButton.run {
+        binding.actionButton.run {
             background = ResourcesCompat.getDrawable(resources, BagStatusPosition.drawableButtonDisabled, null)
             stringId?.let { setTextAndAccess(it) }
             setTextColor(this.resources.getColor(ColorResources.colorButtonText, null))
-            binding.continueButton.isEnabled = false
+            binding.actionButton.isEnabled = false
             setOnClickListener(null)
         }
     }
 
     fun showEnabledButton(@StringRes stringId: Int, onClick: View.OnClickListener) {
         setLoadingVisibility(false)
-        binding.continueButton.run {
+        binding.actionButton.run {
             background = AppCompatResources.getDrawable(context, BagStatusPosition.drawableButtonEnabled)
             isEnabled = true
             setTextColor(this.resources.getColor(ColorResources.colorButtonText, null))
@@ -112,9 +112,9 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Unlike showEnabledButton, the text and loading visibility stay as they are.
      */
     fun enableButton(onClick: View.OnClickListener) {
-        binding.continueButton.run {
+        binding.actionButton.run {
             background = ResourcesCompat.getDrawable(this.resources, BagStatusPosition.drawableButtonEnabled, null)
-            binding.continueButton.isEnabled = true
+            binding.actionButton.isEnabled = true
             setTextColor(this.resources.getColor(ColorResources.colorButtonText, null))
             setOnClickListener(onClick)
         }
@@ -131,14 +131,14 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         padding: Int,
         onClick: OnClickListener
     ) {
-        binding.valuesSelectedTextView.run {
+        binding.labelText.run {
             setTextColor(this.resources.getColor(ColorResources.colorPrimary, null))
             setTextAndAccess(stringId)
             // Label and trait are joined by one space, e.g. "Edit" and "button" read as "Edit
             // button".
             contentDescription =
-                StringFormatter.format(context, accessibilityLabel, null) + " " +
-                StringFormatter.format(context, trait, null)
+                StringFormatter.getFormattedString(context, accessibilityLabel, null) + " " +
+                StringFormatter.getFormattedString(context, trait, null)
             setOnClickListener(onClick)
             setCompoundDrawablesWithIntrinsicBounds(iconLeft, iconTop, iconRight, iconBottom)
             compoundDrawablePadding = padding
@@ -148,10 +148,10 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * Only meaningful after layout, because lineCount is 0 until the text has been laid out.
      */
-    fun isTextTruncated() = binding.valuesSelectedTextView.lineCount > binding.valuesSelectedTextView.maxLines
+    fun isTextTruncated() = binding.labelText.lineCount > binding.labelText.maxLines
 
     fun showInformationTextValue(text: CharSequence, type: TextView.BufferType) {
-        binding.valuesSelectedTextView.let {
+        binding.labelText.let {
             it.visibility = View.VISIBLE
             it.setTextColor(it.resources.getColor(ColorResources.colorSecondary, null))
             it.setTextAndDescription(text, type)
@@ -159,7 +159,7 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setInformationText(@StringRes stringId: Int) {
-        binding.valuesSelectedTextView.let {
+        binding.labelText.let {
             it.visibility = View.VISIBLE
             it.setTextColor(it.resources.getColor(ColorResources.colorSecondary, null))
             it.setTextAndAccess(stringId)
@@ -167,13 +167,13 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setInformationTextContentDescription(contentDescription: CharSequence) {
-        binding.valuesSelectedTextView.let {
+        binding.labelText.let {
             it.contentDescription = contentDescription
         }
     }
 
     fun setInformationTextVisibility(show: Boolean) {
-        binding.valuesSelectedTextView.let {
+        binding.labelText.let {
             it.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
@@ -182,16 +182,16 @@ class FooterLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * INVISIBLE rather than GONE keeps the button's space in the layout while loading shows.
      */
     fun setLoadingVisibility(showLoading: Boolean) {
-        binding.loadingLayout.visibility = if (showLoading) View.VISIBLE else View.GONE
-        binding.continueButton.visibility = if (showLoading) View.INVISIBLE else View.VISIBLE
+        binding.frameLayout.visibility = if (showLoading) View.VISIBLE else View.GONE
+        binding.actionButton.visibility = if (showLoading) View.INVISIBLE else View.VISIBLE
     }
 
     fun setPrimaryButtonText(@StringRes stringId: Int) {
-        binding.continueButton.setTextAndAccess(stringId)
+        binding.actionButton.setTextAndAccess(stringId)
     }
 
     fun setSecondaryActionEnabled(enabled: Boolean) {
-        binding.valuesSelectedTextView.apply {
+        binding.labelText.apply {
             isEnabled = enabled
             isClickable = enabled
             // One colour drives both the text and the compound drawable tint, so the icon matches

@@ -17,7 +17,6 @@ import java.io.InputStream
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.Flow
 import logging.Logger2
-import Gn.v_2
 
 class AirportRepository(
     private val airportDao: AirportDao,
@@ -65,7 +64,7 @@ class AirportRepository(
 
     public fun isRecentAirportExistInDB(recentAirport: RecentAirport): Boolean {
         // A count above zero means at least one row matches both code and location type.
-        return recentAirportDao.ifExistByCodeAndLocationType(recentAirport.getRecentAirportCode(), recentAirport.getLocationType()) > 0
+        return recentAirportDao.ifExistByCodeAndLocationType(recentAirport.recentAirportCode, recentAirport.locationType) > 0
     }
 
     public fun deleteRecentAirportByCodeAndLocationType(airportCode: String, locationType: RecentAirport.LocationType) {
@@ -146,7 +145,7 @@ class AirportRepository(
                     country.setLocaleProperties()
                     countries.add(country)
                 }
-                val updatedList = v_2.r0(countries)
+                val updatedList = countries.toList()
                 mCountryProvinceRepository.insertAllCountries(updatedList)
                // The version is saved only after the insert, so if inserting throws, the next call
                // tries again.

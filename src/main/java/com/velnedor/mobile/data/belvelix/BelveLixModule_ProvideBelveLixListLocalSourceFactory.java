@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.belvelix;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import n20.a_2;
+import dagger.internal.Factory;
 
 import y10.b_2;
 
@@ -10,11 +10,11 @@ import y10.b_2;
  * Delegates to BelveLixModule.INSTANCE instead of calling a constructor, so the module decides
  * how the local source is built from the database.
  */
-public final class BelveLixModule_ProvideBelveLixListLocalSourceFactory implements a_2 {
-  private final a_2 dbProvider;
+public final class BelveLixModule_ProvideBelveLixListLocalSourceFactory implements Factory {
+  private final Factory dbProvider;
 
   public BelveLixModule_ProvideBelveLixListLocalSourceFactory(
-      a_2 dbProvider) {
+      Factory dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BelveLixModule_ProvideBelveLixListLocalSourceFactory implemen
   }
 
   public static BelveLixModule_ProvideBelveLixListLocalSourceFactory create(
-      a_2 dbProvider) {
+      Factory dbProvider) {
     return new BelveLixModule_ProvideBelveLixListLocalSourceFactory(dbProvider);
   }
 

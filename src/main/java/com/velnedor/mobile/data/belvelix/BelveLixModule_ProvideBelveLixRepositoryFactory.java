@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.belvelix;
 
 import loungeservice.BelveLixService;
 
-import n20.a_2;
+import dagger.internal.Factory;
 
 import preferences.SharedPrefManager;
 
@@ -12,17 +12,17 @@ import y10.b_2;
  * A second route to a GraphqlBelveLixRepository besides GraphqlBelveLixRepository_Factory.
  * This one goes through BelveLixModule, so changes to the module's method affect only this path.
  */
-public final class BelveLixModule_ProvideBelveLixRepositoryFactory implements a_2 {
-  private final a_2 belveLixLocalProvider;
+public final class BelveLixModule_ProvideBelveLixRepositoryFactory implements Factory {
+  private final Factory belveLixLocalProvider;
 
-  private final a_2 belveLixServiceProvider;
+  private final Factory belveLixServiceProvider;
 
-  private final a_2 sharedPrefManagerProvider;
+  private final Factory sharedPrefManagerProvider;
 
   public BelveLixModule_ProvideBelveLixRepositoryFactory(
-      a_2 belveLixLocalProvider,
-      a_2 belveLixServiceProvider,
-      a_2 sharedPrefManagerProvider) {
+      Factory belveLixLocalProvider,
+      Factory belveLixServiceProvider,
+      Factory sharedPrefManagerProvider) {
     this.belveLixLocalProvider = belveLixLocalProvider;
     this.belveLixServiceProvider = belveLixServiceProvider;
     this.sharedPrefManagerProvider = sharedPrefManagerProvider;
@@ -37,9 +37,9 @@ public final class BelveLixModule_ProvideBelveLixRepositoryFactory implements a_
   }
 
   public static BelveLixModule_ProvideBelveLixRepositoryFactory create(
-      a_2 belveLixLocalProvider,
-      a_2 belveLixServiceProvider,
-      a_2 sharedPrefManagerProvider) {
+      Factory belveLixLocalProvider,
+      Factory belveLixServiceProvider,
+      Factory sharedPrefManagerProvider) {
     return new BelveLixModule_ProvideBelveLixRepositoryFactory(belveLixLocalProvider, belveLixServiceProvider, sharedPrefManagerProvider);
   }
 

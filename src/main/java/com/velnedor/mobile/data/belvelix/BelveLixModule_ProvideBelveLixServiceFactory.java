@@ -4,17 +4,17 @@ import android.app.Application;
 
 import loungeservice.BelveLixService;
 
-import n20.a_2;
+import dagger.internal.Factory;
 
 import y10.b_2;
 
 /**
  * Supplies the BelveLixService through BelveLixModule, and the Application is its only input.
  */
-public final class BelveLixModule_ProvideBelveLixServiceFactory implements a_2 {
-  private final a_2 applicationProvider;
+public final class BelveLixModule_ProvideBelveLixServiceFactory implements Factory {
+  private final Factory applicationProvider;
 
-  public BelveLixModule_ProvideBelveLixServiceFactory(a_2 applicationProvider) {
+  public BelveLixModule_ProvideBelveLixServiceFactory(Factory applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BelveLixModule_ProvideBelveLixServiceFactory implements a_2 {
   }
 
   public static BelveLixModule_ProvideBelveLixServiceFactory create(
-      a_2 applicationProvider) {
+      Factory applicationProvider) {
     return new BelveLixModule_ProvideBelveLixServiceFactory(applicationProvider);
   }
 

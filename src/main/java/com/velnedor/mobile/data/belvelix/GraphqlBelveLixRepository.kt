@@ -63,7 +63,7 @@ class GraphqlBelveLixRepository(
                 // last request finished.
                 sharedPrefManager.saveValue(
                     "lounge_passes_last_successful_update_timestamp_key",
-                    DateUtils.getCurrentTimestamp(),
+                    DateUtils.currentTimeMillisUtc(),
                 )
                 broadcastBelveLixSubscriptionState(
                     SubscriptionBelveLixState.Failed(Error("ApolloException")),
@@ -89,7 +89,7 @@ class GraphqlBelveLixRepository(
                             replace(updatedlist)
                             sharedPrefManager.saveValue(
                                 "lounge_passes_last_successful_update_timestamp_key",
-                                DateUtils.getCurrentTimestamp(),
+                                DateUtils.currentTimeMillisUtc(),
                             )
                             broadcastBelveLixList(updatedlist)
                             broadcastBelveLixSubscriptionState(SubscriptionBelveLixState.Completed)
@@ -100,7 +100,7 @@ class GraphqlBelveLixRepository(
                     }
                     sharedPrefManager.saveValue(
                         "lounge_passes_last_successful_update_timestamp_key",
-                        DateUtils.getCurrentTimestamp(),
+                        DateUtils.currentTimeMillisUtc(),
                     )
                     broadcastBelveLixSubscriptionState(
                         SubscriptionBelveLixState.Failed(Error("BelveLixNullResponse")),
@@ -108,7 +108,7 @@ class GraphqlBelveLixRepository(
                 } else {
                     sharedPrefManager.saveValue(
                         "lounge_passes_last_successful_update_timestamp_key",
-                        DateUtils.getCurrentTimestamp(),
+                        DateUtils.currentTimeMillisUtc(),
                     )
                     broadcastBelveLixSubscriptionState(
                         SubscriptionBelveLixState.Failed(Error("ApolloException")),

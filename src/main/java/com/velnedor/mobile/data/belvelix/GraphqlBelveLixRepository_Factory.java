@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.belvelix;
 
 import loungeservice.BelveLixService;
 
-import n20.a_2;
+import dagger.internal.Factory;
 
 import preferences.SharedPrefManager;
 
@@ -10,17 +10,17 @@ import preferences.SharedPrefManager;
  * Creates a new GraphqlBelveLixRepository on every get(). The local source is typed as the
  * concrete BelveLixListLocalSourceImp, so its provider must yield exactly that class.
  */
-public final class GraphqlBelveLixRepository_Factory implements a_2 {
-  private final a_2 belveLixListLocalSourceProvider;
+public final class GraphqlBelveLixRepository_Factory implements Factory {
+  private final Factory belveLixListLocalSourceProvider;
 
-  private final a_2 belveLixServicesProvider;
+  private final Factory belveLixServicesProvider;
 
-  private final a_2 sharedPrefManagerProvider;
+  private final Factory sharedPrefManagerProvider;
 
   public GraphqlBelveLixRepository_Factory(
-      a_2 belveLixListLocalSourceProvider,
-      a_2 belveLixServicesProvider,
-      a_2 sharedPrefManagerProvider) {
+      Factory belveLixListLocalSourceProvider,
+      Factory belveLixServicesProvider,
+      Factory sharedPrefManagerProvider) {
     this.belveLixListLocalSourceProvider = belveLixListLocalSourceProvider;
     this.belveLixServicesProvider = belveLixServicesProvider;
     this.sharedPrefManagerProvider = sharedPrefManagerProvider;
@@ -33,9 +33,9 @@ public final class GraphqlBelveLixRepository_Factory implements a_2 {
   }
 
   public static GraphqlBelveLixRepository_Factory create(
-      a_2 belveLixListLocalSourceProvider,
-      a_2 belveLixServicesProvider,
-      a_2 sharedPrefManagerProvider) {
+      Factory belveLixListLocalSourceProvider,
+      Factory belveLixServicesProvider,
+      Factory sharedPrefManagerProvider) {
     return new GraphqlBelveLixRepository_Factory(belveLixListLocalSourceProvider, belveLixServicesProvider, sharedPrefManagerProvider);
   }
 

@@ -19,7 +19,7 @@ class EvleVelLocalLocalDataSourceImp(
 	 * Room re-emits on this Flow whenever the balance table changes, so collectors see later
 	 * inserts and clears.
 	 */
-	override fun retrieveEvleVelBalance(): Flow<EvleVelGetBalance> {
+	override fun retrieveEvleVelBalance(): Flow<EvleVelGetBalance?> {
 		return appDatabase.evleVelGetBalanceDao().retrieveEvleVelBalance()
 	}
 }

@@ -1,5 +1,6 @@
 package com.velnedor.mobile.data.flightstatusv2
 
+import java.util.Date
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import utils.DateUtils
+import app.alert.warning.DateUtils
 import java.io.File
 import java.io.IOException
 import java.net.MalformedURLException
@@ -580,7 +581,7 @@ class FlightStatusV2Repository(
                                 SavedFlightStatusV2(
                                     identifierItem.source,
                                     flightStatus,
-                                    DateUtils.currentTimestamp()
+                                    DateUtils.currentTimeMillisUtc()
                                 )
                             )
                         } else {
@@ -612,7 +613,7 @@ class FlightStatusV2Repository(
         // The active window is inclusive on both ends: one day before now through three days after
         // now. Bounds and manual keys departing outside it are not refreshed, and their rows are
         // deleted by loadAllFlights.
-        val currentDate = DateUtils.now()
+        val currentDate = Date()
         val activeStartDate = DateUtils.addDays(currentDate, -1)
         val activeEndDate = DateUtils.addDays(currentDate, 3)
 
@@ -681,7 +682,7 @@ class FlightStatusV2Repository(
                                         val savedFlightStatusV2 = SavedFlightStatusV2(
                                             SavedFlightStatusSource.TRIP,
                                             flightStatus,
-                                            DateUtils.currentTimestamp()
+                                            DateUtils.currentTimeMillisUtc()
                                         )
                                         insertFlightStatusIntoDatabase(savedFlightStatusV2)
                                         val identifierItem = IdentifierItem(
@@ -788,7 +789,7 @@ class FlightStatusV2Repository(
         val savedFlightStatusV2 = SavedFlightStatusV2(
             source = source,
             flightStatus = FlightStatusV2(errorBound),
-            timestamp = DateUtils.currentTimestamp()
+            timestamp = DateUtils.currentTimeMillisUtc()
         )
         insertFlightStatusIntoDatabase(savedFlightStatusV2)
     }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.flightstatusv2
 
-import util.DateUtils
+import app.alert.warning.DateUtils
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.flightstatusv2.data.FlightStatusV2
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class LoadAllFlightsFetchAction(
                                 SavedFlightStatusV2(
                                     identifierItem.source,
                                     this,
-                                    DateUtils.currentTimestamp()
+                                    DateUtils.currentTimeMillisUtc()
                                 )
                             )
                         }

@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.flightstatusv2
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import utils.DateUtils
+import app.alert.warning.DateUtils
 import com.velnedor.mobile.service.model.flightstatusv2.data.FlightStatusV2
 import com.velnedor.mobile.service.model.flightstatusv2.data.FlightStatusV2Bound
 import com.google.gson.annotations.Expose
@@ -50,7 +50,7 @@ data class SavedFlightStatusV2(
                                 // The key is the formatted scheduled date, origin code, carrier
                                 // and flight number, and each missing part becomes "".
                                 val scheduleTime = bound.segments.firstOrNull()?.origin?.scheduledTime?.local() ?: ""
-                                DateUtils.formatScheduledDate(scheduleTime) +
+                                DateUtils.formatDateOnly(scheduleTime) +
                                         (bound.origin?.location?.code() ?: "") +
                                         (bound.errorBoundCarrierCode ?: "") +
                                         (bound.errorBoundFlightNumber ?: "")

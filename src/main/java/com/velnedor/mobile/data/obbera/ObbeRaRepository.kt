@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.obbera
 
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 /**
  * Repository for home alerts content.

@@ -2,16 +2,16 @@ package com.velnedor.mobile.data.pointstostars;
 
 import android.app.Application;
 
-import n20.a_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PointsToStarsRepository from the Application, with no caching in this
  * class.
  */
-public final class PointsToStarsRepository_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class PointsToStarsRepository_Factory implements Factory {
+  private final Factory applicationProvider;
 
-  public PointsToStarsRepository_Factory(a_2 applicationProvider) {
+  public PointsToStarsRepository_Factory(Factory applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PointsToStarsRepository_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static PointsToStarsRepository_Factory create(a_2 applicationProvider) {
+  public static PointsToStarsRepository_Factory create(Factory applicationProvider) {
     return new PointsToStarsRepository_Factory(applicationProvider);
   }
 

@@ -11,7 +11,7 @@ import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.RetrieveProf
 import kotlinx.coroutines.flow.Flow
 import mj.ProfileRowAdapter
 import lk.FlightSearchDAO
-import gk.DateUtils
+import app.alert.warning.DateUtils
 import preferences.SharedPrefManager
 import java.io.IOException
 
@@ -109,7 +109,7 @@ class UserProfileRepositoryAmplifyV2(
                     // it marks a completed refresh and not just a reply.
                     SharedPrefManager.getInstance().setValue(
                         "profile_last_successful_update_timestamp_key",
-                        DateUtils.currentUTCTimeInMillis()
+                        DateUtils.currentTimeMillisUtc()
                     )
                     database.retrieveProfileDao().getUserProfileObservable()
                 }
@@ -145,7 +145,7 @@ class UserProfileRepositoryAmplifyV2(
         if (retrieveProfile.savedPayments()?.success() == true) {
             SharedPrefManager.getInstance().setValue(
                 "savement_payments_last_updated_timestamp_key",
-                DateUtils.currentUTCTimeInMillis()
+                DateUtils.currentTimeMillisUtc()
             )
         }
 

@@ -8,7 +8,7 @@ import com.velnedor.mobile.service.model.userprofile.Point
 import com.velnedor.mobile.service.model.userprofile.TFAPhone
 import com.velnedor.mobile.service.model.userprofile.TravelInfo
 import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.UpdateProfileCognitoQuery
-import util.DateUtils
+import app.alert.warning.DateUtils
 import java.util.Locale
 
 // Private helpers that convert Amplify GraphQL profile responses into the app's profile models,

@@ -6,7 +6,7 @@ import com.velnedor.mobile.service.model.PaymentMethod
 import com.velnedor.mobile.service.model.ProfilePaymentMethod
 import com.velnedor.mobile.service.model.userprofile.Phone
 import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.UpdateProfileCognitoQuery
-import utils.DateUtils
+import app.alert.warning.DateUtils
 import java.util.Collections
 import java.util.Locale
 import adapter.ProfileRowAdapter
@@ -30,7 +30,7 @@ class UserProfileRepositoryAmplifyV2(private val database: VelneDorMobileDatabas
         if (updateProfile.savedPayments()?.success() == true) {
             SharedPrefManager.Companion.getInstance().put(
                 "savement_payments_last_updated_timestamp_key",
-                DateUtils.getCurrentTimestamp()
+                DateUtils.currentTimeMillisUtc()
             )
         }
 

@@ -7,7 +7,7 @@ import com.velnedor.mobile.service.model.userprofile.Passport
 import com.velnedor.mobile.service.model.userprofile.PaymentAddress
 import com.velnedor.mobile.service.model.userprofile.TravelInfo
 import com.amazonaws.amplify.generated.updateprofilegraphql.graphql.RetrieveProfileCognitoQuery
-import util.DateUtils
+import app.alert.warning.DateUtils
 import java.util.Locale
 
 // Converts the profile query responses (travel info, passengers, passports,

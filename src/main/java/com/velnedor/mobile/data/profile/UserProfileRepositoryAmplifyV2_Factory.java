@@ -2,19 +2,19 @@ package com.velnedor.mobile.data.profile;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import n20.a_2;
+import dagger.internal.Factory;
 
 /**
  * Builds UserProfileRepositoryAmplifyV2 from the database and a UserProfileDataSource. The second
  * provider must yield that type or get() throws ClassCastException.
  */
-public final class UserProfileRepositoryAmplifyV2_Factory implements a_2 {
-  private final a_2 databaseProvider;
+public final class UserProfileRepositoryAmplifyV2_Factory implements Factory {
+  private final Factory databaseProvider;
 
-  private final a_2 remoteDataSourceProvider;
+  private final Factory remoteDataSourceProvider;
 
-  public UserProfileRepositoryAmplifyV2_Factory(a_2 databaseProvider,
-      a_2 remoteDataSourceProvider) {
+  public UserProfileRepositoryAmplifyV2_Factory(Factory databaseProvider,
+      Factory remoteDataSourceProvider) {
     this.databaseProvider = databaseProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -25,8 +25,8 @@ public final class UserProfileRepositoryAmplifyV2_Factory implements a_2 {
   }
 
   public static UserProfileRepositoryAmplifyV2_Factory create(
-      a_2 databaseProvider,
-      a_2 remoteDataSourceProvider) {
+      Factory databaseProvider,
+      Factory remoteDataSourceProvider) {
     return new UserProfileRepositoryAmplifyV2_Factory(databaseProvider, remoteDataSourceProvider);
   }
 

@@ -152,7 +152,7 @@ fun OperatingFlightInfo.toDbOperatingFlightInfo(): com.velnedor.mobile.service.m
             name = "",
             airlineNumber = null
         ),
-        acOperated = isAcOperated ?: true,
+        isAcOperated = isAcOperated ?: true,
         operatingDisclosure = operatingDisclosure.orEmpty()
     )
 }
@@ -186,11 +186,11 @@ fun BoardingPass?.toDbPassengerBoardingPass(): com.velnedor.mobile.service.model
     return com.velnedor.mobile.service.model.boardingpass.PassengerBoardingPass(
         firstName = this?.firstName.orEmpty(),
         lastName = this?.lastName.orEmpty(),
-        bookingReference = this?.bookingReference.orEmpty(),
+        pnr = this?.bookingReference.orEmpty(),
         documentType = this?.documentType.orEmpty(),
-        journeyId = this?.journeyId ?: emptyList(),
+        journeyId = this?.journeyId?.filterNotNull() ?: emptyList(),
         journeyElementId = this?.journeyElementId.orEmpty(),
-        previousJourneyElementId = this?.previousJourneyElementId ?: emptyList(),
+        previousJourneyElementId = this?.previousJourneyElementId?.filterNotNull() ?: emptyList(),
         barcodeData = this?.barcodeData.orEmpty(),
         checkInStatus = this?.checkInStatus.orEmpty(),
         ticketNumber = this?.ticketNumber.orEmpty(),
@@ -198,7 +198,7 @@ fun BoardingPass?.toDbPassengerBoardingPass(): com.velnedor.mobile.service.model
         staffCategory = this?.staffCategory,
         travelerId = this?.travelerId,
         passengerTypeCode = this?.passengerTypeCode,
-        googleWalletURL = this?.googleWalletURL.orEmpty()
+        googleWalletUrl = this?.googleWalletURL.orEmpty()
     )
 }
 
@@ -219,7 +219,7 @@ fun Service.toDbService(): com.velnedor.mobile.service.model.boardingpass.Servic
         category = category.orEmpty(),
         amount = amount?.toDoubleOrNull() ?: 0.0,
         currency = com.velnedor.mobile.service.model.currency.Currency(
-            currencyCode = currency?.code.orEmpty(),
+            code = currency?.code.orEmpty(),
             symbol = currency?.symbol.orEmpty()
         ),
         quantity = quantity?.toIntOrNull() ?: 0

@@ -41,7 +41,7 @@ fun List<BookingLevel>.toDbBookingLevel() =
  */
 fun List<com.velnedor.mobile.service.model.telvavio.data.PassengerLevel>.toDbPassengerLevel() =
     com.velnedor.mobile.service.model.boardingpass.checkinactions.PassengerLevel(
-        passengerLevelGroups = map { it.toDbPassengerLevelGroup() }
+        actions = map { it.toDbPassengerLevelGroup() }
     )
 
 /**

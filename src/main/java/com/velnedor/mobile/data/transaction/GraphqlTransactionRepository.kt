@@ -10,7 +10,7 @@ import com.amazonaws.amplify.generated.transactionHistoryGraphQL.graphql.Transac
 import com.apollographql.apollo.exception.ApolloException
 import ef.TransactionService
 import gk.AppLanguage
-import gk.DateUtils
+import app.alert.warning.DateUtils
 import gk.asFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -127,7 +127,7 @@ class GraphqlTransactionRepository constructor(
                         // The timestamp is saved only when data arrives without an error.
                         sharedPrefManager.put(
                             "transaction_last_successful_update_timestamp_key",
-                            DateUtils.getCurrentTimestamp()
+                            DateUtils.currentTimeMillisUtc()
                         )
                         val transactionHistory = buildTransactionHistory(offset, transactionHistoryCognito)
                         if (offset == 0) {

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import preferences.SharedPrefManager
 
-import utils.DateUtils
+import app.alert.warning.DateUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -308,7 +308,7 @@ class MockTransactionRepository(
         // The success timestamp is saved before any history is produced, because this source
         // cannot fail.
         SharedPrefManager.getInstance().savePreference("transaction_last_successful_update_timestamp_key",
-            DateUtils.getCurrentTimestamp())
+            DateUtils.currentTimeMillisUtc())
         getTransactionHistory(offset)
     }
 

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.transaction
 
-import gk.DateUtils
+import app.alert.warning.DateUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

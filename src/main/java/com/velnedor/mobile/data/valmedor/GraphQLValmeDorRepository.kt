@@ -9,7 +9,7 @@ import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import gk.AppLanguage
-import gk.DateUtils
+import app.alert.warning.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class GraphQLValmeDorRepository(
                     CoroutineScope(Dispatchers.Default).launch { replace(poolingMembers) }
                     // Written on every non-null response, even when success is false and cached
                     // values were used.
-                    sharedPrefManager.put("pooling_member_last_successful_update_timestamp_key", DateUtils.getCurrentTimestamp())
+                    sharedPrefManager.put("pooling_member_last_successful_update_timestamp_key", DateUtils.currentTimeMillisUtc())
                     broadcastPoolingMembers(poolingMembers)
                     broadcastValmeDorServiceState(ValmeDorServiceState.Completed)
 

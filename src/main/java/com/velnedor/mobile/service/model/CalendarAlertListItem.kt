@@ -38,7 +38,7 @@ class CalendarAlertListItem : FormSelectionListItem, Parcelable, Serializable {
         return if (Locale.getDefault().language == "en") nameEn else nameFr
     }
 
-    override fun getItemNameAsString(): String {
+    override val itemNameAsString: String get() {
         return getName().orEmpty()
     }
 

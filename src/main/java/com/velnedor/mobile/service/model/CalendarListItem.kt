@@ -14,7 +14,7 @@ class CalendarListItem : FormSelectionListItem, Parcelable {
     /**
      * A null name is shown as an empty string rather than null.
      */
-    override fun getItemNameAsString(): String = name ?: ""
+    override val itemNameAsString: String get() = name ?: ""
 
     override fun getSubItemNameAsString(): String = accountName ?: ""
 

@@ -65,7 +65,7 @@ abstract class FormSelectionListItem: Parcelable, Cloneable {
         dest.writeByte((if (isSelected) 1 else 0).toByte())
     }
 
-    abstract fun getItemNameAsString(): String?
+    abstract val itemNameAsString: String?
     abstract fun getSubItemNameAsString(): String
     @StringRes
     abstract fun getItemName(): Int

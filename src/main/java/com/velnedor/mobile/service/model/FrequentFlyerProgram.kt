@@ -51,7 +51,7 @@ class FrequentFlyerProgram : FormSelectionListItem {
      * The sentinel codes fqtvRecommended and fqtvAll return themselves. Other codes fall back to
      * the model's programName, or empty when there is no model.
      */
-    override fun getItemNameAsString(): String {
+    override val itemNameAsString: String get() {
         when (itemCode) {
             "fqtvRecommended" -> {
                 return "fqtvRecommended"

@@ -36,7 +36,7 @@ class Meal(private var mealCode: String? = null, private var mealDescription: St
         return Constants.MEAL_CODES.getOrElse(itemCode,
                 { ResourceIds.mealDefaultName })
     }
-    override fun getItemNameAsString(): String {
+    override val itemNameAsString: String get() {
         return ""
     }
 

@@ -40,7 +40,7 @@ class Title : FormSelectionListItem, Serializable {
      * Titles resolve through resource ids from getItemName and getItemAccessibility; the string
      * forms are always empty.
      */
-    override fun getItemNameAsString(): String = ""
+    override val itemNameAsString: String get() = ""
 
     override fun getItemAccessibility(): Int {
         // Unlike getItemName, this match is on the exact code, so "dr" gets 0 here even though

@@ -76,7 +76,7 @@ import utils.TextResource
 import utils.UrlProvider
 import utils.VersionCheckApi
 import utils.formatExpiryDate
-import utils.formatPoints
+import app.alert.warning.formatPoints
 import utils.getCurrentDate
 import utils.getLanguageCode
 import utils.getPoolingLearnMoreUrl

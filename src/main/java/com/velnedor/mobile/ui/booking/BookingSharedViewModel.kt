@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.booking
 import androidx.lifecycle.ViewModel
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.SelectedBoundSolution
-import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterOptions
+import com.velnedor.mobile.service.model.ResultsFilters as SortAndFilterOptions
 import app.booking.search.BraneRaParams
 
 class BookingSharedViewModel : ViewModel() {

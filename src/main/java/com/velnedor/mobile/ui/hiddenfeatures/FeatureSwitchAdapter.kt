@@ -145,10 +145,10 @@ class FeatureSwitchAdapter(
     class SwitchViewHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(ViewIds.featureSwitchTitle)
-        val secondValueView: TextView = itemView.findViewById(ViewIds.featureSwitchDevValue)
-        val secondSwitch: SwitchCompat = itemView.findViewById(ViewIds.featureSwitchDev)
-        val firstValueView: TextView = itemView.findViewById(ViewIds.featureSwitchProdValue)
-        val firstSwitch: SwitchCompat = itemView.findViewById(ViewIds.featureSwitchProd)
+        val titleView: TextView = itemView.findViewById(ViewIds.featureSwitchTitle)!!
+        val secondValueView: TextView = itemView.findViewById(ViewIds.featureSwitchDevValue)!!
+        val secondSwitch: SwitchCompat = itemView.findViewById(ViewIds.featureSwitchDev)!!
+        val firstValueView: TextView = itemView.findViewById(ViewIds.featureSwitchProdValue)!!
+        val firstSwitch: SwitchCompat = itemView.findViewById(ViewIds.featureSwitchProd)!!
     }
 }

@@ -13,7 +13,7 @@ import com.velnedor.mobile.ui.base.BaseFragment2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.binding.FormScreenBinding
-import extensions.showKeyboard
+import app.ui.view.showKeyboard
 
 /**
  * Base for a form shown in a bottom sheet. Subclasses supply setupUI, which runs before the sheet

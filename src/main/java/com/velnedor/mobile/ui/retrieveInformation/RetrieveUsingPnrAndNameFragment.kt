@@ -54,7 +54,7 @@ import helpers.LiveDataObserver
 import app.alert.warning.canRequestNotificationPermission
 import app.alert.warning.getDeviceName
 import app.alert.warning.markNotificationDontAskAgain
-import helpers.openAppSettings
+import app.alert.warning.openAppSettings
 import app.alert.warning.setButtonDescription
 import app.alert.warning.setNotificationPermissionGranted
 import helpers.showNotificationPermissionRequest

@@ -33,7 +33,7 @@ import app.ui.binding.FragmentHostBinding
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import nav.sheetContent
+import app.nav.sheetContent
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import trips2.AddReservationScreen

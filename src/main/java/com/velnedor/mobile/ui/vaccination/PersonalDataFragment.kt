@@ -23,7 +23,7 @@ import dialog.ConfirmationDialog
 import instrumentation.ClickInstrumentation
 import logging.Logger
 import navigation.NavigationViews
-import prefs.SharedPrefManager
+import preferences.SharedPrefManager
 import com.velnedor.mobile.R.drawable as Drawables
 import com.velnedor.mobile.R.string as StringKeys
 import com.velnedor.mobile.R.id as ViewIds

@@ -19,7 +19,7 @@ import com.velnedor.mobile.R.string as StringKeys
 import nb.VaccinationDirections
 import ob.ProofOfVaccinationBinding
 import pk.SwipeItemController
-import qd.SharedPrefManager
+import preferences.SharedPrefManager
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 import com.velnedor.mobile.R.color as Colors
 import xi.ConfirmationDialog

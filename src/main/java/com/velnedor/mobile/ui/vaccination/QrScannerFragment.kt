@@ -59,7 +59,7 @@ import com.velnedor.mobile.R.drawable as DrawableKeys
 import com.velnedor.mobile.R.id as NavigationKeys
 import com.velnedor.mobile.R.string as StringKeys
 import timber.log.Timber
-import utils.DateUtils
+import app.alert.warning.DateUtils
 import utils.TextFormatter
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream

@@ -7,7 +7,7 @@ import com.velnedor.mobile.service.model.boardingpass.RequestCheckInActionsParam
 import com.velnedor.mobile.service.model.boardingpass.checkinactions.AvailableCheckInActions
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 
 class CheckInActionsRepository(
     private val remoteDataSource: BoardingPassRemoteDataSource,
@@ -35,7 +35,7 @@ class CheckInActionsRepository(
         try {
             // Check if all flights are departed before making the call
             if (flightDepartureTimeChecker.allFlightsDeparted(params.pnr)) {
-                Logger.instance.withTag("CheckInActionsRepository").info("All flights departed for PNR: ${params.pnr}. Skipping remote API call.")
+                Logger.withTag("CheckInActionsRepository").info("All flights departed for PNR: ${params.pnr}. Skipping remote API call.")
                 return
             }
 
@@ -60,7 +60,7 @@ class CheckInActionsRepository(
                 )
             )
         } catch (e: Exception) {
-            Logger.instance.withTag("CheckInActionsRepository").error(e, "fetchRemoteCheckInActionsUseCase")
+            Logger.withTag("CheckInActionsRepository").error(e, "fetchRemoteCheckInActionsUseCase")
         }
     }
 

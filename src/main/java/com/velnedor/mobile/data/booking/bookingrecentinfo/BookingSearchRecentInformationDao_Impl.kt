@@ -207,7 +207,7 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
      * the same search saved at different times is removed either way. The return value counts the
      * deleted rows and can be above 1 when identical searches were stored more than once.
      */
-    override suspend fun deleteIfExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int {
+    override suspend fun deleteIfExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String?, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String?, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int {
         return performSuspending(db, false, true) { _connection ->
             val _sql: String = "DELETE FROM booking_search_recent_information WHERE " +
                 "bs_recentOriginAirportCode = ? AND " +
@@ -306,7 +306,7 @@ class BookingSearchRecentInformationDao_Impl(private val db: RoomDatabase) : Boo
      * Uses the same 15-field match as deleteIfExistsInDatabase and counts the matching rows
      * instead of deleting them.
      */
-    override suspend fun ifRecentExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int {
+    override suspend fun ifRecentExistsInDatabase(bsRecentOriginAirportCode: String, bsRecentDestinationAirportCode: String, bsRecentDepartureDate: String, bsRecentArrivalDate: String?, bsRecentTravelType: String, bsRecentNumberOfPassengers: Int, bsRecentNumberOfAdults: Int, bsRecentNumberOfYouth: Int, bsRecentNumberOfChildren: Int, bsRecentNumberOfInfants: Int, bsRecentCurrency: String?, bsPromoCode: String, bsMultiCityRecentOriginAirportCode: String, bsMultiCityRecentDestinationAirportCode: String, bsRecentCabinType: String): Int {
         // The first flag marks this as a read-only call and the second skips the transaction,
         // unlike the write methods.
         return performSuspending(db, true, false) { _connection ->

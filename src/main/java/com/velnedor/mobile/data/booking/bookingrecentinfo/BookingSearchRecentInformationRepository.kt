@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.booking.bookingrecentinfo
 
 import app.booking.search.BraneRaParams
 import com.google.gson.Gson
-import dates.formatCompactUtc
+import app.alert.warning.DateUtils
 import kotlinx.coroutines.flow.Flow
 import logging.Logger2 as Logger
 import app.storage.KeyValueStorage
@@ -88,14 +88,14 @@ class BookingSearchRecentInformationRepository(
         // A missing date is stored as "" rather than null, so the equality queries can still match
         // it.
         val depDate = if (bookingSearchModel.departureDate != null) {
-            braneRaParams.searchParameters.departureDate.formatCompactUtc()
+            DateUtils.formatCompactUtc(braneRaParams.searchParameters.departureDate)
         } else ""
         // For multi-city searches, the arrival slot holds the second leg's date, and otherwise it
         // holds the return date or "".
         val arrivalDate = if (isMulticity && bookingSearchModel.multiCityFlight2?.date != null) {
-            bookingSearchModel.multiCityFlight2?.date.formatCompactUtc()
+            DateUtils.formatCompactUtc(bookingSearchModel.multiCityFlight2?.date)
         } else {
-            bookingSearchModel.returnDate?.formatCompactUtc() ?: ""
+            bookingSearchModel.returnDate?.let { DateUtils.formatCompactUtc(it) } ?: ""
         }
         val tripType = braneRaParams.tripType
         val passengerCount = braneRaParams.passengerCount

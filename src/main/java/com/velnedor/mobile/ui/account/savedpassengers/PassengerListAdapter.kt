@@ -161,21 +161,21 @@ class PassengerListAdapter(
     }
 
     inner class PassengerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var avatarImage: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerAvatarImage)
-        var nameText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerNameText)
-        var emailText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerEmailText)
-        var secondaryText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerSecondaryText)
-        var frequentFlyerText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerFrequentFlyerText)
-        var chevronIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerChevronIcon)
-        var editIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerEditIcon)
-        var primaryUserLabel: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerPrimaryUserLabel)
-        var badgeIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerBadgeIcon)
-        var lockIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerLockIcon)
-        var warningIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerWarningIcon)
-        var passportExpiryText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerPassportExpiryText)
+        var avatarImage: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerAvatarImage)!!
+        var nameText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerNameText)!!
+        var emailText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerEmailText)!!
+        var secondaryText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerSecondaryText)!!
+        var frequentFlyerText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerFrequentFlyerText)!!
+        var chevronIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerChevronIcon)!!
+        var editIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerEditIcon)!!
+        var primaryUserLabel: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerPrimaryUserLabel)!!
+        var badgeIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerBadgeIcon)!!
+        var lockIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerLockIcon)!!
+        var warningIcon: AccessibilityImageView = itemView.findViewById(ResourceIds3.passengerWarningIcon)!!
+        var passportExpiryText: AccessibilityTextView = itemView.findViewById(ResourceIds3.passengerPassportExpiryText)!!
 
         init {
-            editIcon = itemView.findViewById(ResourceIds3.passengerEditIcon)
+            editIcon = itemView.findViewById(ResourceIds3.passengerEditIcon)!!
             // Attached once per holder, not per bind, so the position is read at click time rather
             // than captured when the row was bound.
             itemView.setOnClickListener { onItemClicked(this@PassengerListAdapter, this, it) }

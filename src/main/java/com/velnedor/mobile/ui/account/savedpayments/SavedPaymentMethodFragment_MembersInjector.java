@@ -2,9 +2,9 @@ package com.velnedor.mobile.ui.account.savedpayments;
 
 import app.profile.usecase.GetFirstUserProfileUseCase;
 
-import tm.a_2;
+import dagger.MembersInjector;
 
-public abstract class SavedPaymentMethodFragment_MembersInjector implements a_2 {
+public abstract class SavedPaymentMethodFragment_MembersInjector implements MembersInjector {
   /**
    * No null check is made; the value is stored as given and replaces any earlier one.
    */

@@ -68,19 +68,19 @@ class SavedPaymentsAdapter(
 
     /** View holder for saved payment cards */
     inner class SavedPaymentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cardIcon: AccessibilityImageView = itemView.findViewById(R.id.cardIcon)
-        val statusIcon: AccessibilityImageView = itemView.findViewById(R.id.statusIcon)
-        val cardTypeIcon: AccessibilityImageView = itemView.findViewById(R.id.cardTypeIcon)
-        val expiryLabel: AccessibilityTextView = itemView.findViewById(R.id.expiryLabel)
-        val subtitleText: AccessibilityTextView = itemView.findViewById(R.id.subtitleText)
-        val nicknameText: AccessibilityTextView = itemView.findViewById(R.id.nicknameText)
-        val defaultLabel: AccessibilityTextView = itemView.findViewById(R.id.defaultLabel)
-        val expiryDateText: AccessibilityTextView = itemView.findViewById(R.id.expiryDateText)
-        val endingText: AccessibilityTextView = itemView.findViewById(R.id.endingText)
-        val defaultIcon: AccessibilityImageView = itemView.findViewById(R.id.defaultIcon)
-        val invalidText: AccessibilityTextView = itemView.findViewById(R.id.invalidText)
-        val deleteIcon: AccessibilityImageView = itemView.findViewById(R.id.deleteIcon)
-        val detailsLayout: LinearLayout = itemView.findViewById(R.id.detailsLayout)
+        val cardIcon: AccessibilityImageView = itemView.findViewById(R.id.cardIcon)!!
+        val statusIcon: AccessibilityImageView = itemView.findViewById(R.id.statusIcon)!!
+        val cardTypeIcon: AccessibilityImageView = itemView.findViewById(R.id.cardTypeIcon)!!
+        val expiryLabel: AccessibilityTextView = itemView.findViewById(R.id.expiryLabel)!!
+        val subtitleText: AccessibilityTextView = itemView.findViewById(R.id.subtitleText)!!
+        val nicknameText: AccessibilityTextView = itemView.findViewById(R.id.nicknameText)!!
+        val defaultLabel: AccessibilityTextView = itemView.findViewById(R.id.defaultLabel)!!
+        val expiryDateText: AccessibilityTextView = itemView.findViewById(R.id.expiryDateText)!!
+        val endingText: AccessibilityTextView = itemView.findViewById(R.id.endingText)!!
+        val defaultIcon: AccessibilityImageView = itemView.findViewById(R.id.defaultIcon)!!
+        val invalidText: AccessibilityTextView = itemView.findViewById(R.id.invalidText)!!
+        val deleteIcon: AccessibilityImageView = itemView.findViewById(R.id.deleteIcon)!!
+        val detailsLayout: LinearLayout = itemView.findViewById(R.id.detailsLayout)!!
 
         var isDefaultCard = false
             private set

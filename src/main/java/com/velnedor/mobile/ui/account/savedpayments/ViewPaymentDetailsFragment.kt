@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.core.view.Z_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -278,7 +278,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
         // Falls back to 0 when the view or its insets are unavailable, so the footer then gets no
         // extra bottom padding.
         val bottomInset = view?.rootWindowInsets
-            ?.getInsets(Z_2.m_2.f())?.bottom ?: 0
+            ?.getInsets(WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
 
         binding.footerLayout.setPadding(0, 0, 0, bottomInset)
 

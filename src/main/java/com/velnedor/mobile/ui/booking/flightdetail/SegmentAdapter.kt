@@ -466,14 +466,14 @@ class SegmentAdapter(private val boundSolution: BoundSolution?, private val lang
 
         if (flightSegment.isDepartsEarly) {
             holder.departsEarlyGroup.visibility = View.VISIBLE
-            holder.departsEarlyText.setAccessibleText(StringResources.departsEarlyLabel, null, null, null)
+            holder.departsEarlyText.setTextAndAccess(StringResources.departsEarlyLabel, null, null, null)
         }
 
         // Only the presence of a disclaimer matters here. The visible text comes from a fixed
         // resource, not from the disclaimer value.
         if (flightSegment.airline?.disclaimer.isNullOrEmpty().not()) {
             holder.disclaimerText.visibility = View.VISIBLE
-            holder.disclaimerText.setAccessibleText(StringResources.airlineDisclaimerLabel, null, null, null)
+            holder.disclaimerText.setTextAndAccess(StringResources.airlineDisclaimerLabel, null, null, null)
             holder.leadingIcon.visibility = View.VISIBLE
         } else {
             holder.disclaimerText.visibility = View.GONE

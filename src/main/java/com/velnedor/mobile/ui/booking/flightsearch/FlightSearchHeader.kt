@@ -64,8 +64,8 @@ import oblatia.calculateCalendarCellSize
 import models.FlightSummary
 import modifiers.bottomShadow
 import app.compose.extension.noRippleClickable
-import spacing.HorizontalSpace
-import spacing.VerticalSpace
+import app.selection.SpaceComponents.HorizontalSpace
+import app.selection.SpaceComponents.VerticalSpace
 import text.AppText
 import text.UiText
 import textformat.TextFormat

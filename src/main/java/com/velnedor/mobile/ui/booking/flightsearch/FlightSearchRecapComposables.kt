@@ -15,7 +15,7 @@ import com.velnedor.mobile.R.drawable as DrawableResources
 import components.ResourceText
 import app.compose.text.composeText
 import images.ResourceImage
-import spacers.VerticalSpace
+import app.selection.SpaceComponents.VerticalSpace
 import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 

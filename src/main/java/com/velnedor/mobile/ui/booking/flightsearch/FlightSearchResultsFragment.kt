@@ -79,7 +79,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            val state = searchResultsViewModel.uiState.value
+            val state = searchResultsViewModel.getUiState().value
             SearchScreen(state, this@FlightSearchResultsFragment::handleEvent)
         }
     }
@@ -121,7 +121,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                     // apply the same fare filter again. A stored null falls back to NoFareFilter.
                     savedStateHandle.remove<FareFilter>("fareFilter")
                     val viewModel = searchResultsViewModel
-                    val uiState = viewModel.uiState.value
+                    val uiState = viewModel.getUiState().value
                     val filterState = uiState.filterState.copy(fareFilter = fareFilter)
                     viewModel.applyFareFilter(
                         requireContext(),
@@ -144,7 +144,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
                 if (filters != null) {
                     applyFilters(filters)
                     val viewModel = searchResultsViewModel
-                    val uiState = viewModel.uiState.value
+                    val uiState = viewModel.getUiState().value
                     viewModel.updateUiState(
                         uiState.copy(
                             resultsState = FlightSearchUtils.buildResultsState(
@@ -242,7 +242,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             viewLifecycleOwner,
         ) { profile ->
             val hasProfile = profile != null
-            val uiState = searchResultsViewModel.uiState.value
+            val uiState = searchResultsViewModel.getUiState().value
             if (bookingViewModel.searchParameters.isRoundTrip && !uiState.isLoggedIn && hasProfile) {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.bookingFlightResultsBottomSheet) {
@@ -317,7 +317,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val uiState = searchResultsViewModel.uiState.value
+            val uiState = searchResultsViewModel.getUiState().value
             // For an inbound alternate-fare search, back only hides the outbound recap and stays
             // on this screen. Nothing is removed from the bounds.
             if (uiState.isInBoundFlight && uiState.isSyteRoAlternate) {
@@ -378,7 +378,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private fun applyFilters(newFilters: ResultsFilters) {
         val viewModel = searchResultsViewModel
-        val uiState = viewModel.uiState.value
+        val uiState = viewModel.getUiState().value
         val updatedState = uiState.copy(
             scrollToTop = true,
             filterState = uiState.filterState.copy(
@@ -614,7 +614,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         // build.
         val boundSolutions = viewModel.getBound(navArgs.boundIndex)?.boundSolutions ?: emptyList()
         val isMixedCabinFilterVisible = FlightSearchUtils.hasMixedCabin(boundSolutions)
-        val uiState = viewModel.uiState.value
+        val uiState = viewModel.getUiState().value
 
         val filterData = FlightFilterHelper.buildFilter(
             boundSolutions,
@@ -634,7 +634,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private fun resetFilters() {
         val boundIndex = navArgs.boundIndex
-        val viewModelState = searchResultsViewModel.uiState.value
+        val viewModelState = searchResultsViewModel.getUiState().value
         // Serialising and parsing with Gson yields a separate ResultsFilters. The edits below then
         // leave the object held in uiState untouched until applyFilters swaps it in.
         val filtersJson = Gson().toJson(viewModelState.filterState.resultsFilters, ResultsFilters::class.java)
@@ -714,7 +714,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         applyFilters(filters)
 
         val viewModel = searchResultsViewModel
-        val currentState = viewModel.uiState.value
+        val currentState = viewModel.getUiState().value
         viewModel.updateUiState(
             currentState.copy(
                 resultsState = FlightSearchUtils.buildResultsState(
@@ -766,7 +766,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun dismissScreen(): Unit? {
         val viewModel = searchResultsViewModel
         (activity as MainActivity?)?.setBottomNavShown(true, true)
-        viewModel.updateUiState(viewModel.uiState.value.copy(showOutBoundFlightRecap = false))
+        viewModel.updateUiState(viewModel.getUiState().value.copy(showOutBoundFlightRecap = false))
         // dismissScreen hides the recap and shows the bottom nav first, then hands off to the same
         // back handling.
         return activity?.onBackPressedDispatcher?.onBackPressed()
@@ -775,7 +775,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun setOutboundRecap(showOutBoundFlightRecap: Boolean) {
         val viewModel = searchResultsViewModel
         (activity as MainActivity?)?.setBottomNavShown(!showOutBoundFlightRecap, true)
-        viewModel.updateUiState(viewModel.uiState.value.copy(showOutBoundFlightRecap = showOutBoundFlightRecap))
+        viewModel.updateUiState(viewModel.getUiState().value.copy(showOutBoundFlightRecap = showOutBoundFlightRecap))
         BookingSearchAnalytics.trackSearch(bookingViewModel.searchParameters)
     }
 
@@ -783,7 +783,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
         oblaTiaDateModel: OblaTiaDateModel,
         cabin: FlightSearchCabin,
     ) {
-        val uiState = searchResultsViewModel.uiState.value
+        val uiState = searchResultsViewModel.getUiState().value
         // Picking the already selected date does nothing. On an inbound bound, changing the date
         // needs confirmation through the change-date dialog before anything is reloaded.
         if (uiState.oblaTiaState.selectedDate != oblaTiaDateModel.date) {
@@ -849,7 +849,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     }
 
     private fun handleRefreshAction(action: Constants.BackStackStateActionType) {
-        if (Constants.BackStackStateActionType.REFRESH_DATA == action && searchResultsViewModel.uiState.value.isOutBoundFlight) {
+        if (Constants.BackStackStateActionType.REFRESH_DATA == action && searchResultsViewModel.getUiState().value.isOutBoundFlight) {
             // Forces removal of the last bound regardless of the inbound check used by default.
             removeLastBound(true)
         }
@@ -874,7 +874,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
             null,
             boundIndex,
             false,
-            viewModel.uiState.value.filterState.fareFilter,
+            viewModel.getUiState().value.filterState.fareFilter,
             bookingViewModel.filterManager.getFilters(),
         )
         navController.safeNavigate(action)

@@ -40,7 +40,7 @@ import app.svgimage.ImageComposable
 import spacing.HorizontalSpacer
 import spacing.VerticalSpacer
 import com.velnedor.mobile.R.string as StringResources
-import textcomponents.ComposeText
+import text.ComposeText
 import app.compose.text.StringInput
 import typography.badgeTextStyle
 import typography.bodyTextStyle

@@ -107,7 +107,7 @@ class FlightSearchViewModel(
      * collectors only once. Resetting to NoError in between lets it be shown again.
      */
     private val eventFlow = MutableStateFlow<BookingError>(BookingError.NoError)
-    private val uiEventsSource: StateFlow<BookingError> = eventFlow
+    val uiEventsSource: StateFlow<BookingError> = eventFlow
     private val localUserProfileMutable = MutableLiveData<UserProfile>()
     private val localUserProfile: LiveData<UserProfile> = localUserProfileMutable
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.compose.extension.shimmerEffect
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R
 
 object RewardFooterComposables {
     // Loading placeholder for the reward footer: an image followed by two shimmering bars
@@ -33,7 +33,7 @@ object RewardFooterComposables {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The image sits 10.dp before the first bar, set by the next Spacer.
-                ImageComposable(imageResourceID = ResourceIds2.rewardFooterImage)
+                ImageComposable(resId = R.drawable.rewardFooterImage)
                 Spacer(modifier = Modifier.width(10.dp))
                 // clip comes before shimmerEffect so the shimmer is drawn inside the rounded
                 // shape. A 4.dp radius on an 8.dp-tall bar gives fully rounded ends.

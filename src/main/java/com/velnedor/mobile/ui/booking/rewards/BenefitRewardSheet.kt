@@ -22,7 +22,7 @@ import com.velnedor.mobile.R.color as ColorResources
 import components.ResourceText
 import components.TextResource
 import app.resources3.ResourceIds
-import theme.bodyTextStyle
+import typography.bodyTextStyle
 import theme.headerTextStyle
 
 @Composable

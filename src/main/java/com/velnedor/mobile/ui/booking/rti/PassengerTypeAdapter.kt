@@ -181,7 +181,7 @@ class PassengerTypeAdapter(
                     })
                 }
 
-                holder.statusText?.setAccessibleText(StringResources.missingDetailsIsNotDomestic, null, null, null)
+                holder.statusText?.setTextAndAccess(StringResources.missingDetailsIsNotDomestic, null, null, null)
                 holder.statusText?.visibility = if (isIncomplete) View.VISIBLE else View.GONE
                 // The expand icon appears only when rows open a passenger on tap, which is the
                 // same condition under which PassengerViewHolder sets a click listener.

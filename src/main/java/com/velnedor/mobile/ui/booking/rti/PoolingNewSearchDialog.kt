@@ -10,13 +10,13 @@ abstract class PoolingNewSearchDialog {
     companion object {
 
         fun showPoolingNewSearchDialog(fragment: Fragment, context: Context?, positiveClick: MessageDialogFragment.ButtonCallback) {
-            // Any dialog already tagged "pooling_new_search_tag" goes to ft.q in the same
+            // Any dialog already tagged "pooling_new_search_tag" is removed in the same
             // transaction that shows the new one. show(ft, tag) commits that transaction.
             val fm = fragment.requireActivity().supportFragmentManager
             val ft: FragmentTransaction = fm.beginTransaction()
             val prev: Fragment? = fm.findFragmentByTag("pooling_new_search_tag")
             if (prev != null) {
-                ft.q(prev)
+                ft.remove(prev)
             }
 
             // With a null context every string is null. Only the positive button and its callback

@@ -85,7 +85,7 @@ import timber.log.Timber
  */
 class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.SearchDialogCallback,
     SearchBottomSheetDialog.SearchDialogDismissListener, TravelersDialogFragment.TravelersCallback {
-    private val bookingViewModel: BookingSearchViewModel by activityViewModels()
+    internal val bookingViewModel: BookingSearchViewModel by activityViewModels()
     private val multiCityViewModel: DateHelperViewModel by viewModels()
     private val analyticsTracker: AnalyticsTracker by activityViewModels()
     private val sessionViewModel: SessionFlowViewModel by activityViewModels()
@@ -100,7 +100,7 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
      * Valid only between onCreateView and onDestroyView. Delayed callbacks read _binding instead,
      * so they do nothing once the view is gone.
      */
-    private val binding: BookingSearchBinding
+    internal val binding: BookingSearchBinding
         get() = _binding!!
     private var searchDialog: SearchBottomSheetDialog? = null
     private var locationClient: FusedLocationProviderClient? = null
@@ -501,7 +501,7 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
         binding.condensedHeader.isInvisible = true
     }
 
-    private fun refreshAirportList() {
+    internal fun refreshAirportList() {
         bookingViewModel.refreshAirports()
     }
 
@@ -820,7 +820,7 @@ class BookingSearchFragment : BaseBookingFragment(), SearchBottomSheetDialog.Sea
         )
     }
 
-    private fun applyRecentSearch(bookingSearchRecentInformation: BookingSearchRecentInformation) {
+    internal fun applyRecentSearch(bookingSearchRecentInformation: BookingSearchRecentInformation) {
         bookingViewModel.setRecentSearchApplied(true)
 
         // An empty stored code clears the request's promo code and applies NoPromoCode. Otherwise

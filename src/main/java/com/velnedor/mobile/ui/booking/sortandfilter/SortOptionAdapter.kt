@@ -60,7 +60,7 @@ class SortOptionAdapter(private val context: Context, val onFilterChanged: (Sort
             SortOption.EARLIEST_ARRIVAL -> StringResources.sortEarliestArrivalLabel
         }
 
-        holder.labelView.setAccessibleText(labelResource, null, null, null)
+        holder.labelView.setTextAndAccess(labelResource, null, null, null)
         holder.radioButton.isChecked = type
         holder.radioButton.visibility = buttonVisibility
         holder.root.background = cardBackground

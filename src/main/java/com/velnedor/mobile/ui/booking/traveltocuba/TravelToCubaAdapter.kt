@@ -35,11 +35,11 @@ class TravelToCubaAdapter(
         // The holder type follows getItemViewType, so position 0 always gets a TextViewHolder.
         if (holder is TextViewHolder) {
             //bind cuba text view to recycler view here
-            holder.textView.setAccessibleText(StringResources.My0, null, null, null)
+            holder.textView.setTextAndAccess(StringResources.My0, null, null, null)
         } else {
             (holder as InfoViewHolder).apply {
                 // Subtracting 1 skips the header. For example, position 1 binds infoList[0].
-                titleView.setAccessibleText(infoList[position - 1], null, null, null)
+                titleView.setTextAndAccess(infoList[position - 1], null, null, null)
                 // Visibility is set in both branches because holders are recycled. A reused holder
                 // would otherwise keep GONE from an earlier first row.
                 imageView.visibility = if (position == 1) View.GONE else View.VISIBLE

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.velnedor.mobile.R.color as ColorResources
 import app.ui.binding.RecyclerScreenBinding3
 import app.ui.view.expandTouchTargetVertical
-import extensions.setNavResult
+import app.ui.view.setNavResult
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
 import com.velnedor.mobile.R

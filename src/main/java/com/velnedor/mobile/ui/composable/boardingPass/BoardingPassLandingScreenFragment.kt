@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.boardingPass
 
 import ui.scaffold.header.ActionBarType
-import actionbar.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ import com.velnedor.mobile.ui.boardingPass.BoardingPassScreenState
 import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragment
 import app.compose.text.ComposeScaffold
-import components.ResourceText
+import app.compose.text.StringInput
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -101,10 +101,10 @@ class BoardingPassLandingScreenFragment :
     @Composable
     private fun buildTopBar() {
         ComposeActionBar(
-            actionBarType = ActionBarType.StandardActionBarType(
-                title = ResourceText(LocalContext.current, Strings.boardingPassesTitle),
-                backBtnContentDesc = Strings.backButtonDescription,
-                onBackPressed = { handleBackPress() }
+            model = ActionBarType.Standard(
+                titleStringInput = StringInput(LocalContext.current, Strings.boardingPassesTitle),
+                iconAccessibilityId = Strings.backButtonDescription,
+                onClick = { handleBackPress() }
             )
         )
     }

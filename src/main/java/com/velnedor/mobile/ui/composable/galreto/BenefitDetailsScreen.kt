@@ -1,8 +1,8 @@
 package com.velnedor.mobile.ui.composable.galreto
 
 import ui.scaffold.header.ActionBarDefaults
-import actionbar.AppBarType
-import actionbar.ComposeActionBar
+import ui.scaffold.header.ActionBarType
+import ui.scaffold.header.ComposeActionBar
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -153,20 +153,20 @@ fun TopAppBarContent(
 
     // The icon box is 23dp with 4dp padding on each side, which leaves 23 - 2 * 4 = 15dp for the
     // icon.
-    val actionBarType = AppBarType.StandardActionBarType(
+    val actionBarType = ActionBarType.Standard(
         IconResources.navigationIcon,
         StringInput(title, textType = TextType.Plain),
         bodyTextStyle,
         { onNavigationClick() },
         StringResources.galreto_benefits_details_navigation_content_desc,
         colors = {
-            ActionBarDefaults.colors().copy(
+            ActionBarDefaults.standardActionBarColors().copy(
                 colorResource(ColorResources.background),
                 colorResource(ColorResources.textPrimary),
                 colorResource(ColorResources.textPrimary),
             )
         },
-        modifier = Modifier
+        iconModifier = Modifier
             .size(23.dp)
             .padding(4.dp),
         isHeaderShadowVisible = isTitleVisible,

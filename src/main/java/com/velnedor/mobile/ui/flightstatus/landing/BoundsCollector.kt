@@ -21,7 +21,7 @@ class BoundsCollector(
         val boundsList: List<FlightStatusBound> = items.mapNotNull { (it as? DisplayItems.BoundItem)?.bound }
         val trackedFlights = fragment.searchResultsModel.buildTrackedFlights(
             boundsList,
-            fragment.languageCode
+            fragment.getLanguageCode()
         )
 
         fragment.adapter?.setTrackedFlights(items, trackedFlights)

@@ -19,7 +19,7 @@ import app.compose.extension.noRippleClickable
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.TypeScale
 
 @Composable

@@ -46,13 +46,13 @@ class ContactInformationAdapter(
      * Views are looked up once per holder and reused across every bind.
      */
     inner class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val phoneNumberTextView: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvContactNumber)
-        private val contactNameTextView: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvContactName)
-        private val llPhoneBtnContainer: LinearLayout = itemView.findViewById(ResourceIds4.llPhoneBtnContainer)
-        private val textNoteTextView: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvContactNote)
-        private val ivPhoneBtn: ImageView = itemView.findViewById(ResourceIds4.ivPhoneBtn)
-        private val tvHeader: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvHeader)
-        private val ivAddNoteBtn: ImageView = itemView.findViewById(ResourceIds4.ivAddNoteBtn)
+        private val phoneNumberTextView: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvContactNumber)!!
+        private val contactNameTextView: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvContactName)!!
+        private val llPhoneBtnContainer: LinearLayout = itemView.findViewById(ResourceIds4.llPhoneBtnContainer)!!
+        private val textNoteTextView: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvContactNote)!!
+        private val ivPhoneBtn: ImageView = itemView.findViewById(ResourceIds4.ivPhoneBtn)!!
+        private val tvHeader: AccessibilityTextView = itemView.findViewById(ResourceIds4.tvHeader)!!
+        private val ivAddNoteBtn: ImageView = itemView.findViewById(ResourceIds4.ivAddNoteBtn)!!
 
         /**
          * Holders are recycled, so every visibility, icon, description and listener is set on each

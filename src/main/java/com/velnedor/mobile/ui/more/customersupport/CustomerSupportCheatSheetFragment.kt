@@ -21,7 +21,7 @@ import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.ui.binding.CustomerSupportBinding
-import extensions.launchAfterDelay
+import app.ui.view.launchAfterDelay
 import extensions.setVisible
 import kotlin.math.roundToInt
 import sheet.SheetDialogFragment

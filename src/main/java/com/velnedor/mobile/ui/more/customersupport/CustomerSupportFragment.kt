@@ -162,7 +162,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     }
 
     private fun onRegionContactsClicked(v: View) {
-        showBottomSheet(PriorityPhoneSheetFragment.FACTORY.newInstance(regionContacts))
+        showBottomSheet(CustomerSupportPriorityPhoneSheetFragment.FACTORY.newInstance(regionContacts))
     }
 
     private fun setupViewsAndData(savedInstanceState: Bundle?) {
@@ -290,7 +290,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
                 -1
             ) == 102
         ) {
-            val sheet = PriorityPhoneSheetFragment.FACTORY.newInstance(
+            val sheet = CustomerSupportPriorityPhoneSheetFragment.FACTORY.newInstance(
                 this.regionContacts
             )
             showBottomSheet(sheet)

@@ -110,7 +110,7 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
         getBinding().includedHeader.accessibleHeader1.setAccessibleText(StringResources.tier_number, arrayOf(tierName ?: ""), null, null)
     }
 
-    companion object {
+    companion object FACTORY {
         fun newInstance(priorityPhoneSheetFragment: List<PriorityRegionContact>?): CustomerSupportPriorityPhoneSheetFragment {
             return CustomerSupportPriorityPhoneSheetFragment(priorityPhoneSheetFragment)
         }

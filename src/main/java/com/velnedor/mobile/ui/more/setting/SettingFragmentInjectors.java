@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.more.setting;
 
 import app.analytics.AnalyticsTracker;
 
-public abstract class SettingFragmentInjectors implements tm.a_2 {
+public abstract class SettingFragmentInjectors implements dagger.MembersInjector {
   /**
    * This is a plain assignment, so a later call replaces the earlier tracker and null is stored as
    * given.

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
-import text.composeText
+import app.compose.text.composeText
 import typography.tabLabelTextStyle
 
 @Composable
@@ -67,8 +67,8 @@ fun DeckTypeToggle(
                 },
                 text = {
                     composeText(
-                        input = StringInput(LocalContext.current, labelRes),
-                        style = tabLabelTextStyle.copy(
+                        stringInput = StringInput(LocalContext.current, labelRes),
+                        textStyle = tabLabelTextStyle.copy(
                             color = if (selected) tabIndicatorColor else tabTextActiveColor
                         ),
                     )

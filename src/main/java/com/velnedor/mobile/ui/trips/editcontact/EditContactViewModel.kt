@@ -27,8 +27,8 @@ class EditContactViewModel(private val saveSsrUseCase: EditSsrUseCase,
     /**
      * state exposes this same object, so writes through either name change one shared value.
      */
-    private var mutableState: MutableState<EditContactUiState> = mutableStateOf(EditContactUiState.initialState())
-    val state: MutableState<EditContactUiState> = mutableState
+    private var mutableState: MutableState<EditContactUiState> = mutableStateOf(EditContactUiState.createDefault())
+    internal val state: MutableState<EditContactUiState> = mutableState
 
     /**
      * Holds empty strings until prefill runs; a submit before then sends those empty values.
@@ -110,7 +110,7 @@ class EditContactViewModel(private val saveSsrUseCase: EditSsrUseCase,
     private fun validateEmail(): Boolean {
         val isValid = BookingReferenceValidator.isValidEmail(state.value.emailState.emailAddress)
         val error = when {
-            isValid -> EmailState.ErrorState.none()
+            isValid -> EmailState.ErrorState.createDefault()
             // A non-empty but invalid address gets the invalid message; an empty one gets the
             // empty message.
             state.value.emailState.hasEmailAddress -> EmailState.ErrorState(ResourceIds.invalidEmailTitle, ResourceIds.invalidEmailMessage)
@@ -128,7 +128,7 @@ class EditContactViewModel(private val saveSsrUseCase: EditSsrUseCase,
     private fun validatePhone(): Boolean {
         val isValid = BookingReferenceValidator.isValidPhoneNumber(state.value.phoneState.phoneNumber)
         val error = when {
-            isValid -> PhoneNumberState.ErrorState.none()
+            isValid -> PhoneNumberState.ErrorState.createDefault()
             // Same split as email: a non-empty invalid number and an empty number get different
             // messages.
             state.value.phoneState.phoneNumber.isNotEmpty() -> PhoneNumberState.ErrorState(ResourceIds.invalidPhoneTitle, ResourceIds.invalidPhoneMessage)
@@ -178,8 +178,8 @@ class EditContactViewModel(private val saveSsrUseCase: EditSsrUseCase,
 
     fun clearErrors() {
         state.value = state.value.copy(
-                emailState = state.value.emailState.copy(hasFocus = false),
-                phoneState = state.value.phoneState.copy(hasFocus = false)
+                emailState = state.value.emailState.copy(focus = false),
+                phoneState = state.value.phoneState.copy(focus = false)
         )
     }
 

@@ -7,5 +7,5 @@ internal class AlertListCombiner {
      * The baggage alert is appended after all the other alerts.
      */
     suspend fun combine(alerts: List<TripsCardState>, boundAlert: TripsCardState.Baggage): List<TripsCardState> =
-        Gn.v_2.r0(alerts + boundAlert)
+        (alerts + boundAlert).toList()
 }

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * "LOYALTY_CELEBRATION_RESULT".
  */
 @AndroidEntryPoint
-class LoyaltyCelebrationBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheetFragment() {
 
     companion object {
         private const val ARG_LOTTIE_FILE_PATH = "ARG_LOTTIE_FILE_PATH"

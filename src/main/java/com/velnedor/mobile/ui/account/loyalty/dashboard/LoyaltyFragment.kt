@@ -84,17 +84,17 @@ import common.FormattedText
 import common.LoaderAnimationType
 import common.SpannableHelper
 import common.WifiPassHelper
-import common.formatDate
+import app.alert.warning.formatDate
 import common.formatDollars
-import common.formatNumber
-import common.formatPoints
+import app.alert.warning.formatNumber
+import app.alert.warning.formatPoints
 import app.alert.warning.hasLocationPermission
 import common.highlightText
 import common.navigateSafely
 import common.onLocationPermissionGranted
-import common.parseDate
-import common.requestLocationPermission
-import common.setAccessibilityText
+import app.alert.warning.parseDate
+import app.alert.warning.requestLocationPermission
+import app.alert.warning.setAccessibilityText
 import common.setAsButton
 import app.ui.view.setRoleDescription
 import config.FeatureState
@@ -121,7 +121,7 @@ import partners.PartnerAdapter
 import partners.PartnerItem
 import partners.PartnerType
 import partners.SpacingItemDecoration
-import prefs.AppPreferences
+import com.velnedor.mobile.service.AppPreferences
 import com.velnedor.mobile.R.string as Strings
 import starbucks.StarbucksLinkingBottomSheet
 import time.TimeProvider

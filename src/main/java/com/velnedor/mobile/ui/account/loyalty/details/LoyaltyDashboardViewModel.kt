@@ -43,7 +43,7 @@ import app.profile.usecase.LogContext
 import app.core.PreferencesStore
 import com.velnedor.mobile.R.string as ResourceIds2
 import app.auth.AuthSessionState
-import spans.appendIconSpan
+import app.ui.view.appendIconSpan
 import calveto.usecase.GetLocalCalveToUseCase
 import calveto.usecase.GetCalveToUseCase
 import calveto.usecase.CalveToParams

@@ -4,10 +4,10 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.T
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.velnedor.mobile.ui.base.BaseFragment2 as BaseFragment
 
-class LoyaltyFragmentPagerAdapter(fragmentManager: FragmentManager,private val fragments:List<Fragment>): T(fragmentManager) {
+class LoyaltyFragmentPagerAdapter(fragmentManager: FragmentManager,private val fragments:List<Fragment>): FragmentStatePagerAdapter(fragmentManager) {
 
     /**
      * Holds the fragments attached right now, keyed by position. Entries are removed in

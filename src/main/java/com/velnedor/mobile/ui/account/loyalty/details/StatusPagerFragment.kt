@@ -24,7 +24,7 @@ import dashboard.DashboardViewModel
 import databinding.AeroplanDetailsBinding
 import errors.ErrorLayoutController
 import app.ui.view.launchAfterDelay
-import extensions.setTabTypeface
+import app.ui.view.setTabTypeface
 import fonts.FontUtils
 import javax.inject.Inject
 import app.core.PreferencesStore

@@ -12,7 +12,7 @@ import com.velnedor.mobile.service.model.transaction.ActivityDetails
 import com.velnedor.mobile.service.model.transaction.LatestActivityDetailsState
 import com.velnedor.mobile.service.model.userprofile.GalretoProfile
 import common.Analytics
-import common.DateUtils
+import app.alert.warning.DateUtils
 import common.unwrap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

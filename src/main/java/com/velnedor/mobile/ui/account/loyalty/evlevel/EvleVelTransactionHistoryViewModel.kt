@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import kotlinx.coroutines.launch
 import app.ixrefen.LocalTransactionHistoryUseCase
-import util.data
+import app.alert.warning.data
 import util.succeeded
 
 class EvleVelTransactionHistoryViewModel(

@@ -12,14 +12,14 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.m_2
-import androidx.transition.u_2
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
 import app.alert.warning.FormatUtils
 import com.velnedor.mobile.R.color as ColorResources
 import app.model.StarbucksPointsConversionAdapter
 import app.ui.view.launchAfterDelay
-import com.velnedor.mobile.AttrIds
+import com.velnedor.mobile.R.anim as AttrIds
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.SnapSeekBar
@@ -102,17 +102,17 @@ object PartnerLinkingViewUtils {
             return
         }
         val animDuration = 1000L
-        val transition: m_2 = androidx.transition.c_2().apply { m0(animDuration) }.also { it.d(view) }
+        val transition: Transition = androidx.transition.Fade().apply { setDuration(animDuration) }.also { it.addTarget(view) }
         view.launchAfterDelay(animDuration) {
             fadeOutTransition(view, transition, visible)
         }
     }
 
-    private fun fadeOutTransition(view: View, transition: m_2, visible: Boolean) {
+    private fun fadeOutTransition(view: View, transition: Transition, visible: Boolean) {
         val animation = AnimationUtils.loadAnimation(view.context, AttrIds.b).apply { duration = 200L }
         // The view must still be attached to a ViewGroup parent when the delayed block runs, or
         // this cast fails.
-        u_2.b(view.parent as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(view.parent as ViewGroup, transition)
         view.visibility = if (visible) View.VISIBLE else View.GONE
         view.startAnimation(animation)
     }
@@ -122,14 +122,14 @@ object PartnerLinkingViewUtils {
         // Only showing is handled. A false value leaves the view unchanged.
         if(!visible) { return }
         val animDuration = 200L
-        val transition = androidx.transition.l_2(Gravity.BOTTOM).apply { m0(animDuration) }.also { it.d(view) }
+        val transition = androidx.transition.Slide(Gravity.BOTTOM).apply { setDuration(animDuration) }.also { it.addTarget(view) }
         view.launchAfterDelay(animDuration) {
             slideInTransition(view, transition, visible)
         }
     }
 
-    private fun slideInTransition(view: View, transition: androidx.transition.l_2, visible: Boolean) {
-        u_2.b(view.parent as ViewGroup, transition)
+    private fun slideInTransition(view: View, transition: androidx.transition.Slide, visible: Boolean) {
+        TransitionManager.beginDelayedTransition(view.parent as ViewGroup, transition)
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -158,7 +158,7 @@ object PartnerLinkingViewUtils {
             val green: Int = 255 - Color.green(color)
             val blue: Int = 255 - Color.blue(color)
 
-            c2.a_2.n(c2.a_2.r(accessibilityImageView.drawable), Color.rgb(red, green, blue))
+            androidx.core.graphics.drawable.DrawableCompat.setTint(androidx.core.graphics.drawable.DrawableCompat.wrap(accessibilityImageView.drawable), Color.rgb(red, green, blue))
         }
     }
 

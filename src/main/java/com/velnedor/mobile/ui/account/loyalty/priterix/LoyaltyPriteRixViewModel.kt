@@ -11,7 +11,7 @@ import com.velnedor.mobile.service.model.userprofile.isBaseTier
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import util.BarcodeGenerator
-import util.DateUtils
+import app.alert.warning.DateUtils
 import app.alert.warning.ConsumableValue as Event
 import util.TextFormatter
 

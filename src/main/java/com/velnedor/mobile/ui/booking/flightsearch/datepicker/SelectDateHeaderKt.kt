@@ -32,7 +32,7 @@ import card.CardType
 import com.velnedor.mobile.R.color as ColorResourceIds
 import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SearchType
-import composetext.ComposeText
+import text.ComposeText
 import app.compose.text.StringInput
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as StringIds

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResourcesIds
 import modifiers.accessibility
 import com.velnedor.mobile.R.string as StringResources
-import spacing.HorizontalSpace
+import app.selection.SpaceComponents.HorizontalSpace
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import typography.bodyStyle

@@ -49,6 +49,8 @@ import app.alert.warning.DateUtils
 import utils.LocaleUtils
 import utils.RecentAirportsStore
 import utils.navigateSafely
+import flightsearch.CheckBoxState
+import flightsearch.FlightModel
 
 class MultiCitySearchFragment : BaseFragment() {
 

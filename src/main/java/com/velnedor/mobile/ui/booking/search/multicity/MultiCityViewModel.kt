@@ -14,6 +14,8 @@ import p20.s_2
 import passengers.PassengerSelector
 import java.util.ArrayList
 import java.util.Date
+import flightsearch.CheckBoxState
+import flightsearch.FlightModel
 
 class MultiCityViewModel : ViewModel() {
     private val mutableState = mutableStateOf(

@@ -29,13 +29,13 @@ internal class BalanceUpdater(
         val userProfile = profileFlow.firstOrNull() ?: return
         val currentProfile = userProfile.galretoProfile
         if (currentProfile == null || !currentProfile.hasEvleVelActivity) return
-        val currentEvleVel = viewModel.currentState.evleVelUIState as? EvleVelUIState.Loaded
+        val currentEvleVel = viewModel.state.evleVelUIState as? EvleVelUIState.Loaded
         // Keeps the last transaction of a wallet that is already Loaded. Otherwise it starts
         // Empty.
         val evleVel = currentEvleVel?.evleVelLastTransactionUIState ?: LastTransactionState.Empty()
         // A null balance, or one without a balance result, also leaves the state unchanged.
         val balanceResult = balance?.balance ?: return
-        val state = viewModel.currentState
+        val state = viewModel.state
         // Replaces the whole state with a copy of the snapshot read just above, so the wallet
         // always becomes Loaded with a fresh retry state.
         viewModel.setState(

@@ -38,7 +38,7 @@ internal class BenefitThresholdCollector(
                     )
                 } ?: emptyList()
 
-            val currentStatus = viewModel.uiState.value.statusUIState
+            val currentStatus = viewModel.state.statusUIState
             val sqcState = currentStatus.thresholdBenefitsUIState
             // An empty current tier code forces -1; otherwise the previous amount is kept.
             val nextTierAmount =
@@ -58,26 +58,26 @@ internal class BenefitThresholdCollector(
                 currentStatus.copy(
                     thresholdBenefitsUIState = thresholdBenefitsUIState,
                 )
-            // This replaces statusUIState with a copy of the uiState.value read above.
+            // This replaces statusUIState with a copy of the state read above.
             viewModel.updateState { state ->
                 state.copy(statusUIState = newUiState)
             }
 
-            // Runs after the update above, so currentState() already holds the new threshold
+            // Runs after the update above, so state already holds the new threshold
             // cards. A null set gives false.
             viewModel.updateState { state ->
                 state.copy(
                     statusUIState =
                         state.statusUIState.copy(
                             sqcUIState =
-                                viewModel.currentState().statusUIState.sqcUIState.copy(
+                                viewModel.state.statusUIState.sqcUIState.copy(
                                     isOneMillionAndAboveSQC = thresholds?.hasUnlockedSelectableBenefits() == true,
                                 ),
                         ),
                 )
             }
 
-            val overviewUIState = viewModel.currentState().overviewUIState
+            val overviewUIState = viewModel.state.overviewUIState
             // If the overview is not loaded, the banner and selection history are left unchanged.
             // The status updates above are still applied.
             val loadedOverviewUIState =

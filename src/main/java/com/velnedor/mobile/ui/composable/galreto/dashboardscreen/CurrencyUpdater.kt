@@ -31,7 +31,7 @@ internal class CurrencyUpdater(
         val sqcBalance = balance.currencies.firstOrNull {
             it.currencyTypeValue == CurrencyBalanceUtils.EliteCurrencyType.SQC.value
         }
-        val isBaseTier = viewModel.currentState.statusUIState.tierUIState.showGuestSignInScreen
+        val isBaseTier = viewModel.state.statusUIState.tierUIState.showGuestSignInScreen
         val userProfile = viewModel.userProfileOrNull()
 
         // The profile is pushed to the view model before the dial section is built from it.
@@ -57,7 +57,7 @@ internal class CurrencyUpdater(
 
         // Re-read after the update above, so the status copy keeps the currency retry state just
         // written.
-        val currentGalreToState = viewModel.currentState.overviewUIState
+        val currentGalreToState = viewModel.state.overviewUIState
         if (currentGalreToState is GalreToState.GalreToStateLoaded) {
             viewModel.updateState {
                 buildStatusState(currentGalreToState, viewModel, balance, it)

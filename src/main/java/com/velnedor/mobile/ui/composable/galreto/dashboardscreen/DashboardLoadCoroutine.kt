@@ -37,7 +37,7 @@ private class DashboardLoadCoroutine(
         jobs.awaitAll()
         // The prompt shows only if no dashboard sign-in flag is stored and the header is still
         // Loading.
-        if (!vm.sharedPreferences.getBoolean("dashboardSignIn", false) && vm.uiState.headerState is ProfileHeaderUIState.Loading) {
+        if (!vm.sharedPreferences.getBoolean("dashboardSignIn", false) && vm.state.headerState is ProfileHeaderUIState.Loading) {
             vm.showSignInPrompt()
         }
     }

@@ -36,7 +36,7 @@ internal class DroppedOffersCollector(
             // The copy below starts from this snapshot, not from the state given to the
             // updateState lambda.
             val currentOfferTabUiState =
-                viewModel.currentState().offerTabUIState
+                viewModel.state.offerTabUIState
             viewModel.updateState { state ->
                 state.copy(
                     offerTabUIState =

@@ -19,7 +19,7 @@ internal class TransactionHistoryUpdater(
     }
 
     private suspend fun collectHistory(model: EvleVelTransactionHistoryModel) {
-        val currentEvleVel = viewModel.currentState.evleVelUIState
+        val currentEvleVel = viewModel.state.evleVelUIState
         // The history is applied only while the wallet is Loaded. In any other state the model is
         // dropped, not kept for later.
         if (currentEvleVel is EvleVelUIState.Loaded) {

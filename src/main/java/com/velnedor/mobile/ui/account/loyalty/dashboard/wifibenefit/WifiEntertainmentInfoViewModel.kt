@@ -8,7 +8,7 @@ import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.service.model.flightStatus.FlightStatusSegment
-import gk.DateUtils
+import app.alert.warning.DateUtils
 import gk.FlightStatusSegmentHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

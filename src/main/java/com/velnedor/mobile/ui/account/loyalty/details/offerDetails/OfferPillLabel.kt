@@ -3,7 +3,7 @@ package com.velnedor.mobile.ui.account.loyalty.details.offerDetails
 import android.content.Context
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.offersmanagement.PillType
-import localization.getEnglishString
+import app.localization.getEnglishString
 
 // Lowercase pill label with underscores turned into spaces; "na" when there is none.
 fun Offer.pillLabel(context: Context): String {

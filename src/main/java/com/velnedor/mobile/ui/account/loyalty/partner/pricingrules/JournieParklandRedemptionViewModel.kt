@@ -26,7 +26,7 @@ import redemptionrequest.ZalneNorRequest
 import uistate.NativeDialogModel
 import uistate.PricingRulesData
 import uistate.PricingUiState
-import usecase.GetPartnerPricingRulesUseCase
+import partner.usecase.GetPartnerPricingRulesUseCase
 import usecase.GetPartnerRedemptionUseCase
 
 class JournieParklandRedemptionViewModel(

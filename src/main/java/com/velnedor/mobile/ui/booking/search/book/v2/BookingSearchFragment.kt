@@ -790,7 +790,7 @@ class BookingSearchFragment : Hilt_BookingSearchFragment() {
                 flightData
             ).apply {
                 // The view model's listener receives the passenger counts chosen in the sheet.
-                passengerNumbersListener = searchViewModel.getPassengerListener()
+                setPassengerNumbersListener(searchViewModel.getPassengerListener())
             }
 
         // This skips showing a second sheet while one with the same tag is already attached, for

@@ -64,11 +64,12 @@ import com.velnedor.mobile.R
 import components.AccessibleText
 import components.AppScaffold
 import components.LocalizedText
+import app.compose.text.StringInput
 import designsystem.R as DesignSystemR
 import app.svgimage.ImageComposable
 import resources.R as ResourcesR
 import ui.scaffold.header.ActionBarType
-import toolbar.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import typography.bodyEmphasisTextStyle
 import typography.bodyTextStyle
 import typography.captionSpanStyle
@@ -103,15 +104,15 @@ fun HyattContinueScreen(
             val leadingIcon = R.drawable.ic_close
             val context = LocalContext.current
             ComposeActionBar(
-                type = ActionBarType.Standard(
-                    leadingIcon = leadingIcon,
-                    titleText = LocalizedText(
+                model = ActionBarType.Standard(
+                    icon = leadingIcon,
+                    titleStringInput = StringInput(
                         context = context,
-                        resId = ResourcesR.string.hyatt_conversion_title,
-                        formatArgs = listOf(formatNumber(uiState.points, Locale.getDefault().language))
+                        id = ResourcesR.string.hyatt_conversion_title,
+                        values = listOf(formatNumber(uiState.points, Locale.getDefault().language))
                     ),
-                    onLeadingIconClick = { action(HyattConversionAction.Dismiss) },
-                    leadingContentDescription = ResourcesR.string.hyatt_conversion_close_description
+                    onClick = { action(HyattConversionAction.Dismiss) },
+                    iconAccessibilityId = ResourcesR.string.hyatt_conversion_close_description
                 )
             )
         },

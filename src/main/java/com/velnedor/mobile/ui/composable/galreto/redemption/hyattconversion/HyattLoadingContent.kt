@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion
 
 import ui.scaffold.header.ActionBarType
-import ui.scaffold.header.ComposeHeader
+import ui.scaffold.header.ComposeActionBar
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -131,13 +131,13 @@ private fun HyattLoadingContentBody(
     val context = LocalContext.current
     // The points in the title are formatted for the device's default language.
     val language = Locale.getDefault().language
-    ComposeHeader.ComposeActionBar(
-        ActionBarType.StandardActionBarType(
+    ComposeActionBar(
+        ActionBarType.Standard(
             icon = R.drawable.ic_close,
             titleStringInput = StringInput(
                 context,
                 R.string.hyatt_conversion_points_title,
-                formatArgs = listOf(FormatUtils.formatInt(state.points, language))
+                values = listOf(FormatUtils.formatInt(state.points, language))
             ),
             onClick = {
                 onAction( HyattConversionAction.Dismiss )

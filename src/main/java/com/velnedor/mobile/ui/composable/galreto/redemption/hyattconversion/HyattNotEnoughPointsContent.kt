@@ -34,7 +34,7 @@ import footer.Footer
 import footer.model.FooterContent
 import app.ui.cardbutton.ButtonStyle
 import ui.scaffold.header.ActionBarType
-import header.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import formatting.formatInt
 import com.velnedor.mobile.ResourceIds2
 import java.util.Locale
@@ -88,12 +88,12 @@ fun HyattNotEnoughPointsContent(
     AppScaffold(
         topBar = {
             ComposeActionBar(
-                ActionBarType.StandardActionBarType(
+                ActionBarType.Standard(
                     icon = ResourceIds2.navigationIcon,
                     titleStringInput = StringInput(
                         LocalContext.current,
                         ResourceIds.notEnoughPointsTitle,
-                        formatArgs = listOf(
+                        values = listOf(
                             formatInt(state.pointsBalance, Locale.getDefault().language)
                         )
                     ),

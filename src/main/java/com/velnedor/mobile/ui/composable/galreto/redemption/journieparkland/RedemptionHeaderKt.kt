@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.compose.text.StringInput
 import ui.scaffold.header.ActionBarType
-import header.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 
 @Composable
 fun HeaderWithTitleComposable(
@@ -21,8 +21,8 @@ fun HeaderWithTitleComposable(
 
     val title = StringInput(
         LocalContext.current,
-        resId = keysType.confirmationScreenHeader,
-        replaceArgs = emptyList()
+        id = keysType.confirmationScreenHeader,
+        values = emptyList()
     )
     // Only the first back click is passed on
     val onClick = remember(onBackClick) {
@@ -34,7 +34,7 @@ fun HeaderWithTitleComposable(
         }
     }
     ComposeActionBar(
-        ActionBarType.StandardActionBarType(
+        ActionBarType.Standard(
             titleStringInput = title,
             onClick = onClick,
             iconAccessibilityId = keysType.backButtonAccessibilityLabel
@@ -50,11 +50,11 @@ fun ZalneNorHeaderPoints(
 ) {
     // points fills the string's placeholder and is also passed as the accessibility argument.
     val title = StringInput(LocalContext.current, keysType.pointsBalance,
-        replaceArgs = listOf(points), accessibilityLabel = listOf(points)
+        values = listOf(points), descriptionValues = listOf(points)
     )
     // Unlike HeaderWithTitleComposable, every back tap reaches onBackClick here.
     ComposeActionBar(
-        ActionBarType.StandardActionBarType(
+        ActionBarType.Standard(
             titleStringInput = title,
             onClick = onBackClick,
             iconAccessibilityId = keysType.backButtonAccessibilityLabel

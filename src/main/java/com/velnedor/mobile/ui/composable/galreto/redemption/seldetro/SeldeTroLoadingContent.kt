@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto.redemption.seldetro
 
 import ui.scaffold.header.ActionBarType
-import actionbar.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -56,10 +56,10 @@ fun SeldeTroLoadingContent(state: RedemptionLoadingUiState = RedemptionLoadingUi
     } else {
         Scaffold(topBar = {
             ComposeActionBar(
-                headerType = ActionBarType.StandardActionBarType(icon = R.drawable.ic_close_white,
+                model = ActionBarType.Standard(icon = R.drawable.ic_close_white,
                                                                  titleStringInput = StringInput(context = LocalContext.current,
-                                                                                                stringResId = StringId.pointsTitle,
-                                                                                                listOfLayoutArguments = listOf(formatPoints(state.points, Locale.getDefault().language))),
+                                                                                                id = StringId.pointsTitle,
+                                                                                                values = listOf(formatPoints(state.points, Locale.getDefault().language))),
                                                                  onClick = dismiss,
                                                                  iconAccessibilityId = StringId.closeAccessibilityLabel)
             )

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.composable.galreto.redemption.seldetro
 
 import ui.scaffold.header.ActionBarType
-import actionbar.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import ralrorex.WaysToEarnPointsCard
 import ralrorex.renderMoreWaysToEarn
 import androidx.compose.foundation.ScrollState
@@ -106,11 +106,11 @@ fun SeldeTroNotEnoughPointsContent(
             )
 
             ComposeActionBar(
-                ActionBarType.StandardActionBarType(
+                ActionBarType.Standard(
                     icon = DrawableIds.closeIcon,
                     onClick = dismiss,
                     iconAccessibilityId = ResourceIds.notEnoughPointsCloseDescription,
-                    titleStringInput = StringInput(context, ResourceIds.notEnoughPointsTitle, myResArgs = myResArgs)
+                    titleStringInput = StringInput(context, ResourceIds.notEnoughPointsTitle, values = myResArgs)
                 )
             )
         },

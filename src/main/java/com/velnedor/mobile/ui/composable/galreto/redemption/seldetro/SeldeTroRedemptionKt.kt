@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import ui.accessibility.AccessibilityTrait
 import ui.scaffold.header.ActionBarType
-import actionbar.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import button.ComposeButton
 import com.velnedor.mobile.R
 import components.AppScaffold
@@ -141,7 +141,7 @@ fun TopAppBar(
         ), traits = AccessibilityTrait.HeaderTrait
     )
     ComposeActionBar(
-        ActionBarType.StandardActionBarType(
+        ActionBarType.Standard(
             icon = R.drawable.ic_back_arrow,
             titleStringInput = topAppBarStringInput,
             onClick = onBackClick,

@@ -34,7 +34,7 @@ import typography.TypeScale
 import com.velnedor.mobile.app.ui.tools.ColorResources
 import com.velnedor.mobile.app.ui.tools.DrawableResources
 import ui.scaffold.header.ActionBarType
-import com.velnedor.mobile.ui.scaffold.header.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import com.velnedor.mobile.ui.tools.noRippleClickable
 
 /**
@@ -53,10 +53,11 @@ fun PassengersListContent(
         horizontalAlignment = Alignment.Start
     ) {
         ComposeActionBar(
-            actionBarType = ActionBarType.StandardActionBarType(
-                title = StringInput(LocalContext.current, StringResources.ResourceIds.passengerListTitle),
-                onBackAction = { onAction(AvoltaMomentType.OperationData) },
-                icon = StringResources.ResourceIds.passengerListHeaderIcon
+            model = ActionBarType.Standard(
+                titleStringInput = StringInput(LocalContext.current, StringResources.ResourceIds.passengerListTitle),
+                onClick = { onAction(AvoltaMomentType.OperationData) },
+                icon = StringResources.ResourceIds.passengerListHeaderIcon,
+                iconAccessibilityId = StringResources.ResourceIds.passengerListBackDescription
             )
         )
         LazyColumn(modifier = Modifier

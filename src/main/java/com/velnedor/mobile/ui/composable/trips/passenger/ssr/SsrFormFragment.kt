@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import footer.Footer
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
-import header.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import app.resources3.ResourceIds
 import theme.ColorResources
 import app.alert.warning.EventObserver
@@ -114,7 +114,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
             formatArgs = listOf(args.passengerFirstname)
         )
         ComposeActionBar(
-            actionBarType = ActionBarType.StandardActionBarType(
+            model = ActionBarType.Standard(
                 titleStringInput = stringInput,
                 onClick = { onBackPressed() },
                 iconAccessibilityId = ResourceIds.backButtonAccessibility,

@@ -48,7 +48,7 @@ import ui.dialog.ComposeDialog
 import footer.FooterButton
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
-import header.ComposeActionBar
+import ui.scaffold.header.ComposeActionBar
 import selection.RoundCheckBox
 import strings.StringIds
 import typography.bodyTextStyle
@@ -61,8 +61,8 @@ fun AppTopBar(isOneWay: Boolean, isTitleHighlighted: Boolean, onBackPressed: () 
     // The caller passes showAssistTypes as isOneWay, so the own-wheelchair title appears whenever
     // assist types are shown.
     ComposeActionBar(
-            actionBarType =
-                    ActionBarType.StandardActionBarType(
+            model =
+                    ActionBarType.Standard(
                             titleStringInput =
                                     if (isOneWay) {
                                         StringInput(

@@ -6,7 +6,7 @@ import com.velnedor.mobile.data.ApiDataHandler
 import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesModel
 import com.velnedor.mobile.data.partnerpricingrules.Product
 import com.velnedor.mobile.service.model.userprofile.Point
-import gk.data
+import app.alert.warning.data
 import hg.PointsState
 import hg.RedemptionUiState
 import kotlinx.coroutines.flow.MutableStateFlow
