@@ -97,7 +97,7 @@ private fun ConnectionDetailsSection(
     // timeline and flight details.
     val contentDescription = buildConnectionDetailsText(context, timeline, departure, arrival)
     val accessibilityInfo =
-            AccessibilityInfo(StringInput(contentDescription, trait = AccessibilityTrait.StaticTextTrait))
+            AccessibilityInfo(StringInput(contentDescription, accessibilityTrait = AccessibilityTrait.StaticTextTrait))
 
     Column(
             modifier =
@@ -319,7 +319,7 @@ private fun ConnectionHeaderSection(
                 stringInput = StringInput(
                     context,
                     ResourceIds.connectionStopoverTitle,
-                    args = listOf(airport.code, airport.name)
+                    values = listOf(airport.code, airport.name)
                 ),
                 textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.textPrimary)),
                 textAlign = TextAlign.Center
@@ -348,7 +348,7 @@ private fun ConnectionHeaderSection(
                     Spacer(modifier = Modifier.height(5.dp))
                     composeText(
                         modifier = Modifier.clearAndSetSemantics { contentDescription = duration },
-                        stringInput = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
+                        stringInput = StringInput(context, ResourceIds.connectionCountdown, values = listOf(time)),
                         textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
@@ -360,7 +360,7 @@ private fun ConnectionHeaderSection(
                 stringInput = StringInput(
                     context,
                     ResourceIds.connectionTitle,
-                    args = listOf(airport.name, airport.code)
+                    values = listOf(airport.name, airport.code)
                 ),
                 textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                 textAlign = TextAlign.Center
@@ -377,7 +377,7 @@ private fun ConnectionHeaderSection(
                 val textColor =
                     statusColor.takeUnless { isDimmed } ?: colorResource(ColorResources.textPrimary)
                 composeText(
-                    stringInput = StringInput(LocalContext.current, status.textRes, args = listOf(status.value)),
+                    stringInput = StringInput(LocalContext.current, status.textRes, values = listOf(status.value)),
                     textStyle = TypeScale.title2.copy(color = textColor),
                     textAlign = TextAlign.Center
                 )
@@ -412,7 +412,7 @@ private fun ConnectionHeaderSection(
                     Spacer(modifier = Modifier.height(5.dp))
                     composeText(
                         modifier = Modifier.clearAndSetSemantics { contentDescription = duration },
-                        stringInput = StringInput(context, ResourceIds.connectionCountdown, args = listOf(time)),
+                        stringInput = StringInput(context, ResourceIds.connectionCountdown, values = listOf(time)),
                         textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.textPrimary)),
                         textAlign = TextAlign.Center
                     )
@@ -443,7 +443,7 @@ private fun PartnerCarrierRow(partnerCarrier: PartnerCarrier, isDimmed: Boolean)
             stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.connectionPartnerCarrier,
-                args = listOf(
+                values = listOf(
                     partnerCarrier.carrierName,
                     partnerCarrier.carrierCode,
                     partnerCarrier.flightNumber
@@ -497,7 +497,7 @@ private fun ConnectionActionsSection(
                         label = StringInput(
                                 context,
                                 ResourceIds.viewBoardingPasses,
-                                args = listOf(primaryAction.details.count.toString())
+                                values = listOf(primaryAction.details.count.toString())
                         ),
                         onClick = { onAction(primaryAction) }
                 )
@@ -584,7 +584,7 @@ private fun buildConnectionDetailsText(
             hasDepartureSeat = hasDepartureSeat,
             hasArrivalSeat = hasArrivalSeat
         ),
-        args = parts
+        values = parts
     ).asString()
 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
@@ -51,8 +51,8 @@ fun ConnectionFlightDetailsSection(
             // rules.
             ACComposeText(
                 text = StringInput(
-                    text = stringResource(ResourceIds.firstFlightLabel).toUpperCase(Locale.current),
-                    trait = AccessibilityTrait.StaticTextTrait,
+                    stringValue = stringResource(ResourceIds.firstFlightLabel).toUpperCase(Locale.current),
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
                 textStyle = TypeScale.label().copy(
                     color = colorResource(ColorResources.textDefault),
@@ -60,8 +60,8 @@ fun ConnectionFlightDetailsSection(
             )
             ACComposeText(
                 text = StringInput(
-                    text = stringResource(ResourceIds.secondFlightLabel).toUpperCase(Locale.current),
-                    trait = AccessibilityTrait.StaticTextTrait,
+                    stringValue = stringResource(ResourceIds.secondFlightLabel).toUpperCase(Locale.current),
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
                 textStyle = TypeScale.label().copy(
                     color = colorResource(ColorResources.textDefault),
@@ -76,8 +76,8 @@ fun ConnectionFlightDetailsSection(
         ) {
             ACComposeText(
                 text = StringInput(
-                    text = firstFlightDetail?.flightNumber.orEmpty(),
-                    trait = AccessibilityTrait.StaticTextTrait,
+                    stringValue = firstFlightDetail?.flightNumber.orEmpty(),
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
                 textStyle = TypeScale.heading().copy(
                     color = colorResource(ColorResources.textDefault),
@@ -85,8 +85,8 @@ fun ConnectionFlightDetailsSection(
             )
             ACComposeText(
                 text = StringInput(
-                    text = secondFlightDetail?.flightNumber.orEmpty(),
-                    trait = AccessibilityTrait.StaticTextTrait,
+                    stringValue = secondFlightDetail?.flightNumber.orEmpty(),
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait,
                 ),
                 textStyle = TypeScale.heading().copy(
                     color = colorResource(ColorResources.textDefault),
@@ -106,22 +106,22 @@ fun ConnectionFlightDetailsSection(
                 StringInput(
                     context,
                     ResourceIds.firstFlightSeatFormat,
-                    args = listOf(it),
+                    values = listOf(it),
                 )
             } ?: StringInput(
-                text = "",
-                trait = AccessibilityTrait.StaticTextTrait,
+                stringValue = "",
+                accessibilityTrait = AccessibilityTrait.StaticTextTrait,
             )
 
             val secondFlightSeatsString = secondFlightDetail?.seat.orEmpty().takeIf { it.isNotBlank() }?.let {
                 StringInput(
                     context,
                     ResourceIds.secondFlightSeatFormat,
-                    args = listOf(it),
+                    values = listOf(it),
                 )
             } ?: StringInput(
-                text = "",
-                trait = AccessibilityTrait.StaticTextTrait,
+                stringValue = "",
+                accessibilityTrait = AccessibilityTrait.StaticTextTrait,
             )
 
             Row(
@@ -200,7 +200,7 @@ private fun GateRow(
             text = StringInput(
                 LocalContext.current,
                 ResourceIds.gateFormat,
-                args = listOf(gateText),
+                values = listOf(gateText),
             ),
             textStyle = TypeScale.detail().copy(
                 color = textColor
@@ -210,7 +210,7 @@ private fun GateRow(
         // The icon uses the same tint as the text, so it shares the clickable color.
         if (isClickable) {
             ImageComposable(
-                res = ColorResIds.gateMapIcon,
+                resId = ColorResIds.gateMapIcon,
                 size = 15.dp,
                 tint = textColor,
             )

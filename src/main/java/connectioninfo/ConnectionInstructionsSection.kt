@@ -142,7 +142,7 @@ private fun buildRowContent(
                         ConnectionItem.Action.ActionKind.Baggage -> ResourceIds.connection_baggage_instruction
                         ConnectionItem.Action.ActionKind.Security -> ResourceIds.connection_security_instruction
                     },
-                    args = listOf(state.instruction)
+                    values = listOf(state.instruction)
                 ),
                 state.highlight
             )
@@ -154,7 +154,7 @@ private fun buildRowContent(
                 StringInput(
                     context,
                     ResourceIds.connection_walk_time_instruction,
-                    args = listOf(
+                    values = listOf(
                         state.walkMinutes,
                         state.fromGate,
                         state.toGate

@@ -41,7 +41,7 @@ fun ConnectionLoungeIndicatorSection(dimmed: Boolean, labelRes: Int) {
         ) {
             // Icon followed by the label, which takes the remaining width
             Row(verticalAlignment = Alignment.CenterVertically) {
-                ImageComposable(drawableRes = DrawableResources.loungeIcon)
+                ImageComposable(resId = DrawableResources.loungeIcon)
                 // The start padding is zero so the label sits right after the icon. The 15dp top
                 // and bottom padding sets the row height.
                 composeText(

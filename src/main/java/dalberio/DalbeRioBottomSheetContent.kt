@@ -48,7 +48,7 @@ private fun Content(
             stringId = StringInput(
                 LocalContext.current,
                 StringResources.dalbeRioTitle,
-                formatArgs = listOf(date)
+                values = listOf(date)
             ),
             textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),
             textAlign = TextAlign.Start

@@ -246,8 +246,8 @@ private fun CheckedInPage(state: PageState.CheckedInPage, onAction: (FlightCardA
             FlightCardFormattedPrimaryButton(
                 label = StringInput(
                     context = LocalContext.current,
-                    resId = StringR.string.flight_card_view_boarding_passes,
-                    formatArgs = listOf(count.toString()),
+                    id = StringR.string.flight_card_view_boarding_passes,
+                    values = listOf(count.toString()),
                 ),
                 onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
             )
@@ -320,8 +320,8 @@ private fun OalPage(state: PageState.OalPage, onAction: (FlightCardAction) -> Un
             in 2..Int.MAX_VALUE -> FlightCardFormattedPrimaryButton(
                 label = StringInput(
                     context = LocalContext.current,
-                    resId = StringR.string.flight_card_view_boarding_passes,
-                    formatArgs = listOf(count.toString()),
+                    id = StringR.string.flight_card_view_boarding_passes,
+                    values = listOf(count.toString()),
                 ),
                 onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
             )
@@ -386,8 +386,8 @@ private fun PreBoardingPage(state: PageState.PreBoardingPage, onAction: (FlightC
                 in 2..Int.MAX_VALUE -> FlightCardFormattedPrimaryButton(
                     label = StringInput(
                         context = LocalContext.current,
-                        resId = StringR.string.flight_card_view_boarding_passes,
-                        formatArgs = listOf(count.toString()),
+                        id = StringR.string.flight_card_view_boarding_passes,
+                        values = listOf(count.toString()),
                     ),
                     onPrimaryButtonClick = { onAction(primaryAction) },
                 )
@@ -485,8 +485,8 @@ private fun BoardingPage(state: PageState.BoardingPage, onAction: (FlightCardAct
             in 2..Int.MAX_VALUE -> FlightCardFormattedPrimaryButton(
                 label = StringInput(
                     context = LocalContext.current,
-                    resId = StringR.string.flight_card_view_boarding_passes,
-                    formatArgs = listOf(count.toString()),
+                    id = StringR.string.flight_card_view_boarding_passes,
+                    values = listOf(count.toString()),
                 ),
                 onPrimaryButtonClick = { onAction(action) },
             )
@@ -550,8 +550,8 @@ private fun InFlightPage(state: PageState.InFlightPage, onAction: (FlightCardAct
                 FlightCardFormattedPrimaryButton(
                     label = StringInput(
                         context = LocalContext.current,
-                        resId = StringR.string.flight_card_view_boarding_passes,
-                        formatArgs = listOf(count.toString()),
+                        id = StringR.string.flight_card_view_boarding_passes,
+                        values = listOf(count.toString()),
                     ),
                     onPrimaryButtonClick = { onAction(FlightCardAction.BoardingPassAction(boardingPass)) },
                 )
@@ -635,8 +635,8 @@ private fun ArrivedPage(state: PageState.ArrivedPage, onAction: (FlightCardActio
                 FlightCardFormattedPrimaryButton(
                     label = StringInput(
                         context = LocalContext.current,
-                        resId = StringR.string.flight_card_view_boarding_passes,
-                        formatArgs = listOf(count.toString()),
+                        id = StringR.string.flight_card_view_boarding_passes,
+                        values = listOf(count.toString()),
                     ),
                     onPrimaryButtonClick = { onAction(action) },
                 )
@@ -679,8 +679,8 @@ private fun CheckInNowButton(
         FlightCardFormattedPrimaryButton(
             label = StringInput(
                 context = LocalContext.current,
-                resId = StringR.string.flight_card_check_in_at,
-                formatArgs = listOf(checkInUrl),
+                id = StringR.string.flight_card_check_in_at,
+                values = listOf(checkInUrl),
             ),
             onPrimaryButtonClick = { onAction(checkInNowAction) },
         )

@@ -180,16 +180,16 @@ private fun FlightInfo(
         StyledText(
             text = StringInput(
                 context = context,
-                stringId = StringResources.flightNumber,
-                args = listOf(flightInfo.carrierCode, flightInfo.flightNumber),
+                id = StringResources.flightNumber,
+                values = listOf(flightInfo.carrierCode, flightInfo.flightNumber),
             ),
             style = subheading.copy(color = color),
         )
         StyledText(
             text = StringInput(
                 context = context,
-                stringId = StringResources.flightDate,
-                args = listOf(" \u2022 " + flightInfo.flightDate),
+                id = StringResources.flightDate,
+                values = listOf(" \u2022 " + flightInfo.flightDate),
             ),
             style = body.copy(color = color),
         )
@@ -239,14 +239,14 @@ private fun FlightRoute(
         ),
         text = StringInput(
             context,
-            stringId = StringResources.flightRoute,
-            args = listOf(
+            id = StringResources.flightRoute,
+            values = listOf(
                 route.originCode,
                 route.destinationCode,
                 route.origin,
                 route.destination
             ),
-            ariaArgs = listOf(
+            descriptionValues = listOf(
                 route.originCode,
                 route.destinationCode.spaceAfterEachDot(),
                 route.origin,
@@ -287,8 +287,8 @@ private fun FlightStatusIndicator(
             modifier = Modifier.padding(start = 7.dp),
             text = StringInput(
                 context = LocalContext.current,
-                stringId = StringResources.flightStatus,
-                args = listOf(status.displayName),
+                id = StringResources.flightStatus,
+                values = listOf(status.displayName),
             ),
             style = caption.copy(color = textColor),
         )
@@ -337,8 +337,8 @@ private fun Title(
     val context = LocalContext.current
     val titleValue = StringInput(
         context = context,
-        stringId = title.stringId,
-        args = title.stringArgs
+        id = title.stringId,
+        values = title.stringArgs
     )
 
     StyledText(
@@ -417,8 +417,8 @@ private fun Description(
         is FlightDescription.SimpleDescription -> {
             StringInput(
                 context = context,
-                stringId = description.stringId,
-                args = description.stringFormatArgs
+                id = description.stringId,
+                values = description.stringFormatArgs
             )
         }
 
@@ -433,9 +433,9 @@ private fun Description(
             )?.let {
                 StringInput(
                     context = context,
-                    stringId = StringResources.checkInOpensIn,
-                    args = listOf(it.stringValue),
-                    ariaArgs = listOf(it.stringValue2),
+                    id = StringResources.checkInOpensIn,
+                    values = listOf(it.stringValue),
+                    descriptionValues = listOf(it.stringValue2),
                 )
             }
         }
@@ -460,9 +460,9 @@ private fun Description(
             )?.let {
                 StringInput(
                     context = context,
-                    stringId = StringResources.expectedToDepartIn,
-                    args = listOf(it.stringValue),
-                    ariaArgs = listOf(it.stringValue2),
+                    id = StringResources.expectedToDepartIn,
+                    values = listOf(it.stringValue),
+                    descriptionValues = listOf(it.stringValue2),
                 )
             }
         }
@@ -485,9 +485,9 @@ private fun Description(
             )?.let {
                 StringInput(
                     context = context,
-                    stringId = StringResources.checkInClosesIn,
-                    args = listOf(it.stringValue),
-                    ariaArgs = listOf(it.stringValue2),
+                    id = StringResources.checkInClosesIn,
+                    values = listOf(it.stringValue),
+                    descriptionValues = listOf(it.stringValue2),
                 )
             }
         }
@@ -501,8 +501,8 @@ private fun Description(
                 minutes = description.countdownMinutes,
             ) ?: StringInput(
                 context = context,
-                stringId = CountDownStringIds().minutesShort,
-                args = listOf("0"),
+                id = CountDownStringIds().minutesShort,
+                values = listOf("0"),
             )
             // Every "{1}" in the template is replaced, and a template without "{1}" is shown
             // unchanged. When buildCountDown returns null, the fallback trail is the short-minutes
@@ -517,9 +517,9 @@ private fun Description(
             )
             StringInput(
                 context = context,
-                stringId = StringResources.inFlightStatus,
-                args = listOf(text),
-                ariaArgs = listOf(ariaText),
+                id = StringResources.inFlightStatus,
+                values = listOf(text),
+                descriptionValues = listOf(ariaText),
             )
         }
     }

@@ -140,8 +140,8 @@ private fun TransportDisclaimerItem(
                         role = Role.Button
                     },
                     input = StringInput(
-                        text = text,
-                        trait = TextTrait.StaticTextTrait
+                        stringValue = text,
+                        accessibilityTrait = TextTrait.StaticTextTrait
                     ),
                     style = TypeScale.body1.copy(color = colorResource(ColorResources.colorPrimaryText)),
                     annotations = listOf(

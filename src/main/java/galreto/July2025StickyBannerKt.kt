@@ -98,7 +98,7 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
                     u_2.p0(this, "galreto_banner_icon")
                 }
                 .clickable { action(GalretoAction.July2025BannerClick(isBaseTier)) },
-            id = ResourceIds2.bannerIcon,
+            resId = ResourceIds2.bannerIcon,
             size = 30.dp
         )
         Spacer(modifier = Modifier.width(10.dp))
@@ -127,7 +127,7 @@ fun July2025StickyBannerContent(isBaseTier: Boolean, action: (GalretoAction) -> 
                     height = 30.dp
                 )
                 .clickable { action(GalretoAction.July2025BannerDismissClick) },
-            id = ResourceIds2.closeIcon,
+            resId = ResourceIds2.closeIcon,
             contentScale = h_2.a.f(),
             tint = colorResource(ColorResources.bannerText)
         )

@@ -5,7 +5,7 @@ import D7.ImageComposable
 import G7.StringInput
 import G7.StyledText
 
-import H7.TypeScale
+import typography.TypeScale
 
 import com.velnedor.mobile.R.color as ColorResources
 

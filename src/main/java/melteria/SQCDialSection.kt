@@ -131,8 +131,8 @@ fun SQCDialSection(
                 .wrapContentHeight(),
             stringInput = StringInput(
                 android = LocalContext.current,
-                resourceId = uiState.headline.getStringId(),
-                params = listOf(tierCode)),
+                id = uiState.headline.getStringId(),
+                values = listOf(tierCode)),
             textStyle = TypeScale.subtitle1.copy(
                 color = colorResource(ColorResources.primaryText)),
             alignment = TextAlign.a()
@@ -222,8 +222,8 @@ fun SQCStatusExpiryPill(date: String, labelId: Int, alignment: TextAlign = TextA
         .padding(horizontal = 9.dp),
         stringInput = StringInput(
             android = LocalContext.current,
-            resourceId = labelId,
-            params = listOf(J.a(date, d_2.b.a()))),
+            id = labelId,
+            values = listOf(J.a(date, d_2.b.a()))),
         textStyle = TypeScale.footnote1.copy(
             color = colorResource(ColorResources.primaryText)
         ),
@@ -247,7 +247,7 @@ fun StartEndCornerText(labelId: Int?,
         composeText(
             stringInput = StringInput(
                 android = LocalContext.current,
-                resourceId = StringResources.cornerStartLabel),
+                id = StringResources.cornerStartLabel),
             textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.secondaryText)
             )
@@ -258,8 +258,8 @@ fun StartEndCornerText(labelId: Int?,
             composeText(
                 stringInput = StringInput(
                     android = LocalContext.current,
-                    resourceId = labelId,
-                    params = listOf(
+                    id = labelId,
+                    values = listOf(
                         FormatUtils.formatInt(amount, language)
                     )),
                 textStyle = TypeScale.overline1.copy(

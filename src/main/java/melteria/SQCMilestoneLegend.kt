@@ -78,7 +78,7 @@ fun SQCMilestoneLegendDescription(
             },
         input = app.compose.text.StringInput(LocalContext.current,
             StringResources.resIdMilestoneLegend,
-            format = listOf(
+            values = listOf(
                 FormatUtils.formatInt(
                     progress.amountToNext,
                     PermissionHelper.getSupportedLanguage()
@@ -199,7 +199,7 @@ fun MilestoneEqualRequalLegend(progress: Progress?,
                 },
             input = StringInput(LocalContext.current,
                 StringResources.resIdEqualRequalLegend,
-                format = formatValues),
+                values = formatValues),
             default          = TypeScale.overline1.copy(
                 color = colorResource(id = ColorResources.legendText)),
             textAlign        = TextAlign.Start,

@@ -222,7 +222,7 @@ fun showSqcFooterMessage(
                     .safeClickable {
                         action(GalretoAction.RequestScrollToTargetOnBenefits(GalretoBenefitsView.CORE_BENEFITS))
                     },
-                StringInput(LocalContext.current, uiState.footerType.getStringId(), args = listOf(formatWithGrouping)),
+                StringInput(LocalContext.current, uiState.footerType.getStringId(), values = listOf(formatWithGrouping)),
                 bodyRegular.copy(color = colorResource(id = ColorResources.textPrimary)),
                 TextAlign.Center,
                 listOf(TextSpan.Phrase(linkText) to bodyRegular.copy(color = colorResource(id = ColorResources.textHighlight)).toSpanStyle())
@@ -260,7 +260,7 @@ fun showSqcFooterMessage(
                 )
             } else {
                 FormattedText(
-                    stringInput = StringInput(LocalContext.current, uiState.footerType.getStringId(), args = listOf(formatWithGrouping)),
+                    stringInput = StringInput(LocalContext.current, uiState.footerType.getStringId(), values = listOf(formatWithGrouping)),
                     style = bodyRegular.copy(color = colorResource(id = ColorResources.textPrimary))
                 )
             }

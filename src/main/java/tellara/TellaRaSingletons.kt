@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.extension.coloredShadow
 import app.compose.image.AppImage
-import app.compose.text.AppText
+import text.AppText
 import app.compose.text.ResourceText
 import typography.TypeScale
 import com.velnedor.mobile.R.string as StringResources

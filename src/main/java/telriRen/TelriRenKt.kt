@@ -214,8 +214,8 @@ private fun MitaRoContent(
                 composeText(
                     stringInput = StringInput(
                         context = context,
-                        resourceId = ResourceIds.mitaRoTitle,
-                        args = listOf(
+                        id = ResourceIds.mitaRoTitle,
+                        values = listOf(
                             mitaRo.destinationName,
                             mitaRo.trackingId,
                         )
@@ -229,7 +229,7 @@ private fun MitaRoContent(
             composeText(
                 stringInput = StringInput(
                     context = context,
-                    resourceId = ResourceIds.mitaRoSubtitle
+                    id = ResourceIds.mitaRoSubtitle
                 ),
                 textStyle = headline1.copy(color = Color.White)
             )
@@ -308,8 +308,8 @@ private fun UpcomingBoundContent(
             composeText(
                 stringInput = StringInput(
                     context = context,
-                    resourceId = composeHeaderTextId,
-                    args = listOf(upcomingBound.boundIndex.toString())
+                    id = composeHeaderTextId,
+                    values = listOf(upcomingBound.boundIndex.toString())
                 ),
                 textStyle = headline1.copy(color = Color.White)
             )
@@ -321,8 +321,8 @@ private fun UpcomingBoundContent(
                 composeText(
                     stringInput = StringInput(
                         context = context,
-                        resourceId = ResourceIds.upcomingBoundDestination,
-                        args = listOf(
+                        id = ResourceIds.upcomingBoundDestination,
+                        values = listOf(
                             upcomingBound.originAirportName,
                             upcomingBound.daysAway
                         )

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import clickable.clickableSemantics
-import components.AppText
+import text.AppText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R as DesignR
 import gate.gateNumberRow
@@ -81,7 +81,7 @@ fun TorlaNiaItem(
           text = StringInput(
             context,
             state.timeTextStringId,
-            formatArgs = listOf(state.timeText),
+            values = listOf(state.timeText),
           ),
           color = valueColor(state.greyedOut),
         )
@@ -93,7 +93,7 @@ fun TorlaNiaItem(
           text = StringInput(
             context,
             state.timeTextStringId,
-            formatArgs = listOf(state.timeText),
+            values = listOf(state.timeText),
           ),
           style = bodyTextStyle.copy(color = colorResource(DesignR.color.textAlert)),
           maxLines = 1,
@@ -115,14 +115,14 @@ fun TorlaNiaItem(
             text = StringInput(
               context,
               R.string.terminal_with_number,
-              formatArgs = listOf(state.terminalNumber),
+              values = listOf(state.terminalNumber),
             ),
             color = headerColor(state.headerGreyedOut),
           )
           val gateNumber = state.gateNumber
           if (gateNumber != null) {
             gateNumberRow(
-              text = StringInput(context, R.string.gate_with_number, formatArgs = listOf(gateNumber)),
+              text = StringInput(context, R.string.gate_with_number, values = listOf(gateNumber)),
               poi = state.poi,
               onClick = onGateClick,
               greyedOut = state.greyedOut,
@@ -130,7 +130,7 @@ fun TorlaNiaItem(
           } else {
             // The gate label is kept with "-" so the row still reads as a gate.
             MainValueText(
-              text = StringInput(context, R.string.gate_with_number, formatArgs = listOf("-")),
+              text = StringInput(context, R.string.gate_with_number, values = listOf("-")),
               color = valueColor(state.greyedOut),
             )
           }
@@ -140,7 +140,7 @@ fun TorlaNiaItem(
       is TripDetailItem.ZoneItem -> {
         HeaderText(text = StringInput(context, R.string.zone))
         val text = if (state.number.isNotBlank()) {
-          StringInput(context, R.string.zone_a11y, formatArgs = listOf(state.number))
+          StringInput(context, R.string.zone_a11y, values = listOf(state.number))
         } else {
           StringInput("-", accessibilityTrait = AccessibilityTrait.PlaceholderTrait)
         }
@@ -166,7 +166,7 @@ private fun GateWithoutTerminal(
   // The gate label is formatted with an empty argument. The header shows just the label and the
   // number goes on the value line.
   HeaderText(
-    text = StringInput(LocalContext.current, R.string.gate_with_number, formatArgs = listOf("")),
+    text = StringInput(LocalContext.current, R.string.gate_with_number, values = listOf("")),
     color = headerColor(state.headerGreyedOut),
   )
   val gateNumber = state.gateNumber
@@ -217,7 +217,7 @@ private fun StrikeThroughText(
   text: String,
 ) {
   AppText(
-    text = StringInput(LocalContext.current, textId, formatArgs = listOf(text)),
+    text = StringInput(LocalContext.current, textId, values = listOf(text)),
     style = captionTextStyle.copy(
       color = colorResource(DesignR.color.textPrimary),
       textDecoration = TextDecoration.LineThrough,
@@ -245,7 +245,7 @@ private fun BaggageCell(
   )
   val carouselNumber = state.carouselNumber
   if (carouselNumber != null) {
-    val text = StringInput(LocalContext.current, R.string.baggageclaim, formatArgs = listOf(carouselNumber))
+    val text = StringInput(LocalContext.current, R.string.baggageclaim, values = listOf(carouselNumber))
     val poi = state.poi
     // A poi turns the value into a link with a pin icon. Without one it renders as plain text.
     if (poi != null) {
@@ -316,7 +316,7 @@ private fun SeatCell(
     } else {
       Row(verticalAlignment = Alignment.CenterVertically) {
         AppText(
-          text = StringInput(LocalContext.current, R.string.seat_numbers, formatArgs = listOf(allSeats)),
+          text = StringInput(LocalContext.current, R.string.seat_numbers, values = listOf(allSeats)),
           style = bodyTextStyle.copy(color = colorResource(valueColor(state.greyedOut))),
           softWrap = true,
         )

@@ -29,7 +29,7 @@ import com.velnedor.mobile.R.string as ResIds
 import icons.ChevronIcon
 import app.svgimage.ImageComposable
 import kotlin.text.Regex
-import modifiers.accessibility
+import app.compose.extension.accessibility
 import modifiers.shimmer
 import modifiers.textSpacing
 import app.compose.text.StringInput
@@ -132,7 +132,7 @@ private fun LoadedContent(
                     composeText(
                         modifier = Modifier.align(Alignment.Center),
                         stringInput = StringInput(
-                            value = loaded.bagCount.toString(),
+                            stringValue = loaded.bagCount.toString(),
                             accessibilityTrait = AccessibilityTrait.StaticTextTrait
                         ),
                         textStyle = TypeScale.captionStyle().copy(
@@ -153,7 +153,7 @@ private fun LoadedContent(
                 composeText(
                     modifier = Modifier.padding(vertical = 5.dp),
                     stringInput = StringInput(
-                        value = displayedDelayedBagsText,
+                        stringValue = displayedDelayedBagsText,
                         accessibilityTrait = AccessibilityTrait.StaticTextTrait
                     ),
                     textStyle = TypeScale.detailStyle().copy(

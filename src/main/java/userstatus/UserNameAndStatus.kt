@@ -73,7 +73,7 @@ internal fun UserNameAndStatus(
                 stringInput = StringInput(
                     context = LocalContext.current,
                     id = ResourceIds.nameAndStatus,
-                    args = listOf(userState.userFirstName ?: "", statusText)
+                    values = listOf(userState.userFirstName ?: "", statusText)
                 ),
                 textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor))
             )
@@ -110,7 +110,7 @@ internal fun UserNameAndStatus(
                             } else {
                                 ResourceIds.nameAndStatus
                             },
-                            args = if (userState.hasPriteRix) {
+                            values = if (userState.hasPriteRix) {
                                 listOf(
                                     userState.userFirstName ?: "",
                                     userState.userLastName ?: ""
@@ -133,7 +133,7 @@ internal fun UserNameAndStatus(
                             stringInput = StringInput(
                                 context = localContext,
                                 id = ResourceIds.statusTierFormat,
-                                args = listOf(userState.statusTierName ?: "")
+                                values = listOf(userState.statusTierName ?: "")
 
                             ),
                             textStyle = TypeScale.subtitle1
@@ -149,7 +149,7 @@ internal fun UserNameAndStatus(
                 // A null contentDescription gives the icon no accessibility label.
                 ImageComposable(
                     modifier = Modifier.size(19.dp),
-                    imageRes = DrawableResources.statusIcon,
+                    resId = DrawableResources.statusIcon,
                     contentDescription = null
                 )
             }

@@ -112,8 +112,8 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
             title = {
                 composeText(
                     stringInput = StringInput(
-                        text = stringResource(voucherType.titleRes()),
-                        trait = AccessibilityTrait.StaticText
+                        stringValue = stringResource(voucherType.titleRes()),
+                        accessibilityTrait = AccessibilityTrait.StaticText
                     ),
                     styleBuilder = TypeScale.title.copy(color = colorResource(ColorResources.textPrimary))
                 )
@@ -121,8 +121,8 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
             subtitle = {
                 composeText(
                     stringInput = StringInput(
-                        text = stringResource(voucherType.subtitleRes()),
-                        trait = AccessibilityTrait.StaticText
+                        stringValue = stringResource(voucherType.subtitleRes()),
+                        accessibilityTrait = AccessibilityTrait.StaticText
                     ),
                     styleBuilder = TypeScale.subtitle.copy(color = colorResource(ColorResources.textSecondary))
                 )
@@ -130,8 +130,8 @@ private fun VoucherRowCard(voucherType: BagStatusPosition, onClick: (() -> Unit)
             description = {
                 composeText(
                     stringInput = StringInput(
-                        text = stringResource(voucherType.descriptionRes()),
-                        trait = AccessibilityTrait.StaticText
+                        stringValue = stringResource(voucherType.descriptionRes()),
+                        accessibilityTrait = AccessibilityTrait.StaticText
                     ),
                     styleBuilder = TypeScale.body.copy(color = colorResource(ColorResources.textPrimary))
                 )
@@ -155,7 +155,7 @@ private val voucherSheetFooter: @Composable () -> Unit = {
     ) {
         composeText(
             modifier = Modifier.fillMaxWidth(),
-            stringInput = StringInput(context = LocalContext.current, resId = R.string.voucher_info_sheet_voucher_types),
+            stringInput = StringInput(context = LocalContext.current, id = R.string.voucher_info_sheet_voucher_types),
             styleBuilder = TypeScale.footnote.copy(color = colorResource(ColorResources.textPrimary)),
             textAlignment = TextAlign.Center
         )

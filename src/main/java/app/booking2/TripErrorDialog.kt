@@ -30,9 +30,9 @@ fun TripErrorDialog(
     ComposeDialog(
         onCancel = { onActionButtonClick() },
         onConfirm = { },
-        title = StringInput(title, accessibilityTraits = AccessibilityTrait.StaticTextTrait),
-        body = StringInput(message, accessibilityTraits = AccessibilityTrait.StaticTextTrait),
+        title = StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        body = StringInput(message, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
         confirmButtonInput = null,
-        cancelButtonInput = StringInput(actionLabel, accessibilityTraits = AccessibilityTrait.StaticTextTrait)
+        cancelButtonInput = StringInput(actionLabel, accessibilityTrait = AccessibilityTrait.StaticTextTrait)
     )
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import preferences.SharedPrefManager
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -8,13 +9,13 @@ import android.content.SharedPreferences
  * context is handed in once at start (initAppContext or initialize); every later caller reaches the
  * same store through getInstance(), instance or instance().
  */
-class PreferencesStore private constructor(private val preferences: SharedPreferences) {
+class PreferencesStore private constructor(private val preferences: SharedPreferences) : SharedPrefManager {
 
     fun contains(key: String): Boolean = preferences.contains(key)
 
-    fun readBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
+    override fun readBoolean(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
 
-    fun writeBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+    override fun writeBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 
     fun readInt(key: String, defaultValue: Int = 0): Int = preferences.getInt(key, defaultValue)
 
@@ -22,19 +23,17 @@ class PreferencesStore private constructor(private val preferences: SharedPrefer
 
     fun writeInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
 
-    fun readLong(key: String, defaultValue: Long = 0L): Long = preferences.getLong(key, defaultValue)
+    override fun readLong(key: String, defaultValue: Long): Long = preferences.getLong(key, defaultValue)
 
-    fun getLong(key: String, defaultValue: Long = 0L): Long = readLong(key, defaultValue)
-
-    fun writeLong(key: String, value: Long) = preferences.edit().putLong(key, value).apply()
+    override fun writeLong(key: String, value: Long) = preferences.edit().putLong(key, value).apply()
 
     fun readStringOrNull(key: String): String? = preferences.getString(key, null)
 
-    fun readStringOrDefault(key: String, defaultValue: String): String =
+    override fun readStringOrDefault(key: String, defaultValue: String): String =
         preferences.getString(key, defaultValue) ?: defaultValue
 
     /** A null value removes the key. */
-    fun writeString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+    override fun writeString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
 
     fun readStringSet(key: String): Set<String>? = preferences.getStringSet(key, null)
 

@@ -116,7 +116,7 @@ fun ElneTraStatusSection(
                         stringInput = StringInput(
                             context,
                             ResourceIds.million_mile_amount,
-                            formatArgs = listOf(uiState.formattedAmount)
+                            values = listOf(uiState.formattedAmount)
                         ),
                         textStyle = headline1.copy(color = colorText),
                     )
@@ -133,7 +133,7 @@ fun ElneTraStatusSection(
                             stringInput = StringInput(
                                 context,
                                 ResourceIds.million_mile_amount_to_next,
-                                formatArgs = listOf(uiState.formattedAmountToNext)
+                                values = listOf(uiState.formattedAmountToNext)
                             ),
                             textStyle = caption1.copy(color = colorText),
                             textAlign = TextAlign.End,

@@ -232,7 +232,7 @@ fun ConnectionTextBold(
     inputResources = StringInput(
       string = text,
       contentDescription = contentDescription,
-      trait = AccessibilityTrait.StaticTextTrait
+      accessibilityTrait = AccessibilityTrait.StaticTextTrait
     ),
     textStyle = TypeScale.caption1.copy(
       color = colorResource(id = ColorResources.textColor)
@@ -255,7 +255,7 @@ fun ConnectionTextList(
     modifier = modifier,
     inputResources = StringInput(
       context = LocalContext.current,
-      resId = textResId,
+      id = textResId,
       contents = contents
     ),
     textStyle = TypeScale.caption1.copy(

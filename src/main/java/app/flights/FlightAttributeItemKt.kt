@@ -57,7 +57,7 @@ internal fun FlightAttributeItem(
             val titleInput = StringInput(
                 context = context,
                 viewId = StringResources.standbyEarlyTitle,
-                formatArgs = listOf(flightNumberValue),
+                values = listOf(flightNumberValue),
             )
             // The description is resolved now with stringResource. The title stays a StringInput
             // and is formatted by composeText.
@@ -84,13 +84,13 @@ internal fun FlightAttributeItem(
                 UpgradeType.WAITLISTED -> StringInput(
                     context = context,
                     viewId = StringResources.upgradeWaitlistedTitle,
-                    formatArgs = listOf(flightAttribute.cabin),
+                    values = listOf(flightAttribute.cabin),
                 )
 
                 UpgradeType.UPGRADED ->  StringInput(
                     context = context,
                     viewId = StringResources.upgradedTitle,
-                    formatArgs = listOf(flightAttribute.cabin),
+                    values = listOf(flightAttribute.cabin),
                 )
             }
 
@@ -124,7 +124,7 @@ internal fun FlightAttributeItem(
             val titleInput = StringInput(
                 context = context,
                 viewId = StringResources.directWaitListTitle,
-                formatArgs = listOf(flightAttribute.cabin),
+                values = listOf(flightAttribute.cabin),
             )
             // Unlike StandbyEarly, this description uses the flight parameters and the cabin, not
             // values from the item.

@@ -75,7 +75,7 @@ fun FlightItinerarySection(
                     } else {
                         StringResources.space_filing_deadline_days
                     },
-                    formatArgs = listOf(uiState.countdown.days.toString()),
+                    values = listOf(uiState.countdown.days.toString()),
                 )
             }
         }

@@ -71,8 +71,8 @@ private fun terminusInfo(
             composeText(
                 stringInput = StringInput(
                     context = LocalContext.current,
-                    stringRes = labelResId,
-                    args = terminalLabelList,
+                    id = labelResId,
+                    values = terminalLabelList,
                     contentDescription = listOf(normalizedTime.replace("00", "0 0"), ""),
                 ),
                textStyle = TypeScale.headline().copy(
@@ -109,8 +109,8 @@ private fun terminusInfo(
                 composeText(
                     stringInput = StringInput(
                         context = LocalContext.current,
-                        stringRes = timeHeader,
-                        args = listOf(airport, endpoint.schedule.date ?: ""),
+                        id = timeHeader,
+                        values = listOf(airport, endpoint.schedule.date ?: ""),
                     ),
                     textStyle = TypeScale.body().copy(
                         color = colorResource(DesignR.color.text_primary)
@@ -137,8 +137,8 @@ private fun terminusInfo(
                 modifier = Modifier.weight(1f, fill = false),
                 stringInput = StringInput(
                     context = LocalContext.current,
-                    stringRes = airportCodeLabel,
-                    args = listOf(endpoint.airport.code),
+                    id = airportCodeLabel,
+                    values = listOf(endpoint.airport.code),
                 ),
                 textStyle = TypeScale.body().copy(
                     color = colorResource(DesignR.color.text_primary)
@@ -151,8 +151,8 @@ private fun terminusInfo(
             composeText(
                 stringInput = StringInput(
                     context = LocalContext.current,
-                    stringRes = airportNameLabel,
-                    args = listOf(endpoint.airport.name),
+                    id = airportNameLabel,
+                    values = listOf(endpoint.airport.name),
                     contentDescription = listOf(airportNameContentDescription(endpoint.airport.name)),
                 ),
                 textStyle = TypeScale.body().copy(
@@ -207,8 +207,8 @@ private fun transportInfo(
             composeText(
                 stringInput = StringInput(
                     context = LocalContext.current,
-                    stringRes = ResourceIds.carrierFlightNumberLabel,
-                    args = listOf(travelSegment.carrier, travelSegment.flightNumber),
+                    id = ResourceIds.carrierFlightNumberLabel,
+                    values = listOf(travelSegment.carrier, travelSegment.flightNumber),
                 ),
                 textStyle = TypeScale.label().copy(
                     color = colorResource(DesignR.color.text_primary)
@@ -222,20 +222,20 @@ private fun transportInfo(
                 val statusText = when (status) {
                     is Connection.Arrived -> StringInput(
                         context = LocalContext.current,
-                        stringRes = ResourceIds.arrivedStatusLabel,
+                        id = ResourceIds.arrivedStatusLabel,
                     )
                     is Connection.Removed -> StringInput(
                         context = LocalContext.current,
-                        stringRes = ResourceIds.removedStatusLabel,
+                        id = ResourceIds.removedStatusLabel,
                     )
                     is Connection.Scheduled -> StringInput(
                         context = LocalContext.current,
-                        stringRes = ResourceIds.scheduledStatusLabel,
+                        id = ResourceIds.scheduledStatusLabel,
                     )
                     is Connection.Other -> StringInput(
                         context = LocalContext.current,
-                        stringRes = ResourceIds.otherStatusLabel,
-                        args = listOf(status.label),
+                        id = ResourceIds.otherStatusLabel,
+                        values = listOf(status.label),
                     )
                 }
                 composeText(

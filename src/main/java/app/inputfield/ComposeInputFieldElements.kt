@@ -37,7 +37,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
-import app.compose.text.ComposeText
+import text.AppText as ComposeText
 import app.compose.text.StringInput
 import app.style.bodyTextStyle
 import app.style.labelTextStyle

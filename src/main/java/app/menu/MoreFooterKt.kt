@@ -44,7 +44,7 @@ fun MoreFooter(
         // clearAndSetSemantics drops the visible version string from the accessibility tree, so
         // screen readers announce only the label.
         StringInput(
-            text = TextSource(versionText, format = TextFormat.Plain),
+            stringValue = TextSource(versionText, format = TextFormat.Plain),
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = versionAccessibilityLabel
             },
@@ -58,7 +58,7 @@ fun MoreFooter(
             // The visible label is likewise replaced by its separate description for
             // accessibility.
             StringInput(
-                text = TextSource(context, StringResources.flagLabel),
+                stringValue = TextSource(context, StringResources.flagLabel),
                 modifier = Modifier.clearAndSetSemantics {
                     contentDescription = context.getString(StringResources.flagLabelDescription)
                 },
@@ -69,7 +69,7 @@ fun MoreFooter(
             // without clearing what the tappable modifier sets, and the flag stays actionable for
             // screen readers.
             StringInput(
-                text = TextSource("🇨🇦", format = TextFormat.Plain),
+                stringValue = TextSource("🇨🇦", format = TextFormat.Plain),
                 modifier = Modifier
                     .tappable { onFlagClick() }
                     .semantics {
@@ -82,7 +82,7 @@ fun MoreFooter(
         // This is the same pattern as the flag. The description is added to the click semantics
         // rather than replacing them.
         StringInput(
-            text = TextSource(context, StringResources.legalLinkText),
+            stringValue = TextSource(context, StringResources.legalLinkText),
             modifier = Modifier
                 .tappable { onLegalClick() }
                 .semantics {

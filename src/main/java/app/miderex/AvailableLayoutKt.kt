@@ -107,7 +107,7 @@ internal fun availableLayout(
                 composeText(
                     stringInput = StringInput(
                         LocalContext.current,
-                        stringResId = R.string.dateLabel,
+                        id = R.string.dateLabel,
                         strings = listOf(formatDate(lfcDateModel.date))
                     ),
                     style = TypeScale.overline1
@@ -119,7 +119,7 @@ internal fun availableLayout(
                 composeText(
                     stringInput = StringInput(
                         LocalContext.current,
-                        stringResId = R.string.pointsLabel, strings = listOf(
+                        id = R.string.pointsLabel, strings = listOf(
                             lfcDateModel.point
                         )
                     ),
@@ -132,7 +132,7 @@ internal fun availableLayout(
                 composeText(
                     stringInput = StringInput(
                         LocalContext.current,
-                        stringResId = R.string.fareLabel,
+                        id = R.string.fareLabel,
                         strings = listOf(
                             lfcDateModel.currencyCountry,
                             "",

@@ -72,7 +72,7 @@ fun SkeletonLayout(
                         stringInput = StringInput(
                             LocalContext.current,
                             R.string.format_medium_date,
-                            formatArgs = listOf(formatDate(lfcDateModel.date))
+                            values = listOf(formatDate(lfcDateModel.date))
                         ),
                         textStyle = CardTitle1.copy(color = colorResource(DesignSystemR.color.text_default)))
 

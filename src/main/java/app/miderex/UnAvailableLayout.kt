@@ -71,7 +71,7 @@ fun UnAvailableLayout(
                     stringInput = StringInput(
                         LocalContext.current,
                         R.string.format_medium_date,
-                        formatArgs = listOf(formatDate(lfcDateModel.date))
+                        values = listOf(formatDate(lfcDateModel.date))
                     ),
                     textStyle = CardTitle1.copy(color = colorResource(DesignSystemR.color.text_default)))
 

@@ -123,7 +123,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                     styledText = StringInput(
                         LocalContext.current,
                         StringResources.mapPreviewTitle,
-                        resFormatArgs = listOf(mapUIData.title)
+                        values = listOf(mapUIData.title)
                     ),
                     contentTextStyling = TypeScale.caption1.copy(
                         color = colorResource(ColorResIds.contentPrimary)
@@ -145,7 +145,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                             styledText = StringInput(
                                 LocalContext.current,
                                 StringResources.mapPreviewPrimaryDetail,
-                                resFormatArgs = listOf(mapUIData.primaryDetail)
+                                values = listOf(mapUIData.primaryDetail)
                             ),
                             contentTextStyling = TypeScale.overline2.copy(
                                 color = colorResource(ColorResIds.contentPrimary)
@@ -155,7 +155,7 @@ private fun renderMapDetails(mapUIData: Action2) {
                             styledText = StringInput(
                                 LocalContext.current,
                                 StringResources.mapPreviewSecondaryDetail,
-                                resFormatArgs = listOf(mapUIData.secondaryDetail)
+                                values = listOf(mapUIData.secondaryDetail)
                             ),
                             contentTextStyling = TypeScale.caption2.copy(
                                 color = colorResource(ColorResIds.contentPrimary)

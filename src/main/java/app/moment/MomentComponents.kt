@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import ui.accessibility.AccessibilityInfo
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.accessibility
-import app.compose.text.ComposeText
+import text.AppText as ComposeText
 import app.compose.text.StringInput
 import app.compose.typography.descriptionTextStyle
 import app.compose.typography.markerTextStyle

@@ -5,12 +5,13 @@ import kotlin.reflect.KProperty
 /**
  * Both ignore thisRef and property and just return the receiver's invoke result.
  */
-inline fun <T> FlagCheck<T>.readFromProvider(
+inline fun FlagCheck.readFromProvider(
     thisRef: Any?,
     property: KProperty<*>
-): T = invoke()
+): Any? = invoke()
 
+@Suppress("UNCHECKED_CAST")
 inline fun <T> MarkerCheck<T>.readFromSupplier(
     thisRef: Any?,
     property: KProperty<*>
-): T = invoke()
+): T = invoke() as T

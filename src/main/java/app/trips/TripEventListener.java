@@ -9,9 +9,9 @@ public interface TripEventListener {
 
     void onItemTap(AnalyticsClickableElement analyticsClickableElement);
 
-    void onSectionUpdated(List list, DisruptionStatus disruptionStatus);
+    void onSectionUpdated(List<AnalyticsClickableElement> list, DisruptionStatus disruptionStatus);
 
-    void onTripsLoaded(List list);
+    void onTripsLoaded(List<AnalyticsClickableElement> list);
 
-    void onTripsUpdated(List list, DisruptionStatus disruptionStatus);
+    void onTripsUpdated(List<AnalyticsClickableElement> list, DisruptionStatus disruptionStatus);
 }

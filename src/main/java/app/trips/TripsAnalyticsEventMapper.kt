@@ -26,9 +26,8 @@ class TripsAnalyticsEventMapper(
      * and so on.
      */
     private fun toAnalyticsElement(element: AnalyticsClickableElement): AnalyticsElement {
-        // This `when` is used as an expression and has no else branch, so the compiler requires it
-        // to be exhaustive. A constant added to any of these types will not build until it is
-        // mapped here.
+        // The app-side elements are Java enums behind one interface, so the compiler cannot check
+        // that every constant is mapped: an unmapped one fails here.
         return when (element) {
             TripAction.ADD_EXISTING_TRIP -> TripsElementType.ADD_EXISTING_TRIP
             TripAction.TRIP_IMAGE_HEADER_CARD -> TripsElementType.TRIP_IMAGE_HEADER_CARD
@@ -85,6 +84,7 @@ class TripsAnalyticsEventMapper(
             SeatAction.VIEW_SEAT -> SeatElementType.VIEW_SEAT
             SeatAction.SELECT_SEAT -> SeatElementType.SELECT_SEAT
             SeatAction.SEAT_INFO_NOT_AVAILABLE_GO_TO_AIRLINES_WEBSITE -> SeatElementType.SEAT_INFO_NOT_AVAILABLE_GO_TO_AIRLINES_WEBSITE
+            else -> throw IllegalArgumentException("No analytics element for $element")
         }
     }
 
@@ -115,7 +115,7 @@ class TripsAnalyticsEventMapper(
      */
     override fun onTripsLoaded(clickableElements: List<AnalyticsClickableElement>) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripDetailsSeatsScreenViewEvent(
+            TripEvent.TripDetailsSeatsScreenView(
                 clickableElements = clickableElements.map { toAnalyticsElement(it) }
             )
         )
@@ -124,7 +124,7 @@ class TripsAnalyticsEventMapper(
     override fun onActionClick(element: AnalyticsClickableElement, screenVariation: DisruptionStatus) {
         tripsAnalyticsFacade.track(
             TripEvent.TripDetailsOverviewTabClickEvent(
-                analyticsElement = toAnalyticsElement(element),
+                clickableElement = toAnalyticsElement(element),
                 screenVariation = toScreenVariation(screenVariation)
             )
         )
@@ -137,7 +137,7 @@ class TripsAnalyticsEventMapper(
     override fun onActionView(element: AnalyticsClickableElement, screenVariation: DisruptionStatus) {
         tripsAnalyticsFacade.track(
             TripEvent.TripDetailsDateTabClickEvent(
-                analyticsElement = toAnalyticsElement(element),
+                clickableElement = toAnalyticsElement(element),
                 screenVariation = toScreenVariation(screenVariation)
             )
         )
@@ -145,7 +145,7 @@ class TripsAnalyticsEventMapper(
 
     override fun onTripsUpdated(clickableElements: List<AnalyticsClickableElement>, screenVariation: DisruptionStatus) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripDetailsDateTabViewEvent(
+            TripEvent.TripDetailsDateTabView(
                 clickableElements = clickableElements.map { toAnalyticsElement(it) },
                 screenVariation = toScreenVariation(screenVariation)
             )
@@ -154,7 +154,7 @@ class TripsAnalyticsEventMapper(
 
     override fun onSectionUpdated(clickableElements: List<AnalyticsClickableElement>, screenVariation: DisruptionStatus) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripDetailsOverviewTabViewEvent(
+            TripEvent.TripDetailsOverviewTabView(
                 clickableElements = clickableElements.map { toAnalyticsElement(it) },
                 screenVariation = toScreenVariation(screenVariation)
             )
@@ -164,7 +164,7 @@ class TripsAnalyticsEventMapper(
     override fun onItemTap(element: AnalyticsClickableElement) {
         tripsAnalyticsFacade.track(
             TripEvent.TripDetailsSeatsScreenClickEvent(
-                analyticsElement = toAnalyticsElement(element)
+                clickableElement = toAnalyticsElement(element)
             )
         )
     }
@@ -175,8 +175,8 @@ class TripsAnalyticsEventMapper(
      */
     fun trackBaggageElementClick(element: AnalyticsClickableElement) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripsBaggagePageClickEvent(
-                analyticsElement = toAnalyticsElement(element as TripSelectAction)
+            TripEvent.TripsBaggagePageClick(
+                clickableElement = toAnalyticsElement(element as TripSelectAction)
             )
         )
     }
@@ -187,7 +187,7 @@ class TripsAnalyticsEventMapper(
      */
     fun trackBaggageElementsShown(clickableElements: List<AnalyticsClickableElement>) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripsBaggagePageViewEvent(
+            TripEvent.TripsBaggagePageView(
                 clickableElements = clickableElements.map { toAnalyticsElement(it as TripSelectAction) }
             )
         )
@@ -199,8 +199,8 @@ class TripsAnalyticsEventMapper(
      */
     fun trackLandingElementClick(element: AnalyticsClickableElement, screenVariation: TripListState) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripsLandingPageClickEvent(
-                analyticsElement = toAnalyticsElement(element as TripAction),
+            TripEvent.TripsLandingPageClick(
+                clickableElement = toAnalyticsElement(element as TripAction),
                 screenVariation = toLandingVariation(screenVariation)
             )
         )
@@ -212,7 +212,7 @@ class TripsAnalyticsEventMapper(
      */
     fun trackLandingElementsShown(clickableElements: List<AnalyticsClickableElement>, screenVariation: TripListState) {
         tripsAnalyticsFacade.track(
-            TripEvent.TripsLandingPageViewEvent(
+            TripEvent.TripsLandingPageView(
                 clickableElements = clickableElements.map { toAnalyticsElement(it as TripAction) },
                 screenVariation = toLandingVariation(screenVariation)
             )

@@ -4,7 +4,7 @@ import galreto.dashboardscreen.activity.TransactionHistoryFilterBottomSheet
 import galreto.dashboardscreen.activity.TransactionHistoryFilterFab
 import com.velnedor.mobile.R.color as ColorResources
 import app.compose.extension.dpToPx
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
 import com.velnedor.mobile.R.string as StringResources

@@ -77,8 +77,8 @@ private fun WalkTimeRow(walkTime: WalkTimeItem) {
         composeAnnotatedText(
             text = StringInput(
                 context = LocalContext.current,
-                resourceId = ResourceIds.walkTimeText,
-                args = listOf(walkTime.minutes, walkTime.title, walkTime.subtitle),
+                id = ResourceIds.walkTimeText,
+                values = listOf(walkTime.minutes, walkTime.title, walkTime.subtitle),
             ),
             baseStyle = TypeScale.overline1Info.copy(color = colorResource(textColor)),
             // The minutes part is drawn in its own style
@@ -105,7 +105,7 @@ private fun WalkTimeIcon(type: WalkTimeItem.WalkTimeType) {
                 contentAlignment = Alignment.Center,
             ) {
                 ImageComposable(
-                    imageResId = DrawableResources.iconBaggageToUber,
+                    resId = DrawableResources.iconBaggageToUber,
                     size = 12.dp,
                 )
             }
@@ -113,7 +113,7 @@ private fun WalkTimeIcon(type: WalkTimeItem.WalkTimeType) {
         else -> {
             val resId = walkTimeIconResource(type)
             ImageComposable(
-                imageResId = resId,
+                resId = resId,
                 size = 20.dp,
             )
         }

@@ -99,9 +99,9 @@ private fun renderWarning(
                 .clickableWhen { onAction(state.action) },
             text =
             StringInput(
-                text = "${stringResource(ResourceIds.partialCheckInMessage)} " +
+                stringValue = "${stringResource(ResourceIds.partialCheckInMessage)} " +
                     stringResource(ResourceIds.partialCheckInLink),
-                format = TextFormat.Annotated
+                values = TextFormat.Annotated
             ),
             style = TypeScale.body1.copy(color = colorResource(ColorResources.warningText)),
             annotations =

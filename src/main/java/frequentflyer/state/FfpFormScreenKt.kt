@@ -42,7 +42,7 @@ import ui.dialog.ComposeDialog
 import ui.scaffold.header.ComposeHeader
 import ui.scaffold.header.ActionBarType
 import app.compose.text.ComposeScaffold
-import app.compose.text.ComposeText
+import text.AppText as ComposeText
 import app.compose.text.StringInput
 import app.compose.text.TextFormat
 import com.velnedor.mobile.R.drawable as IconResources
@@ -79,7 +79,7 @@ internal fun ffpFormScreen(
                     title = StringInput(
                         LocalContext.current,
                         R.string.ffpFormTitle,
-                        formatArgs = listOf(passengerFirstName)
+                        values = listOf(passengerFirstName)
                     ),
                     onNavigationClick = onBackPressed,
                     navigationIconDescription = R.string.backButtonDescription,
@@ -294,7 +294,7 @@ private fun filledFfpSelectionField(
                 text = StringInput(
                     LocalContext.current,
                     R.string.ffpProgramValue,
-                    formatArgs = listOf(selectedItemName),
+                    values = listOf(selectedItemName),
                     descriptionArgs = listOf(selectedItemName),
                 ),
                 style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText)),
@@ -357,8 +357,8 @@ fun showFqtvErrorDialog(
         // Alert errors carry their own title and message, which are shown as plain text. Every
         // other error uses the fixed resource strings.
         if (this is FqtvError.Alert) {
-            errorTitle = StringInput(title, format = TextFormat.Plain)
-            errorMsg = StringInput(message, format = TextFormat.Plain)
+            errorTitle = StringInput(title, values = TextFormat.Plain)
+            errorMsg = StringInput(message, values = TextFormat.Plain)
         } else {
             errorTitle = StringInput(context, R.string.fqtvErrorTitle)
             errorMsg = StringInput(context, R.string.fqtvErrorMessage)

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.times
 import card.CardType as CardType2
 import card.ACComposeCard as ComposeCard
 import app.compose.modifier.noRippleClickable
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResIds
@@ -97,7 +97,7 @@ private fun DynamicChevronRow() {
             contentAlignment = Alignment.TopStart
         ) {
             ImageComposable(
-                drawableRes = DrawableResIds.chevron,
+                resId = DrawableResIds.chevron,
                 size = 15.dp,
                 colorFilter = ColorFilter.tint(
                     colorResource(ColorResIds.primaryText)
@@ -169,7 +169,7 @@ fun EdqTracker(
                     input = StringInput(
                         context,
                         StringResources.edqTrackerMiles,
-                        formatArgs = listOf(
+                        values = listOf(
                             NumberFormatUtils.format(
                                 if (useAnimatedMiles) animatedCurrentMiles.value else edqState.currentMiles
                             )

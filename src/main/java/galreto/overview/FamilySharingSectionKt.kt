@@ -75,7 +75,7 @@ fun FamilySharingSection(
         composeText(
             stringInput = StringInput(
                 context = LocalContext.current,
-                resId = StringResources.family_sharing_title,
+                id = StringResources.family_sharing_title,
             ),
             textStyle = TypeScale.sectionTitle.copy(
                 color = colorResource(id = ColorResources.text_primary)
@@ -164,7 +164,7 @@ fun InNoPoolCardContent(
                 ),
                 stringInput = StringInput(
                     context = LocalContext.current,
-                    resId = StringResources.family_sharing_banner
+                    id = StringResources.family_sharing_banner
                 ),
                 textStyle = TypeScale.bannerBody.copy(
                     color = colorResource(id = ColorResources.text_primary)
@@ -178,7 +178,7 @@ fun InNoPoolCardContent(
                         variant = CardButtonVariant.Secondary,
                         text = StringInput(
                             context = LocalContext.current,
-                            resId = StringResources.family_sharing_learn_more
+                            id = StringResources.family_sharing_learn_more
                         ),
                         onClick = {
                             isClickableState?.let { onAction.invoke(it) }
@@ -207,7 +207,7 @@ fun InNoPoolCardContent(
                             modifier = Modifier.padding(start = 5.dp),
                             stringInput = StringInput(
                                 context = LocalContext.current,
-                                resId = StringResources.family_sharing_not_eligible
+                                id = StringResources.family_sharing_not_eligible
                             ),
                             textStyle = TypeScale.body.copy(
                                 color = colorResource(id = ColorResources.text_primary)
@@ -228,7 +228,7 @@ fun InNoPoolCardContent(
                         ),
                         text = StringInput(
                             context = LocalContext.current,
-                            resId = StringResources.family_sharing_start_sharing
+                            id = StringResources.family_sharing_start_sharing
                         ),
                         enabled = !state.isSharingDisabled,
                         onClick = {
@@ -284,8 +284,8 @@ private fun PoolMemberCardContent(
                     .weight(1f),
                 text = StringInput(
                     context = LocalContext.current,
-                    resId = StringResources.family_sharing_pooled_points,
-                    formatArgs = listOf(
+                    id = StringResources.family_sharing_pooled_points,
+                    values = listOf(
                         pooledPoints,
                         state.effectiveTotalPoints.toString()
                     )
@@ -342,7 +342,7 @@ private fun ErrorSection(
                 .padding(start = 15.dp),
             stringInput = StringInput(
                 context = LocalContext.current,
-                resId = if (isReloading) StringResources.family_sharing_reloading else StringResources.family_sharing_error
+                id = if (isReloading) StringResources.family_sharing_reloading else StringResources.family_sharing_error
             ),
             textStyle = TypeScale.caption.copy(
                 color = colorResource(id = ColorResources.text_primary)
@@ -419,7 +419,7 @@ private fun TryAgainButton(
             modifier = Modifier.padding(start = 6.dp),
             stringInput = StringInput(
                 context = LocalContext.current,
-                resId = StringResources.try_again
+                id = StringResources.try_again
             ),
             textStyle = TypeScale.body.copy(
                 color = colorResource(id = tintColorId)

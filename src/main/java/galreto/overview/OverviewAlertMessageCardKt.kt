@@ -91,7 +91,7 @@ fun GalreToMessagesCard(
                     }
                     composeText(
                         modifier = Modifier.padding(start = 15.dp),
-                        inputs = StringInput(message.header.toString(), trait = StaticTextTrait),
+                        inputs = StringInput(message.header.toString(), accessibilityTrait = StaticTextTrait),
                         textStyle = headerTextStyle.copy(color = colorResource(R.color.primary_text)),
                     )
                 }
@@ -170,7 +170,7 @@ private fun TextContent(
             composeAnnotatedText(
                 inputs = StringInput(
                     "$title${if (hasLinkContent) " $readMoreLabel" else ""}",
-                    trait = StaticTextTrait
+                    accessibilityTrait = StaticTextTrait
                 ),
                 style = bodyTextStyle.copy(color = textColor),
                 highlights = mapOf(
@@ -184,7 +184,7 @@ private fun TextContent(
             ) {
                 // The expanded view shows only the body, and a null body renders as empty text.
                 composeText(
-                    inputs = StringInput(body.orEmpty(), trait = StaticTextTrait),
+                    inputs = StringInput(body.orEmpty(), accessibilityTrait = StaticTextTrait),
                     textStyle = bodyTextStyle.copy(color = textColor),
                 )
             }

@@ -32,7 +32,7 @@ import image.ResourceImage
 import imageoptions.ImageRequestOptions
 import app.obrerex.ObreRexFactory
 import com.velnedor.mobile.R as LocalizationR
-import modifiers.accessibility
+import app.compose.extension.accessibility
 import app.compose.extension.noRippleClickable
 import text.AppText
 import app.compose.text.StringInput
@@ -164,7 +164,7 @@ fun BenefitContent(modifier: Modifier = Modifier, item: UIBenefit) {
                 StringInput(
                     LocalContext.current,
                     LocalizationR.string.benefit_name,
-                    formatArgs = listOf(item.name)
+                    values = listOf(item.name)
                 )
             }
         }
@@ -186,7 +186,7 @@ fun BenefitContent(modifier: Modifier = Modifier, item: UIBenefit) {
                 inputValue = StringInput(
                     LocalContext.current,
                     LocalizationR.string.benefit_select,
-                    formatArgs = listOf(item.name)
+                    values = listOf(item.name)
                 )
             ) {
             }
@@ -199,7 +199,7 @@ fun BenefitContent(modifier: Modifier = Modifier, item: UIBenefit) {
                     StringInput(
                         LocalContext.current,
                         LocalizationR.string.benefit_quantity,
-                        formatArgs = listOf(item.quantity.toString())
+                        values = listOf(item.quantity.toString())
                     )
                 }
                 else -> {

@@ -28,7 +28,7 @@ import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.BenefitClick
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction
 import com.velnedor.mobile.ui.composable.galreto.BenefitsUiState.LoadedBenefits
-import components.AppText
+import text.AppText
 import components.TextResource
 import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale

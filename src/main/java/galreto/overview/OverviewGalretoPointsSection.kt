@@ -23,7 +23,7 @@ import com.velnedor.mobile.R.drawable as ImageResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import app.compose.card.CardConfig
 import card.ACComposeCard as ComposeCard
-import app.compose.text.AppText
+import text.AppText
 import app.compose.text.StringInput
 import app.compose.text.TextLink
 import app.compose.text.TextSegment

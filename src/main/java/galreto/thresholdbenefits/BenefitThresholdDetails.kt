@@ -291,7 +291,7 @@ private fun MilestoneTitleSection(modifier: Modifier = Modifier, card: Threshold
             stringInput = StringInput(
                 LocalContext.current,
                 ResourceIds.txtmilestonetitledescription,
-                formatArgs = listOf(card.userTierCode)
+                values = listOf(card.userTierCode)
             ),
             textStyle = TextStyles.sectionTitle.copy(color = colorResource(ColorResources.textPrimary))
         )

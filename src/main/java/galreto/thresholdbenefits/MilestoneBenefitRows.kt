@@ -69,7 +69,7 @@ fun MilestoneBenefitDetailRowItem(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column {
                     StringInputText(
-                        input = StringInput(context, LabelIds.descriptionTemplate, formatArgs = listOf(description)),
+                        input = StringInput(context, LabelIds.descriptionTemplate, values = listOf(description)),
                         // The emphasized style applies only to fully opaque rows marked bold
                         style = if (alpha == 1f && bold) overline2.copy(
                             color = colorResource(ColorResources.benefitTextColor)
@@ -81,7 +81,7 @@ fun MilestoneBenefitDetailRowItem(
                     // template.
                     if (subtitle != null) {
                         StringInputText(
-                            input = StringInput(context, LabelIds.subtitleTemplate, formatArgs = listOf(subtitle)),
+                            input = StringInput(context, LabelIds.subtitleTemplate, values = listOf(subtitle)),
                             style = overline1.copy(
                                 color = colorResource(ColorResources.benefitTextColor)
                             )

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import G7.StringInput
 import G7.composeText
-import H7.TypeScale
+import typography.TypeScale
 import card.CardType as CardType2
 import card.ACComposeCard as ComposeCard
 import com.velnedor.mobile.R.string as ResourceIds

@@ -70,7 +70,7 @@ import app.offline.OfflineBanner
 import com.velnedor.mobile.R.string as ResourceIds
 import app.sheet.BottomActionContent
 import app.sheet.BottomActionPanel
-import app.style.AppText
+import text.AppText
 import app.compose.text.StringInput
 import app.theme.AppTypography
 import com.velnedor.mobile.R.color as ColorIds
@@ -265,14 +265,14 @@ fun ChatScreen(
                         StringInput(
                             LocalContext.current,
                             if (agentName != null) ResourceIds.chat_subtitle_agent else ResourceIds.chat_subtitle,
-                            formatArgs = agentName?.let { listOf(it) } ?: emptyList(),
+                            values = agentName?.let { listOf(it) } ?: emptyList(),
                         ),
                     ),
                 ),
                 text = StringInput(
                     LocalContext.current,
                     if (agentName != null) ResourceIds.chat_subtitle_agent else ResourceIds.chat_subtitle,
-                    formatArgs = agentName?.let { listOf(it) } ?: emptyList(),
+                    values = agentName?.let { listOf(it) } ?: emptyList(),
                 ),
                 style = AppTypography.subtitle.copy(color = colorResource(ColorIds.text_primary)),
                 textAlign = TextAlign.Center,

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorResources
-import app.compose.text.ACComposeText
+import app.compose.text.composeText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable

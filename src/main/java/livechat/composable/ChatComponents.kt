@@ -399,7 +399,7 @@ fun CommonEventView(event: ChatEvent) {
         }
 
         StyledText(
-            text = StringInput(LocalContext.current, id, args = args),
+            text = StringInput(LocalContext.current, id, values = args),
             style = chatEventTextStyle.copy(
                 textAlign = TextAlign.Center,
                 color = colorResource(ColorIds.chatText)

@@ -1,6 +1,6 @@
 package app.alert.warning
 
-fun Result<*>.dataOrNull(): Any? = (this as? Result.Success)?.data
+fun <T> Result<T>.dataOrNull(): T? = (this as? Result.Success<T>)?.data
 
 /**
  * True only for a Success whose data is non-null; a Success holding null counts as having no data.

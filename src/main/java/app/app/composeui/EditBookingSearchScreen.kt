@@ -32,7 +32,7 @@ import booking.search.OwrtScreenConfig
 import owrtsearch.oneWayRoundTripSearchScreen
 import resources.StringResources
 import app.tabs.ComposeTabs
-import app.compose.text.ACComposeText
+import app.compose.text.composeText as ACComposeText
 import app.compose.text.StringInput
 import typography.TypeScale
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.calendar.ui.CalendarItemList
-import app.compose.text.ComposeText
+import text.AppText as ComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as ResourceIds

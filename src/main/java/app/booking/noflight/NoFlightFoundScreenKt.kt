@@ -105,7 +105,7 @@ private fun BodyTextHeader(state: NoFlightFoundUIState) {
         stringInput = StringInput(
             LocalContext.current,
             text1ResId,
-            formatArgs = listOf(
+            values = listOf(
                 DateUtils.formatWeekdayLongLocalized(state.date, state.languageCode)
             )
         ),
@@ -130,7 +130,7 @@ private fun BodyTextHeader(state: NoFlightFoundUIState) {
         stringInput = StringInput(
             LocalContext.current,
             StringResources.noFlightFoundRoute,
-            formatArgs = listOf(
+            values = listOf(
                 originAirport.getCityName(state.languageCode), originAirport.getAirportCode(),
                 destinationAirport.getCityName(state.languageCode), destinationAirport.getAirportCode(),
             )
@@ -153,7 +153,7 @@ private fun BodyTextHeaderMultiCity(state: NoFlightFoundUIState) {
         stringInput = StringInput(
             LocalContext.current,
             text1ResId,
-            formatArgs = listOf(
+            values = listOf(
                 DateUtils.formatWeekdayLongLocalized(state.date, state.languageCode)
             )
         ),
@@ -170,7 +170,7 @@ private fun BodyTextHeaderMultiCity(state: NoFlightFoundUIState) {
         stringInput = StringInput(
             LocalContext.current,
             StringResources.noFlightFoundRoute,
-            formatArgs = listOf(
+            values = listOf(
                 origin.getCityName(state.languageCode), origin.getAirportCode(),
                 destination.getCityName(state.languageCode), destination.getAirportCode()
             )
@@ -216,7 +216,7 @@ private fun NoFlightFoundContent(
         ) {
             ImageComposable(
                 modifier = Modifier.padding(vertical = 30.dp),
-                id = DrawableResources.noFlightFoundImage,
+                resId = DrawableResources.noFlightFoundImage,
                 contentScale = ContentScale.Fit
             )
 

@@ -73,7 +73,7 @@ fun renderAirPassengerNoticeContent(
                 stringInput = StringInput(
                     LocalContext.current,
                     ResourceIds.taxDisclaimerText,
-                    formatArgs = listOf(it)
+                    values = listOf(it)
                 )
             )
         }

@@ -180,7 +180,7 @@ private fun FlightTitle(
         )
     } else {
         StyledText(
-            text = StringInput(LocalContext.current, titleRes, args = listOf(flightIndex)),
+            text = StringInput(LocalContext.current, titleRes, values = listOf(flightIndex)),
             style = titleTextStyle.copy(color = colorResource(ColorR.color.text_primary))
         )
     }
@@ -198,7 +198,7 @@ private fun FlightTitleWithInformation(
             contentAlignment = Alignment.CenterStart
         ) {
             StyledText(
-                text = StringInput(LocalContext.current, titleRes, args = listOf(flightIndex)),
+                text = StringInput(LocalContext.current, titleRes, values = listOf(flightIndex)),
                 style = titleTextStyle.copy(color = colorResource(ColorR.color.text_primary))
             )
         }
@@ -447,8 +447,8 @@ private fun SelectedAirportLayout(
                     text = StringInput(
                         LocalContext.current,
                         descriptionRes,
-                        args = listOf(text),
-                        accessibilityArgs = listOf(airportName, cityName, countryName)
+                        values = listOf(text),
+                        descriptionValues = listOf(airportName, cityName, countryName)
                     ),
                     spanStyle = bodyTextStyle.toSpanStyle()
                         .copy(color = colorResource(ColorR.color.text_primary)),
@@ -495,7 +495,7 @@ private fun DepartureDateLayout(
                 dateText = StringInput(
                     LocalContext.current,
                     StringR.string.return_date,
-                    args = formattedDate
+                    values = formattedDate
                 )
             }
             StyledText(

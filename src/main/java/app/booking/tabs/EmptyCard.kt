@@ -24,7 +24,7 @@ import ui.accessibility.AccessibilityTrait
 import app.compose.extension.accessibility
 import app.compose.extension.innerAccessibility
 import app.compose.extension.noRippleClickable
-import app.compose.text.AppText
+import text.AppText
 import app.compose.text.StringInput
 import card.ACComposeCard as composeCard
 import card.CardType.CardStyle
@@ -55,7 +55,7 @@ fun EmptyCard(modifier:Modifier = Modifier,
         Box(modifier = Modifier.fillMaxWidth()) {
             // Crop fills the full width at the fixed height, trimming the illustration instead of
             // leaving bars.
-            ImageComposable(modifier = Modifier.fillMaxWidth().height(188.dp), id = IllustrationResources.emptyCard, contentScale = ContentScale.Crop)
+            ImageComposable(modifier = Modifier.fillMaxWidth().height(188.dp), resId = IllustrationResources.emptyCard, contentScale = ContentScale.Crop)
             Column(modifier = Modifier.fillMaxWidth().padding(start = 30.dp, end = 30.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 InfoText(variation = variation)
                 PrimaryButton(onClick = onPrimaryButtonClick, contentDescription = cdLabel, variation = variation)
@@ -109,6 +109,6 @@ private fun SecondaryButton(variation:TabType, contentDescription:String, onClic
             style = buttonTextStyle.copy(color = colorResource(id = ColorResources.secondaryButtonText))
         )
         Spacer(modifier = Modifier.width(5.dp))
-        ImageComposable(id = DrawableResources.secondaryButtonIcon)
+        ImageComposable(resId = DrawableResources.secondaryButtonIcon)
     }
 }

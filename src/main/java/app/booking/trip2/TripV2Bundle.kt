@@ -1,5 +1,6 @@
 package app.booking.trip2
 
+import com.velnedor.mobile.data.airport.Airport as BaseAirport
 import com.velnedor.mobile.data.booking.bookedtripV2.BookedTripV2
 
 data class TripV2Bundle(

@@ -52,8 +52,8 @@ fun CalendarAvailableLayout(
                 ),
                 stringInput = StringInput(
                     context = LocalContext.current,
-                    stringId = StringResources.calendar_available_date,
-                    args = listOf(DateUtils.formatWeekdayShortLocalized(calendarItemState.date, languageCode))
+                    id = StringResources.calendar_available_date,
+                    values = listOf(DateUtils.formatWeekdayShortLocalized(calendarItemState.date, languageCode))
                 ),
                 textStyle = baseTextStyle.copy(color = colorResource(id = ColorResources.calendar_available_text)),
                 textAlign = t_2.a.b(),

@@ -89,7 +89,7 @@ private fun cardContent(
     val offset = (textLineHeight / 2f - dimensionState.value.ctaHeight / 2f).coerceAtLeast(0.dp)
     val stringInput = StringInput(
         context = LocalContext.current,
-        stringResId = textResId,
+        id = textResId,
         textFormatArgs = textFormatArgs,
         textArgs = textArgs
     )

@@ -29,7 +29,7 @@ class EvleVelRemoteDataSourceImp(
             )
         )
         val response =
-            this.fetch<GetBalanceQuery.Data>(query, GetBalanceQuery.Data::class.java)
+            this.fetch(query, GetBalanceQuery.Data::class.java)
         (response.data as? GetBalanceQuery.Data)?.let {
             val balance = it.balance
             if (balance?.success() == true) {

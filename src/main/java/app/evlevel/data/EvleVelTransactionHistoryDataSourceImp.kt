@@ -29,7 +29,7 @@ class EvleVelTransactionHistoryDataSourceImp(
      */
     override suspend fun getRemoteTransactions(parameters: EvleVelTransactionHistoryQueryParameters): EvleVelTransactionHistoryModel {
         val query = WalletTransactionQueryFactory.buildWalletTransactionQuery(parameters)
-        val response = fetch<EvleVelTransactionQuery.Data>(
+        val response = fetch(
             query,
             EvleVelTransactionQuery.Data::class.java
         )

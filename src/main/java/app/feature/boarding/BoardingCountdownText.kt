@@ -47,8 +47,8 @@ private fun boardingInText(text: String, modifier: Modifier = Modifier, fallback
         input = StringInput(
             context,
             StringResources.boardingIn,
-            formatArgs = listOf(text),
-            contentDescriptionArgs = listOf(fallbackText)
+            values = listOf(text),
+            descriptionValues = listOf(fallbackText)
         ),
         modifier = modifier
     )

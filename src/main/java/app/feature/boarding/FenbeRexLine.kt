@@ -36,8 +36,8 @@ fun FenbeRexLine(percent: Int) {
     // Progress label, with the percentage passed as arguments
     val overlineAccessibilityText = StringInput(
         context = context,
-        resourceId = ResourceIds.fenbeRexLabel,
-        formatArgs = listOf("$percent%"),
+        id = ResourceIds.fenbeRexLabel,
+        values = listOf("$percent%"),
         nonLocalizedArgs = listOf(percent.toString())
     )
 

@@ -190,7 +190,7 @@ fun FlightSummaryTopLayout(date: String, isMulticitySearch: Boolean) {
         // Multi-city searches wrap the date in a string resource with the date as its format
         // argument. Other searches show the date text as is.
         val text = if (isMulticitySearch) {
-            StringInput(LocalContext.current, StringResources.ER, formatArgs = listOf(date))
+            StringInput(LocalContext.current, StringResources.ER, values = listOf(date))
         } else {
             StringInput(date, accessibilityTrait = AccessibilityTrait.StaticTextTrait)
         }

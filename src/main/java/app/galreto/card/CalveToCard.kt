@@ -85,7 +85,7 @@ fun CalveToCardContent(
         // In this Column, weight(1f) gives the text all leftover height, which pushes the link
         // line to the bottom of the card.
         composeText(
-            stringInput = StringInput(context, StringResources.ExploreBenefitsIn, formatArgs = listOf(tierName)),
+            stringInput = StringInput(context, StringResources.ExploreBenefitsIn, values = listOf(tierName)),
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 8.dp),

@@ -71,7 +71,7 @@ fun MilestoneProgressCardContent(
                 stringInput = StringInput(
                     context,
                     StringResources.UpgradeEliteProgress,
-                    formatArgs = listOf(uiState.sqcAmountToNext)
+                    values = listOf(uiState.sqcAmountToNext)
                 ),
                 modifier = Modifier.weight(1f),
                 textStyle = fontRegular().copy(color = colorResource(ColorResources.PrimaryText))

@@ -27,7 +27,7 @@ fun ActiveMembers(
     ) {
         val context = LocalContext.current
         SectionHeaderWithLink(
-            title = StringInput(resourceId = StringResources.activeMembersTitle, context = context),
+            title = StringInput(id = StringResources.activeMembersTitle, context = context),
             linkText = StringResources.manageMembersLink,
             linkAction = manageMembers
         )

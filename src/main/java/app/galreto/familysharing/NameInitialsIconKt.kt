@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResIds
 import typography.TypeScale

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import card.ACComposeCard as ComposeCard
 import app.compose.card.ComposeCardDefaults
 import app.compose.extension.customClickable
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import app.compose.text.TextRow
 import app.compose.text.TextSegment
@@ -66,7 +66,7 @@ internal fun NonMemberContent(
             modifier = Modifier.padding(horizontal = 15.dp),
             text = StringInput(
                 context = context,
-                resourceId = ResourceIds.nonMemberDescription,
+                id = ResourceIds.nonMemberDescription,
             ),
             style = baseTextStyle().copy(
                 color = colorResource(ColorResources.bodyText),
@@ -78,7 +78,7 @@ internal fun NonMemberContent(
             modifier = Modifier.padding(horizontal = 15.dp),
             text = StringInput(
                 context = context,
-                resourceId = ResourceIds.nonMemberDetails,
+                id = ResourceIds.nonMemberDetails,
             ),
             style = baseTextStyle().copy(
                 color = colorResource(ColorResources.bodyText),
@@ -114,7 +114,7 @@ internal fun AgeCallOut() {
         ACComposeText(
             text = StringInput(
                 context = LocalContext.current,
-                resourceId = ResourceIds.ageCallOut,
+                id = ResourceIds.ageCallOut,
             ),
             style = baseTextStyle().copy(
                 color = colorResource(ColorResources.bodyText),
@@ -129,7 +129,7 @@ internal fun GetStartedButton(action: (GalretoAction) -> Unit) {
     ACComposeCardButton(
         text = StringInput(
             context = context,
-            resourceId = ResourceIds.getStarted,
+            id = ResourceIds.getStarted,
         ),
         fullWidth = true,
         onClick = { action(GalretoAction.FamilySharingClick(FamilySharingCta.START_SHARING)) },

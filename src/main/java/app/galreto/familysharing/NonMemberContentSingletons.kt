@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.common.layout.AlignWithMultipleLinesWrapper as AlignWithMultipleLines
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as ResourceIds
 import app.style.AppConfig

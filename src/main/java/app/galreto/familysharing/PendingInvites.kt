@@ -50,7 +50,7 @@ fun PendingInvites(pendingMembersList: PoolingMembersList) {
             modifier = Modifier,
             stringInput = StringInput(
                 context = LocalContext.current,
-                stringResId = StringResources.pending_invites_title
+                id = StringResources.pending_invites_title
             ),
             textStyle = headerTextStyle.copy(color = colorResource(id = ColorResources.pending_invites_title_text))
         )
@@ -98,7 +98,7 @@ fun PendingInviteCard(
                 Column {
                     composeText(
                         modifier = Modifier,
-                        stringInput = StringInput(fullName, format = TextFormat.Default),
+                        stringInput = StringInput(fullName, values = TextFormat.Default),
                         textStyle = titleTextStyle.copy(color = subTextLabelsColor())
                     )
                     // The number is shown in grouped form, while the content description carries a
@@ -107,7 +107,7 @@ fun PendingInviteCard(
                         modifier = Modifier,
                         stringInput = StringInput(
                             context = LocalContext.current,
-                            stringResId = StringResources.pending_invite_galreto_number,
+                            id = StringResources.pending_invite_galreto_number,
                             dynamicStrings = listOf(formatGroupedCode(galretoNumber)),
                             contentDescriptionStrings = listOf(contentDescriptionOf(galretoNumber))
                         ),
@@ -119,19 +119,19 @@ fun PendingInviteCard(
                     // inside the time-left line and given the emphasis span below.
                     val pendingText = StringInput(
                         context = LocalContext.current,
-                        stringResId = StringResources.pending_invite_expiry,
+                        id = StringResources.pending_invite_expiry,
                         dynamicStrings = listOf(invitationExpiryCountDown)
                     ).getStringValue()
 
                     val timeLeftText = StringInput(
                         context = LocalContext.current,
-                        stringResId = StringResources.pending_invite_time_left,
+                        id = StringResources.pending_invite_time_left,
                         dynamicStrings = listOf(invitationExpiryCountDown)
                     ).getStringValue()
 
                     // Shows the time-left line with the pending text part styled separately
                     composeAnnotatedText(
-                        input = StringInput(timeLeftText, format = TextFormat.Default),
+                        input = StringInput(timeLeftText, values = TextFormat.Default),
                         style = bodyTextStyle.copy(color = subTextLabelsColor()),
                         spanStyles = listOf(
                             AnnotatedText.Segment(pendingText) to SpanStyle(

@@ -30,7 +30,7 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
     val layoutModifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
     Column(modifier = layoutModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         composeText(
-            stringInput = StringInput(context = context, idRes = ResourceIds.poolMemberOverviewTitle),
+            stringInput = StringInput(context = context, id = ResourceIds.poolMemberOverviewTitle),
             textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.textColor)))
         Spacer(Modifier.height(15.dp))
         // The count message appears only when a count is given and showCount is true. Otherwise,
@@ -39,9 +39,9 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
             // Both the highlight and the message get this same formatted count, so the emphasised
             // text and the full sentence show the same number.
             val str = FormatUtils.formatInteger(memberCount)
-            val result = StringInput(context = LocalContext.current, idRes = ResourceIds.poolMemberCountHighlight, args = listOf(str))
+            val result = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountHighlight, values = listOf(str))
             val composable = result.getString()
-            val stringInput1 = StringInput(context = LocalContext.current, idRes = ResourceIds.poolMemberCountMessage, args = listOf(str))
+            val stringInput1 = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountMessage, values = listOf(str))
             val tS = TypeScale.body2.copy(color = colorResource(ColorResources.textColor))
             // The highlighted part of the message uses the body1 font size and weight
             val spanStyle = SpanStyle(
@@ -54,7 +54,7 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
             composeAnnotatedText(stringInput = stringInput1, style = tS, spans = spans)
         } else {
             composeText(
-                stringInput = StringInput(context = LocalContext.current, idRes = ResourceIds.poolMemberDefaultMessage),
+                stringInput = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberDefaultMessage),
                 textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.textColor)))
         }
     }

@@ -117,8 +117,8 @@ fun ValmeDorCard(
                     composeText(
                         stringInput = StringInput(
                             context = context,
-                            resourceId = StringResources.memberNameFormat,
-                            formatArgs = listOf(poolMember.firstName + " " + poolMember.lastName)
+                            id = StringResources.memberNameFormat,
+                            values = listOf(poolMember.firstName + " " + poolMember.lastName)
                         ),
                         textStyle = TypeScale.footnote1.copy(
                             color = colorResource(ColorResources.textPrimary)
@@ -148,8 +148,8 @@ fun ValmeDorCard(
                     composeText(
                         stringInput = StringInput(
                             context = LocalContext.current,
-                            resourceId = StringResources.memberPointsFormat,
-                            formatArgs = listOf(formatCanadian(poolMember.points) + " " + poolMember.pointsIndicator)
+                            id = StringResources.memberPointsFormat,
+                            values = listOf(formatCanadian(poolMember.points) + " " + poolMember.pointsIndicator)
                         ),
                         textStyle = TypeScale.body1.copy(
                             color = colorResource(ColorResources.textPrimary)
@@ -175,7 +175,7 @@ fun YouLabel() {
     // is resolved here first.
     val color=colorResource(ColorResources.borderColor)
     composeText(
-        stringInput = StringInput(text = stringResource(id = StringResources.youLabelText).uppercase(Locale.ROOT), tag = Tag.StaticText),
+        stringInput = StringInput(stringValue = stringResource(id = StringResources.youLabelText).uppercase(Locale.ROOT), tag = Tag.StaticText),
         textStyle = TypeScale.caption1.copy(
             color = colorResource(ColorResources.textPrimary)
         ),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import app.compose.extension.accessibility
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import app.home.ColorEnum
 import app.home.HomeAlertUiModel
@@ -159,8 +159,8 @@ internal fun alertCardHeader(
                 modifier = Modifier.weight(1f),
                 text = StringInput(
                     context = context,
-                    resourceId = ResourceIds.alertCardTitleText,
-                    args = listOf(title)
+                    id = ResourceIds.alertCardTitleText,
+                    values = listOf(title)
                 ),
                 textStyle = TypeScale.body1.copy(
                     color = colorResource(ColorResources.textPrimary),
@@ -186,8 +186,8 @@ internal fun alertCardBody(
                 .padding(start = 2.dp, end = 2.dp, bottom = if (showLinkButton) 15.dp else 0.dp),
             text = StringInput(
                 context = context,
-                resourceId = ResourceIds.alertCardBodyText,
-                args = listOf(title)
+                id = ResourceIds.alertCardBodyText,
+                values = listOf(title)
             ),
             textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textPrimary),
@@ -219,8 +219,8 @@ internal fun alertCardButton(
             modifier = Modifier.padding(end = 6.dp),
             text = StringInput(
                 context = context,
-                resourceId = ResourceIds.alertCardLinkText,
-                args = listOf(linkLabel)
+                id = ResourceIds.alertCardLinkText,
+                values = listOf(linkLabel)
             ),
             textStyle = TypeScale.overline2.copy(
                 color = colorResource(ColorResources.textPrimary),
@@ -228,7 +228,7 @@ internal fun alertCardButton(
         )
         ImageComposable(
             modifier = Modifier,
-            id = ColorResIds.linkIcon,
+            resId = ColorResIds.linkIcon,
             width = 11.dp,
         )
     }

@@ -123,7 +123,7 @@ private fun illustrationPanel() {
         // Illustration image
         ImageComposable(
             modifier = Modifier.size(width = 95.dp, height = 100.dp),
-            imageRes = DrawableResources.imgRemoteTitleSectionBg2,
+            resId = DrawableResources.imgRemoteTitleSectionBg2,
             contentScale = ContentScale.None,
             contentDescription = null
         )
@@ -134,7 +134,7 @@ private fun illustrationPanel() {
 private fun BrandHeader() {
     ImageComposable(
         modifier = Modifier.size(width = 80.dp, height = 9.dp),
-        imageRes = DrawableResources.imageRes5,
+        resId = DrawableResources.imageRes5,
         contentScale = ContentScale.Fit,
         contentDescription = null
     )

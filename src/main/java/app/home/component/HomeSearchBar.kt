@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
-import app.style.AppText
+import text.AppText
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.style.label1
@@ -47,7 +47,7 @@ fun HomeSearchBar(
     ) {
         ImageComposable(
             modifier = Modifier.padding(start = 15.dp),
-            resourceId = R.drawable.ic_search,
+            resId = R.drawable.ic_search,
             size = HomeSearchBarDimens.iconSize,
             contentDescription = null,
             tint = colorResource(R.color.search_bar_content)

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import card.CardType.CardStyle
 import card.ACComposeCard as ComposeCard
 import app.compose.extension.shimmerEffect
-import app.compose.text.ComposeText
+import text.AppText as ComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as IconResources
@@ -70,7 +70,7 @@ internal fun TravelReadyCard(
 @Composable
 private fun TravelReadyIllustration() {
     ImageComposable(
-        source = DrawableResources.travelready_img,
+        resId = DrawableResources.travelready_img,
         modifier = Modifier.size(110.dp, 95.dp),
         contentScale = ContentScale.Fit,
         contentDescription = null,
@@ -98,7 +98,7 @@ private fun TravelReadyLink(
 
         Spacer(modifier = Modifier.width(5.dp))
 
-        ImageComposable(source = IconResources.linkOut, size = 10.dp, contentDescription = null)
+        ImageComposable(resId = IconResources.linkOut, size = 10.dp, contentDescription = null)
     }
 }
 

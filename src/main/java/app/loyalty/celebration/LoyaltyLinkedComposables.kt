@@ -67,7 +67,7 @@ fun LinkedPartnerListItem(tile: LoyaltyTile = LoyaltyTile.StarbucksTile(), onCli
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
                 Box {
-                    ImageComposable(drawableId = tile.descriptionRes)
+                    ImageComposable(resId = tile.descriptionRes)
                 }
                 composeText(
                     stringInput = StringInput(LocalContext.current, tile.iconRes),
@@ -86,7 +86,7 @@ fun LinkedPartnerListItem(tile: LoyaltyTile = LoyaltyTile.StarbucksTile(), onCli
                 Box(
                     modifier = Modifier.align(Alignment.End)
                 ) {
-                    ImageComposable(drawableId = tile.titleRes)
+                    ImageComposable(resId = tile.titleRes)
                 }
             }
         }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.alert.warning.FormatUtils;
-import app.resources3.ResourceIds;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel;
@@ -165,8 +164,8 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         // Mask 7 includes bit 4, so a full invalidate recomputes all three texts as well as the
         // listener.
         if (viewStateFlags != 0) {
-            int valueArguments2 = ResourceIds.redemptionValueFormat;
-            valueArguments = ResourceIds.amountFormat;
+            int valueArguments2 = R.string.redemptionValueFormat;
+            valueArguments = R.string.amountFormat;
             LiveData viewState = viewModel2 != null ? viewModel2.getViewState() : null;
             // Registration runs again on every pass so a replaced view model's LiveData is
             // observed in local field 0.

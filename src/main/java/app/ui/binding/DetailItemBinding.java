@@ -21,9 +21,7 @@ import app.evlevel.EvleVelCardModel;
 import app.evlevel.EvleVelCardStatus;
 import callbacks.CheckChangeCallback;
 import callback.ClickCallback;
-import colors.Colors;
 import app.booking.payment.BookingPaymentViewModel;
-import strings.StringResources;
 import styles.ButtonStyles;
 import app.alert.warning.ViewVisibilityKt;
 import app.alert.warning.FormatUtils;
@@ -271,10 +269,10 @@ public class DetailItemBinding extends CardItemBinding implements ClickCallback.
         int selectedAmountTextRes;
         boolean unavailable;
         if (inputsDirty != 0L) {
-            walletCashTextRes = StringResources.walletCashDescription;
-            selectedAmountTextRes = StringResources.selectedAmountDescription;
-            selectAmountTextRes = StringResources.selectAmountDescription;
-            amountTextRes = StringResources.amountWithCurrency;
+            walletCashTextRes = R.string.walletCashDescription;
+            selectedAmountTextRes = R.string.selectedAmountDescription;
+            selectAmountTextRes = R.string.selectAmountDescription;
+            amountTextRes = R.string.amountWithCurrency;
             if (mSubtitle != null) {
                 isEnglish = mSubtitle.equals("en");
                 isFrench = mSubtitle.equals("fr");
@@ -404,7 +402,7 @@ public class DetailItemBinding extends CardItemBinding implements ClickCallback.
                 final int colorRes;
                 if (noAppCash) {
                     colorView = this.summaryContainerView;
-                    colorRes = Colors.emptyCardBackground;
+                    colorRes = R.color.emptyCardBackground;
                 } else {
                     colorView = this.summaryContainerView;
                     colorRes = ButtonStyles.defaultCardBackground;
@@ -481,12 +479,12 @@ public class DetailItemBinding extends CardItemBinding implements ClickCallback.
         // Full rebind only. Listeners and static accessibility texts are set once after
         // construction or invalidateAll; setters never rebind them.
         if ((dirtyFlags & 8L) != 0L) {
-            noteTextRes = StringResources.noteDescription;
-            detailTextRes = StringResources.detailDescription;
-            unavailableTextRes = StringResources.unavailableDescription;
-            messageTextRes = StringResources.messageDescription;
-            titleTextRes = StringResources.titleDescription;
-            retryTextRes = StringResources.retryDescription;
+            noteTextRes = R.string.noteDescription;
+            detailTextRes = R.string.detailDescription;
+            unavailableTextRes = R.string.unavailableDescription;
+            messageTextRes = R.string.messageDescription;
+            titleTextRes = R.string.titleDescription;
+            retryTextRes = R.string.retryDescription;
         } else {
             unavailableTextRes = 0;
             messageTextRes = 0;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.resources3.ResourceIds;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountViewModel;
@@ -162,8 +161,8 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       Object[] amountArgs;
       Object[] totalArgs;
       if (summaryDirty != 0L) {
-         titleTextId = ResourceIds.ac_wallet_title;
-         amountTextId = ResourceIds.ac_wallet_amount;
+         titleTextId = R.string.ac_wallet_title;
+         amountTextId = R.string.ac_wallet_amount;
          LiveData summary;
          if (viewModel != null) {
             summary = viewModel.getSummary();
@@ -214,7 +213,7 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       // applied on a full rebind, not on summary or view-model changes.
       long rebindDirty = dirtyFlags & 4L;
       if (rebindDirty != 0L) {
-         currencyTextId = ResourceIds.ac_wallet_currency;
+         currencyTextId = R.string.ac_wallet_currency;
       }
 
       if (summaryDirty != 0L) {

@@ -13,7 +13,6 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 
-import resources.ColorResources;
 
 /**
  * Has no variables. Its only binding expression tints the left icon, and that runs once per
@@ -85,7 +84,7 @@ public class ImageBindingImpl extends AbstractImageBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            PartnerLinkingViewUtils.tintIconForDarkMode(this.leftIcon, getColorFromResource(leftIcon, ColorResources.icon_tint));
+            PartnerLinkingViewUtils.tintIconForDarkMode(this.leftIcon, getColorFromResource(leftIcon, R.color.icon_tint));
         }
     }
 

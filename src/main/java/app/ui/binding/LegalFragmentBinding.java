@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.more.legal.LegalViewModel;
-import app.resources3.ResourceIds;
 
 /**
  * Binds the legal screen, which holds five included copies of one card layout. Each card gets a
@@ -239,11 +238,11 @@ public class LegalFragmentBinding extends LegalFragmentBaseBinding implements Cl
         int HeadertitleVal = 0;
         int PrivacytitleVal = 0;
         if ((dirtyFlags & 0x40L) != 0) {
-                FootertitleVal = ResourceIds.legal_footer_title;
-                BodytitleVal = ResourceIds.legal_body_title;
-                TermstitleVal = ResourceIds.legal_terms_title;
-                HeadertitleVal = ResourceIds.legal_header_title;
-                PrivacytitleVal = ResourceIds.legal_privacy_title;
+                FootertitleVal = R.string.legal_footer_title;
+                BodytitleVal = R.string.legal_body_title;
+                TermstitleVal = R.string.legal_terms_title;
+                HeadertitleVal = R.string.legal_header_title;
+                PrivacytitleVal = R.string.legal_privacy_title;
         }
         // Titles and listeners are set only on a full invalidation: once after construction, and
         // again only if invalidateAll runs.

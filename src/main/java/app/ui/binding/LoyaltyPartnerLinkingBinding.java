@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 import com.velnedor.mobile.widget.AccessibilityButton;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
@@ -42,7 +42,7 @@ public abstract class LoyaltyPartnerLinkingBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
-  protected PartnerLinkingViewModel mPartnerLinkingViewModel;
+  protected StarbucksLinkingViewModel mPartnerLinkingViewModel;
 
   /**
    * _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks. View
@@ -66,5 +66,5 @@ public abstract class LoyaltyPartnerLinkingBinding extends ViewDataBinding {
   /**
    * Null is accepted; the subclass in this package then shows the not-fetching state.
    */
-  public abstract void setViewModel(@Nullable PartnerLinkingViewModel viewModel);
+  public abstract void setViewModel(@Nullable StarbucksLinkingViewModel viewModel);
 }

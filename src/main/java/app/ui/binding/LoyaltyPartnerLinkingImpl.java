@@ -13,14 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.resources3.StringResources;
-import app.colors.ColorResources;
 import app.alert.warning.ViewVisibilityKt;
 
 import com.velnedor.mobile.ResourceIds2;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 
 /**
  * Applies the view model's fetching state to the partner linking views. Bit 0x1 marks a new
@@ -101,7 +99,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
     // 31 is the variable ID for the view model. Other IDs return false, so the caller knows
     // nothing was set.
     if (31 == variableId) {
-      setViewModel((com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel) variable);
+      setViewModel((com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel) variable);
     }
     else {
       variableSet = false;
@@ -110,7 +108,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel ViewModel) {
+  public void setViewModel(@Nullable com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel ViewModel) {
     // The field is set before the flag and the rebind request, so the next executeBindings reads
     // the new view model.
     this.mPartnerLinkingViewModel = ViewModel;
@@ -149,7 +147,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PartnerLinkingViewModel viewModel = mPartnerLinkingViewModel;
+    StarbucksLinkingViewModel viewModel = mPartnerLinkingViewModel;
     long viewModelDirtyFlags = dirtyFlags & 0x7L;
     java.lang.Boolean resultIsFetchingGetValue = null;
     Drawable topLayoutBackground = null;
@@ -188,7 +186,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
       // value or an absent view model, which gives a hidden progress bar, a visible image and
       // primary button, and an enabled topLayout with the idle background.
       boolean viewModelIsNotFetching = !viewModelIsFetching;
-      progressColorColorValue = getColorFromResource(this.progressBar, viewModelIsFetching ? ColorResources.progressColorFetching : ColorResources.progressColorIdle);
+      progressColorColorValue = getColorFromResource(this.progressBar, viewModelIsFetching ? R.color.progressColorFetching : R.color.progressColorIdle);
       topLayoutEnabled = !viewModelIsFetching;
       topLayoutBackground = AppCompatResources.getDrawable(topLayout.getContext(), viewModelIsFetching ? ResourceIds2.topLayoutBackgroundFetching : ResourceIds2.topLayoutBackgroundIdle);
       resultIsFetchingInverseValue = ViewDataBinding.safeUnbox(viewModelIsNotFetching);
@@ -211,7 +209,7 @@ public class LoyaltyPartnerLinkingImpl extends LoyaltyPartnerLinkingBinding {
     if ((dirtyFlags & 0x4L) != 0) {
         // The message text does not depend on the view model. It is set only on a full rebind, not
         // on every fetching change.
-        PartnerLinkingViewUtils.setHighlightedText(this.messageText, this.messageText.getResources().getString(StringResources.partnerLinkingMessageText), this.messageText.getResources().getString(StringResources.partnerLinkingMessageFirstHighlight), this.messageText.getResources().getString(StringResources.partnerLinkingMessageSecondHighlight));
+        PartnerLinkingViewUtils.setHighlightedText(this.messageText, this.messageText.getResources().getString(R.string.partnerLinkingMessageText), this.messageText.getResources().getString(R.string.partnerLinkingMessageFirstHighlight), this.messageText.getResources().getString(R.string.partnerLinkingMessageSecondHighlight));
     }
   }
 }

@@ -17,7 +17,6 @@ import app.evlevel.EvleVelCardStatus;
 import app.alert.warning.FormatUtils;
 import app.alert.warning.ViewVisibilityKt;
 import app.booking.payment.BookingPaymentViewModel;
-import app.resources3.ResourceIds;
 import callback.ClickCallback;
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
@@ -185,12 +184,12 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
         // Resource ids are constant, so they are loaded only on a full refresh (bit 8). The zeros
         // are never used because the 0x8 block below is then skipped.
         if ((dirtyFlags & 0x8L) != 0) {
-            labelSecondText = ResourceIds.labelSecondText;
-            cardPrimaryText = ResourceIds.cardPrimaryText;
-            cardSecondaryText = ResourceIds.cardSecondaryText;
-            labelFirstText = ResourceIds.labelFirstText;
-            labelFifthText = ResourceIds.labelFifthText;
-            labelThirdText = ResourceIds.labelThirdText;
+            labelSecondText = R.string.labelSecondText;
+            cardPrimaryText = R.string.cardPrimaryText;
+            cardSecondaryText = R.string.cardSecondaryText;
+            labelFirstText = R.string.labelFirstText;
+            labelFifthText = R.string.labelFifthText;
+            labelThirdText = R.string.labelThirdText;
         } else {
             cardSecondaryText = 0;
             cardPrimaryText = 0;
@@ -206,7 +205,7 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
         boolean titleEqualsFrTitle;
         int labelFourthText;
         if (titleOrItemDirtyFlags != 0) {
-            labelFourthText = ResourceIds.labelFourthText;
+            labelFourthText = R.string.labelFourthText;
             if (title1 != null) {
                 titleEqualsFrTitle = title1.equals("fr");
             } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
 /**
@@ -22,7 +22,7 @@ public abstract class PartnerLinkingBinding5 extends androidx.databinding.ViewDa
 
     public final RecyclerView recyclerView;
 
-    protected PartnerLinkingViewModel viewModel;
+    protected StarbucksLinkingViewModel viewModel;
 
         /**
          * _localFieldCount is how many observable fields the subclass registers and watches.
@@ -36,6 +36,6 @@ public abstract class PartnerLinkingBinding5 extends androidx.databinding.ViewDa
             this.recyclerView = recyclerView;
         }
 
-        public abstract void setViewModel( PartnerLinkingViewModel viewModel);
+        public abstract void setViewModel( StarbucksLinkingViewModel viewModel);
 
 }

@@ -70,7 +70,7 @@ public class PartnerLinkingBindingImpl2 extends PartnerLinkingBinding5  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel ViewModel) {
+    public void setViewModel(@Nullable com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class PartnerLinkingBindingImpl2 extends PartnerLinkingBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel viewModel = this.viewModel;
+        com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel viewModel = this.viewModel;
         java.util.List viewModelBenefitsJavaUtilList = null;
         androidx.lifecycle.LiveData viewModelBenefits = null;
 

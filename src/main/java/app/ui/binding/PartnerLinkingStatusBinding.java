@@ -13,7 +13,7 @@ import app.alert.warning.ConsumableValue;
 import app.alert.warning.ViewVisibilityKt;
 
 import com.velnedor.mobile.R;
-import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModel;
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel;
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewUtils;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -97,7 +97,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
     }
 
     @Override
-    public void setViewModel(final PartnerLinkingViewModel viewModel) {
+    public void setViewModel(final StarbucksLinkingViewModel viewModel) {
         this.quateVel = viewModel;
 
         synchronized (this) {
@@ -120,7 +120,7 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         }
 
         // Flag bits: 1 celebration, 2 link in progress, 4 view model, 8 full rebind.
-        final PartnerLinkingViewModel viewModel = this.quateVel;
+        final StarbucksLinkingViewModel viewModel = this.quateVel;
         boolean celebrationVisible = false;
         boolean linkInProgressVisible = false;
 

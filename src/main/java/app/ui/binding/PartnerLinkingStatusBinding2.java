@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.velnedor.mobile.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +16,6 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingVie
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.AccessibilityTextView;
 
-import colors.ColorResources;
-import app.resources3.ResourceIds;
 
 /**
  * Data binding for the partner linking status layout; it sets static title text and a logo tint
@@ -106,13 +106,13 @@ public class PartnerLinkingStatusBinding2 extends PartnerLinkingBinding4  {
         if ((dirtyFlags & 0x2L) != 0) {
             PartnerLinkingViewUtils.setHighlightedText
                 (this.titleText, this.titleText.getResources()
-                    .getString(ResourceIds.partner_linking_status_text),
+                    .getString(R.string.partner_linking_status_text),
                     this.titleText.getResources()
-                            .getString(ResourceIds.partner_linking_status_highlight),
+                            .getString(R.string.partner_linking_status_highlight),
                     null);
             PartnerLinkingViewUtils
                 .tintIconForDarkMode(this.logoImage,
-                        getColorFromResource(this.logoImage, ColorResources.partner_linking_icon_tint));
+                        getColorFromResource(this.logoImage, R.color.partner_linking_icon_tint));
         }
     }
 }

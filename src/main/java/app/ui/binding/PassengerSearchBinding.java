@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.StringResources;
 
-import colors.ColorResources;
 
 import com.velnedor.mobile.ResourceIds2;
 import com.velnedor.mobile.R;
@@ -423,7 +421,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
         // The info text resource is looked up only under bit 23. The 0 in the other branch never
         // reaches the label, because the label is updated only under the same bit.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            infoTextRes = StringResources.passenger_info;
+            infoTextRes = R.string.passenger_info;
         } else {
             infoTextRes = 0;
         }
@@ -518,9 +516,9 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                     dirtyFlags |= fourthIncreaseEnabled ? 9042383761047552L : 4521191880523776L;
                 }
                 fourthDecreaseTint = ViewDataBinding.getColorFromResource(fourthDecreaseButton,
-                        fourthIncreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        fourthIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 fourthIncreaseTint = ViewDataBinding.getColorFromResource(fourthIncreaseButton,
-                        fourthIncreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        fourthIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 fourthIncreaseDrawable = j.a_2.b(fourthIncreaseButton.getContext(),
                         fourthIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
             } else {
@@ -564,7 +562,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                     dirtyFlags |= secondIncreaseEnabled ? 562984313159680L : 281492156579840L;
                 }
                 secondIncreaseTint = ViewDataBinding.getColorFromResource(secondIncreaseButton,
-                        secondIncreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        secondIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 secondIncreaseDrawable = j.a_2.b(secondIncreaseButton.getContext(),
                         secondIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
             } else {
@@ -638,7 +636,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                 thirdIncreaseDrawable = j.a_2.b(thirdIncreaseButton.getContext(),
                         thirdIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
                 thirdIncreaseTint = ViewDataBinding.getColorFromResource(thirdIncreaseButton,
-                        thirdIncreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        thirdIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 thirdIncreaseDrawable = null;
                 thirdIncreaseTint = 0;
@@ -673,7 +671,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                 thirdDecreaseDrawable = j.a_2.b(thirdDecreaseButton.getContext(),
                         thirdDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
                 thirdDecreaseTint = ViewDataBinding.getColorFromResource(thirdDecreaseButton,
-                        thirdDecreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        thirdDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 thirdDecreaseDrawable = null;
                 thirdDecreaseTint = 0;
@@ -691,7 +689,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                     dirtyFlags |= firstIncreaseEnabled ? 144115190223339520L : 72057595111669760L;
                 }
                 firstIncreaseTint = ViewDataBinding.getColorFromResource(firstIncreaseButton,
-                        firstIncreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        firstIncreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 firstIncreaseDrawable = j.a_2.b(firstIncreaseButton.getContext(),
                         firstIncreaseEnabled ? ResourceIds2.increase_enabled : ResourceIds2.increase_disabled);
             } else {
@@ -711,7 +709,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                     dirtyFlags |= firstDecreaseEnabled ? 576462951326679040L : 288231475663339520L;
                 }
                 firstDecreaseTint = ViewDataBinding.getColorFromResource(firstDecreaseButton,
-                        firstDecreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        firstDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
                 firstDecreaseDrawable = j.a_2.b(firstDecreaseButton.getContext(),
                         firstDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
             } else {
@@ -750,7 +748,7 @@ public class PassengerSearchBinding extends PassengerSearchBindingBase implement
                 secondDecreaseDrawable = j.a_2.b(secondDecreaseButton.getContext(),
                         secondDecreaseEnabled ? ResourceIds2.decrease_enabled : ResourceIds2.decrease_disabled);
                 secondDecreaseTint = ViewDataBinding.getColorFromResource(secondDecreaseButton,
-                        secondDecreaseEnabled ? ColorResources.enabled_tint : ColorResources.disabled_tint);
+                        secondDecreaseEnabled ? R.color.enabled_tint : R.color.disabled_tint);
             } else {
                 secondDecreaseDrawable = null;
                 secondDecreaseTint = 0;

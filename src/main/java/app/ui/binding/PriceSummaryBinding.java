@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.model.StarbucksRedemptionViewModel;
-import app.resources3.ResourceIds;
 
 import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityTextView;
@@ -213,10 +212,10 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 if ((flags & 0x19L) != 0) {
                     String formattedPoints = String.format("%,d", pointsSummaryValue);
                     pointsSummaryDescription = String.format(
-                            pointsSummaryView.getResources().getString(ResourceIds.pointsSummaryDescriptionFormat),
+                            pointsSummaryView.getResources().getString(R.string.pointsSummaryDescriptionFormat),
                             formattedPoints);
                     pointsSummaryText = String.format(
-                            pointsSummaryView.getResources().getString(ResourceIds.pointsSummaryTextFormat),
+                            pointsSummaryView.getResources().getString(R.string.pointsSummaryTextFormat),
                             formattedPoints);
                 }
 
@@ -227,20 +226,20 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 String formattedDifference = String.format("%,d",
                         safeUnbox(transactionHistoryValue) - pointsSummaryUnboxed);
                 differenceText = String.format(
-                        differenceView.getResources().getString(ResourceIds.differenceTextFormat),
+                        differenceView.getResources().getString(R.string.differenceTextFormat),
                         formattedDifference);
                 differenceDescription = String.format(
-                        differenceView.getResources().getString(ResourceIds.differenceDescriptionFormat),
+                        differenceView.getResources().getString(R.string.differenceDescriptionFormat),
                         formattedDifference);
 
                 // 0x1a is transactionHistory, view model or full invalidate.
                 if ((flags & 0x1aL) != 0) {
                     String formattedTransactions = String.format("%,d", transactionHistoryValue);
                     transactionHistoryText = String.format(
-                            transactionHistoryView.getResources().getString(ResourceIds.transactionHistoryTextFormat),
+                            transactionHistoryView.getResources().getString(R.string.transactionHistoryTextFormat),
                             formattedTransactions);
                     transactionHistoryDescription = String.format(
-                            transactionHistoryView.getResources().getString(ResourceIds.transactionHistoryDescriptionFormat),
+                            transactionHistoryView.getResources().getString(R.string.transactionHistoryDescriptionFormat),
                             formattedTransactions);
                 }
             }
@@ -258,10 +257,10 @@ public class PriceSummaryBinding extends DetailDataBinding {
                 }
                 String formattedTotal = String.format("%,d", totalCostValue);
                 totalCostText = String.format(
-                        totalCostView.getResources().getString(ResourceIds.totalCostTextFormat),
+                        totalCostView.getResources().getString(R.string.totalCostTextFormat),
                         formattedTotal);
                 totalCostDescription = String.format(
-                        totalCostView.getResources().getString(ResourceIds.totalCostDescriptionFormat),
+                        totalCostView.getResources().getString(R.string.totalCostDescriptionFormat),
                         formattedTotal);
             }
         }

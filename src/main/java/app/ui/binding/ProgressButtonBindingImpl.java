@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import app.alert.warning.ViewVisibilityKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.model.StarbucksRedemptionViewModel;
-import resources.ColorResources;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -179,7 +178,7 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
 
 
             // progress tint color depends on whether points are being fetched
-            viewModelFetchingPointsViewGetColorFetchingPointsProgressShowRedeemButtonViewViewGetColorRedeemButtonText = ViewDataBinding.getColorFromResource(this.progressBar, viewModelFetchingPoints ? ColorResources.button_fetching_points_progress : ColorResources.button_redeem_text);
+            viewModelFetchingPointsViewGetColorFetchingPointsProgressShowRedeemButtonViewViewGetColorRedeemButtonText = ViewDataBinding.getColorFromResource(this.progressBar, viewModelFetchingPoints ? R.color.button_fetching_points_progress : R.color.button_redeem_text);
 
 
             viewModelFetchingPoints1Value = !viewModelFetchingPoints;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnedor.mobile.R;
-import app.resources3.ResourceIds;
 import loyalty.uberlink.UberLinkViewModel;
 import callback.ClickCallback;
 
@@ -118,10 +117,10 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
         int frameLinkWithUberButtonTextStringId = 0;
 
         if ((dirtyFlags & 0x2L) != 0) {
-                    frameLiveMiles = ResourceIds.frameLiveMiles;
-                    getTheRideButtonTextStringId = ResourceIds.getTheRideButtonText;
-                    frameLinkNow = ResourceIds.frameLinkNow;
-                    frameLinkWithUberButtonTextStringId = ResourceIds.frameLinkWithUberButtonText;
+                    frameLiveMiles = R.string.frameLiveMiles;
+                    getTheRideButtonTextStringId = R.string.getTheRideButtonText;
+                    frameLinkNow = R.string.frameLinkNow;
+                    frameLinkWithUberButtonTextStringId = R.string.frameLinkWithUberButtonText;
         }
         // only a full invalidation (flag 0x2, set by invalidateAll()) applies the click listeners and texts
         if ((dirtyFlags & 0x2L) != 0) {

@@ -19,7 +19,7 @@ import app.compose.text.StringInput
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorPalette
 import com.velnedor.mobile.R.drawable as ColorResIds
-import app.typography.cardButtonTextStyle
+import typography.cardButtonTextStyle
 
 /**
  * Card-styled button with a centred label and, when enabled, a trailing icon. The enabled flag

@@ -17,7 +17,7 @@ import app.selection.SpaceComponents.HorizontalSpace
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.color as ColorPalette
 import com.velnedor.mobile.R.drawable as ColorResIds
-import app.typography.removeButtonTextStyle
+import typography.removeButtonTextStyle
 
 /**
  * text is a string resource id, used for both the visible label and the accessibility description.

@@ -23,8 +23,8 @@ import app.compose.extension.accessibility
 import app.svgimage.ImageComposable
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import app.compose.theme.buttonTextStyle
-import app.compose.theme.wideButtonTextStyle
+import typography.buttonTextStyle
+import typography.wideButtonTextStyle
 import com.velnedor.mobile.R
 
 /**

@@ -16,8 +16,8 @@ import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.AnnotatedText
 import app.compose.text.StringInput
-import text.composeAnnotatedText
-import text.composeText
+import app.compose.text.composeAnnotatedText
+import app.compose.text.composeText
 import typography.TypeScale
 
 /**
@@ -40,8 +40,8 @@ fun FlightChangeInfoItem(
     //The day count used in the message
     val rebookDayText = StringInput(
         context = context,
-        key = if (isPlural) StringResources.rebookDaysPlural else StringResources.rebookDaysSingular,
-        formatArgs = listOf(rebookText.rebookingWindow.toString())
+        id = if (isPlural) StringResources.rebookDaysPlural else StringResources.rebookDaysSingular,
+        values = listOf(rebookText.rebookingWindow.toString())
     ).stringValue
 
 
@@ -55,10 +55,10 @@ fun FlightChangeInfoItem(
                 modifier = Modifier.testTag("FlightChangeHeader_" + hardAlertInfo.hardAlertInfo.airportCode),
                 stringInput = StringInput(
             context = context,
-            key = StringResources.flightChangeHeader,
-            formatArgs = listOf(hardAlertInfo.cityName, hardAlertInfo.hardAlertInfo.airportCode)
+            id = StringResources.flightChangeHeader,
+            values = listOf(hardAlertInfo.cityName, hardAlertInfo.hardAlertInfo.airportCode)
         ),
-                style = TypeScale.getCaption1().copy(
+                textStyle = TypeScale.caption1.copy(
                     color = colorResource(ColorResources.textColor)
                 ),
                 textAlign = TextAlign.Justify
@@ -70,14 +70,14 @@ fun FlightChangeInfoItem(
                 //If rebookText is greater than 1, then plural resource id for the message otherwise singular
             stringInput =StringInput(
                 context = context,
-                key = if (isPlural) StringResources.rebookMessagePlural else StringResources.rebookMessageSingular,
-                formatArgs = listOf(rebookText.rebookingWindow.toString())
+                id = if (isPlural) StringResources.rebookMessagePlural else StringResources.rebookMessageSingular,
+                values = listOf(rebookText.rebookingWindow.toString())
 
             ),
-            style =TypeScale.getBody1().copy(
+            textStyle =TypeScale.body1.copy(
                     color = colorResource(ColorResources.textColor)
                 ),
-            annotatedStrings =listOf(Pair(AnnotatedText.Plain(rebookDayText), TypeScale.getBody2().toSpanStyle().copy(
+            spanStyles =listOf(Pair(AnnotatedText.Literal(rebookDayText), TypeScale.body2.toSpanStyle().copy(
                     color = colorResource(ColorResources.textColor)
                 )))
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.cardbutton.CardButtonVariant
-import cardbutton.ComposeCardButton
+import app.ui.cardbutton.ACComposeCardButton
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 
@@ -36,31 +36,29 @@ fun FlightHardAlertInfoFooter(
         horizontalAlignment = Alignment.Start
     ) {
 
-        ComposeCardButton(
+        ACComposeCardButton(
             modifier = Modifier.fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 15.dp)
                 .testTag( "ManageBookingButton"),
-            variant = CardButtonVariant.Text,
-            title = StringInput(context = context, key = StringResources.manageBooking),
+            style = CardButtonVariant.Text,
+            stringInput = StringInput(context = context, id = StringResources.manageBooking),
             enabled = true,
             textAlign = TextAlign.End,
-            contentPadding = PaddingValues(horizontal = 15.dp),
-            isPrimary = true,
+            buttonContentPadding = PaddingValues(horizontal = 15.dp),
             onClick = onManageBookingClick
         )
 
         // The 20dp bottom padding sits only on this last button and gives the footer its bottom
         // spacing.
-        ComposeCardButton(
+        ACComposeCardButton(
             modifier = Modifier.fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 25.dp, bottom = 20.dp)
                 .testTag( "CloseButton"),
-            variant = CardButtonVariant.Elevated,
-            title = StringInput(context = context, key = StringResources.close),
+            style = CardButtonVariant.Elevated,
+            stringInput = StringInput(context = context, id = StringResources.close),
             enabled = false,
-            isPrimary = false,
             onClick = onClose
         )
     }

@@ -42,13 +42,13 @@ class ActionSheet constructor(
     private val adapter: ActionSheetAdapter by lazy { ActionSheetAdapter(items) }
 
     private fun configureViews() {
-        title.setTextAndAccess(ActionSheetStyle.titleText)
-        cancel.setTextAndAccess(ActionSheetStyle.cancelText)
+        title.setText(ActionSheetStyle.titleText)
+        cancel.setText(ActionSheetStyle.cancelText)
         if (ActionSheetStyle.cancelColor != -1) {
             cancel.setTextColor(ActionSheetStyle.cancelColor)
         }
         if (ActionSheetStyle.messageText != -1) {
-            message.setTextAndAccess(ActionSheetStyle.messageText)
+            message.setText(ActionSheetStyle.messageText)
             message.visibility = View.VISIBLE
         } else {
             message.visibility = View.GONE

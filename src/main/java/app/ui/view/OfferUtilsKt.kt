@@ -19,24 +19,23 @@ fun List<PartnerOffer>.toOffers(
   partner: OfferListPartnerType,
   isEnrolled: Boolean,
 ): List<Offer> {
-  // Null fields become "", 0 or an empty list. backgroundImage follows the CTA link scheme, not
-  // img.
+  // Null fields become "", 0 or an empty list. Offer holds no background-image flag: the CTA
+  // (whose link tells an in-app link from a web one) is kept as it is.
   return this.map { offer ->
     Offer(
-      offerName = offer.analyticsIdField.orEmpty(),
-      backgroundImage = offer.cta.link.startsWith("acm3://"),
-      cta = offer.cta,
-      date = offer.date,
-      description = offer.desc ?: "",
-      imageUrl = offer.img ?: "",
+      analyticsIdField = offer.analyticsIdField.orEmpty(),
+      offersCta = offer.cta,
+      offersDate = offer.date,
+      desc = offer.desc ?: "",
+      img = offer.img ?: "",
       index = offer.priorityIndex ?: 0,
       title = offer.title ?: "",
-      isEnrolled = isEnrolled,
-      isExclusive = offer.tags?.contains("unlinked") == true,
+      isLinked = isEnrolled,
+      unlinkedOnly = offer.tags?.contains("unlinked") == true,
       offerId = offer.offerId ?: "",
-      partner = partner,
-      pillText = offer.pills ?: emptyList(),
-      pillType = resolvePillType(offer.pills, partner, isEnrolled, offer.tags),
+      type = partner,
+      pills = offer.pills ?: emptyList(),
+      pill = resolvePillType(offer.pills, partner, isEnrolled, offer.tags),
       termsAndConditions = offer.termsAndConditions ?: "",
       tags = offer.tags ?: emptyList(),
     )

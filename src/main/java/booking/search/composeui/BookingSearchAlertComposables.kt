@@ -83,7 +83,7 @@ fun AlertHeader(title: String) {
         composeText(
             modifier = Modifier.align(Alignment.Center),
             stringInput = StringInput(
-                value = title,
+                stringValue = title,
                 accessibilityTrait = AccessibilityTrait.HeaderTrait
             ),
             textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.textColor)),

@@ -28,7 +28,7 @@ import app.compose.card.ComposeCardType
 import card.ACComposeCard as composeCard
 import app.compose.extension.clickableCard
 import app.compose.extension.coloredShadow
-import app.compose.text.AppText
+import text.AppText
 import app.compose.text.TextResource
 import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResources

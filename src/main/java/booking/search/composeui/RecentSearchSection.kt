@@ -264,7 +264,7 @@ private fun RecentSearchItemCard(
                             stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.multiCityRoute,
-                                args = listOf(
+                                values = listOf(
                                     search.recentSearchItem.recentBookingOriginAirportCode,
                                     search.recentSearchItem.recentBookingDestinationAirportCode,
                                     search.recentSearchItem.multiCityOriginAirportCode,
@@ -306,7 +306,7 @@ private fun RecentSearchItemCard(
                             stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.oneWayDate,
-                                args = listOf(
+                                values = listOf(
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingDepDate,
                                         PermissionHelper.getSupportedLanguage()
@@ -320,7 +320,7 @@ private fun RecentSearchItemCard(
                             stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.returnDates,
-                                args = listOf(
+                                values = listOf(
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingDepDate,
                                         PermissionHelper.getSupportedLanguage()
@@ -338,7 +338,7 @@ private fun RecentSearchItemCard(
                             stringInput = StringInput(
                                 LocalContext.current,
                                 StringResources.multiCityDates,
-                                args = listOf(
+                                values = listOf(
                                     DateUtils.formatDateStringLocalized(
                                         search.recentSearchItem.recentBookingDepDate,
                                         PermissionHelper.getSupportedLanguage()

@@ -44,7 +44,7 @@ fun FlightOALWarningSection(
     val inputText = if (otherAirlineFlightStatus.flightNumber.isNotEmpty() && otherAirlineFlightStatus.airlineCode.isNotEmpty()) {
         StringInput(
             LocalContext.current,
-            stringRes = StringResources.oal_warning_with_flight_details,
+            id = StringResources.oal_warning_with_flight_details,
             inputs = listOf(
                 otherAirlineFlightStatus.airlineCode,
                 otherAirlineFlightStatus.flightNumber,
@@ -54,7 +54,7 @@ fun FlightOALWarningSection(
     } else {
         StringInput(
             LocalContext.current,
-            stringRes = StringResources.oal_warning,
+            id = StringResources.oal_warning,
             inputs = listOf(otherAirlineFlightStatus.airlineName)
         )
     }
@@ -101,14 +101,14 @@ private fun FlightOALHeader() {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ImageComposable(
-            resourceId = ResourceIds2.ic_warning,
+            resId = ResourceIds2.ic_warning,
             size = 30.dp
         )
         ComposableText(
             modifier = Modifier.padding(start = 10.dp),
             text = StringInput(
                 LocalContext.current,
-                stringRes = StringResources.p4b_flight_status_warnings,
+                id = StringResources.p4b_flight_status_warnings,
             ),
             style = TypeScale.Body2().copy(
                 color = colorResource(id = ColorResources.text_primary)
@@ -164,7 +164,7 @@ private fun StarAllianceFlightOALMessage(
             AlignWithMultipleLines {
                 ImageComposable(
                     modifier = Modifier.padding(spaceSize),
-                    resourceId = painterIdToUse,
+                    resId = painterIdToUse,
                     size = iconSize
                 )
             }

@@ -51,7 +51,7 @@ fun SecurityWaitTimesSection(
             accessibilityText = StringInput(
                 context = context,
                 id = StringResources.securityWaitTimesAccessibility,
-                params = listOf(checkPoint)
+                values = listOf(checkPoint)
             ),
             histogramModel = histogramModel,
             onDisclaimerButtonClick = onDisclaimerButtonClick,

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R
-import components.AppText
+import text.AppText
 import components.HighlightedText
 import components.UiText
 import com.velnedor.mobile.R as DesignR

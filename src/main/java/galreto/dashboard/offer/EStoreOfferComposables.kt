@@ -76,7 +76,7 @@ fun EStoreError(
                 Modifier,
                 StringInput(
                     context = context,
-                    resId = errorTextResId,
+                    id = errorTextResId,
                     testTag = "error_estore_text"
                 ),
                 TypeScale.label1.copy(color = colorResource(id = DesignR.color.text_primary)),
@@ -118,7 +118,7 @@ fun EStoreHeader(modifier: Modifier, textResId: Int) {
             .then(modifier),
        stringInput = StringInput(
             context = context,
-            resId = textResId,
+            id = textResId,
             testTag = "header_estore_text"
         ),
         textStyle = TypeScale.body1.copy(color = colorResource(id = DesignR.color.text_primary))

@@ -39,7 +39,7 @@ import app.compose.extension.noRippleClickable
 import modifiers.withAccessibility
 import app.points2.EStoreRetailerCardUIModel
 import app.points2.EStoreRetailerCardsUIModel
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import typography.textCaptionMediumBold
 import typography.textCaptionMediumRegular

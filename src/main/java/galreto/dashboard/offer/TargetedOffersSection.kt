@@ -244,7 +244,7 @@ private fun PartnerHeaderContent(
                                     LocalContext.current,
                                     if (offerCount == 1) StringResources.partnerOffersSingleOfferCount
                                     else StringResources.partnerOffersMultipleOffersCount,
-                                    params = listOf(offerCount.toString())
+                                    values = listOf(offerCount.toString())
                                 ),
                                 fontResource = TextStyleBuilder.regular.copy(color = colorResource(id = ColorResources.primaryText))
                             )
@@ -261,7 +261,7 @@ private fun PartnerHeaderContent(
                 val params = if (isLoading || totalCount == 0) null else listOf(totalCount.toString())
                 composeText(
                     modifier = modifier,
-                    string = StringInput(LocalContext.current, it, params = params),
+                    string = StringInput(LocalContext.current, it, values = params),
                     fontResource = TextStyleBuilder.header.copy(color = colorResource(id = ColorResources.primaryText))
                 )
             }

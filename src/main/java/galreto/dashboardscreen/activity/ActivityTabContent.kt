@@ -38,7 +38,7 @@ fun ActivityTabEmptyContent(modifier: Modifier = Modifier, action: (GalretoActio
         // ContentScale.None draws the image at its intrinsic size, with no scaling to fit.
         ImageComposable(
             modifier = Modifier.padding(all = 15.dp),
-            imageRes = ResourceIds2.emptyActivityImage,
+            resId = ResourceIds2.emptyActivityImage,
             contentScale = ContentScale.None
         )
         // The horizontal padding keeps the centred message off the screen edges when it wraps.

@@ -41,7 +41,7 @@ fun NoMoreTransactionCard(modifier: Modifier = Modifier) {
                 // The icon and the message use the same content color, so the two change together.
                 ImageComposable(
                     filledColor = colorResource(id = ColorResources.noMoreTransactionContent),
-                    resourceId = ResourceIds2.noMoreTransactionIcon
+                    resId = ResourceIds2.noMoreTransactionIcon
                 )
                 // Text wrapped onto several lines stays centered, with 15 dp on each side.
                 composeText(

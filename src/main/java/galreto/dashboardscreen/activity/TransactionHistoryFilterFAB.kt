@@ -61,7 +61,7 @@ fun TabFloatingActionButton(modifier: Modifier = Modifier, enabled: Boolean = fa
             // up, past the icon's top end edge.
             Box {
                 ImageComposable(
-                    imageRes = ResourceIds2.filterIcon,
+                    resId = ResourceIds2.filterIcon,
                     size = 20.dp,
                     tint = colorResource(ColorResources.onPrimary)
                 )
@@ -70,7 +70,7 @@ fun TabFloatingActionButton(modifier: Modifier = Modifier, enabled: Boolean = fa
                     modifier = Modifier
                         .offset(x = 5.dp, y = (-6).dp)
                         .align(Alignment.TopEnd),
-                    imageRes = ResourceIds2.filterBadge,
+                    resId = ResourceIds2.filterBadge,
                     size = 13.dp,
                     contentScale = ContentScale.Fit
                 )

@@ -87,7 +87,7 @@ fun TransactionHistoryFilterTile(
             )
             ImageComposable(
                 modifier = Modifier.size(20.dp),
-                imageRes = if (selected) ResourceIds2.radioChecked else ResourceIds2.radioUnchecked
+                resId = if (selected) ResourceIds2.radioChecked else ResourceIds2.radioUnchecked
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.svgimage.ImageComposable
 import app.compose.extension.withAccessibility
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import ui.accessibility.AccessibilityInfo
 import app.ui.tools.bodyLargeTertiary
@@ -47,7 +47,7 @@ fun ConnectToOnboardWifi(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ImageComposable(
-            iconRes = R.drawable.ic_wifi,
+            resId = R.drawable.ic_wifi,
             size = 15.dp,
             tint = colorResource(id = R.color.card_content)
         )
@@ -63,7 +63,7 @@ fun ConnectToOnboardWifi(
 
         // Unlike the wifi icon, the chevron gets no tint.
         ImageComposable(
-            iconRes = R.drawable.ic_chevron_right,
+            resId = R.drawable.ic_chevron_right,
             size = 15.dp
         )
     }

@@ -154,7 +154,7 @@ private fun BistroBottomSheetTitle(flightTitleStyle: TextStyle) {
             .padding(top = 5.dp)
             .fillMaxWidth(),
         styleContrast = flightTitleStyle,
-        str = StringInput(context = LocalContext.current, rid = ResourceIds.bistroTitle),
+        str = StringInput(context = LocalContext.current, id = ResourceIds.bistroTitle),
         textAlign = TextAlign.Center,
     )
 }
@@ -173,8 +173,8 @@ private fun BistroFlightItem(
             str =
                 StringInput(
                     context = LocalContext.current,
-                    rid = ResourceIds.bistroFlightRoute,
-                    args = listOf<Any?>(
+                    id = ResourceIds.bistroFlightRoute,
+                    values = listOf<Any?>(
                         flight.departureLocationName,
                         flight.departureLocationCode,
                         flight.arrivalLocationName,
@@ -187,8 +187,8 @@ private fun BistroFlightItem(
             str =
                 StringInput(
                     context = LocalContext.current,
-                    rid = ResourceIds.bistroFlightInfo,
-                    args = listOf<Any?>(
+                    id = ResourceIds.bistroFlightInfo,
+                    values = listOf<Any?>(
                         flight.marketingAirlineCode,
                         flight.marketingAirlineFlightNumber,
                         formatDisplayDate(flight.departureDateTimeLocal),
@@ -208,8 +208,8 @@ private fun BistroPassengerItem(
         str =
             StringInput(
                 context = LocalContext.current,
-                rid = ResourceIds.bistroPassengerName,
-                args = listOf<Any?>(
+                id = ResourceIds.bistroPassengerName,
+                values = listOf<Any?>(
                     passenger.firstName,
                     passenger.lastName,
                 ),
@@ -258,7 +258,7 @@ private fun BistroSectionTitle(
         str =
             StringInput(
                 context = LocalContext.current,
-                rid = titleResId,
+                id = titleResId,
             ),
     )
 }

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.appenv
 import android.content.Context
 import android.net.Uri
 import app.alert.warning.PermissionHelper
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 
 enum class AppEnvironment {

@@ -52,8 +52,8 @@ class AuthenticationRepository(
         // The status is stored only inside the callback, so it changes only if the service invokes
         // it.
         return service.signIn(
-            awsAuthenticator = awsAuthenticator,
-            browserPackageName = browserPackageName
+            awsCognitoLoginFacilitator = awsAuthenticator,
+            email = browserPackageName
         ) { isLoggedIn ->
             updateLoginStatus(isLoggedIn)
         }

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.belvelix
 
-import appcommon.AppLanguage
-import appcommon.DateUtils
+import util.AppLanguage
+import app.alert.warning.DateUtils
 import com.amazonaws.amplify.generated.dashboardMllpGraphQL.graphql.RetrieveMllpQuery
 import com.apollographql.apollo.exception.ApolloException
 import graphqlclient.GraphQlRequest

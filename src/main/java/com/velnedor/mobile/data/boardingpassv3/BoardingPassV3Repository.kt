@@ -9,7 +9,7 @@ import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
-import com.velnedor.mobile.service.model.boardingPass.GroupedBoardingPass
+import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.boardingpassv3.BoardingPassData
 import com.velnedor.mobile.service.model.boardingpassv3.BoardingPassV3Model
 import com.velnedor.mobile.service.model.boardingpassv3.BoardingPassV3QueryParams

@@ -238,8 +238,8 @@ class CountryAndProvinceRepository constructor(
         }
     }
 
-    private class GetProvinceByCodeTask constructor(var dao: ProvinceDao, var countryCode: String, var provinceCode: String) : AsyncTask<Void, Void, Province>() {
-        override fun doInBackground(vararg params: Void?): Province {
+    private class GetProvinceByCodeTask constructor(var dao: ProvinceDao, var countryCode: String, var provinceCode: String) : AsyncTask<Void, Void, Province?>() {
+        override fun doInBackground(vararg params: Void?): Province? {
             return dao.getProvinceByCode(countryCode, provinceCode)
         }
     }

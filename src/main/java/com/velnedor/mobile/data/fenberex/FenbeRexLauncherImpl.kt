@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.fenberex
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import boardingpass.buildFlightKey
+import app.boardingpass.buildFlightKey
 import boarding.FenbeRexParams
 import boarding.FenbeRexUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPass

@@ -58,6 +58,11 @@ class SharedPrefAppEnvironmentRepository : AppEnvironmentRepository {
 
         @Volatile private var INSTANCE: SharedPrefAppEnvironmentRepository? = null
 
+        /** The same instance as [getInstance], under the name some callers use. */
+        @get:JvmName("instanceValue")
+        val instance: SharedPrefAppEnvironmentRepository
+            get() = getInstance()
+
         fun getInstance(): SharedPrefAppEnvironmentRepository {
 
             // Double-checked locking with @Volatile, so concurrent first calls create only one

@@ -26,6 +26,6 @@ class StatusChallengeRoomDataSource(
     override suspend fun updateStatusChallenges(challenges: List<StatusChallenge>) {
         // Replaces the stored challenges in one DAO call and stamps the write time in UTC
         // milliseconds.
-        statusChallengeDao.clearAndInsert(StatusChallengeEntity(challenges = challenges, updateTime = DateUtils.currentTimeMillisUtc()))
+        statusChallengeDao.clearAndInsert(StatusChallengeEntity(challenges = challenges, lastUpdatedTimestamp = DateUtils.currentTimeMillisUtc()))
     }
 }

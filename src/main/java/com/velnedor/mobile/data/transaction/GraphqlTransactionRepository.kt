@@ -9,7 +9,7 @@ import com.velnedor.mobile.service.model.userprofile.TransactionHistoryParameter
 import com.amazonaws.amplify.generated.transactionHistoryGraphQL.graphql.TransactionHistoryCognitoQuery
 import com.apollographql.apollo.exception.ApolloException
 import ef.TransactionService
-import gk.AppLanguage
+import util.AppLanguage
 import app.alert.warning.DateUtils
 import gk.asFlow
 import kotlinx.coroutines.CoroutineScope

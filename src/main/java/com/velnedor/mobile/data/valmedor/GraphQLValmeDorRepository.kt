@@ -8,7 +8,7 @@ import com.amazonaws.amplify.generated.valmeDorGraphQL.graphql.Poolmemberscognit
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
-import gk.AppLanguage
+import util.AppLanguage
 import app.alert.warning.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class GraphQLValmeDorRepository(
         // Listeners get Started before the request is sent.
         broadcastValmeDorServiceState(ValmeDorServiceState.Started)
 
-        val valmeDorParameters = ValmeDorParameters(AppLanguage.getLanguage())
+        val valmeDorParameters = ValmeDorParameters(AppLanguage.getCurrentLanguage())
 
         valmeDorService.fetchPoolingMembers(valmeDorParameters, object : ApolloCall.Callback<PoolmemberscognitoQuery.Data>() {
             override fun onFailure(e: ApolloException) {

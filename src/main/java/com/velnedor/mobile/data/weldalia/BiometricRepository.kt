@@ -1,7 +1,7 @@
 package com.velnedor.mobile.data.weldalia
 
-import boardingpass.buildFlightKey
-import boardingpass.findMatchingSegment
+import app.boardingpass.buildFlightKey
+import app.boardingpass.findMatchingSegment
 import app.core.PreferencesStore
 import biometrics.BiometricsService
 import locale.getSupportedLanguage

@@ -14,7 +14,7 @@ import com.velnedor.mobile.data.actionqueue.ActionQueueItem
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import common.ApiResult
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import common.Localization
 import common.unwrap
 import kotlinx.coroutines.launch

@@ -37,7 +37,7 @@ import gk.LocalizedText
 import gk.TextFormatter
 import gk.VersionCheckApi
 import logging.Logger2 as Logger
-import nb.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import od.GetLocalUserProfileUseCase
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.font as FontResources

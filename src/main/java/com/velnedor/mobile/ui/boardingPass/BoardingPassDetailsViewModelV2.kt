@@ -14,7 +14,7 @@ import app.alert.warning.DateUtils
 import gk.LocalizedText
 import java.util.Locale
 import kotlinx.coroutines.launch
-import nb.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import vc.BoardingPassV2UseCase
 
 class BoardingPassDetailsViewModelV2(

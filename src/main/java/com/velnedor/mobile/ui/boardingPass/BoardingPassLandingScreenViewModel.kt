@@ -16,11 +16,11 @@ import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.viewVO.BoardingPassListBlockVO
 import common.ApiResultUtils
 import app.alert.warning.DateUtils
-import common.LocalizedText
+import app.alert.warning.StringWrapper as LocalizedText
 import common.TextFormatter
 import kotlinx.coroutines.launch
-import resources.StringKeys
-import theme.ColorKeys
+import com.velnedor.mobile.R.string as StringKeys
+import com.velnedor.mobile.R.color as ColorKeys
 import usecase.GetLocalUserProfileUseCase
 import java.util.Date
 

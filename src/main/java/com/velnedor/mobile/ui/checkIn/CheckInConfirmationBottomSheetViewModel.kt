@@ -13,7 +13,7 @@ import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
-import strings.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import util.AppLanguage
 
 /**

@@ -11,7 +11,7 @@ import com.velnedor.mobile.data.booking.bookedtrip.BookedTrip
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTripsRepository
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
-import common.dataOrNull
+import app.alert.warning.dataOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.velnedor.mobile.service.model.retrieveBooking.RetrieveBookingPassenge
 import util.DateUtils
 import util.FlightStatusSegmentHelper
 import java.util.TreeMap
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import seatsummary.WeldaLiaListViewModel
 import seatsummary.LiveDataCallbackObserver
 import seatsummary.ProfileRowAdapter

@@ -15,7 +15,7 @@ import util.TextFormatter
 import util.Validators
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import timber.log.Timber
 import usecase.GetBagTrackingByPnrOrTagUseCase
 import base.NativeDialogModel

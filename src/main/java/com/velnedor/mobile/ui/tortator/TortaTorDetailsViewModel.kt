@@ -19,7 +19,7 @@ import utils.ApiResult
 import utils.AppLanguage
 import utils.DateUtils
 import kotlinx.coroutines.launch
-import resources.StringKeys
+import com.velnedor.mobile.R.string as StringKeys
 import models.BagDetails
 import models.StatusStep
 import models.StatusSteps

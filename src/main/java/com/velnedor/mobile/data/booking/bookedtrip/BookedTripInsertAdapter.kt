@@ -54,7 +54,7 @@ public class BookedTripInsertAdapter : EntityInsertAdapter<BookedTrip>() {
     } else {
       statement.bindText(5, _tmp_3)
     }
-    val _tmp_4: List<BookedBoundSolution> = entity.bounds
+    val _tmp_4: List<BookedBoundSolution>? = entity.bounds
     val _tmp_5: String? = BookedBoundSolutionTypeConverter.listToString(_tmp_4)
     if (_tmp_5 == null) {
       statement.bindNull(6)

@@ -9,7 +9,7 @@ import com.amazonaws.amplify.generated.flightStatusGraphQL.graphql.GetInboundFli
 
 import java.io.Serializable
 
-import util.DateUtils
+import app.alert.warning.DateUtils
 
 import com.google.gson.annotations.SerializedName
 
@@ -179,7 +179,7 @@ class FlightStatusSegment : BaseFlightSegment, Serializable {
      */
     fun getCurrentConversationalStatus(): ConversationalStatus? {
         return conversationalStatuses.firstOrNull {
-            DateUtils.isNowBetweenDates(it?.startTime, it?.endTime)
+            DateUtils.isWithinCurrentRange(it?.startTime, it?.endTime)
         }
     }
 

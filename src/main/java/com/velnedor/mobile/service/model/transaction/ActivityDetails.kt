@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.transaction
 
-import util.parseTime
+import app.alert.warning.DateUtils.parseTime
 import java.io.Serializable
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.savedpayments
 
 import Bg.b_2
-import U2.G_2
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +57,7 @@ class ViewPaymentDetailsFragment : Hilt_ViewPaymentDetailsFragment(), RtiFragmen
     private inner class ViewPaymentDetailsBackCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back is ignored when there is no view.
-            view?.let { G_2.c(it).a0() }
+            view?.let { Navigation.findNavController(it).popBackStack() }
         }
     }
 

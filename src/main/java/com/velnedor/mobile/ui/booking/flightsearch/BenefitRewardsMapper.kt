@@ -20,7 +20,7 @@ fun mapBenefitState(
     val benefitRewards = benefitRewardsState.benefitRewards
     val availableCredits =
         benefitRewards?.rewardsInformationList ?: emptyList<BenefitRewardsInfo>()
-    val isLoading = benefitRewardsState.isInProgress
+    val isLoading = benefitRewardsState.isInProgress()
     val isFailure = benefitRewardsState is BenefitRewardsState.Error
     val isSuccess = benefitRewardsState is BenefitRewardsState.Success
     // Success with an empty credits list is not counted here and falls through to the no-rewards
@@ -56,11 +56,11 @@ fun mapBenefitState(
             // find the corresponding benefit reward in the rewards information list
             val benefitReward =
                 availableCredits.firstOrNull { it.benefitBalanceCode == appliedRewardInFlow.benefitBalanceCode }
-            RewardsState.AppliedRewards(
-                benefitRewardsInfo = benefitReward,
-                galretoBalanceInPoints = galretoBalanceInPoints,
-                matchingRewardsAvailable = matchingRewardsAvailable,
-                appliedRewardInFlow = appliedRewardInFlow
+            RewardsState.Applied(
+                rewardInfo = benefitReward,
+                galretoPoints = galretoBalanceInPoints,
+                matchingRewardsCount = matchingRewardsAvailable,
+                rewardApplied = appliedRewardInFlow
             )
         }
 
@@ -72,10 +72,10 @@ fun mapBenefitState(
             val benefitReward =
                 availableCredits.firstOrNull { it.benefitBalanceCode == benefitRewards.rewardApplied.benefitBalanceCode }
 
-            RewardsState.SuccessRewards(
-                benefitRewardsInfo = benefitReward,
-                galretoBalanceInPoints = galretoBalanceInPoints,
-                matchingRewardsAvailable = matchingRewardsAvailable
+            RewardsState.Success(
+                rewardInfo = benefitReward,
+                galretoPoints = galretoBalanceInPoints,
+                matchingRewardsCount = matchingRewardsAvailable
             )
         }
 
@@ -94,9 +94,9 @@ fun mapBenefitState(
             } else {
                 userProfile.galretoProfile.display.shortTierName
             }
-            RewardsState.SuccessNoRewardsState(
-                userTier = userTier,
-                galretoBalanceInPoints = userProfile.galretoProfile.effectiveTotalPoints
+            RewardsState.SuccessNoRewards(
+                galretoTier = userTier,
+                galretoPoints = userProfile.galretoProfile.effectiveTotalPoints
             )
         }
     }

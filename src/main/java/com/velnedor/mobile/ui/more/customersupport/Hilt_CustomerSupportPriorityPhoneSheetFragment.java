@@ -133,7 +133,7 @@ public abstract class Hilt_CustomerSupportPriorityPhoneSheetFragment extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment so they can reach its component.
-    return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
 }

@@ -20,7 +20,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.ActionBarView
 import javax.inject.Inject
-import navigation.NavDirection
+import androidx.navigation.NavDirections as NavDirection
 import androidx.navigation.fragment.findNavController
 
 class SettingFragment() : Hilt_SettingFragment() {

@@ -8,24 +8,24 @@ import com.velnedor.mobile.R;
  */
 public abstract class SettingTextItems {
 
-    public static androidx.navigation.NavDirections createTitleItem() {
+    public static androidx.navigation.NavDirections actionSettingsToNotificationSettingFragment2() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.createSettingTitleItemFragment);
     }
 
-    public static androidx.navigation.NavDirections createSubtitleItem() {
+    public static androidx.navigation.NavDirections actionSettingsToCalendarSyncFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.createSettingSubtitleItemFragment);
     }
 
-    public static androidx.navigation.NavDirections createHintItem() {
+    public static androidx.navigation.NavDirections actionSettingsToCurrencySelectFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.createSettingHintItemFragment);
     }
 
-    public static androidx.navigation.NavDirections createLabelItem() {
+    public static androidx.navigation.NavDirections actionSettingsToPermissionsSettingFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.createSettingLabelItemFragment);
 
     }
 
-    public static androidx.navigation.NavDirections createValueItem() {
+    public static androidx.navigation.NavDirections actionSettingsToAppearanceSettingFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.createSettingValueItemFragment);
     }
 }

@@ -340,7 +340,7 @@ class SeatMapFragment : Hilt_SeatMapFragment(), DeckSelectionListener {
         }
 
         viewModel.getErrorEvent().observe(viewLifecycleOwner) { event ->
-            showError(event.peekContent())
+            showError(event.peek())
         }
         viewModel.getSeatMapUnavailableEvent().observe(viewLifecycleOwner) { event ->
             showSeatMapUnavailable(event.peekContent())

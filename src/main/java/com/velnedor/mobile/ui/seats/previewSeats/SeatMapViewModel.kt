@@ -24,7 +24,7 @@ import com.velnedor.mobile.service.model.seatMap.SeatMapByPnrQueryParameters
 import com.velnedor.mobile.util.extension.NativeDialogModel
 import common.ApiResult
 import common.CacheSignature
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import com.velnedor.mobile.R as DesignR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

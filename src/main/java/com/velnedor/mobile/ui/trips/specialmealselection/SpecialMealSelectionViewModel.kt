@@ -108,14 +108,14 @@ class SpecialMealSelectionViewModel(
             val request = SSRAddEditRequestParams(
                 pnr = data.pnr,
                 lastName = data.passengerLastName,
-                lang = getSupportedLanguage(),
-                ssrs = listOf(
+                language = getSupportedLanguage(),
+                SSRs = listOf(
                     SSRParams(
                         action = action,
-                        psgNum = data.passengerNumber,
-                        ssrCode = targetCode,
-                        text = "",
-                        lang = getSupportedLanguage()
+                        passengerRef = data.passengerNumber,
+                        type = targetCode,
+                        value = "",
+                        languagePref = getSupportedLanguage()
                     )
                 )
             )
@@ -124,7 +124,7 @@ class SpecialMealSelectionViewModel(
 
         // Saved is set only after emit returns. With no collector the event is dropped; with
         // collectors and no buffer, emit waits until each has received it.
-        if (saveResult?.isSuccessful() == true) {
+        if (saveResult?.isSuccessful == true) {
             _events.emit(SelectionEvent.SaveCompleted)
             _state.update { it.copy(saveStatus = SelectionStatus.Saved) }
         } else {

@@ -72,7 +72,7 @@ public abstract class Hilt_LoyaltyCelebrationBottomSheetFragment extends BaseBot
         ContextWrapper contextWrapper = componentContext;
         // A later attach passes only when no wrapper exists yet or the wrapper's activity is the
         // activity now attaching.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -11,7 +11,7 @@ data class PointsComInformation(
     val pointsImageView: Int = DrawableResources.ic_starbuck_points_com_drawable,
     val pointsText: Int = StringResources.deposit_icon_description,
     val buttonString: Int = StringResources.points_com_button_text,
-    val url: PointsComUrl = PointsComUrl(),
+    val links: PointsComUrl = PointsComUrl(),
     val isPurchase: Boolean = false
 ) {
 
@@ -20,7 +20,7 @@ data class PointsComInformation(
          * Builds a new four-entry list on each call, in a fixed order. Only the first entry is
          * marked isPurchase, and it uses the default PointsComUrl.
          */
-        fun getItems(): List<PointsComInformation> {
+        fun getInformationList(): List<PointsComInformation> {
             // The first entry mixes named and positional arguments. This only compiles because
             // each named argument sits in its own parameter position, so reordering them breaks
             // the call. The last entry keeps the default pointsText and buttonString.
@@ -60,7 +60,7 @@ data class PointsComInformation(
                 ),
                 PointsComInformation(
                     pointsImageView = DrawableResources.ic_starbuck_points_com_drawable,
-                    url = PointsComUrl(
+                    links = PointsComUrl(
                         StringResources.member_ce_url,
                         StringResources.member_bce_url,
                         StringResources.member_prod_url,

@@ -31,7 +31,7 @@ import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTro
 import app.alert.warning.ConsumableValue
 import app.alert.warning.NumberFormatUtils
 import app.alert.warning.StringWrapper
-import common.dataOrNull
+import app.alert.warning.dataOrNull
 import evlevel.summary.ForegroundRefresh
 import com.velnedor.mobile.R.color as ColorResIds
 import com.velnedor.mobile.R.color as ColorResources

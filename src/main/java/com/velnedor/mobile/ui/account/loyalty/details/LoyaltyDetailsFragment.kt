@@ -451,7 +451,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
                 .setIndeterminate(false)
                 .setSwipeToDismiss(true)
                 .setIconResId(R.drawable.ic_warning)
-                .setBackgroundColor(errorData.messageRes)
+                .setBackgroundColor(errorData.colorRes)
                 .setIconColor(ColorResources.snackbarIconColor)
                 .setDuration(5000)
                 .build(parentView, viewLifecycleOwner)

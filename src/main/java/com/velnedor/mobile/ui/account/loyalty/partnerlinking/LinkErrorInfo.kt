@@ -1,12 +1,13 @@
 package com.velnedor.mobile.ui.account.loyalty.partnerlinking
 
-import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ColorResources
+import com.velnedor.mobile.R.color as Colors
 import com.velnedor.mobile.R.string as StringResources
 
 /**
  * Maps a server error code to a LinkErrorType, then to title and message resource ids.
  */
-class LinkErrorInfo constructor(private val errorCode: String) {
+class LinkErrorInfo constructor(val errorCode: String) {
     enum class LinkErrorType {
         ALREADY_LINKED,
         SERVER_ERROR,
@@ -36,7 +37,7 @@ class LinkErrorInfo constructor(private val errorCode: String) {
      * Only ALREADY_LINKED and NON_CANADIAN_ACCOUNT get the specific message; every other type
      * shares one.
      */
-    private var messageRes: Int = when(errorType) {
+    val messageRes: Int = when(errorType) {
         LinkErrorType.ALREADY_LINKED,
         LinkErrorType.NON_CANADIAN_ACCOUNT -> {
             ColorResources.U
@@ -44,7 +45,7 @@ class LinkErrorInfo constructor(private val errorCode: String) {
         else -> { ColorResources.F }
     }
 
-    private var titleRes: Int = when(errorType) {
+    val titleRes: Int = when(errorType) {
         LinkErrorType.ALREADY_LINKED -> { StringResources.gs }
         LinkErrorType.NON_CANADIAN_ACCOUNT -> { StringResources.js }
         LinkErrorType.TIMEOUT -> { StringResources.`is` }
@@ -52,9 +53,6 @@ class LinkErrorInfo constructor(private val errorCode: String) {
         else -> { StringResources.hs }
     }
 
-    fun getMessageRes(): Int = this.messageRes
-
-    fun getTitleRes(): Int = titleRes
-
-    fun getErrorCode(): String = errorCode
+    /** Background colour of the snackbar that shows the error. */
+    val colorRes: Int = Colors.linkErrorBackground
 }

@@ -20,22 +20,22 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import colors.ColorResources
-import com.velnedor.mobile.DrawableResources
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Scaffold
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import app.ui.inlinetext.InlineTextWithExternalLink
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.GuestSignInClick
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction.SignInClick
 import com.velnedor.mobile.ui.composable.galreto.GalretoLearnMoreStep
-import components.AppScaffold
-import components.AppText
-import components.StringContent
-import images.AppImage
-import indicators.PagerIndicator
-import links.LinkText
-import modifiers.appClickable
-import strings.StringResources
+import app.status.benefits.PagerDotsIndicator
+import com.velnedor.mobile.R.string as StringResources
 import typography.bodyTextStyle
-import typography.headlineTextStyle
+import typography.headingTextStyle
 
 /**
  * Horizontal inset shared by the button, the enroll link and each pager page, so their edges line
@@ -86,18 +86,18 @@ fun GalretoGuestSignInScreen(
         pageCount = { 3 }
     )
     val context = LocalContext.current
-    AppScaffold(backgroundColor = colorResource(ColorResources.screen_background)) { paddingValues ->
+    Scaffold(containerColor = colorResource(ColorResources.screen_background)) { paddingValues ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            AppImage(
+            ImageComposable(
                 modifier = Modifier
                     .padding(top = 30.dp, bottom = 15.dp)
                     .fillMaxWidth(),
-                imageRes = DrawableResources.guest_header_logo,
+                resId = DrawableResources.guest_header_logo,
                 contentScale = ContentScale.FillWidth,
             )
             // weight(1f) gives the pager all the height left after the logo, indicator, button and
@@ -113,10 +113,10 @@ fun GalretoGuestSignInScreen(
                     onLearnMore = { onLearnMoreClick(onAction, page) }
                 )
             }
-            // Reading currentPage here recomposes the indicator whenever a swipe settles on a new
+            // The indicator reads pagerState.currentPage, so it recomposes whenever a swipe settles on a new
             // page.
-            PagerIndicator(
-                currentPage = pagerState.currentPage,
+            PagerDotsIndicator(
+                pageCount = pagerState.pageCount,
                 pagerState = pagerState
             )
             GuestSignInButton(
@@ -125,7 +125,7 @@ fun GalretoGuestSignInScreen(
             )
             // The enroll link sends ENROLL_TODAY through the same GuestSignInClick action that the
             // page links use.
-            LinkText(
+            InlineTextWithExternalLink(
                 modifier = Modifier.padding(
                     start = screenPadding,
                     top = 15.dp,
@@ -134,11 +134,11 @@ fun GalretoGuestSignInScreen(
                 ),
                 textResId = StringResources.guest_enroll_description,
                 linkResId = StringResources.guest_enroll_link,
-                style = bodyTextStyle.copy(
+                textStyle = bodyTextStyle.copy(
                     color = colorResource(ColorResources.text_primary),
                     textAlign = TextAlign.Center
                 ),
-                contentDescription = context.getString(StringResources.guest_enroll_description),
+                linkText = context.getString(StringResources.guest_enroll_description),
                 onClick = { onEnrollClick(onAction) }
             )
         }
@@ -155,14 +155,14 @@ private fun GuestSignInButton(modifier: Modifier = Modifier, onClick: () -> Unit
                 color = colorResource(ColorResources.button_background),
                 shape = RoundedCornerShape(20.dp)
             )
-            .appClickable(onClick)
+            .clickable(onClick = onClick)
             .testTag("galretoGuestSignInButton"),
         contentAlignment = Alignment.Center,
     ) {
-        AppText(
+        composeText(
             modifier = Modifier.padding(horizontal = 15.dp, vertical = 10.dp),
-            content = StringContent(LocalContext.current, StringResources.guest_sign_in_button),
-            style = bodyTextStyle.copy(
+            stringInput = StringInput(LocalContext.current, StringResources.guest_sign_in_button),
+            textStyle = bodyTextStyle.copy(
                 color = colorResource(ColorResources.button_text),
                 textAlign = TextAlign.Center
             ),
@@ -183,32 +183,32 @@ private fun GuestSignInPagerPageContent(
             .padding(horizontal = screenPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AppText(
-            content = StringContent(context, page.headerResId),
-            style = headlineTextStyle.copy(color = colorResource(ColorResources.text_primary)),
+        composeText(
+            stringInput = StringInput(context, page.headerResId),
+            textStyle = headingTextStyle.copy(color = colorResource(ColorResources.text_primary)),
             textAlign = TextAlign.Center,
         )
-        LinkText(
+        InlineTextWithExternalLink(
             modifier = Modifier.padding(top = 15.dp),
             textResId = page.subheaderResId,
             linkResId = page.learnMoreResId,
-            style = bodyTextStyle.copy(
+            textStyle = bodyTextStyle.copy(
                 color = colorResource(ColorResources.text_primary),
                 textAlign = TextAlign.Center
             ),
-            contentDescription = context.getString(page.subheaderResId),
+            linkText = context.getString(page.subheaderResId),
             onClick = onLearnMore,
         )
 
         // With no illustration, a Spacer of the same weight takes the leftover height. The title
         // and text then stay pinned to the top, as they are on illustrated pages.
         if (page.illustrationImageRes != null) {
-            AppImage(
+            ImageComposable(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()
                     .padding(top = 15.dp),
-                imageRes = page.illustrationImageRes,
+                resId = page.illustrationImageRes,
                 contentScale = ContentScale.Fit,
             )
         } else {

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.account.loyalty.evlevel.balance
 
-import U2.N_2
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.AppResources
+import com.velnedor.mobile.R.drawable as AppResources
 import com.velnedor.mobile.R.dimen as DimenResources
 import com.velnedor.mobile.R.id as ViewIds
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
@@ -138,7 +138,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             // The view can already be gone when the header is clicked. In that case only the back
             // click is tracked.
             this@EvleVelTransactionHistoryFragment.view?.let {
-                N_2.a(it)?.c0()
+                Navigation.findNavController(it).popBackStack()
             }
             sharedViewModel.trackBackClick(isActionBar = true)
         }

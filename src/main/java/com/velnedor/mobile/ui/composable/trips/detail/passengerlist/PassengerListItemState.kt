@@ -78,7 +78,7 @@ class PassengerListItemState(
                 PassengerPhone(
                     countryCode = preferred.countryCode,
                     countryExtension = preferred.countryExtension,
-                    phone = preferred.phoneNumber,
+                    phoneNumber = preferred.phoneNumber,
                 )
             } else {
                 PassengerPhone("", "", "")

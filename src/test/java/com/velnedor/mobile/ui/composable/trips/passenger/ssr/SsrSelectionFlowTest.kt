@@ -18,4 +18,15 @@ class SsrSelectionFlowTest {
         assertEquals(listOf(1, 2, 3, 4), defaults.map { it.priority }.sorted())
         assertEquals(listOf(false, true, false), emitted)
     }
+
+    @Test
+    fun theSentCodeIsTheFirstRowsCodeExceptForWchcWhichSendsItsDetailedOption() {
+        val detailed = SsrCodeResolver.SsrOption.WCHC_OP2.code
+        val wchc = PassengerSsrUiData(ssrCode = "WCHC", freeText = detailed, priority = 1)
+        val deaf = PassengerSsrUiData(ssrCode = "DEAF", freeText = "ignored", priority = 3)
+
+        assertEquals(detailed, SsrCodeResolver.resolveSsrCode(listOf(wchc, deaf)))
+        assertEquals("DEAF", SsrCodeResolver.resolveSsrCode(listOf(deaf, wchc)))
+        assertEquals("", SsrCodeResolver.resolveSsrCode(emptyList()))
+    }
 }

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.account.loyalty.details.offerDetails;
 
 import dashboardanalytics.DashboardAnalyticsContract;
 
-public abstract class OfferDetailsFullScreenSheetFragmentMembersInjector implements dagger.MembersInjector {
+public abstract class OfferDetailsFullScreenSheetFragment_MembersInjector implements dagger.MembersInjector {
 
   /**
    * Assigns the field directly, so dashboardTracker must not be private to

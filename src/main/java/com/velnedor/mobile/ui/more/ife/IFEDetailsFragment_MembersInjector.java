@@ -1,4 +1,4 @@
-package com.velnedor.mobile.ui.more.customersupport;
+package com.velnedor.mobile.ui.more.ife;
 
 import app.analytics.AnalyticsTracker;
 import dagger.MembersInjector;
@@ -7,8 +7,8 @@ import dagger.MembersInjector;
  * Only the static injectFragment is defined. The class stays abstract.
  */
 @SuppressWarnings({"cast", "deprecation", "raw"})
-public abstract class CustomerSupportFragmentMembersInjector implements MembersInjector<CustomerSupportFragment> {
-  public static void injectFragment(CustomerSupportFragment instance,
+public abstract class IFEDetailsFragment_MembersInjector implements MembersInjector<IFEDetailsFragment> {
+  public static void injectFragment(IFEDetailsFragment instance,
       AnalyticsTracker fragment) {
     // Assigns the field directly, so analyticsTracker must stay visible from this package.
     instance.analyticsTracker = fragment;

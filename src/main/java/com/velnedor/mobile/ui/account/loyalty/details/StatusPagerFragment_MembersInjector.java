@@ -4,7 +4,7 @@ import app.profile.usecase.GetFirstUserProfileUseCase;
 
 import dagger.MembersInjector;
 
-public abstract class StatusPagerFragmentMembersInjector implements MembersInjector<StatusPagerFragment> {
+public abstract class StatusPagerFragment_MembersInjector implements MembersInjector<StatusPagerFragment> {
     /**
      * Assigns the field directly with no null check, so the field must stay visible from this
      * package.
