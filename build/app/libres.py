@@ -1,5 +1,6 @@
 # Copies the res/ of each library named in aapt.library.res into the build directory, in the form that Debian's
-# aapt 1 (framework of API 29) links: attributes of later frameworks (android:lStar) are dropped, a framework
+# aapt 1 (framework of API 29) links: attributes of later frameworks (android:lStar) are dropped (in a
+# declare-styleable it becomes the plain attribute android_lStar, so that the library's R keeps its index), a framework
 # attribute is named without a format (aapt 1 reads a format as a second definition), and an attribute named twice
 # in one declare-styleable is kept once (aapt 2 merges such repeats; aapt 1 refuses them).
 import os, re, shutil, sys
@@ -16,7 +17,8 @@ for name in sys.argv[3:]:
             path = os.path.join(folder, file)
             with open(path, encoding='utf-8') as f:
                 text = f.read()
-            fixed = re.sub(r'[^\n]*android:lStar[^\n]*\n', '', text)
+            fixed = re.sub(r'<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>', text)
+            fixed = re.sub(r'[^\n]*android:lStar[^\n]*\n', '', fixed)
             fixed = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', fixed)
 
             def dedupe(match):

@@ -33,6 +33,9 @@ abstract class AuthSessionState {
             this.userName = userName
         }
 
+        /** The access token of the current sign-in session; null when signed out. */
+        var accessToken: String? = null
+
         val signedInState = MutableLiveData(false)
 
         val loadingState = MutableLiveData(false)

@@ -26,4 +26,22 @@ object ForegroundRefresh {
     fun setCurrentPage(page: Page?) {
         this.page = page
     }
+
+    /**
+     * The signed-in member's context for analytics: set when a profile is loaded, cleared (all
+     * null, member number empty) when the member signs out.
+     */
+    @Volatile
+    private var memberContext: Triple<String?, String?, String?>? = null
+
+    @Volatile
+    private var memberNumber: String = ""
+
+    fun setMemberContext(memberId: String?, tier: String?, program: String?) {
+        memberContext = if (memberId == null && tier == null && program == null) null else Triple(memberId, tier, program)
+    }
+
+    fun setMemberNumber(number: String) {
+        memberNumber = number
+    }
 }

@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
@@ -20,7 +21,6 @@ import app.core.PreferencesStore
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
-import com.velnedor.mobile.ui.base.BaseScreenActivity
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.Locale
@@ -565,9 +565,11 @@ object PermissionHelper {
     }
 
     /**
-     * Check if activity is in dark mode.
+     * Check if activity is in dark mode (the night mode of its configuration; false without an
+     * activity).
      */
-    fun Activity?.isActivityInDarkMode() = (this as? BaseScreenActivity)?.isDarkMode() ?: false
+    fun Activity?.isActivityInDarkMode() =
+        this?.let { (it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES } ?: false
     // endregion
 
     // region Coroutines

@@ -59,6 +59,708 @@ import trips.TripsModule;
 import upgrades.UpgradeModule;
 import utils.UtilsModule;
 import wallet.WalletModule;
+import accountapi.AccountApiClient;
+import accounts.AccountsModule;
+import activitycallbacks.ActivityCallbacksDelegate;
+import airports.AirportsModule;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import api.ApiClient;
+import api.ApiModule;
+import appconfig.AppConfigModule;
+import apphandlers.AppEventHandler;
+import appstate.AppStateManager;
+import authentication.AuthenticationCoordinator;
+import authentication.AuthenticationHelper;
+import weldalia.di.BiometricsModule;
+import boarding.BoardingModule;
+import boarding.BoardingModule_ProvideRemoteConfigHandlerFactory;
+import app.di.booking.BookingAlertsModule;
+import bookingalerts.BookingAlertsModule_ProvideBookingAlertsLocalDataSourceFactory;
+import bookingalerts.BookingAlertsModule_ProvideBookingAlertsRepositoryFactory;
+import bookingapi.BookingApiClient;
+import bookings.BookingsCoordinator;
+import cache.CacheModule;
+import checkinapi.CheckInApiClient;
+import checkinflow.CheckInCoordinator;
+import clients.ClientsModule_ProvideContentServiceFactory;
+import clients.ClientsModule_ProvideMediaServiceFactory;
+import com.velnedor.mobile.data.authentication.AuthenticationLocalDataSource;
+import com.velnedor.mobile.data.authentication.AuthenticationRepository;
+import com.velnedor.mobile.data.tortator.TortaTorRepository;
+import com.velnedor.mobile.data.weldalia.OaroWeldaLiaRepository;
+import com.velnedor.mobile.data.boardingpass.BoardingPassRepository;
+import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsRepository;
+import com.velnedor.mobile.data.fenberex.FenbeRexRepository;
+import com.velnedor.mobile.data.booking.alerts.BookingAlertsLocalDataSource;
+import com.velnedor.mobile.data.booking.alerts.BookingAlertsRepository;
+import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSource;
+import com.velnedor.mobile.data.bookingPromoCode.PromoCodeRepository;
+import com.velnedor.mobile.data.city.CityImageRepository;
+import com.velnedor.mobile.data.city.CityListLocalDataSource;
+import com.velnedor.mobile.data.city.CityListRemoteDataSource;
+import com.velnedor.mobile.data.city.CityListRepository;
+import com.velnedor.mobile.data.countryandprovince.CountryAndProvinceRepository;
+import com.velnedor.mobile.data.countryandprovince.country.CountryDao;
+import com.velnedor.mobile.data.countryandprovince.province.ProvinceDao;
+import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
+import com.velnedor.mobile.data.discountcodes.DiscountCodesLocalDataSource;
+import com.velnedor.mobile.data.discountcodes.DiscountCodesRemoteDataSource;
+import com.velnedor.mobile.data.discountcodes.DiscountCodesRepository;
+import com.velnedor.mobile.data.sytero.redemption.SyteRoRemoteDataSource;
+import com.velnedor.mobile.data.rallebex.RalleBexLocalDataSourceImp;
+import com.velnedor.mobile.data.flightstatus.FlightStatusRepository;
+import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository;
+import com.velnedor.mobile.data.journey.JourneyRepository;
+import com.velnedor.mobile.data.teltalor.TeltaLorAvailabilityRepository;
+import com.velnedor.mobile.data.teltalor.TeltaLorService;
+import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesRemoteSource;
+import com.velnedor.mobile.data.zalnenor.ZalneNorRemoteSource;
+import com.velnedor.mobile.data.profile.UserProfileRepository;
+import com.velnedor.mobile.data.promoCode.PromoCodeDao;
+import com.velnedor.mobile.data.mitaro.MitaRoRepository;
+import com.velnedor.mobile.data.trips.BookedTripsRepositoryV2;
+import com.velnedor.mobile.ui.weldalia.OaroOnboardingLauncher;
+import com.amplifyframework.core.AmplifyConfiguration;
+import com.evralio.nfcpassportreader.ui.analytics.MRZScreenTrackerImpl;
+import com.evralio.onboarding.velnedor.VelneDorOnboardingLibrary;
+import com.evralio.onboarding.velnedor.ui.analytics.NfcScreenTrackerImpl;
+import connectivity.ConnectivityModule;
+import connectivity.ConnectivityModule_ProvideConnectivityManagerFactory;
+import consent.ConsentModule;
+import content.ContentClient;
+import content.ContentClientFactory;
+import contentservice.ContentService;
+import core.CoreModule;
+import core.CoreServicesModule;
+import crashreporting.CrashReportingModule;
+import datastore.PreferencesDataStore;
+import deeplinks.DeepLinksModule;
+import discounts.DiscountsModule;
+import discounts.DiscountsModule_ProvideBookingsCoordinatorFactory;
+import dispatching.DispatcherFactory;
+import encryption.EncryptionModule;
+import environment.EnvironmentModule;
+import environment.EnvironmentModule_ProvideEnvironmentNameFactory;
+import faresearchapi.FareCalendarApi;
+import faresearchapi.FareDetailsApi;
+import faresearchapi.SyteRoApi;
+import featureflags.FeatureFlagsModule;
+import feeds.FeedClient;
+import feeds.FeedClientFactory;
+import flightapi.FlightApiClient;
+import flights.FlightsModule;
+import graphql.GraphQlClient;
+import http.HttpModule;
+import imaging.ImagingModule;
+import journey.JourneyCoordinator;
+import lifecycle.LifecycleModule;
+import lifecycle.LifecycleModule_ProvideActivityLifecycleCallbacksFactory;
+import localization.LocalizationModule;
+import logging.LoggingModule;
+import loyalty.LoyaltyModule;
+import meals.MealsModule;
+import media.MediaClient;
+import media.MediaClientFactory;
+import mediaservice.MediaService;
+import messaging.MessagingModule;
+import offersapi.OffersApiClient;
+import partnerpricing.PartnerPricingRulesModule;
+import partnerpricing.PartnerPricingRulesModule_ProvidePartnerPricingRulesRemoteSourceFactory;
+import app.di.modules.ZalneNorModule;
+import zalnenor.ZalneNorModule_ProvideZalneNorRemoteSourceFactory;
+import app.promocode.di.PromoCodeModule;
+import promocodes.PromoCodeModule_ProvidePromoCodeDaoFactory;
+import promocodes.PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory;
+import promocodes.PromoCodeModule_ProvidePromoCodeUseCaseFactory;
+import promoteddestinations.MitaRoModule_ProvideDefaultSourceFactory;
+import promoteddestinations.MitaRoModule_ProvideMitaRoRepositoryFactory;
+import promotions.PromoCodeUseCase;
+import remoteapi.RemoteApiModule;
+import remoteapi.RemoteApiModule_ProvideGraphQlClientFactory;
+import remoteconfig.RemoteConfigModule_ProvideNotificationHandlerFactory;
+import remoteconfig.RemoteConfigSettings;
+import scheduling.SchedulingModule;
+import search.SearchModule;
+import seats.SeatsModule;
+import serialization.SerializationModule;
+import session.SessionModule;
+import session.SessionStateModule;
+import storage.StorageModule;
+import threading.ThreadingModule;
+import tripmanagement.TripsController;
+import usersession.UserSessionManager;
+import widgets.WidgetsModule;
+import workers.WorkersModule;
+import app.ixrefen.EvleVelBalanceFlowUseCase;
+import app.ixrefen.LocalTransactionHistoryUseCase;
+import app.actionqueue.ActionQueueService;
+import aeroplanbookings.GalretoBookingsService;
+import analyticsmodule.BaggageAnalyticsFactory;
+import analyticsmodule.BoardingPassAnalyticsFactory;
+import analyticsmodule.CheckInAnalyticsFactory;
+import analyticsmodule.HomeAnalyticsFactory;
+import analyticsmodule.TripAnalyticsFactory;
+import analyticsmodule.UpgradeAnalyticsFactory;
+import appinit.AppInitializer;
+import appinit.AppInitializers;
+import appsetup.AppSetupInitializer;
+import appsetup.AppSetupManager;
+import appsetup.AppSetupModule;
+import appsetup.AppSetupModule_ProvideAppInitializerFactory;
+import appsetup.AppSetupPreferences;
+import baggageanalytics.BaggageAnalytics;
+import baggagetracking.BaggageTracker;
+import baggagetracking.BaggageTrackerFactory;
+import tortator.TortaTorHistoryService;
+import app.tortator.mock.TortaTorService;
+import bravezo.BraveZoDataSource;
+import garratra.GarraTraAwsDataSource;
+import biometricmodule.WeldaLiaModule;
+import biometricmodule.WeldaLiaModule_ProvideWeldaLiaRepositoryFactory;
+import biometrics.BiometricsService;
+import boarding.FenbeRexUseCase;
+import boardingpass.BoardingPassCoordinator;
+import app.boardingpass.BoardingPassPushSubscriptionUpdater;
+import boardingpass.GetBoardingPassesUseCase;
+import brirodex.BriroDex;
+import boardingpass.BoardingPassPushService;
+import boardingprogressmodule.FenbeRexModule_ProvideFenbeRexLauncherFactory;
+import fenberex.FenbeRexFetcher;
+import fenberex.FenbeRexSubscription;
+import app.boardingpass.checkin.FetchCheckInActionsUseCase;
+import app.boardingpass.checkin.LoadAllCheckInActionsUseCase;
+import checkinanalytics.CheckInAnalytics;
+import checkintracking.CheckInTracker;
+import com.velnedor.analyticstracking.boardingpass.BoardingPassTracker;
+import com.velnedor.mobile.data.acpromocode.ACPromoCodeDao;
+import com.velnedor.mobile.data.evlevel.EvleVelGetBalanceRepository;
+import com.velnedor.mobile.data.evlevel.EvleVelLocalDataSource;
+import com.velnedor.mobile.data.evlevel.EvleVelRemoteDataSource;
+import com.velnedor.mobile.data.evlevel.transactionhistory.EvleVelTransactionHistoryDataSource;
+import com.velnedor.mobile.data.evlevel.transactionhistory.EvleVelTransactionHistoryRepository;
+import com.velnedor.mobile.data.airport.AirportDao;
+import com.velnedor.mobile.data.airport.AirportRepository;
+import com.velnedor.mobile.data.airport.recentairport.RecentAirportDao;
+import com.velnedor.mobile.data.weldalia.WeldaLiaRepository;
+import com.velnedor.mobile.data.boardingpass.BoardingPassDao;
+import com.velnedor.mobile.data.boardingpass.BoardingPassLocalDataSourceImp;
+import com.velnedor.mobile.data.fenberex.FenbeRexDao;
+import com.velnedor.mobile.data.fenberex.FenbeRexLauncher;
+import com.velnedor.mobile.data.fenberex.FenbeRexLauncherImpl;
+import com.velnedor.mobile.data.fenberex.FenbeRexLocalDataSourceImp;
+import com.velnedor.mobile.data.obbera.ObbeRaLocalDataSource;
+import com.velnedor.mobile.data.obbera.ObbeRaRepository;
+import com.velnedor.mobile.data.homescreencardpriority.RemoteConfigHomeScreenCardPriorityRemoteDataSource;
+import com.velnedor.mobile.data.offersmanagement.Arc75LocalDataSourceImp;
+import com.velnedor.mobile.data.offersmanagement.VersionRetrofitService;
+import com.velnedor.mobile.data.mitaro.RemoteConfigMitaRoDataSource;
+import com.velnedor.mobile.data.calveTo.CalveToLocalSource;
+import com.velnedor.mobile.data.calveTo.CalveToRemoteSource;
+import com.velnedor.mobile.data.subscription.PushNotificationSubscriptionRepository;
+import com.velnedor.mobile.data.trips.GalretoBookingsRepository;
+import com.velnedor.mobile.data.trips.BookedTripsV2LocalDataSource;
+import com.velnedor.mobile.data.trips.InAppBrowserBookingRefreshTracker;
+import com.velnedor.mobile.data.util.WifiConnectivityManager;
+import com.velnedor.mobile.data.util.WifiConnectivityModule_ProvideWifiConnectivityManagerFactory;
+import com.amazon.connect.chat.sdk.ChatSession;
+import com.google.common.collect.ImmutableSet;
+import app.analytics.di.ContextModule;
+import com.velnedor.mobile.ActivityRetainedComponentBuilder;
+import com.velnedor.mobile.ServiceComponentBuilder;
+import app.di2.DataModule;
+import dispatchers.IoDispatcherFactory;
+import app.garrifen.DrareVioRepositoryImpl;
+import app.garrifen.DrareVioService;
+import flightstatus.GetFlightStatusUseCase;
+import app.flightstatus2.FlightStatusService;
+import app.flightstatus2.FlightStatusServiceFacade;
+import homealertsmodule.ObbeRaModule_ProvideObbeRaLocalDataSourceFactory;
+import homealertsmodule.ObbeRaModule_ProvideObbeRaRepositoryFactory;
+import homeanalytics.HomeAnalytics;
+import hometracking.HomeTracker;
+import java.util.Set;
+import app.journey3.RozieJourneyService;
+import app.lifecycle.ScreenshotActivityCallbacks;
+import app.lifecycle.TripsRefreshCallbacks;
+import lifecyclemodule.ActivityCallbacksModule;
+import lifecyclemodule.ActivityCallbacksModule_ProvideScreenshotCallbacksFactory;
+import lifecyclemodule.ActivityCallbacksModule_ProvideTripsRefreshCallbacksFactory;
+import app.notifications.NotificationModule;
+import app.notifications.NotificationStore;
+import offers.Arc75OffersRemoteDataSource;
+import app.service.linkpartner.PartnerLinkService;
+import app.services.PartnerModule;
+import app.payment.GuestRevenueBookingSubscription;
+import app.payment.RedemptionBookingSubscription;
+import app.valmedor.di.ValmeDorModule;
+import app.pelrifen.PelriFenEipService;
+import app.pelrifen.PelriFenRedemptionCognitoService;
+import profileservice.ProfileMutationService;
+import profileservice.ProfileQueryService;
+import app.profile.usecase.GetFirstUserProfileUseCase;
+import app.profile.usecase.GetUserProfileUseCase;
+import promocode.ValidateCachedPromoCodeUseCase;
+import promocode.ValidatePromoCodeUseCase;
+import promocodemodule.PromoCodeModule_ProvideAcPromoCodeDaoFactory;
+import promocodemodule.PromoCodeModule_ProvideValidateCachedPromoCodeUseCaseFactory;
+import promocodemodule.PromoCodeModule_ProvideValidatePromoCodeUseCaseFactory;
+import app.promo.PromoCodeService;
+import promocodeservicemodule.PromoCodeServiceModule;
+import promocodeservicemodule.PromoCodeServiceModule_ProvidePromoCodeServiceFactory;
+import remoteconfig.RemoteConfigManager;
+import staticbenefitsmodule.CalveToModule_ProvideCalveToLocalSourceFactory;
+import staticbenefitsmodule.CalveToModule_ProvideCalveToRemoteSourceFactory;
+import storagemodule.KeyValueStorageModule;
+import storagemodule.KeyValueStorageModule_ProvideKeyValueStorageFactory;
+import subscription.PushSubscriptionRemoteDataSource;
+import trackingcore.TrackingClient;
+import trackingcore.TrackingEventBuilder;
+import app.analytics.di.TrackingModule;
+import telvavio.TelvaVioService;
+import tripanalytics.TripAnalytics;
+import tripdetails.TripDetailsRepository;
+import trips.FetchTripCoordinatorUseCase;
+import trips.FetchTripUseCase;
+import triptracking.TripTracker;
+import upgradeanalytics.UpgradeAnalytics;
+import upgradetracking.UpgradeTracker;
+import app.profile.service.UserProfileService;
+import evlevel.summary.WalletSummaryObserver;
+import app.evlevel.factory.EvleVelDataSourceFactory;
+import evlevel.EvleVelLocalDataSourceFactory;
+import evlevel.EvleVelRemoteDataSourceFactory;
+import app.evlevel.factory.EvleVelTransactionHistoryDataSourceFactory;
+import evlevel.TransactionHistoryLocalDataSourceFactory;
+import evlevel.TransactionHistoryRemoteDataSourceFactory;
+import app.analytics.AdobeTracker;
+import app.analytics.AnalyticsFactory;
+import android.content.Context;
+import app.offers3.Arc75OffersRepositoryFactory;
+import app.offers3.OffersRepositoryFactory;
+import app.di.auth.AuthLocalDataSourceFactory;
+import app.di.auth.AuthRepositoryFactory;
+import auth.AuthServiceFactory;
+import app.tortator.TortaTorRemoteDataSourceProvider;
+import app.tortator.TortaTorRepositoryProvider;
+import garratra.MilestoneLocalDataSourceFactory;
+import weldalia.BiometricRemoteDataSourceFactory;
+import app.boardingpass.di.BiometricRepositoryFactory;
+import weldalia.di.OnboardingFactory;
+import app.boardingpass.BoardingPassLoader;
+import app.boardingpass.CheckInTimerChecker;
+import app.boardingpass.FlightDataHelper;
+import app.boardingpass.FlightDepartureTimeChecker;
+import app.boardingpass.di2.BoardingPassProvider;
+import app.fenberex.di.BoardingPassCheckRepositoryFactory;
+import app.di2.BookedTripsLocalModule;
+import app.di2.BookedTripsV2LocalModule;
+import app.di2.BookedTripsV2RemoteModule;
+import bookingsearch.BookingSearchRecentInformationRepositoryProvider;
+import chat.api.ChatApiProvider;
+import app.boardingpass.di.BoardingPassRemoteDataSourceFactory;
+import app.boardingpass.di.BoardingPassRepositoryFactory;
+import app.boardingpass.di.CheckInActionsLocalDataSourceFactory;
+import app.boardingpass.di.CheckInActionsRepositoryFactory;
+import app.boardingpass.di.CheckInActionsUseCaseFactory;
+import checkin.CheckInTimerCheckerFactory;
+import checkin.FlightDataHelperFactory;
+import checkin.FlightDepartureTimeCheckerFactory;
+import checkin.TimeProviderFactory;
+import cityimage.CityImageRepositoryFactory;
+import app.citydata.AirportDaoProvider;
+import app.citydata.CityListLocalDataSourceProvider;
+import app.citydata.CityListRemoteDataSourceProvider;
+import com.velnedor.mobile.data.tortator.TortaTorRemoteDataSource;
+import com.velnedor.mobile.data.garratra.milestone.MilestoneDao;
+import com.velnedor.mobile.data.weldalia.BiometricRemoteDataSourceImpl;
+import com.velnedor.mobile.data.weldalia.BiometricRepository;
+import com.velnedor.mobile.data.boardingpass.BoardingPassRemoteDataSource;
+import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsLocalDataSource;
+import com.velnedor.mobile.data.booking.bookedtrip.RetrieveBookingDao;
+import com.velnedor.mobile.data.city.CityImageDao;
+import com.velnedor.mobile.data.currencybalance.SimulateRemoteYearConfig;
+import com.velnedor.mobile.data.currencybalance.model.CurrencyBalanceDao;
+import com.velnedor.mobile.data.flightstatus.RetrieveFlightStatusDao;
+import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramDao;
+import com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefManagerFactory;
+import com.velnedor.mobile.data.teltalor.TeltaLorAvailabilityDao;
+import com.velnedor.mobile.data.valmedor.ValmeDorLocalSourceImp;
+import com.velnedor.mobile.data.profile.RetrieveProfileDao;
+import com.velnedor.mobile.data.profile.UserProfileDataSource;
+import com.velnedor.mobile.data.profile.UserProfileModule_ProvideUserProfileRemoteDataSourceFactory;
+import com.velnedor.mobile.data.profile.UserProfileModule_ProvideUserProfileRepositoryFactory;
+import com.velnedor.mobile.data.trips.BookedTripsLocalDataSource;
+import com.velnedor.mobile.data.trips.BookedTripsV2RemoteDataSource;
+import com.velnedor.mobile.service.aws.AwsAuthService;
+import com.amazon.connect.chat.sdk.di.ChatModule_ProvideChatServiceFactory;
+import com.amazon.connect.chat.sdk.di.ChatModule_ProvideChatSessionFactory;
+import com.amazon.connect.chat.sdk.di.ChatModule_ProvideConnectionDetailsProviderFactory;
+import com.amazon.connect.chat.sdk.di.ChatModule_ProvideContextFactory;
+import com.amazon.connect.chat.sdk.di.ChatModule_ProvideWebSocketManagerFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideAPIClientFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideAWSClientFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideAmazonConnectParticipantClientFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideAttachmentsInterfaceFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideAttachmentsManagerFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideMessageReceiptsManagerFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideMetricsInterfaceFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideMetricsManagerFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideNetworkConnectionManagerFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideOkHttpClientFactory;
+import com.amazon.connect.chat.sdk.di.NetworkModule_ProvideRetrofitBuilderFactory;
+import com.amazon.connect.chat.sdk.network.AWSClient;
+import com.amazon.connect.chat.sdk.network.NetworkConnectionManager;
+import com.amazon.connect.chat.sdk.network.WebSocketManager;
+import com.amazon.connect.chat.sdk.network.api.APIClient;
+import com.amazon.connect.chat.sdk.network.api.AttachmentsInterface;
+import com.amazon.connect.chat.sdk.network.api.MetricsInterface;
+import com.amazon.connect.chat.sdk.provider.ConnectionDetailsProvider;
+import com.amazon.connect.chat.sdk.repository.AttachmentsManager;
+import com.amazon.connect.chat.sdk.repository.ChatService;
+import com.amazon.connect.chat.sdk.repository.MessageReceiptsManager;
+import com.amazon.connect.chat.sdk.repository.MetricsManager;
+import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
+import com.amplifyframework.auth.CognitoCredentialsProvider;
+import com.evralio.onboarding.OaroAirBoardingManager;
+import com.evralio.onboarding.velnedor.di.oaro.OaroOnboardingModule_ProvideOaroAirBoardingManagerFactory;
+import app.coroutines.IoDispatcherProvider;
+import currencybalance.CurrencyBalanceLocalDataSourceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dao.AirportDaoFactory;
+import dao.BoardingPassDaoFactory;
+import dao.FenbeRexDaoFactory;
+import dao.CityImageDaoFactory;
+import dao.CurrencyBalanceDaoFactory;
+import dao.FrequentFlyerProgramDaoFactory;
+import dao.TeltaLorAvailabilityDaoFactory;
+import dao.MilestoneDaoFactory;
+import dao.RecentAirportDaoFactory;
+import dao.RetrieveBookingDaoFactory;
+import dao.RetrieveFlightStatusDaoFactory;
+import dao.RetrieveProfileDaoFactory;
+import encryption.EncryptionManagerFactory;
+import encryption.provider.EncryptionProviderModule;
+import encryption.KeyValueStorageFactory;
+import endpoints.EndpointsModule;
+import estore.EStoreLocalDataSourceFactory;
+import estore.EStoreRemoteDataSourceFactory;
+import eventstracking.EventsTrackerFactory;
+import flightdata.FlightStatusLocalDataSource;
+import flightstatus.FlightStatusLocalDataSourceProvider;
+import app.di.flightstatus.FlightStatusRepositoryProvider;
+import app.wallet2.GoogleWalletRemoteDataSourceFactory;
+import app.journey.SeatMapRepositoryFactory;
+import app.belvelix.BelveLixLocalModule;
+import app.belvelix.BelveLixRemoteModule;
+import teltalor.TeltaLorAvailabilityRepositoryFactory;
+import network.GsonConverterFactoryProvider;
+import network.OffersServiceProvider;
+import network.VersionServiceProvider;
+import app.notifications.NotificationComponent;
+import notifications.NotificationStoreFactory;
+import okhttp3.OkHttpClient;
+import passes.PassesLocalDataSourceFactory;
+import passes.PassesRemoteDataSourceFactory;
+import app.valmedor.di.ValmeDorLocalModule;
+import app.valmedor.di.ValmeDorRepositoryModule;
+import pooling.PoolingMemberServiceModule;
+import app.valmedor.ValmeDorService;
+import preferences.SharedPrefManager;
+import app.promocode.di.PromoCodeRepositoryProvider;
+import app.security.signing.AppSyncSignerFactory;
+import app.security.signing.CognitoProviderFactory;
+import signing.RequestSignerFactory;
+import state.AppStateStore;
+import app.storage.EncryptionManager;
+import app.storage.KeyValueStorage;
+import time.TimeProvider;
+import tracking.EventsAdobeTracker;
+import app.di3.TripDaoFactory;
+import app.di3.TripDataSourceFactory;
+import app.di3.TripLocalDataSourceFactory;
+import app.di3.TripRepositoryFactory;
+import wallet.WalletRemoteDataSourceFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import android.app.Service;
+import androidx.lifecycle.SavedStateHandle;
+import com.velnedor.mobile.data.appenv.AppEnvironmentRepository;
+import com.velnedor.mobile.data.bravezo.BraveZoDao;
+import com.velnedor.mobile.data.boardingpass.googlewallet.GoogleWalletRemoteDataSource;
+import com.velnedor.mobile.data.boardingpass.googlewallet.GoogleWalletRepository;
+import com.velnedor.mobile.data.booking.finalize.ThreeDSRepository;
+import com.velnedor.mobile.data.booking.synoDor.SynoDorLocalDataSource;
+import com.velnedor.mobile.data.booking.synoDor.SynoDorRemoteDataSource;
+import com.velnedor.mobile.data.discountcodes.DiscountCodesDao;
+import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentAirportDao;
+import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumberDao;
+import com.velnedor.mobile.data.homeoffers.adobe.AdobeOfferRemoteDataSource;
+import com.velnedor.mobile.data.homeoffers.adobe.AdobeOfferRemoteDataSourceImpl;
+import com.velnedor.mobile.data.homeoffers.adobe.AdobeOfferRepository;
+import com.velnedor.mobile.data.homeoffers.adobe.AdobeOfferRepositoryImpl;
+import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersLocalDataSource;
+import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersRepository;
+import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersRepositoryImpl;
+import com.velnedor.mobile.data.homeoffers.remoteconfig.RemoteConfigOffersSharedPrefsDataSource;
+import com.velnedor.mobile.data.homescreencardpriority.HomeScreenCardPriorityRemoteConfigRepository;
+import com.velnedor.mobile.data.belvelix.SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefAppEnvironmentRepositoryFactory;
+import com.velnedor.mobile.data.trips.belmetec.TripDisruptionAcknowledgementRepository;
+import com.velnedor.mobile.data.telvavio.TelvaVioRepositoryImpl;
+import com.velnedor.mobile.service.pushnotification.PushNotificationService;
+import app.actioncard.TortaTorStatusUseCase;
+import actioncard.JourneyActionCardUseCase;
+import actionqueue.GetActionQueueUseCase;
+import app.booking.amex.GetAmexCardEligibilityUseCase;
+import androidx.lifecycle.O_2;
+import app.usecase.peltanex.FetchOtpTokenUseCase;
+import app.offers.usecase.Arc75VersionUseCase;
+import app.offers.arc75.ObserveArc75OffersUseCase;
+import app.auth.usecase.LoginUseCase;
+import app.auth.usecase.LogoutUseCase;
+import app.auth.usecase.ObserveLoginStatusUseCase;
+import background.BackgroundWorkUseCase;
+import app.garratra.usecase.FetchMilestonesUseCase;
+import app.garratra.usecase.GetLocalMilestonesUseCase;
+import app.boardingpass.BoardingPassFlightStatusLoader;
+import boardingpass.BoardingPassSource;
+import app.boardingpass.GetBoardingPassFlowUseCase;
+import app.boardingpass.GetGoogleWalletJwtUseCase;
+import config.FbConfigProvider;
+import app.disruption.TeltaLorStatusUseCase;
+import app.domain.belvelix.RetrieveDashboardUseCase;
+import app.oblatia.GetOblaTiaCognitoUseCase;
+import app.oblatia.GetOblaTiaUseCase;
+import app.talronex.OblaTiaCognitoService;
+import app.talronex.OblaTiaIamService;
+import app.checkin.GetMealInfoUseCase;
+import app.model.PartnerTags;
+import network.NetworkClient;
+import app.offers.usecase2.GetFirstOffersUseCase;
+import app.peltanex.PeltaNexOtpClient;
+import partner.usecase.GetPartnerPricingRulesUseCase;
+import partner.usecase.ZalneNorUseCase;
+import app.payment.params.AddPaymentUseCase;
+import app.profile.usecase.FetchRemoteProfileUseCase;
+import app.profile.usecase.GetAccessTokenUseCase;
+import app.booking.redemption.GetPelriFenRedemptionUseCase;
+import app.booking.redemption.RedemptionBraneRaUseCase;
+import app.booking.redemption.RedemptionPaymentUseCase;
+import app.booking.revenue.GetPelriFenRevenueUseCase;
+import usecase.seatmap.FetchSeatMapByPnrUseCase;
+import usecase.seatmap.FetchSeatMapUseCase;
+import app.usecase.ssr.PassengerSsrUseCase;
+import app.transactionhistory2.FetchTransactionHistoryUseCase;
+import trips.BookedTripsFlowProvider;
+import trips.IsTripsLoadingUseCase;
+import com.velnedor.mobile.data.actionqueue.ActionQueueRepository;
+import com.velnedor.mobile.data.booking.peltaNex.PeltaNexOTPRepository;
+import com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository;
+import com.velnedor.mobile.data.booking.finalize.RedemptionBraneRaRepository;
+import com.velnedor.mobile.data.journey.JourneyUseCase;
+import com.velnedor.mobile.data.livechat.LiveChatRepository;
+import com.velnedor.mobile.data.oblatia.OblaTiaRepository;
+import com.velnedor.mobile.data.offersmanagement.arc75.Arc75OffersRepository;
+import com.velnedor.mobile.data.partner.LinkPartnerRepository;
+import com.velnedor.mobile.data.partner.ZalneNorService;
+import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesRepository;
+import com.velnedor.mobile.data.zalnenor.ZalneNorRepository;
+import com.velnedor.mobile.data.pointstostars.GetPartnerConversionUseCase;
+import com.velnedor.mobile.data.pointstostars.PartnerConversionRepository;
+import com.velnedor.mobile.data.valmedor.FetchValmeDorUseCase;
+import com.velnedor.mobile.data.valmedor.ValmeDorRepositoryImpl;
+import com.velnedor.mobile.data.pelrifen.PelriFenRepository;
+import com.velnedor.mobile.data.seatmap.SeatMapRepository;
+import com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixClassNames;
+import com.velnedor.mobile.ui.tortator.BagDetailsClassNames;
+import com.velnedor.mobile.ui.weldalia.WeldaLiaRouteKeys;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameD0;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameM0;
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailClassNames;
+import com.velnedor.mobile.ui.booking.rewards.RewardsClassNames;
+import com.velnedor.mobile.ui.booking.rti.ReviewTripClassNames;
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsRouteKeys;
+import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentFragmentNames;
+import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeNavKeys;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.HistoryPrimaryClassName;
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.ParklandFragmentNames;
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsViewModelName;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailsTags;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerlist.PassengerDetailsLookup;
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsTargetNames;
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusScreenNames;
+import com.velnedor.mobile.ui.home.HomePromoClassNames;
+import com.velnedor.mobile.ui.more.customersupport.CustomerSupportClassNames;
+import com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderPrimary;
+import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsTargetNameA;
+import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsTargetNameC;
+import com.velnedor.mobile.ui.trips.landing.TripsLandingTarget;
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsClassNames;
+import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import java.util.Map;
+import com.velnedor.mobile.data.booking.bookedtrip.BookedTripsRepository;
+import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository;
+import com.velnedor.mobile.data.booking.synoDor.SynoDorRepository;
+import com.velnedor.mobile.data.flightbounds.FlightBoundsRepository;
+import com.velnedor.mobile.data.drarevio.DrareVioRepository;
+import com.velnedor.mobile.data.flightstatus.recentsearch.FlightStatusRecentSearchRepository;
+import com.velnedor.mobile.data.marketinginfo.MarketingInfoRepository;
+import com.velnedor.mobile.ui.tortator.TortaTorViewModel;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel;
+import com.velnedor.mobile.ui.boardingPass.DrareVioViewModel;
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailViewModel;
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModel;
+import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModel;
+import com.velnedor.mobile.ui.booking.rti.RtiBookingViewModel;
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryViewModel;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.GalretoDashboardViewModel;
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.PartnerRedeemViewModelFactory;
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsViewModel_Factory;
+import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTroStatusMatchRedeemViewModel_Factory;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerlist.TripPassengerListViewModel;
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModel;
+import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel;
+import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel;
+import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel;
+import app.ixrefen.ClearEvleVelUseCase;
+import android.app.Activity;
+import com.velnedor.mobile.data.authentication.AWSLoginFacilitator;
+import com.velnedor.mobile.data.offer.estore.ClearEStoreOffersListUseCase;
+import com.velnedor.mobile.data.offer.estore.EStoreOffersRepository;
+import com.velnedor.mobile.data.promoCode.ClearPromoCodeListUseCase;
+import com.velnedor.mobile.ui.activity.MainActivity;
+import com.velnedor.mobile.ui.activity.MainActivity_MembersInjector;
+import com.velnedor.mobile.ui.base.BaseScreenActivity;
+import com.velnedor.mobile.ui.base.BaseActivityFieldInjector;
+import com.velnedor.mobile.ui.hiddenfeatures.HiddenFeaturesActivity;
+import com.velnedor.mobile.ui.hiddenfeatures.HiddenFeaturesActivityMembersInjector;
+import com.evralio.nfcpassportreader.ui.activities.MRZCaptureActivity;
+import com.evralio.nfcpassportreader.ui.activities.MRZCaptureActivity_MembersInjector;
+import com.evralio.onboarding.velnedor.ui.nfc.NfcActivity;
+import com.evralio.onboarding.velnedor.ui.nfc.NfcActivity_MembersInjector;
+import app.domain.belvelix.ClearBelveLixListUseCase;
+import calveto.usecase.ClearCalveToUseCase;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.velnedor.mobile.data.belvelix.GetBelveLixListLocalDataSource;
+import com.velnedor.mobile.data.belvelix.GetBelveLixListRemoteDataSource;
+import com.velnedor.mobile.data.belvelix.GetBelveLixRepository;
+import com.velnedor.mobile.data.calveTo.CalveToRepository;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassListViewModelKey;
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailViewModelKey;
+import com.velnedor.mobile.ui.booking.rti.ReviewTripViewModelKey;
+import com.velnedor.mobile.ui.booking.rti.ReviewTripViewModelKeyModule;
+import com.velnedor.mobile.ui.booking.rti.addPayment.AddPaymentViewModelKey;
+import com.velnedor.mobile.ui.booking.rti.addPayment.AddPaymentViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.BenefitHistoryViewModelKey;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.BenefitHistoryViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandViewModelKey;
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.JournieParklandViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroViewModelKey;
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerlist.PassengerListViewModelKeyModule;
+import com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrViewModelKeyModule;
+import com.velnedor.mobile.ui.home.HomeTripsViewModelKey;
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapViewModelKeyModule;
+import com.velnedor.mobile.ui.trips.landing.TripsLandingViewModelKey;
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModelKey;
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailsViewModelKeyModule;
+import com.evralio.onboarding.velnedor.ui.biometric.BiometricActivity;
+import com.evralio.onboarding.velnedor.ui.camera.CameraVerificationActivity;
+import com.evralio.onboarding.velnedor.ui.register.OaroOnboardingActivity;
+import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel_HiltModules;
+import com.evralio.onboarding.velnedor.viewmodel.CameraVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel_HiltModules;
+import com.evralio.onboarding.velnedor.viewmodel.NfcVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel_HiltModules;
+import com.evralio.onboarding.velnedor.viewmodel.RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.velnedor.mobile.service.model.evlevel.EvleVelSelectAmountModel;
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.priorityreward.PriorityRewardBenefitDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyCelebrationBottomSheetFragment;
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyManagePartnersFragment;
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyMultiLinkingCelebrationBottomSheetFragment;
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyProfileInformationFragment;
+import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.details.StatusPagerFragment;
+import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.OfferDetailsFullScreenSheetFragment;
+import com.velnedor.mobile.ui.account.loyalty.priterix.LoyaltyPriteRixFragment;
+import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.partner.StarbucksLinkedCelebrationBottomSheetFragment;
+import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkPartnerFragment;
+import com.velnedor.mobile.ui.account.savedpassengers.SavedPassengerInfoFragment;
+import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment;
+import com.velnedor.mobile.ui.account.savedpayments.ViewPaymentDetailsFragment;
+import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment;
+import com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioFragment;
+import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragment;
+import com.velnedor.mobile.ui.booking.mixedcabin.MixedCabinFragment;
+import com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundFragment;
+import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment;
+import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountViewModel;
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsFragment;
+import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerDetailsPagerFragment;
+import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsFragment;
+import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentMethodDetailsPagerFragment;
+import com.velnedor.mobile.ui.booking.rti.redemption.RedemptionLevelOtherOptionsBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.rti.redemption.RedemptionSliderFragment;
+import com.velnedor.mobile.ui.booking.rti.selectablePassengers.SelectablePassengersBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.rti.selectablePayments.SelectablePaymentsBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.search.airport.SearchAirportBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragment;
+import com.velnedor.mobile.ui.booking.search.passengers.PassengerFragment;
+import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterFragment;
+import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterViewModel;
+import com.velnedor.mobile.ui.booking.traveltocuba.TravelToCubaFragment;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.history.MilestoneHistoryBottomSheetFragment;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatVoucherBottomSheetFragment;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownBottomSheetFragment;
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConvertPointsFragment;
+import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.PartnerRedeemPointsFragment;
+import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.SeldeTroRedeemPointsFragment;
+import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTroStatusMatchRedeemFragment;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.TripsPassengerDetailFragmentV2;
+import com.velnedor.mobile.ui.composable.trips.detail.passengerlist.TripsPassengersListFragment;
+import com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryV2Fragment;
+import com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrFormFragment;
+import com.velnedor.mobile.ui.composable.trips.passenger.ssr.WheelChairAssistanceFragment;
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsFragment;
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusMealsBottomSheetFragment;
+import com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyAndUpgradeFragment;
+import com.velnedor.mobile.ui.flightstatus.landing.FlightStatusFragment;
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.FlightStatusByNumberFragment;
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.FlightStatusByRouteFragment;
+import com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.datePicker.FlightStatusDatePickerFragment;
+import com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsFragment;
+import com.velnedor.mobile.ui.home.HomeScreenComposeDarkStateFragment;
+import com.velnedor.mobile.ui.home.HomeScreenComposeFragment;
+import com.velnedor.mobile.ui.more.MoreScreenComposeFragment;
+import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment;
+import com.velnedor.mobile.ui.more.setting.NotificationSettingFragment;
+import com.velnedor.mobile.ui.more.setting.PermissionsFragment;
+import com.velnedor.mobile.ui.more.setting.SettingFragment;
+import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragment;
+import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragmentV2;
+import com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsMultipleFlightsFragment;
+import com.velnedor.mobile.ui.seats.previewSeats.SeatCharacteristicDetailsBottomSheetFragment;
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment;
+import com.velnedor.mobile.ui.trips.belmetec.TripBelmeTecScreenFragment;
+import com.velnedor.mobile.ui.trips.landing.TripsFragment;
+import com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionListFragment;
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2Fragment;
+import com.velnedor.mobile.ui.webview.WebViewFragment;
+import com.evralio.onboarding.velnedor.ui.nfc.NfcTutorialFragment;
+import com.evralio.onboarding.velnedor.ui.register.SelectionFragment;
+import com.evralio.onboarding.velnedor.ui.register.SuccessEnrollmentFragment;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
+import fragmentmodule.FragmentModuleFactory;
 
 /**
  * Outer holder for SingletonComponentImpl. Being abstract, it cannot be instantiated directly.
@@ -207,21 +909,12 @@ public abstract class VelneDorComponentImpl {
          * tied to one component instance.
          */
         private final SingletonComponentImpl component = this;
-        /**
-         * Several module fields are named after something other than their type. Here
-         * networkModule holds an AppModule, and the NetworkModule is kept in
-         * nbaCbcApiEndpointsModule. Go by the declared type when choosing a field or getter.
-         */
-        private final AppModule networkModule;
-        private final DaoProvidersModule daoProvidersModule;
+        private final network.NetworkModule networkModule;
+        private final dao.DaoProvidersModule daoProvidersModule;
         private final AuthenticationModule authModule;
-        /**
-         * This field holds a DiscountCodesModule, not a DatabaseModule. The DatabaseModule is only
-         * passed as a parameter to the initialize methods.
-         */
-        private final DiscountCodesModule databaseModule;
+        private final database.DatabaseModule databaseModule;
         private final AppProviders appProviders;
-        private final ActionQueueModule actionQueueModule;
+        private final actionqueue2.ActionQueueModule actionQueueModule;
         private final UserProfileModule userProfileModule;
         private final AmplifyClientFactory amplifyClientProvider;
         private final AnalyticsModule analyticsModule;
@@ -240,10 +933,7 @@ public abstract class VelneDorComponentImpl {
          * This field holds a DrareVioModule.
          */
         private final DrareVioModule enrollmentModule;
-        /**
-         * This field holds a CheckInModule.
-         */
-        private final CheckInModule checkInStatusModule;
+    private final BoardingPassModule checkInStatusModule;
         /**
          * This field holds the NetworkModule. It is read through getNbaCbcApiEndpointsModule.
          */
@@ -659,5 +1349,4468 @@ public abstract class VelneDorComponentImpl {
         static NetworkModule getNbaCbcApiEndpointsModule(SingletonComponentImpl instance) {
             return instance.nbaCbcApiEndpointsModule;
         }
+        /**
+         * Calling get() on one of these fields before it is assigned throws NullPointerException.
+         * Anything that reads them, including injectApplication, must run after the initialize
+         * methods.
+         */
+        Em.d_2 authenticationRepositoryProvider;
+        Em.d_2 sessionStoreProvider;
+        Em.d_2 localeManagerProvider;
+        Em.d_2 clockProvider;
+        Em.d_2 userProfileRepositoryProvider;
+        Em.d_2 sharedPreferencesProvider;
+        Em.d_2 scopedProvider125;
+        Em.d_2 appStateManagerProvider;
+        Em.d_2 workManagerProvider;
+        Em.d_2 syteRoApiProvider;
+        Em.d_2 crashReporterProvider;
+        Em.d_2 imageLoaderProvider;
+        Em.d_2 fareCalendarApiProvider;
+        Em.d_2 httpClientProvider;
+        Em.d_2 jsonAdapterProvider;
+        Em.d_2 fareDetailsApiProvider;
+        Em.d_2 countryDaoProvider;
+        Em.d_2 deepLinkRouterProvider;
+        Em.d_2 scopedProvider126;
+        Em.d_2 provinceDaoProvider;
+        Em.d_2 featureToggleProvider;
+        Em.d_2 scopedProvider131;
+        Em.d_2 tokenManagerProvider;
+        Em.d_2 notificationManagerProvider;
+        Em.d_2 scopedProvider132;
+        Em.d_2 cityImageRepositoryProvider;
+        Em.d_2 locationClientProvider;
+        Em.d_2 scopedProvider130;
+        Em.d_2 keyValueStoreProvider;
+        Em.d_2 eventBusProvider;
+        Em.d_2 scopedProvider133;
+        Em.d_2 fenbeRexRepositoryProvider;
+        Em.d_2 stringResourcesProvider;
+        Em.d_2 scopedProvider134;
+        Em.d_2 dateFormatterProvider;
+        Em.d_2 priceFormatterProvider;
+        Em.d_2 delegateProvider135;
+        Em.d_2 loggerProvider;
+        Em.d_2 memoryCacheProvider;
+        Em.d_2 scopedProvider135;
+        Em.d_2 apiClientProvider;
+        Em.d_2 retryPolicyProvider;
+        Em.d_2 delegateProvider136;
+        Em.d_2 deviceInfoProvider;
+        Em.d_2 languageSettingsProvider;
+        Em.d_2 scopedProvider136;
+        Em.d_2 keyStoreProvider;
+        Em.d_2 syncManagerProvider;
+        Em.d_2 delegateProvider139;
+        Em.d_2 navigatorProvider;
+        Em.d_2 permissionCheckerProvider;
+        Em.d_2 scopedProvider139;
+        Em.d_2 fileStorageProvider;
+        Em.d_2 diskCacheProvider;
+        Em.d_2 delegateProvider138;
+        Em.d_2 bookedTripsRepositoryV2Provider;
+        Em.d_2 widgetManagerProvider;
+        Em.d_2 scopedProvider138;
+        Em.d_2 journeyRepositoryProvider;
+        Em.d_2 delegateProvider141;
+        Em.d_2 scopedProvider141;
+        Em.d_2 teltaLorAvailabilityRepositoryProvider;
+        Em.d_2 delegateProvider140;
+        Em.d_2 analyticsTrackerProvider;
+        Em.d_2 scopedProvider140;
+        Em.d_2 scopedProvider137;
+        Em.d_2 scopedProvider142;
+        Em.d_2 scopedProvider143;
+        Em.d_2 checkInActionsRepositoryProvider;
+        Em.d_2 messagingClientProvider;
+        Em.d_2 scopedProvider144;
+        Em.d_2 scopedProvider145;
+        Em.d_2 remoteConfigClientProvider;
+        Em.d_2 scopedProvider146;
+        Em.d_2 scopedProvider148;
+        Em.d_2 cityListLocalDataSourceProvider;
+        Em.d_2 scopedProvider147;
+        Em.d_2 cityListRemoteDataSourceProvider;
+        Em.d_2 scopedProvider150;
+        Em.d_2 amplifyConfigurationProvider;
+        Em.d_2 discountCodesRemoteDataSourceProvider;
+        Em.d_2 scopedProvider149;
+        Em.d_2 frequentFlyerProgramRepositoryProvider;
+        Em.d_2 pushTokenStoreProvider;
+        Em.d_2 scopedProvider151;
+        Em.d_2 databaseProvider;
+        Em.d_2 discountCodesLocalDataSourceProvider;
+        Em.d_2 scopedProvider152;
+        Em.d_2 tortaTorRepositoryProvider;
+        Em.d_2 consentManagerProvider;
+        Em.d_2 scopedProvider153;
+        Em.d_2 scopedProvider154;
+        Em.d_2 preferencesDataStoreProvider;
+        Em.d_2 scopedProvider155;
+        Em.d_2 scopedProvider157;
+        Em.d_2 userSessionManagerProvider;
+        Em.d_2 scopedProvider156;
+        Em.d_2 scopedProvider158;
+        Em.d_2 scopedProvider159;
+        Em.d_2 promoCodeRepositoryProvider;
+        Em.d_2 scopedProvider160;
+        Em.d_2 flightStatusRepositoryProvider;
+        Em.d_2 scopedProvider161;
+        Em.d_2 backgroundJobsProvider;
+        Em.d_2 scopedProvider162;
+        Em.d_2 offlineQueueProvider;
+        Em.d_2 scopedProvider163;
+        Em.d_2 onboardingLibraryProvider;
+        Em.d_2 accessibilitySettingsProvider;
+        Em.d_2 scopedProvider164;
+        Em.d_2 appUpdateManagerProvider;
+        Em.d_2 screenTrackerProvider;
+        Em.d_2 delegateProvider166;
+        Em.d_2 boardingPassRepositoryProvider;
+        Em.d_2 scopedProvider166;
+        Em.d_2 delegateProvider165;
+        Em.d_2 authenticationLocalDataSourceProvider;
+        Em.d_2 secureStorageProvider;
+        Em.d_2 scopedProvider165;
+        /**
+         * This field initializer runs before any constructor body or initialize method. Every
+         * SwitchingProvider therefore receives this same component rather than null.
+         */
+        private final SingletonComponentImpl singletonComponentImpl = this;
+        private final Cm.a_2 applicationContextModule;
+        private final WorkersModule workersModule;
+        private final HttpModule httpModule;
+        private final SessionModule sessionModule;
+        private final StorageModule storageModule;
+        private final SeatsModule seatsModule;
+        private final EnvironmentModule environmentModule;
+        private final LoggingModule loggingModule;
+        private final LocalizationModule localizationModule;
+        private final RemoteConfigModule remoteConfigModule;
+        private final BoardingModule boardingModule;
+        private final SerializationModule serializationModule;
+        private final ApiModule apiModule;
+        private final LifecycleModule lifecycleModule;
+    private final BoardingPassManagerFactory checkInModule;
+        private final FlightsModule flightsModule;
+        private final SessionStateModule sessionStateModule;
+        private final SecurityModule securityModule;
+        /**
+         * Module instances are final and set once. Bindings reach them through the static
+         * getXModule accessors rather than these fields directly.
+         */
+        private final core.CoreModule coreModule;
+        private final CoreServicesModule coreServicesModule;
+        private final ThreadingModule threadingModule;
+        private final app.promocode.di.PromoCodeModule promoCodeModule;
+        private final PaymentsModule paymentsModule;
+        private final DeepLinksModule deepLinksModule;
+        private final DiscountsModule discountsModule;
+        private final BookingAlertsModule bookingAlertsModule;
+        private final ConnectivityModule connectivityModule;
+        private final PartnerPricingRulesModule partnerPricingRulesModule;
+        private final app.di.modules.ZalneNorModule zalneNorModule;
+        private final SchedulingModule schedulingModule;
+        private final FeatureFlagsModule featureFlagsModule;
+        private final ImagingModule imagingModule;
+        private final CacheModule cacheModule;
+        private final RemoteApiModule remoteApiModule;
+
+        // Scoped providers for switching ids 125 to 143.
+        private void initializeSingletonsPart1(CoreModule coreModule, CoreServicesModule coreServicesModule, AppConfigModule appConfigModule, StorageModule storageModule, SecurityModule securityModule, RemoteConfigModule remoteConfigModule, Cm.a_2 applicationContextModule, AnalyticsModule analyticsModule,
+                LoggingModule loggingModule, NetworkModule networkModule, DatabaseModule databaseModule, PreferencesModule preferencesModule, EnvironmentModule environmentModule, SessionModule sessionModule, BoardingModule boardingModule, LifecycleModule lifecycleModule,
+                BookingAlertsModule bookingAlertsModule, CacheModule cacheModule, LocationModule locationModule, NotificationsModule notificationsModule, SchedulingModule schedulingModule, SessionStateModule sessionStateModule, LocalizationModule localizationModule, DeepLinksModule deepLinksModule,
+                ImagingModule imagingModule, WorkersModule workersModule, DiscountsModule discountsModule, PaymentsModule paymentsModule, WalletModule walletModule, OffersModule offersModule, SeatsModule seatsModule, MessagingModule messagingModule,
+                LoyaltyModule loyaltyModule, BaggageModule baggageModule, CheckInModule checkInModule, AirportsModule airportsModule, FlightsModule flightsModule, ApiModule apiModule, ConnectivityModule connectivityModule, TripsModule tripsModule,
+                AccountsModule accountsModule, RemoteApiModule remoteApiModule, MealsModule mealsModule, PartnerPricingRulesModule partnerPricingRulesModule, ZalneNorModule zalneNorModule, BiometricsModule biometricsModule, WidgetsModule widgetsModule, ConsentModule consentModule,
+                PromoCodeModule promoCodeModule, FeatureFlagsModule featureFlagsModule, SearchModule searchModule, CrashReportingModule crashReportingModule, EncryptionModule encryptionModule, HttpModule httpModule, SerializationModule serializationModule,
+                UserProfileModule userProfileModule, ThreadingModule threadingModule, WifiConnectivityModule wifiConnectivityModule) {
+            // Across part 1 and part 2, each id from 125 to 166 is wrapped exactly once. Wrapping
+            // an id twice would create two separate SwitchingProvider objects for it, so the
+            // assignment order may vary but each id must stay paired with its field.
+            this.scopedProvider125 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 125));
+            // Ids 127, 128 and 129 land in the three fare API fields.
+            // createSyteRoRemoteDataSource reads them in the order search, calendar, details.
+            this.syteRoApiProvider = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 127));
+            this.fareCalendarApiProvider = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 128));
+            this.fareDetailsApiProvider = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 129));
+            this.scopedProvider126 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 126));
+            this.scopedProvider131 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 131));
+            this.scopedProvider132 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 132));
+            this.scopedProvider130 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 130));
+            this.scopedProvider133 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 133));
+            this.scopedProvider134 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 134));
+            // The inner assignment is evaluated before the call. delegateProvider135 and the
+            // argument are therefore the same SwitchingProvider object, and the later
+            // delegate/scoped pairs follow the same pattern.
+            this.scopedProvider135 = Em.a_2.b(this.delegateProvider135 = new SwitchingProvider(this.singletonComponentImpl, 135));
+            this.scopedProvider136 = Em.a_2.b(this.delegateProvider136 = new SwitchingProvider(this.singletonComponentImpl, 136));
+            this.scopedProvider139 = Em.a_2.b(this.delegateProvider139 = new SwitchingProvider(this.singletonComponentImpl, 139));
+            this.scopedProvider138 = Em.a_2.b(this.delegateProvider138 = new SwitchingProvider(this.singletonComponentImpl, 138));
+            this.scopedProvider141 = Em.a_2.b(this.delegateProvider141 = new SwitchingProvider(this.singletonComponentImpl, 141));
+            this.scopedProvider140 = Em.a_2.b(this.delegateProvider140 = new SwitchingProvider(this.singletonComponentImpl, 140));
+            // Id 137 is assigned after 138 to 141. Only its pairing with scopedProvider137 matters
+            // to the reads shown here.
+            this.scopedProvider137 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 137));
+            this.scopedProvider142 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 142));
+            this.scopedProvider143 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 143));
+        }
+
+        /**
+         * Static accessor for the private module field. It takes the component as an explicit
+         * argument instead of using this.
+         */
+        static SchedulingModule getSchedulingModule(SingletonComponentImpl singletonComponentImpl) {
+            return singletonComponentImpl.schedulingModule;
+        }
+
+        // Scoped providers for switching ids 144 to 166.
+        private void initializeSingletonsPart2(CoreModule coreModule, CoreServicesModule coreServicesModule, AppConfigModule appConfigModule, StorageModule storageModule, SecurityModule securityModule, RemoteConfigModule remoteConfigModule, Cm.a_2 applicationContextModule, AnalyticsModule analyticsModule,
+                LoggingModule loggingModule, NetworkModule networkModule, DatabaseModule databaseModule, PreferencesModule preferencesModule, EnvironmentModule environmentModule, SessionModule sessionModule, BoardingModule boardingModule, LifecycleModule lifecycleModule,
+                BookingAlertsModule bookingAlertsModule, CacheModule cacheModule, LocationModule locationModule, NotificationsModule notificationsModule, SchedulingModule schedulingModule, SessionStateModule sessionStateModule, LocalizationModule localizationModule, DeepLinksModule deepLinksModule,
+                ImagingModule imagingModule, WorkersModule workersModule, DiscountsModule discountsModule, PaymentsModule paymentsModule, WalletModule walletModule, OffersModule offersModule, SeatsModule seatsModule, MessagingModule messagingModule,
+                LoyaltyModule loyaltyModule, BaggageModule baggageModule, CheckInModule checkInModule, AirportsModule airportsModule, FlightsModule flightsModule, ApiModule apiModule, ConnectivityModule connectivityModule, TripsModule tripsModule,
+                AccountsModule accountsModule, RemoteApiModule remoteApiModule, MealsModule mealsModule, PartnerPricingRulesModule partnerPricingRulesModule, ZalneNorModule zalneNorModule, BiometricsModule biometricsModule, WidgetsModule widgetsModule, ConsentModule consentModule,
+                PromoCodeModule promoCodeModule, FeatureFlagsModule featureFlagsModule, SearchModule searchModule, CrashReportingModule crashReportingModule, EncryptionModule encryptionModule, HttpModule httpModule, SerializationModule serializationModule,
+                UserProfileModule userProfileModule, ThreadingModule threadingModule, WifiConnectivityModule wifiConnectivityModule) {
+            // Ids are not in numeric order here either (148 before 147, 157 before 156). Keep each
+            // id with its own field when reordering.
+            this.scopedProvider144 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 144));
+            this.scopedProvider145 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 145));
+            this.scopedProvider146 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 146));
+            this.scopedProvider148 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 148));
+            this.scopedProvider147 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 147));
+            this.scopedProvider150 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 150));
+            this.scopedProvider149 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 149));
+            this.scopedProvider151 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 151));
+            this.scopedProvider152 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 152));
+            this.scopedProvider153 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 153));
+            this.scopedProvider154 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 154));
+            this.scopedProvider155 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 155));
+            this.scopedProvider157 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 157));
+            this.scopedProvider156 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 156));
+            this.scopedProvider158 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 158));
+            this.scopedProvider159 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 159));
+            this.scopedProvider160 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 160));
+            this.scopedProvider161 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 161));
+            this.scopedProvider162 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 162));
+            this.scopedProvider163 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 163));
+            this.scopedProvider164 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 164));
+            // Id 166 is bound before 165. Each keeps its raw SwitchingProvider in the matching
+            // delegate field.
+            this.scopedProvider166 = Em.a_2.b(this.delegateProvider166 = new SwitchingProvider(this.singletonComponentImpl, 166));
+            this.scopedProvider165 = Em.a_2.b(this.delegateProvider165 = new SwitchingProvider(this.singletonComponentImpl, 165));
+        }
+
+        static SessionStateModule getSessionStateModule(SingletonComponentImpl singletonComponentImpl) {
+            return singletonComponentImpl.sessionStateModule;
+        }
+
+        static LocalizationModule getLocalizationModule(SingletonComponentImpl singletonComponentImpl) {
+            return singletonComponentImpl.localizationModule;
+        }
+
+        /**
+         * Fills the application's members one by one and returns the same object that was passed
+         * in. Values from provider fields come from those fields' get(), while each create call
+         * made here constructs its own objects.
+         */
+        private VelneDorMobileApplication injectApplication(VelneDorMobileApplication velneDorMobileApplication) {
+            // The cast is checked at runtime. If this field holds a binding of another type, this
+            // line throws ClassCastException, and so do the similar casts below.
+            ApplicationMembersInjector.injectTortaTorRepository(velneDorMobileApplication, (TortaTorRepository) this.tortaTorRepositoryProvider.get());
+            ApplicationMembersInjector.injectAppStateManager(velneDorMobileApplication, (AppStateManager) this.appStateManagerProvider.get());
+            ApplicationMembersInjector.injectAirportRepository(velneDorMobileApplication, createAirportRepository());
+            ApplicationMembersInjector.injectCityImageRepository(velneDorMobileApplication, (CityImageRepository) this.cityImageRepositoryProvider.get());
+            ApplicationMembersInjector.injectAppEventDispatcher(velneDorMobileApplication, createAppEventDispatcher());
+            ApplicationMembersInjector.injectAmplifyConfiguration(velneDorMobileApplication, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+            ApplicationMembersInjector.injectApiClient(velneDorMobileApplication, (ApiClient) this.apiClientProvider.get());
+            ApplicationMembersInjector.injectStartupItems(velneDorMobileApplication, createStartupItems());
+            ApplicationMembersInjector.injectSyncScheduler(velneDorMobileApplication, createSyncScheduler());
+            // This coordinator and the helper injected further down are built separately. Both
+            // wrap the value of authenticationRepositoryProvider.
+            ApplicationMembersInjector.injectAuthenticationCoordinator(velneDorMobileApplication, createAuthenticationCoordinator());
+            ApplicationMembersInjector.injectCityListRepository(velneDorMobileApplication, createCityListRepository());
+            ApplicationMembersInjector.injectDatabase(velneDorMobileApplication, (VelneDorMobileDatabase) this.databaseProvider.get());
+            ApplicationMembersInjector.injectCheckInActionsRepository(velneDorMobileApplication, (CheckInActionsRepository) this.checkInActionsRepositoryProvider.get());
+            ApplicationMembersInjector.injectReminderScheduler(velneDorMobileApplication, createReminderScheduler());
+            ApplicationMembersInjector.injectFenbeRexLauncher(velneDorMobileApplication, createFenbeRexLauncher());
+            ApplicationMembersInjector.injectAuthenticationLocalDataSource(velneDorMobileApplication, (AuthenticationLocalDataSource) this.authenticationLocalDataSourceProvider.get());
+            ApplicationMembersInjector.injectAuthenticationHelper(velneDorMobileApplication, createAuthenticationHelper());
+            ApplicationMembersInjector.injectUserProfileRepository(velneDorMobileApplication, (UserProfileRepository) this.userProfileRepositoryProvider.get());
+            ApplicationMembersInjector.injectFrequentFlyerProgramRepository(velneDorMobileApplication, (FrequentFlyerProgramRepository) this.frequentFlyerProgramRepositoryProvider.get());
+            ApplicationMembersInjector.injectAppSetupHelper(velneDorMobileApplication, createAppSetupHelper());
+            ApplicationMembersInjector.injectFlightStatusRepository(velneDorMobileApplication, (FlightStatusRepository) this.flightStatusRepositoryProvider.get());
+            // One call builds a TripsController, a new JourneyCoordinator inside it, and a new
+            // CheckInCoordinator inside that one.
+            ApplicationMembersInjector.injectTripsController(velneDorMobileApplication, createTripsController());
+            ApplicationMembersInjector.injectUserSessionManager(velneDorMobileApplication, (UserSessionManager) this.userSessionManagerProvider.get());
+            ApplicationMembersInjector.injectPreferencesDataStore(velneDorMobileApplication, (PreferencesDataStore) this.preferencesDataStoreProvider.get());
+            ApplicationMembersInjector.injectThemeManager(velneDorMobileApplication, createThemeManager());
+            return velneDorMobileApplication;
+        }
+
+        static DeepLinksModule getDeepLinksModule(SingletonComponentImpl singletonComponentImpl) {
+            return singletonComponentImpl.deepLinksModule;
+        }
+
+        static ImagingModule getImagingModule(SingletonComponentImpl singletonComponentImpl) {
+            return singletonComponentImpl.imagingModule;
+        }
+
+        static WorkersModule getWorkersModule(SingletonComponentImpl singletonComponentImpl) {
+            return singletonComponentImpl.workersModule;
+        }
+
+        /**
+         * A new local data source is built on every call. The PreferencesDataStore comes from its
+         * provider field.
+         */
+        BookingAlertsLocalDataSource createBookingAlertsLocalDataSource() {
+            return BookingAlertsModule_ProvideBookingAlertsLocalDataSourceFactory.provideBookingAlertsLocalDataSource(bookingAlertsModule, (PreferencesDataStore) this.preferencesDataStoreProvider.get());
+        }
+
+        /**
+         * This client and the booking, check-in, flight and offers clients all take the
+         * AmplifyConfiguration from the same field.
+         */
+        AccountApiClient createAccountApiClient() {
+            return new AccountApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        /**
+         * Interface accessor named after its return type. It hands out the value from
+         * authenticationRepositoryProvider and never constructs one.
+         */
+        @Override
+        public AuthenticationRepository AuthenticationRepository() {
+            return (AuthenticationRepository) authenticationRepositoryProvider.get();
+        }
+
+        /**
+         * Each call builds its own BookingAlertsLocalDataSource through
+         * createBookingAlertsLocalDataSource.
+         */
+        BookingAlertsRepository createBookingAlertsRepository() {
+            return BookingAlertsModule_ProvideBookingAlertsRepositoryFactory.provideBookingAlertsRepository(bookingAlertsModule, createBookingAlertsLocalDataSource());
+        }
+
+        AuthenticationHelper createAuthenticationHelper() {
+            return new AuthenticationHelper((AuthenticationRepository) this.authenticationRepositoryProvider.get());
+        }
+
+        /**
+         * A new RemoteConfigSettings is built per call. Content, media and feed clients created
+         * here never receive the same settings object.
+         */
+        ContentClient createContentClient() {
+            return ContentClientFactory.create(new RemoteConfigSettings());
+        }
+
+        /**
+         * The MRZ and NFC trackers each wrap whatever createScreenAnalyticsGateway returns at the
+         * time of their own call.
+         */
+        MRZScreenTrackerImpl createMRZScreenTracker() {
+            return new MRZScreenTrackerImpl(createScreenAnalyticsGateway());
+        }
+
+        /**
+         * Each call also builds a new ContentClient, since createContentClient is invoked inline.
+         */
+        ContentService createContentService() {
+            return ClientsModule_ProvideContentServiceFactory.provideContentService(createContentClient());
+        }
+
+        TeltaLorService createTeltaLorService() {
+            return new TeltaLorService((ApiClient) this.apiClientProvider.get());
+        }
+
+        BookingApiClient createBookingApiClient() {
+            return new BookingApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        /**
+         * The trips repository comes from its shared field. The journey updater and coordinator
+         * are produced per call.
+         */
+        TripsController createTripsController() {
+            return new TripsController((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(), createJourneyUpdater(), createJourneyCoordinator(), DispatcherFactory.create());
+        }
+
+        CityListRepository createCityListRepository() {
+            return new CityListRepository((CityListLocalDataSource) this.cityListLocalDataSourceProvider.get(), (CityListRemoteDataSource) this.cityListRemoteDataSourceProvider.get());
+        }
+
+        NfcScreenTrackerImpl createNfcScreenTracker() {
+            return new NfcScreenTrackerImpl(createScreenAnalyticsGateway());
+        }
+
+        CheckInApiClient createCheckInApiClient() {
+            return new CheckInApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        /**
+         * Resolved on every call and never stored here. Callers get whatever the factory derives
+         * from the PreferencesDataStore at that moment.
+         */
+        String getEnvironmentName() {
+            return EnvironmentModule_ProvideEnvironmentNameFactory.provideEnvironmentName((PreferencesDataStore) this.preferencesDataStoreProvider.get());
+        }
+
+        /**
+         * Obtained from the module on every call. A caller that needs one manager across uses
+         * should keep the result.
+         */
+        ConnectivityManager createConnectivityManager() {
+            return ConnectivityModule_ProvideConnectivityManagerFactory.provideConnectivityManager(connectivityModule, Cm.c_2.a(applicationContextModule));
+        }
+
+        /**
+         * Each call creates a new launcher through createOnboardingHelper. The onboarding library
+         * object comes from its provider field.
+         */
+        OaroWeldaLiaRepository createOaroWeldaLiaRepository() {
+            return new OaroWeldaLiaRepository(createOnboardingHelper());
+        }
+
+        CountryAndProvinceRepository createCountryAndProvinceRepository() {
+            // Both DAOs come from provider fields. Constructor order is country first, then
+            // province.
+            return new CountryAndProvinceRepository((CountryDao) this.countryDaoProvider.get(), (ProvinceDao) this.provinceDaoProvider.get());
+        }
+
+        OaroOnboardingLauncher createOnboardingHelper() {
+            return new OaroOnboardingLauncher((VelneDorOnboardingLibrary) this.onboardingLibraryProvider.get());
+        }
+
+        MediaClient createMediaClient() {
+            return MediaClientFactory.create(new RemoteConfigSettings());
+        }
+
+        /**
+         * The GraphQL client and both partner remote sources are built on each call from the
+         * shared AmplifyConfiguration.
+         */
+        GraphQlClient createGraphQlClient() {
+            return RemoteApiModule_ProvideGraphQlClientFactory.provideGraphQlClient(remoteApiModule, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        MediaService createMediaService() {
+            return ClientsModule_ProvideMediaServiceFactory.provideMediaService(createMediaClient());
+        }
+
+        PartnerPricingRulesRemoteSource createPartnerPricingRulesSource() {
+            return PartnerPricingRulesModule_ProvidePartnerPricingRulesRemoteSourceFactory.providePartnerPricingRulesRemoteSource(partnerPricingRulesModule, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        /**
+         * Constructor order is dispatcher, boarding pass repository, check-in actions repository,
+         * boarding pass coordinator, then boarding progress repository.
+         */
+        CheckInCoordinator createCheckInCoordinator() {
+            return new CheckInCoordinator(DispatcherFactory.create(), (BoardingPassRepository) this.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) this.checkInActionsRepositoryProvider.get(), createBoardingPassCoordinator(),
+                    (FenbeRexRepository) fenbeRexRepositoryProvider.get());
+        }
+
+        ZalneNorRemoteSource createZalneNorRemoteSource() {
+            return ZalneNorModule_ProvideZalneNorRemoteSourceFactory.provideZalneNorRemoteSource(zalneNorModule, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        /**
+         * Each call builds its own CheckInCoordinator and push subscription repository. The
+         * remaining repositories come from provider fields.
+         */
+        JourneyCoordinator createJourneyCoordinator() {
+            return new JourneyCoordinator((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(), (JourneyRepository) journeyRepositoryProvider.get(),
+                    (TeltaLorAvailabilityRepository) teltaLorAvailabilityRepositoryProvider.get(), createCheckInCoordinator(), (FlightStatusRepository) flightStatusRepositoryProvider.get(),
+                    (TortaTorRepository) tortaTorRepositoryProvider.get(), createPushNotificationSubscriptionRepository(), DispatcherFactory.create());
+        }
+
+        PromoCodeUseCase createPromoCodeUseCase() {
+            // The promo code repository comes from its field, and a dispatcher is created per
+            // call.
+            return PromoCodeModule_ProvidePromoCodeUseCaseFactory.providePromoCodeUseCase(promoCodeModule, (PromoCodeRepository) this.promoCodeRepositoryProvider.get(), DispatcherFactory.create());
+        }
+
+        DiscountCodesRepository createDiscountCodesRepository() {
+            // The remote source is passed first and the local source second.
+            return new DiscountCodesRepository((DiscountCodesRemoteDataSource) this.discountCodesRemoteDataSourceProvider.get(),
+                    (DiscountCodesLocalDataSource) this.discountCodesLocalDataSourceProvider.get());
+        }
+
+        PromoCodeDao createPromoCodeDao() {
+            // The DAO is taken from the database held in databaseProvider. The featured offers
+            // source below wraps that same database value.
+            return PromoCodeModule_ProvidePromoCodeDaoFactory.providePromoCodeDao(promoCodeModule, (VelneDorMobileDatabase) this.databaseProvider.get());
+        }
+
+        FlightApiClient createFlightApiClient() {
+            return new FlightApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        PromoCodeLocalDataSource createPromoCodeLocalDataSource() {
+            // Two DAOs are passed in this order: the one from createAcPromoCodeDao, then the one
+            // from createPromoCodeDao.
+            return PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory.providePromoCodeLocalDataSource(promoCodeModule, createAcPromoCodeDao(), createPromoCodeDao());
+        }
+
+        FeedClient createFeedClient() {
+            return FeedClientFactory.create(new RemoteConfigSettings());
+        }
+
+        OffersApiClient createOffersApiClient() {
+            return new OffersApiClient((AmplifyConfiguration) this.amplifyConfigurationProvider.get());
+        }
+
+        /**
+         * Argument order must match the constructor: search, calendar, details.
+         */
+        SyteRoRemoteDataSource createSyteRoRemoteDataSource() {
+            return new SyteRoRemoteDataSource((SyteRoApi) this.syteRoApiProvider.get(), (FareCalendarApi) this.fareCalendarApiProvider.get(), (FareDetailsApi) this.fareDetailsApiProvider.get());
+        }
+
+        MitaRoRepository createMitaRoRepository() {
+            // The default source is passed first and the remote-config source second.
+            return MitaRoModule_ProvideMitaRoRepositoryFactory.provideMitaRoRepository(MitaRoModule_ProvideDefaultSourceFactory.provideDefaultSource(), createRemoteConfigMitaRoDataSource());
+        }
+
+        RalleBexLocalDataSourceImp createRalleBexLocalDataSource() {
+            return new RalleBexLocalDataSourceImp((VelneDorMobileDatabase) this.databaseProvider.get());
+        }
+
+        Application.ActivityLifecycleCallbacks createActivityLifecycleCallbacks() {
+            // Each call wraps a fresh ActivityCallbacksDelegate, so two calls yield objects built
+            // over different delegates.
+            return LifecycleModule_ProvideActivityLifecycleCallbacksFactory.provideActivityLifecycleCallbacks(lifecycleModule, new ActivityCallbacksDelegate());
+        }
+
+        AuthenticationCoordinator createAuthenticationCoordinator() {
+            return new AuthenticationCoordinator((AuthenticationRepository) this.authenticationRepositoryProvider.get(), DispatcherFactory.create());
+        }
+
+        AppEventHandler createNotificationHandler() {
+            return RemoteConfigModule_ProvideNotificationHandlerFactory.provideNotificationHandler(this.remoteConfigModule, getRemoteConfigHandler());
+        }
+
+        BookingsCoordinator createBookingsCoordinator() {
+            // Each call builds a new DiscountCodesRepository around the shared remote and local
+            // discount sources.
+            return DiscountsModule_ProvideBookingsCoordinatorFactory.provideBookingsCoordinator(discountsModule, createDiscountCodesRepository(), DispatcherFactory.create());
+        }
+
+        AppEventHandler createRemoteConfigHandler() {
+            // Wraps whatever createFenbeRexLauncher returns at the time of this call.
+            return BoardingModule_ProvideRemoteConfigHandlerFactory.provideRemoteConfigHandler(this.boardingModule, createFenbeRexLauncher());
+        }
+        Em.d_2 airportDaoProvider;
+        Em.d_2 chatSessionProvider;
+        Em.d_2 recentAirportDaoProvider;
+        Em.d_2 provideMitaRoCardProvider;
+        Em.d_2 provideHomeScreenCardPriorityProvider;
+        Em.d_2 fenbeRexDaoProvider;
+        Em.d_2 homeTrackerProvider;
+        Em.d_2 appSetupManagerProvider;
+        Em.d_2 tripTrackerProvider;
+        Em.d_2 bookedTripsV2LocalDataSourceProvider;
+        Em.d_2 firstPersonStatusRepositoryProvider;
+        Em.d_2 cityLocalDataSourceImplProvider;
+        Em.d_2 contextLocalDataSourceImplProvider;
+        Em.d_2 provideJourneyAlertsRepositoryProvider;
+        Em.d_2 flightStatusPoiUseCaseProvider;
+        Em.d_2 cityRemoteDataSourceImplProvider;
+        Em.d_2 versionRetrofitServiceProvider;
+        Em.d_2 boardingPassAdapterProvider;
+        Em.d_2 analyticsRepositoryImplProvider;
+        Em.d_2 provideFlightTrackerRepositoryProvider;
+        Em.d_2 mobileClientProvider;
+        Em.d_2 providesChatManagerProvider;
+        Em.d_2 galretoStatusRepositoryProvider;
+        Em.d_2 analyticsServiceImplProvider;
+        Em.d_2 provideTripsCoordinatorProvider;
+        Em.d_2 cityRepositoryProvider;
+        Em.d_2 boardingPassCoordinatorProvider;
+        Em.d_2 bookingsHelperProvider;
+        Em.d_2 inAppBrowserBookingRefreshTrackerProvider;
+        Em.d_2 updateUserLocalAvatarUseCaseProvider;
+        Em.d_2 flightStatusDaoProvider;
+        Em.d_2 galretoOptinRepositoryProvider;
+        Em.d_2 trackerStatusRepositoryProvider;
+        Em.d_2 discountCodesDaoProvider;
+        Em.d_2 cashTrackerDaoProvider;
+        Em.d_2 cognitoUserPoolsSignInProvider;
+        Em.d_2 providesAmplifyConfigProvider;
+        Em.d_2 journeyAlertProvider;
+        Em.d_2 rootDetectorProvider;
+        Em.d_2 welcomeBackMeiliRemoteDataSourceImplProvider;
+        Em.d_2 adobeTrackerProvider;
+        Em.d_2 clickTrackerProvider;
+        Em.d_2 velneDorMobileDatabaseProvider;
+        Em.d_2 evleVelLocalDataSourceProvider;
+        Em.d_2 welcomeBackMeiliLocalDataSourceImplProvider;
+        Em.d_2 evleVelRemoteDataSourceProvider;
+        Em.d_2 tripEventTrackerProvider;
+        Em.d_2 partnerStatusMatchRemoteDataSourceImplProvider;
+        Em.d_2 provideLocalTransactionHistoryDataSourceImplementationProvider;
+        Em.d_2 velnedorPlusServerStatusRepositoryProvider;
+        Em.d_2 remoteConfigManagerProvider;
+        Em.d_2 awsTransactionHistoryApiProvider;
+        Em.d_2 boardingPassTrackerProvider;
+        Em.d_2 velneDorRemoteDataSourceImplProvider;
+        Em.d_2 velnedorPlusRepositoryProvider;
+        Em.d_2 boardingPassRemoteDataSourceProvider;
+        Em.d_2 boardingPassDaoProvider;
+        Em.d_2 provideNetworkHelperProvider;
+        Em.d_2 biometricRemoteDataSourceImplProvider;
+        Em.d_2 tripsActivitiesSetupStateProvider;
+        Em.d_2 tripsNotificationHandlerProvider;
+        Em.d_2 provideOkHttpClientProvider;
+        Em.d_2 gsonConverterFactoryProvider;
+        Em.d_2 retrofitClientProvider;
+        Em.d_2 contextRemoteDataSourceImplProvider;
+        Em.d_2 authenticationLocalDataSourceImplProvider;
+        Em.d_2 countryRemoteDataSourceImplProvider;
+        Em.d_2 countryLocalDataSourceImplProvider;
+        Em.d_2 authenticationRemoteDataSourceImplProvider;
+        Em.d_2 userProfileLocalDataSourceImplProvider;
+        Em.d_2 currencyBalanceDaoProvider;
+        Em.d_2 frequentFlyerProgramDaoProvider;
+        Em.d_2 userProfileRemoteDataSourceImplProvider;
+        Em.d_2 airportApiProvider;
+        Em.d_2 providesAirportV2ApiProvider;
+        Em.d_2 tokenProvider;
+        Em.d_2 versionRemoteDataSourceImplProvider;
+        Em.d_2 versionLocalDataSourceImplProvider;
+        Em.d_2 cityImageDaoProvider;
+        Em.d_2 amazonConnectApiServiceProvider;
+        Em.d_2 amazonConnectRepositoryProvider;
+        private final app.di3.AppModule appModule;
+        private final DataModule dataModule;
+        private final WeldaLiaModule weldaLiaModule;
+        private final FenbeRexModule fenbeRexModule;
+        private final AppSetupModule appSetupModule;
+        private final ActivityCallbacksModule activityCallbacksModule;
+        private final KeyValueStorageModule keyValueStorageModule;
+        private final NotificationModule notificationModule;
+        private final PartnerModule partnerModule;
+        private final app.obbera.di.ObbeRaModule obbeRaModule;
+        private final WifiConnectivityModule wifiConnectivityModule;
+        private final ValmeDorModule valmeDorModule;
+        private final PromoCodeServiceModule promoCodeServiceModule;
+        private final partnerstatus.di.PartnerStatusMatchModule partnerStatusMatchModule;
+    private final GoogleWalletRemoteDataSourceFactory trackingModule;
+        private final TortaTorProvidersModule tortaTorProvidersModule;
+        private final ContextModule contextModule;
+
+        /**
+         * Methods that do not read a stored field build a new object on every call, and nothing in
+         * this class caches the result. IoDispatcherFactory.create() is likewise called again for
+         * each object built.
+         */
+        GetFlightStatusUseCase getFlightStatusUseCase() {
+            return new GetFlightStatusUseCase((FlightStatusRepository) flightStatusRepositoryProvider.get(),
+                    IoDispatcherFactory.create());
+        }
+
+        /**
+         * The callbacks object is passed through the module's provide method, so the module
+         * decides what is registered. A new TripsRefreshCallbacks, with its full fetch chain, is
+         * built on every call.
+         */
+        Application.ActivityLifecycleCallbacks tripsRefreshActivityCallbacks() {
+            return ActivityCallbacksModule_ProvideTripsRefreshCallbacksFactory.provideTripsRefreshCallbacks(
+                    activityCallbacksModule, tripsRefreshCallbacks());
+        }
+
+        FetchCheckInActionsUseCase fetchCheckInActionsUseCase() {
+            return new FetchCheckInActionsUseCase(IoDispatcherFactory.create(),
+                    (CheckInActionsRepository) checkInActionsRepositoryProvider.get());
+        }
+
+        /**
+         * The initializer is passed through the module, so the object placed in the initializer
+         * set is whatever the module returns for it.
+         */
+        AppInitializer appSetupAppInitializer() {
+            return AppSetupModule_ProvideAppInitializerFactory.provideAppInitializer(appSetupModule,
+                    appSetupInitializer());
+        }
+
+        GetBoardingPassesUseCase getBoardingPassesUseCase() {
+            return new GetBoardingPassesUseCase(IoDispatcherFactory.create(),
+                    (BoardingPassRepository) boardingPassRepositoryProvider.get());
+        }
+
+        /**
+         * ScreenshotActivityCallbacks is built with no dependencies, and a new one is made per
+         * call before the module sees it.
+         */
+        Application.ActivityLifecycleCallbacks screenshotActivityCallbacks() {
+            return ActivityCallbacksModule_ProvideScreenshotCallbacksFactory.provideScreenshotCallbacks(
+                    activityCallbacksModule, new ScreenshotActivityCallbacks());
+        }
+
+        /**
+         * Every call builds a new FetchTripUseCase here and a second one inside
+         * tripDetailsRepository(), so a single coordinator ends up holding two separate
+         * FetchTripUseCase objects. Anything that expects the coordinator and its repository to
+         * share one use case must not rely on them being the same instance.
+         */
+        FetchTripCoordinatorUseCase fetchTripCoordinatorUseCase() {
+            return new FetchTripCoordinatorUseCase(fetchTripUseCase(), tripDetailsRepository(),
+                    IoDispatcherFactory.create());
+        }
+
+        /**
+         * The same BookedTripsV2LocalDataSource field value is passed to every repository built
+         * here. The remote data source, however, is new per call.
+         */
+        PushNotificationSubscriptionRepository pushNotificationSubscriptionRepository() {
+            return new PushNotificationSubscriptionRepository(pushSubscriptionRemoteDataSource(),
+                    (BookedTripsV2LocalDataSource) bookedTripsV2LocalDataSourceProvider.get(),
+                    Cm.c_2.a(applicationContextModule));
+        }
+
+        FetchTripUseCase fetchTripUseCase() {
+            return new FetchTripUseCase((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(),
+                    tripDetailsMapper(), IoDispatcherFactory.create());
+        }
+
+        PushSubscriptionRemoteDataSource pushSubscriptionRemoteDataSource() {
+            return new PushSubscriptionRemoteDataSource((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get(),
+                    (AmplifyConfiguration) providesAmplifyConfigProvider.get(),
+                    (AuthenticationRepository) authenticationRepositoryProvider.get());
+        }
+
+        DrareVioRepositoryImpl drareVioRepositoryImpl() {
+            return new DrareVioRepositoryImpl(drareVioService());
+        }
+
+        ProfileMutationService profileMutationService() {
+            return new ProfileMutationService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        ACPromoCodeDao acPromoCodeDao() {
+            return PromoCodeModule_ProvideAcPromoCodeDaoFactory.provideAcPromoCodeDao(promoCodeModule,
+                    (VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
+        }
+
+        DrareVioService drareVioService() {
+            return new DrareVioService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        GuestRevenueBookingSubscription guestRevenueBookingSubscription() {
+            return new GuestRevenueBookingSubscription((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        EvleVelGetBalanceRepository evleVelGetBalanceRepository() {
+            return new EvleVelGetBalanceRepository((EvleVelLocalDataSource) evleVelLocalDataSourceProvider.get(),
+                    (EvleVelRemoteDataSource) evleVelRemoteDataSourceProvider.get());
+        }
+
+        FlightStatusServiceFacade flightStatusServiceFacade() {
+            return new FlightStatusServiceFacade(flightStatusService());
+        }
+
+        /**
+         * Only the arguments read through get() come from the stored fields.
+         * pushNotificationSubscriptionRepository() and fetchTripUseCase() are rebuilt on each
+         * call, and the first of these also builds a new PushSubscriptionRemoteDataSource every
+         * time.
+         */
+        TripDetailsRepository tripDetailsRepository() {
+            return new TripDetailsRepository(pushNotificationSubscriptionRepository(),
+                    (JourneyRepository) journeyRepositoryProvider.get(),
+                    (TeltaLorAvailabilityRepository) teltaLorAvailabilityRepositoryProvider.get(),
+                    (FlightStatusRepository) flightStatusRepositoryProvider.get(),
+                    (TortaTorRepository) tortaTorRepositoryProvider.get(),
+                    (BoardingPassCoordinator) boardingPassCoordinatorProvider.get(), fetchTripUseCase(),
+                    IoDispatcherFactory.create());
+        }
+
+        /**
+         * Both arguments have the same declared type, so swapping them still compiles. The local
+         * source must stay first and the AWS-backed source second, or the repository gets each one
+         * in the other's role with no compile error.
+         */
+        EvleVelTransactionHistoryRepository evleVelTransactionHistoryRepository() {
+            return new EvleVelTransactionHistoryRepository(
+                    (EvleVelTransactionHistoryDataSource) provideLocalTransactionHistoryDataSourceImplementationProvider.get(),
+                    (EvleVelTransactionHistoryDataSource) awsTransactionHistoryApiProvider.get());
+        }
+
+        FlightStatusService flightStatusService() {
+            return new FlightStatusService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        RemoteConfigHomeScreenCardPriorityRemoteDataSource remoteConfigHomeScreenCardPriorityRemoteDataSource() {
+            return new RemoteConfigHomeScreenCardPriorityRemoteDataSource(
+                    (RemoteConfigManager) remoteConfigManagerProvider.get());
+        }
+
+        ActionQueueService actionQueueService() {
+            return new ActionQueueService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        HomeAnalytics homeAnalytics() {
+            return HomeAnalyticsFactory.create((HomeTracker) homeTrackerProvider.get());
+        }
+
+        RemoteConfigMitaRoDataSource remoteConfigMitaRoDataSource() {
+            return new RemoteConfigMitaRoDataSource((RemoteConfigManager) remoteConfigManagerProvider.get());
+        }
+
+        TrackingClient trackingClient() {
+            return new TrackingClient(Cm.c_2.a(applicationContextModule));
+        }
+
+        EvleVelBalanceFlowUseCase evleVelBalanceFlowUseCase() {
+            // A new EvleVelGetBalanceRepository is built for each use case, so two use cases
+            // never share a repository object through this method.
+            return new EvleVelBalanceFlowUseCase(evleVelGetBalanceRepository(), IoDispatcherFactory.create());
+        }
+
+        GalretoBookingsService galretoBookingsService() {
+            return new GalretoBookingsService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        GalretoBookingsRepository galretoBookingsRepository() {
+            return new GalretoBookingsRepository(galretoBookingsService());
+        }
+
+        FenbeRexUseCase fenbeRexUseCase() {
+            return new FenbeRexUseCase((FenbeRexRepository) fenbeRexRepositoryProvider.get(),
+                    IoDispatcherFactory.create());
+        }
+
+        PelriFenRedemptionCognitoService pelriFenRedemptionCognitoService() {
+            return new PelriFenRedemptionCognitoService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * Each repository gets a newly built country and province repository alongside the stored
+         * DAOs.
+         */
+        AirportRepository airportRepository() {
+            return new AirportRepository((AirportDao) airportDaoProvider.get(),
+                    (RecentAirportDao) recentAirportDaoProvider.get(), Cm.c_2.a(applicationContextModule),
+                    countryAndProvinceRepository());
+        }
+
+        /**
+         * A new EvleVelTransactionHistoryRepository is built per call, with the same argument
+         * order as in evleVelTransactionHistoryRepository().
+         */
+        LocalTransactionHistoryUseCase localTransactionHistoryUseCase() {
+            return new LocalTransactionHistoryUseCase(evleVelTransactionHistoryRepository(),
+                    IoDispatcherFactory.create());
+        }
+
+        PelriFenEipService pelriFenEipService() {
+            return new PelriFenEipService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * Callers share one ChatSession only if the stored field returns the same object each
+         * time. This method adds no caching of its own.
+         */
+        @Override
+        public ChatSession getChatSession() {
+            return (ChatSession) chatSessionProvider.get();
+        }
+
+        /**
+         * ImmutableSet.of() with no arguments returns an empty set, so callers always see no
+         * entries. Trying to add to it throws UnsupportedOperationException.
+         */
+        @Override
+        public Set getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
+        }
+
+        /**
+         * Every call assembles a new observer from a new GetFirstUserProfileUseCase,
+         * EvleVelBalanceFlowUseCase and LocalTransactionHistoryUseCase. The balance use case also
+         * gets its own new EvleVelGetBalanceRepository. Only the data sources underneath are read
+         * from stored fields.
+         */
+        WalletSummaryObserver walletSummaryObserver() {
+            return new WalletSummaryObserver(getFirstUserProfileUseCase(), evleVelBalanceFlowUseCase(),
+                    localTransactionHistoryUseCase());
+        }
+
+        GetFirstUserProfileUseCase getFirstUserProfileUseCase() {
+            return new GetFirstUserProfileUseCase((UserProfileRepository) userProfileRepositoryProvider.get(),
+                    IoDispatcherFactory.create());
+        }
+
+        RedemptionBookingSubscription redemptionBookingSubscription() {
+            return new RedemptionBookingSubscription((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        Arc75LocalDataSourceImp arc75LocalDataSourceImp() {
+            return new Arc75LocalDataSourceImp((VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
+        }
+
+        GetUserProfileUseCase getUserProfileUseCase() {
+            return new GetUserProfileUseCase((UserProfileRepository) userProfileRepositoryProvider.get(),
+                    IoDispatcherFactory.create());
+        }
+
+        NotificationStore notificationStore() {
+            // The key-value storage comes from the module on every call rather than from a stored
+            // field, so each NotificationStore gets whatever the module returns at that moment.
+            return new NotificationStore(
+                    KeyValueStorageModule_ProvideKeyValueStorageFactory.provideKeyValueStorage(keyValueStorageModule));
+        }
+
+        /**
+         * All application field injection is delegated to injectApplication.
+         */
+        @Override
+        public void injectVelneDorMobileApplication(VelneDorMobileApplication application) {
+            injectApplication(application);
+        }
+
+        Arc75OffersRemoteDataSource arc75OffersRemoteDataSource() {
+            // This data source takes three inputs: the application context from the module, the
+            // Retrofit service and the Amplify configuration. The last two are read from stored
+            // fields and cast on each call.
+            return new Arc75OffersRemoteDataSource(Cm.c_2.a(applicationContextModule),
+                    (VersionRetrofitService) versionRetrofitServiceProvider.get(),
+                    (AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        ProfileQueryService profileQueryService() {
+            return new ProfileQueryService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        RozieJourneyService rozieJourneyService() {
+            return new RozieJourneyService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        TortaTorService tortaTorService() {
+            return new TortaTorService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        ObbeRaLocalDataSource obbeRaLocalDataSource() {
+            return ObbeRaModule_ProvideObbeRaLocalDataSourceFactory.provideObbeRaLocalDataSource(
+                    obbeRaModule, (RemoteConfigManager) remoteConfigManagerProvider.get());
+        }
+
+        /**
+         * ImmutableSet keeps insertion order, so the callbacks iterate as trips refresh, app, then
+         * screenshot. It rejects null elements with a NullPointerException, so a null from any of
+         * the three calls fails here when the set is built. An element equal to one already added
+         * is dropped silently.
+         */
+        Set activityLifecycleCallbacksSet() {
+            return ImmutableSet.of(tripsRefreshActivityCallbacks(), appActivityCallbacks(),
+                    screenshotActivityCallbacks());
+        }
+
+        /**
+         * This tracker gets its own TrackingEventBuilder. No builder is shared with the baggage or
+         * upgrade trackers, or between two calls.
+         */
+        CheckInTracker checkInTracker() {
+            return new CheckInTracker(new TrackingEventBuilder());
+        }
+
+        /**
+         * The local data source handed to the module is new per call. Only the RemoteConfigManager
+         * behind it comes from the stored field.
+         */
+        ObbeRaRepository obbeRaRepository() {
+            return ObbeRaModule_ProvideObbeRaRepositoryFactory.provideObbeRaRepository(obbeRaModule,
+                    obbeRaLocalDataSource());
+        }
+
+        /**
+         * Iteration order is analytics, then remote config, then app setup, because ImmutableSet
+         * keeps the order the elements were given. Reordering these arguments changes the order
+         * anything iterating the set sees them. A null initializer makes set construction throw
+         * NullPointerException.
+         */
+        Set appInitializerSet() {
+            return ImmutableSet.of(analyticsInitializer(), remoteConfigInitializer(), appSetupAppInitializer());
+        }
+
+        TortaTorHistoryService tortaTorHistoryService() {
+            return new TortaTorHistoryService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * This builder is new per call and is not shared with the check-in or upgrade trackers.
+         */
+        BaggageTracker baggageTracker() {
+            return BaggageTrackerFactory.create(new TrackingEventBuilder());
+        }
+
+        CalveToLocalSource calveToLocalSource() {
+            return CalveToModule_ProvideCalveToLocalSourceFactory.provideCalveToLocalSource(
+                    calveToModule, (VelneDorMobileDatabase) velneDorMobileDatabaseProvider.get());
+        }
+
+        /**
+         * Each call creates a fresh CheckInTracker and TrackingEventBuilder underneath the
+         * analytics object.
+         */
+        CheckInAnalytics checkInAnalytics() {
+            return CheckInAnalyticsFactory.create(checkInTracker());
+        }
+
+        /**
+         * Each call creates a fresh BaggageTracker and TrackingEventBuilder underneath the
+         * analytics object.
+         */
+        BaggageAnalytics baggageAnalytics() {
+            return BaggageAnalyticsFactory.create(baggageTracker());
+        }
+
+        CalveToRemoteSource calveToRemoteSource() {
+            return CalveToModule_ProvideCalveToRemoteSourceFactory.provideCalveToRemoteSource(
+                    calveToModule, (AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        BraveZoDataSource braveZoDataSource() {
+            return new BraveZoDataSource((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        TripAnalytics tripAnalytics() {
+            return TripAnalyticsFactory.create((TripTracker) tripTrackerProvider.get());
+        }
+
+        GarraTraAwsDataSource garraTraAwsDataSource() {
+            return new GarraTraAwsDataSource((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        AppSetupInitializer appSetupInitializer() {
+            // The AppSetupManager comes from the stored field, so every initializer built here
+            // wraps the value that field yields.
+            return new AppSetupInitializer((AppSetupManager) appSetupManagerProvider.get());
+        }
+
+        WeldaLiaRepository weldaLiaRepository() {
+            // The data source is built per call and then passed through the module, which chooses
+            // the repository returned.
+            return WeldaLiaModule_ProvideWeldaLiaRepositoryFactory.provideWeldaLiaRepository(
+                    weldaLiaModule, weldaLiaDataSource());
+        }
+
+        AppSetupPreferences appSetupPreferences() {
+            return new AppSetupPreferences(Cm.c_2.a(applicationContextModule));
+        }
+
+        BiometricsService biometricsService() {
+            return new BiometricsService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * The PushSubscriptionRemoteDataSource and GetFirstUserProfileUseCase passed here are new
+         * per call. They are separate from the ones built for the trip details chain or the wallet
+         * observer.
+         */
+        BoardingPassPushSubscriptionUpdater boardingPassPushSubscriptionUpdater() {
+            return new BoardingPassPushSubscriptionUpdater(IoDispatcherFactory.create(),
+                    pushSubscriptionRemoteDataSource(), (BoardingPassRepository) boardingPassRepositoryProvider.get(),
+                    getFirstUserProfileUseCase(), (AuthenticationRepository) authenticationRepositoryProvider.get());
+        }
+
+        /**
+         * Each call returns a new builder bound to this component. Repeated calls do not share
+         * builder state.
+         */
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonComponentImpl);
+        }
+
+        BriroDex briroDex() {
+            return BoardingPassAnalyticsFactory.create((BoardingPassTracker) boardingPassTrackerProvider.get());
+        }
+
+        TelvaVioService telvaVioService() {
+            return new TelvaVioService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * Each call returns a new builder bound to this component. Repeated calls do not share
+         * builder state.
+         */
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonComponentImpl);
+        }
+
+        BoardingPassLocalDataSourceImp boardingPassLocalDataSourceImp() {
+            return new BoardingPassLocalDataSourceImp((BoardingPassDao) boardingPassDaoProvider.get());
+        }
+
+        ValidatePromoCodeUseCase validatePromoCodeUseCase() {
+            // The repository comes from the stored field, while the dispatcher is created fresh.
+            // The module's provide method decides the concrete use case.
+            return PromoCodeModule_ProvideValidatePromoCodeUseCaseFactory.provideValidatePromoCodeUseCase(
+                    promoCodeModule, (PromoCodeRepository) promoCodeRepositoryProvider.get(),
+                    IoDispatcherFactory.create());
+        }
+
+        /**
+         * This takes the same three dependencies as fenbeRexLauncherImpl(), but the
+         * module's provide method decides what is returned. Each call also builds its own
+         * FenbeRexUseCase.
+         */
+        FenbeRexLauncher fenbeRexLauncher() {
+            return FenbeRexModule_ProvideFenbeRexLauncherFactory.provideFenbeRexLauncher(
+                    fenbeRexModule, fenbeRexUseCase(),
+                    (FenbeRexRepository) fenbeRexRepositoryProvider.get(),
+                    (FlightStatusRepository) flightStatusRepositoryProvider.get());
+        }
+
+        PartnerLinkService partnerLinkService() {
+            return new PartnerLinkService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * This builds the implementation directly, without going through fenbeRexModule.
+         * Changes made to the module's provide method do not affect objects obtained here.
+         */
+        FenbeRexLauncherImpl fenbeRexLauncherImpl() {
+            return new FenbeRexLauncherImpl(fenbeRexUseCase(),
+                    (FenbeRexRepository) fenbeRexRepositoryProvider.get(),
+                    (FlightStatusRepository) flightStatusRepositoryProvider.get());
+        }
+
+        /**
+         * Each call builds a new AppInitializers around a newly built, ordered set of initializer
+         * instances.
+         */
+        AppInitializers appInitializers() {
+            return new AppInitializers(appInitializerSet());
+        }
+
+        ValidateCachedPromoCodeUseCase validateCachedPromoCodeUseCase() {
+            // This uses the same inputs as validatePromoCodeUseCase(), but the module's
+            // cached-validation provide method is used, so the two results are distinct objects.
+            return PromoCodeModule_ProvideValidateCachedPromoCodeUseCaseFactory.provideValidateCachedPromoCodeUseCase(
+                    promoCodeModule, (PromoCodeRepository) promoCodeRepositoryProvider.get(),
+                    IoDispatcherFactory.create());
+        }
+
+        FenbeRexLocalDataSourceImp fenbeRexLocalDataSourceImp() {
+            return new FenbeRexLocalDataSourceImp((FenbeRexDao) fenbeRexDaoProvider.get());
+        }
+
+        /**
+         * This builder is new per call and is not shared with the check-in or baggage trackers.
+         */
+        UpgradeTracker upgradeTracker() {
+            return new UpgradeTracker(new TrackingEventBuilder());
+        }
+
+        FenbeRexSubscription fenbeRexSubscription() {
+            return new FenbeRexSubscription((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        BoardingPassPushService boardingPassPushService() {
+            return new BoardingPassPushService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * Each call creates a fresh UpgradeTracker, because upgradeTracker() is called directly
+         * rather than read from a stored field.
+         */
+        UpgradeAnalytics upgradeAnalytics() {
+            return UpgradeAnalyticsFactory.create(upgradeTracker(), Cm.c_2.a(applicationContextModule));
+        }
+
+        FenbeRexFetcher fenbeRexFetcher() {
+            return new FenbeRexFetcher((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        PromoCodeService promoCodeService() {
+            return PromoCodeServiceModule_ProvidePromoCodeServiceFactory.providePromoCodeService(
+                    promoCodeServiceModule, (AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        UserProfileService userProfileService() {
+            return new UserProfileService((AmplifyConfiguration) providesAmplifyConfigProvider.get());
+        }
+
+        /**
+         * Creating these callbacks builds the whole trip refresh chain. That means a new
+         * FetchTripCoordinatorUseCase, which holds two FetchTripUseCase instances and a new
+         * TripDetailsRepository. It also means a new GalretoBookingsRepository with its own
+         * GalretoBookingsService.
+         */
+        TripsRefreshCallbacks tripsRefreshCallbacks() {
+            return new TripsRefreshCallbacks((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(),
+                    fetchTripCoordinatorUseCase(), galretoBookingsRepository(),
+                    (InAppBrowserBookingRefreshTracker) inAppBrowserBookingRefreshTrackerProvider.get(),
+                    (TortaTorRepository) tortaTorRepositoryProvider.get(), IoDispatcherFactory.create());
+        }
+
+        LoadAllCheckInActionsUseCase loadAllCheckInActionsUseCase() {
+            return new LoadAllCheckInActionsUseCase(IoDispatcherFactory.create(),
+                    (CheckInActionsRepository) checkInActionsRepositoryProvider.get());
+        }
+
+        WifiConnectivityManager wifiConnectivityManager() {
+            return WifiConnectivityModule_ProvideWifiConnectivityManagerFactory.provideWifiConnectivityManager(
+                    wifiConnectivityModule, Cm.c_2.a(applicationContextModule));
+        }
+
+        // Provider that resolves a singleton binding by its numeric id.
+        private static final class SwitchingProvider implements Em.d_2 {
+            /**
+             * This id selects which binding this provider resolves. Two providers with the same id
+             * resolve the same binding.
+             */
+            private final int id;
+
+            /**
+             * The owning singletonCImpl is kept so a lookup by id can reach its fields and factory
+             * methods. The id never changes for the life of this provider.
+             */
+            SwitchingProvider(SingletonComponentImpl singletonComponentImpl, int id) {
+                this.singletonCImpl = singletonComponentImpl;
+                this.id = id;
+            }
+      private final SingletonComponentImpl singletonCImpl;
+
+      // Creates the binding that this provider's id stands for.
+      private Object createInstance() {
+        // Each id maps to exactly one binding. Renumbering a case means changing every place that
+        // builds a SwitchingProvider with that id; otherwise the provider field hands out an
+        // object of another type.
+        switch (id) {
+          case 0:
+            // The get() calls on the remote data source and database providers run before the
+            // factory call, so a failure in either surfaces from this branch.
+            // IoDispatcherProvider.ioDispatcher() is called directly here and in every other
+            // branch that needs a dispatcher; it is never read from a field.
+            return TortaTorRepositoryProvider.createRepository(singletonCImpl.tortaTorModule,
+                (TortaTorRemoteDataSource) singletonCImpl.tortaTorRemoteDataSourceProvider.get(),
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(), IoDispatcherProvider.ioDispatcher());
+          case 1:
+            return TortaTorRemoteDataSourceProvider.createRemoteDataSource(singletonCImpl.tortaTorModule,
+                singletonCImpl.createFbSyncDataSource(), singletonCImpl.createFbRepository());
+          case 2:
+            return TripRepositoryFactory.createRepository(singletonCImpl.networkModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 3:
+            return TripLocalDataSourceFactory.createLocalDataSource(singletonCImpl.networkModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 4:
+            // This handler reads the key-value storage and the boarding pass repository. The
+            // repository in turn pulls in its remote data source, flight status and biometric
+            // repositories, making this one of the deepest chains in the switch.
+            return BoardingPassProvider.provideBoardingPassHandler(singletonCImpl.checkInModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get(),
+                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
+                singletonCImpl.boardingPassCoordinator(), IoDispatcherProvider.ioDispatcher());
+          case 5:
+            // The storage is built on the encryption manager. Every branch that reads
+            // keyValueStorageProvider therefore needs that manager to be constructible first: the
+            // boarding pass handler, the auth local data source, the user profile repository and
+            // SimulateRemoteYearConfig.
+            return KeyValueStorageFactory.provideKeyValueStorage(singletonCImpl.seatModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (EncryptionManager) singletonCImpl.encryptionManagerProvider.get());
+          case 6:
+            return EncryptionManagerFactory.provideEncryptionManager(singletonCImpl.seatModule);
+          case 7:
+            // This repository and the biometric repository both read
+            // flightStatusRepositoryProvider. Keep the chain one-way: if the flight status
+            // repository or anything it needs ever asked for the boarding pass or biometric
+            // repository, the nested get() calls would re-enter createInstance before either
+            // object exists.
+            return BoardingPassRepositoryFactory.createBoardingPassRepository(singletonCImpl.checkInStatusModule,
+                (BoardingPassRemoteDataSource) singletonCImpl.boardingPassRemoteDataSourceProvider.get(),
+                singletonCImpl.boardingPassLocalDataSource(),
+                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
+                (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get(), IoDispatcherProvider.ioDispatcher());
+          case 8:
+            return BoardingPassRemoteDataSourceFactory.createBoardingPassRemoteDataSource(singletonCImpl.checkInStatusModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 9:
+            // This DAO and every other DAO and local data source in this switch take the database
+            // from velneDorMobileDatabaseProvider. None of them is handed a database any other
+            // way.
+            return BoardingPassDaoFactory.provideBoardingPassDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 10:
+            // The remote data source comes from a singletonCImpl method, while the local one is read
+            // from a provider. That local source needs the boarding pass, flight status and
+            // booking DAOs.
+            return FlightStatusRepositoryProvider.provideFlightStatusRepository(singletonCImpl.flightModule,
+                singletonCImpl.flightStatusRemoteDataSource(),
+                (FlightStatusLocalDataSource) singletonCImpl.flightStatusLocalDataSourceProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                IoDispatcherProvider.ioDispatcher());
+          case 11:
+            return FlightStatusLocalDataSourceProvider.provideFlightStatusLocalDataSource(singletonCImpl.flightModule,
+                (BoardingPassDao) singletonCImpl.boardingPassDaoProvider.get(),
+                (RetrieveFlightStatusDao) singletonCImpl.retrieveFlightStatusDaoProvider.get(),
+                (RetrieveBookingDao) singletonCImpl.retrieveBookingDaoProvider.get());
+          case 12:
+            return RetrieveFlightStatusDaoFactory.provideRetrieveFlightStatusDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 13:
+            return RetrieveBookingDaoFactory.provideRetrieveBookingDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 14:
+            // biometricEndpoints() is called here and again in the remote data source branch, so
+            // the two objects get separate calls rather than a shared field.
+            return BiometricRepositoryFactory.provideBiometricRepository(singletonCImpl.biometricModule,
+                singletonCImpl.biometricEndpoints(),
+                (BiometricRemoteDataSourceImpl) singletonCImpl.biometricRemoteDataSourceProvider.get(),
+                singletonCImpl.createOaroWeldaLiaRepository(),
+                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get());
+          case 15:
+            return BiometricRemoteDataSourceFactory.provideBiometricRemoteDataSource(singletonCImpl.biometricModule,
+                singletonCImpl.biometricEndpoints());
+          case 16:
+            // Wraps the boarding manager read from oaroAirBoardingManagerProvider, which is
+            // created with the name returned by getEnvironmentName.
+            return new VelneDorOnboardingLibrary((OaroAirBoardingManager) singletonCImpl.oaroAirBoardingManagerProvider.get());
+          case 17:
+            return OaroOnboardingModule_ProvideOaroAirBoardingManagerFactory.provideOaroAirBoardingManager(
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                OnboardingFactory.create(), singletonCImpl.getEnvironmentName());
+          case 18:
+            return AuthRepositoryFactory.createRepository(singletonCImpl.authModule,
+                (AwsAuthService) singletonCImpl.awsAuthServiceProvider.get(),
+                (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get());
+          case 19:
+            return AuthServiceFactory.createAuthService(singletonCImpl.authModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 20:
+            return AuthLocalDataSourceFactory.createLocalDataSource(singletonCImpl.authModule,
+                (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+          case 21:
+            return UserProfileModule_ProvideUserProfileRepositoryFactory.provideUserProfileRepository(singletonCImpl.userProfileModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
+                (UserProfileDataSource) singletonCImpl.userProfileDataSourceProvider.get(),
+                (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+          case 22:
+            return UserProfileModule_ProvideUserProfileRemoteDataSourceFactory.provideUserProfileRemoteDataSource(singletonCImpl.userProfileModule,
+                singletonCImpl.userProfileEndpoints());
+          case 23:
+            return RecentAirportDaoFactory.provideRecentAirportDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 24:
+            return AirportDaoFactory.provideAirportDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 25:
+            return TripDaoFactory.createDao(singletonCImpl.networkModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 26:
+            return TripDataSourceFactory.createDataSource(singletonCImpl.networkModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 27:
+            return CityImageRepositoryFactory.provideCityImageRepository(singletonCImpl.cityImageModule,
+                singletonCImpl.cityImageRemoteDataSource(), (CityImageDao) singletonCImpl.cityImageDaoProvider.get());
+          case 28:
+            return CityImageDaoFactory.provideCityImageDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 29:
+            // All three inputs come from singletonCImpl methods rather than provider fields.
+            return BoardingPassCheckRepositoryFactory.provideBoardingPassCheckRepository(singletonCImpl.boardingPassCheckModule,
+                singletonCImpl.fenbeRexLocalDataSource(), singletonCImpl.fenbeRexRemoteDataSource(),
+                singletonCImpl.fenbeRexService());
+          case 30:
+            return FenbeRexDaoFactory.provideFenbeRexDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 31:
+            return NotificationStoreFactory.provideNotificationStore(singletonCImpl.bookingModule,
+                singletonCImpl.notificationPreferences());
+          case 32:
+            return RequestSignerFactory.provideRequestSigner(singletonCImpl.cognitoModule,
+                (CognitoCredentialsProvider) singletonCImpl.cognitoCredentialsProvider.get());
+          case 33:
+            return CognitoProviderFactory.provideCognitoProvider(singletonCImpl.cognitoModule);
+          case 34:
+            // Combines the legacy booked-trips local source with the V2 local and remote sources.
+            return new BookedTripsRepositoryV2((BookedTripsLocalDataSource) singletonCImpl.bookedTripsLocalDataSourceProvider.get(),
+                (BookedTripsV2LocalDataSource) singletonCImpl.bookedTripsV2LocalDataSourceProvider.get(),
+                (BookedTripsV2RemoteDataSource) singletonCImpl.bookedTripsV2RemoteDataSourceProvider.get());
+          case 35:
+            // The AirportDao read here is the data.airport one from airportDaoProvider, not the
+            // city-list DAO used for the city list.
+            return BookedTripsLocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
+                (RetrieveBookingDao) singletonCImpl.retrieveBookingDaoProvider.get(),
+                (RetrieveProfileDao) singletonCImpl.retrieveProfileDaoProvider.get(),
+                (AirportDao) singletonCImpl.airportDaoProvider.get());
+          case 36:
+            return RetrieveProfileDaoFactory.provideRetrieveProfileDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 37:
+            return BookedTripsV2LocalModule.provideLocalDataSource(singletonCImpl.bookedTripsModule,
+                (RetrieveBookingDao) singletonCImpl.retrieveBookingDaoProvider.get());
+          case 38:
+            return BookedTripsV2RemoteModule.provideRemoteDataSource(singletonCImpl.bookedTripsModule,
+                singletonCImpl.bookedTripsV2Service());
+          case 39:
+            return SeatMapRepositoryFactory.provideSeatMapRepository(singletonCImpl.journeyModule, singletonCImpl.seatMapService(),
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 40:
+            return TeltaLorAvailabilityRepositoryFactory.provideTeltaLorAvailabilityRepository(singletonCImpl.teltaLorModule,
+                singletonCImpl.teltaLorService(),
+                (TeltaLorAvailabilityDao) singletonCImpl.teltaLorAvailabilityDaoProvider.get(),
+                (CognitoCredentialsProvider) singletonCImpl.cognitoCredentialsProvider.get());
+          case 41:
+            return TeltaLorAvailabilityDaoFactory.provideTeltaLorAvailabilityDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 42:
+            return CheckInActionsRepositoryFactory.createCheckInActionsRepository(singletonCImpl.checkInActionsModule,
+                (BoardingPassRemoteDataSource) singletonCImpl.boardingPassRemoteDataSourceProvider.get(),
+                (CheckInActionsLocalDataSource) singletonCImpl.checkInActionsLocalDataSourceProvider.get(),
+                (FlightDepartureTimeChecker) singletonCImpl.flightDepartureTimeCheckerProvider.get());
+          case 43:
+            return CheckInActionsLocalDataSourceFactory.createCheckInActionsLocalDataSource(singletonCImpl.checkInActionsModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 44:
+            return FlightDepartureTimeCheckerFactory.createFlightDepartureTimeChecker(singletonCImpl.checkInActionsModule,
+                (FlightDataHelper) singletonCImpl.flightDataHelperProvider.get(),
+                (TimeProvider) singletonCImpl.timeProviderProvider.get());
+          case 45:
+            return FlightDataHelperFactory.createFlightDataHelper(singletonCImpl.checkInActionsModule,
+                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
+                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get());
+          case 46:
+            return TimeProviderFactory.createTimeProvider(singletonCImpl.checkInActionsModule);
+          case 47:
+            // Only the BoardingPassRepository is read from a provider here. The use cases,
+            // coordinator, progress launcher and flight status use case all come from singletonCImpl
+            // methods.
+            return new BoardingPassLoader(
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                IoDispatcherProvider.ioDispatcher(), singletonCImpl.boardingPassUseCase(), singletonCImpl.checkInActionsUseCase(),
+                singletonCImpl.boardingPassCoordinator(), singletonCImpl.fenbeRexLauncher(),
+                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.flightStatusUseCase());
+          case 48:
+            // Takes no dependencies; a new tracker is constructed every time this branch runs.
+            return new InAppBrowserBookingRefreshTracker();
+          case 49:
+            return CityListLocalDataSourceProvider.provideCityListLocalDataSource(singletonCImpl.cityListModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.cityAirportDaoProvider.get());
+          case 50:
+            return AirportDaoProvider.provideAirportDao(singletonCImpl.cityListModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 51:
+            return CityListRemoteDataSourceProvider.provideCityListRemoteDataSource(singletonCImpl.cityListModule,
+                singletonCImpl.cityListEndpoints());
+          case 52:
+            return new FrequentFlyerProgramRepository((FrequentFlyerProgramDao) singletonCImpl.frequentFlyerProgramDaoProvider.get(),
+                IoDispatcherProvider.ioDispatcher());
+          case 53:
+            return FrequentFlyerProgramDaoFactory.provideFrequentFlyerProgramDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 54:
+            return EvleVelLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.amplifyModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 55:
+            return EvleVelRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.amplifyModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 56:
+            return TransactionHistoryRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.amplifyConfigModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 57:
+            return TransactionHistoryLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.amplifyConfigModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 58:
+            return CheckInActionsUseCaseFactory.createCheckInActionsUseCase(singletonCImpl.checkInActionsModule,
+                (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(),
+                (CheckInTimerChecker) singletonCImpl.checkInTimerCheckerProvider.get());
+          case 59:
+            return CheckInTimerCheckerFactory.createCheckInTimerChecker(singletonCImpl.checkInActionsModule,
+                (FlightDataHelper) singletonCImpl.flightDataHelperProvider.get(),
+                (TimeProvider) singletonCImpl.timeProviderProvider.get());
+          case 60:
+            return ChatModule_ProvideChatSessionFactory.provideChatSession((ChatService) singletonCImpl.chatServiceProvider.get());
+          case 61:
+            // The chat service needs the context, AWS client, connection details, web socket,
+            // metrics, attachments and receipts bindings. The session branch above only wraps this
+            // service.
+            return ChatModule_ProvideChatServiceFactory.provideChatService((Context) singletonCImpl.contextProvider.get(),
+                (AWSClient) singletonCImpl.awsClientProvider.get(),
+                (ConnectionDetailsProvider) singletonCImpl.connectionDetailsProviderProvider.get(),
+                (WebSocketManager) singletonCImpl.webSocketManagerProvider.get(),
+                (MetricsManager) singletonCImpl.metricsManagerProvider.get(),
+                (AttachmentsManager) singletonCImpl.attachmentsManagerProvider.get(),
+                (MessageReceiptsManager) singletonCImpl.messageReceiptsManagerProvider.get());
+          case 62:
+            // The chat SDK gets its Context through this binding, which wraps the Hilt application
+            // context. The chat service, network connection manager and attachments manager read
+            // it through contextProvider rather than calling ApplicationContextModule themselves.
+            return ChatModule_ProvideContextFactory.provideContext(
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 63:
+            return NetworkModule_ProvideAWSClientFactory.provideAWSClient(
+                (AmazonConnectParticipantClient) singletonCImpl.amazonConnectParticipantClientProvider.get());
+          case 64:
+            return NetworkModule_ProvideAmazonConnectParticipantClientFactory.provideAmazonConnectParticipantClient();
+          case 65:
+            return ChatModule_ProvideConnectionDetailsProviderFactory.provideConnectionDetailsProvider();
+          case 66:
+            // The web socket manager and the chat service both read
+            // connectionDetailsProviderProvider, so they are given whatever that one provider
+            // returns.
+            return ChatModule_ProvideWebSocketManagerFactory.provideWebSocketManager(
+                (NetworkConnectionManager) singletonCImpl.networkConnectionManagerProvider.get(),
+                (ConnectionDetailsProvider) singletonCImpl.connectionDetailsProviderProvider.get());
+          case 67:
+            return NetworkModule_ProvideNetworkConnectionManagerFactory.provideNetworkConnectionManager(
+                (Context) singletonCImpl.contextProvider.get());
+          case 68:
+            // The metrics manager needs the APIClient. That client needs both the metrics and the
+            // attachments interfaces, and both of those are built from the Retrofit builder that
+            // wraps the OkHttp client.
+            return NetworkModule_ProvideMetricsManagerFactory.provideMetricsManager((APIClient) singletonCImpl.apiClientProvider.get());
+          case 69:
+            return NetworkModule_ProvideAPIClientFactory.provideAPIClient((MetricsInterface) singletonCImpl.metricsInterfaceProvider.get(),
+                (AttachmentsInterface) singletonCImpl.attachmentsInterfaceProvider.get());
+          case 70:
+            return NetworkModule_ProvideMetricsInterfaceFactory.provideMetricsInterface(
+                (Retrofit.Builder) singletonCImpl.retrofitBuilderProvider.get());
+          case 71:
+            // The metrics and attachments interfaces both read retrofitBuilderProvider, so changes
+            // to this builder reach both.
+            return NetworkModule_ProvideRetrofitBuilderFactory.provideRetrofitBuilder((OkHttpClient) singletonCImpl.okHttpClientProvider.get());
+          case 72:
+            return NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+          case 73:
+            return NetworkModule_ProvideAttachmentsInterfaceFactory.provideAttachmentsInterface(
+                (Retrofit.Builder) singletonCImpl.retrofitBuilderProvider.get());
+          case 74:
+            return NetworkModule_ProvideAttachmentsManagerFactory.provideAttachmentsManager((Context) singletonCImpl.contextProvider.get(),
+                (AWSClient) singletonCImpl.awsClientProvider.get(), (APIClient) singletonCImpl.apiClientProvider.get());
+          case 75:
+            return NetworkModule_ProvideMessageReceiptsManagerFactory.provideMessageReceiptsManager();
+          case 76:
+            // A new AdobeTracker is constructed every time this branch runs. The events tracker
+            // branch constructs its own, so these two bindings never share a tracker object
+            // through this code.
+            return AnalyticsFactory.provideAnalytics(singletonCImpl.analyticsModule, new AdobeTracker());
+          case 77:
+            return PromoCodeRepositoryProvider.providePromoCodeRepository(singletonCImpl.promoCodeModule,
+                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.promoCodeLocalDataSource());
+          case 78:
+            return BelveLixLocalModule.provideLocalDataSource((VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 79:
+            return BelveLixRemoteModule.provideRemoteDataSource((AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 80:
+            return EStoreLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.milestoneModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 81:
+            return EStoreRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.milestoneModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 82:
+            // Takes no dependencies; a new store is constructed every time this branch runs.
+            return new AppStateStore();
+          case 83:
+            return EventsTrackerFactory.provideEventsTracker(new AdobeTracker());
+          case 84:
+            return new EventsAdobeTracker();
+          case 85:
+            return ValmeDorRepositoryModule.provideValmeDorRepository(singletonCImpl.acDataModule,
+                (ValmeDorLocalSourceImp) singletonCImpl.valmeDorLocalSourceProvider.get(),
+                (ValmeDorService) singletonCImpl.valmeDorServiceProvider.get(),
+                (SharedPrefManager) singletonCImpl.sharedPrefManagerProvider.get());
+          case 86:
+            return ValmeDorLocalModule.provideLocalSource(singletonCImpl.acDataModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 87:
+            return PoolingMemberServiceModule.provideValmeDorService(singletonCImpl.acDataModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 88:
+            return SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefManagerFactory.provideSharedPrefManager();
+          case 89:
+            return WalletRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.walletModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 90:
+            return PassesRemoteDataSourceFactory.provideRemoteDataSource(singletonCImpl.passesModule,
+                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+          case 91:
+            return PassesLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.passesModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 92:
+            // All three sources come from singletonCImpl methods. This repository is built with the
+            // module held in currencyModule.
+            return Arc75OffersRepositoryFactory.provideArc75OffersRepository(singletonCImpl.currencyModule,
+                singletonCImpl.arc75OffersRemoteDataSource(), singletonCImpl.arc75OffersLocalDataSource(),
+                singletonCImpl.feedVersionLocalDataSource());
+          case 93:
+            // The offers service is obtained by a direct call on each run of this branch, not
+            // through a provider field. The Gson converter factory is read from
+            // gsonConverterFactoryProvider.
+            return VersionServiceProvider.provideVersionService(singletonCImpl.retrofitModule,
+                OffersServiceProvider.provideOffersService(singletonCImpl.retrofitModule),
+                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+          case 94:
+            return GsonConverterFactoryProvider.provideGsonConverterFactory(singletonCImpl.retrofitModule);
+          case 95:
+            return CurrencyBalanceLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.currencyBalanceModule,
+                (CurrencyBalanceDao) singletonCImpl.currencyBalanceDaoProvider.get());
+          case 96:
+            return CurrencyBalanceDaoFactory.provideCurrencyBalanceDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          case 97:
+            // Reads its setting through the same key-value storage used by auth and user profile,
+            // which is built on the encryption manager.
+            return new SimulateRemoteYearConfig((KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+          case 98:
+            return MilestoneLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.benefitModule,
+                (MilestoneDao) singletonCImpl.milestoneDaoProvider.get());
+          case 99:
+            return MilestoneDaoFactory.provideMilestoneDao(singletonCImpl.databaseModule,
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+          default:
+            // Ids 0 to 99 are the only ones handled here. Any other id means a provider was
+            // created with a number this switch does not know, so the first get() fails at once
+            // with that id in the message rather than returning null.
+            throw new AssertionError(id);
+        }
+      }
+
+            // Bindings with ids 100 to 199.
+            private Object create2() {
+                // Each call runs the matching case body again and stores nothing, so whether a
+                // result is reused depends on how the caller holds this provider.
+                switch (id) {
+                    case 100:
+                        // Values read from provider fields come back as Object and are cast to the
+                        // parameter type. A field wired to the wrong binding shows up as a
+                        // ClassCastException at that cast, on first request rather than when the
+                        // singletonCImpl is built.
+                        return garratra.GarraTraRepositoryProvider.provide(
+                                SingletonComponentImpl.getGarraTraModule(singletonCImpl),
+                                singletonCImpl.garraTraRemoteDataSource());
+                    case 101:
+                        return bravezo.BraveZoLocalProvider.provide(
+                                SingletonComponentImpl.getBraveZoModule(singletonCImpl),
+                                (BraveZoDao) singletonCImpl.braveZoDaoProvider.get());
+                    case 102:
+                        // Like cases 106, 131, 132, 160 and the action queue in 112, this DAO is
+                        // taken from what velneDorMobileDatabaseProvider returns. Every DAO here
+                        // therefore depends on that field being assigned before the first DAO is
+                        // requested.
+                        return dao.BraveZoDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 103:
+                        return bravezo.BraveZoRemoteProvider.provide(
+                                SingletonComponentImpl.getBraveZoModule(singletonCImpl),
+                                singletonCImpl.braveZoRemoteSource());
+                    case 104:
+                        return discountcodes.DiscountCodesRemoteDataSourceFactory.provide(
+                                SingletonComponentImpl.getDiscountCodesModule(singletonCImpl), singletonCImpl.discountCodesService());
+                    case 105:
+                        return discountcodes.DiscountCodesLocalDataSourceFactory.provide(
+                                SingletonComponentImpl.getDiscountCodesModule(singletonCImpl),
+                                (DiscountCodesDao) singletonCImpl.discountCodesDaoProvider.get());
+                    case 106:
+                        return dao.DiscountCodesDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 107:
+                        return new GoogleWalletRepository(
+                                (GoogleWalletRemoteDataSource) singletonCImpl.googleWalletRemoteDataSourceProvider.get());
+                    case 108:
+                        return app.wallet2.GoogleWalletRemoteDataSourceFactory.provide(
+                                SingletonComponentImpl.getGoogleWalletModule(singletonCImpl));
+                    case 109:
+                        return com.velnedor.analyticstracking.boardingpass.BriroDexFactory.provide(
+                                (app.analytics.AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
+                    case 110:
+                        // This binding takes seventeen arguments, and their order must match the
+                        // parameters of BookedTripsRepositoryFactory.provide. Some come from
+                        // provider fields through get and a cast. Others come from direct
+                        // singletonCImpl calls such as tripExtrasRepository() and tripSyncManager(),
+                        // and those calls run again each time this case runs. The dispatcher comes
+                        // straight from DefaultDispatcherFactory.provide().
+                        return trips.BookedTripsRepositoryFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
+                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get(),
+                                (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
+                                (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(),
+                                (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
+                                singletonCImpl.tripExtrasRepository(), concurrency.DefaultDispatcherFactory.provide(),
+                                singletonCImpl.baggageRepository(), singletonCImpl.seatSelectionRepository(),
+                                (BookedTripsLocalDataSource) singletonCImpl.bookedTripsLocalDataSourceProvider.get(),
+                                singletonCImpl.tripCacheRepository(), singletonCImpl.tripSyncManager(),
+                                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
+                                (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(),
+                                (UserProfileRepository) singletonCImpl.userProfileRepositoryProvider.get(),
+                                (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get());
+                    case 111:
+                        return flightstatus.FlightStatusRemoteDataSourceFactory.provide(
+                                SingletonComponentImpl.getFlightStatusModule(singletonCImpl), singletonCImpl.flightStatusRemoteSource());
+                    case 112:
+                        return actionqueue.ActionQueueRepositoryProvider.provide(
+                                SingletonComponentImpl.getActionQueueModule(singletonCImpl),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(),
+                                (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                    case 113:
+                        return tracking.TrackerFactory.provide(SingletonComponentImpl.getTrackingModule(singletonCImpl));
+                    case 114:
+                        // Besides the module, the promo code repository takes a service, a remote
+                        // source and a local source from direct singletonCImpl calls, and key-value
+                        // storage from a provider field.
+                        return app.promocode.di.BookingPromoCodeRepositoryProvider.provide(
+                                SingletonComponentImpl.getPromoCodeModule(singletonCImpl), singletonCImpl.promoCodeService(),
+                                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.promoCodeLocalDataSource(),
+                                (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                    case 115:
+                        return synodor.SynoDorRepositoryProvider.provide(
+                                SingletonComponentImpl.getSynoDorModule(singletonCImpl),
+                                (SynoDorLocalDataSource) singletonCImpl.synoDorLocalDataSourceProvider.get(),
+                                (SynoDorRemoteDataSource) singletonCImpl.synoDorRemoteDataSourceProvider.get());
+                    case 116:
+                        return synodor.SynoDorLocalDataSourceProvider.provide(
+                                SingletonComponentImpl.getSynoDorModule(singletonCImpl));
+                    case 117:
+                        return synodor.SynoDorRemoteDataSourceProvider.provide(
+                                SingletonComponentImpl.getSynoDorModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 118:
+                        return partnerstatus.PartnerStatusMatchRepositoryProvider.provide(
+                                SingletonComponentImpl.getPartnerStatusMatchModule(singletonCImpl),
+                                (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get());
+                    case 119:
+                        // RemoteConfigStore, AppConfigProvider and RemoteConfigDefaults each take
+                        // nothing but the value derived from the application context module.
+                        return new remoteconfig.RemoteConfigStore(
+                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 120:
+                        return new com.velnedor.mobile.service.config.AppConfigProvider(
+                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 121:
+                        return new remoteconfig.RemoteConfigDefaults(
+                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 122:
+                        // The manager receives the store through remoteConfigStoreProvider instead
+                        // of constructing one. It works with whatever that field yields, which the
+                        // store case itself does not control.
+                        return new remoteconfig.RemoteConfigManager(
+                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (remoteconfig.RemoteConfigStore) singletonCImpl.remoteConfigStoreProvider.get());
+                    case 123:
+                        return trips.TripsRemoteDataSourceFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
+                                (tripsapi.TripsService) singletonCImpl.tripsServiceProvider.get());
+                    case 124:
+                        // The HTTP client is built by calling HttpClientFactory.provide directly
+                        // rather than read from a provider field. Cases 143, 152, 153 and 157
+                        // follow the same pattern, so each of these services makes its own call to
+                        // the factory.
+                        return remote.TripsServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
+                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
+                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                    case 125:
+                        return bookingsearch.BookingSearchRecentInformationRepositoryProvider.provide(
+                                SingletonComponentImpl.getBookingSearchModule(singletonCImpl),
+                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 126:
+                        return app.sytero.di.SyteRoRepositoryFactory.provide(
+                                SingletonComponentImpl.getSyteRoModule(singletonCImpl), singletonCImpl.syteRoRemoteDataSource(),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 127:
+                        return app.sytero.di.AmplifyApiProviderFactory.provide(
+                                SingletonComponentImpl.getSyteRoModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 128:
+                        return app.sytero.di.AmplifyAuthProviderFactory.provide(
+                                SingletonComponentImpl.getSyteRoModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 129:
+                        return app.sytero.di.AmplifyStorageProviderFactory.provide(
+                                SingletonComponentImpl.getSyteRoModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 130:
+                        // Recent searches need both the airport DAO and the flight number DAO,
+                        // plus the default dispatcher taken directly from its factory.
+                        return app.di.flightstatus.FlightStatusRecentSearchProvider.provide(
+                                SingletonComponentImpl.getFlightStatusRecentSearchModule(singletonCImpl),
+                                (FSRecentAirportDao) singletonCImpl.fsRecentAirportDaoProvider.get(),
+                                (FSRecentFlightNumberDao) singletonCImpl.fsRecentFlightNumberDaoProvider.get(),
+                                concurrency.DefaultDispatcherFactory.provide());
+                    case 131:
+                        return dao.FSRecentAirportDaoFactory.provide(SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 132:
+                        return dao.FSRecentFlightNumberDaoFactory.provide(
+                                SingletonComponentImpl.getDaoProvidersModule(singletonCImpl),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 133:
+                        // A new AdobeTracker is constructed every time this case runs and handed
+                        // to the factory, so separate runs do not share a tracker object.
+                        return analyticsmodule.AnalyticsTrackerFactory.provide(new app.analytics.AdobeTracker());
+                    case 134:
+                        return SharedPrefAppEnvironmentRepositoryModule_ProvideSharedPrefAppEnvironmentRepositoryFactory.provideSharedPrefAppEnvironmentRepository();
+                    case 135:
+                        return new appsession.SessionCache();
+                    case 136:
+                        return new HomeScreenCardPriorityRemoteConfigRepository(
+                                singletonCImpl.remoteConfigHomeScreenCardPriorityRemoteDataSource(),
+                                (AppEnvironmentRepository) singletonCImpl.appEnvironmentRepositoryProvider.get());
+                    case 137:
+                        // The use case draws on both offer sources, Adobe and remote config, and
+                        // runs on the default dispatcher. Both repository fields must be assigned
+                        // before the first request.
+                        return new app.promo2.HomeOffersUseCase(
+                                (AdobeOfferRepository) singletonCImpl.adobeOfferRepositoryProvider.get(),
+                                (RemoteConfigOffersRepository) singletonCImpl.remoteConfigOffersRepositoryProvider.get(),
+                                concurrency.DefaultDispatcherFactory.provide());
+                    case 138:
+                        return new AdobeOfferRepositoryImpl(
+                                (AdobeOfferRemoteDataSource) singletonCImpl.adobeOfferRemoteDataSourceProvider.get());
+                    case 139:
+                        return new AdobeOfferRemoteDataSourceImpl();
+                    case 140:
+                        return new RemoteConfigOffersRepositoryImpl(
+                                (RemoteConfigOffersLocalDataSource) singletonCImpl.remoteConfigOffersLocalDataSourceProvider.get());
+                    case 141:
+                        // The offers data source reads and writes through the same key-value
+                        // storage field used by cases 112 and 114.
+                        return new RemoteConfigOffersSharedPrefsDataSource(
+                                (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
+                    case 142:
+                        return network.NetworkStateMonitorProvider.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl),
+                                singletonCImpl.connectivityManager());
+                    case 143:
+                        return webapi.WebApiServiceFactory.provide(SingletonComponentImpl.getWebApiModule(singletonCImpl),
+                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
+                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                    case 144:
+                        return coroutines.DispatcherProvider.provide(SingletonComponentImpl.getCoroutinesModule(singletonCImpl));
+                    case 145:
+                        // The application scope and the dispatcher in case 144 both come from the
+                        // coroutines module, fetched through its static accessor.
+                        return coroutines.ApplicationScopeProvider.provide(
+                                SingletonComponentImpl.getCoroutinesModule(singletonCImpl));
+                    case 146:
+                        return cityimage.CityImageRepositoryFactory.provide(SingletonComponentImpl.getCityImageModule(singletonCImpl),
+                                singletonCImpl.cityImageRemoteDataSource());
+                    case 147:
+                        return chat.ChatRepositoryFactory.provide(SingletonComponentImpl.getChatModule(singletonCImpl),
+                                (chatdata.ChatRemoteDataSource) singletonCImpl.chatRemoteDataSourceProvider.get());
+                    case 148:
+                        return chat.ChatApiServiceProvider.provide(SingletonComponentImpl.getChatModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 149:
+                        return app.services.ZalneNorProvider.provide(
+                                SingletonComponentImpl.getZalneNorModule(singletonCImpl),
+                                (partnerredemptiondata.ZalneNorRemoteDataSource) singletonCImpl.zalneNorRemoteDataSourceProvider.get());
+                    case 150:
+                        return zalnenor.ZalneNorApiProvider.provide(
+                                SingletonComponentImpl.getZalneNorModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 151:
+                        return authentication.AuthenticationTokenProviderFactory.provide(
+                                SingletonComponentImpl.getAuthenticationModule(singletonCImpl),
+                                (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get());
+                    case 152:
+                        return remote.AccountServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
+                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
+                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                    case 153:
+                        return remote.ThreeDSServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
+                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
+                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                    case 154:
+                        // The authenticated client is assembled from the authentication service
+                        // and the request signer. Both are read from provider fields, so each must
+                        // be assigned before this case first runs.
+                        return authentication.AuthenticatedClientFactory.provide(
+                                SingletonComponentImpl.getAuthenticationModule(singletonCImpl),
+                                (authservice.AuthenticationService) singletonCImpl.authenticationServiceProvider.get(),
+                                (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
+                    case 155:
+                        return currencyconversion.CurrencyConversionRepositoryProvider.provide(
+                                SingletonComponentImpl.getCurrencyConversionModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 156:
+                        // The revenue path needs six dependencies besides the module: remote data
+                        // source, revenue subscription, 3-D Secure repository, payment API,
+                        // authentication local source and request signer. The redemption path in
+                        // case 158 takes only its subscription, the payment API and the signer.
+                        // Each argument list must stay in step with its own provide method.
+                        return branera.RevenueBraneRaRepositoryProvider.provide(
+                                SingletonComponentImpl.getBraneRaModule(singletonCImpl),
+                                singletonCImpl.braneRaRemoteDataSource(), singletonCImpl.revenueBookingSubscription(),
+                                (ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(),
+                                (app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(),
+                                (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get(),
+                                (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
+                    case 157:
+                        return remote.BookingServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
+                                remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
+                                (GsonConverterFactory) singletonCImpl.gsonConverterFactoryProvider.get());
+                    case 158:
+                        return branera.RedemptionBraneRaRepositoryProvider.provide(
+                                SingletonComponentImpl.getBraneRaModule(singletonCImpl),
+                                singletonCImpl.redemptionBookingSubscription(),
+                                (app.payment2.PaymentApi) singletonCImpl.paymentApiProvider.get(),
+                                (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
+                    case 159:
+                        return branera.BookingConfirmationRepositoryProvider.provide(
+                                SingletonComponentImpl.getBraneRaModule(singletonCImpl),
+                                singletonCImpl.bookingConfirmationRemoteSource(), singletonCImpl.bookingConfirmationLocalSource());
+                    case 160:
+                        return database.DatabaseDaoFactory.provide(SingletonComponentImpl.getDatabaseModule(singletonCImpl),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 161:
+                        return bookingsearch.BookingSearchRepositoryProvider.provide(
+                                SingletonComponentImpl.getBookingSearchModule(singletonCImpl), singletonCImpl.bookingSearchLocalSource(),
+                                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
+                    case 162:
+                        return offersapi.OffersApiProviderFactory.provide(SingletonComponentImpl.getOffersApiModule(singletonCImpl),
+                                (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
+                    case 163:
+                        // A new DisruptionAcknowledgementStore is created for every repository
+                        // built here, so repositories from separate calls never share a store.
+                        return new TripDisruptionAcknowledgementRepository(new disruptionack.DisruptionAcknowledgementStore());
+                    case 164:
+                        return new appstate.AppStateStore();
+                    case 165:
+                        return new TelvaVioRepositoryImpl(
+                                (alnoren.TelvaVioDataSource) singletonCImpl.telvaVioDataSourceProvider.get(),
+                                (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
+                                (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get());
+                    case 166:
+                        return new alnoren.TelvaVioRemoteDataSource(singletonCImpl.telvaVioService());
+                    default:
+                        // Since get calls create2 only for group 1, only ids 167 to 199 can end up
+                        // here. An id without a case fails at once instead of returning null.
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Ids are grouped by hundreds into separate factory methods.
+            @Override
+            public Object get() {
+                // Java integer division truncates toward zero, so ids 0 to 99 give group 0 and ids
+                // 100 to 199 give group 1. For example, id 137 gives 1 and reaches create2, while
+                // id 250 gives 2 and throws. An id from -99 to -1 also gives 0 and is passed to
+                // create.
+                int group = id / 100;
+                if (group != 0) {
+                    // Only groups 0 and 1 are accepted. A binding numbered 200 or above needs its
+                    // own factory method and a branch here, otherwise get throws AssertionError
+                    // for it.
+                    if (group != 1) {
+                        throw new AssertionError(id);
+                    }
+                    return create2();
+                }
+                return createInstance();
+            }
+        }
+    /**
+     * These fields carry no type argument, so each get() result is cast at the point of use. A
+     * field wired to the wrong id is only caught by a ClassCastException on its first get(), not
+     * by the compiler.
+     */
+    Em.d_2 metricsManagerProvider;
+    Em.d_2 userProfileDataSourceProvider;
+    Em.d_2 attachmentsManagerProvider;
+    Em.d_2 messageReceiptsManagerProvider;
+    Em.d_2 chatServiceProvider;
+    Em.d_2 tripDataSourceProvider;
+    Em.d_2 belveLixLocalDataSourceProvider;
+    Em.d_2 cognitoCredentialsProvider;
+    Em.d_2 valmeDorLocalSourceProvider;
+    Em.d_2 retrieveProfileDaoProvider;
+    Em.d_2 valmeDorServiceProvider;
+    Em.d_2 bookedTripsLocalDataSourceProvider;
+    Em.d_2 sharedPrefManagerProvider;
+    Em.d_2 bookedTripsV2RemoteDataSourceProvider;
+    Em.d_2 seatMapRepositoryProvider;
+    Em.d_2 teltaLorAvailabilityDaoProvider;
+    Em.d_2 checkInActionsLocalDataSourceProvider;
+    Em.d_2 flightDataHelperProvider;
+    Em.d_2 timeProviderProvider;
+    Em.d_2 flightDepartureTimeCheckerProvider;
+    Em.d_2 milestoneDaoProvider;
+    Em.d_2 cityAirportDaoProvider;
+    Em.d_2 offersRepositoryProvider;
+    Em.d_2 tortaTorRemoteDataSourceProvider;
+    Em.d_2 encryptionManagerProvider;
+    Em.d_2 keyValueStorageProvider;
+    Em.d_2 checkInTimerCheckerProvider;
+    Em.d_2 retrieveFlightStatusDaoProvider;
+    Em.d_2 contextProvider;
+    Em.d_2 retrieveBookingDaoProvider;
+    Em.d_2 amazonConnectParticipantClientProvider;
+    Em.d_2 googleWalletRepositoryProvider;
+    Em.d_2 flightStatusLocalDataSourceProvider;
+    Em.d_2 awsClientProvider;
+    Em.d_2 connectionDetailsProviderProvider;
+    Em.d_2 seatDaoProvider;
+    Em.d_2 biometricRemoteDataSourceProvider;
+    Em.d_2 networkConnectionManagerProvider;
+    Em.d_2 oaroAirBoardingManagerProvider;
+    Em.d_2 webSocketManagerProvider;
+    Em.d_2 okHttpClientProvider;
+    Em.d_2 biometricRepositoryProvider;
+    Em.d_2 retrofitBuilderProvider;
+    Em.d_2 metricsInterfaceProvider;
+    Em.d_2 awsAuthServiceProvider;
+    Em.d_2 attachmentsInterfaceProvider;
+    private final EncryptionProviderModule seatModule;
+    private final FlightStatusModule flightModule;
+    private final BiometricsModule biometricModule;
+    private final NotificationComponent bookingModule;
+    private final AppSyncSignerFactory cognitoModule;
+    private final CheckInModule checkInActionsModule;
+    private final EvleVelDataSourceFactory amplifyModule;
+    private final EvleVelTransactionHistoryDataSourceFactory amplifyConfigModule;
+    private final OffersModule offersModule;
+    private final EStoreDataSourceProvider milestoneModule;
+    private final ValmeDorModule acDataModule;
+    private final OffersRepositoryFactory currencyModule;
+    private final NetworkModule retrofitModule;
+        private final di.seatmap.SeatMapModule seatMapModule;
+    private final BookingSearchRecentInformationRepositoryProvider flightInfoModule;
+    private final BookingAlertsModule airportModule;
+    private final SyteRoModule syteRoModule;
+        private final trips.TripsModule tripsModule;
+    private final ChatApiProvider loungeModule;
+    private final ActionQueueModule shareModule;
+        Em.d_2 revenueBookingSubscriptionProvider;
+        Em.d_2 tripsServiceProvider;
+        Em.d_2 connectivityManagerProvider;
+        Em.d_2 fsRecentAirportDaoProvider;
+        Em.d_2 fsRecentFlightNumberDaoProvider;
+        Em.d_2 tripSyncManagerProvider;
+        Em.d_2 appEnvironmentRepositoryProvider;
+        Em.d_2 requestSignerProvider;
+        Em.d_2 promoCodeLocalDataSourceProvider;
+        Em.d_2 promoCodeRemoteDataSourceProvider;
+        Em.d_2 adobeOfferRemoteDataSourceProvider;
+        Em.d_2 adobeOfferRepositoryProvider;
+        Em.d_2 remoteConfigOffersLocalDataSourceProvider;
+        Em.d_2 remoteConfigOffersRepositoryProvider;
+        Em.d_2 tripExtrasRepositoryProvider;
+        Em.d_2 flightStatusRemoteSourceProvider;
+        Em.d_2 redemptionBookingSubscriptionProvider;
+        Em.d_2 bookingConfirmationLocalSourceProvider;
+        Em.d_2 garraTraRepositoryProvider;
+        Em.d_2 braveZoDaoProvider;
+        Em.d_2 chatRemoteDataSourceProvider;
+        Em.d_2 braveZoLocalProvider;
+        Em.d_2 zalneNorRemoteDataSourceProvider;
+        Em.d_2 tripCacheRepositoryProvider;
+        Em.d_2 threeDSRepositoryProvider;
+        Em.d_2 braneRaRemoteDataSourceProvider;
+        Em.d_2 authenticationServiceProvider;
+        Em.d_2 googleWalletRemoteDataSourceProvider;
+        Em.d_2 paymentApiProvider;
+        Em.d_2 garraTraRemoteDataSourceProvider;
+        Em.d_2 braveZoRemoteSourceProvider;
+        Em.d_2 synoDorLocalDataSourceProvider;
+        Em.d_2 synoDorRemoteDataSourceProvider;
+        Em.d_2 synoDorRepositoryProvider;
+        Em.d_2 remoteConfigStoreProvider;
+        Em.d_2 telvaVioDataSourceProvider;
+        Em.d_2 remoteConfigDefaultsProvider;
+        private final settings.SettingsModule settingsModule;
+        private final preferences.PreferencesModule preferencesModule;
+        private final app.security.signing.AppSyncSignerFactory appSyncSignerFactory;
+        private final app.drarevio.DrareVioModule drareVioModule;
+        private final app.data.teltalor.TeltaLorAvailabilityRepositoryFactory teltaLorAvailabilityRepositoryFactory;
+        private final app.citydata.CityDataModule cityDataModule;
+        private final transactionhistory.di.TransactionHistoryModule transactionHistoryModule;
+        private final app.marketing.MarketingInfoModule marketingInfoModule;
+        private final app.bravezo.di.BraveZoModule braveZoModule;
+        private final app.di.flightstatus.FlightStatusModule flightStatusModule;
+        private final app.synodor.di.SynoDorModule synoDorModule;
+        private final bookingsearch.BookingSearchModule bookingSearchModule;
+        private final encryption.provider.EncryptionProviderModule encryptionProviderModule;
+        private final currencyconversion.CurrencyConversionModule currencyConversionModule;
     }
+
+    /**
+     * Service-level component. Every dependency it injects is read from the singleton component it
+     * was built with.
+     */
+    private static final class ServiceCImpl extends VelneDorMobileApplication_HiltComponents.ServiceC {
+        private final ServiceCImpl self = this;
+        private final SingletonComponentImpl singletonComponent;
+
+        ServiceCImpl(SingletonComponentImpl singletonComponent, Service service) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        /**
+         * The repository is set on the service passed in, and that same instance is returned.
+         */
+        private PushNotificationService injectMembers(PushNotificationService service) {
+            // The cast is needed because get returns Object. A wrongly wired field fails here
+            // during injection, before the service uses the repository.
+            com.velnedor.mobile.service.pushnotification.PushNotificationServiceInjector.injectPushNotificationRepository(
+                    service, (pushdata.PushNotificationRepository) singletonComponent.pushNotificationRepositoryProvider.get());
+            return service;
+        }
+
+        @Override
+        public void injectPushNotificationService(PushNotificationService service) {
+            injectMembers(service);
+        }
+    }
+
+    /**
+     * Component kept across activity recreation. It holds the singleton component and hands both
+     * itself and that component to each activity builder.
+     */
+    private static final class ActivityRetainedCImpl extends VelneDorMobileApplication_HiltComponents.ActivityRetainedC {
+        Em.d_2 activityRetainedLifecycleProvider;
+        private final ActivityRetainedCImpl self = this;
+        private final SingletonComponentImpl singletonComponent;
+
+        /**
+         * The savedStateHandleHolder is passed on to initialize, which runs inside the
+         * constructor.
+         */
+        ActivityRetainedCImpl(SingletonComponentImpl singletonComponent, Bm.g_2 savedStateHandleHolder) {
+            this.singletonComponent = singletonComponent;
+            // Running initialize here means activityRetainedLifecycleProvider is assigned before
+            // getActivityRetainedLifecycle can be called.
+            initialize(savedStateHandleHolder);
+        }
+
+        private void initialize(Bm.g_2 savedStateHandleHolder) {
+            // The only ActivityRetainedLifecycleProvider is created with id 0, the one id its get
+            // accepts.
+            activityRetainedLifecycleProvider = Em.a_2.b(new ActivityRetainedLifecycleProvider(singletonComponent, self, 0));
+        }
+
+        @Override
+        public zm.a_2 activityComponentBuilder() {
+            // A new builder is returned on every call. Each builder shares the singleton component
+            // and this retained component.
+            return new ActivityCBuilder(singletonComponent, self);
+        }
+
+        @Override
+        public vm.a_2 getActivityRetainedLifecycle() {
+            // get returns Object, so the result is cast to the declared return type.
+            return (vm.a_2) activityRetainedLifecycleProvider.get();
+        }
+
+        /**
+         * Serves the bindings of the activity-retained component, chosen by id. Only id 0 is
+         * handled.
+         */
+        private static final class ActivityRetainedLifecycleProvider implements Em.d_2 {
+            private final SingletonComponentImpl singletonComponent;
+            private final ActivityRetainedCImpl activityRetainedComponent;
+            private final int id;
+
+            ActivityRetainedLifecycleProvider(SingletonComponentImpl singletonComponent,
+                    ActivityRetainedCImpl activityRetainedComponent, int id) {
+                this.singletonComponent = singletonComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.id = id;
+            }
+
+            @Override
+            public Object get() {
+                // Any id other than 0 throws AssertionError. A binding added to this component
+                // needs a matching branch here.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                return Bm.c_2.a();
+            }
+        }
+    }
+
+    /**
+     * View-model component. Each provider field holds a SwitchingProvider bound to one view-model
+     * id, together with the singleton, retained and this component.
+     */
+    private static final class ViewModelCImpl extends VelneDorMobileApplication_HiltComponents.ViewModelC {
+        /**
+         * Fields are declared in interleaved order. Declaration order has no effect, and only the
+         * assignments in the initialize methods decide which provider each field holds.
+         */
+        Em.d_2 viewModelProvider22;
+        Em.d_2 viewModelProvider74;
+        Em.d_2 viewModelProvider23;
+        Em.d_2 viewModelProvider75;
+        Em.d_2 viewModelProvider24;
+        Em.d_2 viewModelProvider76;
+        Em.d_2 viewModelProvider25;
+        Em.d_2 viewModelProvider77;
+        Em.d_2 viewModelProvider26;
+        Em.d_2 viewModelProvider78;
+        Em.d_2 viewModelProvider27;
+        Em.d_2 viewModelProvider79;
+        Em.d_2 viewModelProvider28;
+        Em.d_2 viewModelProvider80;
+        Em.d_2 viewModelProvider29;
+        Em.d_2 viewModelProvider81;
+        Em.d_2 viewModelProvider30;
+        Em.d_2 viewModelProvider82;
+        Em.d_2 viewModelProvider31;
+        Em.d_2 viewModelProvider83;
+        Em.d_2 viewModelProvider32;
+        Em.d_2 viewModelProvider84;
+        Em.d_2 viewModelProvider33;
+        Em.d_2 viewModelProvider85;
+        Em.d_2 viewModelProvider34;
+        Em.d_2 viewModelProvider86;
+        Em.d_2 viewModelProvider35;
+        Em.d_2 viewModelProvider87;
+        Em.d_2 viewModelProvider36;
+        Em.d_2 viewModelProvider88;
+        Em.d_2 viewModelProvider37;
+        Em.d_2 viewModelProvider89;
+        Em.d_2 viewModelProvider38;
+        Em.d_2 viewModelProvider90;
+        Em.d_2 viewModelProvider39;
+        Em.d_2 viewModelProvider91;
+        Em.d_2 viewModelProvider40;
+        Em.d_2 viewModelProvider92;
+        Em.d_2 viewModelProvider41;
+        Em.d_2 viewModelProvider93;
+        Em.d_2 viewModelProvider42;
+        Em.d_2 viewModelProvider43;
+        Em.d_2 viewModelProvider44;
+        Em.d_2 viewModelProvider45;
+        Em.d_2 viewModelProvider46;
+        Em.d_2 viewModelProvider47;
+        Em.d_2 viewModelProvider48;
+        Em.d_2 viewModelProvider49;
+        Em.d_2 viewModelProvider50;
+        Em.d_2 viewModelProvider51;
+        Em.d_2 viewModelProvider0;
+        Em.d_2 viewModelProvider52;
+        Em.d_2 viewModelProvider1;
+        Em.d_2 viewModelProvider53;
+        Em.d_2 viewModelProvider2;
+        Em.d_2 viewModelProvider54;
+        Em.d_2 viewModelProvider3;
+        Em.d_2 viewModelProvider55;
+        Em.d_2 viewModelProvider4;
+        Em.d_2 viewModelProvider56;
+        Em.d_2 viewModelProvider5;
+        Em.d_2 viewModelProvider57;
+        Em.d_2 viewModelProvider6;
+        Em.d_2 viewModelProvider58;
+        Em.d_2 viewModelProvider7;
+        Em.d_2 viewModelProvider59;
+        Em.d_2 viewModelProvider8;
+        Em.d_2 viewModelProvider60;
+        Em.d_2 viewModelProvider9;
+        Em.d_2 viewModelProvider61;
+        Em.d_2 viewModelProvider10;
+        Em.d_2 viewModelProvider62;
+        Em.d_2 viewModelProvider11;
+        Em.d_2 viewModelProvider63;
+        Em.d_2 viewModelProvider12;
+        Em.d_2 viewModelProvider64;
+        Em.d_2 viewModelProvider13;
+        Em.d_2 viewModelProvider65;
+        Em.d_2 viewModelProvider14;
+        Em.d_2 viewModelProvider66;
+        Em.d_2 viewModelProvider15;
+        Em.d_2 viewModelProvider67;
+        Em.d_2 viewModelProvider16;
+        Em.d_2 viewModelProvider68;
+        Em.d_2 viewModelProvider17;
+        Em.d_2 viewModelProvider69;
+        Em.d_2 viewModelProvider18;
+        Em.d_2 viewModelProvider70;
+        Em.d_2 viewModelProvider19;
+        Em.d_2 viewModelProvider71;
+        Em.d_2 viewModelProvider20;
+        Em.d_2 viewModelProvider72;
+        Em.d_2 viewModelProvider21;
+        Em.d_2 viewModelProvider73;
+        /**
+         * self is passed to nested providers so they can reach this component's own fields.
+         */
+        private final ViewModelCImpl self = this;
+        private final SingletonComponentImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
+        private final SavedStateHandle savedStateHandle;
+
+        /**
+         * The savedStateHandle is stored in a final field and also passed to each initialize step
+         * with the lifecycle.
+         */
+        ViewModelCImpl(SingletonComponentImpl singletonComponent, ActivityRetainedCImpl activityRetainedComponent,
+                SavedStateHandle savedStateHandle, vm.c_2 viewModelLifecycle) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.savedStateHandle = savedStateHandle;
+            // The four initialize steps run in this order inside the constructor, so every field
+            // they assign is set before the constructor returns.
+            initialize(savedStateHandle, viewModelLifecycle);
+            initialize2(savedStateHandle, viewModelLifecycle);
+            initialize3(savedStateHandle, viewModelLifecycle);
+            initialize4(savedStateHandle, viewModelLifecycle);
+        }
+
+        /**
+         * Field viewModelProviderN receives the provider with id N, for N from 0 to 24. Keeping
+         * the suffix equal to the id is what ties each field to its binding.
+         */
+        private void initialize(SavedStateHandle savedStateHandle, vm.c_2 viewModelLifecycle) {
+            viewModelProvider0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 0);
+            viewModelProvider1 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 1);
+            viewModelProvider2 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 2);
+            viewModelProvider3 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 3);
+            viewModelProvider4 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 4);
+            viewModelProvider5 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 5);
+            viewModelProvider6 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 6);
+            viewModelProvider7 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 7);
+            viewModelProvider8 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 8);
+            viewModelProvider9 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 9);
+            viewModelProvider10 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 10);
+            viewModelProvider11 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 11);
+            viewModelProvider12 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 12);
+            viewModelProvider13 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 13);
+            viewModelProvider14 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 14);
+            viewModelProvider15 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 15);
+            viewModelProvider16 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 16);
+            viewModelProvider17 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 17);
+            viewModelProvider18 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 18);
+            viewModelProvider19 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 19);
+            viewModelProvider20 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 20);
+            viewModelProvider21 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 21);
+            viewModelProvider22 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 22);
+            viewModelProvider23 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 23);
+            viewModelProvider24 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 24);
+        }
+
+        /**
+         * These provider fields are package-private and not final, so something outside the
+         * constructor assigns them. getHiltViewModelMap reads whatever each field holds at the
+         * moment it runs, and a map it has already returned does not pick up later assignments.
+         */
+        Em.d_2 evleVelViewModelProvider;
+        di.Provider frequentFlyerViewModelProvider;
+
+        Em.d_2 addPaymentViewModelProvider;
+
+        Em.d_2 addPassengerViewModelProvider;
+        di.Provider airportSearchViewModelProvider;
+
+        Em.d_2 actionQueueUseCaseProvider;
+
+        Em.d_2 appearanceViewModelProvider;
+        di.Provider peltaNexViewModelProvider;
+
+        Em.d_2 arc75OffersSearchUseCaseProvider;
+
+        Em.d_2 arc75RepositoryProvider;
+
+        Em.d_2 baseViewModelProvider;
+
+        Em.d_2 biometricViewModelProvider;
+
+        Em.d_2 biometricCaptureViewModelProvider;
+
+        Em.d_2 biometricWizardViewModelProvider;
+        di.Provider weldaLiaViewModelProvider;
+
+        Em.d_2 tortaTorUseCaseProvider;
+        di.Provider boardingPassViewModelProvider;
+
+        Em.d_2 boardingPassListViewModelProvider;
+        di.Provider boardingPassDetailViewModelProvider;
+
+        Em.d_2 boardingPassWalletViewModelProvider;
+
+        Em.d_2 calendarSyncSettingsViewModelProvider;
+        di.Provider calendarSyncViewModelProvider;
+        di.Provider cameraVerificationViewModelProvider;
+
+        Em.d_2 createAbGateUseCaseProvider;
+        /**
+         * These provider fields are untyped, so a value read from one must be cast to the view
+         * model type.
+         */
+        di.Provider checkInConfirmationViewModelProvider;
+
+        Em.d_2 checkInWebViewViewModelProvider;
+
+        Em.d_2 createTortaTorUseCaseProvider;
+
+        Em.d_2 createCityImageUseCaseProvider;
+
+        Em.d_2 createBraveZoUseCaseProvider;
+
+        Em.d_2 createGarraTraUseCaseProvider;
+
+        Em.d_2 createCurrencyBalanceUseCaseProvider;
+        di.Provider sqcBreakdownViewModelProvider;
+        di.Provider savedPassengersViewModelProvider;
+
+        Em.d_2 createTortaTorUseCaseProvider2;
+
+        Em.d_2 createBiometricUseCaseProvider;
+        di.Provider savedPaymentsViewModelProvider;
+
+        Em.d_2 airportSearchViewModelProvider2;
+
+        Em.d_2 createBraveZoRepositoryProvider;
+
+        Em.d_2 createFlightStatusUseCaseProvider;
+
+        Em.d_2 createAbUseCaseProvider;
+
+        Em.d_2 seatsViewModelProvider;
+
+        Em.d_2 submitGanProvider;
+
+        Em.d_2 rtiViewModelProvider;
+
+        Em.d_2 editContactViewModelProvider;
+        di.Provider sortAndFilterViewModelProvider;
+
+        Em.d_2 fareRulesViewModelProvider;
+
+        Em.d_2 specialMealViewModelProvider;
+
+        Em.d_2 rtiFareRulesViewModelProvider;
+
+        Em.d_2 ssrViewModelProvider;
+        di.Provider flightCreditViewModelProvider;
+        di.Provider noFlightFoundViewModelProvider;
+        di.Provider flightDetailViewModelProvider;
+
+        Em.d_2 partnerLinkingViewModelProvider;
+
+        Em.d_2 flightDetailsViewModelProvider;
+        di.Provider tripDetailsViewModelProvider;
+
+        Em.d_2 flightSearchResultsViewModelProvider;
+
+        Em.d_2 disruptionViewModelProvider;
+        di.Provider standbyUpgradeViewModelProvider;
+        di.Provider passengerDetailViewModelProvider;
+        di.Provider byNumberSearchViewModelProvider;
+
+        Em.d_2 passengerListViewModelProvider;
+        di.Provider byRouteSearchViewModelProvider;
+
+        Em.d_2 previewSeatsViewModelProvider;
+
+        Em.d_2 dashboardViewModelProvider;
+        di.Provider flightStatusViewModelProvider;
+
+        Em.d_2 vdViewModelProvider;
+
+        Em.d_2 flightStatusSearchViewModelProvider;
+
+        Em.d_2 tortaTorHomeViewModelProvider;
+
+        Em.d_2 loadingViewModelProvider;
+        di.Provider flightStatusDetailsViewModelProvider;
+        di.Provider tripsLandingViewModelProvider;
+
+        Em.d_2 createFlightStatusUseCaseProvider2;
+        di.Provider telvaVioViewModelProvider;
+        di.Provider flightStatusLandingViewModelProvider;
+        di.Provider ffpFormViewModelProvider;
+
+        Em.d_2 garraTraUseCaseProvider;
+
+        Em.d_2 peltaNexOtpUseCaseProvider;
+
+        Em.d_2 fetchValmeDorUseCaseProvider;
+
+        Em.d_2 onboardingViewModelProvider;
+        di.Provider belveLixViewModelProvider;
+        di.Provider loyaltyDetailsViewModelProvider;
+
+        Em.d_2 boardingPassUseCaseProvider;
+        di.Provider loyaltyDashboardViewModelProvider;
+
+        Em.d_2 loadingViewModelProvider2;
+
+        Em.d_2 boardingPassFlightStatusUseCaseProvider;
+
+        Em.d_2 tortaTorUseCaseProvider2;
+
+        Em.d_2 amexEligibilityUseCaseProvider;
+
+        Em.d_2 narNatViewModelProvider;
+
+        Em.d_2 arc75OffersSearchUseCaseProvider2;
+
+        Em.d_2 noFlightFoundViewModelProvider2;
+
+        Em.d_2 partnerLinkingViewModelProvider2;
+
+        Em.d_2 peltaNexOtpRepositoryProvider;
+
+        Em.d_2 addPassengerViewModelProvider2;
+
+        Em.d_2 addPaymentViewModelProvider2;
+
+        /**
+         * Each factory method here constructs a new object with `new` on every call, so two calls
+         * give two distinct use cases. The repository taken from singletonComponent may still be
+         * one shared object; that provider decides. The casts are needed because get() is used
+         * untyped. A binding of the wrong type fails with ClassCastException at the first call of
+         * this method, not when the component is built.
+         */
+        GetGoogleWalletJwtUseCase getGoogleWalletJwtUseCase() {
+            return new GetGoogleWalletJwtUseCase((GoogleWalletRepository) singletonComponent.gWalletRespositoryProvider.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * createGetBelveLixRepository() is called again on each invocation, so whether dashboard
+         * use cases share a repository depends on that method.
+         */
+        RetrieveDashboardUseCase retrieveDashboardUseCase() {
+            return new RetrieveDashboardUseCase(createGetBelveLixRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        JourneyUseCase journeyUseCase() {
+            return new JourneyUseCase((JourneyRepository) singletonComponent.journeyRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * fetchMilestonesUseCase and getLocalMilestonesUseCase each call
+         * createGarraTraRepository() separately. Any sharing of state between them
+         * depends on that method returning the same object.
+         */
+        FetchMilestonesUseCase fetchMilestonesUseCase() {
+            return new FetchMilestonesUseCase(createGarraTraRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Both this and getOblaTiaUseCase call oblaTiaRepository(), so each gets
+         * its own repository and its own pair of services. For example, building both use cases
+         * creates 2 repositories and 4 service objects.
+         */
+        GetOblaTiaCognitoUseCase getOblaTiaCognitoUseCase() {
+            return new GetOblaTiaCognitoUseCase(oblaTiaRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * createBcStore() is a method call, not a provider, and it runs again for every
+         * linkPartnerRepository() call.
+         */
+        LinkPartnerRepository linkPartnerRepository() {
+            return new LinkPartnerRepository(singletonComponent.createBcStore());
+        }
+
+        /**
+         * Each call builds a three-level chain: this use case, an PeltaNexOTPRepository and an
+         * PeltaNexOtpClient. Only the NetworkClient at the bottom comes from
+         * singletonComponent.
+         */
+        FetchOtpTokenUseCase fetchOtpTokenUseCase() {
+            return new FetchOtpTokenUseCase(peltaNexOTPRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        GetOblaTiaUseCase getOblaTiaUseCase() {
+            return new GetOblaTiaUseCase(oblaTiaRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Depends only on FbConfigProvider; no dispatcher is passed, unlike the use-case
+         * factories.
+         */
+        LiveChatRepository liveChatRepository() {
+            return new LiveChatRepository((FbConfigProvider) singletonComponent.fbConfigProvider.get());
+        }
+
+        FetchValmeDorUseCase fetchValmeDorUseCase() {
+            return new FetchValmeDorUseCase((ValmeDorRepositoryImpl) singletonComponent.valmeDorRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Reads the same teltaLorAvailabilityRepository provider as teltaLorStatusUseCase.
+         */
+        GetMealInfoUseCase getMealInfoUseCase() {
+            return new GetMealInfoUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        PassengerSsrUseCase passengerSsrUseCase() {
+            return new PassengerSsrUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        FetchSeatMapByPnrUseCase fetchSeatMapByPnrUseCase() {
+            return new FetchSeatMapByPnrUseCase((SeatMapRepository) singletonComponent.seatMapRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Needs three repositories plus the dispatcher. The argument order meal-preorder,
+         * booked-trips, flight-status, dispatcher must match the constructor.
+         */
+        TeltaLorStatusUseCase teltaLorStatusUseCase() {
+            return new TeltaLorStatusUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepository.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(),
+                    (FlightStatusRepository) singletonComponent.flightStatusRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        LoginUseCase loginUseCase() {
+            return new LoginUseCase((AuthenticationRepository) singletonComponent.authenticationRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        FetchSeatMapUseCase fetchSeatMapUseCase() {
+            return new FetchSeatMapUseCase((SeatMapRepository) singletonComponent.seatMapRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        GetLocalMilestonesUseCase getLocalMilestonesUseCase() {
+            return new GetLocalMilestonesUseCase(createGarraTraRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Unlike loginUseCase and observeLoginStatusUseCase, logout also receives
+         * FbConfigProvider. The order is repository, config, dispatcher.
+         */
+        LogoutUseCase logoutUseCase() {
+            return new LogoutUseCase((AuthenticationRepository) singletonComponent.authenticationRepository.get(), (FbConfigProvider) singletonComponent.fbConfigProvider.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        FetchTransactionHistoryUseCase fetchTransactionHistoryUseCase() {
+            return new FetchTransactionHistoryUseCase(createGetTransactionHistoryRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        Arc75VersionUseCase arc75VersionUseCase() {
+            return new Arc75VersionUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * The IAM and Cognito services are both built from the same amplifyConfiguration provider
+         * and differ only in the class constructed.
+         */
+        OblaTiaIamService oblaTiaIamService() {
+            return new OblaTiaIamService((AmplifyConfiguration) singletonComponent.amplifyConfiguration.get());
+        }
+
+        /**
+         * The dispatcher comes first and the repository second here, the reverse of the other
+         * factories. Reordering to match the rest would not compile because the two parameter
+         * types differ.
+         */
+        GetBoardingPassFlowUseCase getBoardingPassFlowUseCase() {
+            return new GetBoardingPassFlowUseCase(IoDispatcherProvider.ioDispatcher(), (BoardingPassRepository) singletonComponent.boardingPassRepository2.get());
+        }
+
+        /**
+         * partnerConversionRepository() builds a fresh repository and source for each use case
+         * created here.
+         */
+        GetPartnerConversionUseCase getPartnerConversionUseCase() {
+            return new GetPartnerConversionUseCase(partnerConversionRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        OblaTiaCognitoService oblaTiaCognitoService() {
+            return new OblaTiaCognitoService((AmplifyConfiguration) singletonComponent.amplifyConfiguration.get());
+        }
+
+        /**
+         * Takes only a dispatcher; nothing is read from singletonComponent.
+         */
+        GetAccessTokenUseCase getAccessTokenUseCase() {
+            return new GetAccessTokenUseCase(IoDispatcherProvider.ioDispatcher());
+        }
+
+        GetPartnerPricingRulesUseCase getPartnerPricingRulesUseCase() {
+            return new GetPartnerPricingRulesUseCase(partnerPricingRulesRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Each call creates a new repository and two new services. Callers that build several
+         * low-fare use cases do not share this repository.
+         */
+        OblaTiaRepository oblaTiaRepository() {
+            return new OblaTiaRepository(oblaTiaIamService(), oblaTiaCognitoService());
+        }
+
+        GetActionQueueUseCase getActionQueueUseCase() {
+            return new GetActionQueueUseCase((ActionQueueRepository) singletonComponent.actionQueueRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Goes through zalneNorRepository(), the data.zalnenor type, not
+         * zalneNorServiceRepository().
+         */
+        ZalneNorUseCase zalneNorUseCase() {
+            return new ZalneNorUseCase(zalneNorRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        ObserveLoginStatusUseCase observeLoginStatusUseCase() {
+            return new ObserveLoginStatusUseCase((AuthenticationRepository) singletonComponent.authenticationRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * boardingPassRepository2 feeds this loader, getBoardingPassFlowUseCase and
+         * boardingPassLoader. All three read the same provider, while flight status comes from a
+         * separate repository.
+         */
+        BoardingPassFlightStatusLoader boardingPassFlightStatusLoader() {
+            return new BoardingPassFlightStatusLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (FlightStatusRepository) singletonComponent.flightStatusRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * bookedTripsRepository is read by this provider, isTripsLoadingUseCase,
+         * passengerSsrUseCase, teltaLorStatusUseCase and journeyActionCardUseCase.
+         */
+        BookedTripsFlowProvider bookedTripsFlowProvider() {
+            return new BookedTripsFlowProvider((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        IsTripsLoadingUseCase isTripsLoadingUseCase() {
+            return new IsTripsLoadingUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        TortaTorStatusUseCase tortaTorStatusUseCase() {
+            return new TortaTorStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        GetPelriFenRedemptionUseCase getPelriFenRedemptionUseCase() {
+            return new GetPelriFenRedemptionUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * A new KeyValueStorage is created per call around a value derived from
+         * singletonComponent's application module. That module is reached through a static
+         * accessor rather than a provider.
+         */
+        KeyValueStorage keyValueStorage() {
+            return new KeyValueStorage(Cm.c_2.a(SingletonComponentImpl.getApplicationModule(singletonComponent)));
+        }
+
+        @Override
+        public Map getHiltViewModelAssistedMap() {
+            return com.google.common.collect.j_2.n();
+        }
+
+        // Keys are the lazy class-key names of the view models.
+        @Override
+        public Map getHiltViewModelMap() {
+            // The map is rebuilt on every call, and each entry pairs one key constant with one
+            // provider field as that field stands at this moment. If this runs before the fields
+            // are assigned, the entries hold those earlier values. The keys mix class names, tags,
+            // route keys and lazy class-key names from many screens. Each key must differ from
+            // every other, since a map keeps only one value per key and a repeated key would leave
+            // one provider unreachable by lookup.
+            return Em.b_2.a(com.google.common.collect.j_2.c(94)
+                    .f(com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelFragmentNameHolder.fragmentClassName, evleVelViewModelProvider)
+                    .f(app.frequentflyer.FrequentFlyerLogTags.TAG, frequentFlyerViewModelProvider)
+                    .f(com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemClassNames.targetClassName, addPaymentViewModelProvider)
+                    .f(com.velnedor.mobile.ui.more.setting.appearance.AppearanceNameHolderPrimary.targetClassName, addPassengerViewModelProvider)
+                    .f(com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexClassNames.targetClassName, airportSearchViewModelProvider)
+                    .f(com.velnedor.mobile.ui.tortator.RetrieveTortaTorClassNames.className, actionQueueUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.tortator.TortaTorListClassNames.className, appearanceViewModelProvider)
+                    .f(com.velnedor.mobile.ui.trips.baggage.BaggageFragmentClassNames.fragmentClassName, peltaNexViewModelProvider)
+                    .f(com.velnedor.mobile.ui.base.BaseRouteKeys.className, arc75OffersSearchUseCaseProvider)
+                    .f(RewardsClassNames.rewardsClassName, arc75RepositoryProvider)
+                    .f(com.velnedor.mobile.ui.weldalia.WeldaLiaTags.className, baseViewModelProvider)
+                    .f(com.velnedor.mobile.ui.weldalia.WeldaLiaScreenKeys.className, biometricViewModelProvider)
+                    .f(com.velnedor.mobile.ui.weldalia.WeldaLiaCodeKeys.className, biometricCaptureViewModelProvider)
+                    .f(WeldaLiaRouteKeys.className, biometricWizardViewModelProvider)
+                    .f(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameD.className, weldaLiaViewModelProvider)
+                    .f(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameT.className, tortaTorUseCaseProvider)
+                    .f(BoardingPassTargetNameD0.className, boardingPassViewModelProvider)
+                    .f(BoardingPassTargetNameM0.className, boardingPassListViewModelProvider)
+                    .f(screen.ScreenViewModelKey.lazyClassKeyName, boardingPassDetailViewModelProvider)
+                    .f(panel.PanelViewModelKey.lazyClassKeyName, boardingPassWalletViewModelProvider)
+                    .f(com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncNameHolderPrimary.targetClassName, calendarSyncSettingsViewModelProvider)
+                    .f(CameraVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, calendarSyncViewModelProvider)
+                    .f(com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationKeys.fragmentClassName, cameraVerificationViewModelProvider)
+                    .f(com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewRoutes.fragmentClassName, createAbGateUseCaseProvider)
+                    .f(section.SectionViewModelKey.lazyClassKeyName, checkInConfirmationViewModelProvider)
+                    .f(CustomerSupportClassNames.entryClassName, checkInWebViewViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenRoutes.fragmentClassName, createTortaTorUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragmentClassKey.fragmentClassName, createCityImageUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.booking.search.edit.EditSearchFragmentPaths.fragmentClassName, createBraveZoUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.trips.editcontact.EditContactFormClassNames.className, createGarraTraUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.farerules.FareRulesRoutes.className, createCurrencyBalanceUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesClassNameHolder.className, sqcBreakdownViewModelProvider)
+                    .f(com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsNames.flightCreditDetailsClassName, savedPassengersViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailsKeys.routeKey, createTortaTorUseCaseProvider2)
+                    .f(FlightDetailClassNames.flightDetailTargetName, createBiometricUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragmentNames.fragmentClassName, savedPaymentsViewModelProvider)
+                    .f(com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyFragmentNames.fragmentClassName, airportSearchViewModelProvider2)
+                    .f(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchBindingName.className, createBraveZoRepositoryProvider)
+                    .f(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchClassName.className, createFlightStatusUseCaseProvider)
+                    .f(FlightStatusDetailsTargetNames.targetClassName, createAbUseCaseProvider)
+                    .f(FlightStatusScreenNames.className, seatsViewModelProvider)
+                    .f(com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsClassNames.fragmentClassName, submitGanProvider)
+                    .f(com.velnedor.mobile.ui.flightstatus.landing.LandingFragmentNames.fragmentClassName, rtiViewModelProvider)
+                    .f(com.velnedor.mobile.ui.trips.ffpform.FfpFormClassNames.className, editContactViewModelProvider)
+                    .f(com.velnedor.mobile.ui.home.HomeScreenClassNames.homeScreenClassName, sortAndFilterViewModelProvider)
+                    .f(HomePromoClassNames.promoClassName, fareRulesViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionFragmentNames.fragmentName, specialMealViewModelProvider)
+                    .f(app.appenv.AppEnvLogTags.TAG, rtiFareRulesViewModelProvider)
+                    .f(com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsNames.belveLixDetailsClassName, ssrViewModelProvider)
+                    .f(com.velnedor.mobile.ui.account.loyalty.details.DetailsInjectorNames.TARGET_CLASS_NAME, flightCreditViewModelProvider)
+                    .f(PriteRixClassNames.className, noFlightFoundViewModelProvider)
+                    .f(com.velnedor.mobile.ui.account.loyalty.dashboard.DashboardInjectorNames.TARGET_CLASS_NAME, flightDetailViewModelProvider)
+                    .f(com.velnedor.mobile.ui.activity.MainActivityClassNames.activityClassName, partnerLinkingViewModelProvider)
+                    .f(SeldeTroRedeemPointsViewModelName.viewModelClassName, flightDetailsViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchRedeemViewModelName.viewModelClassName, tripDetailsViewModelProvider)
+                    .f(HistoryPrimaryClassName.className, flightSearchResultsViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatPrimaryClassName.className, disruptionViewModelProvider)
+                    .f(NfcVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, standbyUpgradeViewModelProvider)
+                    .f(com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundClassKey.fragmentClassName, passengerDetailViewModelProvider)
+                    .f(com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingNames.partnerLinkingClassName, byNumberSearchViewModelProvider)
+                    .f(ParklandFragmentNames.fragmentName, passengerListViewModelProvider)
+                    .f(PassengerDetailsRouteKeys.routeName, byRouteSearchViewModelProvider)
+                    .f(PaymentFragmentNames.className, previewSeatsViewModelProvider)
+                    .f(PreviewSeatsTargetNameA.targetClassName, dashboardViewModelProvider)
+                    .f(PromoCodeNavKeys.fragmentClassName, flightStatusViewModelProvider)
+                    .f(com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragmentRef.className, vdViewModelProvider)
+                    .f(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionScreenTags.className, flightStatusSearchViewModelProvider)
+                    .f(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionWaitlistTags.className, tortaTorHomeViewModelProvider)
+                    .f(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loadingViewModelProvider)
+                    .f(BagDetailsClassNames.className, flightStatusDetailsViewModelProvider)
+                    .f(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderA.targetClassName, tripsLandingViewModelProvider)
+                    .f(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderC.targetClassName, createFlightStatusUseCaseProvider2)
+                    .f(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderE.targetClassName, telvaVioViewModelProvider)
+                    .f(RetrieveInfoNameHolderPrimary.targetClassName, flightStatusLandingViewModelProvider)
+                    .f(feature.FeatureViewModelKey.lazyClassKeyName, ffpFormViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownFragmentNames.fragmentName, garraTraUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.account.savedpassengers.PassengerInfoLookupName.className, peltaNexOtpUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsFragmentClassNames.fragmentClassName, fetchValmeDorUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.booking.search.airport.AirportSearchNavigation.targetClassName, onboardingViewModelProvider)
+                    .f(PreviewSeatsTargetNameC.targetClassName, belveLixViewModelProvider)
+                    .f(com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryLookup.seatSummaryClassName, loyaltyDetailsViewModelProvider)
+                    .f(ReviewTripClassNames.reviewTripClassName, boardingPassUseCaseProvider)
+                    .f(com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterNavKeys.fragmentClassName, loyaltyDashboardViewModelProvider)
+                    .f(com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealClassNames.className, loadingViewModelProvider2)
+                    .f(com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrTagConstants.fragmentTag, boardingPassFlightStatusUseCaseProvider)
+                    .f(PartnerTags.groupTag, tortaTorUseCaseProvider2)
+                    .f(component.ComponentViewModelKey.lazyClassKeyName, amexEligibilityUseCaseProvider)
+                    .f(TripDetailsClassNames.className, narNatViewModelProvider)
+                    .f(com.velnedor.mobile.ui.trips.belmetec.TripDisruptionClassNames.fragmentClassName, arc75OffersSearchUseCaseProvider2)
+                    .f(PassengerDetailsTags.tag, noFlightFoundViewModelProvider2)
+                    .f(PassengerDetailsLookup.passengerDetailsClassName, partnerLinkingViewModelProvider2)
+                    .f(TripsLandingTarget.className, peltaNexOtpRepositoryProvider)
+                    .f(com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioClassNames.telvaVioTargetName, addPassengerViewModelProvider2)
+                    .f(widget.WidgetViewModelKey.lazyClassKeyName, addPaymentViewModelProvider2).a());
+        }
+
+        /**
+         * Reads amexEligibilityRepository from singletonComponent; no other factory here uses that
+         * provider.
+         */
+        GetAmexCardEligibilityUseCase getAmexCardEligibilityUseCase() {
+            return new GetAmexCardEligibilityUseCase((AmexEligibilityRepository) singletonComponent.amexEligibilityRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Shares the pelriFenRepository provider with getPelriFenRedemptionUseCase; revenue
+         * and redemption differ only in the use-case class.
+         */
+        GetPelriFenRevenueUseCase getPelriFenRevenueUseCase() {
+            return new GetPelriFenRevenueUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * createPartnerConversionSource() is a method call, so each repository built here gets a
+         * source from a separate call.
+         */
+        PartnerConversionRepository partnerConversionRepository() {
+            return new PartnerConversionRepository(singletonComponent.createPartnerConversionSource());
+        }
+
+        /**
+         * Needs the offers repository, the user profile repository and FbConfigProvider together.
+         * The dispatcher is last, matching the other factories.
+         */
+        ObserveArc75OffersUseCase observeArc75OffersUseCase() {
+            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), (UserProfileRepository) singletonComponent.userProfileRepository.get(),
+                    (FbConfigProvider) singletonComponent.fbConfigProvider.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * redemptionPaymentUseCase reads the same redemptionBraneRaRepository provider, so
+         * payment and finalize work against whatever object that provider returns.
+         */
+        RedemptionBraneRaUseCase redemptionBraneRaUseCase() {
+            return new RedemptionBraneRaUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * The source comes from createPartnerPricingRulesSource() on every call, so each
+         * pricing-rules use case gets its own repository and source.
+         */
+        PartnerPricingRulesRepository partnerPricingRulesRepository() {
+            return new PartnerPricingRulesRepository(singletonComponent.createPartnerPricingRulesSource());
+        }
+
+        /**
+         * createPaymentRepository() is called per use case; sharing between payment use cases
+         * depends on that method.
+         */
+        AddPaymentUseCase addPaymentUseCase() {
+            return new AddPaymentUseCase(createPaymentRepository(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * arc75VersionUseCase, observeArc75OffersUseCase and this one all read the
+         * arc75OffersRepository provider.
+         */
+        GetFirstOffersUseCase getFirstOffersUseCase() {
+            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        RedemptionPaymentUseCase redemptionPaymentUseCase() {
+            return new RedemptionPaymentUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Built from createZalneNorRemoteSource(). This is a different dependency from
+         * the zalneNorService provider used by zalneNorServiceRepository().
+         */
+        ZalneNorRepository zalneNorRepository() {
+            return new ZalneNorRepository(singletonComponent.createZalneNorRemoteSource());
+        }
+
+        /**
+         * Wraps a client that peltaNexOtpClient() creates anew, so each OTP repository has its
+         * own client.
+         */
+        PeltaNexOTPRepository peltaNexOTPRepository() {
+            return new PeltaNexOTPRepository(peltaNexOtpClient());
+        }
+
+        /**
+         * Combines the journey and booked-trips repositories. Both are read from
+         * singletonComponent providers at call time.
+         */
+        JourneyActionCardUseCase journeyActionCardUseCase() {
+            return new JourneyActionCardUseCase((JourneyRepository) singletonComponent.journeyRepository.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Takes only a dispatcher and reads nothing from singletonComponent.
+         */
+        BackgroundWorkUseCase backgroundWorkUseCase() {
+            return new BackgroundWorkUseCase(IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * This returns a class with the same simple name as zalneNorRepository()'s type
+         * but from the data.partner package, so it is fully qualified to avoid the import clash.
+         * The two methods return different classes and cannot stand in for each other.
+         */
+        com.velnedor.mobile.data.partner.ZalneNorRepository zalneNorServiceRepository() {
+            return new com.velnedor.mobile.data.partner.ZalneNorRepository((ZalneNorService) singletonComponent.zalneNorService.get());
+        }
+
+        /**
+         * Each call wraps the NetworkClient from singletonComponent in a new PeltaNexOtpClient.
+         */
+        PeltaNexOtpClient peltaNexOtpClient() {
+            return new PeltaNexOtpClient((NetworkClient) singletonComponent.networkClient.get());
+        }
+
+        /**
+         * Besides the repository, this loader needs the boardingPassSource provider; the
+         * dispatcher comes last.
+         */
+        BoardingPassLoader boardingPassLoader() {
+            return new BoardingPassLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (BoardingPassSource) singletonComponent.boardingPassSource.get(), IoDispatcherProvider.ioDispatcher());
+        }
+
+        /**
+         * Reads the same userProfileRepository provider as observeArc75OffersUseCase.
+         */
+        FetchRemoteProfileUseCase fetchRemoteProfileUseCase() {
+            return new FetchRemoteProfileUseCase((UserProfileRepository) singletonComponent.userProfileRepository.get(), IoDispatcherProvider.ioDispatcher());
+        }
+        di.Provider paymentFlowViewModelProvider;
+        di.Provider seatPreviewViewModelProvider;
+        di.Provider seatsDetailViewModelProvider;
+        di.Provider rtiBookingViewModelProvider;
+        di.Provider specialMealSelectionViewModelProvider;
+        di.Provider ssrSelectionViewModelProvider;
+        di.Provider tripFlightDetailViewModelProvider;
+        di.Provider partnerConversionViewModelProvider;
+        di.Provider bookedTripViewModelProvider;
+        di.Provider flightSearchViewModelProvider;
+        di.Provider tripPassengerListViewModelProvider;
+        di.Provider flightStatusSummaryViewModelProvider;
+        di.Provider obbeRaViewModelProvider;
+        di.Provider homeViewModelProvider;
+        di.Provider hyattConversionViewModelProvider;
+        di.Provider chatViewModelProvider;
+        di.Provider priteRixViewModelProvider;
+        di.Provider evleVelTransactionHistoryViewModelProvider;
+        di.Provider actionQueueViewModelProvider;
+        di.Provider seldeTroRedeemPointsViewModelProvider;
+        di.Provider amexRedeemViewModelProvider;
+        di.Provider seldeTroStatusMatchRedeemViewModelProvider;
+        di.Provider appIconViewModelProvider;
+        di.Provider milestoneHistoryViewModelProvider;
+        di.Provider narNatBenefitsViewModelProvider;
+        di.Provider tortaTorDetailsViewModelProvider;
+        di.Provider nfcVerificationViewModelProvider;
+        di.Provider starbucksLinkingViewModelProvider;
+        di.Provider partnerRedeemViewModelProvider;
+        di.Provider passengerFormViewModelProvider;
+        di.Provider biometricEligibilityViewModelProvider;
+        di.Provider paymentViewModelProvider;
+        di.Provider weldaLiaSetupViewModelProvider;
+        di.Provider previewAvailabilityViewModelProvider;
+        di.Provider weldaLiaStatusViewModelProvider;
+        di.Provider promoCodeViewModelProvider;
+        di.Provider recentSearchesViewModelProvider;
+        di.Provider braneRaViewModelProvider;
+        di.Provider redemptionViewModelProvider;
+        di.Provider registerViewModelProvider;
+        di.Provider drareVioViewModelProvider;
+        di.Provider tortaTorViewModelProvider;
+        di.Provider bookingSearchViewModelProvider;
+        di.Provider boardingPassRetrieveViewModelProvider;
+        di.Provider retrieveInformationViewModelProvider;
+        di.Provider retrieveBookingViewModelProvider;
+        di.Provider bookingLookupViewModelProvider;
+        /**
+         * This is a self reference handed to SwitchingProvider so its cases can call this
+         * component's getters and static wrap helpers.
+         */
+        private final ViewModelCImpl viewModelCImpl = this;
+        private final SingletonComponentImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        /**
+         * A single provider class serves every view model here. The int id fixed at construction
+         * picks which case of get() runs.
+         */
+        private static final class SwitchingProvider implements di.Provider {
+            private final SingletonComponentImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedComponent;
+
+            private final ViewModelCImpl viewModelCImpl;
+
+            /**
+             * This field is final, so a provider never changes which view model it builds. Valid
+             * values are 0 to 93.
+             */
+            private final int id;
+
+            // Builds the view model that belongs to this provider's id.
+            @Override
+            public Object get() {
+                // Every case builds a new object on each call, so any reuse across calls has to
+                // come from whoever calls get(). Arguments are positional and must follow each
+                // constructor's parameter order exactly. Several constructors here take long
+                // lists, so a shifted argument is easy to miss.
+                switch (id) {
+                    case 0:
+                        return new com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionHistoryViewModel(singletonCImpl.createWalletSyncUseCase());
+                    case 1:
+                        // The untyped provider get() returns Object, so each singleton provider
+                        // value is cast to the parameter type. If the binding behind
+                        // fbConfigProvider produced something other than KeyValueStorage, the
+                        // ClassCastException would appear only when this case runs. The factory
+                        // result also goes through wrapFrequentFlyer before it is returned, unlike
+                        // the plain constructor cases.
+                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.getAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                    case 2:
+                        // This has no dependencies, but each get() still returns a new instance.
+                        return new com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel();
+                    case 3:
+                        return new com.velnedor.mobile.ui.more.setting.appearance.AppIconViewModel();
+                    case 4:
+                        // The SavedStateHandle is the first parameter here, ahead of the
+                        // configuration use case.
+                        return new com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getConfigurationUseCase());
+                    case 5:
+                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.tortaTorRepository.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
+                    case 6:
+                        return new com.velnedor.mobile.ui.tortator.TortaTorListViewModel((TortaTorRepository) singletonCImpl.tortaTorRepository.get());
+                    case 7:
+                        return new com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
+                    case 8:
+                        // This passes seventeen arguments, among them every clear* use case
+                        // (wallet, lounge pass, promo code, e-store offers, SQC data, boarding
+                        // pass, booked trips) next to login and logout.
+                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.getLoginUseCase(), viewModelCImpl.getLogoutUseCase(), viewModelCImpl.getClearEvleVelUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), viewModelCImpl.getClearBelveLixUseCase(), viewModelCImpl.getClearPromoCodeUseCase(), viewModelCImpl.getClearEStoreOffersUseCase(), singletonCImpl.getAuthenticationCoordinator(), viewModelCImpl.getCheckInActionsUseCase(), viewModelCImpl.getClearSqcDataUseCase(), viewModelCImpl.getFetchAuthUseCase(), viewModelCImpl.getUserProfileStateUseCase(), viewModelCImpl.getLoginStatusUseCase(), viewModelCImpl.getClearBoardingPassUseCase(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getBookedTripsClearUseCase());
+                    case 9:
+                        return new BenefitRewardsViewModel();
+                    case 10:
+                        // Biometric data comes from two sources:
+                        // createOaroWeldaLiaRepository(), which is called on every build,
+                        // and the biometricRepository provider.
+                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.getBiometricCaptureUseCase(), viewModelCImpl.getBiometricEligibilityUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (BiometricRepository) singletonCImpl.biometricRepository.get());
+                    case 11:
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaSetupViewModel(singletonCImpl.createWeldaLiaRepository());
+                    case 12:
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaStatusViewModel(viewModelCImpl.getRemoteProfileUseCase(), singletonCImpl.createFlightStatusUseCase(), viewModelCImpl.getWeldaLiaTripsUseCase());
+                    case 13:
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.createWeldaLiaRepository());
+                    case 14:
+                        // The context comes from ContextFactory here, while case 15 uses
+                        // ContextProvider. Both are fed the same application module.
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassCardViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createBoardingPassTracker());
+                    case 15:
+                        // This takes twenty arguments. Flight data arrives through
+                        // flightStatusRepository, createFlightStatusUseCase() and
+                        // getFlightDetailsUseCase() in separate positions. The dispatcher comes
+                        // from a static call rather than from either component.
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassDetailViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepository.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 16:
+                        // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
+                        // 7, 20, 33 and others use BookedTripsRepositoryV2 from
+                        // bookedTripsRepository, which is a separate field and type.
+                        return new BoardingPassViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.getAirportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
+                    case 17:
+                        return new DrareVioViewModel(viewModelCImpl.getDrareVioUseCase());
+                    case 18:
+                        // The fully qualified cast is needed because the imported name
+                        // PromoCodeRepository refers to the bookingPromoCode package. This case
+                        // uses the promoCode package type from the promoCodeRepository field. City
+                        // images also arrive twice, once from the singleton cityImageRepository
+                        // and once from viewModelCImpl.getCityImageRepository().
+                        return new booking.search.BookingSearchViewModel(singletonCImpl.getAirportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepository.get(), app.coroutines.IoDispatcherProvider.ioDispatcher(), (CityImageRepository) singletonCImpl.cityImageRepository.get(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getCityImageRepository(), singletonCImpl.createUserProfileUpdater());
+                    case 19:
+                        // Here PromoCodeRepository is the imported bookingPromoCode type, read
+                        // from bookingPromoCodeRepository rather than promoCodeRepository.
+                        return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepository.get());
+                    case 20:
+                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
+                    case 21:
+                        // Camera verification, NFC verification (case 57) and registration (case
+                        // 68) all receive whatever the oaroBoardingManager provider returns.
+                        return new CameraVerificationViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                    case 22:
+                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.getCheckInFlow(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), singletonCImpl.getUserProfileLoader());
+                    case 23:
+                        // This takes both createUserProfileLoader() and getUserProfileLoader(),
+                        // which are distinct calls in distinct positions.
+                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.getUserProfileLoader(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getCheckInResult(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 24:
+                        return new countryselector.CountrySelectorViewModel(viewModelCImpl.getCountryAndProvinceUseCase());
+                    case 25:
+                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
+                    case 26:
+                        // This takes thirty-three positional arguments, the most of any case here.
+                        // Singleton values are mixed with view-model-level getters throughout, so
+                        // check both the source and the position when editing.
+                        return new GalretoDashboardViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
+                    case 27:
+                        // Saved state is the only dependency, so the date picker's state lives in
+                        // this component's handle.
+                        return new com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                    case 28:
+                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.getAirportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), viewModelCImpl.getEditSearchState());
+                    case 29:
+                        return new com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel(viewModelCImpl.getSaveSsrUseCase(), viewModelCImpl.getCountryAndProvinceUseCase());
+                    case 30:
+                        return new com.velnedor.mobile.ui.farerules.FareRulesViewModel(viewModelCImpl.getFareRulesUseCase());
+                    case 31:
+                        return new com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModel();
+                    case 32:
+                        return new com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel((com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepository.get());
+                    case 33:
+                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepository.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get());
+                    case 34:
+                        return new FlightDetailViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.getSeatMapUseCase());
+                    case 35:
+                        // This takes sixteen arguments. Flight bounds and promo code repositories
+                        // are each supplied twice: first from viewModelCImpl getters, then from
+                        // the singleton providers near the end. The two copies are not
+                        // interchangeable by position.
+                        return new FlightSearchViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRevenueSearch(), viewModelCImpl.getOblaTia(), viewModelCImpl.getSynoDor(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundSelection(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getAirportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepository.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                    case 36:
+                        return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.getAirportRepository());
+                    case 37:
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.createFlightStatusHelper());
+                    case 38:
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.getAirportRepository(), singletonCImpl.createFlightStatusHelper());
+                    case 39:
+                        // Two flight status repositories are passed here: the singleton
+                        // flightStatusRepository and viewModelCImpl.getFlightStatusRepository().
+                        // Case 40 uses only the second.
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), (FenbeRexRepository) singletonCImpl.fenbeRexRepository.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 40:
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusSummaryViewModel(viewModelCImpl.getFlightStatusRepository());
+                    case 41:
+                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.getAirportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.getEltaTec(), singletonCImpl.createFlightStatusHelper());
+                    case 42:
+                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), viewModelCImpl.getTrackingUseCase(), singletonCImpl.createFlightStatusHelper());
+                    case 43:
+                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.getSaveSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get());
+                    case 44:
+                        return new com.velnedor.mobile.ui.home.ObbeRaViewModel(singletonCImpl.getAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getChatEntryPointStateUseCase(), viewModelCImpl.getObbeRaUseCase());
+                    case 45:
+                        // This takes twenty-nine arguments, including two network monitors in
+                        // separate slots: getNetworkMonitor() and the networkStateMonitor provider
+                        // cast to NetworkStateMonitor. FlightCardMapper is created with new, so
+                        // each HomeViewModel gets its own mapper.
+                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.getAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepository.get(), singletonCImpl.getHomeRefreshUseCase());
+                    case 46:
+                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
+                    case 47:
+                        return new app.appenv.ChatViewModel(viewModelCImpl.getUserDataUseCase(), viewModelCImpl.getChatTracker(), singletonCImpl.getChatSession());
+                    case 48:
+                        return new com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModel(viewModelCImpl.getBelveLixUseCase());
+                    case 49:
+                        // The factory result goes through wrapLoyaltyDetails before it is
+                        // returned. Cases 53, 54, 59, 60, 74 and 85 follow the same pattern, each
+                        // with its own wrap helper.
+                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.getAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                    case 50:
+                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), singletonCImpl.getAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.analyticsClient.get());
+                    case 51:
+                        return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel((app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                    case 52:
+                        // This takes fifteen arguments. The duplicateFilter and
+                        // networkStateMonitor values are cast from untyped providers, so their
+                        // bindings must match these types.
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), singletonCImpl.getAuthenticationCoordinator(), singletonCImpl.getCheckInFlow(), viewModelCImpl.getNotificationIdRegistry(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), app.coroutines.IoDispatcherProvider.ioDispatcher(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                    case 53:
+                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                    case 54:
+                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, SeldeTroStatusMatchRedeemViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                    case 55:
+                        return new MilestoneHistoryViewModel(viewModelCImpl.getFetchBenefitsUseCase(), viewModelCImpl.getBenefitHistoryRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
+                    case 56:
+                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatBenefitsViewModel(viewModelCImpl.getNarNatBenefitsRepository(), singletonCImpl.getTierStatusUseCase());
+                    case 57:
+                        return new NfcVerificationViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                    case 58:
+                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), singletonCImpl.getAirportRepository(), singletonCImpl.getAuthenticationHelper(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 59:
+                        return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.getAuthenticationHelper()));
+                    case 60:
+                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createUserProfileLoader(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), app.coroutines.IoDispatcherProvider.ioDispatcher(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                    case 61:
+                        return new PassengerFormViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get());
+                    case 62:
+                        // The 3-D Secure repository comes from the singleton. The token, session
+                        // id, AWS token, customer id and card type use cases come from this
+                        // component.
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepository.get(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCustomerIdUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getCountryAndProvinceRepository());
+                    case 63:
+                        return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.getSeatMapUseCase());
+                    case 64:
+                        // All four promo code dependencies come from the singleton side. None come
+                        // from this component.
+                        return new com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel(singletonCImpl.getPromoCodeSearchRepository(), singletonCImpl.getPromoCodeSyncUseCase(), singletonCImpl.createPromoCodeUseCase(), singletonCImpl.createPromoCodeLocalDataSource());
+                    case 65:
+                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 66:
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 67:
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel(singletonCImpl.createUserProfileLoader(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                    case 68:
+                        return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                    case 69:
+                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.getCheckInResult(), app.coroutines.IoDispatcherProvider.ioDispatcher(), singletonCImpl.getTrackingRepository());
+                    case 70:
+                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get());
+                    case 71:
+                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel();
+                    case 72:
+                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getRetrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
+                    case 73:
+                        return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.getCheckInResult(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 74:
+                        // This takes twenty-four factory arguments. The payment flow is returned
+                        // through wrapBookingFinalize, not directly.
+                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.createUserProfileLoader(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getUserProfileUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher()));
+                    case 75:
+                        return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), singletonCImpl.createUserProfileUpdater(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
+                    case 76:
+                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get());
+                    case 77:
+                        return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase());
+                    case 78:
+                        return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.getSearchAirportUseCase(), viewModelCImpl.getNearbyAirportsUseCase(), viewModelCImpl.getSearchAirportRepository(), singletonCImpl.getAirportRepository());
+                    case 79:
+                        return new com.velnedor.mobile.ui.seats.previewSeats.SeatPreviewViewModel(viewModelCImpl.getFetchSeatMapUseCase(), viewModelCImpl.getFetchSeatMapByPnrUseCase(), appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)));
+                    case 80:
+                        // The trip detail refresher comes from the singleton, the same source case
+                        // 87 uses.
+                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatsDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get(), singletonCImpl.getTripDetailRefresher());
+                    case 81:
+                        return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getEditSearchState());
+                    case 82:
+                        return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
+                    case 83:
+                        return new com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSaveSsrUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                    case 84:
+                        return new com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel(viewModelCImpl.getSsrRepository(), viewModelCImpl.getSaveSsrUseCase());
+                    case 85:
+                        return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, app.model.PartnerConversionFactory.newInstance(viewModelCImpl.getPartnerConversionUseCase(), viewModelCImpl.getConversionRedemptionUseCase(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                    case 86:
+                        return new app.booking.trip.BookedTripViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
+                    case 87:
+                        // This takes twenty-one arguments, with the SavedStateHandle in sixteenth
+                        // position and the dispatcher in eleventh.
+                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepository.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
+                    case 88:
+                        return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSendConfirmationUseCase(), viewModelCImpl.getExistingConfirmationUseCase());
+                    case 89:
+                        return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSsrRepository());
+                    case 90:
+                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createFlightStatusUseCase());
+                    case 91:
+                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileLoader(), singletonCImpl.getCheckInResult(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.createTripsLandingUseCase(), viewModelCImpl.getPoolingRepository());
+                    case 92:
+                        // TravelDocValidator is created with new, so each
+                        // TelvaVioViewModel gets its own validator.
+                        return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
+                    case 93:
+                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createFlightStatusUseCase());
+                    default:
+                        // Only ids 0 to 93 have a case, and any other id lands here on the first
+                        // get() call, not when the provider is created. The id becomes the error's
+                        // message, so id 94 reports "94". AssertionError is an Error, not an
+                        // Exception, so a catch (Exception) in a caller will not stop it.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    }
+  /**
+   * Keeps references to both parent components so that every child builder it creates draws on the
+   * same singleton and retained-scope objects.
+   */
+  private static final class ActivityCImpl extends VelneDorMobileApplication_HiltComponents.ActivityC {
+    private final Activity activity;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Self reference handed to child builders and to the login provider so they can reach this
+     * component.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    ActivityCImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam
+        ) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+      // Must run before any inject method. Until it runs, loginFacilitatorProvider is null and
+      // every get() on it throws a NullPointerException.
+      initialize(activityParam);
+
+    }
+
+    // Gives other component classes access to the activity this component was built for.
+    static Activity getActivity(ActivityCImpl instance) {
+      return instance.activity;
+    }
+
+    @Override
+    public zm.c_2 fragmentComponentBuilder() {
+      // Each call returns a new builder. Fragments built from it share this activity's parent
+      // components.
+      return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public Am.a_2.c_2 getHiltInternalFactoryFactory() {
+      // The view-model factory receives only the singleton and retained components, so view models
+      // never see this activity's bindings.
+      return Am.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    private void initialize(final Activity activity) {
+
+      // The provider is created once per component, so all inject methods read the same provider
+      // instance.
+      loginFacilitatorProvider = Em.a_2.b(new SwitchingProvider<AWSLoginFacilitator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+    }
+
+Em.d_2<AWSLoginFacilitator> loginFacilitatorProvider;
+
+
+/**
+ * Each inject method sets fields on an instance the caller already created and returns that same
+ * instance.
+ */
+private BaseScreenActivity injectBaseActivity2(BaseScreenActivity instance) {
+      BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
+      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.analyticsClient.get());
+      return instance;
+    }
+
+/**
+ * The clear use cases are built anew on every call, so each injected activity gets its own
+ * instances. Feature config and the frequent flyer repository come from singleton providers.
+ */
+private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActivity instance) {
+      BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
+      BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.analyticsClient.get());
+      HiddenFeaturesActivityMembersInjector.injectClearEvleVelUseCase(instance, createBoardingPassUseCase());
+      HiddenFeaturesActivityMembersInjector.injectPromoCodeUseCase(instance, createClearPromoCodeListUseCase());
+      HiddenFeaturesActivityMembersInjector.injectClearBelveLixListUseCase(instance, createBelveLixUseCase());
+      HiddenFeaturesActivityMembersInjector.injectEStoreOffersUseCase(instance, createClearEStoreOffersListUseCase());
+      HiddenFeaturesActivityMembersInjector.injectFeatureConfig(instance, singletonCImpl.featureConfigProvider.get());
+      HiddenFeaturesActivityMembersInjector.injectFrequentFlyerRepository(instance, singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the screen tracker is set here. The BaseScreenActivity fields are not injected.
+     */
+    private MRZCaptureActivity injectMRZCaptureActivity2(MRZCaptureActivity instance){
+        MRZCaptureActivity_MembersInjector.injectMrzScreenTracker(instance, singletonCImpl.createMRZScreenTracker());
+        return instance;
+    }
+
+    private NfcActivity injectNfcActivity2(NfcActivity instance) {
+        NfcActivity_MembersInjector.injectNfcScreenTracker(instance, singletonCImpl.createNfcScreenTracker());
+        return instance;
+    }
+
+    /**
+     * The BaseScreenActivity fields are set first, then the MainActivity fields.
+     */
+    private MainActivity injectMainActivity2(MainActivity instance) {
+        BaseActivityFieldInjector.injectAwsAuthenticator(instance, loginFacilitatorProvider.get());
+        BaseActivityFieldInjector.injectAnalyticsTracker(instance, singletonCImpl.analyticsClient.get());
+        MainActivity_MembersInjector.setFeatureTracker(instance, createBoardingPassUseCase());
+        MainActivity_MembersInjector.setTortaTorRepository(instance, singletonCImpl.tortaTorRepositoryProvider.get());
+        MainActivity_MembersInjector.setFlightStatusRepository(instance, singletonCImpl.flightStatusRepositoryProvider.get());
+        MainActivity_MembersInjector.setClearPromoCodeListUseCase(instance, createClearPromoCodeListUseCase());
+        MainActivity_MembersInjector.setOfferRepository(instance, createBelveLixUseCase());
+        MainActivity_MembersInjector.setClearEStoreOffersListUseCase(instance, createClearEStoreOffersListUseCase());
+        MainActivity_MembersInjector.setPromoNotifier(instance, createCalveToUseCase());
+        MainActivity_MembersInjector.setBoardingPassRepository(instance, singletonCImpl.boardingPassRepositoryProvider.get());
+        MainActivity_MembersInjector.setCheckInActionsRepository(instance, singletonCImpl.checkInActionsRepositoryProvider.get());
+        MainActivity_MembersInjector.setRemoteConfig(instance, singletonCImpl.createDaActionsRepository());
+        MainActivity_MembersInjector.setFrequentFlyerProgramRepository(instance, singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+        MainActivity_MembersInjector.setSessionManager(instance, singletonCImpl.createUfGateway());
+        MainActivity_MembersInjector.setLoyaltyRepository(instance, singletonCImpl.loyaltyRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * Builds a new use case and new repositories on every call. Its work is given the IO
+     * dispatcher.
+     */
+    ClearEvleVelUseCase createBoardingPassUseCase()  {
+        return new ClearEvleVelUseCase(
+                singletonCImpl.createEvleVelGetBalanceRepository(), 
+                singletonCImpl.createEvleVelTransactionHistoryRepository(), 
+                IoDispatcherProvider.ioDispatcher());
+    }
+
+    ClearEStoreOffersListUseCase createClearEStoreOffersListUseCase() {
+        return new ClearEStoreOffersListUseCase(
+                createEStoreOffersRepository(), 
+                IoDispatcherProvider.ioDispatcher()
+        );
+    }
+
+    /**
+     * The data sources come from singleton providers and are shared. Only the repository object is
+     * new on each call.
+     */
+    EStoreOffersRepository createEStoreOffersRepository() {
+        return new EStoreOffersRepository(
+                singletonCImpl.getEStoreListLocalDataSourceProvider.get(), 
+                singletonCImpl.getEStoreListRemoteDataSourceProvider.get()
+        );
+    }
+
+    ClearBelveLixListUseCase createBelveLixUseCase() {
+        return new ClearBelveLixListUseCase(
+                getBelveLixRepository(), 
+                IoDispatcherProvider.ioDispatcher()
+        );
+    }
+    ClearPromoCodeListUseCase createClearPromoCodeListUseCase() {
+        return new ClearPromoCodeListUseCase(
+                singletonCImpl.oaroBoardingManager.get(), 
+                IoDispatcherProvider.ioDispatcher()
+        );
+    }
+
+    ClearCalveToUseCase createCalveToUseCase() {
+        return new ClearCalveToUseCase(
+                getCalveToRepository(), 
+                IoDispatcherProvider.ioDispatcher()
+        );
+    }
+
+      @Override
+    public zm.f_2 getViewModelComponentBuilder() {
+      return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    // Keys of the view models that Hilt may create for this activity.
+    @Override
+    public Map getViewModelKeys() {
+      // ImmutableMap.Builder rejects duplicate keys when build() runs, so registering the same key
+      // name twice fails here at lookup time rather than silently keeping one entry. The expected
+      // size of 94 only presizes the builder: adding more or fewer entries still works and just
+      // changes how much the builder must grow. The keys are class-name strings paired with the
+      // Boolean that each key module's provide() returns. LazyClassKeyMap lets a view model class
+      // be matched by name, so listing it here does not require the class itself to be loaded.
+      // Every view model that should be obtainable through Hilt in this activity needs one entry
+      // here with its matching key module.
+      return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Boolean>builderWithExpectedSize(94)
+          .put(com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelViewModelKeyModule.provide()).put(galreto.GalretoViewModelKey.lazyClassKeyName, galreto.GalretoViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.more.setting.appearance.AppearanceViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.more.setting.appearance.AppearanceViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.tortator.TortaTorViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.tortator.TortaTorViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.trips.baggage.BaggageViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.trips.baggage.BaggageViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.base.BaseViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.base.BaseViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.booking.rewards.BenefitRewardsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.weldalia.WeldaLiaViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.WeldaLiaViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.weldalia.BiometricEnrollmentViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.BiometricEnrollmentViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.weldalia.BiometricSettingsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.BiometricSettingsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.weldalia.BiometricStatusViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.weldalia.BiometricStatusViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.boardingPass.BoardingPassViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.boardingPass.BoardingPassDetailsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassDetailsViewModelKeyModule.provide())
+          .put(BoardingPassListViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassListViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.boardingPass.BoardingPassShareViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.boardingPass.BoardingPassShareViewModelKeyModule.provide())
+          .put(booking.BookingViewModelKey.lazyClassKeyName, booking.BookingViewModelKeyModule.provide()).put(bundles.BundlesViewModelKey.lazyClassKeyName, bundles.BundlesViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModelKeyModule.provide())
+          .put(CameraVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CameraVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewViewModelKeyModule.provide()).put(contact.ContactViewModelKey.lazyClassKeyName, contact.ContactViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardViewModelKey.lazyClassKeyName, DashboardViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.search.edit.EditSearchViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.search.edit.EditSearchViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.trips.editcontact.EditContactViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.trips.editcontact.EditContactViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.farerules.FareRulesViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.farerules.FareRulesViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModelKeyModule.provide())
+          .put(FlightDetailViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.booking.flightdetail.FlightDetailViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.flightsearch.FlightSearchViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeListViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeListViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsInfoViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsInfoViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.home.HomeViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.home.HomeViewModelKeyModule.provide())
+          .put(HomeTripsViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.home.HomeTripsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModelKeyModule.provide())
+          .put(language.LanguageViewModelKey.lazyClassKeyName, language.LanguageViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.activity.MainActivityViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.activity.MainActivityViewModelKeyModule.provide())
+          .put(SeldeTroViewModelKey.lazyClassKeyName, SeldeTroViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchViewModelKeyModule.provide()).put(BenefitHistoryViewModelKey.lazyClassKeyName, BenefitHistoryViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarnatViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarnatViewModelKeyModule.provide())
+          .put(NfcVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NfcVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingViewModelKeyModule.provide()).put(JournieParklandViewModelKey.lazyClassKeyName, JournieParklandViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.rti.addPassenger.AddPassengerViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.rti.addPassenger.AddPassengerViewModelKeyModule.provide()).put(AddPaymentViewModelKey.lazyClassKeyName, AddPaymentViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.seats.previewSeats.PreviewSeatsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionReviewViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.rti.redemption.RedemptionReviewViewModelKeyModule.provide())
+          .put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          RegisterViewModel_HiltModules.KeyModule.provide())
+          .put(com.velnedor.mobile.ui.tortator.ReportBagViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.tortator.ReportBagViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveProfileViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.retrieveInformation.RetrieveProfileViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveAlnoRenViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.retrieveInformation.RetrieveAlnoRenViewModelKeyModule.provide()).put(rewardsummary.RewardSummaryViewModelKey.lazyClassKeyName, rewardsummary.RewardSummaryViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.seats.previewSeats.SeatMapViewModelKey.lazyClassKeyName, SeatMapViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.trips.detail.seats.TripSeatsViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.composable.trips.detail.seats.TripSeatsViewModelKeyModule.provide()).put(ReviewTripViewModelKey.lazyClassKeyName, ReviewTripViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrViewModelKey.lazyClassKeyName, SsrViewModelKeyModule.provide()).put(starbucks.StarbucksViewModelKey.lazyClassKeyName, starbucks.StarbucksViewModelKeyModule.provide())
+          .put(status.StatusViewModelKey.lazyClassKeyName, status.StatusViewModelKeyModule.provide()).put(TripDetailsViewModelKey.lazyClassKeyName, TripDetailsViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModelKey.lazyClassKeyName, PassengerDetailViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.composable.trips.detail.passengerlist.PassengerListViewModelKey.lazyClassKeyName, PassengerListViewModelKeyModule.provide())
+          .put(TripsLandingViewModelKey.lazyClassKeyName, com.velnedor.mobile.ui.trips.landing.TripsLandingViewModelKeyModule.provide())
+          .put(com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModelKey.lazyClassKeyName,
+          com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModelKeyModule.provide()).put(wifi.WifiViewModelKey.lazyClassKeyName, wifi.WifiViewModelKeyModule.provide()).build());
+    }
+
+    /**
+     * Builds a new repository on every call; callers that need one shared instance must keep it
+     * themselves. The two data sources come from the singleton component's providers, and the
+     * casts are needed because those providers are untyped and return Object.
+     */
+    GetBelveLixRepository getBelveLixRepository() {
+      return new GetBelveLixRepository((GetBelveLixListLocalDataSource) singletonCImpl.getBelveLixListLocalDataSourceProvider.get(),
+          (GetBelveLixListRemoteDataSource) singletonCImpl.getBelveLixListRemoteDataSourceProvider.get());
+    }
+
+    /**
+     * Member injection for BaseScreenActivity is carried out by injectBaseActivity2.
+     */
+    @Override
+    public void injectBaseActivity(com.velnedor.mobile.ui.base.BaseScreenActivity baseScreenActivity) {
+      injectBaseActivity2(baseScreenActivity);
+    }
+
+    /**
+     * No members are injected into BiometricActivity by this component, so this call has no
+     * effect.
+     */
+    @Override
+    public void injectBiometricActivity(BiometricActivity biometricActivity) {
+    }
+
+    /**
+     * No members are injected into CameraVerificationActivity by this component, so this call has
+     * no effect.
+     */
+    @Override
+    public void injectCameraVerificationActivity(
+        CameraVerificationActivity cameraVerificationActivity) {
+    }
+
+    @Override
+    public void injectHiddenFeaturesActivity(HiddenFeaturesActivity hiddenFeaturesActivity) {
+      injectHiddenFeaturesActivity2(hiddenFeaturesActivity);
+    }
+
+    @Override
+    public void injectMRZCaptureActivity(MRZCaptureActivity mrzCaptureActivity) {
+      // The helper's name uses "Mrz" where the interface method uses "MRZ". Both refer to the same
+      // activity type.
+      injectMrzCaptureActivity(mrzCaptureActivity);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectNfcActivity(NfcActivity nfcActivity) {
+      injectNfcActivity2(nfcActivity);
+    }
+
+    /**
+     * No members are injected into OaroOnboardingActivity by this component, so this call has no
+     * effect.
+     */
+    @Override
+    public void injectOaroOnboardingActivity(OaroOnboardingActivity oaroOnboardingActivity) {
+    }
+
+    /**
+     * Also builds a new repository on each call, from the singleton component's local and remote
+     * static-benefits data sources.
+     */
+    CalveToRepository getCalveToRepository() {
+      return new CalveToRepository(singletonCImpl.calveToLocalDataSource(), singletonCImpl.calveToRemoteDataSource());
+    }
+
+    /**
+     * Returns a new builder on each call. Every view component built from it shares this
+     * activity's singleton, retained and activity components.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Provider that picks its binding by a numeric id rather than by one class per binding. Each
+     * get() builds a new value; nothing is cached at this level, so any scoping or reuse must come
+     * from whoever wraps this provider.
+     */
+    private static final class SwitchingProvider implements dagger.internal.Provider {
+      private final SingletonComponentImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      /**
+       * Selects the binding returned by get(); the only accepted value is 0.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        // Only id 0 is wired in this component. Any other id means the provider was created with a
+        // number that has no binding, which is treated as an internal inconsistency rather than a
+        // recoverable error.
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        // Uses the Activity held by this component, so the result is tied to the activity this
+        // component was created for.
+        return auth.AuthProvider.provide(ActivityCImpl.getActivity(activityCImpl));
+      }
+    }
+  }
+
+  /**
+   * View-level component. It reaches every binding through the activity, retained and singleton
+   * components it holds.
+   */
+  private static final class ViewCImpl extends VelneDorMobileApplication_HiltComponents.ViewC {
+    private final ViewCImpl viewCImpl = this;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * The View argument is accepted but not stored, so nothing in this component keeps a reference
+     * to the view.
+     */
+    ViewCImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * Fragment-level component, created once per Fragment and linked to the activity component of
+   * the hosting activity.
+   */
+  private static final class FragmentCImpl extends VelneDorMobileApplication_HiltComponents.FragmentC {
+    /**
+     * These providers are not final and start as null. They are only usable after initialize has
+     * assigned them during construction.
+     */
+    dagger.internal.Provider evleVelPresenterProvider;
+
+    dagger.internal.Provider filterPresenterProvider;
+
+    dagger.internal.Provider seatMapPresenterProvider;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * The Fragment this component was created for. It is passed to initialize as well.
+     */
+    private final Fragment fragment;
+
+    FragmentCImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragment = fragment;
+      // Runs last so the component references and the fragment assigned above are already set when
+      // initialize reads them.
+      initialize(fragment);
+    }
+
+    /**
+     * An empty body means injecting this fragment type sets nothing from this component. The call
+     * is still needed so that every fragment type in the interface has an override.
+     */
+    @Override
+    public void injectFlightSearchResultsFragment(FlightSearchResultsFragment fragment) {}
+
+    @Override
+    public void injectFlightStatusByNumberFragment(FlightStatusByNumberFragment fragment) {}
+
+    @Override
+    public void injectFlightStatusByRouteFragment(FlightStatusByRouteFragment fragment) {}
+
+    @Override
+    public void injectFlightStatusDatePickerFragment(FlightStatusDatePickerFragment fragment) {}
+
+    @Override
+    public void injectFlightStatusDetailsFragment(FlightStatusDetailsFragment fragment) {}
+
+    @Override
+    public void injectFlightStatusFragment(FlightStatusFragment fragment) {}
+
+    /**
+     * Only routes the typed call to the helper that does the field injection. Fragments whose
+     * overrides make no such call receive no members here.
+     */
+    @Override
+    public void injectFlightStatusMealsBottomSheetFragment(FlightStatusMealsBottomSheetFragment fragment) {
+      injectFlightStatusMealsBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectFlightStatusResultsFragment(FlightStatusResultsFragment fragment) {}
+
+    @Override
+    public void injectHomeScreenComposeDarkStateFragment(HomeScreenComposeDarkStateFragment fragment) {}
+
+    @Override
+    public void injectHomeScreenComposeFragment(HomeScreenComposeFragment fragment) {
+      injectHomeScreenCompose(fragment);
+    }
+
+    @Override
+    public void injectHyattConvertPointsFragment(HyattConvertPointsFragment fragment) {}
+
+    @Override
+    public void injectIFEDetailsFragment(IFEDetailsFragment fragment) {
+      injectIFEDetails(fragment);
+    }
+
+    @Override
+    public void injectBelveLixDetailsFragment(BelveLixDetailsFragment fragment) {
+      injectBelveLixDetails(fragment);
+    }
+
+    @Override
+    public void injectLoyaltyCelebrationBottomSheetFragment(LoyaltyCelebrationBottomSheetFragment fragment) {
+      injectLoyaltyCelebrationBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectLoyaltyDetailsFragment(LoyaltyDetailsFragment fragment) {}
+
+    @Override
+    public void injectLoyaltyPriteRixFragment(LoyaltyPriteRixFragment fragment) {}
+
+    @Override
+    public void injectLoyaltyManagePartnersFragment(LoyaltyManagePartnersFragment fragment) {}
+
+    @Override
+    public void injectLoyaltyMultiLinkingCelebrationBottomSheetFragment(
+        LoyaltyMultiLinkingCelebrationBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectLoyaltyProfileInformationFragment(LoyaltyProfileInformationFragment fragment) {
+      injectLoyaltyProfileInformation(fragment);
+    }
+
+    @Override
+    public void injectSeldeTroRedeemPointsFragment(SeldeTroRedeemPointsFragment fragment) {}
+
+    @Override
+    public void injectSeldeTroStatusMatchRedeemFragment(
+        SeldeTroStatusMatchRedeemFragment fragment) {}
+
+    @Override
+    public void injectMilestoneHistoryBottomSheetFragment(MilestoneHistoryBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectMixedCabinFragment(MixedCabinFragment fragment) {}
+
+    @Override
+    public void injectMoreScreenComposeFragment(MoreScreenComposeFragment fragment) {
+      injectMoreScreenCompose(fragment);
+    }
+
+    @Override
+    public void injectNarNatVoucherBottomSheetFragment(NarNatVoucherBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectNfcTutorialFragment(NfcTutorialFragment fragment) {
+      injectNfcTutorialFragment2(fragment);
+    }
+
+    @Override
+    public void injectNoFlightFoundFragment(NoFlightFoundFragment fragment) {}
+
+    @Override
+    public void injectNotificationSettingFragment(NotificationSettingFragment fragment) {}
+
+    @Override
+    public void injectOfferDetailsFullScreenSheetFragment(OfferDetailsFullScreenSheetFragment fragment) {
+      injectOfferDetailsFullScreenSheet(fragment);
+    }
+
+    @Override
+    public void injectPartnerRedeemPointsFragment(PartnerRedeemPointsFragment fragment) {}
+
+    @Override
+    public void injectPassengerDetailsFragment(PassengerDetailsFragment fragment) {}
+
+    @Override
+    public void injectPassengerDetailsPagerFragment(PassengerDetailsPagerFragment fragment) {}
+
+    @Override
+    public void injectPassengerFragment(PassengerFragment fragment) {}
+
+    @Override
+    public void injectPaymentMethodDetailsFragment(PaymentMethodDetailsFragment fragment) {}
+
+    @Override
+    public void injectPaymentMethodDetailsPagerFragment(PaymentMethodDetailsPagerFragment fragment) {}
+
+    @Override
+    public void injectPermissionsFragment(PermissionsFragment fragment) {}
+
+    @Override
+    public void injectPreviewSeatsMultipleFlightsFragment(PreviewSeatsMultipleFlightsFragment fragment) {}
+
+    @Override
+    public void injectPriorityRewardBenefitDetailsFragment(PriorityRewardBenefitDetailsFragment fragment) {}
+
+    @Override
+    public void injectPromoCodeBottomSheetFragment(PromoCodeBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectRecentSearchFragment(RecentSearchFragment fragment) {}
+
+    @Override
+    public void injectRedemptionLevelOtherOptionsBottomSheetFragment(
+        RedemptionLevelOtherOptionsBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectRedemptionSliderFragment(RedemptionSliderFragment fragment) {}
+
+    @Override
+    public void injectRetrieveTortaTorFragment(RetrieveTortaTorFragment fragment) {
+      injectRetrieveTortaTor(fragment);
+    }
+
+    @Override
+    public void injectRetrieveUsingPnrAndNameFragment(RetrieveUsingPnrAndNameFragment fragment) {}
+
+    @Override
+    public void injectRetrieveUsingPnrAndNameFragmentV2(RetrieveUsingPnrAndNameFragmentV2 fragment) {}
+
+    @Override
+    public void injectReviewTripItineraryFragment(ReviewTripItineraryFragment fragment) {
+      injectReviewTripItinerary(fragment);
+    }
+
+    @Override
+    public void injectSQCBreakdownBottomSheetFragment(SQCBreakdownBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectSavedPassengerInfoFragment(SavedPassengerInfoFragment fragment) {}
+
+    @Override
+    public void injectSavedPaymentMethodFragment(SavedPaymentMethodFragment fragment) {
+      injectSavedPaymentMethod(fragment);
+    }
+
+    @Override
+    public void injectSearchAirportBottomSheetFragment(SearchAirportBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectSeatCharacteristicDetailsBottomSheetFragment(
+        SeatCharacteristicDetailsBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectSeatMapFragment(SeatMapFragment fragment) {
+      injectSeatMap(fragment);
+    }
+
+    @Override
+    public void injectSeatSummaryV2Fragment(SeatSummaryV2Fragment fragment) {}
+
+    @Override
+    public void injectSelectablePassengersBottomSheetFragment(
+        SelectablePassengersBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectSelectablePaymentsBottomSheetFragment(
+        SelectablePaymentsBottomSheetFragment fragment) {
+      injectSelectablePaymentsBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectSelectionFragment(SelectionFragment fragment) {}
+
+    @Override
+    public void injectSettingFragment(SettingFragment fragment) {
+      injectSetting(fragment);
+    }
+
+    @Override
+    public void injectSortAndFilterFragment(SortAndFilterFragment fragment) {}
+
+    @Override
+    public void injectSpecialMealSelectionListFragment(SpecialMealSelectionListFragment fragment) {}
+
+    @Override
+    public void injectSsrFormFragment(SsrFormFragment fragment) {}
+
+    @Override
+    public void injectStandbyAndUpgradeFragment(StandbyAndUpgradeFragment fragment) {}
+
+    @Override
+    public void injectStarbucksLinkPartnerFragment(StarbucksLinkPartnerFragment fragment) {}
+
+    @Override
+    public void injectStarbucksLinkedCelebrationBottomSheetFragment(
+        StarbucksLinkedCelebrationBottomSheetFragment fragment) {}
+
+    @Override
+    public void injectStatusPagerFragment(StatusPagerFragment fragment) {
+      injectStatusPager(fragment);
+    }
+
+    @Override
+    public void injectSuccessEnrollmentFragment(SuccessEnrollmentFragment fragment) {}
+
+    @Override
+    public void injectTravelToCubaFragment(TravelToCubaFragment fragment) {}
+
+    @Override
+    public void injectTripDetailV2Fragment(TripDetailV2Fragment fragment) {
+      injectTripDetailV2(fragment);
+    }
+
+    @Override
+    public void injectTripBelmeTecScreenFragment(
+        TripBelmeTecScreenFragment fragment) {}
+
+    @Override
+    public void injectTripsFragment(TripsFragment fragment) {
+      injectTrips(fragment);
+    }
+
+    @Override
+    public void injectTripsPassengerDetailFragmentV2(TripsPassengerDetailFragmentV2 fragment) {}
+
+    @Override
+    public void injectTripsPassengersListFragment(TripsPassengersListFragment fragment) {}
+
+    @Override
+    public void injectTelvaVioFragment(TelvaVioFragment fragment) {}
+
+    @Override
+    public void injectViewPaymentDetailsFragment(ViewPaymentDetailsFragment fragment) {}
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment fragment) {}
+
+    @Override
+    public void injectWheelChairAssistanceFragment(WheelChairAssistanceFragment fragment) {}
+
+    /**
+     * A view component created here sees all four enclosing scopes. Each call returns a fresh
+     * builder, so a view must be set on each one before build().
+     */
+    @Override
+    public com.velnedor.mobile.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * One Provider class serves several bindings, and the id picks which one. This keeps a single
+     * class for all of them instead of one class per binding.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final SingletonComponentImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final FragmentCImpl fragmentCImpl;
+
+      /**
+       * Fixed at construction. Only 0, 1 and 2 are handled. Any other value is accepted here and
+       * fails later, at get().
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+          FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      // Builds the fragment-scoped binding selected by id
+      @Override
+      public Object get() {
+        // No caching happens here: every get() call builds a new object. Any scoping or reuse must
+        // come from whoever holds the provider.
+        switch (id) {
+          // An assisted factory. The EvleVelSelectAmountModel comes from the caller at create()
+          // time, not from the graph, so each create() gives a separate view model.
+          case 0:
+          return new EvleVelSelectAmountViewModel.Factory() {
+            @Override
+            public EvleVelSelectAmountViewModel create(EvleVelSelectAmountModel model) {
+              return new EvleVelSelectAmountViewModel(model);
+            }
+          };
+
+          // Same pattern as case 0. The Set is passed through to the FilterViewModel constructor
+          // unchanged and without a type argument.
+          case 1:
+          return new FilterViewModel.Factory() {
+            @Override
+            public FilterViewModel create(Set set) {
+              return new FilterViewModel(set);
+            }
+          };
+
+          // Uses the fragment bound to this provider's FragmentCImpl. That makes the result
+          // specific to that one fragment, so the provider must not be shared across fragment
+          // components.
+          case 2:
+          return FragmentModuleFactory.provide(FragmentCImpl.getFragment(fragmentCImpl));
+
+          // Reached only when an id has no case. Adding a binding means adding both a case here
+          // and the matching id where the provider is created.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component for a View inside a fragment. It stores only its four parent components, so all of
+   * its bindings come from those scopes.
+   */
+  private static final class ViewWithFragmentComponentImpl extends VelneDorMobileApplication_HiltComponents.ViewWithFragmentC {
+    private final ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = this;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    ViewWithFragmentComponentImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Builder for a service-scoped component. Its only parent is the singleton component, so
+   * activity and fragment bindings are not visible to services.
+   */
+  private static final class ServiceCBuilder implements VelneDorMobileApplication_HiltComponents.ServiceC.Builder {
+    private Service service;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private ServiceCBuilder(SingletonComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public VelneDorMobileApplication_HiltComponents.ServiceC build() {
+      // build() throws IllegalStateException if service(...) was never called. A null argument is
+      // rejected earlier, in the setter.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // checkNotNull throws NullPointerException right away on null, so the builder never holds a
+      // null service. Calling the setter again replaces the earlier value.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+  }
+
+  /**
+   * Builder for a ViewModel component. It needs both the SavedStateHandle and the
+   * ViewModelLifecycle, and it has the activity-retained component as parent so the view model
+   * outlives configuration changes together with it.
+   */
+  private static final class ViewModelCBuilder implements VelneDorMobileApplication_HiltComponents.ViewModelC.Builder {
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public VelneDorMobileApplication_HiltComponents.ViewModelC build() {
+      // Both requirements are checked at build(), in this order, so a builder missing both reports
+      // the SavedStateHandle first. The setters themselves can be called in either order.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // A null handle throws NullPointerException here. The last value set wins.
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+  }
+
+  /**
+   * Builder for a View that is not tied to a fragment. It carries only the activity chain, so
+   * fragment bindings are not available to it.
+   */
+  private static final class ViewCBuilderImpl implements VelneDorMobileApplication_HiltComponents.ViewC.Builder {
+    private View view;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private ViewCBuilderImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public VelneDorMobileApplication_HiltComponents.ViewC build() {
+      // build() fails with IllegalStateException until view(...) has been called. Each build()
+      // creates a new ViewCImpl from the current fields, so one builder can produce several
+      // components that share the same view.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+
+    @Override
+    public ViewCBuilderImpl view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Same contract as ViewCBuilderImpl, but it also carries the fragment component, which is what
+   * lets the view see fragment-scoped bindings.
+   */
+  private static final class ViewWithFragmentCBuilder implements VelneDorMobileApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private View view;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private ViewWithFragmentCBuilder(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public VelneDorMobileApplication_HiltComponents.ViewWithFragmentC build() {
+      // The view is required here even though ViewWithFragmentComponentImpl keeps only the parent
+      // references.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Builder for FragmentCImpl. Each build() gives a new component, so bindings created per
+   * component are not shared between fragments built separately.
+   */
+  private static final class FragmentCBuilder implements VelneDorMobileApplication_HiltComponents.FragmentC.Builder {
+    private Fragment fragment;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCBuilder(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public VelneDorMobileApplication_HiltComponents.FragmentC build() {
+      // Throws IllegalStateException if fragment(...) was never called. Null was already rejected
+      // by the setter.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+  }
+
+  /**
+   * Builder for an Activity component. Its parents are the singleton and activity-retained
+   * components, and the activity-retained one is shared with any ViewModel components made under
+   * it.
+   */
+  private static final class ActivityCBuilder implements VelneDorMobileApplication_HiltComponents.ActivityC.Builder {
+    private Activity activity;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ActivityCBuilder(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /**
+     * A null activity throws NullPointerException at once. The builder returns itself so calls can
+     * be chained before build().
+     */
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    /**
+     * Fails with IllegalStateException when no activity was set. Otherwise it builds a new
+     * ActivityCImpl on each call.
+     */
+    @Override
+    public VelneDorMobileApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Builder for the activity-retained component. It needs a SavedStateHandleHolder and has only
+   * the singleton component above it.
+   */
+  private static final class ActivityRetainedCBuilder implements VelneDorMobileApplication_HiltComponents.ActivityRetainedC.Builder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public VelneDorMobileApplication_HiltComponents.ActivityRetainedC build() {
+      // Throws IllegalStateException until savedStateHandleHolder(...) has been called. After
+      // that, each build() creates a new ActivityRetainedCImpl around the same holder.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      // Rejects null immediately with NullPointerException. Setting the holder again replaces the
+      // earlier one.
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+  }
 }

@@ -3,4 +3,4 @@ package com.velnedor.mobile.data.calveTo
 /**
  * Service name passed to BaseAmplifyService with the Cognito config key.
  */
-private const val STATIC_BENEFITS_SERVICE = "static_benefits_service"
+internal const val STATIC_BENEFITS_SERVICE = "static_benefits_service"

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.update
 
 class FlightStatusRepository(
     private val remoteDataSource: FlightStatusServiceFacade,
-    private val localDataSource: FlightStatusDao,
+    internal val localDataSource: FlightStatusDao,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) {
@@ -79,7 +79,7 @@ class FlightStatusRepository(
      * This is the subset of badResponseErrors that fetchFlightStatusFromTripSegment saves as an
      * error bound.
      */
-    private val flightNotFoundError = setOf(
+    internal val flightNotFoundError = setOf(
         "FSMB-DBS-300",
         "FSMB-DBS-301",
         "FSMB-DBS-302"
@@ -378,7 +378,7 @@ class FlightStatusRepository(
 
     suspend fun isFlightStatusSaved(flightStatusKey: String) = localDataSource.isFlightStatusSaved(flightStatusKey)
 
-    private suspend fun deleteByNotExistingKeys(flightStatusKeysToKeep: Set<String>) {
+    internal suspend fun deleteByNotExistingKeys(flightStatusKeysToKeep: Set<String>) {
         coroutineScope {
             val keysToDelete = localDataSource.getFlightStatusKeysNotInGivenList(flightStatusKeysToKeep)
             // Returning early skips listing the PDF directory when nothing is deleted.
@@ -401,7 +401,7 @@ class FlightStatusRepository(
     private fun File.extractFlightStatusKey(): String =
         nameWithoutExtension.substringBeforeLast("-")
 
-    private suspend fun saveAsErrorBound(
+    internal suspend fun saveAsErrorBound(
         source: SavedFlightStatusSource,
         tripSegmentDepartureTime: String,
         requestParameter: GetFlightStatusParams.ByNumber?
@@ -739,7 +739,7 @@ class FlightStatusRepository(
      * skip marks a status already stored during identifier collection. Manual items carry an empty
      * departureTime, so their error bounds use the end-of-day fallback.
      */
-    private data class IdentifierItem(
+    internal data class IdentifierItem(
         val source: SavedFlightStatusSource,
         val identifier: String,
         val fetchFSParams: GetFlightStatusParams.ByNumber,

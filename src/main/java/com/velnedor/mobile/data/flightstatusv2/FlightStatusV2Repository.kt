@@ -52,7 +52,7 @@ import java.net.MalformedURLException
 
 class FlightStatusV2Repository(
     private val remoteDataSource: FlightStatusV2RemoteDataSource,
-    private val localDataSource: FlightStatusV2LocalDataSource,
+    internal val localDataSource: FlightStatusV2LocalDataSource,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) {
@@ -69,7 +69,7 @@ class FlightStatusV2Repository(
      * These friendly codes mean the flight was not found. loadAllFlights saves a placeholder bound
      * for them instead of treating them as a failed refresh.
      */
-    private val flightNotFoundError = setOf(
+    internal val flightNotFoundError = setOf(
         "FSMB-DBS-300",
         "FSMB-DBS-301",
         "FSMB-DBS-302"
@@ -252,7 +252,7 @@ class FlightStatusV2Repository(
         return nameWithoutExtension.substringBeforeLast("-")
     }
 
-    private suspend fun deleteByNotExistingKeys(flightStatusKeysToKeep: Set<String>) {
+    internal suspend fun deleteByNotExistingKeys(flightStatusKeysToKeep: Set<String>) {
         coroutineScope {
             val keysToDelete = localDataSource.getFlightStatusKeysNotInGivenList(flightStatusKeysToKeep)
             // With nothing to delete, the menu directory is left untouched.
@@ -533,7 +533,7 @@ class FlightStatusV2Repository(
      * skip = true marks a flight that getAllIdentifiers already fetched and inserted.
      * loadAllFlights does not fetch it again, but its key still counts toward the keep set.
      */
-    private data class IdentifierItem(
+    internal data class IdentifierItem(
         val source: SavedFlightStatusSource,
         val identifier: String,
         val fetchFSParams: GetFlightStatusParams.ByNumber,
@@ -760,7 +760,7 @@ class FlightStatusV2Repository(
         return allIdentifiers
     }
 
-    private suspend fun saveAsErrorBound(
+    internal suspend fun saveAsErrorBound(
         source: SavedFlightStatusSource,
         tripSegmentDepartureTime: String,
         requestParameter: GetFlightStatusParams.ByNumber?

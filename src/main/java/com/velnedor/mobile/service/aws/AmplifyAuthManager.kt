@@ -86,7 +86,7 @@ class AmplifyAuthManager(private val context: Context) {
             val result = awsCognitoLoginFacilitator.signIn(email)
             when (result.nextStep.signInStep) {
                 AuthSignInStep.DONE -> {
-                    Logger2.tag("Amplify login").info(null, "SignIn process done.")
+                    Logger2.tag("Amplify login").i(null, "SignIn process done.")
                     if (result.isSignedIn) {
                         Logger2.tag("Amplify login").debug("User is signed in")
                         true
@@ -132,20 +132,20 @@ class AmplifyAuthManager(private val context: Context) {
      * sign-out, never on failure.
      */
     suspend fun signOut(callback: suspend () -> Unit = {}): Boolean {
-        Logger2.tag("Amplify logout").info(null, "Sign out")
+        Logger2.tag("Amplify logout").i(null, "Sign out")
         return when (val signOutResult = Amplify.Auth.signOut()) {
             is AWSCognitoAuthSignOutResult.CompleteSignOut -> {
                 AuthSessionState.accessToken = null
                 // Cleared along with the token so that no state from the old session remains.
-                ForegroundRefresh.update(null, null, null)
-                Logger2.tag("Amplify logout").info(null, "Signed out successfully")
+                ForegroundRefresh.setMemberContext(null, null, null)
+                Logger2.tag("Amplify logout").i(null, "Signed out successfully")
                 callback()
                 true
             }
             is AWSCognitoAuthSignOutResult.PartialSignOut -> {
                 AuthSessionState.accessToken = null
-                ForegroundRefresh.update(null, null, null)
-                Logger2.tag("Amplify logout").info(null, "Signed out partially")
+                ForegroundRefresh.setMemberContext(null, null, null)
+                Logger2.tag("Amplify logout").i(null, "Signed out partially")
                 callback()
                 true
             }
@@ -160,7 +160,7 @@ class AmplifyAuthManager(private val context: Context) {
     // Signs out, then signs in again and refreshes the session when that succeeds.
     private suspend fun retrySignIn(awsCognitoLoginFacilitator: AWSLoginFacilitator, email: String, callback: (Boolean) -> Unit) {
         signOut {
-            Logger2.tag("Amplify").info(null, "Sign out and sign in")
+            Logger2.tag("Amplify").i(null, "Sign out and sign in")
             delay(1000)
             // The default callback is passed here, so this attempt reports nothing on its own.
             val isSignInSuccessful = signIn(awsCognitoLoginFacilitator, email)

@@ -203,7 +203,7 @@ fun BenefitsTabContent(
         if (enableHyattKey.toBoolean()) {
             item(key = "itemkeyHyattStatusMatch") {
                 Box(modifier = Modifier) {
-                    HyattStatusMatch(modifier.padding(horizontal = 15.dp), action)
+                    HyattStatusMatchContent(modifier.padding(horizontal = 15.dp), action)
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,13 +14,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.ACCardButton
-import colors.ColorResources
+import app.ui.cardbutton.ACComposeCardButton
+import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import image.ACImageView
-import strings.StringResources
-import text.ACText
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.string as StringResources
+import app.compose.text.composeText
 import app.compose.text.StringInput
 import typography.TypeScale
 
@@ -39,47 +39,47 @@ fun HyattStatusMatchContent(modifier: Modifier = Modifier, onAction: (GalretoAct
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // fillMaxWidth with Fit scales the image to the column width and keeps its aspect ratio.
-        ACImageView(
+        ImageComposable(
             modifier = Modifier
                 .padding(top = 30.dp)
                 .fillMaxWidth()
                 .testTag("benefits_world_of_hyatt_status_icon"),
-            drawableResId = R.drawable.hyatt_globe,
+            resId = R.drawable.hyatt_globe,
             contentScale = ContentScale.Fit
         )
-        ACText(
+        composeText(
             stringInput = StringInput(
                 context,
                 StringResources.aria_hyatt_status_match
             ),
-            style = TypeScale.Subtitle1.copy(color = colorResource(ColorResources.Primary100)),
+            textStyle = TypeScale.subtitle1.copy(color = colorResource(ColorResources.Primary100)),
             textAlign = TextAlign.Center
         )
-        ACText(
+        composeText(
             modifier = Modifier
                 .padding(horizontal = 15.dp),
             stringInput = StringInput(
                 context,
                 StringResources.aria_hyatt_status_match_desc
             ),
-            style = TypeScale.Label1.copy(color = colorResource(ColorResources.Primary100)),
+            textStyle = TypeScale.label1.copy(color = colorResource(ColorResources.Primary100)),
             textAlign = TextAlign.Center
         )
         // Elevation is 0dp in the default, pressed and focused states, so the button stays flat.
-        ACCardButton(
-            text = StringInput(
+        ACComposeCardButton(
+            stringInput = StringInput(
                 context,
                 StringResources.aria_ebadge_hyatt_status_match_learn_more
             ),
             enabled = true,
-            elevation = ButtonDefaults.buttonElevation(0.dp, 0.dp, 0.dp),
+            elevated = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp, focusedElevation = 0.dp),
             onClick = { onAction(GalretoAction.HyattBenefitsBannerLearnMoreClick) },
         )
-        ACImageView(
+        ImageComposable(
             modifier = Modifier
                 .padding(top = 15.dp)
                 .testTag("benefits_hyatt_status_icon"),
-            drawableResId = R.drawable.exception,
+            resId = R.drawable.exception,
             contentScale = ContentScale.Crop
         )
     }
