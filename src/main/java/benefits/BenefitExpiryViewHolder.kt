@@ -70,7 +70,7 @@ class BenefitExpiryViewHolder(private val binding: CardRowBinding) :
             )
         }
 
-        binding.secondaryText.setTextFromResource(descriptionWrapper.resId, descriptionWrapper.args, null, null)
-        binding.primaryText.setFormattedText(expiryWrapper.formattedString, expiryWrapper.resId)
+        binding.secondaryText.setTextAndAccess(descriptionWrapper.resId, descriptionWrapper.args, null, null)
+        binding.primaryText.setTextAndTrait(expiryWrapper.formattedString, expiryWrapper.resId)
     }
 }

@@ -3,7 +3,7 @@ package app.auth
 import androidx.lifecycle.MutableLiveData
 import app.core.PreferencesStore
 import app.dialog.MessageDialogFragment
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.profile.usecase.LogContext
 import com.velnedor.mobile.data.profile.FetchUserProfile
 import com.velnedor.mobile.ui.base.BaseScreenActivity
@@ -32,9 +32,6 @@ abstract class AuthSessionState {
         fun setUserName(userName:String?){
             this.userName = userName
         }
-
-        /** The access token of the current sign-in session; null when signed out. */
-        var accessToken: String? = null
 
         val signedInState = MutableLiveData(false)
 

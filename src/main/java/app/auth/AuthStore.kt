@@ -17,6 +17,10 @@ abstract class AuthStore {
         val errorState: LiveData<Any>
             get() = mutableErrorState
 
+        /** The access token of the current sign-in session; null when signed out. */
+        @Volatile
+        var accessToken: String? = null
+
         fun postError(error:Error) {
             mutableErrorState.postValue(ConsumableValue(error))
         }

@@ -2,7 +2,7 @@ package app.alert.warning
 
 import android.content.Context
 import app.core.PreferencesStore
-import app.logging.Logger
+import logging.Logger2 as Logger
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
 import org.json.JSONException
@@ -45,7 +45,7 @@ abstract class FlifoDatePickerPrefs {
                 // unparsable string, a missing key or a non-int value all return defaultValue.
                 JSONObject(valuesJson).getInt(dates)
             } catch (ex: JSONException) {
-                Logger.tag<Companion>().d(ex, ex.message)
+                Logger.tag("Companion").d(ex, ex.message)
                 defaultValue
             }
         }
@@ -61,7 +61,7 @@ abstract class FlifoDatePickerPrefs {
                 PreferencesStore.getInstance()
                     .writeString(stringPrefsKey, jsonObject.toString())
             } catch (ex: JSONException) {
-                Logger.tag<Companion>().d(ex, ex.message)
+                Logger.tag("Companion").d(ex, ex.message)
             }
         }
     }

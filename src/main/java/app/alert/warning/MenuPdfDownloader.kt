@@ -1,7 +1,7 @@
 package app.alert.warning
 
 import android.content.Context
-import app.logging.Logger
+import logging.Logger2 as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class MenuPdfDownloader(private val context: Context) {
                 if (flightStatusKeys.contains(flightNumber)) {
                     val isDeleted = file.delete()
                     if (isDeleted.not()) {
-                        Logger.tag<MenuPdfDownloader>().d(null, "Failed to delete meal menu PDF file: ${file.name}")
+                        Logger.tag("MenuPdfDownloader").d(null, "Failed to delete meal menu PDF file: ${file.name}")
                     }
                 }
             }
@@ -53,7 +53,7 @@ class MenuPdfDownloader(private val context: Context) {
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.tag<CoroutineScope>().d(e, "Failed to download PDF: $recordLocator")
+                    Logger.tag("CoroutineScope").d(e, "Failed to download PDF: $recordLocator")
                 }
             }
         }

@@ -115,7 +115,7 @@ internal fun createSettingsLinkSpan(settingString: String, context: Context): Cl
 internal fun createUrlLinkSpan(url: String, context: Context): ClickableSpan {
     return object : ClickableSpan() {
         override fun onClick(widget: View) {
-            BrowserHelper.openInChrome(context, url)
+            UrlLauncher.openInChrome(context, url)
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -115,6 +115,18 @@ public class AmexRedeemBinding2 extends AmexRedeemBinding implements ClickCallba
         requestRebind();
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((AmexRedeemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view state LiveData registered in executeBindings, is observed.

@@ -97,6 +97,18 @@ public class AppearanceSettingsBinding2 extends AppearanceSettingsBinding {
         invalidateAll();
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((AppIconViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;

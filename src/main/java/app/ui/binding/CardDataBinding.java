@@ -56,6 +56,18 @@ public class CardDataBinding
     invalidateAll();
   }
   
+  /**
+   * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (31 == variableId) {
+          setViewModel((StarbucksRedemptionViewModel) variable);
+          return true;
+      }
+      return false;
+  }
+
   @Override
   protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {

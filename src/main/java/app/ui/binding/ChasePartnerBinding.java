@@ -80,6 +80,18 @@ public class ChasePartnerBinding extends BenefitDetailsBinding6 implements Click
         invalidateAll();
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((com.velnedor.mobile.ui.account.loyalty.partner.chase.BenefitViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.

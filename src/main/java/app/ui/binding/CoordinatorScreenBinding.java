@@ -27,7 +27,7 @@ public final class CoordinatorScreenBinding implements androidx.viewbinding.View
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AccessibilityButton actionButton;
+  public final AccessibilityButton celebrationSheetExploreBenefitsTextview;
 
   @NonNull
   public final LottieAnimationView animationView;
@@ -36,25 +36,25 @@ public final class CoordinatorScreenBinding implements androidx.viewbinding.View
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final AccessibilityImageButton closeButton;
+  public final AccessibilityImageButton celebrationCloseButtonImageView;
 
   @NonNull
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout fragmentContainer;
 
   @NonNull
-  public final AccessibilityTextView descriptionText;
+  public final AccessibilityTextView celebrationDescriptionTextView;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final AccessibilityTextView footerText;
+  public final AccessibilityTextView celebrationBottomCloseButtonTextview;
 
   @NonNull
-  public final AccessibilityImageView iconImage;
+  public final AccessibilityImageView celebrationGalretoLogoImageView;
 
   @NonNull
   public final View overlayView;
@@ -63,34 +63,34 @@ public final class CoordinatorScreenBinding implements androidx.viewbinding.View
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final AccessibilityTextView subtitleText;
+  public final AccessibilityTextView celebrationAccountLinkedTextView;
 
   @NonNull
-  public final AccessibilityTextView titleText;
+  public final AccessibilityTextView celebrationCongratsTextView;
 
   private CoordinatorScreenBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AccessibilityButton actionButton, @NonNull LottieAnimationView animationView,
-      @NonNull ConstraintLayout bottomLayout, @NonNull AccessibilityImageButton closeButton,
-      @NonNull LinearLayout containerLayout, @NonNull ConstraintLayout contentLayout,
-      @NonNull AccessibilityTextView descriptionText, @NonNull View dividerView,
-      @NonNull AccessibilityTextView footerText, @NonNull AccessibilityImageView iconImage,
+      @NonNull AccessibilityButton celebrationSheetExploreBenefitsTextview, @NonNull LottieAnimationView animationView,
+      @NonNull ConstraintLayout bottomLayout, @NonNull AccessibilityImageButton celebrationCloseButtonImageView,
+      @NonNull LinearLayout containerLayout, @NonNull ConstraintLayout fragmentContainer,
+      @NonNull AccessibilityTextView celebrationDescriptionTextView, @NonNull View dividerView,
+      @NonNull AccessibilityTextView celebrationBottomCloseButtonTextview, @NonNull AccessibilityImageView celebrationGalretoLogoImageView,
       @NonNull View overlayView, @NonNull NestedScrollView scrollView,
-      @NonNull AccessibilityTextView subtitleText, @NonNull AccessibilityTextView titleText) {
+      @NonNull AccessibilityTextView celebrationAccountLinkedTextView, @NonNull AccessibilityTextView celebrationCongratsTextView) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.celebrationSheetExploreBenefitsTextview = celebrationSheetExploreBenefitsTextview;
     this.animationView = animationView;
     this.bottomLayout = bottomLayout;
-    this.closeButton = closeButton;
+    this.celebrationCloseButtonImageView = celebrationCloseButtonImageView;
     this.containerLayout = containerLayout;
-    this.contentLayout = contentLayout;
-    this.descriptionText = descriptionText;
+    this.fragmentContainer = fragmentContainer;
+    this.celebrationDescriptionTextView = celebrationDescriptionTextView;
     this.dividerView = dividerView;
-    this.footerText = footerText;
-    this.iconImage = iconImage;
+    this.celebrationBottomCloseButtonTextview = celebrationBottomCloseButtonTextview;
+    this.celebrationGalretoLogoImageView = celebrationGalretoLogoImageView;
     this.overlayView = overlayView;
     this.scrollView = scrollView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.celebrationAccountLinkedTextView = celebrationAccountLinkedTextView;
+    this.celebrationCongratsTextView = celebrationCongratsTextView;
   }
 
   @Override
@@ -122,38 +122,38 @@ public final class CoordinatorScreenBinding implements androidx.viewbinding.View
     int id;
     missingId: {
       id = R.id.coordinator_screen_title_text;
-      AccessibilityTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AccessibilityTextView celebrationCongratsTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationCongratsTextView == null) {
         break missingId;
       }
 
       id = R.id.coordinator_screen_icon_image;
-      AccessibilityImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      AccessibilityImageView celebrationGalretoLogoImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationGalretoLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.coordinator_screen_action_button;
-      AccessibilityButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      AccessibilityButton celebrationSheetExploreBenefitsTextview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationSheetExploreBenefitsTextview == null) {
         break missingId;
       }
 
       id = R.id.coordinator_screen_close_button;
-      AccessibilityImageButton closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      AccessibilityImageButton celebrationCloseButtonImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationCloseButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.coordinator_screen_description_text;
-      AccessibilityTextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      AccessibilityTextView celebrationDescriptionTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.coordinator_screen_footer_text;
-      AccessibilityTextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      AccessibilityTextView celebrationBottomCloseButtonTextview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationBottomCloseButtonTextview == null) {
         break missingId;
       }
 
@@ -176,8 +176,8 @@ public final class CoordinatorScreenBinding implements androidx.viewbinding.View
       }
 
       id = R.id.coordinator_screen_subtitle_text;
-      AccessibilityTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AccessibilityTextView celebrationAccountLinkedTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (celebrationAccountLinkedTextView == null) {
         break missingId;
       }
 
@@ -200,17 +200,17 @@ public final class CoordinatorScreenBinding implements androidx.viewbinding.View
       }
 
       id = R.id.coordinator_screen_content_layout;
-      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
         break missingId;
       }
 
       // Lookup order above only decides which missing id is reported first. The constructor takes
       // views in alphabetical field order, so a new view must be placed by name here, not by
       // lookup position.
-      return new CoordinatorScreenBinding((CoordinatorLayout) rootView, actionButton, animationView,
-          bottomLayout, closeButton, containerLayout, contentLayout, descriptionText, dividerView,
-          footerText, iconImage, overlayView, scrollView, subtitleText, titleText);
+      return new CoordinatorScreenBinding((CoordinatorLayout) rootView, celebrationSheetExploreBenefitsTextview, animationView,
+          bottomLayout, celebrationCloseButtonImageView, containerLayout, fragmentContainer, celebrationDescriptionTextView, dividerView,
+          celebrationBottomCloseButtonTextview, celebrationGalretoLogoImageView, overlayView, scrollView, celebrationAccountLinkedTextView, celebrationCongratsTextView);
     }
     // id still holds the lookup that failed, so getResourceName turns exactly that id into a
     // readable name for the message.

@@ -45,6 +45,18 @@ public class EvleVelBinding2 extends EvleVelBinding {
         invalidateAll();
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((EvleVelTransactionHistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -106,6 +106,18 @@ public class EvleVelBinding4 extends EvleVelBinding3 implements ClickCallback.Li
       }
    }
 
+   /**
+    * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+    */
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+       if (31 == variableId) {
+           setViewModel((EvleVelSelectAmountViewModel) variable);
+           return true;
+       }
+       return false;
+   }
+
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the only registered observable.

@@ -196,6 +196,22 @@ public class FlightDetailsBinding3 extends TripDetailsBinding {
    * variableId follows the local field order given to super: 0 is section, 1 is summary. Only
    * fieldId 0 marks anything dirty.
    */
+  /**
+   * Variable ids as the setters notify them (pageTitle 21, viewModel 31; viewModel is 31 in every binding of the app).
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (21 == variableId) {
+          setPageTitle((String) variable);
+          return true;
+      }
+      if (31 == variableId) {
+          setViewModel((BookingPaymentViewModel) variable);
+          return true;
+      }
+      return false;
+  }
+
   @Override
   protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
     switch(variableId) {

@@ -70,6 +70,12 @@ public class ImageBindingImpl extends AbstractImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable id is known to this binding, so none is accepted.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

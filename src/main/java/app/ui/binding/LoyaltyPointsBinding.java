@@ -108,6 +108,22 @@ public class LoyaltyPointsBinding extends CardSectionBinding implements ClickCal
         return false;
     }
 
+    /**
+     * Variable ids as the setters notify them (title 22, item 26; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (26 == variableId) {
+            setItem((BookingPaymentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

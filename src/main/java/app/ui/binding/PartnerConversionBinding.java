@@ -137,6 +137,18 @@ public class PartnerConversionBinding extends ViewPagerFragmentBinding
 	 * Maps local field ids to dirty bits: 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10, 5→0x20. Only fieldId
 	 * 0 marks a bit and requests a rebind.
 	 */
+	/**
+	 * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    if (31 == variableId) {
+	        setViewModel((app.model.StarbucksRedemptionViewModel) variable);
+	        return true;
+	    }
+	    return false;
+	}
+
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {

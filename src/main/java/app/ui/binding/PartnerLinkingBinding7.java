@@ -99,6 +99,18 @@ public class PartnerLinkingBinding7 extends PartnerLinkingBinding6 {
         firstInclude.setLifecycleOwner(lifecycleOwner);
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksLinkingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

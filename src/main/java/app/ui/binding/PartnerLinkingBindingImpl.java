@@ -96,6 +96,12 @@ public class PartnerLinkingBindingImpl extends PartnerLinkingDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable id is known to this binding, so none is accepted.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -81,6 +81,18 @@ public class PartnerLinkingStatusBinding extends PartnerLinkingBinding2 {
         return true;
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksLinkingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field ids match the updateRegistration slots in executeBindings: 0 for the

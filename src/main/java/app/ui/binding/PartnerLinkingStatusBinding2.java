@@ -83,6 +83,12 @@ public class PartnerLinkingStatusBinding2 extends PartnerLinkingBinding4  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable id is known to this binding, so none is accepted.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId
         ) {
         return false;

@@ -90,6 +90,18 @@ public class ProgressButtonBindingImpl extends ButtonProgressBinding {
         requestRebind();
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksRedemptionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -15,18 +15,18 @@ import com.velnedor.mobile.util.RectOverlay;
 
 public final class ScannerBinding implements androidx.viewbinding.ViewBinding {
 	/**
-	 * Same view as contentLayout, because bind() passes the cast root view for both.
+	 * Same view as scannerParentLayout, because bind() passes the cast root view for both.
 	 */
 	private final androidx.constraintlayout.widget.ConstraintLayout root;
 	public final androidx.camera.view.PreviewView previewView;
-	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-	public final app.ui.binding.ActionBarBinding includedBinding;
+	public final androidx.constraintlayout.widget.ConstraintLayout scannerParentLayout;
+	public final app.ui.binding.ActionBarBinding actionBarLayout;
 	public final androidx.constraintlayout.widget.Guideline topGuideline;
 	public final androidx.constraintlayout.widget.Guideline bottomGuideline;
-	public final com.velnedor.mobile.widget.AccessibilityTextView titleView;
+	public final com.velnedor.mobile.widget.AccessibilityTextView title;
 	public final com.velnedor.mobile.widget.AccessibilityTextView subtitleView;
-	public final com.velnedor.mobile.widget.AccessibilityImageView iconView;
-	public final android.widget.ImageView imageView;
+	public final com.velnedor.mobile.widget.AccessibilityImageView flashIcon;
+	public final android.widget.ImageView scanStatusView;
 	public final android.widget.LinearLayout container;
 	public final android.widget.FrameLayout frame;
 	public final RectOverlay overlay;
@@ -38,29 +38,29 @@ public final class ScannerBinding implements androidx.viewbinding.ViewBinding {
 	 */
 	private ScannerBinding(
 		androidx.constraintlayout.widget.ConstraintLayout root,
-			final app.ui.binding.ActionBarBinding includedBinding, 
+			final app.ui.binding.ActionBarBinding actionBarLayout, 
 			final androidx.constraintlayout.widget.Guideline topGuideline, 
-			final com.velnedor.mobile.widget.AccessibilityTextView titleView, 
-			final com.velnedor.mobile.widget.AccessibilityImageView iconView, 
+			final com.velnedor.mobile.widget.AccessibilityTextView title, 
+			final com.velnedor.mobile.widget.AccessibilityImageView flashIcon, 
 			final android.widget.LinearLayout container, 
-			final android.widget.ImageView imageView, 
+			final android.widget.ImageView scanStatusView, 
 			final androidx.camera.view.PreviewView previewView, 
 			final com.velnedor.mobile.util.RectOverlay overlay, 
 			final android.widget.FrameLayout frame, 
-			final androidx.constraintlayout.widget.ConstraintLayout contentLayout, 
+			final androidx.constraintlayout.widget.ConstraintLayout scannerParentLayout, 
 			final com.velnedor.mobile.widget.AccessibilityTextView subtitleView, 
 			final androidx.constraintlayout.widget.Guideline bottomGuideline
 ) {
 		this.root = root;
 		this.previewView = previewView;
-		this.contentLayout = contentLayout;
-		this.includedBinding = includedBinding;
+		this.scannerParentLayout = scannerParentLayout;
+		this.actionBarLayout = actionBarLayout;
 		this.topGuideline = topGuideline;
 		this.bottomGuideline = bottomGuideline;
-		this.titleView = titleView;
+		this.title = title;
 		this.subtitleView = subtitleView;
-		this.iconView = iconView;
-		this.imageView = imageView;
+		this.flashIcon = flashIcon;
+		this.scanStatusView = scanStatusView;
 		this.container = container;
 		this.frame = frame;
 		this.overlay = overlay;
@@ -97,22 +97,22 @@ public final class ScannerBinding implements androidx.viewbinding.ViewBinding {
 		if (actionBarView != null) {
 			// A failure while binding the included action bar comes from ActionBarBinding.bind,
 			// before any later lookup here runs.
-			final app.ui.binding.ActionBarBinding includedBinding = app.ui.binding.ActionBarBinding.bind(actionBarView);
+			final app.ui.binding.ActionBarBinding actionBarLayout = app.ui.binding.ActionBarBinding.bind(actionBarView);
 			id = R.id.scanner_top_guideline;
 			final androidx.constraintlayout.widget.Guideline topGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 			if (topGuideline != null) {
 				id = R.id.scanner_title;
-				final com.velnedor.mobile.widget.AccessibilityTextView titleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
-				if (titleView != null) {
+				final com.velnedor.mobile.widget.AccessibilityTextView title = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
+				if (title != null) {
 					id = R.id.scanner_icon;
-					final com.velnedor.mobile.widget.AccessibilityImageView iconView = (com.velnedor.mobile.widget.AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
-					if (iconView != null) {
+					final com.velnedor.mobile.widget.AccessibilityImageView flashIcon = (com.velnedor.mobile.widget.AccessibilityImageView) ViewBindings.findChildViewById(rootView, id);
+					if (flashIcon != null) {
 						id = R.id.scanner_container;
 						final android.widget.LinearLayout container = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
 						if (container != null) {
 							id = R.id.scanner_image;
-							final android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
-							if (imageView != null) {
+							final android.widget.ImageView scanStatusView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
+							if (scanStatusView != null) {
 								id = R.id.scanner_preview;
 								final androidx.camera.view.PreviewView previewView = (androidx.camera.view.PreviewView) ViewBindings.findChildViewById(rootView, id);
 								if (previewView != null) {
@@ -125,7 +125,7 @@ public final class ScannerBinding implements androidx.viewbinding.ViewBinding {
 											// Not a child lookup: the root itself is cast, so this
 											// step can never be the missing view. It fails only if
 											// the root is not a ConstraintLayout.
-											final androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+											final androidx.constraintlayout.widget.ConstraintLayout scannerParentLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 											id = R.id.scanner_subtitle;
 											final com.velnedor.mobile.widget.AccessibilityTextView subtitleView = (com.velnedor.mobile.widget.AccessibilityTextView) ViewBindings.findChildViewById(rootView, id);
 											if (subtitleView != null) {
@@ -133,17 +133,17 @@ public final class ScannerBinding implements androidx.viewbinding.ViewBinding {
 												final androidx.constraintlayout.widget.Guideline bottomGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
 												if (bottomGuideline != null) {
 													return new ScannerBinding(
-														contentLayout, 
-														includedBinding, 
+														scannerParentLayout, 
+														actionBarLayout, 
 														topGuideline, 
-														titleView, 
-														iconView, 
+														title, 
+														flashIcon, 
 														container, 
-														imageView, 
+														scanStatusView, 
 														previewView, 
 														overlay, 
 														frame, 
-														contentLayout, 
+														scannerParentLayout, 
 														subtitleView, 
 														bottomGuideline
 );

@@ -86,6 +86,18 @@ public class ShapeableItemBindingImpl extends AvatarListBinding implements Click
         }
         requestRebind();
     }
+    /**
+     * Variable ids as the setters notify them (listener 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setListener((UberLinkViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;

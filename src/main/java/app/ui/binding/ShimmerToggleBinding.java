@@ -9,12 +9,12 @@ import com.velnedor.mobile.R;
 import com.velnedor.mobile.widget.AccessibilityImageView;
 import com.velnedor.mobile.widget.ShimmerView;
 
-import model.RedemptionViewModel;
+import app.model.StarbucksRedemptionViewModel;
 import app.alert.warning.ViewVisibilityKt;
 
 /**
  * Data binding that shows or hides the root layout from two LiveData values of
- * RedemptionViewModel. The other views are only held, through included bindings and direct
+ * StarbucksRedemptionViewModel. The other views are only held, through included bindings and direct
  * references.
  */
 public class ShimmerToggleBinding extends ShimmerBindingBase {
@@ -99,6 +99,18 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
         return false;
     }
 
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksRedemptionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field IDs match the slots passed to updateLiveDataRegistration in
@@ -113,7 +125,7 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
     }
 
     @Override
-    public void setViewModel(RedemptionViewModel ViewModel) {
+    public void setViewModel(StarbucksRedemptionViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x4 marks a replaced view model. That bit lies in the 0xf mask, so both LiveData
@@ -133,7 +145,7 @@ public class ShimmerToggleBinding extends ShimmerBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RedemptionViewModel ViewModel = this.viewModel;
+        StarbucksRedemptionViewModel ViewModel = this.viewModel;
         boolean bindViewIsConversionInProgressViewModelConversionInProgressGetValueBoolean0 = false;
         boolean bindViewIsConversionInProgressViewModelRedemptionResponseGetValueBoolean1 = false;
         boolean rootVisible = false;

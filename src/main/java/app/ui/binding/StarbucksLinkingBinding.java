@@ -170,6 +170,18 @@ public class StarbucksLinkingBinding extends PartnerLinkingBinding {
      * localFieldId is the registration index. Any index outside 0 to 3 is ignored and reports no
      * change.
      */
+    /**
+     * Variable ids as the setters notify them (viewModel 31; viewModel is 31 in every binding of the app).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((StarbucksLinkingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -199,7 +211,7 @@ public class StarbucksLinkingBinding extends PartnerLinkingBinding {
     @Override
     public void setViewModel(@Nullable StarbucksLinkingViewModel ViewModel) {
         // Bit 16 marks the view model dirty. executeBindings tests it through the 0x30 mask.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -216,7 +228,7 @@ public class StarbucksLinkingBinding extends PartnerLinkingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StarbucksLinkingViewModel viewModelStarbucksLinkingViewModel0 = viewModel;
+        StarbucksLinkingViewModel viewModelStarbucksLinkingViewModel0 = mViewModel;
 
         // 0x30 is bits 16 and 32: a new view model or a full refresh. Bits 1 to 8 from the
         // includes select nothing here, because those changes are handled inside the children.

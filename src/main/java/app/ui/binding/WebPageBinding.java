@@ -23,7 +23,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView;
 public final class WebPageBinding implements ViewBinding {
     private final ConstraintLayout root;
 
-    public final ActionBarBinding actionBar;
+    public final ActionBarBinding loadingRow;
 
     public final ProgressBar progressBar;
 
@@ -31,29 +31,29 @@ public final class WebPageBinding implements ViewBinding {
 
     public final AccessibilityTextView messageText;
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout loadingWebViewBackground;
 
     public final View divider;
 
-    public final AccessibilityImageButton backButton;
+    public final AccessibilityImageButton refreshButton;
 
-    public final AccessibilityImageButton closeButton;
+    public final AccessibilityImageButton openInChromeButton;
 
     public final WebView webView;
 
-    private WebPageBinding(ConstraintLayout root, ActionBarBinding actionBar,
+    private WebPageBinding(ConstraintLayout root, ActionBarBinding loadingRow,
             ProgressBar progressBar, ImageView imageView, AccessibilityTextView messageText,
-            FrameLayout contentFrame, View divider, AccessibilityImageButton backButton,
-            AccessibilityImageButton closeButton, WebView webView) {
+            FrameLayout loadingWebViewBackground, View divider, AccessibilityImageButton refreshButton,
+            AccessibilityImageButton openInChromeButton, WebView webView) {
         this.root = root;
-        this.actionBar = actionBar;
+        this.loadingRow = loadingRow;
         this.progressBar = progressBar;
         this.imageView = imageView;
         this.messageText = messageText;
-        this.contentFrame = contentFrame;
+        this.loadingWebViewBackground = loadingWebViewBackground;
         this.divider = divider;
-        this.backButton = backButton;
-        this.closeButton = closeButton;
+        this.refreshButton = refreshButton;
+        this.openInChromeButton = openInChromeButton;
         this.webView = webView;
     }
 
@@ -87,7 +87,7 @@ public final class WebPageBinding implements ViewBinding {
             }
             // ActionBarBinding.bind may throw for a view missing inside the included bar before
             // any of the ids below are checked.
-            ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
+            ActionBarBinding loadingRow = ActionBarBinding.bind(actionBarView);
             id = R.id.webProgressBarId;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
@@ -104,8 +104,8 @@ public final class WebPageBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.webContentFrameId;
-            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-            if (contentFrame == null) {
+            FrameLayout loadingWebViewBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (loadingWebViewBackground == null) {
                 break missingId;
             }
             id = R.id.webDividerId;
@@ -116,13 +116,13 @@ public final class WebPageBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.webBackId;
-            AccessibilityImageButton backButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
-            if (backButton == null) {
+            AccessibilityImageButton refreshButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (refreshButton == null) {
                 break missingId;
             }
             id = R.id.webCloseId;
-            AccessibilityImageButton closeButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
-            if (closeButton == null) {
+            AccessibilityImageButton openInChromeButton = (AccessibilityImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (openInChromeButton == null) {
                 break missingId;
             }
             id = R.id.webViewId;
@@ -132,7 +132,7 @@ public final class WebPageBinding implements ViewBinding {
             }
             // The root is cast last, so it must be a ConstraintLayout; otherwise
             // ClassCastException follows after all lookups succeed.
-            return new WebPageBinding((ConstraintLayout) rootView, actionBar, progressBar, imageView, messageText, contentFrame, divider, backButton, closeButton, webView);
+            return new WebPageBinding((ConstraintLayout) rootView, loadingRow, progressBar, imageView, messageText, loadingWebViewBackground, divider, refreshButton, openInChromeButton, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

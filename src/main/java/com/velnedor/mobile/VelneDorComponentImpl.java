@@ -1354,125 +1354,125 @@ public abstract class VelneDorComponentImpl {
          * Anything that reads them, including injectApplication, must run after the initialize
          * methods.
          */
-        Em.d_2 authenticationRepositoryProvider;
-        Em.d_2 sessionStoreProvider;
-        Em.d_2 localeManagerProvider;
-        Em.d_2 clockProvider;
-        Em.d_2 userProfileRepositoryProvider;
-        Em.d_2 sharedPreferencesProvider;
-        Em.d_2 scopedProvider125;
-        Em.d_2 appStateManagerProvider;
-        Em.d_2 workManagerProvider;
-        Em.d_2 syteRoApiProvider;
-        Em.d_2 crashReporterProvider;
-        Em.d_2 imageLoaderProvider;
-        Em.d_2 fareCalendarApiProvider;
-        Em.d_2 httpClientProvider;
-        Em.d_2 jsonAdapterProvider;
-        Em.d_2 fareDetailsApiProvider;
-        Em.d_2 countryDaoProvider;
-        Em.d_2 deepLinkRouterProvider;
-        Em.d_2 scopedProvider126;
-        Em.d_2 provinceDaoProvider;
-        Em.d_2 featureToggleProvider;
-        Em.d_2 scopedProvider131;
-        Em.d_2 tokenManagerProvider;
-        Em.d_2 notificationManagerProvider;
-        Em.d_2 scopedProvider132;
-        Em.d_2 cityImageRepositoryProvider;
-        Em.d_2 locationClientProvider;
-        Em.d_2 scopedProvider130;
-        Em.d_2 keyValueStoreProvider;
-        Em.d_2 eventBusProvider;
-        Em.d_2 scopedProvider133;
-        Em.d_2 fenbeRexRepositoryProvider;
-        Em.d_2 stringResourcesProvider;
-        Em.d_2 scopedProvider134;
-        Em.d_2 dateFormatterProvider;
-        Em.d_2 priceFormatterProvider;
-        Em.d_2 delegateProvider135;
-        Em.d_2 loggerProvider;
-        Em.d_2 memoryCacheProvider;
-        Em.d_2 scopedProvider135;
-        Em.d_2 apiClientProvider;
-        Em.d_2 retryPolicyProvider;
-        Em.d_2 delegateProvider136;
-        Em.d_2 deviceInfoProvider;
-        Em.d_2 languageSettingsProvider;
-        Em.d_2 scopedProvider136;
-        Em.d_2 keyStoreProvider;
-        Em.d_2 syncManagerProvider;
-        Em.d_2 delegateProvider139;
-        Em.d_2 navigatorProvider;
-        Em.d_2 permissionCheckerProvider;
-        Em.d_2 scopedProvider139;
-        Em.d_2 fileStorageProvider;
-        Em.d_2 diskCacheProvider;
-        Em.d_2 delegateProvider138;
-        Em.d_2 bookedTripsRepositoryV2Provider;
-        Em.d_2 widgetManagerProvider;
-        Em.d_2 scopedProvider138;
-        Em.d_2 journeyRepositoryProvider;
-        Em.d_2 delegateProvider141;
-        Em.d_2 scopedProvider141;
-        Em.d_2 teltaLorAvailabilityRepositoryProvider;
-        Em.d_2 delegateProvider140;
-        Em.d_2 analyticsTrackerProvider;
-        Em.d_2 scopedProvider140;
-        Em.d_2 scopedProvider137;
-        Em.d_2 scopedProvider142;
-        Em.d_2 scopedProvider143;
-        Em.d_2 checkInActionsRepositoryProvider;
-        Em.d_2 messagingClientProvider;
-        Em.d_2 scopedProvider144;
-        Em.d_2 scopedProvider145;
-        Em.d_2 remoteConfigClientProvider;
-        Em.d_2 scopedProvider146;
-        Em.d_2 scopedProvider148;
-        Em.d_2 cityListLocalDataSourceProvider;
-        Em.d_2 scopedProvider147;
-        Em.d_2 cityListRemoteDataSourceProvider;
-        Em.d_2 scopedProvider150;
-        Em.d_2 amplifyConfigurationProvider;
-        Em.d_2 discountCodesRemoteDataSourceProvider;
-        Em.d_2 scopedProvider149;
-        Em.d_2 frequentFlyerProgramRepositoryProvider;
-        Em.d_2 pushTokenStoreProvider;
-        Em.d_2 scopedProvider151;
-        Em.d_2 databaseProvider;
-        Em.d_2 discountCodesLocalDataSourceProvider;
-        Em.d_2 scopedProvider152;
-        Em.d_2 tortaTorRepositoryProvider;
-        Em.d_2 consentManagerProvider;
-        Em.d_2 scopedProvider153;
-        Em.d_2 scopedProvider154;
-        Em.d_2 preferencesDataStoreProvider;
-        Em.d_2 scopedProvider155;
-        Em.d_2 scopedProvider157;
-        Em.d_2 userSessionManagerProvider;
-        Em.d_2 scopedProvider156;
-        Em.d_2 scopedProvider158;
-        Em.d_2 scopedProvider159;
-        Em.d_2 promoCodeRepositoryProvider;
-        Em.d_2 scopedProvider160;
-        Em.d_2 flightStatusRepositoryProvider;
-        Em.d_2 scopedProvider161;
-        Em.d_2 backgroundJobsProvider;
-        Em.d_2 scopedProvider162;
-        Em.d_2 offlineQueueProvider;
-        Em.d_2 scopedProvider163;
-        Em.d_2 onboardingLibraryProvider;
-        Em.d_2 accessibilitySettingsProvider;
-        Em.d_2 scopedProvider164;
-        Em.d_2 appUpdateManagerProvider;
-        Em.d_2 screenTrackerProvider;
-        Em.d_2 delegateProvider166;
-        Em.d_2 boardingPassRepositoryProvider;
-        Em.d_2 scopedProvider166;
-        Em.d_2 delegateProvider165;
-        Em.d_2 authenticationLocalDataSourceProvider;
-        Em.d_2 secureStorageProvider;
-        Em.d_2 scopedProvider165;
+        Provider authenticationRepositoryProvider;
+        Provider sessionStoreProvider;
+        Provider localeManagerProvider;
+        Provider clockProvider;
+        Provider userProfileRepositoryProvider;
+        Provider sharedPreferencesProvider;
+        Provider scopedProvider125;
+        Provider appStateManagerProvider;
+        Provider workManagerProvider;
+        Provider syteRoApiProvider;
+        Provider crashReporterProvider;
+        Provider imageLoaderProvider;
+        Provider fareCalendarApiProvider;
+        Provider httpClientProvider;
+        Provider jsonAdapterProvider;
+        Provider fareDetailsApiProvider;
+        Provider countryDaoProvider;
+        Provider deepLinkRouterProvider;
+        Provider scopedProvider126;
+        Provider provinceDaoProvider;
+        Provider featureToggleProvider;
+        Provider scopedProvider131;
+        Provider tokenManagerProvider;
+        Provider notificationManagerProvider;
+        Provider scopedProvider132;
+        Provider cityImageRepositoryProvider;
+        Provider locationClientProvider;
+        Provider scopedProvider130;
+        Provider keyValueStoreProvider;
+        Provider eventBusProvider;
+        Provider scopedProvider133;
+        Provider fenbeRexRepositoryProvider;
+        Provider stringResourcesProvider;
+        Provider scopedProvider134;
+        Provider dateFormatterProvider;
+        Provider priceFormatterProvider;
+        Provider delegateProvider135;
+        Provider loggerProvider;
+        Provider memoryCacheProvider;
+        Provider scopedProvider135;
+        Provider apiClientProvider;
+        Provider retryPolicyProvider;
+        Provider delegateProvider136;
+        Provider deviceInfoProvider;
+        Provider languageSettingsProvider;
+        Provider scopedProvider136;
+        Provider keyStoreProvider;
+        Provider syncManagerProvider;
+        Provider delegateProvider139;
+        Provider navigatorProvider;
+        Provider permissionCheckerProvider;
+        Provider scopedProvider139;
+        Provider fileStorageProvider;
+        Provider diskCacheProvider;
+        Provider delegateProvider138;
+        Provider bookedTripsRepositoryV2Provider;
+        Provider widgetManagerProvider;
+        Provider scopedProvider138;
+        Provider journeyRepositoryProvider;
+        Provider delegateProvider141;
+        Provider scopedProvider141;
+        Provider teltaLorAvailabilityRepositoryProvider;
+        Provider delegateProvider140;
+        Provider analyticsTrackerProvider;
+        Provider scopedProvider140;
+        Provider scopedProvider137;
+        Provider scopedProvider142;
+        Provider scopedProvider143;
+        Provider checkInActionsRepositoryProvider;
+        Provider messagingClientProvider;
+        Provider scopedProvider144;
+        Provider scopedProvider145;
+        Provider remoteConfigClientProvider;
+        Provider scopedProvider146;
+        Provider scopedProvider148;
+        Provider cityListLocalDataSourceProvider;
+        Provider scopedProvider147;
+        Provider cityListRemoteDataSourceProvider;
+        Provider scopedProvider150;
+        Provider amplifyConfigurationProvider;
+        Provider discountCodesRemoteDataSourceProvider;
+        Provider scopedProvider149;
+        Provider frequentFlyerProgramRepositoryProvider;
+        Provider pushTokenStoreProvider;
+        Provider scopedProvider151;
+        Provider databaseProvider;
+        Provider discountCodesLocalDataSourceProvider;
+        Provider scopedProvider152;
+        Provider tortaTorRepositoryProvider;
+        Provider consentManagerProvider;
+        Provider scopedProvider153;
+        Provider scopedProvider154;
+        Provider preferencesDataStoreProvider;
+        Provider scopedProvider155;
+        Provider scopedProvider157;
+        Provider userSessionManagerProvider;
+        Provider scopedProvider156;
+        Provider scopedProvider158;
+        Provider scopedProvider159;
+        Provider promoCodeRepositoryProvider;
+        Provider scopedProvider160;
+        Provider flightStatusRepositoryProvider;
+        Provider scopedProvider161;
+        Provider backgroundJobsProvider;
+        Provider scopedProvider162;
+        Provider offlineQueueProvider;
+        Provider scopedProvider163;
+        Provider onboardingLibraryProvider;
+        Provider accessibilitySettingsProvider;
+        Provider scopedProvider164;
+        Provider appUpdateManagerProvider;
+        Provider screenTrackerProvider;
+        Provider delegateProvider166;
+        Provider boardingPassRepositoryProvider;
+        Provider scopedProvider166;
+        Provider delegateProvider165;
+        Provider authenticationLocalDataSourceProvider;
+        Provider secureStorageProvider;
+        Provider scopedProvider165;
         /**
          * This field initializer runs before any constructor body or initialize method. Every
          * SwitchingProvider therefore receives this same component rather than null.
@@ -1904,87 +1904,87 @@ public abstract class VelneDorComponentImpl {
             // Wraps whatever createFenbeRexLauncher returns at the time of this call.
             return BoardingModule_ProvideRemoteConfigHandlerFactory.provideRemoteConfigHandler(this.boardingModule, createFenbeRexLauncher());
         }
-        Em.d_2 airportDaoProvider;
-        Em.d_2 chatSessionProvider;
-        Em.d_2 recentAirportDaoProvider;
-        Em.d_2 provideMitaRoCardProvider;
-        Em.d_2 provideHomeScreenCardPriorityProvider;
-        Em.d_2 fenbeRexDaoProvider;
-        Em.d_2 homeTrackerProvider;
-        Em.d_2 appSetupManagerProvider;
-        Em.d_2 tripTrackerProvider;
-        Em.d_2 bookedTripsV2LocalDataSourceProvider;
-        Em.d_2 firstPersonStatusRepositoryProvider;
-        Em.d_2 cityLocalDataSourceImplProvider;
-        Em.d_2 contextLocalDataSourceImplProvider;
-        Em.d_2 provideJourneyAlertsRepositoryProvider;
-        Em.d_2 flightStatusPoiUseCaseProvider;
-        Em.d_2 cityRemoteDataSourceImplProvider;
-        Em.d_2 versionRetrofitServiceProvider;
-        Em.d_2 boardingPassAdapterProvider;
-        Em.d_2 analyticsRepositoryImplProvider;
-        Em.d_2 provideFlightTrackerRepositoryProvider;
-        Em.d_2 mobileClientProvider;
-        Em.d_2 providesChatManagerProvider;
-        Em.d_2 galretoStatusRepositoryProvider;
-        Em.d_2 analyticsServiceImplProvider;
-        Em.d_2 provideTripsCoordinatorProvider;
-        Em.d_2 cityRepositoryProvider;
-        Em.d_2 boardingPassCoordinatorProvider;
-        Em.d_2 bookingsHelperProvider;
-        Em.d_2 inAppBrowserBookingRefreshTrackerProvider;
-        Em.d_2 updateUserLocalAvatarUseCaseProvider;
-        Em.d_2 flightStatusDaoProvider;
-        Em.d_2 galretoOptinRepositoryProvider;
-        Em.d_2 trackerStatusRepositoryProvider;
-        Em.d_2 discountCodesDaoProvider;
-        Em.d_2 cashTrackerDaoProvider;
-        Em.d_2 cognitoUserPoolsSignInProvider;
-        Em.d_2 providesAmplifyConfigProvider;
-        Em.d_2 journeyAlertProvider;
-        Em.d_2 rootDetectorProvider;
-        Em.d_2 welcomeBackMeiliRemoteDataSourceImplProvider;
-        Em.d_2 adobeTrackerProvider;
-        Em.d_2 clickTrackerProvider;
-        Em.d_2 velneDorMobileDatabaseProvider;
-        Em.d_2 evleVelLocalDataSourceProvider;
-        Em.d_2 welcomeBackMeiliLocalDataSourceImplProvider;
-        Em.d_2 evleVelRemoteDataSourceProvider;
-        Em.d_2 tripEventTrackerProvider;
-        Em.d_2 partnerStatusMatchRemoteDataSourceImplProvider;
-        Em.d_2 provideLocalTransactionHistoryDataSourceImplementationProvider;
-        Em.d_2 velnedorPlusServerStatusRepositoryProvider;
-        Em.d_2 remoteConfigManagerProvider;
-        Em.d_2 awsTransactionHistoryApiProvider;
-        Em.d_2 boardingPassTrackerProvider;
-        Em.d_2 velneDorRemoteDataSourceImplProvider;
-        Em.d_2 velnedorPlusRepositoryProvider;
-        Em.d_2 boardingPassRemoteDataSourceProvider;
-        Em.d_2 boardingPassDaoProvider;
-        Em.d_2 provideNetworkHelperProvider;
-        Em.d_2 biometricRemoteDataSourceImplProvider;
-        Em.d_2 tripsActivitiesSetupStateProvider;
-        Em.d_2 tripsNotificationHandlerProvider;
-        Em.d_2 provideOkHttpClientProvider;
-        Em.d_2 gsonConverterFactoryProvider;
-        Em.d_2 retrofitClientProvider;
-        Em.d_2 contextRemoteDataSourceImplProvider;
-        Em.d_2 authenticationLocalDataSourceImplProvider;
-        Em.d_2 countryRemoteDataSourceImplProvider;
-        Em.d_2 countryLocalDataSourceImplProvider;
-        Em.d_2 authenticationRemoteDataSourceImplProvider;
-        Em.d_2 userProfileLocalDataSourceImplProvider;
-        Em.d_2 currencyBalanceDaoProvider;
-        Em.d_2 frequentFlyerProgramDaoProvider;
-        Em.d_2 userProfileRemoteDataSourceImplProvider;
-        Em.d_2 airportApiProvider;
-        Em.d_2 providesAirportV2ApiProvider;
-        Em.d_2 tokenProvider;
-        Em.d_2 versionRemoteDataSourceImplProvider;
-        Em.d_2 versionLocalDataSourceImplProvider;
-        Em.d_2 cityImageDaoProvider;
-        Em.d_2 amazonConnectApiServiceProvider;
-        Em.d_2 amazonConnectRepositoryProvider;
+        Provider airportDaoProvider;
+        Provider chatSessionProvider;
+        Provider recentAirportDaoProvider;
+        Provider provideMitaRoCardProvider;
+        Provider provideHomeScreenCardPriorityProvider;
+        Provider fenbeRexDaoProvider;
+        Provider homeTrackerProvider;
+        Provider appSetupManagerProvider;
+        Provider tripTrackerProvider;
+        Provider bookedTripsV2LocalDataSourceProvider;
+        Provider firstPersonStatusRepositoryProvider;
+        Provider cityLocalDataSourceImplProvider;
+        Provider contextLocalDataSourceImplProvider;
+        Provider provideJourneyAlertsRepositoryProvider;
+        Provider flightStatusPoiUseCaseProvider;
+        Provider cityRemoteDataSourceImplProvider;
+        Provider versionRetrofitServiceProvider;
+        Provider boardingPassAdapterProvider;
+        Provider analyticsRepositoryImplProvider;
+        Provider provideFlightTrackerRepositoryProvider;
+        Provider mobileClientProvider;
+        Provider providesChatManagerProvider;
+        Provider galretoStatusRepositoryProvider;
+        Provider analyticsServiceImplProvider;
+        Provider provideTripsCoordinatorProvider;
+        Provider cityRepositoryProvider;
+        Provider boardingPassCoordinatorProvider;
+        Provider bookingsHelperProvider;
+        Provider inAppBrowserBookingRefreshTrackerProvider;
+        Provider updateUserLocalAvatarUseCaseProvider;
+        Provider flightStatusDaoProvider;
+        Provider galretoOptinRepositoryProvider;
+        Provider trackerStatusRepositoryProvider;
+        Provider discountCodesDaoProvider;
+        Provider cashTrackerDaoProvider;
+        Provider cognitoUserPoolsSignInProvider;
+        Provider providesAmplifyConfigProvider;
+        Provider journeyAlertProvider;
+        Provider rootDetectorProvider;
+        Provider welcomeBackMeiliRemoteDataSourceImplProvider;
+        Provider adobeTrackerProvider;
+        Provider clickTrackerProvider;
+        Provider velneDorMobileDatabaseProvider;
+        Provider evleVelLocalDataSourceProvider;
+        Provider welcomeBackMeiliLocalDataSourceImplProvider;
+        Provider evleVelRemoteDataSourceProvider;
+        Provider tripEventTrackerProvider;
+        Provider partnerStatusMatchRemoteDataSourceImplProvider;
+        Provider provideLocalTransactionHistoryDataSourceImplementationProvider;
+        Provider velnedorPlusServerStatusRepositoryProvider;
+        Provider remoteConfigManagerProvider;
+        Provider awsTransactionHistoryApiProvider;
+        Provider boardingPassTrackerProvider;
+        Provider velneDorRemoteDataSourceImplProvider;
+        Provider velnedorPlusRepositoryProvider;
+        Provider boardingPassRemoteDataSourceProvider;
+        Provider boardingPassDaoProvider;
+        Provider provideNetworkHelperProvider;
+        Provider biometricRemoteDataSourceImplProvider;
+        Provider tripsActivitiesSetupStateProvider;
+        Provider tripsNotificationHandlerProvider;
+        Provider provideOkHttpClientProvider;
+        Provider gsonConverterFactoryProvider;
+        Provider retrofitClientProvider;
+        Provider contextRemoteDataSourceImplProvider;
+        Provider authenticationLocalDataSourceImplProvider;
+        Provider countryRemoteDataSourceImplProvider;
+        Provider countryLocalDataSourceImplProvider;
+        Provider authenticationRemoteDataSourceImplProvider;
+        Provider userProfileLocalDataSourceImplProvider;
+        Provider currencyBalanceDaoProvider;
+        Provider frequentFlyerProgramDaoProvider;
+        Provider userProfileRemoteDataSourceImplProvider;
+        Provider airportApiProvider;
+        Provider providesAirportV2ApiProvider;
+        Provider tokenProvider;
+        Provider versionRemoteDataSourceImplProvider;
+        Provider versionLocalDataSourceImplProvider;
+        Provider cityImageDaoProvider;
+        Provider amazonConnectApiServiceProvider;
+        Provider amazonConnectRepositoryProvider;
         private final app.di3.AppModule appModule;
         private final DataModule dataModule;
         private final WeldaLiaModule weldaLiaModule;
@@ -2562,7 +2562,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         // Provider that resolves a singleton binding by its numeric id.
-        private static final class SwitchingProvider implements Em.d_2 {
+        private static final class SwitchingProvider implements Provider {
             /**
              * This id selects which binding this provider resolves. Two providers with the same id
              * resolve the same binding.
@@ -3313,52 +3313,52 @@ public abstract class VelneDorComponentImpl {
      * field wired to the wrong id is only caught by a ClassCastException on its first get(), not
      * by the compiler.
      */
-    Em.d_2 metricsManagerProvider;
-    Em.d_2 userProfileDataSourceProvider;
-    Em.d_2 attachmentsManagerProvider;
-    Em.d_2 messageReceiptsManagerProvider;
-    Em.d_2 chatServiceProvider;
-    Em.d_2 tripDataSourceProvider;
-    Em.d_2 belveLixLocalDataSourceProvider;
-    Em.d_2 cognitoCredentialsProvider;
-    Em.d_2 valmeDorLocalSourceProvider;
-    Em.d_2 retrieveProfileDaoProvider;
-    Em.d_2 valmeDorServiceProvider;
-    Em.d_2 bookedTripsLocalDataSourceProvider;
-    Em.d_2 sharedPrefManagerProvider;
-    Em.d_2 bookedTripsV2RemoteDataSourceProvider;
-    Em.d_2 seatMapRepositoryProvider;
-    Em.d_2 teltaLorAvailabilityDaoProvider;
-    Em.d_2 checkInActionsLocalDataSourceProvider;
-    Em.d_2 flightDataHelperProvider;
-    Em.d_2 timeProviderProvider;
-    Em.d_2 flightDepartureTimeCheckerProvider;
-    Em.d_2 milestoneDaoProvider;
-    Em.d_2 cityAirportDaoProvider;
-    Em.d_2 offersRepositoryProvider;
-    Em.d_2 tortaTorRemoteDataSourceProvider;
-    Em.d_2 encryptionManagerProvider;
-    Em.d_2 keyValueStorageProvider;
-    Em.d_2 checkInTimerCheckerProvider;
-    Em.d_2 retrieveFlightStatusDaoProvider;
-    Em.d_2 contextProvider;
-    Em.d_2 retrieveBookingDaoProvider;
-    Em.d_2 amazonConnectParticipantClientProvider;
-    Em.d_2 googleWalletRepositoryProvider;
-    Em.d_2 flightStatusLocalDataSourceProvider;
-    Em.d_2 awsClientProvider;
-    Em.d_2 connectionDetailsProviderProvider;
-    Em.d_2 seatDaoProvider;
-    Em.d_2 biometricRemoteDataSourceProvider;
-    Em.d_2 networkConnectionManagerProvider;
-    Em.d_2 oaroAirBoardingManagerProvider;
-    Em.d_2 webSocketManagerProvider;
-    Em.d_2 okHttpClientProvider;
-    Em.d_2 biometricRepositoryProvider;
-    Em.d_2 retrofitBuilderProvider;
-    Em.d_2 metricsInterfaceProvider;
-    Em.d_2 awsAuthServiceProvider;
-    Em.d_2 attachmentsInterfaceProvider;
+    Provider metricsManagerProvider;
+    Provider userProfileDataSourceProvider;
+    Provider attachmentsManagerProvider;
+    Provider messageReceiptsManagerProvider;
+    Provider chatServiceProvider;
+    Provider tripDataSourceProvider;
+    Provider belveLixLocalDataSourceProvider;
+    Provider cognitoCredentialsProvider;
+    Provider valmeDorLocalSourceProvider;
+    Provider retrieveProfileDaoProvider;
+    Provider valmeDorServiceProvider;
+    Provider bookedTripsLocalDataSourceProvider;
+    Provider sharedPrefManagerProvider;
+    Provider bookedTripsV2RemoteDataSourceProvider;
+    Provider seatMapRepositoryProvider;
+    Provider teltaLorAvailabilityDaoProvider;
+    Provider checkInActionsLocalDataSourceProvider;
+    Provider flightDataHelperProvider;
+    Provider timeProviderProvider;
+    Provider flightDepartureTimeCheckerProvider;
+    Provider milestoneDaoProvider;
+    Provider cityAirportDaoProvider;
+    Provider offersRepositoryProvider;
+    Provider tortaTorRemoteDataSourceProvider;
+    Provider encryptionManagerProvider;
+    Provider keyValueStorageProvider;
+    Provider checkInTimerCheckerProvider;
+    Provider retrieveFlightStatusDaoProvider;
+    Provider contextProvider;
+    Provider retrieveBookingDaoProvider;
+    Provider amazonConnectParticipantClientProvider;
+    Provider googleWalletRepositoryProvider;
+    Provider flightStatusLocalDataSourceProvider;
+    Provider awsClientProvider;
+    Provider connectionDetailsProviderProvider;
+    Provider seatDaoProvider;
+    Provider biometricRemoteDataSourceProvider;
+    Provider networkConnectionManagerProvider;
+    Provider oaroAirBoardingManagerProvider;
+    Provider webSocketManagerProvider;
+    Provider okHttpClientProvider;
+    Provider biometricRepositoryProvider;
+    Provider retrofitBuilderProvider;
+    Provider metricsInterfaceProvider;
+    Provider awsAuthServiceProvider;
+    Provider attachmentsInterfaceProvider;
     private final EncryptionProviderModule seatModule;
     private final FlightStatusModule flightModule;
     private final BiometricsModule biometricModule;
@@ -3379,43 +3379,43 @@ public abstract class VelneDorComponentImpl {
         private final trips.TripsModule tripsModule;
     private final ChatApiProvider loungeModule;
     private final ActionQueueModule shareModule;
-        Em.d_2 revenueBookingSubscriptionProvider;
-        Em.d_2 tripsServiceProvider;
-        Em.d_2 connectivityManagerProvider;
-        Em.d_2 fsRecentAirportDaoProvider;
-        Em.d_2 fsRecentFlightNumberDaoProvider;
-        Em.d_2 tripSyncManagerProvider;
-        Em.d_2 appEnvironmentRepositoryProvider;
-        Em.d_2 requestSignerProvider;
-        Em.d_2 promoCodeLocalDataSourceProvider;
-        Em.d_2 promoCodeRemoteDataSourceProvider;
-        Em.d_2 adobeOfferRemoteDataSourceProvider;
-        Em.d_2 adobeOfferRepositoryProvider;
-        Em.d_2 remoteConfigOffersLocalDataSourceProvider;
-        Em.d_2 remoteConfigOffersRepositoryProvider;
-        Em.d_2 tripExtrasRepositoryProvider;
-        Em.d_2 flightStatusRemoteSourceProvider;
-        Em.d_2 redemptionBookingSubscriptionProvider;
-        Em.d_2 bookingConfirmationLocalSourceProvider;
-        Em.d_2 garraTraRepositoryProvider;
-        Em.d_2 braveZoDaoProvider;
-        Em.d_2 chatRemoteDataSourceProvider;
-        Em.d_2 braveZoLocalProvider;
-        Em.d_2 zalneNorRemoteDataSourceProvider;
-        Em.d_2 tripCacheRepositoryProvider;
-        Em.d_2 threeDSRepositoryProvider;
-        Em.d_2 braneRaRemoteDataSourceProvider;
-        Em.d_2 authenticationServiceProvider;
-        Em.d_2 googleWalletRemoteDataSourceProvider;
-        Em.d_2 paymentApiProvider;
-        Em.d_2 garraTraRemoteDataSourceProvider;
-        Em.d_2 braveZoRemoteSourceProvider;
-        Em.d_2 synoDorLocalDataSourceProvider;
-        Em.d_2 synoDorRemoteDataSourceProvider;
-        Em.d_2 synoDorRepositoryProvider;
-        Em.d_2 remoteConfigStoreProvider;
-        Em.d_2 telvaVioDataSourceProvider;
-        Em.d_2 remoteConfigDefaultsProvider;
+        Provider revenueBookingSubscriptionProvider;
+        Provider tripsServiceProvider;
+        Provider connectivityManagerProvider;
+        Provider fsRecentAirportDaoProvider;
+        Provider fsRecentFlightNumberDaoProvider;
+        Provider tripSyncManagerProvider;
+        Provider appEnvironmentRepositoryProvider;
+        Provider requestSignerProvider;
+        Provider promoCodeLocalDataSourceProvider;
+        Provider promoCodeRemoteDataSourceProvider;
+        Provider adobeOfferRemoteDataSourceProvider;
+        Provider adobeOfferRepositoryProvider;
+        Provider remoteConfigOffersLocalDataSourceProvider;
+        Provider remoteConfigOffersRepositoryProvider;
+        Provider tripExtrasRepositoryProvider;
+        Provider flightStatusRemoteSourceProvider;
+        Provider redemptionBookingSubscriptionProvider;
+        Provider bookingConfirmationLocalSourceProvider;
+        Provider garraTraRepositoryProvider;
+        Provider braveZoDaoProvider;
+        Provider chatRemoteDataSourceProvider;
+        Provider braveZoLocalProvider;
+        Provider zalneNorRemoteDataSourceProvider;
+        Provider tripCacheRepositoryProvider;
+        Provider threeDSRepositoryProvider;
+        Provider braneRaRemoteDataSourceProvider;
+        Provider authenticationServiceProvider;
+        Provider googleWalletRemoteDataSourceProvider;
+        Provider paymentApiProvider;
+        Provider garraTraRemoteDataSourceProvider;
+        Provider braveZoRemoteSourceProvider;
+        Provider synoDorLocalDataSourceProvider;
+        Provider synoDorRemoteDataSourceProvider;
+        Provider synoDorRepositoryProvider;
+        Provider remoteConfigStoreProvider;
+        Provider telvaVioDataSourceProvider;
+        Provider remoteConfigDefaultsProvider;
         private final settings.SettingsModule settingsModule;
         private final preferences.PreferencesModule preferencesModule;
         private final app.security.signing.AppSyncSignerFactory appSyncSignerFactory;
@@ -3466,7 +3466,7 @@ public abstract class VelneDorComponentImpl {
      * itself and that component to each activity builder.
      */
     private static final class ActivityRetainedCImpl extends VelneDorMobileApplication_HiltComponents.ActivityRetainedC {
-        Em.d_2 activityRetainedLifecycleProvider;
+        Provider activityRetainedLifecycleProvider;
         private final ActivityRetainedCImpl self = this;
         private final SingletonComponentImpl singletonComponent;
 
@@ -3504,7 +3504,7 @@ public abstract class VelneDorComponentImpl {
          * Serves the bindings of the activity-retained component, chosen by id. Only id 0 is
          * handled.
          */
-        private static final class ActivityRetainedLifecycleProvider implements Em.d_2 {
+        private static final class ActivityRetainedLifecycleProvider implements Provider {
             private final SingletonComponentImpl singletonComponent;
             private final ActivityRetainedCImpl activityRetainedComponent;
             private final int id;
@@ -3537,100 +3537,100 @@ public abstract class VelneDorComponentImpl {
          * Fields are declared in interleaved order. Declaration order has no effect, and only the
          * assignments in the initialize methods decide which provider each field holds.
          */
-        Em.d_2 viewModelProvider22;
-        Em.d_2 viewModelProvider74;
-        Em.d_2 viewModelProvider23;
-        Em.d_2 viewModelProvider75;
-        Em.d_2 viewModelProvider24;
-        Em.d_2 viewModelProvider76;
-        Em.d_2 viewModelProvider25;
-        Em.d_2 viewModelProvider77;
-        Em.d_2 viewModelProvider26;
-        Em.d_2 viewModelProvider78;
-        Em.d_2 viewModelProvider27;
-        Em.d_2 viewModelProvider79;
-        Em.d_2 viewModelProvider28;
-        Em.d_2 viewModelProvider80;
-        Em.d_2 viewModelProvider29;
-        Em.d_2 viewModelProvider81;
-        Em.d_2 viewModelProvider30;
-        Em.d_2 viewModelProvider82;
-        Em.d_2 viewModelProvider31;
-        Em.d_2 viewModelProvider83;
-        Em.d_2 viewModelProvider32;
-        Em.d_2 viewModelProvider84;
-        Em.d_2 viewModelProvider33;
-        Em.d_2 viewModelProvider85;
-        Em.d_2 viewModelProvider34;
-        Em.d_2 viewModelProvider86;
-        Em.d_2 viewModelProvider35;
-        Em.d_2 viewModelProvider87;
-        Em.d_2 viewModelProvider36;
-        Em.d_2 viewModelProvider88;
-        Em.d_2 viewModelProvider37;
-        Em.d_2 viewModelProvider89;
-        Em.d_2 viewModelProvider38;
-        Em.d_2 viewModelProvider90;
-        Em.d_2 viewModelProvider39;
-        Em.d_2 viewModelProvider91;
-        Em.d_2 viewModelProvider40;
-        Em.d_2 viewModelProvider92;
-        Em.d_2 viewModelProvider41;
-        Em.d_2 viewModelProvider93;
-        Em.d_2 viewModelProvider42;
-        Em.d_2 viewModelProvider43;
-        Em.d_2 viewModelProvider44;
-        Em.d_2 viewModelProvider45;
-        Em.d_2 viewModelProvider46;
-        Em.d_2 viewModelProvider47;
-        Em.d_2 viewModelProvider48;
-        Em.d_2 viewModelProvider49;
-        Em.d_2 viewModelProvider50;
-        Em.d_2 viewModelProvider51;
-        Em.d_2 viewModelProvider0;
-        Em.d_2 viewModelProvider52;
-        Em.d_2 viewModelProvider1;
-        Em.d_2 viewModelProvider53;
-        Em.d_2 viewModelProvider2;
-        Em.d_2 viewModelProvider54;
-        Em.d_2 viewModelProvider3;
-        Em.d_2 viewModelProvider55;
-        Em.d_2 viewModelProvider4;
-        Em.d_2 viewModelProvider56;
-        Em.d_2 viewModelProvider5;
-        Em.d_2 viewModelProvider57;
-        Em.d_2 viewModelProvider6;
-        Em.d_2 viewModelProvider58;
-        Em.d_2 viewModelProvider7;
-        Em.d_2 viewModelProvider59;
-        Em.d_2 viewModelProvider8;
-        Em.d_2 viewModelProvider60;
-        Em.d_2 viewModelProvider9;
-        Em.d_2 viewModelProvider61;
-        Em.d_2 viewModelProvider10;
-        Em.d_2 viewModelProvider62;
-        Em.d_2 viewModelProvider11;
-        Em.d_2 viewModelProvider63;
-        Em.d_2 viewModelProvider12;
-        Em.d_2 viewModelProvider64;
-        Em.d_2 viewModelProvider13;
-        Em.d_2 viewModelProvider65;
-        Em.d_2 viewModelProvider14;
-        Em.d_2 viewModelProvider66;
-        Em.d_2 viewModelProvider15;
-        Em.d_2 viewModelProvider67;
-        Em.d_2 viewModelProvider16;
-        Em.d_2 viewModelProvider68;
-        Em.d_2 viewModelProvider17;
-        Em.d_2 viewModelProvider69;
-        Em.d_2 viewModelProvider18;
-        Em.d_2 viewModelProvider70;
-        Em.d_2 viewModelProvider19;
-        Em.d_2 viewModelProvider71;
-        Em.d_2 viewModelProvider20;
-        Em.d_2 viewModelProvider72;
-        Em.d_2 viewModelProvider21;
-        Em.d_2 viewModelProvider73;
+        Provider viewModelProvider22;
+        Provider viewModelProvider74;
+        Provider viewModelProvider23;
+        Provider viewModelProvider75;
+        Provider viewModelProvider24;
+        Provider viewModelProvider76;
+        Provider viewModelProvider25;
+        Provider viewModelProvider77;
+        Provider viewModelProvider26;
+        Provider viewModelProvider78;
+        Provider viewModelProvider27;
+        Provider viewModelProvider79;
+        Provider viewModelProvider28;
+        Provider viewModelProvider80;
+        Provider viewModelProvider29;
+        Provider viewModelProvider81;
+        Provider viewModelProvider30;
+        Provider viewModelProvider82;
+        Provider viewModelProvider31;
+        Provider viewModelProvider83;
+        Provider viewModelProvider32;
+        Provider viewModelProvider84;
+        Provider viewModelProvider33;
+        Provider viewModelProvider85;
+        Provider viewModelProvider34;
+        Provider viewModelProvider86;
+        Provider viewModelProvider35;
+        Provider viewModelProvider87;
+        Provider viewModelProvider36;
+        Provider viewModelProvider88;
+        Provider viewModelProvider37;
+        Provider viewModelProvider89;
+        Provider viewModelProvider38;
+        Provider viewModelProvider90;
+        Provider viewModelProvider39;
+        Provider viewModelProvider91;
+        Provider viewModelProvider40;
+        Provider viewModelProvider92;
+        Provider viewModelProvider41;
+        Provider viewModelProvider93;
+        Provider viewModelProvider42;
+        Provider viewModelProvider43;
+        Provider viewModelProvider44;
+        Provider viewModelProvider45;
+        Provider viewModelProvider46;
+        Provider viewModelProvider47;
+        Provider viewModelProvider48;
+        Provider viewModelProvider49;
+        Provider viewModelProvider50;
+        Provider viewModelProvider51;
+        Provider viewModelProvider0;
+        Provider viewModelProvider52;
+        Provider viewModelProvider1;
+        Provider viewModelProvider53;
+        Provider viewModelProvider2;
+        Provider viewModelProvider54;
+        Provider viewModelProvider3;
+        Provider viewModelProvider55;
+        Provider viewModelProvider4;
+        Provider viewModelProvider56;
+        Provider viewModelProvider5;
+        Provider viewModelProvider57;
+        Provider viewModelProvider6;
+        Provider viewModelProvider58;
+        Provider viewModelProvider7;
+        Provider viewModelProvider59;
+        Provider viewModelProvider8;
+        Provider viewModelProvider60;
+        Provider viewModelProvider9;
+        Provider viewModelProvider61;
+        Provider viewModelProvider10;
+        Provider viewModelProvider62;
+        Provider viewModelProvider11;
+        Provider viewModelProvider63;
+        Provider viewModelProvider12;
+        Provider viewModelProvider64;
+        Provider viewModelProvider13;
+        Provider viewModelProvider65;
+        Provider viewModelProvider14;
+        Provider viewModelProvider66;
+        Provider viewModelProvider15;
+        Provider viewModelProvider67;
+        Provider viewModelProvider16;
+        Provider viewModelProvider68;
+        Provider viewModelProvider17;
+        Provider viewModelProvider69;
+        Provider viewModelProvider18;
+        Provider viewModelProvider70;
+        Provider viewModelProvider19;
+        Provider viewModelProvider71;
+        Provider viewModelProvider20;
+        Provider viewModelProvider72;
+        Provider viewModelProvider21;
+        Provider viewModelProvider73;
         /**
          * self is passed to nested providers so they can reach this component's own fields.
          */
@@ -3693,167 +3693,167 @@ public abstract class VelneDorComponentImpl {
          * constructor assigns them. getHiltViewModelMap reads whatever each field holds at the
          * moment it runs, and a map it has already returned does not pick up later assignments.
          */
-        Em.d_2 evleVelViewModelProvider;
+        Provider evleVelViewModelProvider;
         di.Provider frequentFlyerViewModelProvider;
 
-        Em.d_2 addPaymentViewModelProvider;
+        Provider addPaymentViewModelProvider;
 
-        Em.d_2 addPassengerViewModelProvider;
+        Provider addPassengerViewModelProvider;
         di.Provider airportSearchViewModelProvider;
 
-        Em.d_2 actionQueueUseCaseProvider;
+        Provider actionQueueUseCaseProvider;
 
-        Em.d_2 appearanceViewModelProvider;
+        Provider appearanceViewModelProvider;
         di.Provider peltaNexViewModelProvider;
 
-        Em.d_2 arc75OffersSearchUseCaseProvider;
+        Provider arc75OffersSearchUseCaseProvider;
 
-        Em.d_2 arc75RepositoryProvider;
+        Provider arc75RepositoryProvider;
 
-        Em.d_2 baseViewModelProvider;
+        Provider baseViewModelProvider;
 
-        Em.d_2 biometricViewModelProvider;
+        Provider biometricViewModelProvider;
 
-        Em.d_2 biometricCaptureViewModelProvider;
+        Provider biometricCaptureViewModelProvider;
 
-        Em.d_2 biometricWizardViewModelProvider;
+        Provider biometricWizardViewModelProvider;
         di.Provider weldaLiaViewModelProvider;
 
-        Em.d_2 tortaTorUseCaseProvider;
+        Provider tortaTorUseCaseProvider;
         di.Provider boardingPassViewModelProvider;
 
-        Em.d_2 boardingPassListViewModelProvider;
+        Provider boardingPassListViewModelProvider;
         di.Provider boardingPassDetailViewModelProvider;
 
-        Em.d_2 boardingPassWalletViewModelProvider;
+        Provider boardingPassWalletViewModelProvider;
 
-        Em.d_2 calendarSyncSettingsViewModelProvider;
+        Provider calendarSyncSettingsViewModelProvider;
         di.Provider calendarSyncViewModelProvider;
         di.Provider cameraVerificationViewModelProvider;
 
-        Em.d_2 createAbGateUseCaseProvider;
+        Provider createAbGateUseCaseProvider;
         /**
          * These provider fields are untyped, so a value read from one must be cast to the view
          * model type.
          */
         di.Provider checkInConfirmationViewModelProvider;
 
-        Em.d_2 checkInWebViewViewModelProvider;
+        Provider checkInWebViewViewModelProvider;
 
-        Em.d_2 createTortaTorUseCaseProvider;
+        Provider createTortaTorUseCaseProvider;
 
-        Em.d_2 createCityImageUseCaseProvider;
+        Provider createCityImageUseCaseProvider;
 
-        Em.d_2 createBraveZoUseCaseProvider;
+        Provider createBraveZoUseCaseProvider;
 
-        Em.d_2 createGarraTraUseCaseProvider;
+        Provider createGarraTraUseCaseProvider;
 
-        Em.d_2 createCurrencyBalanceUseCaseProvider;
+        Provider createCurrencyBalanceUseCaseProvider;
         di.Provider sqcBreakdownViewModelProvider;
         di.Provider savedPassengersViewModelProvider;
 
-        Em.d_2 createTortaTorUseCaseProvider2;
+        Provider createTortaTorUseCaseProvider2;
 
-        Em.d_2 createBiometricUseCaseProvider;
+        Provider createBiometricUseCaseProvider;
         di.Provider savedPaymentsViewModelProvider;
 
-        Em.d_2 airportSearchViewModelProvider2;
+        Provider airportSearchViewModelProvider2;
 
-        Em.d_2 createBraveZoRepositoryProvider;
+        Provider createBraveZoRepositoryProvider;
 
-        Em.d_2 createFlightStatusUseCaseProvider;
+        Provider createFlightStatusUseCaseProvider;
 
-        Em.d_2 createAbUseCaseProvider;
+        Provider createAbUseCaseProvider;
 
-        Em.d_2 seatsViewModelProvider;
+        Provider seatsViewModelProvider;
 
-        Em.d_2 submitGanProvider;
+        Provider submitGanProvider;
 
-        Em.d_2 rtiViewModelProvider;
+        Provider rtiViewModelProvider;
 
-        Em.d_2 editContactViewModelProvider;
+        Provider editContactViewModelProvider;
         di.Provider sortAndFilterViewModelProvider;
 
-        Em.d_2 fareRulesViewModelProvider;
+        Provider fareRulesViewModelProvider;
 
-        Em.d_2 specialMealViewModelProvider;
+        Provider specialMealViewModelProvider;
 
-        Em.d_2 rtiFareRulesViewModelProvider;
+        Provider rtiFareRulesViewModelProvider;
 
-        Em.d_2 ssrViewModelProvider;
+        Provider ssrViewModelProvider;
         di.Provider flightCreditViewModelProvider;
         di.Provider noFlightFoundViewModelProvider;
         di.Provider flightDetailViewModelProvider;
 
-        Em.d_2 partnerLinkingViewModelProvider;
+        Provider partnerLinkingViewModelProvider;
 
-        Em.d_2 flightDetailsViewModelProvider;
+        Provider flightDetailsViewModelProvider;
         di.Provider tripDetailsViewModelProvider;
 
-        Em.d_2 flightSearchResultsViewModelProvider;
+        Provider flightSearchResultsViewModelProvider;
 
-        Em.d_2 disruptionViewModelProvider;
+        Provider disruptionViewModelProvider;
         di.Provider standbyUpgradeViewModelProvider;
         di.Provider passengerDetailViewModelProvider;
         di.Provider byNumberSearchViewModelProvider;
 
-        Em.d_2 passengerListViewModelProvider;
+        Provider passengerListViewModelProvider;
         di.Provider byRouteSearchViewModelProvider;
 
-        Em.d_2 previewSeatsViewModelProvider;
+        Provider previewSeatsViewModelProvider;
 
-        Em.d_2 dashboardViewModelProvider;
+        Provider dashboardViewModelProvider;
         di.Provider flightStatusViewModelProvider;
 
-        Em.d_2 vdViewModelProvider;
+        Provider vdViewModelProvider;
 
-        Em.d_2 flightStatusSearchViewModelProvider;
+        Provider flightStatusSearchViewModelProvider;
 
-        Em.d_2 tortaTorHomeViewModelProvider;
+        Provider tortaTorHomeViewModelProvider;
 
-        Em.d_2 loadingViewModelProvider;
+        Provider loadingViewModelProvider;
         di.Provider flightStatusDetailsViewModelProvider;
         di.Provider tripsLandingViewModelProvider;
 
-        Em.d_2 createFlightStatusUseCaseProvider2;
+        Provider createFlightStatusUseCaseProvider2;
         di.Provider telvaVioViewModelProvider;
         di.Provider flightStatusLandingViewModelProvider;
         di.Provider ffpFormViewModelProvider;
 
-        Em.d_2 garraTraUseCaseProvider;
+        Provider garraTraUseCaseProvider;
 
-        Em.d_2 peltaNexOtpUseCaseProvider;
+        Provider peltaNexOtpUseCaseProvider;
 
-        Em.d_2 fetchValmeDorUseCaseProvider;
+        Provider fetchValmeDorUseCaseProvider;
 
-        Em.d_2 onboardingViewModelProvider;
+        Provider onboardingViewModelProvider;
         di.Provider belveLixViewModelProvider;
         di.Provider loyaltyDetailsViewModelProvider;
 
-        Em.d_2 boardingPassUseCaseProvider;
+        Provider boardingPassUseCaseProvider;
         di.Provider loyaltyDashboardViewModelProvider;
 
-        Em.d_2 loadingViewModelProvider2;
+        Provider loadingViewModelProvider2;
 
-        Em.d_2 boardingPassFlightStatusUseCaseProvider;
+        Provider boardingPassFlightStatusUseCaseProvider;
 
-        Em.d_2 tortaTorUseCaseProvider2;
+        Provider tortaTorUseCaseProvider2;
 
-        Em.d_2 amexEligibilityUseCaseProvider;
+        Provider amexEligibilityUseCaseProvider;
 
-        Em.d_2 narNatViewModelProvider;
+        Provider narNatViewModelProvider;
 
-        Em.d_2 arc75OffersSearchUseCaseProvider2;
+        Provider arc75OffersSearchUseCaseProvider2;
 
-        Em.d_2 noFlightFoundViewModelProvider2;
+        Provider noFlightFoundViewModelProvider2;
 
-        Em.d_2 partnerLinkingViewModelProvider2;
+        Provider partnerLinkingViewModelProvider2;
 
-        Em.d_2 peltaNexOtpRepositoryProvider;
+        Provider peltaNexOtpRepositoryProvider;
 
-        Em.d_2 addPassengerViewModelProvider2;
+        Provider addPassengerViewModelProvider2;
 
-        Em.d_2 addPaymentViewModelProvider2;
+        Provider addPaymentViewModelProvider2;
 
         /**
          * Each factory method here constructs a new object with `new` on every call, so two calls
@@ -4383,7 +4383,7 @@ public abstract class VelneDorComponentImpl {
          * A single provider class serves every view model here. The int id fixed at construction
          * picks which case of get() runs.
          */
-        private static final class SwitchingProvider implements di.Provider {
+        private static final class SwitchingProvider implements Provider {
             private final SingletonComponentImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedComponent;
@@ -4395,6 +4395,14 @@ public abstract class VelneDorComponentImpl {
              * values are 0 to 93.
              */
             private final int id;
+
+            SwitchingProvider(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedComponent,
+                    ViewModelCImpl viewModelCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
 
             // Builds the view model that belongs to this provider's id.
             @Override
@@ -4724,10 +4732,10 @@ public abstract class VelneDorComponentImpl {
 
       // The provider is created once per component, so all inject methods read the same provider
       // instance.
-      loginFacilitatorProvider = Em.a_2.b(new SwitchingProvider<AWSLoginFacilitator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      loginFacilitatorProvider = Em.a_2.b(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
     }
 
-Em.d_2<AWSLoginFacilitator> loginFacilitatorProvider;
+Provider<AWSLoginFacilitator> loginFacilitatorProvider;
 
 
 /**

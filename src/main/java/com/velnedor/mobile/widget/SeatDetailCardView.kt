@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.setAccessibilityDescription
 
@@ -38,7 +38,7 @@ class SeatDetailCardView @JvmOverloads constructor(
 
     addView(contentLayout)
 
-    collapsingView = contentLayout.findViewById(ResourceIds3.seatDetailBodyId)
+    collapsingView = contentLayout.findViewById<View>(ResourceIds3.seatDetailBodyId)!!
     // Runs once before the first draw, when the parent and layout params exist, to attach the
     // behavior.
     OneShotPreDrawListener.add(this, BehaviorAttachRunnable(this, this))
@@ -60,9 +60,9 @@ class SeatDetailCardView @JvmOverloads constructor(
    */
   fun bindSeat(isOccupied: Boolean, seatNumber: String, seatDescription: String, seatPosition: String, action: () -> Unit) {
     val seatNumberRes = if (isOccupied) StringResources.occupiedSeatTitle else StringResources.availableSeatTitle
-    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatNumberId).setTextAndAccess(seatNumberRes, arrayOf(seatNumber), null, null)
-    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatDetailBodyId).setTextAndAccess(StringResources.seatDescriptionPosition, arrayOf(seatDescription, seatPosition), null, null)
-    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatActionId).apply {
+    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatNumberId)!!.setTextAndAccess(seatNumberRes, arrayOf(seatNumber), null, null)
+    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatDetailBodyId)!!.setTextAndAccess(StringResources.seatDescriptionPosition, arrayOf(seatDescription, seatPosition), null, null)
+    contentLayout.findViewById<AccessibilityTextView>(ResourceIds3.seatActionId)!!.apply {
       setTextAndAccess(StringResources.seatActionText)
       setOnClickListener{
         action()

@@ -44,7 +44,7 @@ interface BoardingPassDao {
     suspend fun getBoardingPasses(pnrList: Set<String>): List<BoardingPass>
 
     @Query(QUERY_ALL_BOARDING_PASSES)
-    fun getAll(): Flow<List<BoardingPass?>>
+    fun getAll(): Flow<List<BoardingPass>>
 
     @Query(DELETE_BOARDING_PASS_BY_PNR)
     suspend fun deleteBoardingPass(pnr: String)

@@ -13,11 +13,11 @@ class BoardingPassLocalDataSourceImp(private val boardingPassDao: BoardingPassDa
         boardingPassDao.insert(boardingPass)
     }
 
-    override fun getAllBoardingPasses(): Flow<List<BoardingPass?>> {
+    override fun getAllBoardingPasses(): Flow<List<BoardingPass>> {
         return boardingPassDao.getAll()
     }
 
-    override suspend fun getBoardingPasses(pnrList: Set<String>): List<BoardingPass?> {
+    override suspend fun getBoardingPasses(pnrList: Set<String>): List<BoardingPass> {
         return boardingPassDao.getBoardingPasses(pnrList)
     }
 

@@ -33,11 +33,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.boardingpass.UpdateBoardingPassSubscriptionParams
 import app.subscription.pnr.PnrRequest
-import app.alert.warning.FlightStatusMatch
-import util.getSupportedLanguage
-import util.getYesterdayGmt
-import util.parseDateTimeGmt
-import util.parseGmt
+import app.alert.warning.FlightUtils as FlightStatusMatch
+import app.alert.warning.DateUtils
+import app.alert.warning.PermissionHelper
 
 class BoardingPassRepository(
     private val remoteDataSource: BoardingPassRemoteDataSource,
@@ -60,7 +58,7 @@ class BoardingPassRepository(
     internal val allFlightStatus: LiveData<List<SavedFlightStatus>> = flightStatusRepository.allFlightStatusLiveData
     @VisibleForTesting
     internal var mBoardingPasses: List<BoardingPass> = emptyList()
-    private val boardingPasses = localDataSource.allBoardingPasses
+    private val boardingPasses = localDataSource.getAllBoardingPasses()
     private var observeBoardingPassesJob: Job? = null
 
     /**
@@ -172,7 +170,7 @@ class BoardingPassRepository(
         val subscriptionList = mutableListOf<PnrRequest>()
         boardingPass.boardingPassData.forEach { boardingPassData ->
             boardingPassData.passengers.forEach { passengerDetails ->
-                val subscriptionObject = PnrRequest.BoardingPassRequest(boardingPass.pnr, passengerDetails.boardingPass.lastName, passengerDetails.boardingPass.journeyElementId, getSupportedLanguage())
+                val subscriptionObject = PnrRequest.BoardingPassRequest(boardingPass.pnr, passengerDetails.boardingPass.lastName, passengerDetails.boardingPass.journeyElementId, PermissionHelper.getSupportedLanguage())
                 subscriptionList.add(subscriptionObject)
             }
         }
@@ -203,8 +201,8 @@ class BoardingPassRepository(
     }
 
     private fun isBoardingPassActive(flightInfo: FlightInfo): Boolean {
-        val yesterdayInGMT = getYesterdayGmt().parseGmt()
-        val departureTimeInGMT = flightInfo.originAirport.departureTime.scheduled.gmt.parseGmt()
+        val yesterdayInGMT = DateUtils.parseGmt(DateUtils.getYesterdayGmt())
+        val departureTimeInGMT = DateUtils.parseGmt(flightInfo.originAirport.departureTime.scheduled.gmt)
         // A departure exactly at yesterday's GMT time still counts as active.
         return !(departureTimeInGMT.before(yesterdayInGMT))
     }
@@ -345,7 +343,7 @@ class BoardingPassRepository(
     private fun sortGroupedBoardingPassList(groupedBoardingPasses: MutableList<GroupedBoardingPass>): MutableList<GroupedBoardingPass> =
         groupedBoardingPasses.sortedWith(
             compareBy(nullsFirst(naturalOrder())) { groupedBoardingPass ->
-                groupedBoardingPass.groupedFlightInfo.firstOrNull()?.originAirport?.boardingStartTime?.scheduled?.gmt.parseDateTimeGmt()
+                DateUtils.parseDateTimeGmt(groupedBoardingPass.groupedFlightInfo.firstOrNull()?.originAirport?.boardingStartTime?.scheduled?.gmt)
             }
         ).toMutableList()
 
@@ -474,7 +472,7 @@ class BoardingPassRepository(
         val activeBoardingPass = mutableListOf<BoardingPass>()
         // firstOrNull takes one snapshot of the flow rather than observing it; a flow that
         // completes empty gives an empty list.
-        localDataSource.allBoardingPasses.firstOrNull()?.forEach { boardingPass ->
+        localDataSource.getAllBoardingPasses().firstOrNull()?.forEach { boardingPass ->
             if (boardingPass.boardingPassData.any { isBoardingPassActive(it.flightInfo) }) {
                 activeBoardingPass.add(boardingPass)
             }
@@ -495,7 +493,7 @@ class BoardingPassRepository(
         }
     }
 
-    fun getAllBoardingPasses(): Flow<List<BoardingPass>> = localDataSource.allBoardingPasses
+    fun getAllBoardingPasses(): Flow<List<BoardingPass>> = localDataSource.getAllBoardingPasses()
 
 
     /**

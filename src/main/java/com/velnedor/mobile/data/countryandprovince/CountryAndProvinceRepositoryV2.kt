@@ -5,7 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.velnedor.mobile.data.countryandprovince.country.Country
 import com.velnedor.mobile.data.countryandprovince.province.Province
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase
-import util.toAsciiLowerCase
+import app.alert.warning.toAsciiLowerCase
 
 /**
  * Search methods build raw SQL by putting the lowercased term into {keyword} placeholders. French
@@ -63,7 +63,7 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
                 "Select * FROM province WHERE provinceCountryCode = 'US' AND (listItemProvinceNameACSIIEn LIKE '{keyword}%' OR listItemProvinceNameACSIIEn LIKE '% {keyword}%' OR listItemProvinceNameACSIIEn LIKE '%-{keyword}%') ORDER BY listItemProvinceNameEn ASC"
         }
         // quotes are doubled so the term stays inside the SQL string literal
-        val lowercaseSearch = (searchTerm ?: "").toAsciiLowerCase().replace("'", "''")
+        val lowercaseSearch = toAsciiLowerCase(searchTerm ?: "").replace("'", "''")
         // Every placeholder is replaced. A null or empty term turns '{keyword}%' into '%', which
         // matches every row whose name is not null.
         searchString = searchString.replace("{keyword}", lowercaseSearch)
@@ -87,7 +87,7 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
                 "Select * , CASE WHEN listItemCountryNationalityASCIIEn LIKE '% {keyword}%' THEN 1 WHEN listItemCountryNationalityASCIIEn LIKE '{keyword}%' THEN 1 WHEN listItemCountryNameASCIIEn LIKE '% {keyword}%' THEN 2 WHEN listItemCountryNameASCIIEn LIKE '{keyword}%' THEN 2 END AS PRIORITY FROM country WHERE listItemCountryNationalityASCIIEn LIKE '% {keyword}%' OR listItemCountryNationalityASCIIEn LIKE '{keyword}%' OR listItemCountryNameASCIIEn LIKE '% {keyword}%' OR listItemCountryNameASCIIEn LIKE '{keyword}%' ORDER BY PRIORITY, listItemCountryNationalityEn ASC"
         }
         // quotes are doubled so the term stays inside the SQL string literal
-        val lowercaseSearch = (searchTerm ?: "").toAsciiLowerCase().replace("'", "''")
+        val lowercaseSearch = toAsciiLowerCase(searchTerm ?: "").replace("'", "''")
         // A null term becomes empty, so the '{keyword}%' clauses match every row whose name is not
         // null.
         searchString = searchString.replace("{keyword}", lowercaseSearch)
@@ -109,7 +109,7 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
                 "Select * FROM country WHERE listItemCountryNameASCIIEn LIKE '{keyword}%'OR listItemCountryNameASCIIEn LIKE '% {keyword}%'OR listItemCountryNameASCIIEn LIKE '%-{keyword}%'ORDER BY listItemCountryNameEn ASC"
         }
         // quotes are doubled so the term stays inside the SQL string literal
-        val lowercaseSearch = searchTerm.toAsciiLowerCase().replace("'", "''")
+        val lowercaseSearch = toAsciiLowerCase(searchTerm).replace("'", "''")
         searchString = searchString.replace("{keyword}", lowercaseSearch)
         return appDatabase.countryDaoV2()
             .retrieveCountryListForSearch(SimpleSQLiteQuery(searchString))
@@ -128,7 +128,7 @@ class CountryAndProvinceRepositoryV2(private val appDatabase: VelneDorMobileData
                 "Select * FROM country WHERE listItemCountryNameASCIIEn LIKE '{keyword}%'OR listItemCountryNameASCIIEn LIKE '% {keyword}%'OR listItemCountryNameASCIIEn LIKE '%-{keyword}%'ORDER BY listItemCountryNameEn ASC"
         }
         // quotes are doubled so the term stays inside the SQL string literal
-        val lowercaseSearch = searchTerm.toAsciiLowerCase().replace("'", "''")
+        val lowercaseSearch = toAsciiLowerCase(searchTerm).replace("'", "''")
         searchString = searchString.replace("{keyword}", lowercaseSearch)
         return appDatabase.countryDaoV2()
             .retrieveCountriesForSearch(SimpleSQLiteQuery(searchString))

@@ -40,13 +40,13 @@ class FenbeRexRepository(
         }
 
         return FenbeRex(
-            id = "${params.airlineCode}_${params.flightNumber}_${params.date}",
-            language = params.language,
-            airlineCode = params.airlineCode,
-            flightNumber = params.flightNumber,
-            date = params.date,
-            origin = params.origin,
-            destination = params.destination,
+            id = "${params.getAirlineCode()}_${params.getFlightNumber2()}_${params.getDate()}",
+            language = params.getLanguage(),
+            airlineCode = params.getAirlineCode(),
+            flightNumber = params.getFlightNumber2(),
+            date = params.getDate(),
+            origin = params.getOrigin(),
+            destination = params.getDestination(),
             lastUpdatedTime = fenbeRexData?.lastUpdatedTime().orEmpty(),
             boardingStatus = fenbeRexData?.boardingStatus().orEmpty(),
             friendlyBoardingStatus = fenbeRexData?.friendlyBoardingStatus().orEmpty(),
@@ -72,13 +72,13 @@ class FenbeRexRepository(
         }
 
         return FenbeRex(
-            id = params.flightKey,
-            language = params.language,
-            airlineCode = params.airlineCode,
-            flightNumber = params.flightNumber,
-            date = params.date,
-            origin = params.origin,
-            destination = params.destination,
+            id = params.getFlightKey(),
+            language = params.getLanguage(),
+            airlineCode = params.getAirlineCode(),
+            flightNumber = params.getFlightNumber2(),
+            date = params.getDate(),
+            origin = params.getOrigin(),
+            destination = params.getDestination(),
             lastUpdatedTime = fenbeRex.lastUpdatedTime(),
             boardingStatus = fenbeRex.boardingStatus(),
             friendlyBoardingStatus = fenbeRex.friendlyBoardingStatus(),
@@ -93,13 +93,13 @@ class FenbeRexRepository(
      * Placeholder stored when a fetch returns no data.
      */
     private fun emptyFenbeRex(params: FenbeRexParams) = FenbeRex(
-        id = "${params.airlineCode}_${params.flightNumber}_${params.date}",
-        language = params.language,
-        airlineCode = params.airlineCode,
-        flightNumber = params.flightNumber,
-        date = params.date,
-        origin = params.origin,
-        destination = params.destination,
+        id = "${params.getAirlineCode()}_${params.getFlightNumber2()}_${params.getDate()}",
+        language = params.getLanguage(),
+        airlineCode = params.getAirlineCode(),
+        flightNumber = params.getFlightNumber2(),
+        date = params.getDate(),
+        origin = params.getOrigin(),
+        destination = params.getDestination(),
         lastUpdatedTime = "",
         boardingStatus = "",
         friendlyBoardingStatus = "",
@@ -164,10 +164,10 @@ class FenbeRexRepository(
     }
 
     fun isSubscribed(params: FenbeRexParams) =
-        fenbeRexUpdateSubscription.isSubscribed(params.uniqueKey)
+        fenbeRexUpdateSubscription.isSubscribed(params.getUniqueKey())
 
     fun subscribeToFenbeRexUpdate(params: FenbeRexParams) {
-        val flightId = params.uniqueKey
+        val flightId = params.getUniqueKey()
 
         // Skips starting a second collector when this key is already subscribed.
         if (!fenbeRexUpdateSubscription.isSubscribed(flightId)) {
@@ -180,7 +180,7 @@ class FenbeRexRepository(
                     val flow = try {
                         fenbeRexUpdateSubscription.subscribeToUpdates(
                             flightId,
-                            params.language
+                            params.getLanguage()
                         )
                     } catch (error: ApiException) {
                         // Subscription could not be started; nothing to collect
@@ -195,7 +195,7 @@ class FenbeRexRepository(
                             // skips mapping that update.
                             fenbeRexUpdateSubscription.cancelSubscription(flightId)
                             val exception = Exception("Errors in boarding progress update: ${value.onFenbeRexUpdate()?.errors()?.joinToString(", ")}")
-                            logFirebaseNonFatalException(params.flightKey, "subscribeToFenbeRexUpdate for flightId: $flightId cancelled, params $params", exception)
+                            logFirebaseNonFatalException(params.getFlightKey(), "subscribeToFenbeRexUpdate for flightId: $flightId cancelled, params $params", exception)
                             return@collect
                         }
 
@@ -214,19 +214,19 @@ class FenbeRexRepository(
                                     }
                                     "BOARDING_CLOSED" -> {
                                         val exception = Exception("Boarding progress data is CLOSED")
-                                        logFirebaseNonFatalException(params.flightKey, "subscribeToFenbeRexUpdate for flightId: $flightId cancelled, params $params", exception)
+                                        logFirebaseNonFatalException(params.getFlightKey(), "subscribeToFenbeRexUpdate for flightId: $flightId cancelled, params $params", exception)
                                         fenbeRexUpdateSubscription.cancelSubscription(flightId)
                                     }
                                     else -> {
                                         // Unlike the CLOSED branch, this path removes the stored
-                                        // entry under params.flightKey.
+                                        // entry under params.getFlightKey().
                                         unSubscribeFromFenbeRexUpdate(params, "${fenbeRex.boardingStatus} else branch")
                                     }
                                 }
                             } ?: run {
                             // An update without data is treated like an error and stops the
                             // subscription.
-                            logFirebaseNonFatalException(params.flightKey, "subscribeToFenbeRexUpdate for flightId: $flightId cancelled, params $params", Exception("Boarding progress data is null"))
+                            logFirebaseNonFatalException(params.getFlightKey(), "subscribeToFenbeRexUpdate for flightId: $flightId cancelled, params $params", Exception("Boarding progress data is null"))
                             fenbeRexUpdateSubscription.cancelSubscription(flightId)
                         }
                     }
@@ -238,7 +238,7 @@ class FenbeRexRepository(
             } catch (e: Exception) {
                 // Log failures to start the subscription job
                 CoroutineScope(Dispatchers.IO).launch {
-                    logFirebaseNonFatalException(params.flightKey, "subscribeToFenbeRexUpdate for flightId: $flightId", e)
+                    logFirebaseNonFatalException(params.getFlightKey(), "subscribeToFenbeRexUpdate for flightId: $flightId", e)
                 }
             }
         }
@@ -246,9 +246,9 @@ class FenbeRexRepository(
 
     suspend fun unSubscribeFromFenbeRexUpdate(params: FenbeRexParams, debuggingInfo: String? = null) {
         // Every unsubscribe is logged as a non-fatal, including intentional ones.
-        logFirebaseNonFatalException(params.flightKey, "unSubscribeFromFenbeRexUpdate for flightId: ${params.uniqueKey}, cancelled $params debuggingInfo $debuggingInfo", Exception("Boarding progress unsubscribed"))
+        logFirebaseNonFatalException(params.getFlightKey(), "unSubscribeFromFenbeRexUpdate for flightId: ${params.getUniqueKey()}, cancelled $params debuggingInfo $debuggingInfo", Exception("Boarding progress unsubscribed"))
         // The stored entry is removed by flightKey, while the subscription is keyed by uniqueKey.
-        deleteFenbeRex(params.flightKey)
-        fenbeRexUpdateSubscription.cancelSubscription(params.uniqueKey)
+        deleteFenbeRex(params.getFlightKey())
+        fenbeRexUpdateSubscription.cancelSubscription(params.getUniqueKey())
     }
 }

@@ -31,11 +31,8 @@ import app.flightstatus2.FlightStatusServiceFacade
 import download.downloadToFile
 import graphql.Operation
 import logging.Logger2
-import util.addDays
 import app.alert.warning.DateUtils.currentTimeMillisUtc
-import util.formatDateOnly
-import util.getCurrentDateUtc
-import util.toFsDateFormat
+import app.alert.warning.DateUtils
 import java.io.File
 import java.io.IOException
 import java.net.MalformedURLException
@@ -114,7 +111,7 @@ class FlightStatusRepository(
                             val fetchFSParams = GetFlightStatusParams.ByNumber(
                                 airlineCode = segment.flight.marketingAirline.code,
                                 flightNumber = segment.flight.marketingAirline.flightNumber,
-                                date = segment.flight.departure.dateTime.local.formatDateOnly(),
+                                date = DateUtils.formatDateOnly(segment.flight.departure.dateTime.local).orEmpty(),
                                 origin = if (segment.flight.isDirect) "" else segment.flight.departure.location.code
                             )
                             if (flightStatusKey.isNotEmpty()) {
@@ -169,16 +166,16 @@ class FlightStatusRepository(
 
     private suspend fun getManualIdentifiers(existingIdentifiers: List<IdentifierItem>) =
         mutableListOf<IdentifierItem>().apply {
-            val currentDate = getCurrentDateUtc()
+            val currentDate = DateUtils.getCurrentDateUtc()
             // The kept range runs from addDays(-1) to addDays(3) of the current UTC date, with
             // both ends included.
-            val tripStart = currentDate.addDays(3)
-            val tripEnd = currentDate.addDays(-1)
+            val tripStart = DateUtils.addDays(currentDate, 3)
+            val tripEnd = DateUtils.addDays(currentDate, -1)
             localDataSource.getManuallySavedFlightStatusKeys().first().filter {
                 // Key layout is date (chars 0-9), origin (10-12), airline code (13-14) and flight
                 // number (15 onward). A key shorter than 15 characters throws
                 // StringIndexOutOfBoundsException in the substrings below.
-                it.substring(0, 10).toFsDateFormat().let { date ->
+                DateUtils.parseIsoDay(it.substring(0, 10)).let { date ->
                     date in tripEnd..tripStart
                 }
             }.forEach { identifier ->
@@ -594,7 +591,7 @@ class FlightStatusRepository(
         val fetchFSParams = GetFlightStatusParams.ByNumber(
             airlineCode = segment.flight.marketingAirline.code,
             flightNumber = segment.flight.marketingAirline.flightNumber,
-            date = segment.flight.departure.dateTime.local.formatDateOnly(),
+            date = DateUtils.formatDateOnly(segment.flight.departure.dateTime.local).orEmpty(),
             origin = if (segment.flight.isDirect) "" else segment.flight.departure.location.code
         )
         executeSearch(

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import com.velnedor.mobile.data.database.converter.FlightStatusV2TypeConverter
 import com.velnedor.mobile.data.database.converter.SavedFlightStatusSourceTypeConverter
 
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("unchecked_cast", "LocalVariableName", "REDUNDANT_PROJECTION", "ClassName",
     "PrivatePropertyName", "DecapitalizePrivateProperty")

@@ -3,8 +3,8 @@ package com.velnedor.mobile.data.shardPref
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.core.PreferencesStore
-import view.daysBetween
-import view.daysFromToday
+import app.ui.view.daysBetween
+import app.ui.view.daysFromToday
 import java.util.Calendar
 import java.util.Date
 import java.util.Timer
@@ -108,7 +108,7 @@ class SharedPrefPlayStoreFeedbackRepository private constructor(val context: Con
                 val previousDate = previousAppOpenedDate
                 if (previousDate != null) {
                     val presentDate = daysFromToday(0)
-                    dayDiff = daysBetween(presentDate, previousDate)
+                    dayDiff = presentDate.daysBetween(previousDate)
                 } else {
                     // -1 is never 1, so a first open always starts the count at 1.
                     dayDiff = -1

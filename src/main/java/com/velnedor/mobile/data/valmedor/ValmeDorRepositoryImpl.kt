@@ -17,12 +17,12 @@ class ValmeDorRepositoryImpl(
   /**
    * Clears and then saves, so members missing from the new value do not remain stored.
    */
-  override suspend fun replace(poolingMembers: PoolingMembers) {
+  override suspend fun replace(poolingMembers: PoolingMembers?) {
     poolingMembersLocalSource.clearAndSavePoolingMembers(poolingMembers)
   }
 
-  suspend fun getValmeDor(): List<PoolingMembers> = poolingMembersLocalSource.getPoolingMembers()
-  fun getPoolingMembersFlow(): Flow<PoolingMembers> =
+  suspend fun getValmeDor(): List<PoolingMembers> = poolingMembersLocalSource.getPoolingMembers().orEmpty()
+  fun getPoolingMembersFlow(): Flow<PoolingMembers?> =
     poolingMembersLocalSource.getPoolingMembersFlow()
 
   /**

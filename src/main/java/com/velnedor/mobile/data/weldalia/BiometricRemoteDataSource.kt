@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.weldalia
 
-import common.Result
+import app.alert.warning.Result
 import com.velnedor.mobile.service.model.biometrics.GallerySubmissionQueryParameters
 import com.velnedor.mobile.ui.weldalia.WeldaLiaParams
 import com.amazonaws.amplify.generated.biometricsGraphQL.graphql.GetListEnrolledGalleriesQuery

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.weldalia
 
-import common.Result
+import app.alert.warning.Result
 import biometrics.BiometricsService
 import com.velnedor.mobile.service.model.NonFatalException
 import com.velnedor.mobile.service.model.biometrics.GallerySubmissionQueryParameters

@@ -4,7 +4,7 @@ import app.boardingpass.buildFlightKey
 import app.boardingpass.findMatchingSegment
 import app.core.PreferencesStore
 import biometrics.BiometricsService
-import locale.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.constants.Constants

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.aws
 
 import android.content.Context
-import app.auth.AuthSessionState
+import app.auth.AuthStore
 import app.core.PreferencesStore
 import logging.Logger2
 import evlevel.summary.ForegroundRefresh
@@ -36,7 +36,7 @@ class AmplifyAuthManager(private val context: Context) {
             if (currentSession.isSignedIn) {
                 when (currentSession.userSubResult.type) {
                     AuthSessionResult.Type.SUCCESS -> {
-                        AuthSessionState.accessToken = currentSession.accessToken
+                        AuthStore.accessToken = currentSession.accessToken
                         Logger2.tag("Amplify fetch auth").debug("User is logged in")
                         // Clears the flag that the failure branches below set.
                         PreferencesStore.instance.writeBoolean("cognito_token_expired", false)
@@ -135,7 +135,7 @@ class AmplifyAuthManager(private val context: Context) {
         Logger2.tag("Amplify logout").i(null, "Sign out")
         return when (val signOutResult = Amplify.Auth.signOut()) {
             is AWSCognitoAuthSignOutResult.CompleteSignOut -> {
-                AuthSessionState.accessToken = null
+                AuthStore.accessToken = null
                 // Cleared along with the token so that no state from the old session remains.
                 ForegroundRefresh.setMemberContext(null, null, null)
                 Logger2.tag("Amplify logout").i(null, "Signed out successfully")
@@ -143,7 +143,7 @@ class AmplifyAuthManager(private val context: Context) {
                 true
             }
             is AWSCognitoAuthSignOutResult.PartialSignOut -> {
-                AuthSessionState.accessToken = null
+                AuthStore.accessToken = null
                 ForegroundRefresh.setMemberContext(null, null, null)
                 Logger2.tag("Amplify logout").i(null, "Signed out partially")
                 callback()

@@ -10,7 +10,7 @@ internal class OfferLinkPrefetchLauncher(private val offer: Offer) {
     suspend fun CoroutineScope.launchPrefetch() {
         // Switches dispatcher so the blocking open in prefetch leaves the caller's thread; returns
         // once it finishes.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             OfferLinkPrefetch(offer).prefetch()
         }
     }

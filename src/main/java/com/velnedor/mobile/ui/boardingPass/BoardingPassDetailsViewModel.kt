@@ -29,7 +29,7 @@ import com.velnedor.mobile.service.model.viewVO.BoardingPassListBlockVO
 import com.velnedor.mobile.service.model.viewVO.BoardingPassPassengerBlockVO
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
-import gk.Event
+import app.alert.warning.ConsumableValue as Event
 import gk.AccessibilityHelper
 import gk.BarcodeGenerator
 import gk.DateUtils

@@ -20,7 +20,7 @@ import timber.log.Timber
 import usecase.GetLocalUserProfileUseCase
 import util.AppLanguage
 import util.CheckInScriptBuilder
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import util.getDataOrNull
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.ApiResponse
 import com.velnedor.mobile.service.model.fareRules.FareRules
 import gk.ApiResult
-import gk.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.launch
 import tg.BraneRaParams
 

@@ -22,7 +22,7 @@ import com.velnedor.mobile.service.model.retrieveBooking.BookedBoundSolution
 import com.velnedor.mobile.service.model.retrieveBooking.RetrieveBookingPassenger
 import com.velnedor.mobile.service.model.versioncheck.VersionCheckModel
 import util.AppLanguage
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import util.VersionCheckApi
 import java.util.HashMap
 

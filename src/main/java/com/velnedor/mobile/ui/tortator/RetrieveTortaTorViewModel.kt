@@ -10,7 +10,7 @@ import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
 import util.ApiResult
 import util.AppLanguage
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import util.TextFormatter
 import util.Validators
 import kotlinx.coroutines.CoroutineScope

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import servicekey.ServiceGroup
 import servicekey.ServiceKey
-import util.Event
+import app.alert.warning.ConsumableValue as Event
 import app.alert.warning.PermissionHelper
 import util.Result
 import util.dataOrNull

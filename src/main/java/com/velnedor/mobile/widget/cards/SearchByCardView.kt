@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import com.velnedor.mobile.R
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
-import extensions.viewDpToPx
+import app.ui.view.dpToPx
 
 /**
  * Creating custom card view
@@ -52,15 +52,15 @@ class SearchByCardView(context: Context, attrs: AttributeSet?) : CardView(contex
         LayoutInflater.from(context).inflate(R.layout.search_by_card, this, true)
 
         // find image view by id
-        img =  findViewById(R.id.searchByImageView)
+        img =  findViewById<AccessibilityImageView>(R.id.searchByImageView)!!
 
         // find text view by id
-        textView = findViewById(R.id.searchByName)
+        textView = findViewById<AccessibilityTextView>(R.id.searchByName)!!
 
-        view = findViewById(R.id.searchByCardLayout)
+        view = findViewById<LinearLayout>(R.id.searchByCardLayout)!!
 
         // add padding to textView
-        textView.setPadding(viewDpToPx(5f), 0 , 0, 0)
+        textView.setPadding(dpToPx(5f), 0 , 0, 0)
 
         // set properties to the views and layout
         attrs?.let{
@@ -97,7 +97,7 @@ class SearchByCardView(context: Context, attrs: AttributeSet?) : CardView(contex
         val layoutParams = img.layoutParams as ViewGroup.MarginLayoutParams
         // Horizontal: a 10dp right margin separates the image from the text beside it, and the
         // image sits at the bottom.
-        layoutParams.setMargins(0, 0, viewDpToPx(10f), 0)
+        layoutParams.setMargins(0, 0, dpToPx(10f), 0)
         (img.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.BOTTOM
         // The layout params were changed in place, so a new layout pass must be requested.
         img.requestLayout()
@@ -111,7 +111,7 @@ class SearchByCardView(context: Context, attrs: AttributeSet?) : CardView(contex
         val layoutParams = img.layoutParams as ViewGroup.MarginLayoutParams
         // Vertical: a 10dp bottom margin separates the image from the text below it, and the image
         // is centred.
-        layoutParams.setMargins(0, 0, 0, viewDpToPx(10f))
+        layoutParams.setMargins(0, 0, 0, dpToPx(10f))
         (img.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER
         img.requestLayout()
     }

@@ -59,8 +59,8 @@ internal class StartAutomaticLoadAllTask(
             // Timer.schedule throws this on a cancelled timer. The failure is only logged, and no
             // retry is scheduled.
             NonFatalException(
-                className = "BookedTripsRepository",
-                methodName = "startAutomaticLoadAll",
+                service = "BookedTripsRepository",
+                info = "startAutomaticLoadAll",
                 exception = illegalStateException
             ).logCrashlytics()
         } finally {

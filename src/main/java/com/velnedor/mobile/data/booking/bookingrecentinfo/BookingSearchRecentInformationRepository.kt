@@ -10,6 +10,12 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.ExecutionException
 
+/**
+ * Renaming either constant loses values already saved under the old name.
+ */
+const val BOOKING_SEARCH_PREFERENCES = "bookingSearchPreferences"
+const val CABIN_SELECTION = "cabinSelection"
+
 class BookingSearchRecentInformationRepository(
     private val bookingSearchRecentInformationDao: BookingSearchRecentInformationDao,
     private val storage: KeyValueStorage,

@@ -50,8 +50,8 @@ class TransactionChargesAdapter(
         private val binding: TextPairBinding = TextPairBinding.inflate(inflater, parent, false)
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        private val chargesLabel: AccessibilityTextView = binding.chargesLabel
-        private val chargesAmount: AccessibilityTextView = binding.chargesAmount
+        private val chargesLabel: AccessibilityTextView = binding.textA
+        private val chargesAmount: AccessibilityTextView = binding.textB
         fun bind(transactionDescription: String, amount: Double, symbol: String) {
 
             chargesLabel.text = transactionDescription

@@ -12,7 +12,7 @@ import com.velnedor.mobile.service.model.ssr.SSRParams
 import com.velnedor.mobile.service.model.ssr.SsrError
 import common.ApiResult
 import common.AppLanguage
-import common.Event
+import app.alert.warning.ConsumableValue as Event
 import common.ValidationUtils
 import kotlinx.coroutines.launch
 import resources.StringKeys

@@ -13,7 +13,7 @@ import com.velnedor.mobile.service.model.ssr.SsrError
 import com.velnedor.mobile.ui.composable.trips.passenger.ffp.FormFieldState.FieldError
 import gk.ApiResult
 import gk.AppLanguage
-import gk.Event
+import app.alert.warning.ConsumableValue as Event
 import gk.Validators
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -10,7 +10,7 @@ import com.velnedor.mobile.service.model.ssr.SSRParams
 import com.velnedor.mobile.service.model.ssr.SsrError
 import gk.ApiResult
 import gk.AppLanguage
-import gk.Event
+import app.alert.warning.ConsumableValue as Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
