@@ -40,8 +40,8 @@ class DeepLinkParser(private val uri: Uri)
         {
             CheckInParameters(
                 language = uri.getQueryParameter("ln") ?: PermissionHelper.getSupportedLanguage(),
-                isCheckInInitiated = true,
-                orderId = uri.getQueryParameter("orderId"),
+                embedded = true,
+                pnr = uri.getQueryParameter("orderId"),
                 lastName = uri.getQueryParameter("lastName")
             )
         }
@@ -74,11 +74,11 @@ class DeepLinkParser(private val uri: Uri)
             val formattedTime = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
 
             val flightStatusSearchParameters = FlightStatusSearchParameters(
-                departingAirportCode = o,
+                origin = o,
                 flightNumber = d,
-                destinationAirportCode = f,
-                connectingAirportCode = c,
-                departDateTime = formattedTime,
+                destination = f,
+                carrier = c,
+                date = formattedTime,
                 language = l
             )
 
@@ -87,7 +87,7 @@ class DeepLinkParser(private val uri: Uri)
             // returned.
             if (d != null && o != null)
             {
-                flightStatusSearchParameters.setSearchByNumber(false)
+                flightStatusSearchParameters.isSearchByNumber = false
                 // These returns leave the function directly, so the final return only carries null
                 // from the catch.
                 return ValueHolder(flightStatusSearchParameters)

@@ -6,7 +6,7 @@ import com.velnedor.mobile.data.offersmanagement.Offer
  * Unwraps pills and tags back to raw lists and copies every other field by name. A field added to
  * both types must be added to both mappers.
  */
-internal fun OfferUIModel.toOffer(): Offer =
+internal fun OfferUiModel.toOffer(): Offer =
     Offer(
         index = index,
         type = type,
@@ -30,8 +30,8 @@ internal fun OfferUIModel.toOffer(): Offer =
 /**
  * Inverse of toOffer: only pills and tags are wrapped, and no other field is transformed.
  */
-internal fun Offer.toUiModel(): OfferUIModel =
-    OfferUIModel(
+internal fun Offer.toUiModel(): OfferUiModel =
+    OfferUiModel(
         index = index,
         type = type,
         desc = desc,

@@ -9,7 +9,7 @@ import com.velnedor.mobile.data.offersmanagement.PillType
  * Mirrors Offer, except pills and tags are wrapped types. The var fields can change after
  * creation, so equals and hashCode use their current values.
  */
-internal data class OfferUIModel(
+data class OfferUiModel(
     val index: Int,
     val conversionOffer: Boolean,
     val type: OfferListPartnerType,

@@ -30,7 +30,7 @@ interface AirportDao {
     fun retrieveAirportList(query: SupportSQLiteQuery): Flow<List<Airport>>
 
     @RawQuery
-    suspend fun getCityNames(query: SupportSQLiteQuery): List<String>
+    suspend fun getCityNames(query: SupportSQLiteQuery): List<String?>
 
     @Query(value = "select count(*) from airports")
     suspend fun getAirportCount(): Int

@@ -121,7 +121,7 @@ class AirportDao_Impl(
    * Emits the matching airport, then emits again after every change to the `airport` table,
    * including changes to unrelated rows. Emits null while no row matches.
    */
-  public override fun getAirportByCodeObservable(airportCode: String?): Flow<Airport?> {
+  public override fun getAirportByCodeObservable(airportCode: String): Flow<Airport?> {
     val _sql: String = "SELECT * FROM airport WHERE airportCode = ?"
     // The table list drives re-emission, so only writes to `airport` trigger a new query. The
     // statement is prepared and closed afresh on each emission.

@@ -3,10 +3,10 @@ package com.velnedor.mobile.service.model.retrieveBookingV2
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
-import util.formatDateOnly
-import util.formatWeekdayShort
-import util.getSupportedLanguage
-import util.parseDateTime
+import app.alert.warning.DateUtils.formatDateOnly
+import app.alert.warning.DateUtils.formatWeekdayShort
+import app.alert.warning.PermissionHelper.getSupportedLanguage
+import app.alert.warning.DateUtils.parseDateTime
 import kotlinx.parcelize.parcelableCreator
 
 data class Segment(
@@ -238,7 +238,7 @@ data class Segment(
             return Segment(
                 arrivalDaysDifference = parcel.readInt(),
                 departingDaysDifference = parcel.readInt(),
-                fareInfo =  FareInfo.CREATOR.createFromParcel(parcel),
+                fareInfo =  parcelableCreator<FareInfo>().createFromParcel(parcel),
                 flight = parcelableCreator<Flight>().createFromParcel(parcel),
                 id = parcel.readInt(),
                 segmentRef = if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -286,7 +286,7 @@ data class Segment(
     }
 
     fun isEarlyDeparture(): Boolean {
-        return flight.isEarlyDeparture()
+        return flight.isEarlyDeparture
     }
 
     /**
@@ -304,7 +304,7 @@ data class Segment(
     }
 
     fun isLateDeparture(): Boolean {
-        return this.flight.isLateDeparture()
+        return this.flight.isLateDeparture
     }
 
     /**

@@ -75,14 +75,14 @@ class ContactInformationAdapter(
                 noteContentDescriptionId = ResourceIds.phone_contact_note_description
             }
 
-            phoneNumberTextView.setAccessibleText(
+            phoneNumberTextView.setTextAndAccess(
                 contactNumberContentDescriptionId,
                 arrayOf(priorityPhone.contactNumber),
                 null,
                 null
             )
 
-            contactNameTextView.setAccessibleText(
+            contactNameTextView.setTextAndAccess(
                 nameContentDescriptionId,
                 arrayOf(priorityPhone.contactName),
                 null,
@@ -91,7 +91,7 @@ class ContactInformationAdapter(
 
             // A null or empty note hides the note view with GONE, so it takes no space.
             if (!priorityPhone.note.isNullOrEmpty()) {
-                textNoteTextView.setAccessibleText(
+                textNoteTextView.setTextAndAccess(
                     noteContentDescriptionId,
                     arrayOf(priorityPhone.note),
                     null,
@@ -109,7 +109,7 @@ class ContactInformationAdapter(
                 ivAddNoteBtn.setImageResource(ResourceIds2.ic_email)
                 ivPhoneBtn.setImageResource(ResourceIds2.ic_email_action)
                 llPhoneBtnContainer.contentDescription = itemView.context.getResources().getString(ResourceIds.send_email)
-                tvHeader.setTextResource(ResourceIds.send_email)
+                tvHeader.setTextAndAccess(ResourceIds.send_email)
 
                 // Set click listeners
                 llPhoneBtnContainer.setOnClickListener {
@@ -134,7 +134,7 @@ class ContactInformationAdapter(
                 ivAddNoteBtn.setImageResource(ResourceIds2.ic_phone)
                 ivPhoneBtn.setImageResource(ResourceIds2.ic_phone)
                 llPhoneBtnContainer.contentDescription = itemView.context.getResources().getString(ResourceIds.call_phone_description)
-                tvHeader.setTextResource(ResourceIds.call_phone)
+                tvHeader.setTextAndAccess(ResourceIds.call_phone)
 
                 // Set click listeners
                 llPhoneBtnContainer.setOnClickListener {

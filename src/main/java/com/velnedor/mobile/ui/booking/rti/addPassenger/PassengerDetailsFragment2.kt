@@ -73,6 +73,21 @@ import views.postDelayed
 import com.velnedor.mobile.ResourceIds4
 import com.velnedor.mobile.ui.activity.MainActivity
 
+/**
+ * The positions follow pager order. Position 1 handles phone and emergency contact errors, and
+ * position 3 handles passport and nexus errors, whatever the constant names say.
+ */
+private const val FIRST_NAME_LAST_NAME_BIRTH_DATE_PAGER_POSITION = 0
+private const val DOCUMENT_FIELDS_PAGER_POSITION = 1
+private const val ADDITIONAL_INFORMATION_PAGER_POSITION = 2
+private const val ADDRESS_PAGER_POSITION = 3
+
+/**
+ * One page of the passenger details pager. It binds the views of a section, wires its listeners
+ * and observes view-model validation. The fields are nullable because each page binds only the
+ * sections it shows.
+ */
+@AndroidEntryPoint
 class PassengerDetailsFragment2 : Hilt_PassengerDetailsPagerFragment(),
     FormSelectionBottomSheet.OnItemSelectedListener,
     View.OnFocusChangeListener,

@@ -50,7 +50,7 @@ class RecentSearchAdapter (
             val context: Context = itemView.context
             val fsRecentFlightNumber: FSRecentFlightNumber = items[position]
             binding.icon.background = ContextCompat.getDrawable(context, ResourceIds2.recentSearchIconBackground)
-            val recentFlightDate: String = DateUtils.formatDateString(fsRecentFlightNumber.recentFlightDate,context.getString(StringResources.recentSearchDateFormat),languageCode)
+            val recentFlightDate: String? = DateUtils.formatDateString(fsRecentFlightNumber.recentFlightDate,context.getString(StringResources.recentSearchDateFormat),languageCode)
             binding.titleText.text = context.getString(StringResources.recentSearchDateLabel, recentFlightDate)
 
             val flightNumber: String = fsRecentFlightNumber.recentFlightNumber
