@@ -1493,6 +1493,7 @@ object DateUtils : Serializable {
     @JvmStatic fun parseIsoDateOnly(dateString: String?): Date = parseIsoDay(dateString)
     @JvmStatic fun parseDate(dateTime: String?): Date = parseDateTime(dateTime)
     @JvmStatic fun parseIsoOffsetDate(dateTime: String?): Date = parseTime(dateTime)
+    @JvmStatic fun formatLocalizedWeekday(dateString: String?): String = formatIsoDateForAppLanguage(dateString)
     @JvmStatic fun formatTime(isoDateTime: String?): String = formatHourMinute(isoDateTime)
     @JvmStatic fun gmtTimeToMillis(dateTime: String?): Long = parseGmtMillis(dateTime)
     @JvmStatic fun getHourOfDay(durationMillis: Long?): Long = getHoursOfDay(durationMillis)

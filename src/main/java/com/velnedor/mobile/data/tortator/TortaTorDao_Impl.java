@@ -204,6 +204,38 @@ public final class TortaTorDao_Impl implements TortaTorDao {
   }
 
   @Override
+  public Flow<List<TortaTor>> getAllTortaTorFlow() {
+    final String _sql = "SELECT * FROM bag_tracking;";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Re-runs the query whenever bag_tracking changes; the statement is released in finalize.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bag_tracking"}, new Callable<List<TortaTor>>() {
+      @Override
+      public List<TortaTor> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfTortaTorPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfBounds = CursorUtil.getColumnIndexOrThrow(_cursor, "bounds");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated_timestamp");
+          final List<TortaTor> _result = new ArrayList<TortaTor>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final List<BagStatusBound> _tmpBounds = TortaTorTypeConverter.INSTANCE.stringToList(_cursor.getString(_cursorIndexOfBounds));
+            _result.add(new TortaTor(_cursor.getString(_cursorIndexOfLanguage), _cursor.getString(_cursorIndexOfTortaTorPnr), _tmpBounds, _cursor.getLong(_cursorIndexOfTimeStamp)));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Object getBagStatus(final String pnr, final Continuation<? super TortaTor> arg1) {
     final String _sql = "SELECT * FROM bag_tracking WHERE pnr = ?;";
     // One bind slot for the single pnr placeholder.

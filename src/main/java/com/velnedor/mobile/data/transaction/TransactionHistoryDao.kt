@@ -15,7 +15,7 @@ interface TransactionHistoryDao {
      * The table is treated as a single row; the Flow emits an empty list until one is stored.
      */
     @Query("SELECT * FROM transaction_history LIMIT 1")
-    fun getTransactionHistory(): Flow<List<TransactionHistory>>
+    fun getTransactionHistory(): Flow<TransactionHistory>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(transactionHistory: TransactionHistory)

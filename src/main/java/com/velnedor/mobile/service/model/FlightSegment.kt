@@ -668,11 +668,11 @@ class FlightSegment : BaseFlightSegment, Serializable, SegmentInfo {
         }
     }
 
-    override fun setFlightNumber(flightNumber: String) {
+    fun setFlightNumber(flightNumber: String) {
         this.flightNumber = flightNumber
     }
 
-    override fun setBusIndicator(isBusIndicator: Boolean) {
+    fun setBusIndicator(isBusIndicator: Boolean) {
         this.isBusIndicator = isBusIndicator
     }
 
@@ -680,7 +680,7 @@ class FlightSegment : BaseFlightSegment, Serializable, SegmentInfo {
         return isBusIndicator
     }
 
-    override fun setTrainIndicator(isTrainIndicator: Boolean) {
+    fun setTrainIndicator(isTrainIndicator: Boolean) {
         this.isTrainIndicator = isTrainIndicator
     }
 

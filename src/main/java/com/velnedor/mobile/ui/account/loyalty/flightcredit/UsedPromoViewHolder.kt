@@ -11,10 +11,10 @@ import app.alert.warning.DateUtils
 
 class UsedPromoViewHolder(binding: ViewBindingCardFields) : RecyclerView.ViewHolder(binding.root) {
 
-    private var layout: ConstraintLayout = binding.flightCreditUsedPromoLayout
-    private var titleView: AccessibilityTextView = binding.flightCreditUsedPromoTitleTextView
-    private var subtitleView: AccessibilityTextView = binding.flightCreditUsedPromoSubtitleTextView
-    private var codeView: AccessibilityTextView = binding.flightCreditUsedPromoCodeTextView
+    private var layout: ConstraintLayout = binding.dwlLayout
+    private var titleView: AccessibilityTextView = binding.dwlTitle
+    private var subtitleView: AccessibilityTextView = binding.dwlFirstField
+    private var codeView: AccessibilityTextView = binding.dwlSecondField
 
     /**
      * Used or expired promos get a flat card and no click handling.
