@@ -9,7 +9,7 @@ class GetActionQueueUseCase(
     private val actionQueueRepository: ActionQueueRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) :
-    RateLimitedUseCase<ActionQueueParameters, List<ActionQueueItem>?>(coroutineDispatcher = ioDispatcher) {
+    RateLimitedUseCase<ActionQueueParameters, List<ActionQueueItem>?>(dispatcher = ioDispatcher) {
 
     /**
      * Delegates straight to the repository; the dispatcher is handed to the base class, not used

@@ -1,5 +1,6 @@
 package benefit
 
+import com.velnedor.mobile.service.model.bravezo.BenefitExpiry as Expiry
 import com.velnedor.mobile.ui.composable.galreto.BenefitAction
 
 /**

@@ -158,10 +158,10 @@ object AlertTextMapper {
         // The argument order must match the placeholders of the chosen string id.
         val (s,args) = buildMessage(domain.status, domain.bagCount, domain.carouselNumber)
         return TortaTorUiState.Loaded(
-            stringId = s,
-            args = args,
+            statusStringRes = s,
+            contents = args,
             bagCount = domain.bagCount,
-            isDelayedBag = domain.isDelayedActionRequired,
+            isDelayedActionRequired = domain.isDelayedActionRequired,
             delayedBagCount = domain.delayedBagCount,
             bagTag = domain.bagTag,
             bookingReference = domain.bookingReference,
@@ -170,14 +170,14 @@ object AlertTextMapper {
     }
 
     /**
-     * Summary variant with the same message logic. It does not pass isDelayedBag or
+     * Summary variant with the same message logic. It does not pass isDelayedActionRequired or
      * delayedBagCount, so those keep the defaults of TortaTorUiState.Loaded.
      */
     fun mapSummaryAlert(domain: BagCardState.BagsState.Loaded): TortaTorUiState.Loaded {
         val (s,args) = buildMessage(domain.status, domain.bagCount, domain.carouselNumber)
         return TortaTorUiState.Loaded(
-            stringId = s,
-            args = args,
+            statusStringRes = s,
+            contents = args,
             bagCount = domain.bagCount,
             bagTag = domain.bagTag,
             bookingReference = domain.bookingReference,

@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
-import app.compose.text.StringInputType
+import app.compose.text.AccessibilityTrait
 import app.compose.text.composeText
 import com.velnedor.mobile.R
 import typography.TypeScale
@@ -52,7 +52,7 @@ public fun QuameLor(
     ) {
 
         composeText(
-            text = departureTime,
+            stringInput = departureTime,
             textStyle = TypeScale.overline2.copy(color = colorResource(R.color.connection_timeline_foreground))
         )
 
@@ -61,7 +61,7 @@ public fun QuameLor(
         ConnectionsLine(modifier = Modifier.weight(1f), stops = stops)
 
         composeText(
-            text = arrivalTime,
+            stringInput = arrivalTime,
             textStyle = TypeScale.overline2.copy(color = colorResource(R.color.connection_timeline_foreground))
         )
 
@@ -69,7 +69,7 @@ public fun QuameLor(
     }
 
     composeText(
-        text = countDown,
+        stringInput = countDown,
         textStyle = TypeScale.label1.copy(color = colorResource(R.color.connection_timeline_foreground))
     )
 }
@@ -114,7 +114,7 @@ public fun ConnectionsLine(
                     ) {
                         composeText(
                             modifier = Modifier.align(Alignment.Center),
-                            stringInput = StringInput(stops.toString(), type = StringInputType.Plain),
+                            stringInput = StringInput(stops.toString(), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                             textStyle = TypeScale.footnote1.copy(color = colorResource(R.color.connection_timeline_stop_count))
                         )
                     }

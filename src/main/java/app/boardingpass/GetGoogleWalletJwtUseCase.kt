@@ -1,17 +1,19 @@
 package app.boardingpass
 
 import com.velnedor.mobile.data.boardingpass.googlewallet.GoogleWalletRepository
+import com.velnedor.mobile.data.boardingpass.googlewallet.GoogleWalletServerResult
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class GetGoogleWalletJwtUseCase(
     private val googleWalletRepository: GoogleWalletRepository,
     ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<String, String?>(ioDispatcher) {
+) : RateLimitedUseCase<String, Flow<GoogleWalletServerResult>>(ioDispatcher) {
     /**
-     * The override narrows the declared String? result to non-null String, which Kotlin allows.
+     * Hands on the repository's cold flow; each collection repeats the request.
      */
-    override suspend fun execute(param: String): String {
+    override suspend fun execute(param: String): Flow<GoogleWalletServerResult> {
         return googleWalletRepository.getSignedJwt(param)
     }
 }

@@ -1,5 +1,6 @@
 package app.discountcodes
 
+import com.velnedor.mobile.data.discountcodes.DiscountCodesEntity
 import com.velnedor.mobile.data.discountcodes.DiscountCodesRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -7,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FetchDiscountCodesUseCase(
     private val repository: DiscountCodesRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, List<DiscountCodeDto>>(ioDispatcher) {
+) : RateLimitedUseCase<Unit, DiscountCodesEntity>(ioDispatcher) {
 
     /**
      * Takes no input and returns the repository's fetch-and-cache result unchanged.
      */
-    override suspend fun execute(parameters: Unit): List<DiscountCodeDto> {
+    override suspend fun execute(parameters: Unit): DiscountCodesEntity {
         return repository.fetchAndCacheDiscountCodes()
     }
 }

@@ -1,11 +1,12 @@
 package app.disruption
 
-import unsigned.Pair2
+import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
+import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 
 /**
  * firstDisruptedPair is nullable, so callers must handle it being absent.
  */
 internal data class DisruptedSegmentCounts(
     val delayed: Int, val cancelled: Int,
-    val firstDisruptedPair: Pair2?,
+    val firstDisruptedPair: Pair<FlightInfo, Segment>?,
 )

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.map
 class BookingAlertsUseCase(
     private val bookingAlertsRepository: BookingAlertsRepository,
     private val dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, List<BookingAlert>>(dispatcher) {
+) : RateLimitedUseCase<Unit, Flow<List<BookingAlert>>>(dispatcher) {
 
     override suspend fun execute(params: Unit): Flow<List<BookingAlert>> {
         // A null response maps to an empty list. Every emission is mapped again.
-        return bookingAlertsRepository.bookingAlertsFlow.map { response ->
+        return bookingAlertsRepository.getBookingAlertsFlow().map { response ->
             response?.let { mapResponse(it) } ?: emptyList()
         }
     }
@@ -36,7 +36,7 @@ class BookingAlertsUseCase(
     }
 
     private fun currentEnvironment(): String =
-        if (SharedPrefAppEnvironmentRepository.getInstance().environment == AppEnvironment.PROD) {
+        if (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment() == AppEnvironment.PROD) {
             "prod"
         } else {
             "dev"

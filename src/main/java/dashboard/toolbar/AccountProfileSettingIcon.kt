@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import extension.accessibility
-import extension.noRippleClickable
+import app.compose.extension.accessibility
+import app.compose.extension.noRippleClickable
 import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
-import com.velnedor.mobile.MobileResources
+import com.velnedor.mobile.R.drawable as MobileResources
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
 import com.velnedor.mobile.ui.composable.galreto.ProfileHeaderUIState
 import ui.accessibility.AccessibilityInfo

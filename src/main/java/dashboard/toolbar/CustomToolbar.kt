@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import extension.noRippleClickable
+import app.compose.extension.noRippleClickable
 import dashboard.tabs.DashboardTab
 import priterix.GalretoLogo
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction

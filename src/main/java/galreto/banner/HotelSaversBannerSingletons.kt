@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.velnedor.mobile.ResourceIds2
-import extension.accessibility
+import app.compose.extension.accessibility
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale

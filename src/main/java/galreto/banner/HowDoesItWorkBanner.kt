@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import card.CardType as CardType2
 import card.ACComposeCard as composeCard
 import com.velnedor.mobile.ui.composable.galreto.GalretoAction
-import extension.accessibility
+import app.compose.extension.accessibility
 import resources.StringResources
 
 /**

@@ -2,7 +2,7 @@ package galreto.thresholdbenefits
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import results.Result
+import app.alert.warning.Result
 
 class PagedLoader<Key, T>(
     private val key: Key,

@@ -14,7 +14,7 @@ abstract class FlifoDatePickerPrefs {
         private fun getEnvironmentSuffix(context: Context): String {
             // The context is unused. A null repository or environment falls to else and uses the
             // prod key.
-            return when (SharedPrefAppEnvironmentRepository.getInstance()?.environment) {
+            return when (SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()) {
                 AppEnvironment.INT,
                 AppEnvironment.INT0,
                 AppEnvironment.CRT,

@@ -31,7 +31,7 @@ internal abstract class ImageCacheHelper {
                 var clearImageCacheFlag = prefs.readBoolean("clear_image_cache_flag", false)
                 val clearImageCacheResponse =
                     prefs.readStringOrDefault("clear_image_cache_response", "")
-                val buildFlavor = SharedPrefAppEnvironmentRepository.getInstance()?.buildFlavour
+                val buildFlavor = SharedPrefAppEnvironmentRepository.getInstance()?.getBuildFlavour()
                 val clearImageCacheHistory =
                     prefs.readStringOrDefault("clear_image_cache_history", "")
                 // The date is looked up under the build flavour key; an empty or unparsable
@@ -41,9 +41,9 @@ internal abstract class ImageCacheHelper {
 
                 // A stored clear time after the configured date resets the flag; this runs first
                 // so the clear check below sees the updated flag in the same call.
-                if (clearImageCacheFlag && isAfter(
-                        clearImageCacheHistory,
-                        clearImageCacheDate
+                if (clearImageCacheFlag && DateUtils.isEndAfterStart(
+                        clearImageCacheDate,
+                        clearImageCacheHistory
                     )
                 ) {
                     clearImageCacheFlag = false
@@ -52,13 +52,13 @@ internal abstract class ImageCacheHelper {
 
                 // Clears once the configured date has passed, then sets the flag and records the
                 // time so later calls skip until the flag is reset.
-                if (!clearImageCacheFlag && isPastTime(clearImageCacheDate)) {
+                if (!clearImageCacheFlag && DateUtils.isPastTime(clearImageCacheDate)) {
                     clearGlideDiskCache(it)
                     clearImageCacheFlag = true
                     prefs.writeBoolean("clear_image_cache_flag", clearImageCacheFlag)
                     prefs.writeString(
                         "clear_image_cache_history",
-                        getCurrentDateGmtString()
+                        DateUtils.getCurrentDateGmtString()
                     )
                 }
             }

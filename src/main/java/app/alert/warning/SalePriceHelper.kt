@@ -57,11 +57,11 @@ internal abstract class SalePriceHelper {
                             salePriceList.add(
                                 JournieParklandSalePrice(
                                     productCode = productCode,
-                                    originalPointValue = originalPointsValue,
-                                    originalPointFontColor = fontColourOriginal,
-                                    saleValueFontColor = saleValueFontColour,
-                                    darkModeOriginalPointFontColor = darkModeFontColourOriginal,
-                                    darkModeSaleValueFontColor = darkModeSaleValueFontColour
+                                    originalPointsValue = originalPointsValue,
+                                    fontColourOriginal = fontColourOriginal,
+                                    saleValueFontColour = saleValueFontColour,
+                                    darkModeFontColourOriginal = darkModeFontColourOriginal,
+                                    darkModeSaleValueFontColour = darkModeSaleValueFontColour
                                 )
                             )
                         }

@@ -36,8 +36,8 @@ class BenefitContentProvider(private val context: Context) {
 
     private fun ContentItem.toDisplayItem(): BenefitRowData {
         return BenefitRowData(
-            resourceName = imgSrc,
-            displayName = when (PermissionHelper.getSupportedLanguage()) {
+            relativeImageUrl = imgSrc,
+            name = when (PermissionHelper.getSupportedLanguage()) {
                 "fr" -> this.frCA.name
                 else -> this.enCA.name
             }

@@ -2,6 +2,7 @@ package app.graphql.queries
 
 import app.synodor.SynoDorQueryParameters
 import com.amazonaws.amplify.generated.synoDor.graphql.ValidateSynoDorQuery
+import com.amazonaws.amplify.generated.synoDor.type.PointBalanceInput
 
 object SynoDorQueries {
     /**
@@ -11,7 +12,7 @@ object SynoDorQueries {
     fun buildSynoDorValidationQuery(
         params: SynoDorQueryParameters
     ): ValidateSynoDorQuery = ValidateSynoDorQuery.builder()
-        .pointBalances(params.pointBalances)
+        .pointBalances(params.pointBalances.filterIsInstance<PointBalanceInput>())
         .bookingDetails(params.bookingDetails)
         .language(params.lang)
         .build()

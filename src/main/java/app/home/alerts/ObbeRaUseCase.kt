@@ -1,6 +1,6 @@
 package app.home.alerts
 
-import app.locale.LocaleUtils
+import util.AppLanguage as LocaleUtils
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.obbera.ObbeRaRepository
 import com.velnedor.mobile.data.obbera.ObbeRaResponse
@@ -19,7 +19,7 @@ class ObbeRaUseCase(
      * A null repository emission maps to an empty list, so collectors never see null.
      */
     override suspend fun execute(params: Unit): Flow<List<HomeAlert>> {
-        return obbeRaRepository.getObbeRaFlow().map { response ->
+        return obbeRaRepository.obbeRaFlow.map { response ->
             response?.let { mapResponse(response) } ?: emptyList()
         }
     }
@@ -62,7 +62,7 @@ class ObbeRaUseCase(
     private fun getEnvironmentName(): String {
         // Fetching the environment from local repository
         val envRepo = SharedPrefAppEnvironmentRepository.getInstance()
-        return if (envRepo.environment == AppEnvironment.PROD) "prod" else "dev"
+        return if (envRepo.getEnvironment() == AppEnvironment.PROD) "prod" else "dev"
     }
 
     private fun toAlertIcon(string: String?): AlertColor {

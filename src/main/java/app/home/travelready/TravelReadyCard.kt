@@ -43,12 +43,11 @@ internal fun TravelReadyCard(
     onClick: () -> Unit,
 ) {
 
-    // Padding is zero here because each content column adds its own 15dp, which keeps the
+    // The card adds no padding; each content column adds its own 15dp, which keeps the
     // illustration flush with the card edge.
     ComposeCard(
         modifier = Modifier.fillMaxWidth(),
-        viewStyle = CardStyle.HighlightedStyle,
-        contentPadding = 0.dp,
+        cardType = CardStyle.HighlightedStyle,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().heightIn(min = 95.dp),
@@ -89,7 +88,7 @@ private fun TravelReadyLink(
 
         ComposeText(
             style = CustomTypeScale.caption1.copy(color = colorResource(ColorResources.linkTextColor)),
-            stringInput = StringInput(
+            text = StringInput(
                 context,
                 StringResources.TravelReadyCardLinkOut,
                 "travelReadyCardLinkOut",
@@ -116,7 +115,7 @@ private fun TravelReadyLoadedContent(
         horizontalAlignment = Alignment.Start,
     ) {
         ComposeText(
-            stringInput = StringInput(
+            text = StringInput(
                 context,
                 StringResources.TravelReadyCardText,
                 "travelReadyCardText",

@@ -1,7 +1,7 @@
 package app.loyalty.celebration
 
 import com.velnedor.mobile.R.drawable as ResourceIds
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.string as ResourceIds2
 import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyPartnerType
 
 /**

@@ -9,7 +9,7 @@ class Arc75VersionUseCase(
     ioDispatcher: CoroutineDispatcher
 ) :
     RateLimitedUseCase<Unit, Any?>(
-        coroutineDispatcher = ioDispatcher
+        dispatcher = ioDispatcher
     ) {
     /**
      * Takes no input and returns the version untyped as Any?, so callers must cast it.

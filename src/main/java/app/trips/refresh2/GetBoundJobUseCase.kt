@@ -8,7 +8,7 @@ class GetBoundJobUseCase(
     private val registry: BoundJobRegistry,
     private val dispatcher: CoroutineDispatcher
 ) : RateLimitedUseCase<TripBoundKey, Deferred<Any?>?>(
-    coroutineDispatcher = dispatcher
+    dispatcher = dispatcher
 ) {
     /**
      * Returns null when no refresh for this bound is registered, including after it completes.

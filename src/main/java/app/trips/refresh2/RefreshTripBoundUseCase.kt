@@ -26,7 +26,7 @@ class RefreshTripBoundUseCase(
     private val tripBoundRefreshRegistry: TripBoundRefreshRegistry,
     private val dispatcher: CoroutineDispatcher
 ) : RateLimitedUseCase<BookingVariantRequest, Deferred<Any?>>(
-    coroutineDispatcher = dispatcher
+    dispatcher = dispatcher
 ) {
     /**
      * Returns the running task at once. It yields SecondVariant only after a successful

@@ -22,8 +22,8 @@ import com.velnedor.mobile.R.color as ColorResources
 import app.ui.cardbutton.button
 import app.svgimage.ImageComposable
 import com.velnedor.mobile.service.model.bookingaddons.AddOnDetail
-import app.selection.VerticalSpace
-import app.selection.HorizontalSpace
+import app.selection.SpaceComponents.VerticalSpace
+import app.selection.SpaceComponents.HorizontalSpace
 import typography.TypeScale
 import com.velnedor.mobile.R.color as ColorResIds
 
@@ -84,7 +84,7 @@ fun BookingAddonDetails(
         // inset. The button area is at least 50 + 15 + 15 = 80dp tall, and taller if the label
         // wraps.
         button(
-            stringRes = addOnDetail.primaryCtaTxt,
+            stringId = addOnDetail.primaryCtaTxt,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(15.dp)

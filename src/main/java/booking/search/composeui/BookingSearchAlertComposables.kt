@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import extension.noRippleClickable
+import app.compose.extension.noRippleClickable
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
 import text.TextSegmentsText

@@ -14,13 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import effects.shimmer
+import app.compose.extension.shimmerEffect as shimmer
 
 // Loading placeholder for an SQC card: three bars on the left and a round badge on the right.
 val sqcCardsPlaceholder: @Composable () -> Unit = {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.d(),
+        horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Column {
             Box(

@@ -153,8 +153,8 @@ private fun BistroBottomSheetTitle(flightTitleStyle: TextStyle) {
         modifier = Modifier
             .padding(top = 5.dp)
             .fillMaxWidth(),
-        styleContrast = flightTitleStyle,
-        str = StringInput(context = LocalContext.current, id = ResourceIds.bistroTitle),
+        textStyle = flightTitleStyle,
+        stringInput = StringInput(context = LocalContext.current, id = ResourceIds.bistroTitle),
         textAlign = TextAlign.Center,
     )
 }
@@ -169,12 +169,12 @@ private fun BistroFlightItem(
         modifier = Modifier.fillMaxWidth(),
     ) {
         composeText(
-            styleContrast = textStyle,
-            str =
+            textStyle = textStyle,
+            stringInput =
                 StringInput(
                     context = LocalContext.current,
                     id = ResourceIds.bistroFlightRoute,
-                    values = listOf<Any?>(
+                    values = listOf<Any>(
                         flight.departureLocationName,
                         flight.departureLocationCode,
                         flight.arrivalLocationName,
@@ -183,12 +183,12 @@ private fun BistroFlightItem(
                 ),
         )
         composeText(
-            styleContrast = textStyleBody,
-            str =
+            textStyle = textStyleBody,
+            stringInput =
                 StringInput(
                     context = LocalContext.current,
                     id = ResourceIds.bistroFlightInfo,
-                    values = listOf<Any?>(
+                    values = listOf<Any>(
                         flight.marketingAirlineCode,
                         flight.marketingAirlineFlightNumber,
                         formatDisplayDate(flight.departureDateTimeLocal),
@@ -204,12 +204,12 @@ private fun BistroPassengerItem(
     textStyle: TextStyle,
 ) {
     composeText(
-        styleContrast = textStyle,
-        str =
+        textStyle = textStyle,
+        stringInput =
             StringInput(
                 context = LocalContext.current,
                 id = ResourceIds.bistroPassengerName,
-                values = listOf<Any?>(
+                values = listOf<Any>(
                     passenger.firstName,
                     passenger.lastName,
                 ),
@@ -254,8 +254,8 @@ private fun BistroSectionTitle(
     textStyle: TextStyle,
 ) {
     composeText(
-        styleContrast = textStyle,
-        str =
+        textStyle = textStyle,
+        stringInput =
             StringInput(
                 context = LocalContext.current,
                 id = titleResId,

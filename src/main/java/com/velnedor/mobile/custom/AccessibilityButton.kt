@@ -3,8 +3,8 @@ package com.velnedor.mobile.custom
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import com.velnedor.mobile.util.AccessibilityUtils
-import com.velnedor.mobile.R.string as TextResources
+import app.alert.warning.StringFormatter
+import app.alert.warning.applyResourceAccessibility
 
 class AccessibilityButton : AppCompatButton {
 
@@ -18,7 +18,7 @@ class AccessibilityButton : AppCompatButton {
      * Sets only the content description with its hint. The button text is left as it is.
      */
     fun setContentDescWithHint(stringResId: Int) {
-        AccessibilityUtils.setContentDescriptionWithHint(this, stringResId, null, null)
+        applyResourceAccessibility(stringResId, null, null)
     }
 
     fun setTextAndAccess(stringResId: Int) {
@@ -35,8 +35,8 @@ class AccessibilityButton : AppCompatButton {
         val contentDescId = resources.getIdentifier(resourceEntryName + "_accessibility_label", "string", context.packageName)
         val hintId = resources.getIdentifier(resourceEntryName + "_accessibility_hint", "string", context.packageName)
 
-        text = TextResources.ResourceFormatter.getFormattedString(context, stringResId, textFormatArgs)
-        contentDescription = "${TextResources.ResourceFormatter.getFormattedString(context, contentDescId, contentFormatArgs
+        text = StringFormatter.getFormattedString(context, stringResId, textFormatArgs)
+        contentDescription = "${StringFormatter.getFormattedString(context, contentDescId, contentFormatArgs
                 ?: textFormatArgs)} ${context.getString(hintId)}"
     }
 }

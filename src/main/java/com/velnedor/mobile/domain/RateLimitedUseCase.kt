@@ -7,11 +7,11 @@ import app.alert.warning.Result as UseCaseResult
 import app.core.PreferencesStore
 
 abstract class RateLimitedUseCase<in P, R>(
-    private val coroutineDispatcher: CoroutineDispatcher
+    private val dispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(param : P): UseCaseResult<R> {
         return try {
-            withContext(coroutineDispatcher) {
+            withContext(dispatcher) {
                 UseCaseResult.Success(execute(param))
             }
         } catch (e: Throwable) {
@@ -30,7 +30,7 @@ abstract class RateLimitedUseCase<in P, R>(
         force: Boolean = false,
     ): UseCaseResult<R> {
         return try {
-            withContext(coroutineDispatcher) {
+            withContext(dispatcher) {
                 val lastCallAt = getLastCallAt(key, useCache)
                 val currentTime = System.currentTimeMillis()
                 // For example, with minIntervalMs 5000 and a last call 1000 ms ago, the call is

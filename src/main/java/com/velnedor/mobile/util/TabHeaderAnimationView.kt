@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import ui.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import app.ui.binding.LottieOverlayBinding
 
 class TabHeaderAnimationView @JvmOverloads constructor(
@@ -21,10 +21,10 @@ class TabHeaderAnimationView @JvmOverloads constructor(
     fun startAnimation() {
         // This only applies top inset padding to the animation view. It does not call any playback
         // method.
-        binding.headerAnimationView.applyInsetsPadding(top = true)
+        binding.animationView.applyInsetsPadding(top = true)
     }
 
     fun setAnimation(animation: Int) {
-        binding.headerAnimationView.setAnimation(animation)
+        binding.animationView.setAnimation(animation)
     }
 }

@@ -1,8 +1,8 @@
 package com.velnedor.mobile.widget
 
-import accessibility.ViewHelper
 import android.content.Context
 import android.util.AttributeSet
+import app.alert.warning.setAccessibilityButtonRole
 import androidx.cardview.widget.CardView
 
 class AccessibilityButtonCardView
@@ -14,8 +14,8 @@ constructor(
 ) : CardView(context, attrs, defStyleAttr) {
 
     init {
-        // Runs once at construction, so instances built from XML or from code get the same
-        // accessibility style.
-        ViewHelper.applyAccessibilityStyle(this)
+        // Runs once at construction, so instances built from XML or from code get the button
+        // role.
+        setAccessibilityButtonRole()
     }
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.braneRa
 
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import java.io.Serializable
 
 data class FinalizeRedemptionBookingSecondResponse(
@@ -8,7 +8,7 @@ data class FinalizeRedemptionBookingSecondResponse(
         var status: String? = null,
         var error: BraneRaError? = null) : Serializable {
     override fun toString(): String {
-        // Overrides the data-class text with the f_2 chain's output, built anew per call.
-        return f_2().j().b().x(this, FinalizeRedemptionBookingSecondResponse::class.java)
+        // Overrides the data-class text with Gson JSON, built anew per call.
+        return GsonBuilder().create().toJson(this, FinalizeRedemptionBookingSecondResponse::class.java)
     }
 }

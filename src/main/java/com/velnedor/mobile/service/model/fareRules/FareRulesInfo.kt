@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.fareRules
 
-import util.ParserUtils
+import app.core.util.ObjectUtils as ParserUtils
 import com.amazonaws.amplify.generated.fareRulesGraphQL.graphql.GetfareRulesEipQuery
 import com.amazonaws.amplify.generated.fareRulesGraphQL.graphql.GetfareRulesRedemptionQuery
 import android.os.Parcel
@@ -26,7 +26,7 @@ data class FareRulesInfo(
             for (i in 0 until size) {
                 // Each item carries its class name. The class loader lets Segment and SubSection
                 // entries come back as their own types.
-                list.add(parcel.readParcelable(FareRulesInfo::class.java.classLoader))
+                list.add(parcel.readParcelable<FareRules>(FareRulesInfo::class.java.classLoader)!!)
             }
 
             return FareRulesInfo(list)

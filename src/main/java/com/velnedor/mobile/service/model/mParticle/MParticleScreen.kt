@@ -1,10 +1,9 @@
 package com.velnedor.mobile.service.model.mParticle
 
-import util.Analytics
 import java.util.HashMap
 
 /**
- * Missing levels are logged as "". The array constructor builds screenName with Analytics.join
+ * Missing levels are logged as "". The array constructor builds screenName by joining the levels
  * using "|" and fills only the levels the array has.
  */
 class MParticleScreen(private val screenName: String, private val l1: String?,
@@ -18,7 +17,7 @@ class MParticleScreen(private val screenName: String, private val l1: String?,
      *@param l4 - fourth navigation level
      **/
     constructor(screenLevels: Array<String>) : this(
-        Analytics.join(screenLevels, "|"),
+        screenLevels.joinToString("|"),
         screenLevels.getOrElse(0) { "" },
         screenLevels.getOrElse(1) { "" },
         screenLevels.getOrElse(2) { "" },

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.seats.previewSeats
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import drawables.getThemedDrawable
+import app.localization.getThemedDrawable
 
 class SeatPreviewResources(
     private val context: Context
@@ -25,7 +25,7 @@ class SeatPreviewResources(
      */
     override fun getSeatHeight(dimenRes: Int) = getResources().getDimensionPixelOffset(dimenRes)
 
-    override fun getDisplayMetrics() = getResources().displayMetrics
+    override fun getDisplayMetrics2() = getResources().displayMetrics
 
     /**
      * Resolves a colour against the context theme.

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.composable.journey.event
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import journey.JourneyEvent
+import com.velnedor.mobile.service.model.journey.JourneyEvent
 import kotlinx.parcelize.Parcelize
 
 @Keep

@@ -126,7 +126,7 @@ class SeatSummaryViewModel(
         viewModelScope.launch {
             if (tripLoaded.firstOrNull() == true) {
                 val viewState = seatSummaryState.value
-                tripsTracker.onTripsLoaded(viewState.bounds)
+                tripsTracker.onTripsLoaded(viewState.buildSeatActions())
             }
         }
 
