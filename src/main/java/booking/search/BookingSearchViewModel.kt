@@ -38,7 +38,7 @@ import utils.PassengerListUtils
 import utils.getOrNull
 import common.orDefault
 import booking.alerts.BookingAlert
-import booking.alerts.GetBookingAlertsUseCase
+import booking.alerts.BookingAlertsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -53,7 +53,7 @@ class BookingSearchViewModel(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val cityImageRepository: CityImageRepository,
     loginStatusUseCase: AuthStatusChecker,
-    private val getBookingAlertsUseCase: GetBookingAlertsUseCase,
+    private val getBookingAlertsUseCase: BookingAlertsUseCase,
     private val getUserProfileObjectUseCase: GetUserProfileObjectUseCase,
 ) : EditBookingSearchViewModel(
     airportRepository,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.text.StringInput
 import app.compose.text.composeText
 import com.velnedor.mobile.R.string as ResourceIds
-import app.svgimage.image
+import app.svgimage.ImageComposable as image
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
 import typography.TypeScale
@@ -38,7 +38,7 @@ fun FenbeRexLine(percent: Int) {
         context = context,
         id = ResourceIds.fenbeRexLabel,
         values = listOf("$percent%"),
-        nonLocalizedArgs = listOf(percent.toString())
+        descriptionValues = listOf(percent.toString())
     )
 
     // --- Accessibility ---
@@ -47,7 +47,7 @@ fun FenbeRexLine(percent: Int) {
         modifier = Modifier.clearAndSetSemantics {
             // clearAndSetSemantics replaces every child's semantics, so a screen reader announces
             // this one label once instead of the ring, the icon and the visible text separately.
-            contentDescription = overlineAccessibilityText.accessibilityText
+            contentDescription = overlineAccessibilityText.contentDescription
         },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -68,7 +68,7 @@ fun FenbeRexLine(percent: Int) {
             // CenterStart places the icon at the ring's start edge, vertically centred, rather
             // than in its middle.
             image(
-                imageDrawable = DrawableResources.fenbeRexIcon,
+                resId = DrawableResources.fenbeRexIcon,
                 size = 15.dp, contentScale = ContentScale.Fit
             )
         }
@@ -79,7 +79,7 @@ fun FenbeRexLine(percent: Int) {
 
         // 3. Show the same text visually
         composeText(
-            text = overlineAccessibilityText,
+            stringInput = overlineAccessibilityText,
             textStyle = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textColor)
             )

@@ -40,7 +40,7 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
             // text and the full sentence show the same number.
             val str = FormatUtils.formatInteger(memberCount)
             val result = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountHighlight, values = listOf(str))
-            val composable = result.getString()
+            val composable = result.stringValue
             val stringInput1 = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberCountMessage, values = listOf(str))
             val tS = TypeScale.body2.copy(color = colorResource(ColorResources.textColor))
             // The highlighted part of the message uses the body1 font size and weight
@@ -50,8 +50,8 @@ fun poolMemberOverview(memberCount: Int? = null, showCount: Boolean = true) {
                 fontWeight = TypeScale.body1.fontWeight)
             // Only text built from the highlight string gets the body1 size and weight. The rest
             // of the message keeps the body2 style.
-            val spans = listOf(Pair(AnnotatedText.Builder(composable), spanStyle))
-            composeAnnotatedText(stringInput = stringInput1, style = tS, spans = spans)
+            val spans = listOf(Pair(AnnotatedText.Literal(composable), spanStyle))
+            composeAnnotatedText(stringInput = stringInput1, textStyle = tS, spanStyles = spans)
         } else {
             composeText(
                 stringInput = StringInput(context = LocalContext.current, id = ResourceIds.poolMemberDefaultMessage),

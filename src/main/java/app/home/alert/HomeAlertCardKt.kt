@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,9 +61,9 @@ fun homeAlertCard(
     }
 
     val accessibilityInfo = AccessibilityInfo(
-        announcement = announcement,
-        trait = accessibilityTrait,
-        identifier = "home_alert_card"
+        contentDescription = announcement,
+        accessibilityTrait = accessibilityTrait,
+        testTag = "home_alert_card"
     )
     
     // Make card clickable if linkUrl is available
@@ -78,7 +79,7 @@ fun homeAlertCard(
             .fillMaxWidth()
             .accessibility(accessibilityInfo, true),
         cardType = CardType2.CardStyle.Custom(
-            colorRes = ColorResources.surface1,
+            backgroundColor = ColorResources.surface1,
         ),
         onClick = onClick,
         elevation = 0.dp,
@@ -162,10 +163,10 @@ internal fun alertCardHeader(
                     id = ResourceIds.alertCardTitleText,
                     values = listOf(title)
                 ),
-                textStyle = TypeScale.body1.copy(
+                style = TypeScale.body1.copy(
                     color = colorResource(ColorResources.textPrimary),
                 ),
-                lines = 2,
+                maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
         }
@@ -189,7 +190,7 @@ internal fun alertCardBody(
                 id = ResourceIds.alertCardBodyText,
                 values = listOf(title)
             ),
-            textStyle = TypeScale.overline1.copy(
+            style = TypeScale.overline1.copy(
                 color = colorResource(ColorResources.textPrimary),
             ),
         )
@@ -222,14 +223,13 @@ internal fun alertCardButton(
                 id = ResourceIds.alertCardLinkText,
                 values = listOf(linkLabel)
             ),
-            textStyle = TypeScale.overline2.copy(
+            style = TypeScale.overline2.copy(
                 color = colorResource(ColorResources.textPrimary),
             ),
         )
         ImageComposable(
-            modifier = Modifier,
+            modifier = Modifier.width(11.dp),
             resId = ColorResIds.linkIcon,
-            width = 11.dp,
         )
     }
 }

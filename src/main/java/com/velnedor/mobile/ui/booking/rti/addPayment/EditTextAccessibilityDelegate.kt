@@ -3,29 +3,29 @@ package com.velnedor.mobile.ui.booking.rti.addPayment
 import android.view.View
 import android.widget.EditText
 import androidx.annotation.StringRes
-import androidx.core.view.a_2
-import l2.g_2
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class EditTextAccessibilityDelegate internal constructor(
     private val text: EditText,
     @StringRes private val hintResId: Int,
     @StringRes private val errorResId: Int
-) : a_2() {
+) : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(
         host: View,
-        info: g_2
+        info: AccessibilityNodeInfoCompat
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Null text counts as empty.
         val textVal = text.text?.toString().orEmpty()
-        // An empty field sends the hint string to m0 and clears w0. Otherwise m0 is cleared and w0
+        // An empty field sets the hint string and clears the error. Otherwise the hint is cleared and the error
         // gets the errorResId string.
         if (textVal.isEmpty()) {
-            info.m0(text.context.getString(hintResId))
-            info.w0(null)
+            info.hintText = text.context.getString(hintResId)
+            info.error = null
         } else {
-            info.m0(null)
-            info.w0(text.context.getString(errorResId))
+            info.hintText = null
+            info.error = text.context.getString(errorResId)
         }
     }
 }
