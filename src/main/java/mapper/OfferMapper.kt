@@ -11,7 +11,7 @@ object OfferMapper {
      * Missing promo fields become empty strings. The title doubles as the id, so promos with the
      * same or a missing title share an id.
      */
-    private fun mapPriceOffer(promo: PromoContent.AdobePromo): OfferCardUiModel = OfferCardUiModel(
+    private fun mapPriceOffer(promo: PromoContent.Adobe): OfferCardUiModel = OfferCardUiModel(
         id = promo.title.orEmpty(), headline = promo.title.orEmpty(),
         ctaText = promo.linkLabel.orEmpty(), ctaUrl = promo.linkUrl.orEmpty(),
         imageUrl = promo.imageUrl.orEmpty(),
@@ -22,15 +22,15 @@ object OfferMapper {
      * Uses the same empty-string defaults, but analytics use titleForAnalytics instead of fi and
      * adCreative.
      */
-    private fun mapSeatOffer(promo: PromoContent.RemoteConfigPromo): OfferCardUiModel = OfferCardUiModel(
+    private fun mapSeatOffer(promo: PromoContent.RemoteConfig): OfferCardUiModel = OfferCardUiModel(
         id = promo.title.orEmpty(), headline = promo.title.orEmpty(), ctaText = promo.linkLabel.orEmpty(),
         ctaUrl = promo.linkUrl.orEmpty(), imageUrl = promo.imageUrl.orEmpty(),
         OfferAnalytics.DynamicOffer(promo.titleForAnalytics)
     )
 
     fun mapOffer(domainOffer: PromoContent): OfferCardUiModel = when (domainOffer) {
-        is PromoContent.AdobePromo -> mapPriceOffer(domainOffer)
-        is PromoContent.RemoteConfigPromo -> mapSeatOffer(domainOffer)
+        is PromoContent.Adobe -> mapPriceOffer(domainOffer)
+        is PromoContent.RemoteConfig -> mapSeatOffer(domainOffer)
     }
 
     /**

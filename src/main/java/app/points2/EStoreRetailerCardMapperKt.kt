@@ -13,7 +13,7 @@ internal fun EStoreOffersQuery.Affiliate.toRetailerCardUIModel(): EStoreRetailer
         tags = OfferTags(this.tags()?.map { OfferTag(it.key(), it.name()) }),
         url = this.url(),
         imageUrl = this.imageURL(),
-        earnRate = firstNonNull(this.earnRate()?.toInt(), 0),
+        earnRate = firstNonNull<Int>(this.earnRate()?.toInt(), 0),
         pillType =
             if (this.tags()?.firstOrNull()?.name()?.isNotBlank() == true) {
                 // Same pill rule as gift cards, where only the first tag's name decides.

@@ -57,7 +57,7 @@ class HomeOffersUseCase(
 
     private fun environmentName(): String {
         // Any environment other than PROD reads the "dev" offers.
-        return if (SharedPrefAppEnvironmentRepository.getInstance().environment == AppEnvironment.PROD) {
+        return if (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment() == AppEnvironment.PROD) {
             "prod"
         } else "dev"
     }
@@ -73,7 +73,7 @@ class HomeOffersUseCase(
                 (it.lang ?: "") == PermissionHelper.getSupportedLanguage()
                         || (it.lang ?: "").isEmpty()
             }.map {
-                PromoContent.AdobePromo(adobeOfferResponse.start, adobeOfferResponse.end, it.imageURL, it.title, it.linkLabel, it.linkURL, adobeOfferResponse.fi, adobeOfferResponse.adCreative)
+                PromoContent.Adobe(adobeOfferResponse.start, adobeOfferResponse.end, it.imageURL, it.title, it.linkLabel, it.linkURL, adobeOfferResponse.fi, adobeOfferResponse.adCreative)
             }
         } else {
             emptyList()
@@ -95,7 +95,7 @@ class HomeOffersUseCase(
                     (offer.lang ?: "") == PermissionHelper.getSupportedLanguage()
                             || (offer.lang ?: "").isEmpty()
                 }.forEach { offer ->
-                    promoContentList += PromoContent.RemoteConfigPromo(
+                    promoContentList += PromoContent.RemoteConfig(
                         it.start,
                         it.end,
                         offer.imageURL,

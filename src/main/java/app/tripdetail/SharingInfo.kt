@@ -3,14 +3,14 @@ package app.tripdetail
 import android.content.Context
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.DateUtils
-import util.LocaleUtils
+import app.alert.warning.PermissionHelper
 
 data class SharingInfo(
     val sharableFlights: List<SharableFlightInfo> = emptyList()
 ) {
     private fun formatDepartureSuffix(context: Context, originDateTime: String): String {
         val dateFormat = context.getString(StringResources.departureDateFormat)
-        return DateUtils.formatDate(originDateTime, dateFormat, LocaleUtils.getDefaultLocale())
+        return DateUtils.formatDate(originDateTime, dateFormat, PermissionHelper.getSupportedLanguage())
     }
 
     /**
@@ -19,7 +19,7 @@ data class SharingInfo(
      */
     private fun formatArrivalSuffix(context: Context, originDateTime: String): String {
         val dayFormat = context.getString(StringResources.departureDayFormat)
-        return DateUtils.formatDate(originDateTime, dayFormat, LocaleUtils.getDefaultLocale())
+        return DateUtils.formatDate(originDateTime, dayFormat, PermissionHelper.getSupportedLanguage())
     }
 
     fun buildSharingText(context: Context): String {

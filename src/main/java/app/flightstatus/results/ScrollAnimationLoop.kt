@@ -1,11 +1,11 @@
 package app.flightstatus.results
 
-import g0.A_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Suspends, so it must be called from a coroutine.
  */
-private suspend fun ScrollToStart(state: A_2) {
+private suspend fun ScrollToStart(state: LazyListState) {
     // Passes 0 with no second argument.
-    state.L(0)
+    state.animateScrollToItem(0)
 }

@@ -48,7 +48,7 @@ private fun ScreenAlertMessage.toGalreToAlertMessage(): GalreToAlertMessage =
  */
 internal fun List<AlertMessage>.toGalreToAlerts(): GalreToMessages {
     // The language is read once per call. When several entries share it, only the first is used.
-    val language: String = PermissionHelper.supportedLanguage
+    val language: String = PermissionHelper.getSupportedLanguage()
     return GalreToMessages(
         messages = mapNotNull { alertMessage ->
             // Only messages with content in the current language are kept

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
-import app.ui.view.runDelayed
+import extensions.runDelayed
 
 /**
  * OnDraw listener which notifies the callback once, on the first draw of the view, and then removes itself.

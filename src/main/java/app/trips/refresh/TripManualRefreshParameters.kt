@@ -9,5 +9,5 @@ data class TripManualRefreshParameters(
     val lastName: String,
     val lastUpdateTimeStamp: Long,
     val identifier: String,
-    val dependentServicesToSkipRefresh: Set<DependentComponentType> = emptySet()
+    val dependentServicesToSkipRefresh: Set<String> = emptySet()
 )

@@ -47,7 +47,7 @@ class WifiFlightListAdapter(
         fun bindFlight(flight: FlightDetails) {
             // The arguments follow the placeholder order of flightRoute: origin city, origin code,
             // destination city, destination code.
-            binding.secondaryText.setAccessibleText(StringResources.flightRoute,
+            binding.secondText.setTextAndAccess(StringResources.flightRoute,
                 arrayOf(
                     flight.originCity,
                     flight.originAirportCode,
@@ -57,7 +57,7 @@ class WifiFlightListAdapter(
 
             // The argument order must stay aircraft first, then date, to match
             // flightAircraftAndDate.
-            binding.primaryText.setAccessibleText(StringResources.flightAircraftAndDate, arrayOf(flight.airCraftInfo, flight.flightDate), null, null)
+            binding.firstText.setTextAndAccess(StringResources.flightAircraftAndDate, arrayOf(flight.airCraftInfo, flight.flightDate), null, null)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.Divider
+import androidx.compose.material.Divider
 import app.notch.DrawNotch
 import com.velnedor.mobile.R.color as ColorResources
 

@@ -1,6 +1,7 @@
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.UnknownException
 import com.amplifyframework.core.Consumer
 
 internal fun deliverAuthDevicesError(
@@ -9,5 +10,5 @@ internal fun deliverAuthDevicesError(
     e: Exception
 ) {
     // Raw exceptions never reach onError; the plugin converts them to AuthException first.
-    onError.accept(plugin.toAuthException(e))
+    onError.accept(if (e is AuthException) e else UnknownException(cause = e))
 }

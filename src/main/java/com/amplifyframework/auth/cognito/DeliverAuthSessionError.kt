@@ -1,6 +1,7 @@
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.UnknownException
 import com.amplifyframework.core.Consumer
 
 internal fun deliverAuthSessionError(
@@ -9,5 +10,5 @@ internal fun deliverAuthSessionError(
     e: Exception
 ) {
     // The plugin converts any exception, so callers only ever receive AuthException.
-    onError.accept(plugin.toAuthException(e))
+    onError.accept(if (e is AuthException) e else UnknownException(cause = e))
 }

@@ -1,6 +1,7 @@
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.UnknownException
 import com.amplifyframework.core.Consumer
 
 internal fun deliverAuthSessionFallbackError(
@@ -9,5 +10,5 @@ internal fun deliverAuthSessionFallbackError(
     e: Exception
 ) {
     // Every failure is routed through the plugin conversion into AuthException.
-    onError.accept(plugin.toAuthException(e))
+    onError.accept(if (e is AuthException) e else UnknownException(cause = e))
 }

@@ -1,6 +1,7 @@
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.UnknownException
 import com.amplifyframework.core.Consumer
 
 internal fun deliverMfaPreferenceError(
@@ -9,5 +10,5 @@ internal fun deliverMfaPreferenceError(
     e: Exception
 ) {
     // Converts the exception through the plugin so onError receives an AuthException.
-    onError.accept(plugin.toAuthException(e))
+    onError.accept(if (e is AuthException) e else UnknownException(cause = e))
 }

@@ -1,6 +1,7 @@
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.UnknownException
 import com.amplifyframework.core.Consumer
 
 internal fun deliverUserAttributesError(
@@ -9,5 +10,5 @@ internal fun deliverUserAttributesError(
     e: Exception
 ) {
     // Failures are converted by the plugin before reaching onError, never passed raw.
-    onError.accept(plugin.toAuthException(e))
+    onError.accept(if (e is AuthException) e else UnknownException(cause = e))
 }

@@ -1,6 +1,7 @@
 package com.velnedor.mobile.data.belvelix
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Passes each call straight to BelveLixDao, so clearAndInsert ordering and atomicity are
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class GetBelveLixLocalSource(private val belveLixDao: BelveLixDao): GetBelveLixListLocalDataSource {
 
-    override fun getBelveLixLists(): Flow<List<BelveLixList>> = belveLixDao.getBelveLixLists()
+    override fun getBelveLixLists(): Flow<List<BelveLixList>> = belveLixDao.getBelveLixLists().map { listOfNotNull(it) }
 
     override suspend fun insertBelveLixList(belveLixList: BelveLixList) =
         belveLixDao.insertBelveLixList(

@@ -48,7 +48,7 @@ interface AirportDaoV2 {
     @Query("SELECT * FROM Airport WHERE CODE IN (:airportCodes) ORDER BY POPULARITY DESC")
     suspend fun getAirportsByCodes(airportCodes: List<String>): List<Airport>
 
-    @Query("SELECT * FROM Airport WHERE CODE IN (:airportCodes) ORDER BY FIELD (${CityListV2Constants.AIRPORT_CODE}, ${CityViewModelV2Constants.SORT_AIRPORT_CODES})")
+    @Query("SELECT * FROM airport WHERE airportCode IN (:airportCodes) ORDER BY cityNameASCII_en")
     suspend fun getSortedAirportsByCodes(airportCodes: List<String>): List<Airport>
 
     /**

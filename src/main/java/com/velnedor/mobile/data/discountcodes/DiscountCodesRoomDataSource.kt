@@ -1,20 +1,12 @@
 package com.velnedor.mobile.data.discountcodes
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 class DiscountCodesRoomDataSource(private val discountCodesDao: DiscountCodesDao) :
     DiscountCodesLocalDataSource {
 
-    override fun getDiscountCodesFlow(): Flow<DiscountCodes?> {
+    override fun getDiscountCodesFlow(): Flow<DiscountCodesEntity?> {
         return discountCodesDao.getDiscountCodesFlow()
-            .map { discountCodesEntityEntity ->
-                discountCodesEntityEntity?.let {
-                    DiscountCodesMapper.toDiscountCodes(
-                        it
-                    )
-                }
-            }
     }
 
     override suspend fun updateDiscountCodes(discountCodesEntity: DiscountCodesEntity) {

@@ -41,12 +41,11 @@ class ObbeRaSharedPrefsDataSource(
     /**
      * Consecutive parsed results that compare equal are emitted once.
      */
-    override fun getObbeRaFlow(): Flow<ObbeRaResponse> {
-        return createStorageFlow("home_screen_alert_response")
+    override val obbeRaFlow: Flow<ObbeRaResponse?>
+        get() = createStorageFlow("home_screen_alert_response")
             .map { responseString ->
                 // Parse the stored response string into a ObbeRaResponse
                 ObbeRaResponseParser.parseObbeRaResponse(responseString)
             }
             .distinctUntilChanged()
-    }
 }

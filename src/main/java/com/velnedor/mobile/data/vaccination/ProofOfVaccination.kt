@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.vaccination
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.velnedor.mobile.ui.vaccination.VaccineNameResolver
-import gk.TextFormatter
+import app.alert.warning.FormatUtils
 
 @Entity(tableName = "vaccination_table")
 data class ProofOfVaccination(
@@ -18,7 +18,7 @@ data class ProofOfVaccination(
 ) {
 
     val fullName: String
-        get() = "${TextFormatter.formatName(firstName)} ${TextFormatter.formatName(lastName)}"
+        get() = "${FormatUtils.capitalizeWords(firstName)} ${FormatUtils.capitalizeWords(lastName)}"
 
     /**
      * The type is prepended directly, with no separator.

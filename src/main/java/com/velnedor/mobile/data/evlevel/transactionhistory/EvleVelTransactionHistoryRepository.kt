@@ -18,11 +18,11 @@ class EvleVelTransactionHistoryRepository(
      */
     suspend fun executeFetchAcTransactionHistory(parameters: EvleVelTransactionHistoryQueryParameters?): Flow<EvleVelTransactionHistoryModel> {
         try {
-            val result = remoteDataSource.getRemoteTransactions(parameters)
+            val result = remoteDataSource.getRemoteTransactions(parameters!!)
             // The success time is written before the replace, so a failing replace still leaves
             // this timestamp updated as well as the failure saved.
             PreferencesStore.instance.writeLong("ac_wallet_last_successful_update_timestamp_key", DateUtils.currentTimeMillisUtc())
-            replace(result)
+            replace(result!!)
             return getLocalEvleVelTransactionHistory()
         } catch (exception: Exception){
             saveFailure()

@@ -23,14 +23,14 @@ class RemoteConfigOffersSharedPrefsDataSource(
     private fun createStorageFlow(key: String): Flow<String?> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
             if (changedKey == key) {
-                trySend(storage.readString(key, null))
+                trySend(storage.getRawString(key, null))
             }
         }
 
         storage.registerOnSharedPreferenceChangeListener(listener)
         // Read after registering, so a write between the two is not lost; collectors get the
         // current value first.
-        trySend(storage.readString(key, null))
+        trySend(storage.getRawString(key, null))
 
         awaitClose {
             // Unregister on cancellation so the listener does not outlive the collector.

@@ -17,10 +17,10 @@ data class MockBoardingPassPassenger constructor(
     val ssrs: List<Pair<String, String>> = emptyList(),
     val frequentFlyer: String = "None",
     val securityIndicators: BoardingPassSecurityIndicators = BoardingPassSecurityIndicators(
-        securityUpgrade = false,
-        securityPrecheckedEligible = false,
-        securityPrecheckedNotEligible = false,
-        securityCidp = false,
-        securityUnknown = false
+        tsaPreCheck = false,
+        oss = false,
+        itd = false,
+        iti = false,
+        prioritySecurity = false
     )
 )

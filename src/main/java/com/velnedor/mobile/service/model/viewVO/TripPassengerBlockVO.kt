@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.viewVO
 
 import android.os.Parcel
 import android.os.Parcelable
-import specialmeal.SpecialMealSelectionViewState
+import app.zenrerio.TeltaLorResult as SpecialMealSelectionViewState
 
 data class TripPassengerBlockVO (
         val passengerFullName: String,
@@ -64,7 +64,7 @@ data class TripPassengerBlockVO (
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    parcel.readParcelable(TripPassengerBlockVO::class.java.classLoader)
+                    parcel.readParcelable<SpecialMealSelectionViewState>(TripPassengerBlockVO::class.java.classLoader)
             )
         }
 

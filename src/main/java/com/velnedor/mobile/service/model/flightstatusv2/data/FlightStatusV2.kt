@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.flightstatusv2.data
 
-import locale.LanguageDefaults
+import app.alert.warning.PermissionHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.velnedor.mobile.service.model.AC2UError
@@ -34,7 +34,7 @@ data class FlightStatusV2(
         val destination: String = "",
         val airlineCode: String = "",
         val flightNumber: String = "",
-        val language: String = LanguageDefaults.defaultLanguage(),
+        val language: String = PermissionHelper.getSupportedLanguage(),
         val type: SearchType? = null
     ) : Parcelable {
 

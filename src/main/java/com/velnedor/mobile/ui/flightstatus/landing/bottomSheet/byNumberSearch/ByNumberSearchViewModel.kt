@@ -75,7 +75,7 @@ class ByNumberSearchViewModel(
     // Sorts the given list in place, newest first, and keeps up to the first five entries dated
     // between three and a half days ago and the configured number of days ahead.
     fun filterRecentByDateWindow(fsRecentFlightNumbers: List<FSRecentFlightNumber>?, context: Context): List<FSRecentFlightNumber> {
-        val futureDaysRemoteConfig: Int = FlifoDatePickerPrefs.getIntValue(context, "futureDates", 3)
+        val futureDaysRemoteConfig: Int = FlifoDatePickerPrefs.getStoredValue(context, "futureDates", 3)
         (fsRecentFlightNumbers as MutableList<FSRecentFlightNumber>).sortWith( Comparator<FSRecentFlightNumber> { o1, o2 ->
             compareByTimestampDesc(o1, o2)
         })

@@ -24,15 +24,15 @@ data class DiscountCodesUIState(
             val pointType = if (isNar) setOf("NAR", "PYNAR") else setOf("NAT", "PYNAT")
 
             val availableVouchers = codes.unusedCodeList.filter { pointType.contains(it.pointType) }.map {
-                Voucher.AvailableVoucher(it.code, DateUtils.formatDate(it.expiryDate))
+                Voucher.AvailableVoucher(it.code, DateUtils.formatIsoToReadable(it.expiryDate))
             }
 
             val usedVouchers = codes.pastCodesList.filter { pointType.contains(it.pointType) }.map {
                 when {
                     // A past code with no use date is shown as expired, with its expiry date.
                     // Otherwise its use date is shown.
-                    it.dateUsed == null -> Voucher.ExpiredVoucher(it.code, DateUtils.formatDate(it.expiryDate))
-                    else -> Voucher.CodeVoucher(it.code, DateUtils.formatDate(it.dateUsed))
+                    it.dateUsed == null -> Voucher.ExpiredVoucher(it.code, DateUtils.formatIsoToReadable(it.expiryDate))
+                    else -> Voucher.CodeVoucher(it.code, DateUtils.formatIsoToReadable(it.dateUsed))
                 }
             }
 
