@@ -47,7 +47,7 @@ class BenefitViewHolder(private val binding: RowItemBinding) :
         // benefitType is the same for every row of one adapter, so a recycled row never switches
         // branches. Only the pass branch hides the subtitle and swaps the icon.
         if (benefitType == "priority_reward_benefits") {
-            binding.subtitleView.setTextFromResource(
+            binding.subtitleView.setTextAndAccess(
                 ResourceIds.priority_reward_benefit_quantity,
                 arrayOf(benefits.quantity.toString()),
                 null,
@@ -62,9 +62,9 @@ class BenefitViewHolder(private val binding: RowItemBinding) :
                 )
             );
         }
-        binding.valueView.setTextFromResource(descriptionWrapper.resId, descriptionWrapper.args, null, null)
+        binding.valueView.setTextAndAccess(descriptionWrapper.resId, descriptionWrapper.args, null, null)
         // Expiry copy comes preformatted on the model; NORMAL sets it as plain, non-editable text.
-        binding.titleView.setTextWithBufferType(
+        binding.titleView.setTextAndDescription(
             benefits.benefitsExpiryCopyString, TextView.BufferType.NORMAL
         )
     }

@@ -73,15 +73,15 @@ class ClickableBenefitViewHolder(private val binding: CardItemBinding7) :
                     ColorResources.orange1
                 )
             )
-            binding.subtitleView.setTextFromResource(
+            binding.subtitleView.setTextAndAccess(
                 ResourceIds.priority_reward_benefit_quantity,
                 arrayOf(benefits.quantity.toString()),
                 null,
                 null
             )
         }
-        binding.valueView.setTextFromResource(descriptionWrapper.resId, descriptionWrapper.args, null, null)
-        binding.titleView.setTextWithBufferType(
+        binding.valueView.setTextAndAccess(descriptionWrapper.resId, descriptionWrapper.args, null, null)
+        binding.titleView.setTextAndDescription(
             benefits.benefitsExpiryCopyString, TextView.BufferType.NORMAL
         )
 

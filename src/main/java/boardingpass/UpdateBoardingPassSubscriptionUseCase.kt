@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase
 import boardingpass.BoardingPassPushService
 import app.subscription.pnr.SubscriptionQueryParams
+import app.boardingpass.UpdateBoardingPassSubscriptionParams
 
-internal class UpdateBoardingPassSubscriptionUseCase(
+class UpdateBoardingPassSubscriptionUseCase(
     ioDispatcher: CoroutineDispatcher,
     private val pushNotificationSubscriptionService: BoardingPassPushService,
     private val repository: BoardingPassRepository,

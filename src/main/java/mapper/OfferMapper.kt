@@ -12,10 +12,10 @@ object OfferMapper {
      * same or a missing title share an id.
      */
     private fun mapPriceOffer(promo: PromoContent.Adobe): OfferCardUiModel = OfferCardUiModel(
-        id = promo.title.orEmpty(), headline = promo.title.orEmpty(),
-        ctaText = promo.linkLabel.orEmpty(), ctaUrl = promo.linkUrl.orEmpty(),
-        imageUrl = promo.imageUrl.orEmpty(),
-        offerAnalytics = OfferAnalytics.FiBanner(fi = promo.fi.orEmpty(), adCreative = promo.adCreative.orEmpty())
+        id = promo.title.orEmpty(), title = promo.title.orEmpty(),
+        linkLabel = promo.linkLabel.orEmpty(), linkUrl = promo.linkURL.orEmpty(),
+        imageUrl = promo.imageURL.orEmpty(),
+        analytics = OfferAnalytics.FiBanner(fi = promo.fi.orEmpty(), adCreative = promo.adCreative.orEmpty())
     )
 
     /**
@@ -23,8 +23,8 @@ object OfferMapper {
      * adCreative.
      */
     private fun mapSeatOffer(promo: PromoContent.RemoteConfig): OfferCardUiModel = OfferCardUiModel(
-        id = promo.title.orEmpty(), headline = promo.title.orEmpty(), ctaText = promo.linkLabel.orEmpty(),
-        ctaUrl = promo.linkUrl.orEmpty(), imageUrl = promo.imageUrl.orEmpty(),
+        id = promo.title.orEmpty(), title = promo.title.orEmpty(), linkLabel = promo.linkLabel.orEmpty(),
+        linkUrl = promo.linkURL.orEmpty(), imageUrl = promo.imageURL.orEmpty(),
         OfferAnalytics.DynamicOffer(promo.titleForAnalytics)
     )
 

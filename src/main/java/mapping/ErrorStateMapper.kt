@@ -33,38 +33,38 @@ fun Throwable.fromThrowable(
             // A button is built only when both its label and its mapped action are non-null. Blank
             // titles and messages become null.
             ApiErrorDialogState(
-                friendlyTitle = friendlyTitle?.takeIf { it.isNotBlank() },
-                friendlyMessage = friendlyMessage?.takeIf { it.isNotBlank() },
-                primaryButton = actionButtonOne?.let { (label, action) ->
+                title = friendlyTitle?.takeIf { it.isNotBlank() },
+                message = friendlyMessage?.takeIf { it.isNotBlank() },
+                confirmButton = actionButtonOne?.let { (label, action) ->
                     if (label != null && action != null) ErrorButton(label, action) else null
                 },
-                secondaryButton = actionButtonTwo?.let { (label, action) ->
+                neutralButton = actionButtonTwo?.let { (label, action) ->
                     if (label != null && action != null) ErrorButton(label, action) else null
                 },
-                tertiaryButton = actionButtonThree?.let { (label, action) ->
+                dismissButton = actionButtonThree?.let { (label, action) ->
                     if (label != null && action != null) ErrorButton(label, action) else null
                 },
-                primaryActionKey = onPrimaryAction
+                defaultAction = onPrimaryAction
             )
         }
 
         is NetworkError -> ApiErrorDialogState(
-            friendlyTitle = null,
-            friendlyMessage = null,
-            primaryButton = null,
-            secondaryButton = null,
-            tertiaryButton = null,
-            primaryActionKey = onPrimaryAction,
-            isContainsRedirectionButton = this.isTimeout
+            title = null,
+            message = null,
+            confirmButton = null,
+            neutralButton = null,
+            dismissButton = null,
+            defaultAction = onPrimaryAction,
+            isTimeoutError = this.isTimeout
         )
 
         else -> ApiErrorDialogState(
-            friendlyTitle = null,
-            friendlyMessage = null,
-            primaryButton = null,
-            secondaryButton = null,
-            tertiaryButton = null,
-            primaryActionKey = onPrimaryAction,
-            isContainsRedirectionButton = false
+            title = null,
+            message = null,
+            confirmButton = null,
+            neutralButton = null,
+            dismissButton = null,
+            defaultAction = onPrimaryAction,
+            isTimeoutError = false
         )
     }

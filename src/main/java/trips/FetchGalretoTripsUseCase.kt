@@ -13,7 +13,7 @@ class FetchGalretoTripsUseCase(
     private val bookedTripsRepository: BookedTripsRepositoryV2,
     private val fetchTripCoordinatorUseCase: FetchTripCoordinatorUseCase,
     dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, FetchGalretoTripsParameters>(dispatcher = dispatcher) {
+) : RateLimitedUseCase<FetchGalretoTripsParameters, Unit>(dispatcher = dispatcher) {
 
     // Fetches Galreto bookings and launches a trip fetch for each eligible booking
     override suspend fun execute(parameters: FetchGalretoTripsParameters) {

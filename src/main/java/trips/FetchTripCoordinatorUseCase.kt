@@ -16,7 +16,7 @@ class FetchTripCoordinatorUseCase(
     private val fetchTripUseCase: FetchTripUseCase,
     private val refreshDependentServicesHelper: FlightTrackingCoordinator,
     private val dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<List<BookedTripV2>, FetchTripCoordinatorParameters>(
+) : RateLimitedUseCase<FetchTripCoordinatorParameters, List<BookedTripV2>>(
     dispatcher = dispatcher
 ) {
 

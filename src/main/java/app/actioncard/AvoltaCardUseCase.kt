@@ -58,7 +58,7 @@ class AvoltaCardUseCase(
         // Get eligible segments from booked trip (by departure time in GMT)
         val eligibleDepartureTimes = bookedTrip?.segments
             ?.filter { it.isEligibleForHomeFlightCard() }
-            ?.map { it.flight.departure.dateTime.gmt }
+            ?.map { it.flight.departure.dateTime.GMT }
             ?.toSet()
 
         // Filter journey bounds by eligible departure times, if returning null skip the filtration

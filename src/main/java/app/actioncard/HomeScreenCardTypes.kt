@@ -33,6 +33,6 @@ const val MILLIS_IN_48_HOURS = 48 * MILLIS_PER_HOUR
 
 fun UpcomingTripBound.isWithin48Hours(): Boolean {
     // Any value at or below the 48-hour bound counts, including zero.
-    return DateUtils.millisFromNowGmt(flightInfo.boundDetails.origin.dateTime.gmt) <=
+    return DateUtils.millisFromNowGmt(flightInfo.boundDetails.origin.dateTime.GMT) <=
             MILLIS_IN_48_HOURS
 }

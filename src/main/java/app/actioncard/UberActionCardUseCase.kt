@@ -43,7 +43,7 @@ class UberActionCardUseCase(
         val now = DateUtils.getCurrentDateGmtString()
         return trip.segments
             .filter { it.isEligibleForHomeFlightCard() }
-            .any { isWithinUberWindow(it.flight.departure.dateTime.gmt, now) }
+            .any { isWithinUberWindow(it.flight.departure.dateTime.GMT, now) }
     }
 
     // True when the departure is more than one hour and at most one day away.

@@ -26,9 +26,10 @@ class ActionQueueService(
         // the class passed as the second argument to fetch.
         val query = ActionQueueQueryFactory.buildGetActionQueueQuery(params)
 
+        // A response without data throws here.
         return fetch(
             query,
             GetActionQueueQuery.Data::class.java
-        )
+        ).data!!
     }
 }

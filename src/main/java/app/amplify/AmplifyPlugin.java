@@ -1,7 +1,7 @@
 package app.amplify;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import app.service.linkpartner.PartnerLinkService;
 
@@ -11,6 +11,6 @@ public abstract class AmplifyPlugin implements Provider {
   public static PartnerLinkService createPlugin(AmplifyClientFactory factory, AmplifyConfiguration amplifyConfiguration) {
     // The cast throws ClassCastException if the factory yields anything other than a
     // PartnerLinkService.
-    return (PartnerLinkService) ProvisionChecks.requireProvided(factory.createService(amplifyConfiguration));
+    return (PartnerLinkService) Preconditions.checkNotNullFromProvides(factory.createService(amplifyConfiguration));
   }
 }

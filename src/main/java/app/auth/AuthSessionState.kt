@@ -43,6 +43,10 @@ abstract class AuthSessionState {
         val pendingRequests = HashSet<Any>()
         val activeRequests = HashSet<Any>()
 
+        /** Ids of the saved passengers and payment cards whose removal is under way. */
+        val deletionPendingPassengerIds = HashSet<String>()
+        val deletionPendingPaymentIds = HashSet<String>()
+
         private val logoutState = AuthStore.logoutState
 
         /**
@@ -56,7 +60,7 @@ abstract class AuthSessionState {
          * "dashboard-mobile" unless the caller passes one.
          */
         fun requestUserProfile(logContext:LogContext,callBookingAPI:Boolean?=null, appClientId:String = "dashboard-mobile") {
-            AuthSessionState.userProfileState.n(FetchUserProfile(logContext,callBookingAPI,true, appClientId))
+            AuthSessionState.userProfileState.postValue(FetchUserProfile(logContext,callBookingAPI,true, appClientId))
         }
 
         /**

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.warning.setAccessibilityDescription
 import com.velnedor.mobile.R.string as StringResources
-import com.velnedor.mobile.ResourceIds2
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
+import com.velnedor.mobile.R.drawable as ResourceIds2
+import com.velnedor.mobile.R.id as ResourceIds3
+import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.service.model.viewVO.BrowserVO
 import com.velnedor.mobile.widget.AccessibilityButton
 import com.velnedor.mobile.widget.AccessibilityTextView

@@ -6,7 +6,7 @@ import androidx.lifecycle.withResumed
 import app.core.PreferencesStore
 import app.dialog.MessageDialogFragment
 import app.dialog.MessageDialogFragment.ButtonCallback
-import app.login.LoginLogging.LoggingMode
+import evlevel.summary.ForegroundRefresh.Page as LoggingMode
 import app.profile.usecase.LogContext
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.constants.Constants
@@ -26,8 +26,7 @@ object SessionExpiredPopup {
      * Show the confirmation dialog in session expired popup
      */
     fun showSessionExpired(activity: FragmentActivity) {
-        // All four values are resource ids; the title goes to the dialog as an id, while the
-        // message and both button labels are resolved to text first.
+        // All four values are resource ids, resolved to text before they go to the dialog.
         val title = StringResources.sessionExpiredTitle
         val message = StringResources.sessionExpiredMessage
         val positiveBtnTitle = StringResources.sessionExpiredPositiveButton
@@ -35,7 +34,7 @@ object SessionExpiredPopup {
 
 
         val dialog = MessageDialogFragment.createSimple(
-            title,
+            activity.getString(title),
             activity.getString(message),
             activity.getString(positiveBtnTitle),
             activity.getString(negativeBtnTitle),
@@ -53,7 +52,7 @@ object SessionExpiredPopup {
      */
     class LogoutCallback(private val activity: FragmentActivity) : ButtonCallback {
         override fun onClick() {
-            AuthSessionState.signedInState.q(false)
+            AuthSessionState.signedInState.value = false
             activity.lifecycleScope.launch {
                 // Activities that are not BaseScreenActivity skip logout and leave the expired
                 // flag untouched.
@@ -75,7 +74,7 @@ object SessionExpiredPopup {
         override fun onClick() {
             activity.lifecycleScope.launch {
                 // signedInState is set to true before the login flow starts.
-                AuthSessionState.signedInState.q(true)
+                AuthSessionState.signedInState.value = true
                 // This runs in its own scope outside the activity lifecycle and is never awaited,
                 // so the flags below are written without waiting for login.
                 CoroutineScope(Dispatchers.Default).async {
@@ -83,8 +82,8 @@ object SessionExpiredPopup {
                     activity.withResumed {
                         (activity as? BaseScreenActivity)?.loginAsync(LoggingMode.NO_LOGGING, LogContext(
                             flow = Constants.LoggingFlow.HOME,
-                            type = "Session Expired Popup",
-                            name = "Login")
+                            screen = "Session Expired Popup",
+                            action = "Login")
                         )
                     }
                 }

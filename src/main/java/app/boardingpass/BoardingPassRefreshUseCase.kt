@@ -1,5 +1,6 @@
 package app.boardingpass
 
+import boardingpass.UpdateBoardingPassSubscriptionUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPass
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase

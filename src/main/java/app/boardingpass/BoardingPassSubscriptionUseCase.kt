@@ -1,6 +1,7 @@
 package app.boardingpass
 
-import app.core.result.unwrap
+import app.alert.warning.getOrThrow
+import boardingpass.UpdateBoardingPassSubscriptionUseCase
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BoardingPassSubscriptionUseCase(
     ioDispatcher: CoroutineDispatcher,
     private val repository: BoardingPassRepository,
-    private val updateBoardingPassSubscriptionUseCase: app.boardingpass.UpdateBoardingPassSubscriptionUseCase
+    private val updateBoardingPassSubscriptionUseCase: UpdateBoardingPassSubscriptionUseCase
 ) : RateLimitedUseCase<app.boardingpass.UpdateBoardingPassDataParams, Unit>(ioDispatcher) {
 
     override suspend fun execute(parameters: UpdateBoardingPassDataParams) {
@@ -41,7 +42,7 @@ class BoardingPassSubscriptionUseCase(
                     pnrList = listOf(pnr),
                     journeyElementIdList = subscriptionTypes
                 )
-            ).unwrap()
+            ).getOrThrow()
         }
     }
 }

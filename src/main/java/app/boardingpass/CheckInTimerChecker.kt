@@ -6,7 +6,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import logging.Logger2
-import wf.TimeProvider
+import app.time.TimeProvider
 
 class CheckInTimerChecker(
     private val flightDataHelper: FlightDataHelper,

@@ -26,7 +26,7 @@ class FlightDataHelper(
      */
     private suspend fun getSavedFlightStatus(data: BoardingPassData): SavedFlightStatus? {
         return try {
-            val key = buildFlightKey(data.flightInfo)
+            val key = data.flightInfo.buildFlightKey()
             val origin = data.flightInfo.originAirport.airport.code
             val destination = data.flightInfo.destinationAirport.airport.code
             flightStatusRepository.getFlightStatusByKey(key, origin, destination)
@@ -79,7 +79,7 @@ class FlightDataHelper(
     suspend fun getDepartureTime2(boardingPassData: BoardingPassData): LocalDateTime? =
         try {
             val saved = getSavedFlightStatus(boardingPassData)
-            val segment = saved?.let { findMatchingSegment(boardingPassData, it) }
+            val segment = saved?.let { boardingPassData.findMatchingSegment(it) }
 
             // Prefer the live flight status times, falling back to the boarding pass times
             segment?.let { s ->

@@ -1,7 +1,7 @@
 package app.boardingpass
 
 import logging.Logger2
-import time.TimeProvider
+import app.time.TimeProvider
 
     class FlightDepartureTimeChecker constructor(
         private val flightDataHelper: FlightDataHelper,
@@ -21,7 +21,7 @@ import time.TimeProvider
                 // This return leaves the whole function, so one unknown departure makes the answer
                 // false.
                 val departure = flightDataHelper.getDepartureTime2(it) ?: return false
-                timeProvider.getLocalDateTime().isAfter(departure)
+                timeProvider.now().isAfter(departure)
             }
 
         } catch (e: Exception) {

@@ -26,13 +26,13 @@ fun TripErrorDialog(
     val actionLabel = state.actionLabel ?: stringResource(ResourceIds.tripErrorActionLabel)
     
     // The action label goes in the cancel slot, so its tap reaches onActionButtonClick through
-    // onCancel. There is no confirm button.
+    // onDismissRequest. There is no confirm button.
     ComposeDialog(
-        onCancel = { onActionButtonClick() },
-        onConfirm = { },
-        title = StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
-        body = StringInput(message, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
-        confirmButtonInput = null,
-        cancelButtonInput = StringInput(actionLabel, accessibilityTrait = AccessibilityTrait.StaticTextTrait)
+        onDismissRequest = { onActionButtonClick() },
+        onConfirmation = { },
+        dialogTitle = StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        dialogText = StringInput(message, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+        confirmText = null,
+        dismissText = StringInput(actionLabel, accessibilityTrait = AccessibilityTrait.StaticTextTrait)
     )
 }

@@ -1,6 +1,6 @@
 package app.bookingsearch
 
-import booking.search.BookingSearchType
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import com.velnedor.mobile.service.model.recent.RecentItem
 import com.velnedor.mobile.ui.booking.search.airport.composeUI.SelectionType
 import com.velnedor.mobile.ui.booking.search.edit.SearchAirportParams

@@ -5,7 +5,7 @@ import app.zallario.calendar.BoundaryType
 import app.zallario.calendar.CalendarItem
 import app.zallario.calendar.OblaTiaClickModel
 import app.zallario.calendar.OblaTiaDateModel
-import flight.result.FlightSearchState.CabinType.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import java.util.Comparator
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap

@@ -23,14 +23,14 @@ class LfcArrowClickCounter(
     /**
      * type is used only for the log label, and a null type logs "null".
      */
-    fun canClickEndArrow(type: FlightSearchState.CabinType.CabinTypeBase?): Boolean {
+    fun canClickEndArrow(type: FlightSearchState.CabinType.CabinClass?): Boolean {
         Logger.tag("LFC").debug("${type?.label} End arrow click count: $endArrowClicks")
         // At most four end arrow clicks are allowed. The count changes only through the setter and
         // is never incremented here.
         return endArrowClicks < 4
     }
 
-    fun canClickStartArrow(type: FlightSearchState.CabinType.CabinTypeBase?): Boolean {
+    fun canClickStartArrow(type: FlightSearchState.CabinType.CabinClass?): Boolean {
         Logger.tag("LFC").debug("${type?.label} Start arrow click count: $startArrowClicks")
         return startArrowClicks < 4
     }

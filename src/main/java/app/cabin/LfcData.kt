@@ -4,7 +4,7 @@ import app.currency.DataHolder
 import app.zallario.calendar.CalendarItem
 import app.zallario.calendar.DateState
 import app.zallario.calendar.OblaTiaDateModel
-import flight.result.FlightSearchState.CabinType.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import java.util.Date
 
 internal data class LfcData(

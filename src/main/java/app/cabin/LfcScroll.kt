@@ -4,7 +4,7 @@ import app.currency.MapHolder
 import app.currency.PositionedSegment
 import com.velnedor.booking.search.flight.lfc.ScrollSide
 import flight.result.CabinStateFactory
-import flight.result.FlightSearchState.CabinType.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 
 data class LfcScroll(
     val map: Map<CabinTypeBase, Item>

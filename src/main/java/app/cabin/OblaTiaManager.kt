@@ -10,7 +10,7 @@ import app.zallario.calendar.EnableState
 import app.zallario.calendar.OblaTiaClickModel
 import com.velnedor.booking.search.flight.lfc.OblaTiaDateModel
 import com.velnedor.mobile.service.model.OblaTiaBlock
-import flight.result.FlightSearchState.CabinType.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import java.util.Calendar
 import java.util.Date
 import java.util.EnumSet

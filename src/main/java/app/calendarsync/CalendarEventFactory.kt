@@ -44,11 +44,11 @@ abstract class CalendarEventFactory {
 					lastName ?: "",
 					eventIdentifier)
 
-				val startDate = DateUtils.parseDateTimeGmt(segment?.flight?.departure?.dateTime?.gmt)?.time
+				val startDate = DateUtils.parseDateTimeGmt(segment?.flight?.departure?.dateTime?.GMT)?.time
 				// An unparseable arrival time stores 0 as the end, while an unparseable departure
 				// stores a null start.
 				val endDate =
-					DateUtils.parseDateTimeGmt(segment?.flight?.arrival?.dateTime?.gmt)?.time ?: 0
+					DateUtils.parseDateTimeGmt(segment?.flight?.arrival?.dateTime?.GMT)?.time ?: 0
 
 				val location =
 					context.getString(StringResources.calendarEventLocation,

@@ -73,7 +73,7 @@ abstract class CalendarSync {
                                 flightInfo.boundDetails.segments.forEach { segment ->
 
                                     // ignore past flight events
-                                    val arrivalUtc = segment.flight.arrival.dateTime.gmt
+                                    val arrivalUtc = segment.flight.arrival.dateTime.GMT
                                     // Age is judged by arrival time, so a flight that has departed
                                     // but not landed is still inserted or updated.
                                     val isPastFlightEvent = DateUtils.isPastTime(arrivalUtc)

@@ -17,7 +17,7 @@ class CelebrationKeysAwsDataSource(
 ) : BaseAmplifyService(
     amplifyConfiguration = amplifyConfiguration,
     serviceName = "update_celebration_service",
-    apiName = "updateCelebration"
+    configKey = "updateCelebration"
 ), UpdateCelebrationKeysRemoteDataSource {
 
     /**
@@ -37,7 +37,7 @@ class CelebrationKeysAwsDataSource(
        var response =
             fetch(
                 query = UpdateCelebrationKeysQueryFactory.buildUpdateCelebrationKeysQuery(parameters),
-                responseClass = UpdateCelebrationKeysQuery.Data::class.java
+                responseType = UpdateCelebrationKeysQuery.Data::class.java
             )
         // Retries at most once. Null data or a null field counts as unsuccessful, and so does any
         // error even when the update reports success. attempt < 2 caps the total at two fetches.
@@ -49,7 +49,7 @@ class CelebrationKeysAwsDataSource(
             response =
                 fetch(
                     query = UpdateCelebrationKeysQueryFactory.buildUpdateCelebrationKeysQuery(parameters),
-                    responseClass = UpdateCelebrationKeysQuery.Data::class.java
+                    responseType = UpdateCelebrationKeysQuery.Data::class.java
                 )
         }
 

@@ -81,9 +81,9 @@ class ChatUserDataUseCase(
             val departing = trip.responseData?.responseDetails?.flightInfo
                 ?.filter {
                     // A blank GMT value is skipped before parsing is attempted.
-                    it.boundDetails.origin.dateTime.gmt.isNotEmpty() &&
+                    it.boundDetails.origin.dateTime.GMT.isNotEmpty() &&
                         DateUtils
-                            .parseDateTimeGmt(it.boundDetails.origin.dateTime.gmt)
+                            .parseDateTimeGmt(it.boundDetails.origin.dateTime.GMT)
                             .after(nowUtc)
                 }
                 ?: return@flatMap emptyList()
@@ -96,9 +96,9 @@ class ChatUserDataUseCase(
                 // When the time can't be formatted, "00:00:00Z" is used instead.
                 DepartureInformation(
                     bookingReference = bookingRef,
-                    departureTime = formatTime(origin.dateTime.gmt) ?: "00:00:00Z",
-                    departureDate = formatDate(origin.dateTime.gmt),
-                    departureDateTimestamp = DateUtils.parseDateTimeGmt(origin.dateTime.gmt).time,
+                    departureTime = formatTime(origin.dateTime.GMT) ?: "00:00:00Z",
+                    departureDate = formatDate(origin.dateTime.GMT),
+                    departureDateTimestamp = DateUtils.parseDateTimeGmt(origin.dateTime.GMT).time,
                     departureCity = airport.name,
                     departureAirportCode = airport.code,
                     departureAirportName = airportEntity.getAirportName(PermissionHelper.getSupportedLanguage()),

@@ -16,7 +16,7 @@ class LiveChatEligibilityUseCase(
     private val loginStatusUseCase: AuthStatusChecker,
     private val appEnvironmentRepository: AppEnvironmentRepository,
     dispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<Unit, Boolean>(dispatcher) {
+) : RateLimitedUseCase<Unit, Flow<Boolean>>(dispatcher) {
 
     /**
      * Emits true only when chat is available, the user is logged in, a profile exists, and its

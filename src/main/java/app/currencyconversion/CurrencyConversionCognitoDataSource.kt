@@ -4,6 +4,7 @@ import com.velnedor.mobile.data.currencyconversion.CurrencyConversionDataSource
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.amazonaws.amplify.generated.ecreditCurrencyConversiongraphql.graphql.GetCurrencyConversionCognitoQuery
 import com.amplifyframework.core.AmplifyConfiguration
+import com.apollographql.apollo.api.Query
 
 class CurrencyConversionCognitoDataSource(amplifyConfiguration: AmplifyConfiguration) :
     BaseAmplifyService(
@@ -12,10 +13,15 @@ class CurrencyConversionCognitoDataSource(amplifyConfiguration: AmplifyConfigura
         "creditCurrency-Cognito"
     ),
     CurrencyConversionDataSource {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getCurrencyConversionCognito(
         query: GetCurrencyConversionCognitoQuery
     ): CurrencyConversionModel {
-        val response = this.fetch(query, GetCurrencyConversionCognitoQuery.Data::class.java)
+        // The generated operation implements the raw Query type: its own type arguments are given here.
+        val response = this.fetch(
+            query as Query<GetCurrencyConversionCognitoQuery.Data, GetCurrencyConversionCognitoQuery.Data, GetCurrencyConversionCognitoQuery.Variables>,
+            GetCurrencyConversionCognitoQuery.Data::class.java
+        )
         // A null payload or success() other than true ends in the "Could not Load" exception.
         return response.data.currencyConversionCognito?.takeIf { it.success() == true }?.let {
             // Only the first currency entry is read, and all three of its fields must be non-null.

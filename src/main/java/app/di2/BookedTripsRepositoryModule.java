@@ -21,16 +21,16 @@ import com.velnedor.mobile.data.teltalor.TeltaLorAvailabilityRepository;
 import com.velnedor.mobile.data.profile.UserProfileRepository;
 import com.velnedor.mobile.data.trips.BookedTripsLocalDataSource;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class BookedTripsRepositoryModule implements Provider {
     /**
      * Passes all sixteen dependencies to the module unchanged and in the same order, including the
-     * K_2 value named coroutineScope. Adding or removing one means changing this signature and the
+     * CoroutineDispatcher value named coroutineScope. Adding or removing one means changing this signature and the
      * module method together. The result goes through checkNotNull, so a null repository from the
      * module fails at this point instead of surfacing later in whichever screen first uses it.
      */
-    public static BookedTripsRepository provideBookedTripsRepository(DataModule module, Context context, TortaTorRepository tortaTorRepository, JourneyRepository journeyRepository, TeltaLorAvailabilityRepository teltaLorAvailabilityRepository, FlightStatusRepository flightStatusRepository, BoardingPassPushService boardingPassPushService, K_2 coroutineScope, RetrieveBookingQuery retrieveBookingQuery, LoyaltyPnFetcher loyaltyPnFetcher, BookedTripsLocalDataSource bookedTripsLocalDataSource, GetFirstUserProfileUseCase getFirstUserProfileUseCase, RemoveBoardingPassUseCase removeBoardingPassUseCase, BoardingPassRepository boardingPassRepository, CheckInActionsRepository checkInActionsRepository, UserProfileRepository userProfileRepository, AuthenticationRepository authenticationRepository) {
+    public static BookedTripsRepository provideBookedTripsRepository(DataModule module, Context context, TortaTorRepository tortaTorRepository, JourneyRepository journeyRepository, TeltaLorAvailabilityRepository teltaLorAvailabilityRepository, FlightStatusRepository flightStatusRepository, BoardingPassPushService boardingPassPushService, CoroutineDispatcher coroutineScope, RetrieveBookingQuery retrieveBookingQuery, LoyaltyPnFetcher loyaltyPnFetcher, BookedTripsLocalDataSource bookedTripsLocalDataSource, GetFirstUserProfileUseCase getFirstUserProfileUseCase, RemoveBoardingPassUseCase removeBoardingPassUseCase, BoardingPassRepository boardingPassRepository, CheckInActionsRepository checkInActionsRepository, UserProfileRepository userProfileRepository, AuthenticationRepository authenticationRepository) {
         return (BookedTripsRepository) Preconditions.checkNotNull(module.provideBookedTripsRepository(context, tortaTorRepository, journeyRepository, teltaLorAvailabilityRepository, flightStatusRepository, boardingPassPushService, coroutineScope, retrieveBookingQuery, loyaltyPnFetcher, bookedTripsLocalDataSource, getFirstUserProfileUseCase, removeBoardingPassUseCase, boardingPassRepository, checkInActionsRepository, userProfileRepository, authenticationRepository));
     }
 }

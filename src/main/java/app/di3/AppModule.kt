@@ -16,7 +16,7 @@ class AppModule {
     fun createAmplifyConfiguration(context: Context): AmplifyConfiguration {
         // Runs before the environment lookup on the next line, which reads stored preferences.
         PreferencesStore.initialize(context)
-        val environment = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val environment = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         // Any environment not matched here falls back to the default config resource.
         val resourceId =
                 when (environment) {

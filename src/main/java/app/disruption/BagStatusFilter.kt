@@ -1,6 +1,5 @@
 package app.disruption
 
-import app.util.CollectionUtils
 import com.velnedor.mobile.service.model.tortator.Bag
 import com.velnedor.mobile.service.model.tortator.BagStatusBound
 
@@ -13,10 +12,10 @@ private fun buildSegmentFilter(
     destinationCode: String,
     segments: List<TripSegmentOD>
 ): List<TripSegmentOD> {
-    val filter = CollectionUtils.newListBuilder<TripSegmentOD>()
+    val filter = ArrayList<TripSegmentOD>()
     filter.add(TripSegmentOD(originCode, destinationCode))
     filter.addAll(segments)
-    return CollectionUtils.build(filter)
+    return filter
 }
 
 /**
@@ -47,7 +46,7 @@ fun List<BagStatusBound>.filterBagStatusBounds(
     tripDestinationCode: String,
     tripSegments: List<TripSegmentOD>,
 ): List<BagStatusBound> {
-    if (isEmpty()) return CollectionUtils.emptyList()
+    if (isEmpty()) return emptyList()
     val segmentFilter = buildSegmentFilter(tripOriginCode, tripDestinationCode, tripSegments)
     if (hasSegmentAirports(this)) {
         val filtered = ArrayList<BagStatusBound>()
@@ -81,9 +80,9 @@ fun List<BagStatusBound>.filterBagStatusBounds(
 fun List<BagStatusBound>.selectBagsForTrip(
     tripOriginCode: String,
     tripDestinationCode: String,
-    tripSegments: List<TripSegmentOD> = CollectionUtils.emptyList(),
+    tripSegments: List<TripSegmentOD> = emptyList(),
 ): List<Bag> {
-    if (isEmpty()) return CollectionUtils.emptyList()
+    if (isEmpty()) return emptyList()
     val segmentFilter = buildSegmentFilter(tripOriginCode, tripDestinationCode, tripSegments)
     if (hasSegmentAirports(this)) {
         val filtered = ArrayList<Bag>()
@@ -92,7 +91,7 @@ fun List<BagStatusBound>.selectBagsForTrip(
             for (b in bound.bags) {
                 if (bagMatchesTrip(b, segmentFilter)) matched.add(b)
             }
-            CollectionUtils.addAll(filtered, matched)
+            filtered.addAll(matched)
         }
         if (filtered.isNotEmpty()) return filtered
     }
@@ -101,11 +100,11 @@ fun List<BagStatusBound>.selectBagsForTrip(
             return this.firstOrNull {
                 it.originCode.equals(tripOriginCode, ignoreCase = true) &&
                     it.destinationCode.equals(tripDestinationCode, ignoreCase = true)
-            }?.bags ?: CollectionUtils.emptyList()
+            }?.bags ?: emptyList()
         }
     }
     return ArrayList<Bag>().apply {
-        for (bound in this@selectBagsForTrip) CollectionUtils.addAll(this, bound.bags)
+        for (bound in this@selectBagsForTrip) this.addAll(bound.bags)
     }
 }
 

@@ -4,7 +4,7 @@ import app.alert.warning.DateUtils
 import app.alert.warning.FlightUtils
 import app.alert.warning.getOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase
-import app.flightstatus.time.isCheckInClosed
+import app.flightstatus.time.isCheckInEndedAndIncomplete
 import app.booking.trip2.DisruptionState
 import app.booking.trip2.UpcomingTripBound
 import com.velnedor.mobile.data.tortator.TortaTor
@@ -48,7 +48,7 @@ class HomeFlightCardFlow(
     private val flightStatusRepository: FlightStatusRepository,
     private val tortaTorRepository: TortaTorRepository,
     private val dispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<Unit, UpcomingTripBound?>(dispatcher) {
+) : RateLimitedUseCase<Unit, Flow<UpcomingTripBound?>>(dispatcher) {
     private companion object {
         /** Disruption types that imply the booking was rebooked. */
         private val REBOOK_DISRUPTION_TYPES = listOf("Rebooked", "DirectWaitlist", "SchedChange")
@@ -101,7 +101,7 @@ class HomeFlightCardFlow(
                 emitAll(
                     flightDataFlow
                         .filteredTripFlow(tripKey2)
-                        .combine(flightStatusRepository.allFlightStatusObservable) { tripItem, savedFlightStatus ->
+                        .combine(flightStatusRepository.getAllFlightStatusObservable()) { tripItem, savedFlightStatus ->
                             (tripItem ?: baseTrip) to savedFlightStatus
                         }
                         .transformLatest { (tripItem, savedFlightStatus) ->
@@ -171,7 +171,7 @@ class HomeFlightCardFlow(
     private fun getBagSummary(tracking: TortaTor?, originCode: String, destinationCode: String): Pair<Int, String?> {
         // Null tracking gives a count of 0 and no tag.
         val bounds = tracking?.bounds ?: emptyList()
-        val passengerBags = BagStatusFilter.selectBagsForTrip(bounds, originCode, destinationCode)
+        val passengerBags = bounds.selectBagsForTrip(originCode, destinationCode)
         val firstBag = passengerBags.firstOrNull()
         return passengerBags.size to firstBag?.bagTag
     }
@@ -191,12 +191,12 @@ class HomeFlightCardFlow(
     }
 
     private suspend fun awaitRefresh(): Flow<List<UpcomingTripBoundCandidate>>? =
-        getUpcomingAllTripsUseCase.invoke(UpcomingAllTripsParameters()).getOrNull()
+        getUpcomingAllTripsUseCase.invoke(UpcomingAllTripsUseCaseParameters()).getOrNull()
 
     private fun buildTripKey(trip: UpcomingTripBoundCandidate): String {
         val booking = trip.trip.bookingReference
         val segments = trip.flightInfo.boundDetails.segments
-        val departureTimes = segments.joinToString(",") { it.flight.departure.dateTime.gmt }
+        val departureTimes = segments.joinToString(",") { it.flight.departure.dateTime.GMT }
         // The key changes when the booking, bound, route or any segment's GMT departure changes.
         // For example, a retimed segment counts as a new trip.
         return booking + "|" + trip.boundIndex.toString() + "|" + trip.flightInfo.boundDetails.origin.location.code + "|" + trip.flightInfo.boundDetails.destination.location.code + "|" + departureTimes
@@ -231,7 +231,7 @@ class HomeFlightCardFlow(
         val currentTime = System.currentTimeMillis()
         val segments = info.boundDetails.segments
         for (seg in segments) {
-            val millisUntilDeparture = DateUtils.diffMillis(seg.flight.departure.dateTime.gmt, DateUtils.getCurrentDateGmtString())
+            val millisUntilDeparture = DateUtils.diffMillis(seg.flight.departure.dateTime.GMT, DateUtils.getCurrentDateGmtString())
             // 86400000 ms is 24 hours; a departure exactly now counts.
             if (millisUntilDeparture >= 0 && millisUntilDeparture < 86400000) {
                 return true
@@ -247,7 +247,7 @@ class HomeFlightCardFlow(
                 // The end time comes from the status arrival, then the booked GMT arrival, then
                 // the booked local arrival.
                 val segmentEndTime = arrivalMillis ?: run {
-                    val arrival = seg.flight.arrival.dateTime.gmt
+                    val arrival = seg.flight.arrival.dateTime.GMT
                     val gmt = if (arrival.isBlank()) null else arrival
                     if (gmt != null) {
                         DateUtils.parseDateTimeGmt(gmt).time
@@ -283,7 +283,7 @@ class HomeFlightCardFlow(
         val siblings: List<FlightInfo> = tripV2.flightInfoList
             .filterIndexed { index, _ -> index != boundIndex }
             .filter { hasRelevantSegment(it, list) }
-        val firstOrNull: FlightInfo? = siblings.firstOrNull { it.boundDetails.segments.any { segment -> segment.isEligibleForHomeFlightCard } }
+        val firstOrNull: FlightInfo? = siblings.firstOrNull { it.boundDetails.segments.any { segment -> segment.isEligibleForHomeFlightCard() } }
         return firstOrNull ?: siblings.firstOrNull() ?: info
     }
 
@@ -338,10 +338,10 @@ class HomeFlightCardFlow(
     }
 
     private fun pickHomeTrip(trips: List<UpcomingTripBoundCandidate>, userFFNumber: String?): UpcomingTripBoundCandidate? {
-        // Drops bounds without an eligible segment or whose check-in has closed.
+        // Drops bounds without an eligible segment or whose check-in has closed without them.
         val validTrips = trips.filter {
             it.flightInfo.boundDetails.hasHomeFlightCardEligibleSegment &&
-                !isCheckInClosed(it.flightInfo.boundDetails.checkInInfo, DateUtils.currentTimeMillisGmt())
+                !it.flightInfo.boundDetails.checkInInfo.isCheckInEndedAndIncomplete(DateUtils.currentTimeMillisGmt())
         }
         val allSorted = validTrips.sortedWith(sortComparator(userFFNumber = userFFNumber))
         val firstTrip = allSorted.firstOrNull()
@@ -375,26 +375,26 @@ class HomeFlightCardFlow(
             DisruptionState.DISRUPTED, DisruptionState.NONE -> return null
         }
         return DisruptedBoundDomainData(
-            disruptionType = type,
-            originCode = c.originAirportCode,
-            destinationCode = c.destinationAirportCode,
+            variant = type,
+            originAirportCode = c.originAirportCode,
+            destinationAirportCode = c.destinationAirportCode,
             originCityName = c.originCityName,
             destinationCityName = c.destinationCityName,
             bookingReference = c.bookingReference,
             lastName = c.lastName,
             isMultiBoundTrip = c.isMultiBoundTrip,
-            isMultiSegment = when (type) {
+            isMultiSegmentDisruption = when (type) {
                 // Multi-segment only when more than one segment has the disruption type itself.
                 DisruptionType.Delayed -> c.delayedSegmentCount > 1
                 DisruptionType.Cancelled -> c.cancelledSegmentCount > 1
                 else -> false
             },
-            rebook = parseRebookFlag(c.disruptionType),
-            bagCount = c.checkedBagCount,
+            isNewTripDetails = parseRebookFlag(c.disruptionType),
+            checkedBagCount = c.checkedBagCount,
             firstBagTag = c.firstBagTag,
-            specialKeywords = c.voucherCodes.mapNotNull(::toKeywordType),
-            carrierCode = c.disruptedCarrierCode,
-            flightNumber = c.disruptedFlightNumber,
+            voucherTypes = c.voucherCodes.mapNotNull(::toKeywordType).map { it.name },
+            disruptedCarrierCode = c.disruptedCarrierCode,
+            disruptedFlightNumber = c.disruptedFlightNumber,
         )
     }
 
@@ -576,9 +576,9 @@ class HomeFlightCardFlow(
             listOfNotNull(
                 origin.estimatedTime.gmt().ifBlank { null },
                 origin.scheduledTime.gmt().ifBlank { null },
-                flightInfo.boundDetails.origin.dateTime.gmt,
+                flightInfo.boundDetails.origin.dateTime.GMT,
             ).first()
-        } ?: flightInfo.boundDetails.origin.dateTime.gmt
+        } ?: flightInfo.boundDetails.origin.dateTime.GMT
         return DateUtils.parseDateTimeGmt(origin).time
     }
 

@@ -34,7 +34,7 @@ class HomeFlightCardFlowUseCase(
         // If the trips use case fails, the whole result is a single null. A missing profile only
         // drops the frequent flyer number, because flowOf(null) still emits once, so combine can
         // emit.
-        val pastTripsFlow = getUpcomingAllTripsUseCase(UpcomingAllTripsParameters()).getOrNull()
+        val pastTripsFlow = getUpcomingAllTripsUseCase(UpcomingAllTripsUseCaseParameters()).getOrNull()
             ?: return flowOf(null)
         val userProfileFlow =
             getLocalUserProfileUseCase(Unit).getOrNull() ?: flowOf(null)

@@ -31,20 +31,20 @@ class TripFlightStatusUseCase(
     private val tripsRepository: BookedTripsRepositoryV2,
     private val flightStatusRepository: FlightStatusRepository,
     private val dispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<UpcomingAllTripsParameters, List<UpcomingTripBoundCandidate>>(
+) : RateLimitedUseCase<UpcomingAllTripsUseCaseParameters, Flow<List<UpcomingTripBoundCandidate>>>(
     dispatcher,
 ) {
 
-    override suspend fun execute(params: UpcomingAllTripsParameters): Flow<List<UpcomingTripBoundCandidate>> =
+    override suspend fun execute(params: UpcomingAllTripsUseCaseParameters): Flow<List<UpcomingTripBoundCandidate>> =
         buildFlow(params)
 
     /**
      * Recomputed each time either trips or saved statuses emit.
      */
-    private suspend fun buildFlow(params: UpcomingAllTripsParameters): Flow<List<UpcomingTripBoundCandidate>> =
+    private suspend fun buildFlow(params: UpcomingAllTripsUseCaseParameters): Flow<List<UpcomingTripBoundCandidate>> =
         combine(
             flow = tripsRepository.allTripsFlow,
-            flow2 = flightStatusRepository.allFlightStatusObservable,
+            flow2 = flightStatusRepository.getAllFlightStatusObservable(),
             transform = { trips: List<BookedTripV2>, savedStatuses: List<SavedFlightStatus> ->
                 val now = Date()
 
@@ -123,11 +123,10 @@ class TripFlightStatusUseCase(
         arrivedWithinPastHours: Long,
     ): Boolean {
         val segment: Segment =
-            Gn.v_2.G0(
-                info
-                    .boundDetails
-                    .segments,
-            )
+            info
+                .boundDetails
+                .segments
+                .last()
 
         val flightStatusKey: String =
             segment.flightStatusKey
@@ -140,17 +139,9 @@ class TripFlightStatusUseCase(
             }
             ?.flightStatus
             ?.bounds
-            ?.let { bounds ->
-                Gn.v_2.w0(
-                    bounds,
-                )
-            }
+            ?.firstOrNull()
             ?.segments
-            ?.let { segments: List<FlightStatusSegment> ->
-                Gn.v_2.w0(
-                    segments,
-                )
-            }
+            ?.firstOrNull()
 
         val arrivedWithinHours: Boolean =
             hasArrivedBy(
@@ -168,11 +159,11 @@ class TripFlightStatusUseCase(
             arrivedWithinHours
         } else {
             DateUtils.parseDateTimeGmt(
-                dateTimeGmt = segment
+                dateTime = segment
                     .flight
                     .departure
                     .dateTime
-                    .gmt,
+                    .GMT,
             )
                 .before(date) &&
                 arrivedWithinHours
@@ -191,19 +182,19 @@ class TripFlightStatusUseCase(
             ?.arrivalTimeGMT
             ?.let { s: String ->
                 DateUtils.parseIsoInstantMillis(
-                    isoInstant = s,
+                    time = s,
                 )
             }
             ?: flight
                 .arrival
                 .dateTime
-                .gmt
+                .GMT
                 .takeIf { str ->
                     str.isNotBlank()
                 }
                 ?.let { str: String ->
                     DateUtils.parseDateTimeGmt(
-                        dateTimeGmt = str,
+                        dateTime = str,
                     ).time
                 }
             ?: return false

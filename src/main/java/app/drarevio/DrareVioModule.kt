@@ -1,6 +1,6 @@
 package app.drarevio
 
-import app.drarevio.remote.DrareVioRemoteDataSource
+import app.garrifen.DrareVioRepository2
 import com.velnedor.mobile.data.drarevio.DrareVioRepository
 
 class DrareVioModule {
@@ -8,7 +8,7 @@ class DrareVioModule {
     /**
      * Returns a new repository on every call, never a shared one.
      */
-    fun createDrareVioRepository(remoteDataSource: DrareVioRemoteDataSource): DrareVioRepository =
+    fun createDrareVioRepository(remoteDataSource: DrareVioRepository2): DrareVioRepository =
         DrareVioRepository(remoteDataSource)
 
 }

@@ -14,7 +14,7 @@ class CityImageService(amplifyConfiguration: AmplifyConfiguration) :
      * so callers must cast it.
      */
     suspend fun fetchEltaTec(cityList:List<String>): Any? {
-        return fetch(EltaTecQueryBuilder.instance.buildCityImageQuery(cityList),
+        return fetch(EltaTecQueryBuilder.buildCityImageQuery(cityList),
                      DbaasCityImageQuery.Data::class.java)
     }
 }

@@ -1,5 +1,6 @@
 package app.farerules
 
+import com.velnedor.mobile.data.ApiResponse
 import com.velnedor.mobile.data.farerules.FareRulesRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FareRulesUseCase(
     private val repository: FareRulesRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<FareRulesParams, FareRulesRepository.FetchFareRulesResults>(ioDispatcher) {
+) : RateLimitedUseCase<FareRulesParams, ApiResponse>(ioDispatcher) {
 
     /**
      * Forwards the four params fields unchanged and in declared order, so repository argument

@@ -281,10 +281,10 @@ fun buildConnectionSummary(
         // each side.
         val currentConnectionDepartureTimeConnectionPreviousSegment =
             previousSegmentConnnectionFlightData?.destination?.arrivalTimeGMT
-                ?: tripPreviousSegment.flight.arrival.dateTime.gmt
+                ?: tripPreviousSegment.flight.arrival.dateTime.GMT
         val currentConnectionArrivalTimeConnectionNextSegment =
             currentSegmentConnectionFlightData?.origin?.departureTimeGMT
-                ?: tripNextSegment.flight.departure.dateTime.gmt
+                ?: tripNextSegment.flight.departure.dateTime.GMT
         val timeSpan = DateUtils.parseDateTimeGmt(currentConnectionArrivalTimeConnectionNextSegment).time -
                 DateUtils.parseDateTimeGmt(currentConnectionDepartureTimeConnectionPreviousSegment).time
         // Example: a span of 5,400,000 ms gives 1 h and 30 min. A negative span gives non-positive

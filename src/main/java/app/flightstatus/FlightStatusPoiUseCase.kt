@@ -3,8 +3,8 @@ package app.flightstatus
 import boardingpass.mapper.BoardingPassMapper
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
-import com.velnedor.mobile.service.model.flightstatus.FlightStatusPOI
 import com.velnedor.mobile.service.model.flightstatus.GetPoiParams
+import com.velnedor.mobile.ui.boardingPass.UIBoardingPass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class FlightStatusPoiUseCase(private val repository: FlightStatusRepository, ioDispatcher: CoroutineDispatcher) : RateLimitedUseCase<GetPoiParams, Flow<FlightStatusPOI>>(ioDispatcher) {
+class FlightStatusPoiUseCase(private val repository: FlightStatusRepository, ioDispatcher: CoroutineDispatcher) : RateLimitedUseCase<GetPoiParams, Flow<UIBoardingPass.POI>>(ioDispatcher) {
 
     private var job: Job? = null
 
@@ -22,7 +22,7 @@ class FlightStatusPoiUseCase(private val repository: FlightStatusRepository, ioD
     /**
      * Each execute cancels any earlier stream before starting a new one.
      */
-    override suspend fun execute(parameters: GetPoiParams): Flow<FlightStatusPOI> = streamPoi(parameters)
+    override suspend fun execute(parameters: GetPoiParams): Flow<UIBoardingPass.POI> = streamPoi(parameters)
     
     /**
      * Stops the current collection and drops the reference, so a repeat call does nothing.
@@ -32,7 +32,7 @@ class FlightStatusPoiUseCase(private val repository: FlightStatusRepository, ioD
         job = null
     }
 
-    protected suspend fun streamPoi(key: GetPoiParams): Flow<FlightStatusPOI> {
+    protected suspend fun streamPoi(key: GetPoiParams): Flow<UIBoardingPass.POI> {
         // Only one POI collection runs at a time; the previous one is cancelled before the new one
         // is launched.
         job?.cancel()

@@ -66,8 +66,8 @@ class FlightStatusRepositoryImpl(
     override suspend fun getTripBasedSavedFlightStatusKeys(): Set<String> = retrieveFlightStatusDao.getTripBasedSavedFlightStatusKeys().toSet()
     override suspend fun deleteAll(): List<BookedTripV2> = retrieveBookingDao.getAllTripsV2List().sortedWith { trip, otherTrip ->
         compareValues(
-            otherTrip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.origin?.dateTime?.gmt,
-            trip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.origin?.dateTime?.gmt
+            otherTrip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.origin?.dateTime?.GMT,
+            trip.responseData?.responseDetails?.flightInfo?.firstOrNull()?.boundDetails?.origin?.dateTime?.GMT
         )
     }
     override suspend fun isFlightStatusSaved(flightStatusKey: String) = retrieveFlightStatusDao.isFlightStatusSaved(flightStatusKey)

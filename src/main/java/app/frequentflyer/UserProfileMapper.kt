@@ -33,7 +33,7 @@ fun removeAdditionalPassenger(
 ): UserProfileQueryParameters {
     // Records the id in AuthSessionState on every call, before any request is sent, whether or not
     // the removal later succeeds.
-    AuthSessionState.additionalPassengerIds.add(additionalPassengerId)
+    AuthSessionState.deletionPendingPassengerIds.add(additionalPassengerId)
     return UserProfileQueryParameters().apply {
         // A removal is one InputPassenger with only the id and deletePassenger set to true; no
         // name, contact or travel info is sent.
@@ -52,7 +52,7 @@ fun removeSavedPaymentCard(
     clientId: String = "dashboard-mobile"
 ): UserProfileQueryParameters {
     // Records the card id in AuthSessionState on every call, before any request is sent.
-    AuthSessionState.savedPaymentCardIds.add(savedPaymentCardId)
+    AuthSessionState.deletionPendingPaymentIds.add(savedPaymentCardId)
     val methods = listOf(
         InputPaymentMethod.builder().cardID(savedPaymentCardId).build()
     )

@@ -18,5 +18,5 @@ class DrareVioService(amplifyConfiguration: AmplifyConfiguration) :
      * StandbyListQuery.Data.
      */
     suspend fun fetchStandbyList(parameters: DrareVioSearchParameters) =
-        fetch(StandbyListQueryBuilder.instance.buildStandbyListQuery(parameters), StandbyListQuery.Data::class.java)
+        fetch(StandbyListQueryBuilder.buildStandbyListQuery(parameters), StandbyListQuery.Data::class.java)
 }

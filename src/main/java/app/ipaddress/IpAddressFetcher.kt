@@ -1,6 +1,5 @@
 package app.ipaddress
 
-import app.alert.warning.StringUtils
 import app.core.RetrofitClients
 import com.velnedor.mobile.service.aws.IpService
 import retrofit2.Call
@@ -17,10 +16,9 @@ abstract class IpAddressFetcher {
     companion object {
         fun fetchIpAddress(listener: IpAddressListener) {
             val service = RetrofitClients.instance.ipRetrofit().create(IpService::class.java)
-            val call = service.myIPResult
+            val call = service.getMyIPResult()
 
-            // If myIPResult is null, no request is made and the listener is never called.
-            call?.enqueue(IpAddressCallback(listener))
+            call.enqueue(IpAddressCallback(listener))
         }
 
         private class IpAddressCallback(private val listener: IpAddressListener): Callback<String> {
@@ -30,9 +28,9 @@ abstract class IpAddressFetcher {
             }
     
             override fun onResponse(call: Call<String>, response: Response<String>) {
-                // Retrofit calls onResponse for any HTTP status, so a null body falls back through
-                // orDefaultWithDefaults and still reports success.
-                listener.onSuccess(StringUtils.orDefaultWithDefaults(response.body()))
+                // Retrofit calls onResponse for any HTTP status, so a null body falls back to an
+                // empty address and still reports success.
+                listener.onSuccess(response.body().orEmpty())
             }
         }
     }

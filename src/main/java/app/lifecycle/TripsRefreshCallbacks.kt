@@ -107,7 +107,7 @@ class TripsRefreshCallbacks(
                                 trip.segments.getOrNull(indexForDataFetch)?.flight ?: continue
 
                             val segmentDepartureTime =
-                                flight.departure?.dateTime?.gmt ?: continue
+                                flight.departure?.dateTime?.GMT ?: continue
 
                             val throttleInSeconds =
                                 ThrottleLimitCalculator.getThrottleLimit(segmentDepartureTime)

@@ -18,12 +18,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.string as StringResources
+import androidx.compose.foundation.clickable
+import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
-import app.compose.text.TextSource
-import app.style.fontRegular
-import app.textformat.TextFormat
+import app.compose.text.composeText
 import com.velnedor.mobile.R
-import app.ui.modifier.tappable
+import typography.bodyTextStyle as fontRegular
 
 @Composable
 fun MoreFooter(
@@ -43,12 +43,12 @@ fun MoreFooter(
     ) {
         // clearAndSetSemantics drops the visible version string from the accessibility tree, so
         // screen readers announce only the label.
-        StringInput(
-            stringValue = TextSource(versionText, format = TextFormat.Plain),
+        composeText(
+            stringInput = StringInput(versionText, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = versionAccessibilityLabel
             },
-            style = fontRegular.copy(color = colorResource(R.color.footerText)),
+            textStyle = fontRegular.copy(color = colorResource(R.color.footerText)),
         )
         Spacer(modifier = Modifier.height(5.dp))
         Row(
@@ -57,38 +57,38 @@ fun MoreFooter(
         ) {
             // The visible label is likewise replaced by its separate description for
             // accessibility.
-            StringInput(
-                stringValue = TextSource(context, StringResources.flagLabel),
+            composeText(
+                stringInput = StringInput(context, StringResources.flagLabel),
                 modifier = Modifier.clearAndSetSemantics {
                     contentDescription = context.getString(StringResources.flagLabelDescription)
                 },
-                style = fontRegular.copy(color = colorResource(R.color.footerText)),
+                textStyle = fontRegular.copy(color = colorResource(R.color.footerText)),
             )
             Spacer(modifier = Modifier.width(4.dp))
             // This uses semantics rather than clearAndSetSemantics, so the description is added
-            // without clearing what the tappable modifier sets, and the flag stays actionable for
+            // without clearing what the clickable modifier sets, and the flag stays actionable for
             // screen readers.
-            StringInput(
-                stringValue = TextSource("🇨🇦", format = TextFormat.Plain),
+            composeText(
+                stringInput = StringInput("🇨🇦", accessibilityTrait = AccessibilityTrait.StaticTextTrait),
                 modifier = Modifier
-                    .tappable { onFlagClick() }
+                    .clickable { onFlagClick() }
                     .semantics {
                         contentDescription = context.getString(R.string.flagDescription)
                     },
-                style = fontRegular.copy(color = colorResource(R.color.footerText)),
+                textStyle = fontRegular.copy(color = colorResource(R.color.footerText)),
             )
         }
         Spacer(modifier = Modifier.height(5.dp))
         // This is the same pattern as the flag. The description is added to the click semantics
         // rather than replacing them.
-        StringInput(
-            stringValue = TextSource(context, StringResources.legalLinkText),
+        composeText(
+            stringInput = StringInput(context, StringResources.legalLinkText),
             modifier = Modifier
-                .tappable { onLegalClick() }
+                .clickable { onLegalClick() }
                 .semantics {
                     contentDescription = context.getString(StringResources.legalLinkDescription)
                 },
-            style = fontRegular.copy(color = colorResource(R.color.linkText)),
+            textStyle = fontRegular.copy(color = colorResource(R.color.linkText)),
         )
     }
 }

@@ -26,12 +26,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.drawable as DrawableResources
-import app.icon.M3Icon
-import app.text.Text
-import app.text.TextContent
-import app.textformat.TextFormat
+import app.compose.text.AccessibilityTrait
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import typography.TypeScale
 import typography.bodyTextStyle
-import app.typography.labelTextStyle
 
 /**
  * One tappable menu row: icon, title with optional subtitle, and a trailing chevron. Screen
@@ -80,13 +80,13 @@ internal fun MoreMenuItemRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Leading icon
-        M3Icon(
+        ImageComposable(
             modifier = Modifier
                 .size(15.dp)
                 .clearAndSetSemantics {},
-            iconResId = item.icon,
+            resId = item.iconResId,
             contentScale = ContentScale.Fit,
-            tintColor = colorResource(ColorResources.neutralNeutral50),
+            tint = colorResource(ColorResources.neutralNeutral50),
         )
 
         Spacer(
@@ -101,19 +101,19 @@ internal fun MoreMenuItemRow(
                 .weight(1f)
                 .clearAndSetSemantics {}
         ) {
-            Text(
+            composeText(
                 modifier = Modifier.clearAndSetSemantics {},
-                text = TextContent(context, item.titleResId),
-                style = bodyTextStyle.copy(
+                stringInput = StringInput(context, item.titleResId),
+                textStyle = bodyTextStyle.copy(
                     color = colorResource(ColorResources.neutralNeutral50),
                     fontSize = 16.sp,
                 ),
             )
             item.subtitle?.let { subtitle ->
-                Text(
+                composeText(
                     modifier = Modifier.clearAndSetSemantics {},
-                    text = TextContent(subtitle, type = TextFormat.Type.Emphasis),
-                    style = labelTextStyle.copy(
+                    stringInput = StringInput(subtitle, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    textStyle = TypeScale.label1.copy(
                         color = colorResource(ColorResources.secondaryText),
                     ),
                 )
@@ -121,12 +121,12 @@ internal fun MoreMenuItemRow(
         }
 
         // Right icon
-        M3Icon(
+        ImageComposable(
             modifier = Modifier
                 .size(15.dp)
                 .clearAndSetSemantics {},
-            iconResId = DrawableResources.chevronRight,
-            tintColor = colorResource(ColorResources.neutralNeutral50),
+            resId = DrawableResources.chevronRight,
+            tint = colorResource(ColorResources.neutralNeutral50),
         )
     }
 }
@@ -141,7 +141,7 @@ internal fun MoreMenuSectionContent(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    val sectionAccessibilityTitle = context.getString(section.accessibilityTitleResId)
+    val sectionAccessibilityTitle = context.getString(section.accessibilityHeaderResId)
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -157,13 +157,13 @@ internal fun MoreMenuSectionContent(
         ) {
             // Marked as a heading so screen readers can jump from section to section. It announces
             // the accessibility title instead of the visible one.
-            Text(
+            composeText(
                 modifier = Modifier.clearAndSetSemantics {
                     contentDescription = sectionAccessibilityTitle
                     heading()
                 },
-                text = TextContent(context, section.titleResId),
-                style = labelTextStyle.copy(
+                stringInput = StringInput(context, section.titleResId),
+                textStyle = TypeScale.label1.copy(
                     color = colorResource(ColorResources.secondaryText),
                 ),
             )

@@ -24,39 +24,39 @@ internal class MoreMenuSections {
             MoreMenuItem(
                 id = "check_in",
                 titleResId = ResourceIds.checkInTitle,
-                icon = MenuIcons.checkIn,
+                iconResId = MenuIcons.checkIn,
                 accessibilityLabelResId = ResourceIds.checkInAccessibilityLabel,
                 onClick = onCheckInClick
             ),
             MoreMenuItem(
                 id = "boarding_pass",
                 titleResId = ResourceIds.boardingPassTitle,
-                icon = MenuIcons.boardingPass,
+                iconResId = MenuIcons.boardingPass,
                 accessibilityLabelResId = ResourceIds.boardingPassAccessibilityLabel,                onClick = onBoardingPassClick
             ),
             MoreMenuItem(
                 id = "flight_status",
                 titleResId = ResourceIds.flightStatusTitle,
-                icon = MenuIcons.flightStatus,
+                iconResId = MenuIcons.flightStatus,
                 accessibilityLabelResId = ResourceIds.flightStatusTitle,                onClick = onFlightStatusClick,
             ),
             MoreMenuItem(
                 id = "bag_tracking",
                 titleResId = ResourceIds.tortaTorTitle,
-                icon = DrawableResources.tortaTor,
+                iconResId = DrawableResources.tortaTor,
                 accessibilityLabelResId = ResourceIds.tortaTorAccessibilityLabel,                onClick = onTortaTorClick,
             ),
             MoreMenuItem(
                 id = "airport_maps",
                 titleResId = ResourceIds.airportMapsTitle,
-                icon = MenuIcons.airportMaps,
+                iconResId = MenuIcons.airportMaps,
                 accessibilityLabelResId = ResourceIds.airportMapsAccessibilityLabel,
                 onClick = onAirportMapsClick,
             ),
             MoreMenuItem(
                 id = "wifi_entertainment",
                 titleResId = ResourceIds.wifiEntertainmentTitle,
-                icon = DrawableResources.wifiEntertainment,
+                iconResId = DrawableResources.wifiEntertainment,
                 accessibilityLabelResId = ResourceIds.wifiEntertainmentAccessibilityLabel,
                 onClick = onWifiEntertainmentClick,
             ),
@@ -65,7 +65,7 @@ internal class MoreMenuSections {
         return MoreMenuSection(
             id = "travel",
             titleResId = ResourceIds.travelSectionTitle,
-            accessibilityTitleResId = ResourceIds.travelSectionAccessibilityTitle,
+            accessibilityHeaderResId = ResourceIds.travelSectionAccessibilityTitle,
             items = travelItems,
         )
     }
@@ -84,20 +84,20 @@ internal class MoreMenuSections {
             MoreMenuItem(
                 id = "profile_settings",
                 titleResId = ResourceIds.profileSettingsTitle,
-                icon = MenuIcons.profileSettings,
+                iconResId = MenuIcons.profileSettings,
                 accessibilityLabelResId = ResourceIds.profileSettingsAccessibilityLabel,                onClick = onProfileSettingsClick,
             ),
             MoreMenuItem(
                 id = "digital_identification",
                 titleResId = ResourceIds.digitalIdentificationTitle,
-                icon = MenuIcons.digitalIdentification,
+                iconResId = MenuIcons.digitalIdentification,
                 accessibilityLabelResId = ResourceIds.digitalIdentificationAccessibilityLabel,                subtitle = context.getString(ResourceIds.digitalIdentificationSubtitle),
                 subtitleAccessibilityResId = ResourceIds.digitalIdentificationSubtitleAccessibilityLabel,                onClick = onDigitalIdentificationClick,
             ),
             MoreMenuItem(
                 id = "settings",
                 titleResId = ResourceIds.settingsTitle,
-                icon = MenuIcons.settings,
+                iconResId = MenuIcons.settings,
                 accessibilityLabelResId = ResourceIds.settingsAccessibilityLabel,
                 onClick = onSettingsClick,
             ),
@@ -108,7 +108,7 @@ internal class MoreMenuSections {
         return MoreMenuSection(
             id = "settings",
             titleResId = ResourceIds.settingsSectionTitle,
-            accessibilityTitleResId = ResourceIds.settingsSectionAccessibilityTitle,
+            accessibilityHeaderResId = ResourceIds.settingsSectionAccessibilityTitle,
             items = settingsItems,
         )
     }
@@ -125,14 +125,14 @@ internal class MoreMenuSections {
             MoreMenuItem(
                 id = "bravo",
                 titleResId = ResourceIds.bravoTitle,
-                icon = MenuIcons.bravo,
+                iconResId = MenuIcons.bravo,
                 accessibilityLabelResId = ResourceIds.bravoAccessibilityLabel,
                 onClick = onBravoClick,
             ),
             MoreMenuItem(
                 id = "customer_support",
                 titleResId = ResourceIds.customerSupportTitle,
-                icon = MenuIcons.customerSupport,
+                iconResId = MenuIcons.customerSupport,
                 accessibilityLabelResId = ResourceIds.customerSupportAccessibilityLabel,
                 onClick = onCustomerSupportClick,
             ),
@@ -141,7 +141,7 @@ internal class MoreMenuSections {
         return MoreMenuSection(
             id = "help",
             titleResId = ResourceIds.helpSectionTitle,
-            accessibilityTitleResId = ResourceIds.helpSectionAccessibilityTitle,
+            accessibilityHeaderResId = ResourceIds.helpSectionAccessibilityTitle,
             items = helpItems,
         )
     }

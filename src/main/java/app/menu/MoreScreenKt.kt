@@ -86,8 +86,8 @@ fun MoreScreen(
             horizontalAlignment = Alignment.Start
         ) {
             MoreHeader(
-                hasScrolled = true,
-                progress = statusBarHeight
+                withPadding = true,
+                topPadding = statusBarHeight
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -95,7 +95,7 @@ fun MoreScreen(
             // Sections render in list order. An empty list leaves only the header, the 24.dp gap
             // and the footer.
             sections.forEach { section ->
-                MoreMenuItemRow(section = section)
+                MoreMenuSectionContent(section = section)
             }
 
             MoreFooter(
@@ -131,8 +131,8 @@ fun MoreScreen(
                         )
                     }
                     .alpha(bookingStickyHeaderVisibility),
-                hasScrolled = false,
-                progress = statusBarHeight
+                withPadding = false,
+                topPadding = statusBarHeight
             )
         }
     }

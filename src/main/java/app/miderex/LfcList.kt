@@ -22,7 +22,7 @@ import app.zallario.calendar.OblaTiaDateModel
 import app.zallario.calendar.ScrollAlignment
 import app.zallario.calendar.Size2
 import app.resource.dimens.DimenIds
-import flight.result.FlightSearchState.CabinType.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.ConsumableValue
 import app.alert.warning.Result
-import common.supportedLanguage
+import app.alert.warning.PermissionHelper
 import app.analytics.AnalyticsTracker
 import app.auth.AuthSessionState
 import app.auth.usecase.AuthStatusChecker
 import logging.Logger2
 import app.transactionhistory2.FetchTransactionHistoryUseCase
 import app.profile.usecase.LogContext
-import tracking.AnalyticsTrackingContext
+import com.amazonaws.amplify.generated.partnerredemptiongraphql.graphql.ZalneNorQuery
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.partner.RequestStarbucksPointsRedemptionUseCase
 import com.velnedor.mobile.data.pointstostars.GetPartnerConversionUseCase
@@ -165,7 +165,7 @@ class StarbucksRedemptionViewModel(
                         language = language,
                         partnerCode = partnerCode,
                         productCode = productCode,
-                        transactionId = referenceId,
+                        referenceId = referenceId,
                         firstName = firstName,
                         lastName = lastName,
                         altitudeStatus = altitudeStatus
@@ -178,10 +178,10 @@ class StarbucksRedemptionViewModel(
                     // last emission, and not per item.
                     result.data.collectLatest {
                         _redemptionInProgressLive.value = it
-                        if (!it.isSuccess) {
+                        if (!it.success) {
                             // postValue is delivered on a later main-thread pass. Observers may
                             // see the error message after the in-progress value set just above.
-                            _errorMessage.postValue(it.errors.firstOrNull()?.friendlyCode())
+                            _errorMessage.postValue((it.errors.firstOrNull() as? ZalneNorQuery.Error)?.friendlyCode())
                         }
                     }
                     _showCelebrationLive.value = true
@@ -197,13 +197,14 @@ class StarbucksRedemptionViewModel(
     }
 
     fun trackScreenEvent(screenLevels: List<String>, screenClickableElements: String?, eventName: String) {
-        val screenAttributeMap = AnalyticsTrackingContext.current().attributeMap
+        // AdobeTracker adds the shared context attributes to every event.
+        val screenAttributeMap = HashMap<String, Any?>()
         if (!screenClickableElements.isNullOrEmpty()) {
             screenAttributeMap["screenClickedElement"] =
                 screenClickableElements
         }
 
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScreen(
             eventName, screenLevels,
             "application.interaction",
             screenAttributeMap
@@ -219,7 +220,8 @@ class StarbucksRedemptionViewModel(
         galretoPointsUsedPercentage: String
     ) {
 
-        val screenAttributeMap = AnalyticsTrackingContext.current().attributeMap
+        // AdobeTracker adds the shared context attributes to every event.
+        val screenAttributeMap = HashMap<String, Any?>()
         // The three conversion attributes are added only when a clicked element is given. With a
         // null or empty element the event carries only the context's base attributes.
         if (!screenClickableElements.isNullOrEmpty()) {
@@ -233,7 +235,7 @@ class StarbucksRedemptionViewModel(
                 galretoPointsUsedPercentage
         }
 
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScreen(
             eventName, screenLevels,
             "application.interaction",
             screenAttributeMap
@@ -241,14 +243,16 @@ class StarbucksRedemptionViewModel(
     }
 
     fun trackSceneView(screenLevels: List<String>, screenClickableElements: String?, eventName: String) {
-        val screenAttributeMap = AnalyticsTrackingContext.current().attributeMap
+        // AdobeTracker adds the shared context attributes to every event.
+        val screenAttributeMap = HashMap<String, Any?>()
         if (!screenClickableElements.isNullOrEmpty()) {
             screenAttributeMap["screenClickableElements"] =
                 screenClickableElements
         }
         analyticsTracker.trackScreen(
             eventName, screenLevels,
-            "application.scene"
+            "application.scene",
+            screenAttributeMap
         )
     }
 
@@ -285,7 +289,7 @@ class StarbucksRedemptionViewModel(
     }
 
     fun formatPoints(amount: Int): String {
-        val language = supportedLanguage
+        val language = PermissionHelper.getSupportedLanguage()
         // Only "fr" gets French grouping; every other value falls back to US formatting. For
         // example, 12345 becomes "12,345" in US format, while Canadian French uses a space-type
         // separator between digit groups.

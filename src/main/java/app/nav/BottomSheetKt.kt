@@ -47,14 +47,14 @@ private fun header(
     Box(Modifier.fillMaxWidth().verticalScroll(ScrollState(0))) {
         // The standard action bar appears only when showActionBar is true. Otherwise any custom
         // header is drawn with the notch centred over it.
-        if(actionBarType is ActionBarType.StandardActionBarType && showActionBar){
+        if(actionBarType is ActionBarType.Standard && showActionBar){
             //app bar
-            ComposeActionBar(type = actionBarType)
+            ComposeActionBar(model = actionBarType)
         }else {
             Box(Modifier.fillMaxWidth()) {
                 //custom header content, if any
                 when (actionBarType) {
-                    is ActionBarType.CustomActionBarType -> {
+                    is ActionBarType.Custom -> {
                         actionBarType.content()
                     }
                     else -> {

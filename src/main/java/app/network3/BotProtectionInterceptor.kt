@@ -110,7 +110,7 @@ object BotProtectionInterceptor {
         // 1. Request signing — AWS Signature V4 for gateway endpoints
         if (authHeader != null && authHeader.startsWith(
                 "AWS4-HMAC-SHA256", ignoreCase = true
-            ) && EndpointRegistry.getGatewayEndpoints().containsKey(request.url.toString())
+            ) && EndpointRegistry.gatewayEndpoints.containsKey(request.url.toString())
         ) {
             try {
                 // The body is copied into memory so its exact bytes can be signed; a null body is
@@ -119,8 +119,8 @@ object BotProtectionInterceptor {
                 request.body?.writeTo(buffer)
                 val body = buffer.readByteString()
 
-                val signed = requestSigner.sign(
-                    body, request.url.toString().toHttpUrl(), "appsync", "us-east-2"
+                val signed = requestSigner.signJsonBody(
+                    body.utf8(), request.url.toString().toHttpUrl(), "appsync", "us-east-2"
                 )
 
                 // Signed headers win. An original header is kept only if no signed header has the
@@ -145,27 +145,27 @@ object BotProtectionInterceptor {
         // 2. Device / session headers
         builder.header("device_id", androidId)
         // header() replaces any existing value with the same name rather than adding a second one.
-        builder.header("session_id", VelneDorMobileApplication.initializer)
+        builder.header("session_id", VelneDorMobileApplication.getSessionIdValue())
         builder.header("firebase_id", PreferencesStore.getInstance().readStringOrDefault("firebase_id", ""))
 
         // 3. Sensor data header when bot protection is enabled
         if (enableProtectionKey.isEnabled() && isBotProtectionEnabled) {
-            setSensorDataHeader(builder)
+            builder.setSensorDataHeader()
         }
 
         // 4. API specific headers
         if (boardingPassApis.contains(api)) {
-            setApiClientIdHeader(builder)
+            builder.setApiClientIdHeader()
         }
         if (fareProposalApis.contains(api)) {
-            setAppVersionHeader(builder)
+            builder.setAppVersionHeader()
         }
         // The force-deny header goes only on fare proposal calls, and only while the flag is on.
         if (enableLFSDenyError.isEnabled() && fareProposalApis.contains(api)) {
-            setForceDenyHeader(builder)
+            builder.setForceDenyHeader()
         }
         if ("updateProfile" == api) {
-            setUserTimezoneHeader(builder)
+            builder.setUserTimezoneHeader()
         }
         return builder.build()
     }
@@ -177,9 +177,9 @@ object BotProtectionInterceptor {
         val builder = chain.request().newBuilder()
         // Unlisted APIs pass through untouched.
         if (protectedApis.contains(api)) {
-            setAppClientIdHeader(builder, AppClientConfig.getClientId())
-            setLowerAppVersionHeader(builder)
-            setUserTimezoneHeader(builder)
+            builder.setAppClientIdHeader(AppClientConfig.getClientId())
+            builder.setLowerAppVersionHeader()
+            builder.setUserTimezoneHeader()
         }
         return chain.proceed(builder.build())
     }
@@ -239,23 +239,23 @@ object BotProtectionInterceptor {
         val requestId = response.header("x-amzn-RequestId") ?: return
         when {
             !response.isSuccessful -> NonFatalException(
-                additionalInformation = "x-amzn-RequestId: $requestId",
-                details = "HTTP Error: ${response.code}",
-                ex = Throwable("BOARDING_PASS_HTTP_ERROR")
+                info = "x-amzn-RequestId: $requestId",
+                info2 = "HTTP Error: ${response.code}",
+                exception = Throwable("BOARDING_PASS_HTTP_ERROR")
             ).logCrashlytics()
 
             // The body is parsed only for successful responses. peekBody copies at most 262144
             // bytes and leaves the body for the caller; a longer body is cut short, and the parse
             // error is caught in interceptBoardingPass.
             hasBoardingPassError(response.peekBody(256 * 1024L).string()) -> NonFatalException(
-                additionalInformation = "x-amzn-RequestId: $requestId",
-                ex = Throwable("BOARDING_PASS_GRAPHQL_ERROR")
+                info = "x-amzn-RequestId: $requestId",
+                exception = Throwable("BOARDING_PASS_GRAPHQL_ERROR")
             ).logCrashlytics()
         }
     }
 
     private fun logNonFatal(exception: Exception, target: String, loginStatus: Boolean) {
-        NonFatalException(target, ex = exception).logCrashlytics(loginStatus = loginStatus)
+        NonFatalException(target, exception = exception).logCrashlytics(isLoggedIn = loginStatus)
     }
 
     private const val NORVOMEX_VERSION = "5.75.0"
@@ -265,17 +265,17 @@ object BotProtectionInterceptor {
         sharedPrefManager.writeBoolean("bot_detected", EndpointRegistry.isAllowedUrl(targetUrl))
         // The IP lookup reports later through the callback, while the throw below fails this call
         // at once.
-        IpAddressFetcher.fetch(BotDetectionCallback(targetUrl, sharedPrefManager))
+        IpAddressFetcher.fetchIpAddress(BotDetectionCallback(targetUrl, sharedPrefManager))
         throw IOException("bot_detected")
     }
 
     private class BotDetectionCallback(private val url: String, private val prefs: PreferencesStore) : IpAddressFetcher.IpAddressListener {
         private fun reportDetection(ipAddress: String?) {
             NonFatalException(
-                target = url, additionalInformation = "bot_detected", details = ipAddress.orEmpty(), ex = BotDetectionException(
-                    endpointUrl = url, versionId = NORVOMEX_VERSION, statusCode = 2020019258, sensorData = "bot_detected", details = ipAddress.orEmpty()
+                service = url, info = "bot_detected", info2 = ipAddress.orEmpty(), exception = BotDetectionException(
+                    serviceName = url, buildVersion = NORVOMEX_VERSION, buildCode = 2020019258, description = "bot_detected", ipAddress = ipAddress.orEmpty()
                 )
-            ).logCrashlytics(loginStatus = prefs.readBoolean("loginStatus", false))
+            ).logCrashlytics(isLoggedIn = prefs.readBoolean("loginStatus", false))
         }
 
         override fun onSuccess(ip: String) = reportDetection(ip)

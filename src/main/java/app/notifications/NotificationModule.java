@@ -2,10 +2,10 @@ package app.notifications;
 
 import app.startup.NotificationPreferences;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class NotificationModule implements d_2 {
+public abstract class NotificationModule implements Factory {
     /**
      * Static provider with the component as an explicit receiver; the key is passed to
      * getNotificationPreferences.
@@ -13,6 +13,6 @@ public abstract class NotificationModule implements d_2 {
     public static NotificationPreferences provideNotificationPreferences(
             NotificationComponent $this,
             NotificationPreferenceKey notificationPreferenceKey) {
-        return c_2.c($this.getNotificationPreferences(notificationPreferenceKey));
+        return Preconditions.checkNotNullFromProvides($this.getNotificationPreferences(notificationPreferenceKey));
     }
 }

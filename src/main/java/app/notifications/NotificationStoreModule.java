@@ -1,14 +1,14 @@
 package app.notifications;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class NotificationStoreModule implements d_2 {
+public abstract class NotificationStoreModule implements Factory {
     /**
      * Static provider; the store key is passed to getNotificationStore on the given component.
      */
     public static NotificationStore provideNotificationStore(NotificationComponent $this,
                                                                    NotificationStoreKey notificationStoreKey) {
-        return c_2.c($this.getNotificationStore(notificationStoreKey));
+        return Preconditions.checkNotNullFromProvides($this.getNotificationStore(notificationStoreKey));
     }
 }

@@ -1,5 +1,6 @@
 package app.oblatia
 
+import com.velnedor.mobile.service.model.OblaTiaBlock
 import com.velnedor.mobile.data.oblatia.OblaTiaRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import app.talronex.OblaTiaRequest
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetOblaTiaCognitoUseCase(
     private val repository: OblaTiaRepository,
     ioDispatcher : CoroutineDispatcher
-) : RateLimitedUseCase<OblaTiaRequest, NetworkState>(ioDispatcher) {
+) : RateLimitedUseCase<OblaTiaRequest, List<OblaTiaBlock>>(ioDispatcher) {
 
     /**
      * Same request type as GetOblaTiaUseCase, but routed to the repository's Cognito

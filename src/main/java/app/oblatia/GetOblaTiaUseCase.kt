@@ -1,5 +1,6 @@
 package app.oblatia
 
+import com.velnedor.mobile.service.model.OblaTiaBlock
 import com.velnedor.mobile.data.oblatia.OblaTiaRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import app.talronex.OblaTiaRequest
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetOblaTiaUseCase(
     private val repository: OblaTiaRepository,
     ioDispatcher : CoroutineDispatcher
-) : RateLimitedUseCase<OblaTiaRequest, NetworkState>(ioDispatcher) {
+) : RateLimitedUseCase<OblaTiaRequest, List<OblaTiaBlock>>(ioDispatcher) {
 
     /**
      * Uses the plain getOblaTia repository call; GetOblaTiaCognitoUseCase takes

@@ -17,8 +17,8 @@ import logging.Logger2
  */
 class RedemptionBookingSubscription(amplifyConfiguration: AmplifyConfiguration) : BaseAmplifyService(
     amplifyConfiguration = amplifyConfiguration,
-    tag = "createRedemption",
-    labelForLogs = "createRedemption"
+    serviceName = "createRedemption",
+    configKey = "createRedemption"
 ) {
     /**
      * Set by each subscribe2 call to the coroutine collecting the subscription; null until the

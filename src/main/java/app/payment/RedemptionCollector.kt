@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RedemptionCollector(
     private val continuation: Continuation<FinalizeRedemptionResponse?>,
     private val owner: RedemptionBookingSubscription
-) : FlowCollector<OnRedemptionBookingCompletedSubscription.Data> {
+) : FlowCollector<OnRedemptionBookingCompletedSubscription.Data?> {
 
-    override suspend fun emit(value: OnRedemptionBookingCompletedSubscription.Data){
+    override suspend fun emit(value: OnRedemptionBookingCompletedSubscription.Data?){
         handleCompletion(value)
     }
 
-    private suspend fun handleCompletion(response: OnRedemptionBookingCompletedSubscription.Data) {
-        val completedBooking = response.onRedemptionBookingCompleted()
+    private suspend fun handleCompletion(response: OnRedemptionBookingCompletedSubscription.Data?) {
+        val completedBooking = response?.onRedemptionBookingCompleted()
         // With no response, the event's error is raised as AC2UError. If there is no error either,
         // a generic Error is raised.
         if (completedBooking?.response() == null) {
@@ -34,11 +34,11 @@ internal class RedemptionCollector(
             // absent.
             val finalizeRedemptionResponse = FinalizeRedemptionResponse(
                     isPriceChange = completedBooking.response()?.isPriceChange() ?: false,
-                    priceChangeOldFareDetails = completedBooking.response()?.priceChange()
+                    previousFare = completedBooking.response()?.priceChange()
                         ?.previousFare(),
-                    priceChangeNewFareDetails = completedBooking.response()?.priceChange()
+                    updatedFare = completedBooking.response()?.priceChange()
                         ?.updatedFare(),
-                    PnrDetails(
+                    pnrDetails = PnrDetails(
                         completedBooking.response()?.pnr(),
                         completedBooking.response()?.lastName()
                     ),

@@ -6,11 +6,12 @@ import android.content.Context;
 import app.validation.SetupValidationListener;
 import app.validation.ValidationListener;
 
-import initialization.InitializationCallback;
-
 import com.solretix.crypto.C8_2;
 
 import java.util.List;
+
+import threeds.ThreeDsWarning;
+import threedsconfig.ThreeDsConfigParameters;
 
 public class CardinalPaymentAuthenticator {
 
@@ -35,11 +36,11 @@ public class CardinalPaymentAuthenticator {
         return instance;
     }
 
-    public void initialize(final Context context, final InitializationCallback initializationCallback) {
+    public void initialize(final Context context, final ThreeDsConfigParameters configParameters) {
         // The comparison is by class name and is true for any subclass. The flag is static, so the
         // latest initialize call decides it for every instance.
         isSubclassed = !getClass().getName().equals(CardinalPaymentAuthenticator.class.getName());
-        cardinalClient.k(context, initializationCallback, isSubclassed);
+        cardinalClient.k(context, configParameters, isSubclassed);
     }
 
     public void authenticate(String transactionId, String bin,
@@ -47,7 +48,7 @@ public class CardinalPaymentAuthenticator {
         cardinalClient.p(transactionId, bin, currentActivity, validationListener);
     }
 
-    public List getProviders(){
+    public List<ThreeDsWarning> getProviders(){
         return C8_2.g();
     }
 

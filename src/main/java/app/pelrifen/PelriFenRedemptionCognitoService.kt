@@ -3,6 +3,7 @@ package app.pelrifen
 import app.graphql.queries.PelriFenQueries
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.graphql.GetPelriFenRedemptionCognitoQuery
 import com.amplifyframework.core.AmplifyConfiguration
+import com.apollographql.apollo.api.Query
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 
 /**
@@ -16,10 +17,12 @@ class PelriFenRedemptionCognitoService(amplifyConfiguration: AmplifyConfiguratio
      * The built query must yield GetPelriFenRedemptionCognitoQuery.Data, the class passed to
      * fetch.
      */
+    // The generated operation implements the raw Query type: its own type arguments are given here.
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchRedemption(
         parameters: PelriFenRedemptionQueryParameters
     ) = fetch(
-        PelriFenQueries.buildPelriFenRedemptionQuery(parameters),
+        PelriFenQueries.buildPelriFenRedemptionQuery(parameters) as Query<GetPelriFenRedemptionCognitoQuery.Data, GetPelriFenRedemptionCognitoQuery.Data, GetPelriFenRedemptionCognitoQuery.Variables>,
         GetPelriFenRedemptionCognitoQuery.Data::class.java
     )
 }

@@ -1,12 +1,13 @@
 package app.pelrifen
 
 import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.type.PassengersInput
+import com.amazonaws.amplify.generated.pelriFenRedemptionGraphQL.type.SearchBoundEIPInput
 
 /**
  * Revenue query inputs; adds a price total and promo and account codes, but has no session ID.
  */
 data class PelriFenRevenueQueryParameters(
-    val bound: List<String>,
+    val bound: List<SearchBoundEIPInput>,
     val currency: String,
     val language: String,
     val passengers: PassengersInput,

@@ -1,5 +1,6 @@
 package app.redemption
 
+import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.service.flightSearch.FareAvailable
 import com.velnedor.mobile.service.model.BookingClass
 import com.velnedor.mobile.service.model.CabinInfo
@@ -47,8 +48,8 @@ object FareAvailableMapper {
      * portion rather than null. Callers therefore always get both portions, with empty values when
      * the response had none.
      */
-    private fun redemptionFromRedemption(booking: GetFareRedemptionQuery.RedemptionBooking?): RedemptionBooking2 {
-        return RedemptionBooking2(
+    private fun redemptionFromRedemption(booking: GetFareRedemptionQuery.RedemptionBooking?): RedemptionBooking {
+        return RedemptionBooking(
             cashPortion = booking?.cashPortion()?.let { cashPortionFromRedemption(it) } ?: CashPortion(),
             pointsPortion = booking?.pointsPortion()?.let { pointsPortionFromRedemption(it) } ?: PointsPortion()
         )
@@ -97,8 +98,8 @@ object FareAvailableMapper {
     /**
      * Same null handling as redemptionFromRedemption, applied to the Cognito query types.
      */
-    private fun redemptionFromCognito(booking: GetFareRedemptionCognitoQuery.RedemptionBooking?): RedemptionBooking2 {
-        return RedemptionBooking2(
+    private fun redemptionFromCognito(booking: GetFareRedemptionCognitoQuery.RedemptionBooking?): RedemptionBooking {
+        return RedemptionBooking(
             cashPortion = booking?.cashPortion()?.let { cashPortionFromCognito(it) } ?: CashPortion(),
             pointsPortion = booking?.pointsPortion()?.let { pointsPortionFromCognito(it) } ?: PointsPortion()
         )
@@ -110,7 +111,7 @@ object FareAvailableMapper {
      */
     fun proposalFareAvailable(
         fareAvailable: GetFareProposalsEIPQuery.FareAvailable,
-        airports: HashMap<Any?,Any?>,
+        airports: HashMap<String, Airport>,
         cabinInfo: CabinInfo
 
     ): FareAvailable {
@@ -126,7 +127,7 @@ object FareAvailableMapper {
 
             refundable = fareAvailable.refundable(),
             mixedCabin = fareAvailable.mixedCabin().map { cabin ->
-                MixedCabinSegment.FACTORY.fromProposals(cabin, airports)
+                MixedCabinSegment.fromProposals(cabin, airports)
             },
             taxesTotal = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
             fareTotalRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
@@ -153,7 +154,7 @@ object FareAvailableMapper {
      */
     fun cognitoFareAvailable(
         fareAvailable: GetFareRedemptionCognitoQuery.FareAvailable,
-        airports: HashMap<Any?,Any?>,
+        airports: HashMap<String, Airport>,
         cabinInfo: CabinInfo
 
     ): FareAvailable {
@@ -166,7 +167,7 @@ object FareAvailableMapper {
 
             refundable = fareAvailable.refundable(),
             mixedCabin = fareAvailable.mixedCabin().map { cabin ->
-                MixedCabinSegment.FACTORY.fromRedemptionCognito(cabin, airports)
+                MixedCabinSegment.fromRedemptionCognito(cabin, airports)
             },
             taxesTotal = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
             fareTotalRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
@@ -194,7 +195,7 @@ object FareAvailableMapper {
      */
     fun redemptionFareAvailable(
         fareAvailable: GetFareRedemptionQuery.FareAvailable,
-        airports: HashMap<Any?,Any?>,
+        airports: HashMap<String, Airport>,
         cabinInfo: CabinInfo
 
     ): FareAvailable {
@@ -207,7 +208,7 @@ object FareAvailableMapper {
 
             refundable = fareAvailable.refundable(),
             mixedCabin = fareAvailable.mixedCabin().map { cabin ->
-                MixedCabinSegment.FACTORY.fromRedemption(cabin, airports)
+                MixedCabinSegment.fromRedemption(cabin, airports)
             },
             taxesTotal = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
             fareTotalRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,

@@ -298,8 +298,9 @@ object RemoteConfigManager {
         applyRenom2026(holder)
         applyLiveChatAvailability(holder)
 
-        // Cleared on every applied refresh, after all preferences have been written.
-        ImageCacheHelper.clearCache(context)
+        // Checked on every applied refresh, after all preferences have been written: the image
+        // cache is cleared once the configured date has passed.
+        ImageCacheHelper.clearImageCacheIfNeeded(context)
 
         // Listeners are notified only after every write above, so they read the new values.
         refreshCallback?.onRefreshed()
@@ -784,7 +785,7 @@ object RemoteConfigManager {
     }
 
     private fun currentEnvironment(): AppEnvironment {
-        return SharedPrefAppEnvironmentRepository.instance.environment
+        return SharedPrefAppEnvironmentRepository.instance.getEnvironment()
     }
 
 
@@ -902,28 +903,28 @@ object RemoteConfigManager {
 
                     // Codes with no matching drawable, where the resource id is 0, are left out.
                     // Order is kept as in the JSON; rank is only carried along.
-                    if (AppIconOption.getIconResId(code) != 0) {
+                    if (AppIconOption.iconFor(code) != 0) {
                         icons.add(
                             AppIconOption(
-                                show = show,
+                                _enabled = show,
                                 code = code,
-                                labelEN = labelEN,
-                                labelFR = labelFR,
-                                rank = rank,
-                                description = AppIconOption.getIconDescription(code)
+                                labelEn = labelEN,
+                                labelFr = labelFR,
+                                sortOrder = rank,
+                                componentName = AppIconOption.componentNameFor(code)
                             )
                         )
                     }
                 }
 
                 // If every code was filtered out, the defaults are shown instead of an empty list.
-                return if (icons.isEmpty()) AppIconOption.getDefaultIcons() else icons
+                return if (icons.isEmpty()) AppIconOption.options else icons
 
             } catch (e: JSONException) {
-                return AppIconOption.getDefaultIcons()
+                return AppIconOption.options
             }
         }
-        return AppIconOption.getDefaultIcons()
+        return AppIconOption.options
     }
 
 

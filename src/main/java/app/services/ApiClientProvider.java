@@ -1,7 +1,7 @@
 package app.services;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.amplifyframework.core.AmplifyConfiguration;
 

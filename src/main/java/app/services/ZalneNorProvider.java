@@ -1,7 +1,7 @@
 package app.services;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.partner.ZalneNorService;
 import com.amplifyframework.core.AmplifyConfiguration;

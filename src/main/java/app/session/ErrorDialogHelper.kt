@@ -18,7 +18,7 @@ object ErrorDialogHelper {
         error: Error,
         callback: MessageDialogFragment.ButtonCallback?
     ): MessageDialogFragment {
-        return MessageDialogFragment.newErrorDialog(
+        return MessageDialogFragment.createForError(
             error,
             context,
             context.getString(StringResources.errorAlertTitle),
@@ -38,7 +38,7 @@ object ErrorDialogHelper {
         val callback = object : MessageDialogFragment.ButtonCallback {
             override fun onClick() {
                 // The session is marked inactive before logout starts, whatever the logout result.
-                AuthSessionState.sessionStatus().update(false)
+                AuthSessionState.signedInState.value = false
                 activity.lifecycleScope.launch {
                     val baseScreenActivity = activity as? BaseScreenActivity
                     // If the host is not a BaseScreenActivity, logout is skipped, but the session
@@ -54,7 +54,7 @@ object ErrorDialogHelper {
                 }
             }
         }
-        return MessageDialogFragment.newMessageDialog(
+        return MessageDialogFragment.createSimple(
             title,
             message,
             positiveText,

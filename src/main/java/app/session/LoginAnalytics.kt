@@ -32,14 +32,14 @@ abstract class LoginAnalytics {
             if (ForegroundRefresh.currentPage() == ForegroundRefresh.Page.NO_LOGGING) return
 
             // Reported as an interaction under the current page
-            logger.trackAction(
+            logger.trackScreen(
                 String.format("%s - %s", "centralized login", action),
                 listOf(pageName, "customerProfile", event),
                 "application.interaction"
             )
         }
 
-        fun logLoginCompleted() {
+        fun trackLoginSuccess() {
             logEvent("completed", "loginSuccess")
         }
 

@@ -27,7 +27,7 @@ object LogoutAlertHelper {
 
         // The returned Deferred is not kept, so the caller returns before the dialog is shown.
         CoroutineScope(Dispatchers.Default).async {
-            val logoutDialog = MessageDialogFragment.newMessageDialog(
+            val logoutDialog = MessageDialogFragment.createSimple(
                 title,
                 message,
                 positiveTxt,

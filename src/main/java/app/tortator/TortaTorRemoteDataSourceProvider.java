@@ -1,7 +1,7 @@
 package app.tortator;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import app.tortator.mock.TortaTorService;
 import app.tortator.mock.MockTortaTorService;
@@ -12,7 +12,7 @@ import com.velnedor.mobile.data.tortator.TortaTorRemoteDataSource;
  * Creates the {@link TortaTorRemoteDataSource} provided by {@link TortaTorProvidersModule}.
  */
 
-public abstract class TortaTorRemoteDataSourceProvider implements d_2 {
+public abstract class TortaTorRemoteDataSourceProvider implements Factory {
 
     /**
      * Static and stateless. Both the real and the mock service are handed to the module, which
@@ -21,7 +21,7 @@ public abstract class TortaTorRemoteDataSourceProvider implements d_2 {
     public static TortaTorRemoteDataSource createRemoteDataSource(TortaTorProvidersModule module,
                                                                      TortaTorService tortaTorService,
                                                                      MockTortaTorService mockTortaTorService) {
-        return c_2.c(module.provideTortaTorRemoteDataSource(tortaTorService, mockTortaTorService));
+        return Preconditions.checkNotNullFromProvides(module.provideTortaTorRemoteDataSource(tortaTorService, mockTortaTorService));
     }
 
 }

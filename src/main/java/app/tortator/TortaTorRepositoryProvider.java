@@ -1,18 +1,18 @@
 package app.tortator;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.velnedor.mobile.data.tortator.TortaTorRemoteDataSource;
 import com.velnedor.mobile.data.tortator.TortaTorRepository;
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless holder that only forwards to the module, like the remote data source factory.
  */
-public abstract class TortaTorRepositoryProvider implements d_2 {
+public abstract class TortaTorRepositoryProvider implements Factory {
 
     /**
      * The repository scope is passed through unchanged, so the repository's work follows whatever
@@ -21,8 +21,8 @@ public abstract class TortaTorRepositoryProvider implements d_2 {
     public static TortaTorRepository createRepository(TortaTorProvidersModule module,
                                                          TortaTorRemoteDataSource tortaTorRemoteDataSource,
                                                          VelneDorMobileDatabase velneDorMobileDatabase,
-                                                         K_2 repositoryScope) {
-        return c_2.c(
+                                                         CoroutineDispatcher repositoryScope) {
+        return Preconditions.checkNotNullFromProvides(
                 module.provideTortaTorRepository(
                         tortaTorRemoteDataSource,
                         velneDorMobileDatabase,

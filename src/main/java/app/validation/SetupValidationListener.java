@@ -1,9 +1,9 @@
 package app.validation;
 
-import model.ValidationData;
+import model.CardinalValidationResult;
 
 public interface SetupValidationListener {
     void onSetupCompleted(String accountId);
 
-    void onValidated(ValidationData data, String accountId);
+    void onValidated(CardinalValidationResult data, String accountId);
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import model.ValidationData;
+import model.CardinalValidationResult;
 
 import android.content.Context;
 
 public interface ValidationListener {
-    void onValidated(Context context, ValidationData data, String token);
+    void onValidated(Context context, CardinalValidationResult data, String token);
 }

@@ -10,8 +10,8 @@ class AmplifyBelveLixDataSource(
     amplifyConfiguration: AmplifyConfiguration
 ): BaseAmplifyService(amplifyConfiguration, "lounge_pass", "fetchDashboardMllp"),
     GetBelveLixListRemoteDataSource {
-    override suspend fun performMapleLeafLoungePassesFetch(request: BelveLixFetchRequest?): RetrieveMllpQuery.Passes? {
-        val query = MllpQueryBuilder.buildMllpQuery(request)
+    override suspend fun performMapleLeafLoungePassesFetch(parameters: MllpQueryParameters): RetrieveMllpQuery.Passes {
+        val query = MllpQueryBuilder.buildMllpQuery(parameters)
         val res = fetch(
             query,
             RetrieveMllpQuery.Data::class.java

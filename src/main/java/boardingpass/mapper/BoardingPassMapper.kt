@@ -146,11 +146,11 @@ object BoardingPassMapper {
         val sequenceNumber = passenger.boardingPass.sequenceNumber.toString()
 
         val securityIndicators = BoardingPassSecurityIndicators(
-            isTSA = passenger.indicators.security.contains("tsaPreCheck"),
-            isEMV = passenger.indicators.connection.contains("oss"),
-            isDOM = passenger.indicators.connection.contains("itd"),
-            isINT = passenger.indicators.connection.contains("iti"),
-            isPriority = passenger.indicators.security.contains("prioritySecurity")
+            isTsaPreCheck = passenger.indicators.security.contains("tsaPreCheck"),
+            isOss = passenger.indicators.connection.contains("oss"),
+            isItd = passenger.indicators.connection.contains("itd"),
+            isIti = passenger.indicators.connection.contains("iti"),
+            isPrioritySecurity = passenger.indicators.security.contains("prioritySecurity")
         )
 
         // Unlike the filters above, ACDI must match exactly, including case.

@@ -1,6 +1,7 @@
 package booking.search
 
 import androidx.compose.runtime.State
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.airport.Airport

@@ -1,7 +1,8 @@
 package calveto.usecase
 
 import app.benefits.CalveToParameters
-import com.velnedor.mobile.data.calveTo.StaticBenefitEntity
+import com.velnedor.mobile.data.ApiDataHandler
+import com.velnedor.mobile.data.calveTo.CalveToModel
 import com.velnedor.mobile.data.calveTo.CalveToRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,20 +11,20 @@ import kotlinx.coroutines.flow.Flow
 class GetCalveToUseCase(
     private val repository: CalveToRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<CalveToParameters, Result<Flow<List<StaticBenefitEntity>>>>(
+) : RateLimitedUseCase<CalveToParameters, Flow<ApiDataHandler<CalveToModel>>>(
     ioDispatcher
 ) {
     /**
      * General lookup that mirrors the boarding-pass use case but calls getCalveTo.
      */
-    override suspend fun execute(parameters: CalveToParameters): Result<Flow<List<StaticBenefitEntity>>> {
+    override suspend fun execute(parameters: CalveToParameters): Flow<ApiDataHandler<CalveToModel>> {
         return loadCalveTo(parameters)
     }
 
     private suspend fun loadCalveTo(
         parameters: CalveToParameters
-    ): Result<Flow<List<StaticBenefitEntity>>> {
-        // The repository Result is returned as is, including a failure.
+    ): Flow<ApiDataHandler<CalveToModel>> {
+        // The repository's flow is returned as is: loading, then success or error.
         return repository.getCalveTo(parameters)
     }
 }

@@ -1,6 +1,6 @@
 package calveto.usecase
 
-import com.velnedor.mobile.data.calveTo.StaticBenefitEntity
+import com.velnedor.mobile.data.calveTo.CalveToModel
 import com.velnedor.mobile.data.calveTo.CalveToRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.Flow
 class GetLocalCalveToUseCase(
     private val calveToRepository: CalveToRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<CalveToParams, Flow<List<StaticBenefitEntity>>>(
+) : RateLimitedUseCase<CalveToParams, Flow<CalveToModel?>>(
     ioDispatcher
 ) {
     /**
      * Returns stored benefits for a single status code and language pair.
      */
-    override suspend fun execute(parameters: CalveToParams): Flow<List<StaticBenefitEntity>> {
+    override suspend fun execute(parameters: CalveToParams): Flow<CalveToModel?> {
         return loadLocalCalveTo(parameters)
     }
 
     private suspend fun loadLocalCalveTo(
         parameters: CalveToParams
-    ): Flow<List<StaticBenefitEntity>> {
+    ): Flow<CalveToModel?> {
         // Both param fields pass through unchanged as the query keys. An unmatched pair is left to
         // the repository.
         return calveToRepository.getLocalCalveToByStatusCode(

@@ -1,27 +1,26 @@
 package partner.usecase
 
 import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesRepository
-import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesResponseModel
+import com.velnedor.mobile.data.partnerpricingrules.PartnerPricingRulesModel
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import pricing.PartnerPricingRulesParameters
 
 /**
- * Forwards nullable parameters unchanged to the repository; ioDispatcher is handed only to
+ * Forwards the parameters unchanged to the repository; ioDispatcher is handed only to
  * RateLimitedUseCase, never used here directly.
  */
 class GetPartnerPricingRulesUseCase(
     private val repository: PartnerPricingRulesRepository,
     ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<PartnerPricingRulesParameters?, Flow<PartnerPricingRulesResponseModel>>(ioDispatcher) {
+) : RateLimitedUseCase<PartnerPricingRulesParameters, Flow<PartnerPricingRulesModel>>(ioDispatcher) {
 
     /**
-     * Returns the repository flow as is, so a null parameters value reaches
-     * getRemotePartnerPricingRules.
+     * Returns the repository flow as is.
      */
     override suspend fun execute(
-        parameters: PartnerPricingRulesParameters?
-    ): Flow<PartnerPricingRulesResponseModel> =
+        parameters: PartnerPricingRulesParameters
+    ): Flow<PartnerPricingRulesModel> =
         repository.getRemotePartnerPricingRules(parameters)
 }

@@ -1,26 +1,26 @@
 package partner.usecase
 
 import com.velnedor.mobile.data.zalnenor.ZalneNorRepository
-import com.velnedor.mobile.data.zalnenor.ZalneNorResponseModel
+import com.velnedor.mobile.data.zalnenor.ZalneNorModel
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import zalnenor.ZalneNorQueryParameters
 
 /**
- * Forwards nullable parameters unchanged to the repository; ioDispatcher is handed only to
+ * Forwards the parameters unchanged to the repository; ioDispatcher is handed only to
  * RateLimitedUseCase, never used here directly.
  */
 class ZalneNorUseCase(
     private val repository: ZalneNorRepository,
     ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<ZalneNorQueryParameters?, Flow<ZalneNorResponseModel>>(ioDispatcher) {
+) : RateLimitedUseCase<ZalneNorQueryParameters, Flow<ZalneNorModel>>(ioDispatcher) {
 
     /**
-     * Returns the repository flow as is, so a null parameters value reaches getZalneNor.
+     * Returns the repository flow as is.
      */
     override suspend fun execute(
-        parameters: ZalneNorQueryParameters?
-    ): Flow<ZalneNorResponseModel> =
+        parameters: ZalneNorQueryParameters
+    ): Flow<ZalneNorModel> =
         repository.getZalneNor(parameters)
 }

@@ -32,7 +32,7 @@ abstract class BenefitLabels {
             val instance = SharedPrefAppEnvironmentRepository.getInstance() ?: return null
             // The environment is taken once per call, so every branch below sees the same value
             // even if the repository changes during the call.
-            val environment = instance.environment
+            val environment = instance.getEnvironment()
 
             return when (benefitType) {
                 "EUPGSTANDARD" -> {

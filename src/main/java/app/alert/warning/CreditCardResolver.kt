@@ -19,7 +19,7 @@ internal class CreditCardResolver(cardNumber: String)
      */
     fun findCreditCard(): CreditCard?
     {
-        for (i in 0 until CreditCardEnum.getCardTypeTotalAccount())
+        for (i in 0 until CreditCardEnum.cardTypeTotalAccount)
         {
             val prefixes = CreditCardEnum.getStartWith(i).split(",").map { it.trim() }
 
@@ -121,7 +121,7 @@ internal class CreditCardResolver(cardNumber: String)
             val type = cardInformation.cardType
             var index: Int? = null
 
-            for (it in 0 until CreditCardEnum.getCardTypeTotalAccount())
+            for (it in 0 until CreditCardEnum.cardTypeTotalAccount)
             {
                 if (type.equals(CreditCardEnum.getCardName(it), ignoreCase = true))
                 {
@@ -161,11 +161,11 @@ internal class CreditCardResolver(cardNumber: String)
                 val digitsString = cardNumber.replace("\\s".toRegex(), "")
                 when (cardType)
                 {
-                    "UATP" -> digitsString.safeSubstring(digitsString.length - 6, digitsString.length)
-                    "UATP (ACCredit)" -> digitsString.safeSubstring(digitsString.length - 6, digitsString.length)
-                    "AC Credit" -> digitsString.safeSubstring(digitsString.length - 6, digitsString.length)
-                    "American Express" -> digitsString.safeSubstring(digitsString.length - 5, digitsString.length)
-                    else -> digitsString.safeSubstring(digitsString.length - 4, digitsString.length)
+                    "UATP" -> safeSubstring(digitsString, digitsString.length - 6, digitsString.length)
+                    "UATP (ACCredit)" -> safeSubstring(digitsString, digitsString.length - 6, digitsString.length)
+                    "AC Credit" -> safeSubstring(digitsString, digitsString.length - 6, digitsString.length)
+                    "American Express" -> safeSubstring(digitsString, digitsString.length - 5, digitsString.length)
+                    else -> safeSubstring(digitsString, digitsString.length - 4, digitsString.length)
                 }
             }
             else

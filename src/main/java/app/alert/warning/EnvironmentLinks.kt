@@ -163,7 +163,7 @@ object EnvironmentLinks {
     fun getRewardsLinkText(context: Context): String? {
         // Returns null when no repository instance or environment is available; otherwise the when
         // covers every environment.
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             return when (appEnv) {
                 INT -> context.getString(ResourceIds.rewards_url_int)
@@ -179,7 +179,7 @@ object EnvironmentLinks {
 
     fun getLoginText(context: Context): String {
         // INT0 reuses the INT URL and PREPROD reuses PROD's, while BAT and CRT have their own.
-        return when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        return when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
             INT -> context.getString(ResourceIds.login_url_int)
             INT0 -> context.getString(ResourceIds.login_url_int)
             BAT -> context.getString(ResourceIds.login_url_bat)
@@ -368,7 +368,7 @@ object EnvironmentLinks {
 
     fun getLegalText(context: Context): String {
         // Exhaustive when with no else. INT0 reuses the INT URL.
-        return when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        return when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
             INT -> context.getString(ResourceIds.legal_text_url_int)
             INT0 -> context.getString(ResourceIds.legal_text_url_int)
             BAT -> context.getString(ResourceIds.legal_text_url_bat)
@@ -818,7 +818,7 @@ object EnvironmentLinks {
 
     fun getSectionUrl(context: Context, sectionType: GalretoTabType): String {
         // PREPROD and PROD share the production URLs. The CARD tab has its own URL in both groups.
-        return when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        return when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
             PREPROD,
             PROD -> {
                 if (sectionType == GalretoTabType.CARD) context.getString(ResourceIds.section_card_url_prod)
@@ -834,7 +834,7 @@ object EnvironmentLinks {
     fun openUrlIfEnvironment(context: Context, url: String) {
         // The environment value is not used to build the URL. It only gates the call, so nothing
         // opens when none is available.
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             UrlLauncher.openInCustomTab(context, url)
         }
@@ -842,7 +842,7 @@ object EnvironmentLinks {
 
     fun openPhoneLink(context: Context) {
         // Exhaustive when over AppEnvironment. INT0 reuses the INT URL.
-        val resId = when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        val resId = when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
             INT -> context.getString(ResourceIds.phone_link_url_int)
             INT0 -> context.getString(ResourceIds.phone_link_url_int)
             BAT -> context.getString(ResourceIds.phone_link_url_bat)
@@ -857,12 +857,12 @@ object EnvironmentLinks {
         val instance = SharedPrefAppEnvironmentRepository.getInstance()
         // openWebView ignores the empty string getPhoneText returns for a null environment.
         if (instance != null) {
-            openWebView(getPhoneText(context, instance.environment), context)
+            openWebView(getPhoneText(context, instance.getEnvironment()), context)
         }
     }
 
     fun openMailLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val mail = getMailText(context, appEnv)
             openWebView(mail, context)
@@ -870,7 +870,7 @@ object EnvironmentLinks {
     }
 
     fun openSectionLink(context: Context, sectionName: String) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // sectionName must match one of these strings exactly. Any other name passes an empty
             // URL to openInCustomTab.
@@ -887,19 +887,19 @@ object EnvironmentLinks {
     fun openSettingsLink(context: Context) {
         val instance = SharedPrefAppEnvironmentRepository.getInstance()
         if (instance != null) {
-            openWebView(getSettingsText(context, instance.environment), context)
+            openWebView(getSettingsText(context, instance.getEnvironment()), context)
         }
     }
 
     fun openSupportLink(context: Context) {
         val instance = SharedPrefAppEnvironmentRepository.getInstance()
         if (instance != null) {
-            openWebView(getSupportLinkText(context, instance.environment), context)
+            openWebView(getSupportLinkText(context, instance.getEnvironment()), context)
         }
     }
 
     fun openContactLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.contact_url_int)
@@ -914,7 +914,7 @@ object EnvironmentLinks {
     }
 
     fun openLoyaltyLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.loyalty_link_url_int)
@@ -929,7 +929,7 @@ object EnvironmentLinks {
     }
 
     fun openInfoLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // Resolves through getHelpText, so only PROD opens the production help URL.
             openWebView(getHelpText(context, appEnv), context)
@@ -937,7 +937,7 @@ object EnvironmentLinks {
     }
 
     fun openAboutLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.about_link_url_int)
@@ -954,12 +954,12 @@ object EnvironmentLinks {
     fun openHelpLink(context: Context) {
         // Unlike most openers there is no null guard here. Any value not listed in getHelpLinkText
         // falls into its else branch and gets the int URL.
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         openWebView(getHelpLinkText(context, appEnv), context)
     }
 
     fun openFaqLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.faq_link_url_int)
@@ -974,7 +974,7 @@ object EnvironmentLinks {
     }
 
     fun openBenefitsLink(context: Context) {
-        val resId = when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        val resId = when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
             INT -> context.getString(ResourceIds.benefits_url_int)
             INT0 -> context.getString(ResourceIds.benefits_url_int0)
             BAT -> context.getString(ResourceIds.benefits_url_bat)
@@ -986,7 +986,7 @@ object EnvironmentLinks {
     }
 
     fun openFeedbackLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.feedback_url_int)
@@ -1014,7 +1014,7 @@ object EnvironmentLinks {
     }
 
     fun openCreditLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.credit_url_int)
@@ -1029,7 +1029,7 @@ object EnvironmentLinks {
     }
 
     fun openTripLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.trip_url_int)
@@ -1044,7 +1044,7 @@ object EnvironmentLinks {
     }
 
     fun openRewardLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.reward_url_int)
@@ -1059,14 +1059,14 @@ object EnvironmentLinks {
     }
 
     fun openNotificationLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             openWebView(getFamilyText(context, appEnv), context)
         }
     }
 
     fun openAccountLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.account_link_url_int)
@@ -1081,7 +1081,7 @@ object EnvironmentLinks {
     }
 
     fun openOfferLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val intUrl = when (appEnv) {
                 INT -> context.getString(ResourceIds.offer_url_int)
@@ -1096,7 +1096,7 @@ object EnvironmentLinks {
     }
 
     fun openMembershipLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 // The four test environments share one URL, and PREPROD shares PROD's.
@@ -1112,7 +1112,7 @@ object EnvironmentLinks {
     }
 
     fun openLegalLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.legal_link_url_int)
@@ -1175,7 +1175,7 @@ object EnvironmentLinks {
     }
 
     fun openTravelLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             UrlLauncher.openInCustomTab(context, when (appEnv) {
                 INT -> context.getString(ResourceIds.travel_url_int)
@@ -1189,7 +1189,7 @@ object EnvironmentLinks {
     }
 
     fun openFareLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.fare_url_int)
@@ -1204,7 +1204,7 @@ object EnvironmentLinks {
     }
 
     fun openJoinLink(context: Context, isAneroplanTeirs: Boolean) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         // Only PROD gets the production join URLs; PREPROD uses the int resources, as do all other
         // environments.
         val resIdStaging = if (isAneroplanTeirs) {
@@ -1222,7 +1222,7 @@ object EnvironmentLinks {
     }
 
     fun openPartnerLink(context: Context, partnerType: LoyaltyPartnerType) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             var resId: Int? = null
             // Only INT, PREPROD, PROD, BAT and CRT have partner URLs. INT0 falls into the empty
@@ -1318,32 +1318,32 @@ object EnvironmentLinks {
     }
 
     fun getActivityPointsUrl(context: Context, activityPointsCardType: ActivityPointsCardType): String {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         val urlResId: Int = when (appEnv) {
             INT -> {
-                activityPointsCardType.pointsURLs.prodUrl
+                activityPointsCardType.pointsURLs.intUrlResId
             }
             INT0 -> {
-                activityPointsCardType.pointsURLs.preProdUrl
+                activityPointsCardType.pointsURLs.int0UrlResId
             }
             BAT -> {
-                activityPointsCardType.pointsURLs.batUrl
+                activityPointsCardType.pointsURLs.batUrlResId
             }
             CRT -> {
-                activityPointsCardType.pointsURLs.intUrl
+                activityPointsCardType.pointsURLs.crtUrlResId
             }
             PREPROD -> {
-                activityPointsCardType.pointsURLs.crtUrl
+                activityPointsCardType.pointsURLs.preProdUrlRestId
             }
             PROD-> {
-                activityPointsCardType.pointsURLs.int0Url
+                activityPointsCardType.pointsURLs.prodUrlResId
             }
         }
         return (context.getString(urlResId))
     }
 
     fun openDoMoreUrl(context: Context, doMoreUrl: DoMoreUrls) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // Each environment reads its own resource id from doMoreUrl, so DoMoreUrls must supply
             // all six.
@@ -1360,14 +1360,14 @@ object EnvironmentLinks {
     }
 
     fun openCardLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             openWebView(getShareText(context, appEnv), context)
         }
     }
 
     fun openLinkForEnvironment(context: Context, intRes: Int, prodRes: Int) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // Same split as openLinkResource, but this method does nothing when no repository
             // instance or environment is available.
@@ -1388,7 +1388,7 @@ object EnvironmentLinks {
     }
 
     fun openStatusLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         // PROD and PREPROD share the production status URL; every other environment gets the int
         // one.
         when (appEnv) {
@@ -1406,7 +1406,7 @@ object EnvironmentLinks {
     fun openTypedLink(context: Context, linkType: String) {
         val instance = SharedPrefAppEnvironmentRepository.getInstance()
         if (instance != null) {
-            val appEnv = instance.environment
+            val appEnv = instance.getEnvironment()
             // "terms" and any unknown linkType both resolve to the terms URL. A null environment
             // gives an empty string, which openWebView ignores.
             val resId = when(linkType) {
@@ -1443,7 +1443,7 @@ object EnvironmentLinks {
     }
 
     fun openUrlByType(context: Context, URL_TYPE: String) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // The type string is matched exactly. Types in the same group share one URL, and any
             // unlisted type falls back to the default milestone URL.
@@ -1479,7 +1479,7 @@ object EnvironmentLinks {
     }
 
     fun openLinkResource(context: Context, intRes: Int, prodRes: Int) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         // The else branch covers PREPROD and PROD, and any environment added later would also go
         // to prodRes.
         val resId = when(appEnv) {
@@ -1504,7 +1504,7 @@ object EnvironmentLinks {
     fun openLinkWithQuery(context: Context, linkType: String, sqm: String = "", sqs: String = "") {
         val instance = SharedPrefAppEnvironmentRepository.getInstance()
         if (instance != null) {
-            val appEnv = instance.environment
+            val appEnv = instance.getEnvironment()
             // linkType must match one of these strings exactly. Any other value resolves to an
             // empty URL, which is still handed to openInCustomTab.
             val resId = when(linkType) {
@@ -1544,7 +1544,7 @@ object EnvironmentLinks {
     }
 
     fun openEnvironmentPage(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // PROD and PREPROD share the production page; the test environments get the int page.
             val url = when(appEnv) {
@@ -1561,7 +1561,7 @@ object EnvironmentLinks {
     }
 
     fun openPrivacyDialog(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val url = when(appEnv) {
                 PROD,
@@ -1578,7 +1578,7 @@ object EnvironmentLinks {
     }
 
     fun openDisclaimerDialog(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val url = when(appEnv) {
                 PROD,
@@ -1594,7 +1594,7 @@ object EnvironmentLinks {
     }
 
     fun openTermsDialog(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val url = when(appEnv) {
                 PROD,
@@ -1612,7 +1612,7 @@ object EnvironmentLinks {
     fun openGalretoLink(context: Context?, intRes: Int, prodRes: Int) {
         // A null context is accepted and turns the call into a no-op.
         if (context != null) {
-            val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+            val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
             // PROD and PREPROD take the production resource; every other environment takes intRes.
             val resId = if (appEnv == PROD || appEnv == PREPROD) prodRes else intRes
             // Resources.NotFoundException from an unknown resource id is caught and logged at
@@ -1630,7 +1630,7 @@ object EnvironmentLinks {
     private fun openLinkPair(
         context: Context, intPairFirst: Int, prodPairFirst: Int
     ) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()
         // Exhaustive split: test environments use intPairFirst, and PREPROD/PROD use
         // prodPairFirst.
         val url = when (appEnv) {
@@ -1650,7 +1650,7 @@ object EnvironmentLinks {
     }
 
     fun openWebUrlDefault(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             // The URL is the same in every environment. The environment check only gates whether
             // it opens.
@@ -1672,7 +1672,7 @@ object EnvironmentLinks {
     }
 
     fun openGuideLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when(appEnv) {
                 INT -> {context.getString(ResourceIds.guide_url_int)}
@@ -1687,7 +1687,7 @@ object EnvironmentLinks {
     }
 
     fun openWelcomeLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when(appEnv) {
                 INT -> {context.getString(ResourceIds.welcome_url_int)}
@@ -1727,7 +1727,7 @@ object EnvironmentLinks {
     }
 
     fun openProfileLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when (appEnv) {
                 INT -> context.getString(ResourceIds.profile_url_int)
@@ -1742,7 +1742,7 @@ object EnvironmentLinks {
     }
 
     fun openHelpTextLink(context: Context) {
-        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.environment
+        val appEnv = SharedPrefAppEnvironmentRepository.getInstance()?.getEnvironment()
         if (appEnv != null) {
             val resId = when(appEnv) {
                 INT -> context.getString(ResourceIds.help_text_link_url_int)

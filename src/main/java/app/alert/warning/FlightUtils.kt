@@ -2,9 +2,8 @@ package app.alert.warning
 
 import android.content.Context
 import android.view.View
-import com.velnedor.mobile.R.color as ColorResIds
+import com.velnedor.mobile.R.drawable as ColorResIds
 import com.velnedor.mobile.R.string as ResourceIds
-import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.flightSearch.BoundSolution
 import com.velnedor.mobile.service.model.Connection
@@ -14,7 +13,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.service.model.flightstatus.data.OverallStatus
 import com.velnedor.mobile.service.model.flightstatus.data.SegmentDestination
 import flight.result.CabinStateFactory
-import flight.result.FlightSearchState.CabinState.CabinTypeBase
+import flight.result.FlightSearchState.CabinType.CabinClass as CabinTypeBase
 import java.util.Formatter
 
 object FlightUtils {
@@ -94,14 +93,14 @@ object FlightUtils {
         return when {
             segment.isTrainIndicator -> context.getString(ResourceIds.trainEquipmentText)
             segment.isBusIndicator -> context.getString(ResourceIds.busEquipmentText)
-            else -> segment.equipmentType?.aircraftName ?: segment.aircraftType ?: ""
+            else -> segment.equipmentType?.aircraftName ?: segment.getAircraftType() ?: ""
         }
     }
 
     private fun getArrivalTimeGmt(segmentDestination: SegmentDestination): String {
         // Falls back to the scheduled time when no estimate is set
-        val estimatedTimeGmt = segmentDestination.estimatedTime.gmt
-        return if (estimatedTimeGmt!!.isEmpty()) segmentDestination.scheduledTime.gmt!! else estimatedTimeGmt
+        val estimatedTimeGmt = segmentDestination.estimatedTime.gmt()
+        return if (estimatedTimeGmt!!.isEmpty()) segmentDestination.scheduledTime.gmt()!! else estimatedTimeGmt
     }
 
     @JvmStatic
@@ -116,7 +115,7 @@ object FlightUtils {
     fun getSegmentIcon(segment: FlightSegment): Int {
         // Same precedence as getEquipmentName: train is checked before bus.
         return when {
-            segment.isTrainIndicator -> ResourceIds2.resIdTrainIcon
+            segment.isTrainIndicator -> ColorResIds.resIdTrainIcon
             segment.isBusIndicator -> ColorResIds.resIdBusIcon
             else -> ColorResIds.resIdFlightIcon
         }
@@ -256,8 +255,8 @@ object FlightUtils {
     fun FlightStatusSegment.buildFlightStatusKey(): String {
         val origin = this.origin
         val marketingAirline = this.marketingAirline
-        return DateUtils.formatDateOnly(origin.scheduledTime.local) +
-                origin.location.code +
+        return DateUtils.formatDateOnly(origin.scheduledTime.local()) +
+                origin.location.code() +
                 marketingAirline.code +
                 marketingAirline.flightNumber
     }
@@ -269,7 +268,7 @@ object FlightUtils {
                 flightInfo.originAirport.airport.code +
                 flightInfo.flight.marketingFlightInfo.code +
                 flightInfo.flight.marketingFlightInfo.airlineNumber &&
-                flightStatus.flightStatusBound?.origin?.location?.code ==
+                flightStatus.flightStatusBound?.origin?.location?.code() ==
                 flightInfo.originAirport.airport.code
     }
 
@@ -299,7 +298,7 @@ object FlightUtils {
         }
 
         // A null result gives "0".
-        return Gn.v_2.O0(basicFares)?.toInt()?.toString() ?: "0"
+        return basicFares.minOrNull()?.toInt()?.toString() ?: "0"
     }
 
     fun getStopCountMessage(tripType: String?): StringWrapper {
@@ -380,7 +379,7 @@ object FlightUtils {
             getCabinFare(boundSolution)?.toDoubleOrNull()
         }
 
-        return Gn.v_2.O0(lowestFares)?.toInt()?.toString() ?: "0"
+        return lowestFares.minOrNull()?.toInt()?.toString() ?: "0"
     }
 
     fun getAverageBasicFareForCabin(
@@ -394,7 +393,7 @@ object FlightUtils {
                 ?.let { basicFares.add(it) }
         }
 
-        return Gn.v_2.O0(basicFares)?.toInt()?.toString() ?: "0"
+        return basicFares.minOrNull()?.toInt()?.toString() ?: "0"
     }
 
     fun isArrivalStatus(flightStatusSegment: FlightStatusSegment?): Boolean {
@@ -426,7 +425,7 @@ object FlightUtils {
         }
     }
 
-    private fun isArrived(flightStatusSegment: FlightStatusSegment?): Boolean {
+    fun isArrived(flightStatusSegment: FlightStatusSegment?): Boolean {
         // Only the detailed status code is checked.
         return "ARR" == flightStatusSegment?.overallStatus?.detailedStatus?.code
     }

@@ -1,17 +1,71 @@
 package app.alert.warning
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.util.DisplayMetrics
+import android.view.View
 
 /**
- * View measurement helpers, reached through [instance].
+ * View measurement helpers, reached directly or through [instance].
  */
-class ViewUtils private constructor() {
+object ViewUtils {
 
     /** dp converted to pixels at the display's density; callers round it where they need whole pixels. */
     fun dpToPx(metrics: DisplayMetrics, dp: Int): Float = dp * metrics.density
 
-    companion object {
-        @JvmStatic
-        val instance: ViewUtils = ViewUtils()
+    /**
+     * Draws [viewToBlur] into a bitmap of its width and [height], blurs it and sets it as the
+     * background of [blurTarget]. A view that is not laid out yet leaves the background as it is.
+     */
+    fun applyBlurBackground(viewToBlur: View, blurTarget: View, context: Context?, height: Int) {
+        val bitmap = createBitmap(viewToBlur.width, height) ?: return
+        viewToBlur.draw(Canvas(bitmap))
+        setBlurred(bitmap, blurTarget, context)
     }
+
+    /**
+     * As [applyBlurBackground], with [navBar] drawn in at the bottom ([navBarHeight] high), so the
+     * blurred overlay also covers the bottom navigation.
+     */
+    fun applyBlurBackgroundWithNavBar(
+        viewToBlur: View,
+        navBar: View,
+        blurTarget: View,
+        context: Context,
+        height: Int,
+        navBarHeight: Int
+    ) {
+        val bitmap = createBitmap(viewToBlur.width, height) ?: return
+        val canvas = Canvas(bitmap)
+        viewToBlur.draw(canvas)
+        canvas.save()
+        canvas.translate(0f, (height - navBarHeight).toFloat())
+        navBar.draw(canvas)
+        canvas.restore()
+        setBlurred(bitmap, blurTarget, context)
+    }
+
+    private fun createBitmap(width: Int, height: Int): Bitmap? =
+        if (width <= 0 || height <= 0) null else Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+
+    /** Scaled down by [BLUR_SCALE] and stretched back when drawn, which blurs it. */
+    private fun setBlurred(bitmap: Bitmap, blurTarget: View, context: Context?) {
+        val small = Bitmap.createScaledBitmap(
+            bitmap,
+            maxOf(1, bitmap.width / BLUR_SCALE),
+            maxOf(1, bitmap.height / BLUR_SCALE),
+            true
+        )
+        val resources = (context ?: blurTarget.context).resources
+        blurTarget.background = BitmapDrawable(resources, small).apply { isFilterBitmap = true }
+    }
+
+    private const val BLUR_SCALE = 8
+
+    /** The same object, under the name some callers use. */
+    @JvmStatic
+    val instance: ViewUtils
+        get() = this
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetEnrolledGalleriesUseCase(
     private val biometricRepository: BiometricRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase(ioDispatcher) {
+) : RateLimitedUseCase<WeldaLiaParams, BiometricGetEnrolledGalleriesResponse>(ioDispatcher) {
 
-    override suspend fun execute(param: WeldaLiaParams?): Any? = fetchEnrolledGalleries(param)
+    override suspend fun execute(param: WeldaLiaParams): BiometricGetEnrolledGalleriesResponse = fetchEnrolledGalleries(param)
 
-    protected suspend fun fetchEnrolledGalleries(param: WeldaLiaParams?): BiometricGetEnrolledGalleriesResponse {
+    private suspend fun fetchEnrolledGalleries(param: WeldaLiaParams): BiometricGetEnrolledGalleriesResponse {
         return try {
             // If the repository returns any other type, this cast throws and the catch below turns
             // it into an error response.

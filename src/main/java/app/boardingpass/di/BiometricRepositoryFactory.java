@@ -1,11 +1,11 @@
 package app.boardingpass.di;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
-public abstract class BiometricRepositoryFactory implements ModuleFactory {
+public abstract class BiometricRepositoryFactory implements Factory {
     public static TimeProvider createBiometricRepository(CheckInModule checkInModule) {
         return (TimeProvider) Preconditions.checkNotNull(checkInModule.provideTimeProvider());
     }

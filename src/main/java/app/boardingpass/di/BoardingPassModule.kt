@@ -31,8 +31,8 @@ class BoardingPassModule {
         ioDispatcher: CoroutineDispatcher
     ): BoardingPassRepository {
         return BoardingPassRepository(
-            boardingPassRemoteDataSource = remoteDataSource,
-            boardingPassLocalDataSource = localDataSource,
+            remoteDataSource = remoteDataSource,
+            localDataSource = localDataSource,
             flightStatusRepository = flightStatusRepository,
             biometricRepository = biometricRepository,
             ioDispatcher = ioDispatcher

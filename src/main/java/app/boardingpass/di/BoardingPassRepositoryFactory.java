@@ -6,13 +6,13 @@ import com.velnedor.mobile.data.boardingpass.BoardingPassRemoteDataSource;
 import com.velnedor.mobile.data.boardingpass.BoardingPassRepository;
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class BoardingPassRepositoryFactory implements ModuleFactory {
-    public static BoardingPassRepository createBoardingPassRepository(BoardingPassModule boardingPassModule, BoardingPassRemoteDataSource boardingPassRemoteDataSource, BoardingPassLocalDataSourceImp boardingPassLocalDataSourceImp, FlightStatusRepository flightStatusRepository, BiometricRepository biometricRepository, K_2 scope) {
+public abstract class BoardingPassRepositoryFactory implements Factory {
+    public static BoardingPassRepository createBoardingPassRepository(BoardingPassModule boardingPassModule, BoardingPassRemoteDataSource boardingPassRemoteDataSource, BoardingPassLocalDataSourceImp boardingPassLocalDataSourceImp, FlightStatusRepository flightStatusRepository, BiometricRepository biometricRepository, CoroutineDispatcher scope) {
         return (BoardingPassRepository) Preconditions.checkNotNull(boardingPassModule.provideBoardingPassRepository(boardingPassRemoteDataSource, boardingPassLocalDataSourceImp, flightStatusRepository, biometricRepository, scope));
     }
 }

@@ -3,12 +3,12 @@ package app.boardingpass.di;
 import app.boardingpass.FlightDataHelper;
 import app.boardingpass.FlightDepartureTimeChecker;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
-public abstract class BoardingPassUseCaseFactory implements ModuleFactory {
+public abstract class BoardingPassUseCaseFactory implements Factory {
     public static FlightDepartureTimeChecker createBoardingPassUseCase(CheckInModule checkInModule, FlightDataHelper flightDataHelper, TimeProvider timeProvider) {
         return (FlightDepartureTimeChecker) Preconditions.checkNotNull(checkInModule.provideFlightDepartureTimeChecker(flightDataHelper, timeProvider));
     }

@@ -6,10 +6,10 @@ import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsReposi
 
 import app.boardingpass.FlightDepartureTimeChecker;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class CheckInActionsRepositoryFactory implements ModuleFactory {
+public abstract class CheckInActionsRepositoryFactory implements Factory {
     public static CheckInActionsRepository createCheckInActionsRepository(CheckInModule checkInModule, BoardingPassRemoteDataSource boardingPassRemoteDataSource, CheckInActionsLocalDataSource checkInActionsLocalDataSource, FlightDepartureTimeChecker flightDepartureTimeChecker) {
         return (CheckInActionsRepository) Preconditions.checkNotNull(checkInModule.provideCheckInActionsRepository(boardingPassRemoteDataSource, checkInActionsLocalDataSource, flightDepartureTimeChecker));
     }

@@ -3,12 +3,12 @@ package app.boardingpass.di;
 import app.boardingpass.CheckInTimerChecker;
 import app.boardingpass.FlightDataHelper;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
-public abstract class CheckInActionsUseCaseFactory implements ModuleFactory {
+public abstract class CheckInActionsUseCaseFactory implements Factory {
     public static CheckInTimerChecker createCheckInActionsUseCase(CheckInModule checkInModule, FlightDataHelper flightDataHelper, TimeProvider timeProvider) {
         return (CheckInTimerChecker) Preconditions.checkNotNull(checkInModule.provideCheckInActionsTimerChecker(flightDataHelper, timeProvider));
     }

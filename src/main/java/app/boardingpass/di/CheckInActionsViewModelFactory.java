@@ -5,10 +5,10 @@ import com.velnedor.mobile.data.boardingpass.checkinactions.CheckInActionsReposi
 import app.boardingpass.CheckInTimerChecker;
 import app.checkin.timer.CheckInTimerService;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class CheckInActionsViewModelFactory implements ModuleFactory {
+public abstract class CheckInActionsViewModelFactory implements Factory {
     public static CheckInTimerService createCheckInActionsViewModel(CheckInModule checkInModule, CheckInActionsRepository checkInActionsRepository, CheckInTimerChecker checkInTimerChecker) {
         return (CheckInTimerService) Preconditions.checkNotNull(checkInModule.provideCheckInActionsWorker(checkInActionsRepository, checkInTimerChecker));
     }

@@ -5,10 +5,10 @@ import com.velnedor.mobile.data.flightstatus.FlightStatusRepository;
 
 import app.boardingpass.FlightDataHelper;
 
-import inject.ModuleFactory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class FlightStatusUseCaseFactory implements ModuleFactory {
+public abstract class FlightStatusUseCaseFactory implements Factory {
     public static FlightDataHelper createFlightStatusUseCase(CheckInModule checkInModule, FlightStatusRepository flightStatusRepository, BoardingPassRepository boardingPassRepository) {
         return (FlightDataHelper) Preconditions.checkNotNull(checkInModule.provideFlightDataHelper(flightStatusRepository, boardingPassRepository));
     }

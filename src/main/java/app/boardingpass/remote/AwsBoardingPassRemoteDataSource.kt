@@ -3,9 +3,11 @@ package app.boardingpass.remote
 import app.graphql.queries.BoardingPassQueryBuilder
 import com.velnedor.mobile.data.boardingpass.BoardingPassRemoteDataSource
 import com.velnedor.mobile.service.aws.BaseAmplifyService
+import com.velnedor.mobile.service.model.boardingpass.BoardingPassQueryParams
 import com.velnedor.mobile.service.model.boardingpass.RequestCheckInActionsParams
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetBoardingPassQuery
 import com.amazonaws.amplify.generated.boardingPassV3GraphQL.graphql.GetCheckInActionsQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 
 /**
@@ -13,18 +15,17 @@ import com.amplifyframework.core.AmplifyConfiguration
  */
 class AwsBoardingPassRemoteDataSource(amplifyConfiguration: AmplifyConfiguration) :
     BoardingPassRemoteDataSource, BaseAmplifyService(
-        configuration = amplifyConfiguration,
-        sourceKey = "boardingPassV3Service",
-        apiName = "boardingPassV3"
+        amplifyConfiguration = amplifyConfiguration,
+        serviceName = "boardingPassV3Service",
+        configKey = "boardingPassV3"
     ) {
 
     /**
-     * Each pair holds a key and the fields requested for it; the query text is built from these
-     * pairs.
+     * One search entry per params item (by booking reference or by journey), in one query.
      */
-    override suspend fun getBoardingPasses(keysToFields: List<Pair<String, List<String>>>): Result<GetBoardingPassQuery.Data?> {
+    override suspend fun getBoardingPasses(params: List<BoardingPassQueryParams>): GraphQLResponse<GetBoardingPassQuery.Data> {
         return fetch(
-            request = BoardingPassQueryBuilder.buildBoardingPassQuery(keysToFields),
+            query = BoardingPassQueryBuilder.buildBoardingPassQuery(params),
             responseType = GetBoardingPassQuery.Data::class.java
         )
     }
@@ -33,9 +34,9 @@ class AwsBoardingPassRemoteDataSource(amplifyConfiguration: AmplifyConfiguration
      * The query is built from the check-in parameters, and the response is parsed as
      * GetCheckInActionsQuery.Data.
      */
-    override suspend fun getCheckInActions(requestCheckInActionsParams: RequestCheckInActionsParams): Result<GetCheckInActionsQuery.Data?> {
+    override suspend fun getCheckInActions(params: RequestCheckInActionsParams): GraphQLResponse<GetCheckInActionsQuery.Data> {
         return fetch(
-            request = BoardingPassQueryBuilder.buildCheckInActionsQuery(requestCheckInActionsParams),
+            query = BoardingPassQueryBuilder.buildCheckInActionsQuery(params),
             responseType = GetCheckInActionsQuery.Data::class.java
         )
     }

@@ -2,22 +2,19 @@ package app.booking.amex
 
 import com.velnedor.mobile.data.booking.creditcard.AmexEligibilityRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.service.model.braneRa.CardEligibility
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetAmexCardEligibilityUseCase(
     private val repository: AmexEligibilityRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase(ioDispatcher) {
+) : RateLimitedUseCase<GetAmexCardEligibilityParams, CardEligibility>(ioDispatcher) {
 
-    /**
-     * params must be a GetAmexCardEligibilityParams; any other type, or null, makes the cast throw
-     * before the repository is called.
-     */
-    override suspend fun execute(params: Any?): Any? {
-        return checkCardEligibility(params as GetAmexCardEligibilityParams)
+    override suspend fun execute(params: GetAmexCardEligibilityParams): CardEligibility {
+        return checkCardEligibility(params)
     }
 
-    protected open suspend fun checkCardEligibility(params: GetAmexCardEligibilityParams): Any? {
+    private suspend fun checkCardEligibility(params: GetAmexCardEligibilityParams): CardEligibility {
         return repository.getCardEligibility(params)
     }
 }

@@ -14,6 +14,6 @@ class RetrieveBookingQuery(amplifyConfiguration: AmplifyConfiguration) : BaseAmp
      */
     suspend fun fetchBooking(parameters: RetrieveBookingQueryParameters, bookingSource: String = "existingBooking"): RetrievePNRQuery.Data? {
         val retrievePnrQuery = RetrievePnrQueryFactory.buildRetrievePnrQuery(parameters, bookingSource)
-        return fetch(retrievePnrQuery, RetrievePNRQuery.Data::class.java)
+        return fetch(retrievePnrQuery, RetrievePNRQuery.Data::class.java).data
     }
 }

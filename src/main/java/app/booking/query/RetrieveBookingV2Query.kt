@@ -3,15 +3,17 @@ package app.booking.query
 import app.graphql.queries.BookingQueryFactory
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.amazonaws.amplify.generated.retrieveBookingV2GraphQL.graphql.GetBookingQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
+import com.velnedor.mobile.service.model.retrieveBooking.BookingRequest
 
 class RetrieveBookingV2Query(amplifyConfiguration: AmplifyConfiguration)
     : BaseAmplifyService(amplifyConfiguration, "retrieve_bookingV2","retrieveBookingV2") {
     /**
-     * All given IDs go into one query. The result is nullable, so callers must handle missing
-     * data.
+     * All given bookings go into one query. The response's data is nullable, so callers must
+     * handle missing data.
      */
-    suspend fun fetchBookingV2(bookingIds:List<String>):GetBookingQuery.Data?{
+    suspend fun fetchBookingV2(bookingIds:List<BookingRequest>):GraphQLResponse<GetBookingQuery.Data>{
         val getBookingQuery = BookingQueryFactory.buildGetBookingQuery(bookingIds)
         return fetch(getBookingQuery, GetBookingQuery.Data::class.java)
     }

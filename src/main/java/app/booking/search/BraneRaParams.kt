@@ -1,7 +1,7 @@
 package app.booking.search
 
-import app.alert.warning.formatIsoDate
-import cabin.CabinModels.CabinType
+import app.alert.warning.DateUtils
+import flight.result.FlightSearchState.CabinType
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformationRepository
 import com.velnedor.mobile.service.model.BookingSearchParametersModel
@@ -45,9 +45,9 @@ data class BraneRaParams(
     var selectedInBoundFare: String? = null,
     var taxDisclaimers: List<Any> = emptyList(),
     var market: String = "",
-    var preferredCabinType: CabinType.CabinTypeBase =
-        CabinType.CabinTypeBase.EconomyCabinType(
-            CabinType.CabinCode2.defaultCabinCode().name
+    var preferredCabinType: CabinType.CabinClass =
+        CabinType.CabinClass.EconomyCabinType(
+            CabinType.CabinCode.defaultCode().name
         ),
     var jSessionId: String = ""
 ) {
@@ -82,21 +82,21 @@ data class BraneRaParams(
             }
 
     /**
-     * Converts the given cabin code to the corresponding [CabinType.CabinTypeBase] instance.
+     * Converts the given cabin code to the corresponding [CabinType.CabinClass] instance.
      *
      * @param cabinType The cabin code identifying the desired type (e.g., Economy, Premium Economy, Business).
-     * @return The matching [CabinType.CabinTypeBase] for the given cabin code.
+     * @return The matching [CabinType.CabinClass] for the given cabin code.
      */
-    fun toCabinType(cabinType: CabinType.CabinCode2): CabinType.CabinTypeBase =
+    fun toCabinType(cabinType: CabinType.CabinCode): CabinType.CabinClass =
         when (cabinType) {
-            is CabinType.CabinCode2.EconomyCabinCode ->
-                CabinType.CabinTypeBase.EconomyCabinType(cabinType.name)
+            is CabinType.CabinCode.EconomyCabinCode ->
+                CabinType.CabinClass.EconomyCabinType(cabinType.name)
 
-            is CabinType.CabinCode2.PremiumEconomyCabinCode ->
-                CabinType.CabinTypeBase.PremiumEconomyCabinType(cabinType.name)
+            is CabinType.CabinCode.PremiumEconomyCabinCode ->
+                CabinType.CabinClass.PremiumEconomyCabinType(cabinType.name)
 
-            is CabinType.CabinCode2.BusinessCabinCode ->
-                CabinType.CabinTypeBase.BusinessCabinType(cabinType.name)
+            is CabinType.CabinCode.BusinessCabinCode ->
+                CabinType.CabinClass.BusinessCabinType(cabinType.name)
         }
 
     /**
@@ -133,7 +133,7 @@ data class BraneRaParams(
      *
      * @param cabinType The cabin code specifying the cabin type (e.g., Economy, Premium Economy, Business)
      */
-    fun updatePreferredCabin(cabinType: CabinType.CabinCode2) {
+    fun updatePreferredCabin(cabinType: CabinType.CabinCode) {
         // The preferred cabin is replaced with a new instance built from the code's name, rather
         // than updated in place.
         preferredCabinType = toCabinType(cabinType)
@@ -245,7 +245,7 @@ data class BraneRaParams(
         // by the first branch below.
         val emptyReturnBound = SearchBoundInput
             .builder()
-            .departureDate((updateReturningDate ?: searchParameters.returnDate).formatIsoDate())
+            .departureDate(DateUtils.formatIsoDate(updateReturningDate ?: searchParameters.returnDate))
             .destination("")
             .origin("")
             .build()
@@ -331,12 +331,12 @@ data class BraneRaParams(
     private fun buildSearchBoundInput(
         destinationAirport: Airport,
         originAirport: Airport,
-        flightDate: Date,
+        flightDate: Date?,
         offerId: String? = null
     ): SearchBoundInput =
         SearchBoundInput
             .builder()
-            .departureDate(flightDate.formatIsoDate())
+            .departureDate(DateUtils.formatIsoDate(flightDate))
             .destination(destinationAirport.airportCode)
             .origin(originAirport.airportCode)
             .offerID(offerId)

@@ -7,7 +7,7 @@ import com.velnedor.mobile.data.flightbounds.FlightBoundsRepository
 import com.velnedor.mobile.service.model.Bound
 import com.velnedor.mobile.service.model.LocalPaymentMethod
 import com.velnedor.mobile.service.model.SelectedBoundSolution
-import com.velnedor.mobile.ui.booking.flightsearch.FlightSearchUtils
+import com.velnedor.mobile.ui.booking.flightsearch.isInternational
 import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsState
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 import com.velnedor.mobile.ui.booking.sortandfilter.FilterStateManager
@@ -31,12 +31,12 @@ class FlightSearchViewModel(
     }
 
     fun getBound(boundIndex: Int): Bound {
-        return flightBoundsRepository.get(boundIndex = boundIndex)
+        return flightBoundsRepository.get(boundIndex)!!
     }
 
     fun getSelectedPaymentMethod(): LocalPaymentMethod? {
         // Callers get a clone, not the stored instance. The setter stores its argument as given.
-        return selectedPaymentMethod?.clone()
+        return selectedPaymentMethod?.deepCopyLocal()
     }
 
     fun getPromoCodeState(): PromoCodeState? {
@@ -44,7 +44,7 @@ class FlightSearchViewModel(
     }
 
     fun getBenefitRewardState(): BenefitRewardsState {
-        return priorityRewardRepository.benefitRewardState
+        return priorityRewardRepository.getBenefitRewardState()
     }
 
     fun getBounds(): List<SelectedBoundSolution> {
@@ -63,24 +63,24 @@ class FlightSearchViewModel(
     }
 
     fun isReturnBoundEligible(boundIndex: Int): Boolean {
-        val isInternational = FlightSearchUtils.isInternational(
-            market = searchState.market,
+        val isInternational = isInternational(
+            marketCode = searchState.market,
             searchState.searchParameters.origin.countryCode ?: "",
             searchState.searchParameters.destination.countryCode ?: ""
         )
         // Only the second bound (index 1) of an international cash-currency search qualifies.
-        return isInternational && searchState.isCashCurrency() && boundIndex == 1
+        return isInternational && searchState.isCashCurrency && boundIndex == 1
     }
 
     fun resetSearchDestinations() {
         // Only the priority-reward fields are cleared. Origin and destination are left unchanged.
-        searchState.setNumberOfPRsRequired(null)
-        searchState.setPriorityRewardBenefitBalanceCode("")
+        searchState.numberOfPRsRequired = null
+        searchState.priorityRewardBenefitBalanceCode = ""
     }
 
     fun setBenefitRewardState(benefitRewardsState: BenefitRewardsState? = null) {
         // A null argument resets the state to Initial.
-        priorityRewardRepository.updateRewardState(state = benefitRewardsState ?: BenefitRewardsState.Initial)
+        priorityRewardRepository.updateRewardState(benefitRewardsState = benefitRewardsState ?: BenefitRewardsState.Initial)
     }
 
     fun setSelectedPaymentMethod(paymentMethod: LocalPaymentMethod?) {
@@ -88,7 +88,7 @@ class FlightSearchViewModel(
     }
 
     fun getDestinationAirportCode(isSecondFlight: Boolean = false): String {
-        return if (isSecondFlight && searchState.isMultiCity()) {
+        return if (isSecondFlight && searchState.isMultiCity) {
             // A multi-city search without a second flight yields an empty code.
             searchState.searchParameters.multiCityFlight2?.destination?.airportCode ?: ""
         } else {
@@ -97,7 +97,7 @@ class FlightSearchViewModel(
     }
 
     fun updatePromoCodeState(promoCodeState: PromoCodeState) {
-        promoCodeRepository.updatePromoCodeState(state = promoCodeState)
+        promoCodeRepository.updatePromoCodeState(newPromoCodeState = promoCodeState)
     }
 
     fun updateBenefitRewardState(benefitRewardsState: BenefitRewardsState) {
@@ -105,7 +105,7 @@ class FlightSearchViewModel(
     }
 
     fun setReturnDate2(returnDate: Date) {
-        if (searchState.isMultiCity()) {
+        if (searchState.isMultiCity) {
             // If there is no second flight, it stays null and the date is dropped.
             searchState.searchParameters.multiCityFlight2 = searchState.searchParameters.multiCityFlight2?.copy(date = returnDate, selectedDate = returnDate)
         } else {

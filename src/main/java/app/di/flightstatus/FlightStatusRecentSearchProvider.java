@@ -7,14 +7,14 @@ import com.velnedor.mobile.data.flightstatus.recentsearch.FlightStatusRecentSear
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FlightStatusRecentSearchProvider implements Factory {
     public static FlightStatusRecentSearchRepository create(
             FlightStatusModule module,
             FSRecentAirportDao fsRecentAirportDao,
             FSRecentFlightNumberDao fsRecentFlightNumberDao,
-            K_2 dispatcher) {
+            CoroutineDispatcher dispatcher) {
         // The module builds the repository from both DAOs and the dispatcher. A null result throws
         // NullPointerException here, during injection, rather than at a later call.
         return Preconditions.checkNotNullFromProvides(

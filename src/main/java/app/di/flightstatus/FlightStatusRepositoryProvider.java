@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import app.flightstatus2.FlightStatusDao;
 import app.flightstatus2.FlightStatusServiceFacade;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FlightStatusRepositoryProvider implements Factory {
     public static FlightStatusRepository create(
@@ -18,7 +18,7 @@ public abstract class FlightStatusRepositoryProvider implements Factory {
             FlightStatusServiceFacade flightStatusServiceFacade,
             FlightStatusDao flightStatusDao,
             Context context,
-            K_2 dispatcher) {
+            CoroutineDispatcher dispatcher) {
         // The module builds the repository from these four inputs. A null result throws
         // NullPointerException here, at injection time, rather than at first use.
         return Preconditions.checkNotNullFromProvides(

@@ -3,6 +3,7 @@ package app.discountcodes.data
 import com.velnedor.mobile.data.discountcodes.DiscountCodesRemoteDataSource
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.amazonaws.amplify.generated.natnargraphql.graphql.GetDiscountCodesQuery
+import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.core.AmplifyConfiguration
 
 /**
@@ -13,16 +14,16 @@ class DiscountCodesGraphQlSource(
     amplifyConfiguration: AmplifyConfiguration
 ) : BaseAmplifyService(
     amplifyConfiguration = amplifyConfiguration,
-    serviceConfigurationName = "nat-nar",
-    tag = "nat-nar"
+    serviceName = "nat-nar",
+    configKey = "nat-nar"
 ),
     DiscountCodesRemoteDataSource {
 
     /**
-     * Builds a new query with no variables on each call; the returned Data may be null.
+     * Builds a new query with no variables on each call; the response's data may be null.
      */
-    override suspend fun getDiscountCodes(): GetDiscountCodesQuery.Data? {
+    override suspend fun getDiscountCodes(): GraphQLResponse<GetDiscountCodesQuery.Data> {
         val discountCodesQuery = GetDiscountCodesQuery.builder().build()
-        return fetch(request = discountCodesQuery, clazz = GetDiscountCodesQuery.Data::class.java)
+        return fetch(query = discountCodesQuery, responseType = GetDiscountCodesQuery.Data::class.java)
     }
 }

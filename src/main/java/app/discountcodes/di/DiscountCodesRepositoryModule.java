@@ -4,12 +4,12 @@ import com.velnedor.mobile.data.discountcodes.DiscountCodesRepository;
 
 import app.discountcodes.FetchDiscountCodesUseCase;
 
-import kotlinx.coroutines.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Em.c_2;
-import Em.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class DiscountCodesRepositoryModule implements d_2 {
+public abstract class DiscountCodesRepositoryModule implements Factory {
     /**
      * Despite its name, this builds a FetchDiscountCodesUseCase; the repository and
      * promoCodeAdapter are both passed to createUseCase.
@@ -17,7 +17,7 @@ public abstract class DiscountCodesRepositoryModule implements d_2 {
     public static FetchDiscountCodesUseCase provideDiscountCodesInteractor(
             DiscountCodesModule $this,
             DiscountCodesRepository discountCodesRepository,
-            K_2 promoCodeAdapter) {
-        return c_2.c($this.createUseCase(discountCodesRepository, promoCodeAdapter));
+            CoroutineDispatcher promoCodeAdapter) {
+        return Preconditions.checkNotNullFromProvides($this.createUseCase(discountCodesRepository, promoCodeAdapter));
     }
 }

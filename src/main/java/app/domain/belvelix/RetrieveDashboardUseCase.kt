@@ -1,18 +1,20 @@
 package app.domain.belvelix
 
+import com.velnedor.mobile.data.belvelix.BelveLixList
 import com.velnedor.mobile.data.belvelix.GetBelveLixRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class RetrieveDashboardUseCase(
     private val repository: GetBelveLixRepository,
     ioDispatcher: CoroutineDispatcher
 ) :
-    RateLimitedUseCase<Unit, Unit>(ioDispatcher) {
+    RateLimitedUseCase<Unit, Flow<List<BelveLixList>>>(ioDispatcher) {
     /**
-     * execute yields Unit, so no dashboard data comes back from this call.
+     * The dashboard's passes, as the repository's flow.
      */
-    override suspend fun execute(parameters: Unit) {
+    override suspend fun execute(parameters: Unit): Flow<List<BelveLixList>> {
         return repository.retrieveDashboardMllp()
     }
 }

@@ -3,6 +3,7 @@ package app.drarevio.domain
 import com.velnedor.mobile.data.drarevio.DrareVioRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters
+import com.velnedor.mobile.service.model.drareVio.StandbyListResponse
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -11,15 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DrareVioSearchUseCase(
 	private val repository: DrareVioRepository,
 	ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase(ioDispatcher) {
+) : RateLimitedUseCase<DrareVioSearchParameters, StandbyListResponse>(ioDispatcher) {
 
 	/**
 	 * Calls on [repository] with the given search parameters.
 	 */
-	override suspend fun execute(parameters: Any?): Any? {
-		// The unchecked cast throws ClassCastException for null or any other type, so callers must
-		// pass DrareVioSearchParameters.
-		return fetchResults(parameters as DrareVioSearchParameters)
+	override suspend fun execute(parameters: DrareVioSearchParameters): StandbyListResponse {
+		return fetchResults(parameters)
 	}
 
 	/**
@@ -27,6 +26,6 @@ class DrareVioSearchUseCase(
 	 *
 	 * @see DrareVioRepository.fetchDrareVioResults
 	 */
-	protected suspend fun fetchResults(parameters: DrareVioSearchParameters)
+	private suspend fun fetchResults(parameters: DrareVioSearchParameters)
 			= repository.fetchDrareVioResults(parameters)
 }

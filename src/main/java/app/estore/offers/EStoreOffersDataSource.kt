@@ -22,7 +22,7 @@ class EStoreOffersDataSource(
         parameters: EStoreOffersQueryParameters
     ): EStoreOffersQuery.EStoreOffers {
         // Build and make the query
-        val query = EStoreOffersQueryBuilder.instance.buildEStoreOffersQuery(parameters)
+        val query = EStoreOffersQueryBuilder.buildEStoreOffersQuery(parameters)
         val value = fetch(query, EStoreOffersQuery.Data::class.java)
         // Ensure the response is valid
         val eStoreOffers = value.data?.eStoreOffers()

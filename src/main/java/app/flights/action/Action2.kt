@@ -2,7 +2,7 @@ package app.flights.action
 
 import androidx.compose.ui.unit.Dp
 import app.zallario.calendar.OblaTiaDateModel
-import flight.result.CabinType
+import flight.result.FlightSearchState.CabinType
 import flight.result.FlightResultModel
 
 /**
@@ -10,7 +10,7 @@ import flight.result.FlightResultModel
  * until it handles the new case.
  */
 sealed class Action2 {
-    data class OnTabSelected(val index: Int, val cabin: CabinType.CabinTypeBase) : Action2()
+    data class OnTabSelected(val index: Int, val cabin: CabinType.CabinClass) : Action2()
 
     /**
      * Payload-free actions are data objects, one instance each, with value-style equals and a
@@ -42,22 +42,22 @@ sealed class Action2 {
 
     data class OnFlightSelected(val model: FlightResultModel) : Action2()
 
-    data class OnLoadLfcClick(val cabin: CabinType.CabinTypeBase) : Action2()
+    data class OnLoadLfcClick(val cabin: CabinType.CabinClass) : Action2()
 
     data class OnFlightSummaryClick(val showOutBoundFlightRecap: Boolean) : Action2()
 
     /**
      * Start and end are separate subtypes, each carrying the cabin it applies to.
      */
-    data class LoadMoreStart(val cabin: CabinType.CabinTypeBase) : Action2()
+    data class LoadMoreStart(val cabin: CabinType.CabinClass) : Action2()
 
-    data class LoadMoreEnd(val cabin: CabinType.CabinTypeBase) : Action2()
+    data class LoadMoreEnd(val cabin: CabinType.CabinClass) : Action2()
 
     data object RewardFooterClick : Action2()
 
     data class OnLfcCardDateClicked(
         val data: OblaTiaDateModel,
-        val cabin: CabinType.CabinTypeBase
+        val cabin: CabinType.CabinClass
     ) : Action2()
 
     data class ResetLFCScrollPosition(val position: Int, val offset: Int) : Action2()

@@ -3,7 +3,7 @@ package app.flightstatus.histogram
 /**
  * Model representing the histogram of wait times displayed to the user.
  */
-internal data class HistogramModel(
+data class HistogramModel(
     /** The wait times for each 30 minute interval. */
     val waitTimes: List<WaitTime>,
     /** The labels for the time slices. Includes times on the hour and empty strings where there is no label. */

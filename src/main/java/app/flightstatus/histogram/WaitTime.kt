@@ -3,7 +3,7 @@ package app.flightstatus.histogram
 /**
  * Models a wait time.
  */
-internal sealed class WaitTime(
+sealed class WaitTime(
     open val startTime: String,
     open val endTime: String,
     open val avgWaitMinutes: Int,

@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.minutes
  */
 fun UpcomingTripSegmentDomainData.destinationArrivalMillis(): Long {
     val arrivalGMT = flightStatusSegment?.destination?.arrivalTimeGMT
-        ?: flight.arrival.dateTime.gmt
+        ?: flight.arrival.dateTime.GMT
     return DateUtils.parseIsoInstantMillis(arrivalGMT) ?: 0L
 }
 
@@ -18,8 +18,8 @@ fun UpcomingTripSegmentDomainData.boardingStartMillis(): Long? {
     val boarding = departureExperienceTimes?.boardingStart ?: return null
     // A blank estimate falls through to the scheduled time rather than being parsed. Returns null
     // when neither time is usable.
-    val boardingGmt = boarding.estimatedDateTime?.gmt?.takeIf { it.isNotBlank() }
-        ?: boarding.scheduledDateTime?.gmt?.takeIf { it.isNotBlank() }
+    val boardingGmt = boarding.estimatedDateTime?.gmt()?.takeIf { it.isNotBlank() }
+        ?: boarding.scheduledDateTime?.gmt()?.takeIf { it.isNotBlank() }
         ?: return null
     return DateUtils.parseIsoInstantMillis(boardingGmt)
 }
@@ -31,18 +31,18 @@ fun UpcomingTripSegmentDomainData.boardingStartMillis(): Long? {
  */
 fun UpcomingTripSegmentDomainData.bestDepartureMillis(): Long {
     val departureGMT =
-        departureExperienceTimes?.estimatedDepartureDateTime?.gmt?.takeIf { it.isNotBlank() }
-            ?: departureExperienceTimes?.scheduledDepartureDateTime?.gmt?.takeIf { it.isNotBlank() }
-            ?: flightStatusSegment?.origin?.estimatedTime?.gmt?.takeIf { it.isNotBlank() }
-            ?: flightStatusSegment?.origin?.scheduledTime?.gmt?.takeIf { it.isNotBlank() }
-            ?: flight.departure.dateTime.gmt
+        departureExperienceTimes?.estimatedDepartureDateTime?.gmt()?.takeIf { it.isNotBlank() }
+            ?: departureExperienceTimes?.scheduledDepartureDateTime?.gmt()?.takeIf { it.isNotBlank() }
+            ?: flightStatusSegment?.origin?.estimatedTime?.gmt()?.takeIf { it.isNotBlank() }
+            ?: flightStatusSegment?.origin?.scheduledTime?.gmt()?.takeIf { it.isNotBlank() }
+            ?: flight.departure.dateTime.GMT
 
     return DateUtils.parseIsoInstantMillis(departureGMT) ?: 0L
 }
 
 fun UpcomingTripSegmentDomainData.originDepartureMillis(): Long {
     val departureGMT = flightStatusSegment?.origin?.departureTimeGMT
-        ?: flight.departure.dateTime.gmt
+        ?: flight.departure.dateTime.GMT
     return DateUtils.parseIsoInstantMillis(departureGMT) ?: 0L
 }
 

@@ -2,7 +2,7 @@ package app.flightstatus.time
 
 import com.velnedor.mobile.service.model.retrieveBookingV2.AllPassengersCheckedInState
 import com.velnedor.mobile.service.model.retrieveBookingV2.CheckInInfo
-import dateutil.parseDateTimeGmt
+import app.alert.warning.DateUtils
 import java.util.Date
 import kotlin.time.Duration.Companion.hours
 
@@ -24,13 +24,13 @@ fun CheckInInfo.isCheckInEndedAndIncomplete(
     currentDateTime: Long,
 ): Boolean {
     // Get the check-in end time (use estimated if available, otherwise scheduled)
-    val checkInEndTime: Date = (estimatedCheckInEnd.gmt.takeIf { !it.isBlank() }
+    val checkInEndTime: Date = (estimatedCheckInEnd.GMT.takeIf { !it.isBlank() }
         ?.let { gmtTime ->
-            parseDateTimeGmt(gmtTime)
+            DateUtils.parseDateTimeGmt(gmtTime)
         }) ?: (
-        scheduledCheckInEnd.gmt.takeIf {
+        scheduledCheckInEnd.GMT.takeIf {
             !it.isBlank()
-        }?.let { parseDateTimeGmt(it) }
+        }?.let { DateUtils.parseDateTimeGmt(it) }
     )
             ?: return false
 
@@ -55,7 +55,7 @@ fun UpcomingTripBoundDomainData.isWithin48HoursOfDeparture(
     currentDateTime: Long,
 ): Boolean {
     // Get the departure time from the first segment
-    val departureDateTimeLong: Long = segments.firstOrNull()?.departureDateTimeLong() ?: -1
+    val departureDateTimeLong: Long = segments.firstOrNull()?.originDepartureMillis() ?: -1
 
     // No segments or a non-positive departure time yields false.
     if (departureDateTimeLong <= 0) {

@@ -3,10 +3,12 @@ package app.flightstatus.time
 import com.velnedor.mobile.service.model.journey.JourneyBound
 import com.velnedor.mobile.service.model.retrieveBookingV2.CabinInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.CheckInInfo
+import com.velnedor.mobile.service.model.retrieveBookingV2.Connection
 import com.velnedor.mobile.service.model.retrieveBookingV2.Destination
 import com.velnedor.mobile.service.model.retrieveBookingV2.DisruptionInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.Duration
 import com.velnedor.mobile.service.model.retrieveBookingV2.DurationInAir
+import com.velnedor.mobile.service.model.retrieveBookingV2.HardAlertInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.OperatingDisclosureAirlines
 import com.velnedor.mobile.service.model.retrieveBookingV2.Origin
 

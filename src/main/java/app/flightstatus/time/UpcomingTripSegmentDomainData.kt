@@ -5,6 +5,7 @@ import com.velnedor.mobile.service.model.flightstatus.data.DepartureExperienceTi
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusSegment
 import com.velnedor.mobile.service.model.retrieveBookingV2.FareInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.Flight
+import com.velnedor.mobile.service.model.retrieveBookingV2.MealService
 import com.velnedor.mobile.service.model.retrieveBookingV2.TravelOptions
 import com.velnedor.mobile.service.model.retrieveBookingV2.UpgradeInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.WaitlistInfo

@@ -25,7 +25,7 @@ class BelveLixErrorAnimator(
         when {
             // Eligibility decides whether an error value brings the view back; any other result
             // hides it.
-            ProfileEligibility.instance.shouldShowView(visible) -> restoreView()
+            ProfileEligibility.shouldShowView(visible) -> restoreView()
             else -> hideView()
         }
     }

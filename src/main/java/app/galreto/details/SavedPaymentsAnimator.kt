@@ -47,7 +47,7 @@ class SavedPaymentsAnimator(
                 errorLayout?.let { layout ->
                     when {
                         // A payment method issue restores the view; anything else hides it.
-                        ProfileEligibility.instance.hasPaymentMethodIssue(
+                        ProfileEligibility.hasPaymentMethodIssue(
                             layout.shouldHaveSavedPayments,
                             accessState,
                             p
@@ -83,7 +83,7 @@ class SavedPaymentsAnimator(
                 // shouldShowPaymentError is false.
                 getProfile()?.let { profile ->
                     AuthSessionState.accessState.value?.let { accessState ->
-                        if (!ProfileEligibility.instance.shouldShowPaymentError(
+                        if (!ProfileEligibility.shouldShowPaymentError(
                                 accessState,
                                 layout.visibility,
                                 layout.shouldHaveSavedPayments,

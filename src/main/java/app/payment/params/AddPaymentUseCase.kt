@@ -2,8 +2,8 @@ package app.payment.params
 
 import com.velnedor.mobile.data.payment.PaymentRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.service.model.braneRa.BookingInfoRetrofitResponseModel
 import kotlinx.coroutines.CoroutineDispatcher
-import org.json.JSONObject
 
 /**
  * Use case for the AddPayment flow.
@@ -14,11 +14,10 @@ import org.json.JSONObject
 class AddPaymentUseCase(
     private val repository: PaymentRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<AddPaymentParams, JSONObject?>(ioDispatcher) {
+) : RateLimitedUseCase<AddPaymentParams, BookingInfoRetrofitResponseModel>(ioDispatcher) {
     /**
-     * Only forwards params to addPayment. The dispatcher goes to RateLimitedUseCase, and a null
-     * result is returned unchanged.
+     * Only forwards params to addPayment. The dispatcher goes to RateLimitedUseCase.
      */
-    override suspend fun execute(params: AddPaymentParams): JSONObject? =
+    override suspend fun execute(params: AddPaymentParams): BookingInfoRetrofitResponseModel =
         repository.addPayment(params)
 }

@@ -3,8 +3,8 @@ package app.payment.params
 import com.velnedor.mobile.data.payment.PaymentParams
 import com.velnedor.mobile.data.payment.PaymentRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
+import com.velnedor.mobile.service.model.braneRa.TokenizedCardRetrievalResponseBody
 import kotlinx.coroutines.CoroutineDispatcher
-import org.json.JSONObject
 
 /**
  * Use case for the tokenize-card flow.
@@ -14,11 +14,10 @@ import org.json.JSONObject
 class TokenizeCardUseCase(
     private val repository: PaymentRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<PaymentParams, JSONObject?>(ioDispatcher) {
+) : RateLimitedUseCase<PaymentParams, TokenizedCardRetrievalResponseBody>(ioDispatcher) {
     /**
-     * Only forwards params to tokenizeCard. The dispatcher goes to RateLimitedUseCase, and a null
-     * result is returned unchanged.
+     * Only forwards params to tokenizeCard. The dispatcher goes to RateLimitedUseCase.
      */
-    override suspend fun execute(params: PaymentParams): JSONObject? =
+    override suspend fun execute(params: PaymentParams): TokenizedCardRetrievalResponseBody =
         repository.tokenizeCard(params)
 }

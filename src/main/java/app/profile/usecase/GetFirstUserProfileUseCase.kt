@@ -1,17 +1,19 @@
 package app.profile.usecase
 
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class GetFirstUserProfileUseCase(
     private val repository: UserProfileRepository,
     ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<Unit, Any?>(ioDispatcher) {
+) : RateLimitedUseCase<Unit, Flow<UserProfile?>>(ioDispatcher) {
     /**
-     * Returns the repository result untyped; callers must handle a null result.
+     * Returns the flow of the stored profile; it emits null while none is stored.
      */
-    override suspend fun execute(parameters: Unit): Any? {
+    override suspend fun execute(parameters: Unit): Flow<UserProfile?> {
         return repository.getFirstUserProfile()
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import Gn.v_2
+import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetUserProfileUseCase(
     private val repository: UserProfileRepository,
     ioDispatcher: CoroutineDispatcher,
-) : RateLimitedUseCase<Unit, Any?>(ioDispatcher) {
+) : RateLimitedUseCase<Unit, UserProfile?>(ioDispatcher) {
     /**
-     * The repository result is passed through v_2.w0 before being returned untyped.
+     * The first stored profile, or null when none is stored.
      */
-    override suspend fun execute(parameters: Unit): Any? {
-        return v_2.w0(repository.getUserProfile())
+    override suspend fun execute(parameters: Unit): UserProfile? {
+        return repository.getUserProfile().firstOrNull()
     }
 }

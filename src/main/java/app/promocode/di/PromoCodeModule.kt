@@ -1,8 +1,7 @@
 package app.promocode.di
 
-import app.promo.PromoCodeService
+import app.promo.PromoCodeService as ValidatePromoCodeService
 import app.storage.KeyValueStorage
-import app.validation.ValidatePromoCodeService
 import com.velnedor.mobile.data.acpromocode.ACPromoCodeDao
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSource
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSourceImpl
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import promocode.FetchPromoCodeListUseCase
 import promocode.ValidateCachedPromoCodeUseCase
 import promocode.ValidatePromoCodeUseCase
+import promocode2.PromoCodeService
 
 /**
  * Provides the data layer components and use cases for promo codes.

@@ -1,18 +1,20 @@
 package app.search.airport
 
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.alert.warning.FormatUtils
+import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.data.booking.search.airport.SearchAirportRepository
 import com.velnedor.mobile.domain.RateLimitedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import passengerType.KeywordSearchQuery
+import kotlinx.coroutines.flow.Flow
 import text.util.splitAtEachPosition
 
 class SearchAirportsByKeywordUseCase(
     private val searchAirportRepository: SearchAirportRepository,
     ioDispatcher: CoroutineDispatcher
-) : RateLimitedUseCase<AppConfig, List<AirportInfo>?>(ioDispatcher) {
+) : RateLimitedUseCase<KeywordQuery, Flow<List<Airport>>>(ioDispatcher) {
 
-    override suspend fun execute(params: AppConfig): Result<List<AirportInfo>?> {
+    override suspend fun execute(params: KeywordQuery): Flow<List<Airport>> {
         val keywordQuery = buildString {
             append(
                 "SELECT * from airport where airportCode != '{prohibited_airport}'" +
@@ -115,6 +117,6 @@ class SearchAirportsByKeywordUseCase(
             }
         }
         // The finished SQL text is sent as a raw keyword query.
-        return searchAirportRepository.fetchAirportList(KeywordSearchQuery(newKeywordQuery))
+        return searchAirportRepository.fetchAirportList(SimpleSQLiteQuery(newKeywordQuery))
     }
 }

@@ -1,6 +1,5 @@
 package app.service.linkpartner
 
-import app.core.util.ObjectUtils
 import app.graphql.queries.PartnerLinkQueries
 import com.velnedor.mobile.service.aws.BaseAmplifyService
 import com.velnedor.mobile.service.model.LinkPartnerResponse
@@ -25,7 +24,7 @@ class PartnerLinkService(private val amplifyConfiguration: AmplifyConfiguration)
                     // A null success is treated like false, so the errors list is sent.
                     if (it.success() == true) {
                         val partnerRedirectReceived =
-                            ObjectUtils.firstNonNull(response.data?.partnerLink()?.success(), false)
+                            response.data?.partnerLink()?.success() ?: false
                         trySend(
                             LinkPartnerResponse(
                                 partnerRedirectReceived, null

@@ -71,7 +71,7 @@ class FlightStatusViewModel(
     fun loadFlightStatuses(languageCode: String) {
         viewModelScope.launch {
             val flightStatuses = flightStatusRepository.getAllFlightStatus()
-            mutableProfileData.q(buildWifiSegments(flightStatuses, languageCode))
+            mutableProfileData.value = buildWifiSegments(flightStatuses, languageCode)
         }
     }
 

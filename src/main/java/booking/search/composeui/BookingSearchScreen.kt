@@ -58,7 +58,7 @@ import app.tabs.ComposeTabs
 import app.ui.cardbutton.button
 import app.ui.tabheader.TabHeader
 import booking.search.BookingSearchState
-import booking.search.BookingSearchType
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import booking.search.OwrtScreenConfig
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.recent.RecentItem

@@ -1,5 +1,6 @@
 package com.velnedor.mobile;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -48,7 +49,7 @@ public abstract class AppNavDirections2 {
         return new WebViewAction(url, isSelectBenefit, countryCode);
     }
 
-    public static class FlightSearchResultsAction implements qErrorIcon.NavDirection {
+    public static class FlightSearchResultsAction implements NavDirections {
         /**
          * A raw map: values go in boxed and come out through casts, so a value of the wrong type
          * fails only when read, with ClassCastException.
@@ -197,7 +198,7 @@ public abstract class AppNavDirections2 {
      * Same arguments and Bundle layout as FlightSearchResultsAction under another action id. The
      * two classes never compare equal because equals checks the exact class.
      */
-    public static class FlightSearchResultsTransitionsAction implements qErrorIcon.NavDirection {
+    public static class FlightSearchResultsTransitionsAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private FlightSearchResultsTransitionsAction(int boundIndex) {
@@ -339,7 +340,7 @@ public abstract class AppNavDirections2 {
         }
     }
 
-    public static class BookingSelfAction implements qErrorIcon.NavDirection {
+    public static class BookingSelfAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -427,7 +428,7 @@ public abstract class AppNavDirections2 {
      * FlightStatusNavDirections.FlightStatusWebViewAction, yet equals never matches across the two
      * classes.
      */
-    public static class WebViewAction implements qErrorIcon.NavDirection {
+    public static class WebViewAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private WebViewAction(@NonNull String url, boolean isSelectBenefit, @NonNull String countryCode) {

@@ -44,7 +44,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
   public static void injectSet(VelneDorMobileApplication instance, Set set) {
     // This writes the field directly, so the field must not be private; making it private breaks
     // this assignment.
-    instance.set = set;
+    instance.activityLifecycleCallbacks = set;
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
    */
   public static void injectDatabase(VelneDorMobileApplication instance,
       VelneDorMobileDatabase database) {
-    instance.database = database;
+    instance.velneDorMobileDatabase = database;
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
 
   public static void injectWalletSummaryObserver(VelneDorMobileApplication instance,
       WalletSummaryObserver walletSummaryObserver) {
-    instance.walletSummaryObserver = walletSummaryObserver;
+    instance.analyticsUserDataCollector = walletSummaryObserver;
   }
 
   public static void injectAuthenticationLocalDataSource(VelneDorMobileApplication instance,
@@ -92,7 +92,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
 
   public static void injectCheckInTimerService(VelneDorMobileApplication instance,
       CheckInTimerService checkInTimerService) {
-    instance.checkInTimerService = checkInTimerService;
+    instance.checkInActionsTimerService = checkInTimerService;
   }
 
   public static void injectCityImageRepository(VelneDorMobileApplication instance,
@@ -107,12 +107,12 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
 
   public static void injectBoardingPassSyncManager(VelneDorMobileApplication instance,
       BoardingPassSyncManager boardingPassSyncManager) {
-    instance.boardingPassSyncManager = boardingPassSyncManager;
+    instance.deviceSyncManager = boardingPassSyncManager;
   }
 
   public static void injectFetchSessionUseCase(VelneDorMobileApplication instance,
       FetchSessionUseCase fetchSessionUseCase) {
-    instance.fetchSessionUseCase = fetchSessionUseCase;
+    instance.fetchAuthUseCase = fetchSessionUseCase;
   }
 
   public static void injectFlightStatusRepository(VelneDorMobileApplication instance,
@@ -127,12 +127,12 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
 
   public static void injectGetUserProfileUseCase(VelneDorMobileApplication instance,
       GetUserProfileUseCase getUserProfileUseCase) {
-    instance.getUserProfileUseCase = getUserProfileUseCase;
+    instance.getUserProfileObjectUseCase = getUserProfileUseCase;
   }
 
   public static void injectAppStartedNotifier(VelneDorMobileApplication instance,
       AppStartedNotifier appStartedNotifier) {
-    instance.appStartedNotifier = appStartedNotifier;
+    instance.initializer = appStartedNotifier;
   }
 
   public static void injectLoadAllCheckInActionsUseCase(VelneDorMobileApplication instance,
@@ -142,17 +142,17 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
 
   public static void injectAuthStatusChecker(VelneDorMobileApplication instance,
       AuthStatusChecker authStatusChecker) {
-    instance.authStatusChecker = authStatusChecker;
+    instance.loginStatusUseCase = authStatusChecker;
   }
 
   public static void injectAirportRepository(VelneDorMobileApplication instance,
       AirportRepository airportRepository) {
-    instance.airportRepository = airportRepository;
+    instance.mAirportRepository = airportRepository;
   }
 
   public static void injectRefreshBookedTripsUseCase(VelneDorMobileApplication instance,
       RefreshBookedTripsUseCase refreshBookedTripsUseCase) {
-    instance.refreshBookedTripsUseCase = refreshBookedTripsUseCase;
+    instance.migrateTripsUseCase = refreshBookedTripsUseCase;
   }
 
   /**
@@ -171,7 +171,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Veln
 
   public static void injectKeyValueStorage(VelneDorMobileApplication instance,
       KeyValueStorage keyValueStorage) {
-    instance.keyValueStorage = keyValueStorage;
+    instance.storage = keyValueStorage;
   }
 
   public static void injectUserProfileRepository(VelneDorMobileApplication instance,

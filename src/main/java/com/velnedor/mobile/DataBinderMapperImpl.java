@@ -1,12 +1,15 @@
 package com.velnedor.mobile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.AmexRedeemBinding2;
@@ -57,7 +60,7 @@ import databinding.WalletTransactionHistoryBinding;
  * put is missing, b() returns null for that layout. If the put is there but the case is not, the
  * tag is checked and b() still returns null.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids run from 1 to 41 with no gaps. Zero is never used, because SparseIntArray.get
    * returns 0 for an absent key and b() and c() read 0 as "not mapped here".
@@ -206,8 +209,8 @@ public class DataBinderMapperImpl extends d_2 {
    * capacity of 1 matches that single entry.
    */
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -218,7 +221,7 @@ public class DataBinderMapperImpl extends d_2 {
    * without touching the view.
    */
   @Override
-  public androidx.databinding.n_2 b(e_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // An id that is not in the table gives 0 here, so that layout skips the tag check and falls
     // through to null.
@@ -510,7 +513,7 @@ public class DataBinderMapperImpl extends d_2 {
    * this throws. It never returns a binding.
    */
   @Override
-  public androidx.databinding.n_2 c(e_2 bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below always exists.
     if(views == null || views.length == 0) {
@@ -527,5 +530,78 @@ public class DataBinderMapperImpl extends d_2 {
     // Every path ends here with null, whether the id is mapped or not. For a mapped id, the first
     // view must still carry a tag.
     return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/NAME_0" of a mapped layout; 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+
+    static {
+      sKeys.put("layout/evlevel_select_amount_fragment_0", R.layout.evlevel_select_amount_fragment);
+      sKeys.put("layout/amex_redeem_points_fragment_0", R.layout.amex_redeem_points_fragment);
+      sKeys.put("layout/appearance_fragment_0", R.layout.appearance_fragment);
+      sKeys.put("layout/benefit_details_header_layout_0", R.layout.benefit_details_header_layout);
+      sKeys.put("layout/chase_benefit_fragment_0", R.layout.chase_benefit_fragment);
+      sKeys.put("layout/convertor_summary_form_0", R.layout.convertor_summary_form);
+      sKeys.put("layout/fare_rules_fragment_layout_0", R.layout.fare_rules_fragment_layout);
+      sKeys.put("layout/filter_fragment_0", R.layout.filter_fragment);
+      sKeys.put("layout/include_loyalty_link_partner_loading_0", R.layout.include_loyalty_link_partner_loading);
+      sKeys.put("layout/include_loyalty_link_partner_web_view_0", R.layout.include_loyalty_link_partner_web_view);
+      sKeys.put("layout/include_loyalty_starbucks_datasharing_details_0", R.layout.include_loyalty_starbucks_datasharing_details);
+      sKeys.put("layout/include_loyalty_starbucks_linking_benefits_0", R.layout.include_loyalty_starbucks_linking_benefits);
+      sKeys.put("layout/include_loyalty_starbucks_linking_details_footer_0", R.layout.include_loyalty_starbucks_linking_details_footer);
+      sKeys.put("layout/include_loyalty_starbucks_linking_details_header_0", R.layout.include_loyalty_starbucks_linking_details_header);
+      sKeys.put("layout/include_loyalty_starbucks_loading_points_to_stars_0", R.layout.include_loyalty_starbucks_loading_points_to_stars);
+      sKeys.put("layout/include_payment_method_detail_billing_information_layout_0", R.layout.include_payment_method_detail_billing_information_layout);
+      sKeys.put("layout/include_payment_method_detail_card_information_layout_0", R.layout.include_payment_method_detail_card_information_layout);
+      sKeys.put("layout/include_starbucks_points_conversion_footer_0", R.layout.include_starbucks_points_conversion_footer);
+      sKeys.put("layout/include_starbucks_points_conversion_slider_0", R.layout.include_starbucks_points_conversion_slider);
+      sKeys.put("layout/include_starbucks_v2_linked_celebration_sheet_layout_0", R.layout.include_starbucks_v2_linked_celebration_sheet_layout);
+      sKeys.put("layout/item_filter_0", R.layout.item_filter);
+      sKeys.put("layout/item_icon_appearance_0", R.layout.item_icon_appearance);
+      sKeys.put("layout/item_offer_0", R.layout.item_offer);
+      sKeys.put("layout/item_permissions_0", R.layout.item_permissions);
+      sKeys.put("layout/legal_fragment_0", R.layout.legal_fragment);
+      sKeys.put("layout/legal_fragment_card_0", R.layout.legal_fragment_card);
+      sKeys.put("layout/loyalty_ac_wallet_transaction_history_fragment_0", R.layout.loyalty_ac_wallet_transaction_history_fragment);
+      sKeys.put("layout/loyalty_link_partner_fragment_0", R.layout.loyalty_link_partner_fragment);
+      sKeys.put("layout/loyalty_starbuck_linking_details_fragment_0", R.layout.loyalty_starbuck_linking_details_fragment);
+      sKeys.put("layout/loyalty_starbucks_points_conversion_fragment_0", R.layout.loyalty_starbucks_points_conversion_fragment);
+      sKeys.put("layout/permissions_fragment_0", R.layout.permissions_fragment);
+      sKeys.put("layout/rti_ac_wallet_down_0", R.layout.rti_ac_wallet_down);
+      sKeys.put("layout/rti_ac_wallet_up_0", R.layout.rti_ac_wallet_up);
+      sKeys.put("layout/rti_fragment_content_block_0", R.layout.rti_fragment_content_block);
+      sKeys.put("layout/saved_payment_method_fragment_0", R.layout.saved_payment_method_fragment);
+      sKeys.put("layout/select_passengers_fragment_0", R.layout.select_passengers_fragment);
+      sKeys.put("layout/starbucks_convert_points_to_stars_celebration_layout_0", R.layout.starbucks_convert_points_to_stars_celebration_layout);
+      sKeys.put("layout/starbucks_convertor_selector_summary_footer_0", R.layout.starbucks_convertor_selector_summary_footer);
+      sKeys.put("layout/starbucks_convertor_selector_summary_layout_0", R.layout.starbucks_convertor_selector_summary_layout);
+      sKeys.put("layout/uber_link_account_prompt_0", R.layout.uber_link_account_prompt);
+      sKeys.put("layout/view_payment_details_fragment_0", R.layout.view_payment_details_fragment);
+    }
   }
 }

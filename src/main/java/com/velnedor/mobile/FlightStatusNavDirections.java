@@ -1,5 +1,6 @@
 package com.velnedor.mobile;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public abstract class FlightStatusNavDirections {
         return new FlightStatusWebViewAction(url, isSelectBenefit, countryCode);
     }
 
-    public static class FlightStatusDetailsAction implements qErrorIcon.NavDirection {
+    public static class FlightStatusDetailsAction implements NavDirections {
         /**
          * A raw map. Values are boxed on entry and cast back by the getters.
          */
@@ -226,7 +227,7 @@ public abstract class FlightStatusNavDirections {
     /**
      * Same arguments, checks and Bundle layout as AppNavDirections2.WebViewAction.
      */
-    public static class FlightStatusWebViewAction implements qErrorIcon.NavDirection {
+    public static class FlightStatusWebViewAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private FlightStatusWebViewAction(@NonNull String url, boolean isSelectBenefit, @NonNull String countryCode) {

@@ -1,29 +1,29 @@
 package com.velnedor.mobile;
 
-import Bm.d_2;
-import Bm.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import Dm.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
-public abstract class Hilt_VelneDorMobileApplication extends Application implements c_2 {
-  private final d_2 componentManager = new d_2(new e_2() {
+public abstract class Hilt_VelneDorMobileApplication extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return HeaderBinding3.builder()
-          .applicationContextModule(new Cm.a_2(Hilt_VelneDorMobileApplication.this))
+      return VelneDorComponentImpl.builder()
+          .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_VelneDorMobileApplication.this))
           .build();
         }
       });
 
   private boolean injected = false;
 
-  public final d_2 componentManagerInternal() {
+  public final ApplicationComponentManager componentManagerInternal() {
     return componentManager;
   }
 
-  public Dm.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_VelneDorMobileApplication extends Application impleme
     // The flag limits injection to one run, even if this method is called again.
     if (!injected) {
       injected = true;
-      ((VelneDorMobileApplication_GeneratedInjector)generatedComponent()).injectVelneDorMobileApplication((VelneDorMobileApplication) Em.e_2.a(this));
+      ((VelneDorMobileApplication_GeneratedInjector)generatedComponent()).injectVelneDorMobileApplication((VelneDorMobileApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

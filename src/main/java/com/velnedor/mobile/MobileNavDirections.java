@@ -1,5 +1,7 @@
 package com.velnedor.mobile;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -29,8 +31,8 @@ abstract public class MobileNavDirections {
   /**
    * Built from the action id alone; no argument map is involved.
    */
-  public static qErrorIcon.NavDirection actionGlobalDefault() {
-    return new qErrorIcon.ActionOnlyNavDirections(R.id.action_global_default);
+  public static NavDirections actionGlobalDefault() {
+    return new ActionOnlyNavDirections(R.id.action_global_default);
   }
 
   /**
@@ -45,7 +47,7 @@ abstract public class MobileNavDirections {
    * Every key is optional. getArguments fills missing ones with defaults (false, "", ""), but the
    * getters return only what was actually set.
    */
-  public static class BagListSelfAction implements qErrorIcon.NavDirection {
+  public static class BagListSelfAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private BagListSelfAction() {
@@ -183,7 +185,7 @@ abstract public class MobileNavDirections {
    * flightStatusBound and flightStatusKey are fixed at construction; only inBoundTimeStamp can be
    * added afterwards.
    */
-  public static class FlightStatusDetailsAction implements qErrorIcon.NavDirection {
+  public static class FlightStatusDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private FlightStatusDetailsAction(FlightStatusBound flightStatusBound,
@@ -354,7 +356,7 @@ abstract public class MobileNavDirections {
   /**
    * All three arguments are required and set in the constructor, so every key is always present.
    */
-  public static class GlobalWebViewFragmentAction implements qErrorIcon.NavDirection {
+  public static class GlobalWebViewFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private GlobalWebViewFragmentAction(String url, boolean isSelectBenefit,

@@ -1,5 +1,6 @@
 package com.velnedor.mobile;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public abstract class NavigationDirections {
      * index, isStopsConnection and isDirectFlight have no setter in this class, so getArguments
      * always sends their defaults.
      */
-    public static class FlightStatusDetailsAction implements Navigation.NavDirection {
+    public static class FlightStatusDetailsAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private FlightStatusDetailsAction(@NonNull FlightStatusBound flightStatusBound, @NonNull String flightStatusKey) {
@@ -227,7 +228,7 @@ public abstract class NavigationDirections {
      * Arguments for actionTripsSelf. The constructor stores nothing. Each setter adds one key and
      * returns this for chaining.
      */
-    public static class TripsSelfAction implements Navigation.NavDirection {
+    public static class TripsSelfAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private TripsSelfAction() {
@@ -476,7 +477,7 @@ public abstract class NavigationDirections {
      * constructor. There are no setters, so the map always holds url, isSelectBenefit and
      * countryCode.
      */
-    public static class WebViewFragmentAction implements Navigation.NavDirection {
+    public static class WebViewFragmentAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private WebViewFragmentAction(@NonNull String url, boolean isSelectBenefit, @NonNull String countryCode) {

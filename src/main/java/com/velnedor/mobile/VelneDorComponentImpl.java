@@ -424,7 +424,7 @@ import com.amazonaws.services.connectparticipant.AmazonConnectParticipantClient;
 import com.amplifyframework.auth.CognitoCredentialsProvider;
 import com.evralio.onboarding.OaroAirBoardingManager;
 import com.evralio.onboarding.velnedor.di.oaro.OaroOnboardingModule_ProvideOaroAirBoardingManagerFactory;
-import app.coroutines.IoDispatcherProvider;
+import app.coroutines2.DispatcherHolder;
 import currencybalance.CurrencyBalanceLocalDataSourceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dao.AirportDaoFactory;
@@ -512,7 +512,7 @@ import app.actioncard.TortaTorStatusUseCase;
 import actioncard.JourneyActionCardUseCase;
 import actionqueue.GetActionQueueUseCase;
 import app.booking.amex.GetAmexCardEligibilityUseCase;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
 import app.usecase.peltanex.FetchOtpTokenUseCase;
 import app.offers.usecase.Arc75VersionUseCase;
 import app.offers.arc75.ObserveArc75OffersUseCase;
@@ -762,10 +762,201 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 import fragmentmodule.FragmentModuleFactory;
 
+import app.analytics.AnalyticsTracker;
+import com.velnedor.mobile.ui.account.loyalty.EDQDetailsBottomSheetFragment;
+import com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelTransactionDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.evlevel.balance.EvleVelTransactionHistoryFragment;
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.bankedstatus.BankedStatusBenefitDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.bogopass.BogoPassBenefitDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass.CompanionPassBenefitDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.flightRewardCertificate.FlightRewardDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.benefitdetails.flightRewardCertificate.FlightRewardDetailsFragment_MembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.dashboard.FragmentMembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyProfileFragmentMembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.details.StatusPagerFragment_MembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.details.benefits.BenefitsPagerFragment;
+import com.velnedor.mobile.ui.account.loyalty.details.benefits.BenefitsPagerFragment_MembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.details.offerDetails.OfferDetailsFullScreenSheetFragment_MembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsFragment;
+import com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsFragment_MembersInjector;
+import com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsFragment_MembersInjector;
+import com.velnedor.mobile.ui.account.savedpayments.SavedPaymentMethodFragment_MembersInjector;
+import com.velnedor.mobile.ui.tortator.BagDetailsFragment;
+import com.velnedor.mobile.ui.tortator.BagDetailsFragment_MembersInjector;
+import com.velnedor.mobile.ui.tortator.TortaTorListFragment;
+import com.velnedor.mobile.ui.tortator.TortaTorListFragment_MembersInjector;
+import com.velnedor.mobile.ui.tortator.RetrieveTortaTorFragment_MembersInjector;
+import com.velnedor.mobile.ui.weldalia.WeldaLiaConsentFragment;
+import com.velnedor.mobile.ui.weldalia.WeldaLiaConsentFragmentInjector;
+import com.velnedor.mobile.ui.weldalia.WeldaLiaListFragment;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragment;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailFragmentMembersInjector;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassDetailPresenter;
+import com.velnedor.mobile.ui.boardingPass.BoardingPassIndicatorBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.flightdetail.FlightDetailFragment;
+import com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragment;
+import com.velnedor.mobile.ui.booking.rewards.BenefitRewardsBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.rti.ReviewTripItineraryFragment_MembersInjector;
+import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragment;
+import com.velnedor.mobile.ui.booking.rti.evlevel.EvleVelSelectAmountFragmentMembersInjector;
+import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemPointsFragment;
+import com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexWebViewFragment;
+import com.velnedor.mobile.ui.booking.rti.selectablePayments.SelectablePaymentsFragmentInjector;
+import com.velnedor.mobile.ui.booking.search.book.addons.AddOnDetailBottomSheet;
+import com.velnedor.mobile.ui.booking.search.book.addons.AddOnsFragment;
+import com.velnedor.mobile.ui.booking.search.book.v2.BookingSearchFragment;
+import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchBottomSheetFragment;
+import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItemFragment;
+import com.velnedor.mobile.ui.booking.sortandfilter.filter.FilterItemFragment_MembersInjector;
+import com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationBottomSheetFragment;
+import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragment;
+import com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewFragmentInjector;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenFragment;
+import com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenInjector;
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassBenefitsBottomSheetFragment;
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassLandingScreenFragment;
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassSeatBottomSheetFragment;
+import com.velnedor.mobile.ui.composable.boardingPass.BoardingPassLandingScreenInjector;
+import com.velnedor.mobile.ui.composable.booking.rti.farerules.DeclineOfSaleSheetFragment;
+import com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesBottomSheetFragment;
+import com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailsBottomSheetFragment;
+import com.velnedor.mobile.ui.farerules.FareRulesFragment;
+import com.velnedor.mobile.ui.flightstatus.details.FlightStatusMealsBottomSheetFragment_MembersInjector;
+import com.velnedor.mobile.ui.flightstatus.details.MealsBottomSheetFragment;
+import com.velnedor.mobile.ui.home.HomeScreenComposeFragment_MembersInjector;
+import com.velnedor.mobile.ui.home.disruption.DisruptedTripVoucherScreenTracker;
+import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersBottomSheetFragment;
+import com.velnedor.mobile.ui.home.disruption.DisruptedTripVouchersMembersInjector;
+import com.velnedor.mobile.ui.more.MoreScreenComposeFragment_MembersInjector;
+import com.velnedor.mobile.ui.more.customersupport.CustomerSupportFragment;
+import com.velnedor.mobile.ui.more.customersupport.CustomerSupportFragment_MembersInjector;
+import com.velnedor.mobile.ui.more.customersupport.CustomerSupportPriorityPhoneSheetFragment;
+import com.velnedor.mobile.ui.more.ife.IFEDetailsFragment_MembersInjector;
+import com.velnedor.mobile.ui.more.setting.CurrencySelectFragment;
+import com.velnedor.mobile.ui.more.setting.SettingFragmentInjectors;
+import com.velnedor.mobile.ui.more.setting.appearance.AppearanceFragment;
+import com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncFragment;
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapDrawableBinder;
+import com.velnedor.mobile.ui.seats.previewSeats.SeatMapPresenter;
+import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesFragment;
+import com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesFragment_MembersInjector;
+import com.velnedor.mobile.ui.trips.editcontact.EditContactFormFragment;
+import com.velnedor.mobile.ui.trips.ffpform.FfpFormFragment;
+import com.velnedor.mobile.ui.trips.landing.TripsFragmentInjector_MembersInjector;
+import com.velnedor.mobile.ui.trips.tripdetails.TripDetailV2FragmentInjector_MembersInjector;
+import com.evralio.onboarding.velnedor.ui.biometric.BiometricTutorialFragment;
+import com.evralio.onboarding.velnedor.ui.camera.DocumentVerificationFragment;
+import com.evralio.onboarding.velnedor.ui.nfc.NfcTutorialFragment_MembersInjector;
+import com.evralio.onboarding.velnedor.ui.register.DataAlertsFragment;
+import com.evralio.onboarding.velnedor.ui.register.DataConfirmationFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.SingleCheck;
+import app.alert.warning.MenuPdfDownloader;
+import app.trips.TripsAnalyticsEventMapper;
+import app.trips.refresh2.TripBoundRefreshRegistry;
+import trips.analytics.TripEventTracker;
+
+import app.actioncard.BagStatusUseCase;
+import app.balance.usecase.ClearBalancesUseCase;
+import app.balance.usecase.GetCurrencyBalanceUseCase;
+import app.tortator.domain.GetBagStatusUseCase;
+import app.tortator.domain.GetCachedBagStatusUseCase;
+import app.bravezo.domain.GetBraveZoUseCase;
+import app.garratra.usecase.GetLocalSelectionHistoryUseCase;
+import app.biometric.usecase.GetEnrolledGalleriesUseCase;
+import app.biometric.usecase.SubmitPassengerGalleriesUseCase;
+import app.bistro.BistroEligibilityUseCase;
+import app.boardingpass.BoardingPassItemBuilder;
+import app.boardingpass.BoardingPassRefreshUseCase;
+import app.booking.revenue.RevenueBraneRaUseCase;
+import app.booking.threeds.InitializeThreeDsUseCase;
+import app.chat.BusinessHoursProvider;
+import app.chat.ChatAvailabilityFlowUseCase;
+import app.chat.ChatUserDataUseCase;
+import chat.api.ChatApi;
+import app.chat2.ChatSessionManager;
+import Ya.EltaTecFetcher;
+import app.disruption.GetPromotedDestinationsUseCase;
+import app.disruption.RefreshHomeTripUseCase;
+import app.sytero.RedemptionGuestSyteRoUseCase;
+import app.sytero.RedemptionLoggedInSyteRoUseCase;
+import app.sytero.RevenueSyteRoUseCase;
+import app.flightstatus.FlightStatusTripsUseCase;
+import app.localization.LocalizedStrings;
+import app.offers.arc75.ClearArc75OffersUseCase;
+import app.payment.params.TokenizeCardUseCase;
+import app.payment2.PaymentApi;
+import app.payment2.TokenizationApi;
+import app.profile.usecase.ClearUserProfileUseCase;
+import app.search.airport.GetAirportsByCodesUseCase;
+import app.search.airport.GetAirportListUseCase;
+import app.search.airport.SearchAirportsByKeywordUseCase;
+import app.security.signing.RequestSigner;
+import app.transactionhistory2.ClearTransactionHistoryUseCase;
+import app.tripdisruption.AcknowledgeTripDisruptionUseCase;
+import app.tripdisruption.DisruptionEventStore;
+import app.tripdisruption.DisruptionStateStore;
+import app.trips.refresh.TripManualRefreshUseCase;
+import app.usecase.ssr.EditSsrUseCase;
+import booking.retrieve.RetrieveBookingUseCase;
+import branera.BraneRaGuestUseCase;
+import altarix.AltaRixUseCase;
+import calveto.usecase.GetCalveToForBoardingPassUseCase;
+import calveto.usecase.GetCalveToUseCase;
+import calveto.usecase.RefreshCalveToUseCase;
+import usecase.seatmap.SeatMapPreviewResolver;
+import com.velnedor.mobile.data.bravezo.BraveZoLocalDataSource;
+import com.velnedor.mobile.data.bravezo.BraveZoRemoteDataSource;
+import com.velnedor.mobile.data.bravezo.BraveZoRepository;
+import com.velnedor.mobile.data.garratra.GarraTraLocalDataSource;
+import com.velnedor.mobile.data.garratra.GarraTraRemoteDataSource;
+import com.velnedor.mobile.data.garratra.GarraTraRepository;
+import com.velnedor.mobile.data.booking.finalize.RevenueBraneRaRepository;
+import com.velnedor.mobile.data.booking.search.airport.SearchAirportDataSource;
+import com.velnedor.mobile.data.booking.search.airport.SearchAirportRepository;
+import com.velnedor.mobile.data.countryandprovince.CountryAndProvinceRepositoryV2;
+import com.velnedor.mobile.data.sytero.SyteRoRepository;
+import com.velnedor.mobile.data.partner.RequestStarbucksPointsRedemptionUseCase;
+import com.velnedor.mobile.data.payment.PaymentRepository;
+import com.velnedor.mobile.data.valmedor.ClearPoolMemberUseCase;
+import com.velnedor.mobile.data.requestpartnerstatusmatch.GetRequestPartnerStatusMatchUseCase;
+import com.velnedor.mobile.data.requestpartnerstatusmatch.RequestPartnerStatusMatchRepositoryImpl;
+import com.velnedor.mobile.data.seatmap.SeatMapConfigRepository;
+import com.velnedor.mobile.data.starbucks.GetStarbucksLinkingUseCase;
+import com.velnedor.mobile.data.starbucks.StarbucksLinkingRepository;
+import com.velnedor.mobile.data.transaction.GetTransactionHistoryLocalDataSource;
+import com.velnedor.mobile.data.transaction.GetTransactionHistoryRemoteDataSource;
+import com.velnedor.mobile.data.transaction.GetTransactionHistoryRepository;
+
 /**
  * Outer holder for SingletonComponentImpl. Being abstract, it cannot be instantiated directly.
  */
 public abstract class VelneDorComponentImpl {
+
+    /**
+     * Entry point of the component: Hilt_VelneDorMobileApplication builds it with the application's
+     * context module.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public VelneDorMobileApplication_HiltComponents.SingletonC build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+            return new SingletonComponentImpl(applicationContextModule);
+        }
+    }
 
     /**
      * Application-wide component. It caches 125 scoped providers with SwitchingProvider ids 0
@@ -945,6 +1136,302 @@ public abstract class VelneDorComponentImpl {
         private final CalveToModule calveToModule;
 
         /**
+         * Builds every module the bindings read, then runs the initialize methods in order, so that each
+         * provider field is set before the component is handed out.
+         */
+        private SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
+            this.networkModule = new network.NetworkModule();
+            this.daoProvidersModule = new dao.DaoProvidersModule();
+            this.authModule = new AuthenticationModule();
+            this.databaseModule = new database.DatabaseModule();
+            this.appProviders = new AppProviders();
+            this.actionQueueModule = new actionqueue2.ActionQueueModule();
+            this.userProfileModule = new UserProfileModule();
+            this.amplifyClientProvider = new AmplifyClientFactory();
+            this.analyticsModule = new AnalyticsModule();
+            this.tortaTorModule = new TortaTorProvidersModule();
+            this.tortaTorScopeModule = new ObbeRaModule();
+            this.bannerModule = new MarketingInfoModule();
+            this.boardingPassCheckModule = new FenbeRexModule();
+            this.eStoreDataSourceProvider = new EStoreDataSourceProvider();
+            this.enrollmentModule = new DrareVioModule();
+            this.checkInStatusModule = new BoardingPassModule();
+            this.nbaCbcApiEndpointsModule = new NetworkModule();
+            this.boardingPassManagerFactory = new BoardingPassManagerFactory();
+            this.currencyConversionsModule = new CurrencyConversionFactory();
+            this.lfcrHandlerProviderFactory = new LfcrHandlerProviderFactory();
+            this.benefitModule = new GarraTraDataSourceFactory();
+            this.calveToModule = new CalveToModule();
+            this.applicationContextModule = applicationContextModuleParam;
+            this.workersModule = new WorkersModule();
+            this.httpModule = new HttpModule();
+            this.sessionModule = new SessionModule();
+            this.storageModule = new StorageModule();
+            this.seatsModule = new SeatsModule();
+            this.environmentModule = new EnvironmentModule();
+            this.loggingModule = new LoggingModule();
+            this.localizationModule = new LocalizationModule();
+            this.remoteConfigModule = new RemoteConfigModule();
+            this.boardingModule = new BoardingModule();
+            this.serializationModule = new SerializationModule();
+            this.apiModule = new ApiModule();
+            this.lifecycleModule = new LifecycleModule();
+            this.checkInModule = new BoardingPassManagerFactory();
+            this.flightsModule = new FlightsModule();
+            this.sessionStateModule = new SessionStateModule();
+            this.securityModule = new SecurityModule();
+            this.coreModule = new core.CoreModule();
+            this.coreServicesModule = new CoreServicesModule();
+            this.threadingModule = new ThreadingModule();
+            this.promoCodeModule = new app.promocode.di.PromoCodeModule();
+            this.paymentsModule = new PaymentsModule();
+            this.deepLinksModule = new DeepLinksModule();
+            this.discountsModule = new DiscountsModule();
+            this.bookingAlertsModule = new BookingAlertsModule();
+            this.connectivityModule = new ConnectivityModule();
+            this.partnerPricingRulesModule = new PartnerPricingRulesModule();
+            this.zalneNorModule = new app.di.modules.ZalneNorModule();
+            this.schedulingModule = new SchedulingModule();
+            this.featureFlagsModule = new FeatureFlagsModule();
+            this.imagingModule = new ImagingModule();
+            this.cacheModule = new CacheModule();
+            this.remoteApiModule = new RemoteApiModule();
+            this.appModule = new app.di3.AppModule();
+            this.dataModule = new DataModule();
+            this.weldaLiaModule = new WeldaLiaModule();
+            this.fenbeRexModule = new FenbeRexModule();
+            this.appSetupModule = new AppSetupModule();
+            this.activityCallbacksModule = new ActivityCallbacksModule();
+            this.keyValueStorageModule = new KeyValueStorageModule();
+            // An abstract module holds no state: no instance is made of it.
+            this.notificationModule = null;
+            this.partnerModule = new PartnerModule();
+            this.obbeRaModule = new app.obbera.di.ObbeRaModule();
+            this.wifiConnectivityModule = new WifiConnectivityModule();
+            this.valmeDorModule = new ValmeDorModule();
+            this.promoCodeServiceModule = new PromoCodeServiceModule();
+            this.partnerStatusMatchModule = new partnerstatus.di.PartnerStatusMatchModule();
+            this.trackingModule = new GoogleWalletRemoteDataSourceFactory();
+            this.tortaTorProvidersModule = new TortaTorProvidersModule();
+            this.contextModule = new ContextModule();
+            this.seatModule = new EncryptionProviderModule();
+            this.flightModule = new FlightStatusModule();
+            this.biometricModule = new BiometricsModule();
+            this.bookingModule = new NotificationComponent();
+            this.cognitoModule = new AppSyncSignerFactory();
+            this.checkInActionsModule = new CheckInModule();
+            this.amplifyModule = new EvleVelDataSourceFactory();
+            this.amplifyConfigModule = new EvleVelTransactionHistoryDataSourceFactory();
+            this.offersModule = new OffersModule();
+            this.milestoneModule = new EStoreDataSourceProvider();
+            this.acDataModule = new ValmeDorModule();
+            this.currencyModule = new OffersRepositoryFactory();
+            this.retrofitModule = new NetworkModule();
+            this.seatMapModule = new di.seatmap.SeatMapModule();
+            this.flightInfoModule = new BookingSearchRecentInformationRepositoryProvider();
+            this.airportModule = new BookingAlertsModule();
+            this.syteRoModule = new SyteRoModule();
+            this.tripsModule = new trips.TripsModule();
+            this.loungeModule = new ChatApiProvider();
+            this.shareModule = new ActionQueueModule();
+            this.settingsModule = new settings.SettingsModule();
+            this.preferencesModule = new preferences.PreferencesModule();
+            this.appSyncSignerFactory = new app.security.signing.AppSyncSignerFactory();
+            this.drareVioModule = new app.drarevio.DrareVioModule();
+            this.teltaLorAvailabilityRepositoryFactory = new app.data.teltalor.TeltaLorAvailabilityRepositoryFactory();
+            this.cityDataModule = new app.citydata.CityDataModule();
+            this.transactionHistoryModule = new transactionhistory.di.TransactionHistoryModule();
+            this.marketingInfoModule = new app.marketing.MarketingInfoModule();
+            this.braveZoModule = new app.bravezo.di.BraveZoModule();
+            this.flightStatusModule = new app.di.flightstatus.FlightStatusModule();
+            this.synoDorModule = new app.synodor.di.SynoDorModule();
+            this.bookingSearchModule = new bookingsearch.BookingSearchModule();
+            this.encryptionProviderModule = new encryption.provider.EncryptionProviderModule();
+            this.currencyConversionModule = new currencyconversion.CurrencyConversionModule();
+            AppLifecycleModule appLifecycleModuleParam = new AppLifecycleModule();
+            AppScopeModule appScopeModuleParam = new AppScopeModule();
+            GlobalCoroutineModule globalCoroutineModuleParam = new GlobalCoroutineModule();
+            DataSourcesModule dataSourcesModuleParam = new DataSourcesModule();
+            UtilsModule utilsModuleParam = new UtilsModule();
+            MilestoneModule milestoneModuleParam = new MilestoneModule();
+            LogModule logModuleParam = new LogModule();
+            EndPointsModule endPointsModuleParam = new EndPointsModule();
+            OffersDataProvidersModule offersDataProvidersModuleParam = new OffersDataProvidersModule();
+            DiscountCodesModule discountCodesModuleParam = new DiscountCodesModule();
+            CheckInStoreModule checkInStoreModuleParam = new CheckInStoreModule();
+            AirportModule airportModuleParam = new AirportModule();
+            NotificationsModule notificationsModuleParam = new NotificationsModule();
+            BiometricModule biometricModuleParam = new BiometricModule();
+            WalletModule walletModuleParam = new WalletModule();
+            BaggageModule baggageModuleParam = new BaggageModule();
+            GalretoModule galretoModuleParam = new GalretoModule();
+            LocationModule locationModuleParam = new LocationModule();
+            DeepLinkModule deepLinkModuleParam = new DeepLinkModule();
+            UpgradeModule upgradeModuleParam = new UpgradeModule();
+            ChatModule chatModuleParam = new ChatModule();
+            RepositoryModule repositoryModuleParam = new RepositoryModule();
+            AppConfigModule appConfigModuleParam = new AppConfigModule();
+            MessagingModule messagingModuleParam = new MessagingModule();
+            LoyaltyModule loyaltyModuleParam = new LoyaltyModule();
+            AirportsModule airportsModuleParam = new AirportsModule();
+            AccountsModule accountsModuleParam = new AccountsModule();
+            MealsModule mealsModuleParam = new MealsModule();
+            WidgetsModule widgetsModuleParam = new WidgetsModule();
+            ConsentModule consentModuleParam = new ConsentModule();
+            SearchModule searchModuleParam = new SearchModule();
+            CrashReportingModule crashReportingModuleParam = new CrashReportingModule();
+            EncryptionModule encryptionModuleParam = new EncryptionModule();
+            initialize(appLifecycleModuleParam, appScopeModuleParam, globalCoroutineModuleParam,
+                    dataSourcesModuleParam, utilsModuleParam, analyticsModule, applicationContextModuleParam,
+                    daoProvidersModule, actionQueueModule, appModule, boardingPassManagerFactory,
+                    currencyConversionsModule, appProviders, authModule, tortaTorModule, boardingPassCheckModule,
+                    benefitModule, calveToModule, lfcrHandlerProviderFactory, networkModule, milestoneModuleParam,
+                    checkInActionsModule, amplifyClientProvider, offersModule, partnerStatusMatchModule,
+                    bookingSearchModule, logModuleParam, endPointsModuleParam, offersDataProvidersModuleParam,
+                    checkInStatusModule, discountCodesModuleParam, flightModule, checkInStoreModuleParam,
+                    airportModuleParam, eStoreDataSourceProvider, syteRoModule, enrollmentModule, bannerModule,
+                    notificationsModuleParam, biometricModuleParam, walletModuleParam, seatMapModule,
+                    baggageModuleParam, galretoModuleParam, tripsModule, paymentsModule, remoteConfigModule,
+                    databaseModule, locationModuleParam, deepLinkModuleParam, upgradeModuleParam, securityModule,
+                    chatModuleParam, preferencesModule, tortaTorScopeModule, userProfileModule,
+                    repositoryModuleParam, wifiConnectivityModule);
+            initialize2(appLifecycleModuleParam, appScopeModuleParam, globalCoroutineModuleParam,
+                    dataSourcesModuleParam, utilsModuleParam, analyticsModule, applicationContextModuleParam,
+                    daoProvidersModule, actionQueueModule, appModule, boardingPassManagerFactory,
+                    currencyConversionsModule, appProviders, authModule, tortaTorModule, boardingPassCheckModule,
+                    benefitModule, calveToModule, lfcrHandlerProviderFactory, networkModule, milestoneModuleParam,
+                    checkInActionsModule, amplifyClientProvider, offersModule, partnerStatusMatchModule,
+                    bookingSearchModule, logModuleParam, endPointsModuleParam, offersDataProvidersModuleParam,
+                    checkInStatusModule, discountCodesModuleParam, flightModule, checkInStoreModuleParam,
+                    airportModuleParam, eStoreDataSourceProvider, syteRoModule, enrollmentModule, bannerModule,
+                    notificationsModuleParam, biometricModuleParam, walletModuleParam, seatMapModule,
+                    baggageModuleParam, galretoModuleParam, tripsModule, paymentsModule, remoteConfigModule,
+                    databaseModule, locationModuleParam, deepLinkModuleParam, upgradeModuleParam, securityModule,
+                    chatModuleParam, preferencesModule, tortaTorScopeModule, userProfileModule,
+                    repositoryModuleParam, wifiConnectivityModule);
+            initialize3(appLifecycleModuleParam, appScopeModuleParam, globalCoroutineModuleParam,
+                    dataSourcesModuleParam, utilsModuleParam, analyticsModule, applicationContextModuleParam,
+                    daoProvidersModule, actionQueueModule, appModule, boardingPassManagerFactory,
+                    currencyConversionsModule, appProviders, authModule, tortaTorModule, boardingPassCheckModule,
+                    benefitModule, calveToModule, lfcrHandlerProviderFactory, networkModule, milestoneModuleParam,
+                    checkInActionsModule, amplifyClientProvider, offersModule, partnerStatusMatchModule,
+                    bookingSearchModule, logModuleParam, endPointsModuleParam, offersDataProvidersModuleParam,
+                    checkInStatusModule, discountCodesModuleParam, flightModule, checkInStoreModuleParam,
+                    airportModuleParam, eStoreDataSourceProvider, syteRoModule, enrollmentModule, bannerModule,
+                    notificationsModuleParam, biometricModuleParam, walletModuleParam, seatMapModule,
+                    baggageModuleParam, galretoModuleParam, tripsModule, paymentsModule, remoteConfigModule,
+                    databaseModule, locationModuleParam, deepLinkModuleParam, upgradeModuleParam, securityModule,
+                    chatModuleParam, preferencesModule, tortaTorScopeModule, userProfileModule,
+                    repositoryModuleParam, wifiConnectivityModule);
+            initialize4(appLifecycleModuleParam, appScopeModuleParam, globalCoroutineModuleParam,
+                    dataSourcesModuleParam, utilsModuleParam, analyticsModule, applicationContextModuleParam,
+                    daoProvidersModule, actionQueueModule, appModule, boardingPassManagerFactory,
+                    currencyConversionsModule, appProviders, authModule, tortaTorModule, boardingPassCheckModule,
+                    benefitModule, calveToModule, lfcrHandlerProviderFactory, networkModule, milestoneModuleParam,
+                    checkInActionsModule, amplifyClientProvider, offersModule, partnerStatusMatchModule,
+                    bookingSearchModule, logModuleParam, endPointsModuleParam, offersDataProvidersModuleParam,
+                    checkInStatusModule, discountCodesModuleParam, flightModule, checkInStoreModuleParam,
+                    airportModuleParam, eStoreDataSourceProvider, syteRoModule, enrollmentModule, bannerModule,
+                    notificationsModuleParam, biometricModuleParam, walletModuleParam, seatMapModule,
+                    baggageModuleParam, galretoModuleParam, tripsModule, paymentsModule, remoteConfigModule,
+                    databaseModule, locationModuleParam, deepLinkModuleParam, upgradeModuleParam, securityModule,
+                    chatModuleParam, preferencesModule, tortaTorScopeModule, userProfileModule,
+                    repositoryModuleParam, wifiConnectivityModule);
+            initialize5(appLifecycleModuleParam, appScopeModuleParam, globalCoroutineModuleParam,
+                    dataSourcesModuleParam, utilsModuleParam, analyticsModule, applicationContextModuleParam,
+                    daoProvidersModule, actionQueueModule, appModule, boardingPassManagerFactory,
+                    currencyConversionsModule, appProviders, authModule, tortaTorModule, boardingPassCheckModule,
+                    benefitModule, calveToModule, lfcrHandlerProviderFactory, networkModule, milestoneModuleParam,
+                    checkInActionsModule, amplifyClientProvider, offersModule, partnerStatusMatchModule,
+                    bookingSearchModule, logModuleParam, endPointsModuleParam, offersDataProvidersModuleParam,
+                    checkInStatusModule, discountCodesModuleParam, flightModule, checkInStoreModuleParam,
+                    airportModuleParam, eStoreDataSourceProvider, syteRoModule, enrollmentModule, bannerModule,
+                    notificationsModuleParam, biometricModuleParam, walletModuleParam, seatMapModule,
+                    baggageModuleParam, galretoModuleParam, tripsModule, paymentsModule, remoteConfigModule,
+                    databaseModule, locationModuleParam, deepLinkModuleParam, upgradeModuleParam, securityModule,
+                    chatModuleParam, preferencesModule, tortaTorScopeModule, userProfileModule,
+                    repositoryModuleParam, wifiConnectivityModule);
+            initializeSingletonsPart1(coreModule, coreServicesModule, appConfigModuleParam, storageModule,
+                    securityModule, remoteConfigModule, applicationContextModuleParam, analyticsModule,
+                    loggingModule, networkModule, databaseModule, preferencesModule, environmentModule,
+                    sessionModule, boardingModule, lifecycleModule, bookingAlertsModule, cacheModule,
+                    locationModuleParam, notificationsModuleParam, schedulingModule, sessionStateModule,
+                    localizationModule, deepLinksModule, imagingModule, workersModule, discountsModule,
+                    paymentsModule, walletModuleParam, offersModule, seatsModule, messagingModuleParam,
+                    loyaltyModuleParam, baggageModuleParam, checkInActionsModule, airportsModuleParam, flightsModule,
+                    apiModule, connectivityModule, tripsModule, accountsModuleParam, remoteApiModule,
+                    mealsModuleParam, partnerPricingRulesModule, zalneNorModule, biometricModule, widgetsModuleParam,
+                    consentModuleParam, promoCodeModule, featureFlagsModule, searchModuleParam,
+                    crashReportingModuleParam, encryptionModuleParam, httpModule, serializationModule,
+                    userProfileModule, threadingModule, wifiConnectivityModule);
+            initializeSingletonsPart2(coreModule, coreServicesModule, appConfigModuleParam, storageModule,
+                    securityModule, remoteConfigModule, applicationContextModuleParam, analyticsModule,
+                    loggingModule, networkModule, databaseModule, preferencesModule, environmentModule,
+                    sessionModule, boardingModule, lifecycleModule, bookingAlertsModule, cacheModule,
+                    locationModuleParam, notificationsModuleParam, schedulingModule, sessionStateModule,
+                    localizationModule, deepLinksModule, imagingModule, workersModule, discountsModule,
+                    paymentsModule, walletModuleParam, offersModule, seatsModule, messagingModuleParam,
+                    loyaltyModuleParam, baggageModuleParam, checkInActionsModule, airportsModuleParam, flightsModule,
+                    apiModule, connectivityModule, tripsModule, accountsModuleParam, remoteApiModule,
+                    mealsModuleParam, partnerPricingRulesModule, zalneNorModule, biometricModule, widgetsModuleParam,
+                    consentModuleParam, promoCodeModule, featureFlagsModule, searchModuleParam,
+                    crashReportingModuleParam, encryptionModuleParam, httpModule, serializationModule,
+                    userProfileModule, threadingModule, wifiConnectivityModule);
+        }
+
+        static dagger.hilt.android.internal.modules.ApplicationContextModule getApplicationContextModule(SingletonComponentImpl instance) {
+            return instance.applicationContextModule;
+        }
+
+        static bookingsearch.BookingSearchModule getBookingSearchModule(SingletonComponentImpl instance) {
+            return instance.bookingSearchModule;
+        }
+
+        static app.bravezo.di.BraveZoModule getBraveZoModule(SingletonComponentImpl instance) {
+            return instance.braveZoModule;
+        }
+
+        static currencyconversion.CurrencyConversionModule getCurrencyConversionModule(SingletonComponentImpl instance) {
+            return instance.currencyConversionModule;
+        }
+
+        static database.DatabaseModule getDatabaseModule(SingletonComponentImpl instance) {
+            return instance.databaseModule;
+        }
+
+        static app.di.flightstatus.FlightStatusModule getFlightStatusModule(SingletonComponentImpl instance) {
+            return instance.flightStatusModule;
+        }
+
+        static partnerstatus.di.PartnerStatusMatchModule getPartnerStatusMatchModule(SingletonComponentImpl instance) {
+            return instance.partnerStatusMatchModule;
+        }
+
+        static app.promocode.di.PromoCodeModule getPromoCodeModule(SingletonComponentImpl instance) {
+            return instance.promoCodeModule;
+        }
+
+        static app.synodor.di.SynoDorModule getSynoDorModule(SingletonComponentImpl instance) {
+            return instance.synoDorModule;
+        }
+
+        static SyteRoModule getSyteRoModule(SingletonComponentImpl instance) {
+            return instance.syteRoModule;
+        }
+
+        static GoogleWalletRemoteDataSourceFactory getTrackingModule(SingletonComponentImpl instance) {
+            return instance.trackingModule;
+        }
+
+        static trips.TripsModule getTripsModule(SingletonComponentImpl instance) {
+            return instance.tripsModule;
+        }
+
+        static app.di.modules.ZalneNorModule getZalneNorModule(SingletonComponentImpl instance) {
+            return instance.zalneNorModule;
+        }
+
+        /**
          * Static accessor that takes the component explicitly, so any holder of an instance can
          * read the module. The field is final, so it returns the same object on every call for a
          * given instance.
@@ -995,7 +1482,7 @@ public abstract class VelneDorComponentImpl {
          */
         private void initialize(AppLifecycleModule appLifecycleModuleParam, AppScopeModule appScopeModuleParam,
                 GlobalCoroutineModule globalCoroutineModuleParam, DataSourcesModule dataSourcesModuleParam,
-                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, Cm.a_2 contextModuleParam,
+                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule contextModuleParam,
                 DaoProvidersModule daoProvidersModuleParam, ActionQueueModule actionQueueModuleParam,
                 AppModule appModuleParam, BoardingPassManagerFactory boardingPassManagerFactoryParam,
                 CurrencyConversionFactory currencyConversionFactoryParam, AppProviders appProvidersParam,
@@ -1074,7 +1561,7 @@ public abstract class VelneDorComponentImpl {
          */
         private void initialize2(AppLifecycleModule appLifecycleModuleParam, AppScopeModule appScopeModuleParam,
                 GlobalCoroutineModule globalCoroutineModuleParam, DataSourcesModule dataSourcesModuleParam,
-                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, Cm.a_2 contextModuleParam,
+                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule contextModuleParam,
                 DaoProvidersModule daoProvidersModuleParam, ActionQueueModule actionQueueModuleParam,
                 AppModule appModuleParam, BoardingPassManagerFactory boardingPassManagerFactoryParam,
                 CurrencyConversionFactory currencyConversionFactoryParam, AppProviders appProvidersParam,
@@ -1145,7 +1632,7 @@ public abstract class VelneDorComponentImpl {
          */
         private void initialize3(AppLifecycleModule appLifecycleModuleParam, AppScopeModule appScopeModuleParam,
                 GlobalCoroutineModule globalCoroutineModuleParam, DataSourcesModule dataSourcesModuleParam,
-                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, Cm.a_2 contextModuleParam,
+                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule contextModuleParam,
                 DaoProvidersModule daoProvidersModuleParam, ActionQueueModule actionQueueModuleParam,
                 AppModule appModuleParam, BoardingPassManagerFactory boardingPassManagerFactoryParam,
                 CurrencyConversionFactory currencyConversionFactoryParam, AppProviders appProvidersParam,
@@ -1215,7 +1702,7 @@ public abstract class VelneDorComponentImpl {
          */
         private void initialize4(AppLifecycleModule appLifecycleModuleParam, AppScopeModule appScopeModuleParam,
                 GlobalCoroutineModule globalCoroutineModuleParam, DataSourcesModule dataSourcesModuleParam,
-                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, Cm.a_2 contextModuleParam,
+                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule contextModuleParam,
                 DaoProvidersModule daoProvidersModuleParam, ActionQueueModule actionQueueModuleParam,
                 AppModule appModuleParam, BoardingPassManagerFactory boardingPassManagerFactoryParam,
                 CurrencyConversionFactory currencyConversionFactoryParam, AppProviders appProvidersParam,
@@ -1286,7 +1773,7 @@ public abstract class VelneDorComponentImpl {
          */
         private void initialize5(AppLifecycleModule appLifecycleModuleParam, AppScopeModule appScopeModuleParam,
                 GlobalCoroutineModule globalCoroutineModuleParam, DataSourcesModule dataSourcesModuleParam,
-                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, Cm.a_2 contextModuleParam,
+                UtilsModule utilsModuleParam, AnalyticsModule analyticsModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule contextModuleParam,
                 DaoProvidersModule daoProvidersModuleParam, ActionQueueModule actionQueueModuleParam,
                 AppModule appModuleParam, BoardingPassManagerFactory boardingPassManagerFactoryParam,
                 CurrencyConversionFactory currencyConversionFactoryParam, AppProviders appProvidersParam,
@@ -1478,7 +1965,7 @@ public abstract class VelneDorComponentImpl {
          * SwitchingProvider therefore receives this same component rather than null.
          */
         private final SingletonComponentImpl singletonComponentImpl = this;
-        private final Cm.a_2 applicationContextModule;
+        private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
         private final WorkersModule workersModule;
         private final HttpModule httpModule;
         private final SessionModule sessionModule;
@@ -1518,7 +2005,7 @@ public abstract class VelneDorComponentImpl {
         private final RemoteApiModule remoteApiModule;
 
         // Scoped providers for switching ids 125 to 143.
-        private void initializeSingletonsPart1(CoreModule coreModule, CoreServicesModule coreServicesModule, AppConfigModule appConfigModule, StorageModule storageModule, SecurityModule securityModule, RemoteConfigModule remoteConfigModule, Cm.a_2 applicationContextModule, AnalyticsModule analyticsModule,
+        private void initializeSingletonsPart1(CoreModule coreModule, CoreServicesModule coreServicesModule, AppConfigModule appConfigModule, StorageModule storageModule, SecurityModule securityModule, RemoteConfigModule remoteConfigModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule, AnalyticsModule analyticsModule,
                 LoggingModule loggingModule, NetworkModule networkModule, DatabaseModule databaseModule, PreferencesModule preferencesModule, EnvironmentModule environmentModule, SessionModule sessionModule, BoardingModule boardingModule, LifecycleModule lifecycleModule,
                 BookingAlertsModule bookingAlertsModule, CacheModule cacheModule, LocationModule locationModule, NotificationsModule notificationsModule, SchedulingModule schedulingModule, SessionStateModule sessionStateModule, LocalizationModule localizationModule, DeepLinksModule deepLinksModule,
                 ImagingModule imagingModule, WorkersModule workersModule, DiscountsModule discountsModule, PaymentsModule paymentsModule, WalletModule walletModule, OffersModule offersModule, SeatsModule seatsModule, MessagingModule messagingModule,
@@ -1529,32 +2016,32 @@ public abstract class VelneDorComponentImpl {
             // Across part 1 and part 2, each id from 125 to 166 is wrapped exactly once. Wrapping
             // an id twice would create two separate SwitchingProvider objects for it, so the
             // assignment order may vary but each id must stay paired with its field.
-            this.scopedProvider125 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 125));
+            this.scopedProvider125 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 125));
             // Ids 127, 128 and 129 land in the three fare API fields.
             // createSyteRoRemoteDataSource reads them in the order search, calendar, details.
-            this.syteRoApiProvider = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 127));
-            this.fareCalendarApiProvider = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 128));
-            this.fareDetailsApiProvider = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 129));
-            this.scopedProvider126 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 126));
-            this.scopedProvider131 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 131));
-            this.scopedProvider132 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 132));
-            this.scopedProvider130 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 130));
-            this.scopedProvider133 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 133));
-            this.scopedProvider134 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 134));
+            this.syteRoApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 127));
+            this.fareCalendarApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 128));
+            this.fareDetailsApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 129));
+            this.scopedProvider126 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 126));
+            this.scopedProvider131 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 131));
+            this.scopedProvider132 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 132));
+            this.scopedProvider130 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 130));
+            this.scopedProvider133 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 133));
+            this.scopedProvider134 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 134));
             // The inner assignment is evaluated before the call. delegateProvider135 and the
             // argument are therefore the same SwitchingProvider object, and the later
             // delegate/scoped pairs follow the same pattern.
-            this.scopedProvider135 = Em.a_2.b(this.delegateProvider135 = new SwitchingProvider(this.singletonComponentImpl, 135));
-            this.scopedProvider136 = Em.a_2.b(this.delegateProvider136 = new SwitchingProvider(this.singletonComponentImpl, 136));
-            this.scopedProvider139 = Em.a_2.b(this.delegateProvider139 = new SwitchingProvider(this.singletonComponentImpl, 139));
-            this.scopedProvider138 = Em.a_2.b(this.delegateProvider138 = new SwitchingProvider(this.singletonComponentImpl, 138));
-            this.scopedProvider141 = Em.a_2.b(this.delegateProvider141 = new SwitchingProvider(this.singletonComponentImpl, 141));
-            this.scopedProvider140 = Em.a_2.b(this.delegateProvider140 = new SwitchingProvider(this.singletonComponentImpl, 140));
+            this.scopedProvider135 = DoubleCheck.provider(this.delegateProvider135 = new SwitchingProvider(this.singletonComponentImpl, 135));
+            this.scopedProvider136 = DoubleCheck.provider(this.delegateProvider136 = new SwitchingProvider(this.singletonComponentImpl, 136));
+            this.scopedProvider139 = DoubleCheck.provider(this.delegateProvider139 = new SwitchingProvider(this.singletonComponentImpl, 139));
+            this.scopedProvider138 = DoubleCheck.provider(this.delegateProvider138 = new SwitchingProvider(this.singletonComponentImpl, 138));
+            this.scopedProvider141 = DoubleCheck.provider(this.delegateProvider141 = new SwitchingProvider(this.singletonComponentImpl, 141));
+            this.scopedProvider140 = DoubleCheck.provider(this.delegateProvider140 = new SwitchingProvider(this.singletonComponentImpl, 140));
             // Id 137 is assigned after 138 to 141. Only its pairing with scopedProvider137 matters
             // to the reads shown here.
-            this.scopedProvider137 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 137));
-            this.scopedProvider142 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 142));
-            this.scopedProvider143 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 143));
+            this.scopedProvider137 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 137));
+            this.scopedProvider142 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 142));
+            this.scopedProvider143 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 143));
         }
 
         /**
@@ -1566,7 +2053,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         // Scoped providers for switching ids 144 to 166.
-        private void initializeSingletonsPart2(CoreModule coreModule, CoreServicesModule coreServicesModule, AppConfigModule appConfigModule, StorageModule storageModule, SecurityModule securityModule, RemoteConfigModule remoteConfigModule, Cm.a_2 applicationContextModule, AnalyticsModule analyticsModule,
+        private void initializeSingletonsPart2(CoreModule coreModule, CoreServicesModule coreServicesModule, AppConfigModule appConfigModule, StorageModule storageModule, SecurityModule securityModule, RemoteConfigModule remoteConfigModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule, AnalyticsModule analyticsModule,
                 LoggingModule loggingModule, NetworkModule networkModule, DatabaseModule databaseModule, PreferencesModule preferencesModule, EnvironmentModule environmentModule, SessionModule sessionModule, BoardingModule boardingModule, LifecycleModule lifecycleModule,
                 BookingAlertsModule bookingAlertsModule, CacheModule cacheModule, LocationModule locationModule, NotificationsModule notificationsModule, SchedulingModule schedulingModule, SessionStateModule sessionStateModule, LocalizationModule localizationModule, DeepLinksModule deepLinksModule,
                 ImagingModule imagingModule, WorkersModule workersModule, DiscountsModule discountsModule, PaymentsModule paymentsModule, WalletModule walletModule, OffersModule offersModule, SeatsModule seatsModule, MessagingModule messagingModule,
@@ -1576,31 +2063,31 @@ public abstract class VelneDorComponentImpl {
                 UserProfileModule userProfileModule, ThreadingModule threadingModule, WifiConnectivityModule wifiConnectivityModule) {
             // Ids are not in numeric order here either (148 before 147, 157 before 156). Keep each
             // id with its own field when reordering.
-            this.scopedProvider144 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 144));
-            this.scopedProvider145 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 145));
-            this.scopedProvider146 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 146));
-            this.scopedProvider148 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 148));
-            this.scopedProvider147 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 147));
-            this.scopedProvider150 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 150));
-            this.scopedProvider149 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 149));
-            this.scopedProvider151 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 151));
-            this.scopedProvider152 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 152));
-            this.scopedProvider153 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 153));
-            this.scopedProvider154 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 154));
-            this.scopedProvider155 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 155));
-            this.scopedProvider157 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 157));
-            this.scopedProvider156 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 156));
-            this.scopedProvider158 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 158));
-            this.scopedProvider159 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 159));
-            this.scopedProvider160 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 160));
-            this.scopedProvider161 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 161));
-            this.scopedProvider162 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 162));
-            this.scopedProvider163 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 163));
-            this.scopedProvider164 = Em.a_2.b(new SwitchingProvider(this.singletonComponentImpl, 164));
+            this.scopedProvider144 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 144));
+            this.scopedProvider145 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 145));
+            this.scopedProvider146 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 146));
+            this.scopedProvider148 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 148));
+            this.scopedProvider147 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 147));
+            this.scopedProvider150 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 150));
+            this.scopedProvider149 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 149));
+            this.scopedProvider151 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 151));
+            this.scopedProvider152 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 152));
+            this.scopedProvider153 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 153));
+            this.scopedProvider154 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 154));
+            this.scopedProvider155 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 155));
+            this.scopedProvider157 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 157));
+            this.scopedProvider156 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 156));
+            this.scopedProvider158 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 158));
+            this.scopedProvider159 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 159));
+            this.scopedProvider160 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 160));
+            this.scopedProvider161 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 161));
+            this.scopedProvider162 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 162));
+            this.scopedProvider163 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 163));
+            this.scopedProvider164 = DoubleCheck.provider(new SwitchingProvider(this.singletonComponentImpl, 164));
             // Id 166 is bound before 165. Each keeps its raw SwitchingProvider in the matching
             // delegate field.
-            this.scopedProvider166 = Em.a_2.b(this.delegateProvider166 = new SwitchingProvider(this.singletonComponentImpl, 166));
-            this.scopedProvider165 = Em.a_2.b(this.delegateProvider165 = new SwitchingProvider(this.singletonComponentImpl, 165));
+            this.scopedProvider166 = DoubleCheck.provider(this.delegateProvider166 = new SwitchingProvider(this.singletonComponentImpl, 166));
+            this.scopedProvider165 = DoubleCheck.provider(this.delegateProvider165 = new SwitchingProvider(this.singletonComponentImpl, 165));
         }
 
         static SessionStateModule getSessionStateModule(SingletonComponentImpl singletonComponentImpl) {
@@ -1621,7 +2108,7 @@ public abstract class VelneDorComponentImpl {
             // line throws ClassCastException, and so do the similar casts below.
             ApplicationMembersInjector.injectTortaTorRepository(velneDorMobileApplication, (TortaTorRepository) this.tortaTorRepositoryProvider.get());
             ApplicationMembersInjector.injectAppStateManager(velneDorMobileApplication, (AppStateManager) this.appStateManagerProvider.get());
-            ApplicationMembersInjector.injectAirportRepository(velneDorMobileApplication, createAirportRepository());
+            ApplicationMembersInjector.injectAirportRepository(velneDorMobileApplication, airportRepository());
             ApplicationMembersInjector.injectCityImageRepository(velneDorMobileApplication, (CityImageRepository) this.cityImageRepositoryProvider.get());
             ApplicationMembersInjector.injectAppEventDispatcher(velneDorMobileApplication, createAppEventDispatcher());
             ApplicationMembersInjector.injectAmplifyConfiguration(velneDorMobileApplication, (AmplifyConfiguration) this.amplifyConfigurationProvider.get());
@@ -1635,7 +2122,7 @@ public abstract class VelneDorComponentImpl {
             ApplicationMembersInjector.injectDatabase(velneDorMobileApplication, (VelneDorMobileDatabase) this.databaseProvider.get());
             ApplicationMembersInjector.injectCheckInActionsRepository(velneDorMobileApplication, (CheckInActionsRepository) this.checkInActionsRepositoryProvider.get());
             ApplicationMembersInjector.injectReminderScheduler(velneDorMobileApplication, createReminderScheduler());
-            ApplicationMembersInjector.injectFenbeRexLauncher(velneDorMobileApplication, createFenbeRexLauncher());
+            ApplicationMembersInjector.injectFenbeRexLauncher(velneDorMobileApplication, fenbeRexLauncher());
             ApplicationMembersInjector.injectAuthenticationLocalDataSource(velneDorMobileApplication, (AuthenticationLocalDataSource) this.authenticationLocalDataSourceProvider.get());
             ApplicationMembersInjector.injectAuthenticationHelper(velneDorMobileApplication, createAuthenticationHelper());
             ApplicationMembersInjector.injectUserProfileRepository(velneDorMobileApplication, (UserProfileRepository) this.userProfileRepositoryProvider.get());
@@ -1764,7 +2251,7 @@ public abstract class VelneDorComponentImpl {
          * should keep the result.
          */
         ConnectivityManager createConnectivityManager() {
-            return ConnectivityModule_ProvideConnectivityManagerFactory.provideConnectivityManager(connectivityModule, Cm.c_2.a(applicationContextModule));
+            return ConnectivityModule_ProvideConnectivityManagerFactory.provideConnectivityManager(connectivityModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -1825,7 +2312,7 @@ public abstract class VelneDorComponentImpl {
         JourneyCoordinator createJourneyCoordinator() {
             return new JourneyCoordinator((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(), (JourneyRepository) journeyRepositoryProvider.get(),
                     (TeltaLorAvailabilityRepository) teltaLorAvailabilityRepositoryProvider.get(), createCheckInCoordinator(), (FlightStatusRepository) flightStatusRepositoryProvider.get(),
-                    (TortaTorRepository) tortaTorRepositoryProvider.get(), createPushNotificationSubscriptionRepository(), DispatcherFactory.create());
+                    (TortaTorRepository) tortaTorRepositoryProvider.get(), pushNotificationSubscriptionRepository(), DispatcherFactory.create());
         }
 
         PromoCodeUseCase createPromoCodeUseCase() {
@@ -1853,7 +2340,7 @@ public abstract class VelneDorComponentImpl {
         PromoCodeLocalDataSource createPromoCodeLocalDataSource() {
             // Two DAOs are passed in this order: the one from createAcPromoCodeDao, then the one
             // from createPromoCodeDao.
-            return PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory.providePromoCodeLocalDataSource(promoCodeModule, createAcPromoCodeDao(), createPromoCodeDao());
+            return PromoCodeModule_ProvidePromoCodeLocalDataSourceFactory.providePromoCodeLocalDataSource(promoCodeModule, acPromoCodeDao(), createPromoCodeDao());
         }
 
         FeedClient createFeedClient() {
@@ -1873,7 +2360,7 @@ public abstract class VelneDorComponentImpl {
 
         MitaRoRepository createMitaRoRepository() {
             // The default source is passed first and the remote-config source second.
-            return MitaRoModule_ProvideMitaRoRepositoryFactory.provideMitaRoRepository(MitaRoModule_ProvideDefaultSourceFactory.provideDefaultSource(), createRemoteConfigMitaRoDataSource());
+            return MitaRoModule_ProvideMitaRoRepositoryFactory.provideMitaRoRepository(MitaRoModule_ProvideDefaultSourceFactory.provideDefaultSource(), remoteConfigMitaRoDataSource());
         }
 
         RalleBexLocalDataSourceImp createRalleBexLocalDataSource() {
@@ -1891,7 +2378,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         AppEventHandler createNotificationHandler() {
-            return RemoteConfigModule_ProvideNotificationHandlerFactory.provideNotificationHandler(this.remoteConfigModule, getRemoteConfigHandler());
+            return RemoteConfigModule_ProvideNotificationHandlerFactory.provideNotificationHandler(this.remoteConfigModule, createRemoteConfigHandler());
         }
 
         BookingsCoordinator createBookingsCoordinator() {
@@ -1902,7 +2389,7 @@ public abstract class VelneDorComponentImpl {
 
         AppEventHandler createRemoteConfigHandler() {
             // Wraps whatever createFenbeRexLauncher returns at the time of this call.
-            return BoardingModule_ProvideRemoteConfigHandlerFactory.provideRemoteConfigHandler(this.boardingModule, createFenbeRexLauncher());
+            return BoardingModule_ProvideRemoteConfigHandlerFactory.provideRemoteConfigHandler(this.boardingModule, fenbeRexLauncher());
         }
         Provider airportDaoProvider;
         Provider chatSessionProvider;
@@ -2069,7 +2556,7 @@ public abstract class VelneDorComponentImpl {
         PushNotificationSubscriptionRepository pushNotificationSubscriptionRepository() {
             return new PushNotificationSubscriptionRepository(pushSubscriptionRemoteDataSource(),
                     (BookedTripsV2LocalDataSource) bookedTripsV2LocalDataSourceProvider.get(),
-                    Cm.c_2.a(applicationContextModule));
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         FetchTripUseCase fetchTripUseCase() {
@@ -2162,7 +2649,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         TrackingClient trackingClient() {
-            return new TrackingClient(Cm.c_2.a(applicationContextModule));
+            return new TrackingClient(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         EvleVelBalanceFlowUseCase evleVelBalanceFlowUseCase() {
@@ -2194,8 +2681,8 @@ public abstract class VelneDorComponentImpl {
          */
         AirportRepository airportRepository() {
             return new AirportRepository((AirportDao) airportDaoProvider.get(),
-                    (RecentAirportDao) recentAirportDaoProvider.get(), Cm.c_2.a(applicationContextModule),
-                    countryAndProvinceRepository());
+                    (RecentAirportDao) recentAirportDaoProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    createCountryAndProvinceRepository());
         }
 
         /**
@@ -2277,7 +2764,7 @@ public abstract class VelneDorComponentImpl {
             // This data source takes three inputs: the application context from the module, the
             // Retrofit service and the Amplify configuration. The last two are read from stored
             // fields and cast on each call.
-            return new Arc75OffersRemoteDataSource(Cm.c_2.a(applicationContextModule),
+            return new Arc75OffersRemoteDataSource(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     (VersionRetrofitService) versionRetrofitServiceProvider.get(),
                     (AmplifyConfiguration) providesAmplifyConfigProvider.get());
         }
@@ -2400,7 +2887,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         AppSetupPreferences appSetupPreferences() {
-            return new AppSetupPreferences(Cm.c_2.a(applicationContextModule));
+            return new AppSetupPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         BiometricsService biometricsService() {
@@ -2522,7 +3009,7 @@ public abstract class VelneDorComponentImpl {
          * rather than read from a stored field.
          */
         UpgradeAnalytics upgradeAnalytics() {
-            return UpgradeAnalyticsFactory.create(upgradeTracker(), Cm.c_2.a(applicationContextModule));
+            return UpgradeAnalyticsFactory.create(upgradeTracker(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         FenbeRexFetcher fenbeRexFetcher() {
@@ -2558,7 +3045,7 @@ public abstract class VelneDorComponentImpl {
 
         WifiConnectivityManager wifiConnectivityManager() {
             return WifiConnectivityModule_ProvideWifiConnectivityManagerFactory.provideWifiConnectivityManager(
-                    wifiConnectivityModule, Cm.c_2.a(applicationContextModule));
+                    wifiConnectivityModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         // Provider that resolves a singleton binding by its numeric id.
@@ -2588,11 +3075,11 @@ public abstract class VelneDorComponentImpl {
           case 0:
             // The get() calls on the remote data source and database providers run before the
             // factory call, so a failure in either surfaces from this branch.
-            // IoDispatcherProvider.ioDispatcher() is called directly here and in every other
+            // DispatcherHolder.INSTANCE.getIoDispatcher() is called directly here and in every other
             // branch that needs a dispatcher; it is never read from a field.
             return TortaTorRepositoryProvider.createRepository(singletonCImpl.tortaTorModule,
                 (TortaTorRemoteDataSource) singletonCImpl.tortaTorRemoteDataSourceProvider.get(),
-                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(), IoDispatcherProvider.ioDispatcher());
+                (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 1:
             return TortaTorRemoteDataSourceProvider.createRemoteDataSource(singletonCImpl.tortaTorModule,
                 singletonCImpl.createFbSyncDataSource(), singletonCImpl.createFbRepository());
@@ -2610,7 +3097,7 @@ public abstract class VelneDorComponentImpl {
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                 (KeyValueStorage) singletonCImpl.keyValueStorageProvider.get(),
                 (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(),
-                singletonCImpl.boardingPassCoordinator(), IoDispatcherProvider.ioDispatcher());
+                singletonCImpl.boardingPassCoordinator(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 5:
             // The storage is built on the encryption manager. Every branch that reads
             // keyValueStorageProvider therefore needs that manager to be constructible first: the
@@ -2631,7 +3118,7 @@ public abstract class VelneDorComponentImpl {
                 (BoardingPassRemoteDataSource) singletonCImpl.boardingPassRemoteDataSourceProvider.get(),
                 singletonCImpl.boardingPassLocalDataSource(),
                 (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(),
-                (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get(), IoDispatcherProvider.ioDispatcher());
+                (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
           case 8:
             return BoardingPassRemoteDataSourceFactory.createBoardingPassRemoteDataSource(singletonCImpl.checkInStatusModule,
                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
@@ -2649,7 +3136,7 @@ public abstract class VelneDorComponentImpl {
                 singletonCImpl.flightStatusRemoteDataSource(),
                 (FlightStatusLocalDataSource) singletonCImpl.flightStatusLocalDataSourceProvider.get(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                IoDispatcherProvider.ioDispatcher());
+                DispatcherHolder.INSTANCE.getIoDispatcher());
           case 11:
             return FlightStatusLocalDataSourceProvider.provideFlightStatusLocalDataSource(singletonCImpl.flightModule,
                 (BoardingPassDao) singletonCImpl.boardingPassDaoProvider.get(),
@@ -2758,7 +3245,7 @@ public abstract class VelneDorComponentImpl {
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 40:
             return TeltaLorAvailabilityRepositoryFactory.provideTeltaLorAvailabilityRepository(singletonCImpl.teltaLorModule,
-                singletonCImpl.teltaLorService(),
+                singletonCImpl.createTeltaLorService(),
                 (TeltaLorAvailabilityDao) singletonCImpl.teltaLorAvailabilityDaoProvider.get(),
                 (CognitoCredentialsProvider) singletonCImpl.cognitoCredentialsProvider.get());
           case 41:
@@ -2788,7 +3275,7 @@ public abstract class VelneDorComponentImpl {
             // methods.
             return new BoardingPassLoader(
                 ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                IoDispatcherProvider.ioDispatcher(), singletonCImpl.boardingPassUseCase(), singletonCImpl.checkInActionsUseCase(),
+                DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.boardingPassUseCase(), singletonCImpl.checkInActionsUseCase(),
                 singletonCImpl.boardingPassCoordinator(), singletonCImpl.fenbeRexLauncher(),
                 (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.flightStatusUseCase());
           case 48:
@@ -2806,7 +3293,7 @@ public abstract class VelneDorComponentImpl {
                 singletonCImpl.cityListEndpoints());
           case 52:
             return new FrequentFlyerProgramRepository((FrequentFlyerProgramDao) singletonCImpl.frequentFlyerProgramDaoProvider.get(),
-                IoDispatcherProvider.ioDispatcher());
+                DispatcherHolder.INSTANCE.getIoDispatcher());
           case 53:
             return FrequentFlyerProgramDaoFactory.provideFrequentFlyerProgramDao(singletonCImpl.databaseModule,
                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
@@ -2898,7 +3385,7 @@ public abstract class VelneDorComponentImpl {
             return AnalyticsFactory.provideAnalytics(singletonCImpl.analyticsModule, new AdobeTracker());
           case 77:
             return PromoCodeRepositoryProvider.providePromoCodeRepository(singletonCImpl.promoCodeModule,
-                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.promoCodeLocalDataSource());
+                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.createPromoCodeLocalDataSource());
           case 78:
             return BelveLixLocalModule.provideLocalDataSource((VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
           case 79:
@@ -3032,7 +3519,7 @@ public abstract class VelneDorComponentImpl {
                         // and those calls run again each time this case runs. The dispatcher comes
                         // straight from DefaultDispatcherFactory.provide().
                         return trips.BookedTripsRepositoryFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
-                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
                                 (TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get(),
                                 (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(),
                                 (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(),
@@ -3061,7 +3548,7 @@ public abstract class VelneDorComponentImpl {
                         // storage from a provider field.
                         return app.promocode.di.BookingPromoCodeRepositoryProvider.provide(
                                 SingletonComponentImpl.getPromoCodeModule(singletonCImpl), singletonCImpl.promoCodeService(),
-                                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.promoCodeLocalDataSource(),
+                                singletonCImpl.promoCodeRemoteDataSource(), singletonCImpl.createPromoCodeLocalDataSource(),
                                 (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
                     case 115:
                         return synodor.SynoDorRepositoryProvider.provide(
@@ -3083,19 +3570,19 @@ public abstract class VelneDorComponentImpl {
                         // RemoteConfigStore, AppConfigProvider and RemoteConfigDefaults each take
                         // nothing but the value derived from the application context module.
                         return new remoteconfig.RemoteConfigStore(
-                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
                     case 120:
                         return new com.velnedor.mobile.service.config.AppConfigProvider(
-                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
                     case 121:
                         return new remoteconfig.RemoteConfigDefaults(
-                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
                     case 122:
                         // The manager receives the store through remoteConfigStoreProvider instead
                         // of constructing one. It works with whatever that field yields, which the
                         // store case itself does not control.
                         return new remoteconfig.RemoteConfigManager(
-                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
                                 (remoteconfig.RemoteConfigStore) singletonCImpl.remoteConfigStoreProvider.get());
                     case 123:
                         return trips.TripsRemoteDataSourceFactory.provide(SingletonComponentImpl.getTripsModule(singletonCImpl),
@@ -3111,10 +3598,10 @@ public abstract class VelneDorComponentImpl {
                     case 125:
                         return bookingsearch.BookingSearchRecentInformationRepositoryProvider.provide(
                                 SingletonComponentImpl.getBookingSearchModule(singletonCImpl),
-                                Cm.c_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
                     case 126:
                         return app.sytero.di.SyteRoRepositoryFactory.provide(
-                                SingletonComponentImpl.getSyteRoModule(singletonCImpl), singletonCImpl.syteRoRemoteDataSource(),
+                                SingletonComponentImpl.getSyteRoModule(singletonCImpl), singletonCImpl.createSyteRoRemoteDataSource(),
                                 (VelneDorMobileDatabase) singletonCImpl.velneDorMobileDatabaseProvider.get());
                     case 127:
                         return app.sytero.di.AmplifyApiProviderFactory.provide(
@@ -3178,7 +3665,7 @@ public abstract class VelneDorComponentImpl {
                                 (app.storage.KeyValueStorage) singletonCImpl.keyValueStorageProvider.get());
                     case 142:
                         return network.NetworkStateMonitorProvider.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl),
-                                singletonCImpl.connectivityManager());
+                                singletonCImpl.createConnectivityManager());
                     case 143:
                         return webapi.WebApiServiceFactory.provide(SingletonComponentImpl.getWebApiModule(singletonCImpl),
                                 remote.HttpClientFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl)),
@@ -3209,7 +3696,7 @@ public abstract class VelneDorComponentImpl {
                                 (AmplifyConfiguration) singletonCImpl.amplifyConfigurationProvider.get());
                     case 151:
                         return authentication.AuthenticationTokenProviderFactory.provide(
-                                SingletonComponentImpl.getAuthenticationModule(singletonCImpl),
+                                SingletonComponentImpl.getAuthModule(singletonCImpl),
                                 (AuthenticationLocalDataSource) singletonCImpl.authenticationLocalDataSourceProvider.get());
                     case 152:
                         return remote.AccountServiceFactory.provide(SingletonComponentImpl.getRemoteServicesModule(singletonCImpl),
@@ -3224,7 +3711,7 @@ public abstract class VelneDorComponentImpl {
                         // and the request signer. Both are read from provider fields, so each must
                         // be assigned before this case first runs.
                         return authentication.AuthenticatedClientFactory.provide(
-                                SingletonComponentImpl.getAuthenticationModule(singletonCImpl),
+                                SingletonComponentImpl.getAuthModule(singletonCImpl),
                                 (authservice.AuthenticationService) singletonCImpl.authenticationServiceProvider.get(),
                                 (app.security.signing.RequestSigner) singletonCImpl.requestSignerProvider.get());
                     case 155:
@@ -3474,30 +3961,30 @@ public abstract class VelneDorComponentImpl {
          * The savedStateHandleHolder is passed on to initialize, which runs inside the
          * constructor.
          */
-        ActivityRetainedCImpl(SingletonComponentImpl singletonComponent, Bm.g_2 savedStateHandleHolder) {
+        ActivityRetainedCImpl(SingletonComponentImpl singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
             this.singletonComponent = singletonComponent;
             // Running initialize here means activityRetainedLifecycleProvider is assigned before
             // getActivityRetainedLifecycle can be called.
             initialize(savedStateHandleHolder);
         }
 
-        private void initialize(Bm.g_2 savedStateHandleHolder) {
+        private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
             // The only ActivityRetainedLifecycleProvider is created with id 0, the one id its get
             // accepts.
-            activityRetainedLifecycleProvider = Em.a_2.b(new ActivityRetainedLifecycleProvider(singletonComponent, self, 0));
+            activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider(singletonComponent, self, 0));
         }
 
         @Override
-        public zm.a_2 activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on every call. Each builder shares the singleton component
             // and this retained component.
             return new ActivityCBuilder(singletonComponent, self);
         }
 
         @Override
-        public vm.a_2 getActivityRetainedLifecycle() {
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // get returns Object, so the result is cast to the declared return type.
-            return (vm.a_2) activityRetainedLifecycleProvider.get();
+            return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         /**
@@ -3523,7 +4010,7 @@ public abstract class VelneDorComponentImpl {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return Bm.c_2.a();
+                return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -3639,12 +4126,16 @@ public abstract class VelneDorComponentImpl {
         private final ActivityRetainedCImpl activityRetainedComponent;
         private final SavedStateHandle savedStateHandle;
 
+        static SavedStateHandle getSavedStateHandle(ViewModelCImpl instance) {
+            return instance.savedStateHandle;
+        }
+
         /**
          * The savedStateHandle is stored in a final field and also passed to each initialize step
          * with the lifecycle.
          */
         ViewModelCImpl(SingletonComponentImpl singletonComponent, ActivityRetainedCImpl activityRetainedComponent,
-                SavedStateHandle savedStateHandle, vm.c_2 viewModelLifecycle) {
+                SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
@@ -3660,7 +4151,7 @@ public abstract class VelneDorComponentImpl {
          * Field viewModelProviderN receives the provider with id N, for N from 0 to 24. Keeping
          * the suffix equal to the id is what ties each field to its binding.
          */
-        private void initialize(SavedStateHandle savedStateHandle, vm.c_2 viewModelLifecycle) {
+        private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             viewModelProvider0 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 0);
             viewModelProvider1 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 1);
             viewModelProvider2 = new SwitchingProvider(singletonComponent, activityRetainedComponent, self, 2);
@@ -3694,17 +4185,17 @@ public abstract class VelneDorComponentImpl {
          * moment it runs, and a map it has already returned does not pick up later assignments.
          */
         Provider evleVelViewModelProvider;
-        di.Provider frequentFlyerViewModelProvider;
+        Provider frequentFlyerViewModelProvider;
 
         Provider addPaymentViewModelProvider;
 
         Provider addPassengerViewModelProvider;
-        di.Provider airportSearchViewModelProvider;
+        Provider airportSearchViewModelProvider;
 
         Provider actionQueueUseCaseProvider;
 
         Provider appearanceViewModelProvider;
-        di.Provider peltaNexViewModelProvider;
+        Provider peltaNexViewModelProvider;
 
         Provider arc75OffersSearchUseCaseProvider;
 
@@ -3717,26 +4208,26 @@ public abstract class VelneDorComponentImpl {
         Provider biometricCaptureViewModelProvider;
 
         Provider biometricWizardViewModelProvider;
-        di.Provider weldaLiaViewModelProvider;
+        Provider weldaLiaViewModelProvider;
 
         Provider tortaTorUseCaseProvider;
-        di.Provider boardingPassViewModelProvider;
+        Provider boardingPassViewModelProvider;
 
         Provider boardingPassListViewModelProvider;
-        di.Provider boardingPassDetailViewModelProvider;
+        Provider boardingPassDetailViewModelProvider;
 
         Provider boardingPassWalletViewModelProvider;
 
         Provider calendarSyncSettingsViewModelProvider;
-        di.Provider calendarSyncViewModelProvider;
-        di.Provider cameraVerificationViewModelProvider;
+        Provider calendarSyncViewModelProvider;
+        Provider cameraVerificationViewModelProvider;
 
         Provider createAbGateUseCaseProvider;
         /**
          * These provider fields are untyped, so a value read from one must be cast to the view
          * model type.
          */
-        di.Provider checkInConfirmationViewModelProvider;
+        Provider checkInConfirmationViewModelProvider;
 
         Provider checkInWebViewViewModelProvider;
 
@@ -3749,13 +4240,13 @@ public abstract class VelneDorComponentImpl {
         Provider createGarraTraUseCaseProvider;
 
         Provider createCurrencyBalanceUseCaseProvider;
-        di.Provider sqcBreakdownViewModelProvider;
-        di.Provider savedPassengersViewModelProvider;
+        Provider sqcBreakdownViewModelProvider;
+        Provider savedPassengersViewModelProvider;
 
         Provider createTortaTorUseCaseProvider2;
 
         Provider createBiometricUseCaseProvider;
-        di.Provider savedPaymentsViewModelProvider;
+        Provider savedPaymentsViewModelProvider;
 
         Provider airportSearchViewModelProvider2;
 
@@ -3772,7 +4263,7 @@ public abstract class VelneDorComponentImpl {
         Provider rtiViewModelProvider;
 
         Provider editContactViewModelProvider;
-        di.Provider sortAndFilterViewModelProvider;
+        Provider sortAndFilterViewModelProvider;
 
         Provider fareRulesViewModelProvider;
 
@@ -3781,29 +4272,29 @@ public abstract class VelneDorComponentImpl {
         Provider rtiFareRulesViewModelProvider;
 
         Provider ssrViewModelProvider;
-        di.Provider flightCreditViewModelProvider;
-        di.Provider noFlightFoundViewModelProvider;
-        di.Provider flightDetailViewModelProvider;
+        Provider flightCreditViewModelProvider;
+        Provider noFlightFoundViewModelProvider;
+        Provider flightDetailViewModelProvider;
 
         Provider partnerLinkingViewModelProvider;
 
         Provider flightDetailsViewModelProvider;
-        di.Provider tripDetailsViewModelProvider;
+        Provider tripDetailsViewModelProvider;
 
         Provider flightSearchResultsViewModelProvider;
 
         Provider disruptionViewModelProvider;
-        di.Provider standbyUpgradeViewModelProvider;
-        di.Provider passengerDetailViewModelProvider;
-        di.Provider byNumberSearchViewModelProvider;
+        Provider standbyUpgradeViewModelProvider;
+        Provider passengerDetailViewModelProvider;
+        Provider byNumberSearchViewModelProvider;
 
         Provider passengerListViewModelProvider;
-        di.Provider byRouteSearchViewModelProvider;
+        Provider byRouteSearchViewModelProvider;
 
         Provider previewSeatsViewModelProvider;
 
         Provider dashboardViewModelProvider;
-        di.Provider flightStatusViewModelProvider;
+        Provider flightStatusViewModelProvider;
 
         Provider vdViewModelProvider;
 
@@ -3812,13 +4303,13 @@ public abstract class VelneDorComponentImpl {
         Provider tortaTorHomeViewModelProvider;
 
         Provider loadingViewModelProvider;
-        di.Provider flightStatusDetailsViewModelProvider;
-        di.Provider tripsLandingViewModelProvider;
+        Provider flightStatusDetailsViewModelProvider;
+        Provider tripsLandingViewModelProvider;
 
         Provider createFlightStatusUseCaseProvider2;
-        di.Provider telvaVioViewModelProvider;
-        di.Provider flightStatusLandingViewModelProvider;
-        di.Provider ffpFormViewModelProvider;
+        Provider telvaVioViewModelProvider;
+        Provider flightStatusLandingViewModelProvider;
+        Provider ffpFormViewModelProvider;
 
         Provider garraTraUseCaseProvider;
 
@@ -3827,11 +4318,11 @@ public abstract class VelneDorComponentImpl {
         Provider fetchValmeDorUseCaseProvider;
 
         Provider onboardingViewModelProvider;
-        di.Provider belveLixViewModelProvider;
-        di.Provider loyaltyDetailsViewModelProvider;
+        Provider belveLixViewModelProvider;
+        Provider loyaltyDetailsViewModelProvider;
 
         Provider boardingPassUseCaseProvider;
-        di.Provider loyaltyDashboardViewModelProvider;
+        Provider loyaltyDashboardViewModelProvider;
 
         Provider loadingViewModelProvider2;
 
@@ -3863,7 +4354,7 @@ public abstract class VelneDorComponentImpl {
          * this method, not when the component is built.
          */
         GetGoogleWalletJwtUseCase getGoogleWalletJwtUseCase() {
-            return new GetGoogleWalletJwtUseCase((GoogleWalletRepository) singletonComponent.gWalletRespositoryProvider.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetGoogleWalletJwtUseCase((GoogleWalletRepository) singletonComponent.gWalletRespositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3871,11 +4362,11 @@ public abstract class VelneDorComponentImpl {
          * use cases share a repository depends on that method.
          */
         RetrieveDashboardUseCase retrieveDashboardUseCase() {
-            return new RetrieveDashboardUseCase(createGetBelveLixRepository(), IoDispatcherProvider.ioDispatcher());
+            return new RetrieveDashboardUseCase(createGetBelveLixRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         JourneyUseCase journeyUseCase() {
-            return new JourneyUseCase((JourneyRepository) singletonComponent.journeyRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new JourneyUseCase((JourneyRepository) singletonComponent.journeyRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3884,7 +4375,7 @@ public abstract class VelneDorComponentImpl {
          * depends on that method returning the same object.
          */
         FetchMilestonesUseCase fetchMilestonesUseCase() {
-            return new FetchMilestonesUseCase(createGarraTraRepository(), IoDispatcherProvider.ioDispatcher());
+            return new FetchMilestonesUseCase(createGarraTraRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3893,7 +4384,7 @@ public abstract class VelneDorComponentImpl {
          * creates 2 repositories and 4 service objects.
          */
         GetOblaTiaCognitoUseCase getOblaTiaCognitoUseCase() {
-            return new GetOblaTiaCognitoUseCase(oblaTiaRepository(), IoDispatcherProvider.ioDispatcher());
+            return new GetOblaTiaCognitoUseCase(oblaTiaRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3910,11 +4401,11 @@ public abstract class VelneDorComponentImpl {
          * singletonComponent.
          */
         FetchOtpTokenUseCase fetchOtpTokenUseCase() {
-            return new FetchOtpTokenUseCase(peltaNexOTPRepository(), IoDispatcherProvider.ioDispatcher());
+            return new FetchOtpTokenUseCase(peltaNexOTPRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetOblaTiaUseCase getOblaTiaUseCase() {
-            return new GetOblaTiaUseCase(oblaTiaRepository(), IoDispatcherProvider.ioDispatcher());
+            return new GetOblaTiaUseCase(oblaTiaRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3926,22 +4417,22 @@ public abstract class VelneDorComponentImpl {
         }
 
         FetchValmeDorUseCase fetchValmeDorUseCase() {
-            return new FetchValmeDorUseCase((ValmeDorRepositoryImpl) singletonComponent.valmeDorRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new FetchValmeDorUseCase((ValmeDorRepositoryImpl) singletonComponent.valmeDorRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
          * Reads the same teltaLorAvailabilityRepository provider as teltaLorStatusUseCase.
          */
         GetMealInfoUseCase getMealInfoUseCase() {
-            return new GetMealInfoUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetMealInfoUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         PassengerSsrUseCase passengerSsrUseCase() {
-            return new PassengerSsrUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new PassengerSsrUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchSeatMapByPnrUseCase fetchSeatMapByPnrUseCase() {
-            return new FetchSeatMapByPnrUseCase((SeatMapRepository) singletonComponent.seatMapRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new FetchSeatMapByPnrUseCase((SeatMapRepository) singletonComponent.seatMapRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3949,20 +4440,20 @@ public abstract class VelneDorComponentImpl {
          * booked-trips, flight-status, dispatcher must match the constructor.
          */
         TeltaLorStatusUseCase teltaLorStatusUseCase() {
-            return new TeltaLorStatusUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepository.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(),
-                    (FlightStatusRepository) singletonComponent.flightStatusRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new TeltaLorStatusUseCase((TeltaLorAvailabilityRepository) singletonComponent.teltaLorAvailabilityRepositoryProvider.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(),
+                    (FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         LoginUseCase loginUseCase() {
-            return new LoginUseCase((AuthenticationRepository) singletonComponent.authenticationRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new LoginUseCase((AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchSeatMapUseCase fetchSeatMapUseCase() {
-            return new FetchSeatMapUseCase((SeatMapRepository) singletonComponent.seatMapRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new FetchSeatMapUseCase((SeatMapRepository) singletonComponent.seatMapRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetLocalMilestonesUseCase getLocalMilestonesUseCase() {
-            return new GetLocalMilestonesUseCase(createGarraTraRepository(), IoDispatcherProvider.ioDispatcher());
+            return new GetLocalMilestonesUseCase(createGarraTraRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3970,15 +4461,15 @@ public abstract class VelneDorComponentImpl {
          * FbConfigProvider. The order is repository, config, dispatcher.
          */
         LogoutUseCase logoutUseCase() {
-            return new LogoutUseCase((AuthenticationRepository) singletonComponent.authenticationRepository.get(), (FbConfigProvider) singletonComponent.fbConfigProvider.get(), IoDispatcherProvider.ioDispatcher());
+            return new LogoutUseCase((AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(), (FbConfigProvider) singletonComponent.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FetchTransactionHistoryUseCase fetchTransactionHistoryUseCase() {
-            return new FetchTransactionHistoryUseCase(createGetTransactionHistoryRepository(), IoDispatcherProvider.ioDispatcher());
+            return new FetchTransactionHistoryUseCase(createGetTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         Arc75VersionUseCase arc75VersionUseCase() {
-            return new Arc75VersionUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new Arc75VersionUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -3986,7 +4477,7 @@ public abstract class VelneDorComponentImpl {
          * and differ only in the class constructed.
          */
         OblaTiaIamService oblaTiaIamService() {
-            return new OblaTiaIamService((AmplifyConfiguration) singletonComponent.amplifyConfiguration.get());
+            return new OblaTiaIamService((AmplifyConfiguration) singletonComponent.amplifyConfigurationProvider.get());
         }
 
         /**
@@ -3995,7 +4486,7 @@ public abstract class VelneDorComponentImpl {
          * types differ.
          */
         GetBoardingPassFlowUseCase getBoardingPassFlowUseCase() {
-            return new GetBoardingPassFlowUseCase(IoDispatcherProvider.ioDispatcher(), (BoardingPassRepository) singletonComponent.boardingPassRepository2.get());
+            return new GetBoardingPassFlowUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(), (BoardingPassRepository) singletonComponent.boardingPassRepository2.get());
         }
 
         /**
@@ -4003,22 +4494,22 @@ public abstract class VelneDorComponentImpl {
          * created here.
          */
         GetPartnerConversionUseCase getPartnerConversionUseCase() {
-            return new GetPartnerConversionUseCase(partnerConversionRepository(), IoDispatcherProvider.ioDispatcher());
+            return new GetPartnerConversionUseCase(partnerConversionRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         OblaTiaCognitoService oblaTiaCognitoService() {
-            return new OblaTiaCognitoService((AmplifyConfiguration) singletonComponent.amplifyConfiguration.get());
+            return new OblaTiaCognitoService((AmplifyConfiguration) singletonComponent.amplifyConfigurationProvider.get());
         }
 
         /**
          * Takes only a dispatcher; nothing is read from singletonComponent.
          */
         GetAccessTokenUseCase getAccessTokenUseCase() {
-            return new GetAccessTokenUseCase(IoDispatcherProvider.ioDispatcher());
+            return new GetAccessTokenUseCase(DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetPartnerPricingRulesUseCase getPartnerPricingRulesUseCase() {
-            return new GetPartnerPricingRulesUseCase(partnerPricingRulesRepository(), IoDispatcherProvider.ioDispatcher());
+            return new GetPartnerPricingRulesUseCase(partnerPricingRulesRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4030,7 +4521,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetActionQueueUseCase getActionQueueUseCase() {
-            return new GetActionQueueUseCase((ActionQueueRepository) singletonComponent.actionQueueRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetActionQueueUseCase((ActionQueueRepository) singletonComponent.actionQueueRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4038,11 +4529,11 @@ public abstract class VelneDorComponentImpl {
          * zalneNorServiceRepository().
          */
         ZalneNorUseCase zalneNorUseCase() {
-            return new ZalneNorUseCase(zalneNorRepository(), IoDispatcherProvider.ioDispatcher());
+            return new ZalneNorUseCase(zalneNorRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         ObserveLoginStatusUseCase observeLoginStatusUseCase() {
-            return new ObserveLoginStatusUseCase((AuthenticationRepository) singletonComponent.authenticationRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new ObserveLoginStatusUseCase((AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4051,7 +4542,7 @@ public abstract class VelneDorComponentImpl {
          * separate repository.
          */
         BoardingPassFlightStatusLoader boardingPassFlightStatusLoader() {
-            return new BoardingPassFlightStatusLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (FlightStatusRepository) singletonComponent.flightStatusRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new BoardingPassFlightStatusLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4059,19 +4550,19 @@ public abstract class VelneDorComponentImpl {
          * passengerSsrUseCase, teltaLorStatusUseCase and journeyActionCardUseCase.
          */
         BookedTripsFlowProvider bookedTripsFlowProvider() {
-            return new BookedTripsFlowProvider((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new BookedTripsFlowProvider((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         IsTripsLoadingUseCase isTripsLoadingUseCase() {
-            return new IsTripsLoadingUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new IsTripsLoadingUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         TortaTorStatusUseCase tortaTorStatusUseCase() {
-            return new TortaTorStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new TortaTorStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GetPelriFenRedemptionUseCase getPelriFenRedemptionUseCase() {
-            return new GetPelriFenRedemptionUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetPelriFenRedemptionUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4080,12 +4571,12 @@ public abstract class VelneDorComponentImpl {
          * accessor rather than a provider.
          */
         KeyValueStorage keyValueStorage() {
-            return new KeyValueStorage(Cm.c_2.a(SingletonComponentImpl.getApplicationModule(singletonComponent)));
+            return new KeyValueStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
         }
 
         @Override
         public Map getHiltViewModelAssistedMap() {
-            return com.google.common.collect.j_2.n();
+            return com.google.common.collect.ImmutableMap.of();
         }
 
         // Keys are the lazy class-key names of the view models.
@@ -4097,101 +4588,101 @@ public abstract class VelneDorComponentImpl {
             // route keys and lazy class-key names from many screens. Each key must differ from
             // every other, since a map keeps only one value per key and a repeated key would leave
             // one provider unreachable by lookup.
-            return Em.b_2.a(com.google.common.collect.j_2.c(94)
-                    .f(com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelFragmentNameHolder.fragmentClassName, evleVelViewModelProvider)
-                    .f(app.frequentflyer.FrequentFlyerLogTags.TAG, frequentFlyerViewModelProvider)
-                    .f(com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemClassNames.targetClassName, addPaymentViewModelProvider)
-                    .f(com.velnedor.mobile.ui.more.setting.appearance.AppearanceNameHolderPrimary.targetClassName, addPassengerViewModelProvider)
-                    .f(com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexClassNames.targetClassName, airportSearchViewModelProvider)
-                    .f(com.velnedor.mobile.ui.tortator.RetrieveTortaTorClassNames.className, actionQueueUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.tortator.TortaTorListClassNames.className, appearanceViewModelProvider)
-                    .f(com.velnedor.mobile.ui.trips.baggage.BaggageFragmentClassNames.fragmentClassName, peltaNexViewModelProvider)
-                    .f(com.velnedor.mobile.ui.base.BaseRouteKeys.className, arc75OffersSearchUseCaseProvider)
-                    .f(RewardsClassNames.rewardsClassName, arc75RepositoryProvider)
-                    .f(com.velnedor.mobile.ui.weldalia.WeldaLiaTags.className, baseViewModelProvider)
-                    .f(com.velnedor.mobile.ui.weldalia.WeldaLiaScreenKeys.className, biometricViewModelProvider)
-                    .f(com.velnedor.mobile.ui.weldalia.WeldaLiaCodeKeys.className, biometricCaptureViewModelProvider)
-                    .f(WeldaLiaRouteKeys.className, biometricWizardViewModelProvider)
-                    .f(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameD.className, weldaLiaViewModelProvider)
-                    .f(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameT.className, tortaTorUseCaseProvider)
-                    .f(BoardingPassTargetNameD0.className, boardingPassViewModelProvider)
-                    .f(BoardingPassTargetNameM0.className, boardingPassListViewModelProvider)
-                    .f(screen.ScreenViewModelKey.lazyClassKeyName, boardingPassDetailViewModelProvider)
-                    .f(panel.PanelViewModelKey.lazyClassKeyName, boardingPassWalletViewModelProvider)
-                    .f(com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncNameHolderPrimary.targetClassName, calendarSyncSettingsViewModelProvider)
-                    .f(CameraVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, calendarSyncViewModelProvider)
-                    .f(com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationKeys.fragmentClassName, cameraVerificationViewModelProvider)
-                    .f(com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewRoutes.fragmentClassName, createAbGateUseCaseProvider)
-                    .f(section.SectionViewModelKey.lazyClassKeyName, checkInConfirmationViewModelProvider)
-                    .f(CustomerSupportClassNames.entryClassName, checkInWebViewViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenRoutes.fragmentClassName, createTortaTorUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragmentClassKey.fragmentClassName, createCityImageUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.booking.search.edit.EditSearchFragmentPaths.fragmentClassName, createBraveZoUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.trips.editcontact.EditContactFormClassNames.className, createGarraTraUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.farerules.FareRulesRoutes.className, createCurrencyBalanceUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesClassNameHolder.className, sqcBreakdownViewModelProvider)
-                    .f(com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsNames.flightCreditDetailsClassName, savedPassengersViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailsKeys.routeKey, createTortaTorUseCaseProvider2)
-                    .f(FlightDetailClassNames.flightDetailTargetName, createBiometricUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragmentNames.fragmentClassName, savedPaymentsViewModelProvider)
-                    .f(com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyFragmentNames.fragmentClassName, airportSearchViewModelProvider2)
-                    .f(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchBindingName.className, createBraveZoRepositoryProvider)
-                    .f(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchClassName.className, createFlightStatusUseCaseProvider)
-                    .f(FlightStatusDetailsTargetNames.targetClassName, createAbUseCaseProvider)
-                    .f(FlightStatusScreenNames.className, seatsViewModelProvider)
-                    .f(com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsClassNames.fragmentClassName, submitGanProvider)
-                    .f(com.velnedor.mobile.ui.flightstatus.landing.LandingFragmentNames.fragmentClassName, rtiViewModelProvider)
-                    .f(com.velnedor.mobile.ui.trips.ffpform.FfpFormClassNames.className, editContactViewModelProvider)
-                    .f(com.velnedor.mobile.ui.home.HomeScreenClassNames.homeScreenClassName, sortAndFilterViewModelProvider)
-                    .f(HomePromoClassNames.promoClassName, fareRulesViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionFragmentNames.fragmentName, specialMealViewModelProvider)
-                    .f(app.appenv.AppEnvLogTags.TAG, rtiFareRulesViewModelProvider)
-                    .f(com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsNames.belveLixDetailsClassName, ssrViewModelProvider)
-                    .f(com.velnedor.mobile.ui.account.loyalty.details.DetailsInjectorNames.TARGET_CLASS_NAME, flightCreditViewModelProvider)
-                    .f(PriteRixClassNames.className, noFlightFoundViewModelProvider)
-                    .f(com.velnedor.mobile.ui.account.loyalty.dashboard.DashboardInjectorNames.TARGET_CLASS_NAME, flightDetailViewModelProvider)
-                    .f(com.velnedor.mobile.ui.activity.MainActivityClassNames.activityClassName, partnerLinkingViewModelProvider)
-                    .f(SeldeTroRedeemPointsViewModelName.viewModelClassName, flightDetailsViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchRedeemViewModelName.viewModelClassName, tripDetailsViewModelProvider)
-                    .f(HistoryPrimaryClassName.className, flightSearchResultsViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatPrimaryClassName.className, disruptionViewModelProvider)
-                    .f(NfcVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, standbyUpgradeViewModelProvider)
-                    .f(com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundClassKey.fragmentClassName, passengerDetailViewModelProvider)
-                    .f(com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingNames.partnerLinkingClassName, byNumberSearchViewModelProvider)
-                    .f(ParklandFragmentNames.fragmentName, passengerListViewModelProvider)
-                    .f(PassengerDetailsRouteKeys.routeName, byRouteSearchViewModelProvider)
-                    .f(PaymentFragmentNames.className, previewSeatsViewModelProvider)
-                    .f(PreviewSeatsTargetNameA.targetClassName, dashboardViewModelProvider)
-                    .f(PromoCodeNavKeys.fragmentClassName, flightStatusViewModelProvider)
-                    .f(com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragmentRef.className, vdViewModelProvider)
-                    .f(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionScreenTags.className, flightStatusSearchViewModelProvider)
-                    .f(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionWaitlistTags.className, tortaTorHomeViewModelProvider)
-                    .f(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loadingViewModelProvider)
-                    .f(BagDetailsClassNames.className, flightStatusDetailsViewModelProvider)
-                    .f(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderA.targetClassName, tripsLandingViewModelProvider)
-                    .f(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderC.targetClassName, createFlightStatusUseCaseProvider2)
-                    .f(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderE.targetClassName, telvaVioViewModelProvider)
-                    .f(RetrieveInfoNameHolderPrimary.targetClassName, flightStatusLandingViewModelProvider)
-                    .f(feature.FeatureViewModelKey.lazyClassKeyName, ffpFormViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownFragmentNames.fragmentName, garraTraUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.account.savedpassengers.PassengerInfoLookupName.className, peltaNexOtpUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsFragmentClassNames.fragmentClassName, fetchValmeDorUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.booking.search.airport.AirportSearchNavigation.targetClassName, onboardingViewModelProvider)
-                    .f(PreviewSeatsTargetNameC.targetClassName, belveLixViewModelProvider)
-                    .f(com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryLookup.seatSummaryClassName, loyaltyDetailsViewModelProvider)
-                    .f(ReviewTripClassNames.reviewTripClassName, boardingPassUseCaseProvider)
-                    .f(com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterNavKeys.fragmentClassName, loyaltyDashboardViewModelProvider)
-                    .f(com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealClassNames.className, loadingViewModelProvider2)
-                    .f(com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrTagConstants.fragmentTag, boardingPassFlightStatusUseCaseProvider)
-                    .f(PartnerTags.groupTag, tortaTorUseCaseProvider2)
-                    .f(component.ComponentViewModelKey.lazyClassKeyName, amexEligibilityUseCaseProvider)
-                    .f(TripDetailsClassNames.className, narNatViewModelProvider)
-                    .f(com.velnedor.mobile.ui.trips.belmetec.TripDisruptionClassNames.fragmentClassName, arc75OffersSearchUseCaseProvider2)
-                    .f(PassengerDetailsTags.tag, noFlightFoundViewModelProvider2)
-                    .f(PassengerDetailsLookup.passengerDetailsClassName, partnerLinkingViewModelProvider2)
-                    .f(TripsLandingTarget.className, peltaNexOtpRepositoryProvider)
-                    .f(com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioClassNames.telvaVioTargetName, addPassengerViewModelProvider2)
-                    .f(widget.WidgetViewModelKey.lazyClassKeyName, addPaymentViewModelProvider2).a());
+            return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.builderWithExpectedSize(94)
+                    .put(com.velnedor.mobile.ui.account.loyalty.evlevel.EvleVelFragmentNameHolder.fragmentClassName, evleVelViewModelProvider)
+                    .put(app.frequentflyer.FrequentFlyerLogTags.TAG, frequentFlyerViewModelProvider)
+                    .put(com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemClassNames.targetClassName, addPaymentViewModelProvider)
+                    .put(com.velnedor.mobile.ui.more.setting.appearance.AppearanceNameHolderPrimary.targetClassName, addPassengerViewModelProvider)
+                    .put(com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexClassNames.targetClassName, airportSearchViewModelProvider)
+                    .put(com.velnedor.mobile.ui.tortator.RetrieveTortaTorClassNames.className, actionQueueUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.tortator.TortaTorListClassNames.className, appearanceViewModelProvider)
+                    .put(com.velnedor.mobile.ui.trips.baggage.BaggageFragmentClassNames.fragmentClassName, peltaNexViewModelProvider)
+                    .put(com.velnedor.mobile.ui.base.BaseRouteKeys.className, arc75OffersSearchUseCaseProvider)
+                    .put(RewardsClassNames.rewardsClassName, arc75RepositoryProvider)
+                    .put(com.velnedor.mobile.ui.weldalia.WeldaLiaTags.className, baseViewModelProvider)
+                    .put(com.velnedor.mobile.ui.weldalia.WeldaLiaScreenKeys.className, biometricViewModelProvider)
+                    .put(com.velnedor.mobile.ui.weldalia.WeldaLiaCodeKeys.className, biometricCaptureViewModelProvider)
+                    .put(WeldaLiaRouteKeys.className, biometricWizardViewModelProvider)
+                    .put(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameD.className, weldaLiaViewModelProvider)
+                    .put(com.velnedor.mobile.ui.boardingPass.BoardingPassTargetNameT.className, tortaTorUseCaseProvider)
+                    .put(BoardingPassTargetNameD0.className, boardingPassViewModelProvider)
+                    .put(BoardingPassTargetNameM0.className, boardingPassListViewModelProvider)
+                    .put(screen.ScreenViewModelKey.lazyClassKeyName, boardingPassDetailViewModelProvider)
+                    .put(panel.PanelViewModelKey.lazyClassKeyName, boardingPassWalletViewModelProvider)
+                    .put(com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncNameHolderPrimary.targetClassName, calendarSyncSettingsViewModelProvider)
+                    .put(CameraVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, calendarSyncViewModelProvider)
+                    .put(com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationKeys.fragmentClassName, cameraVerificationViewModelProvider)
+                    .put(com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewRoutes.fragmentClassName, createAbGateUseCaseProvider)
+                    .put(section.SectionViewModelKey.lazyClassKeyName, checkInConfirmationViewModelProvider)
+                    .put(CustomerSupportClassNames.entryClassName, checkInWebViewViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.DashboardScreenRoutes.fragmentClassName, createTortaTorUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerFragmentClassKey.fragmentClassName, createCityImageUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.booking.search.edit.EditSearchFragmentPaths.fragmentClassName, createBraveZoUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.trips.editcontact.EditContactFormClassNames.className, createGarraTraUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.farerules.FareRulesRoutes.className, createCurrencyBalanceUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.composable.booking.rti.farerules.FareRulesClassNameHolder.className, sqcBreakdownViewModelProvider)
+                    .put(com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditDetailsNames.flightCreditDetailsClassName, savedPassengersViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.trips.detail.flightDetail.FlightDetailsKeys.routeKey, createTortaTorUseCaseProvider2)
+                    .put(FlightDetailClassNames.flightDetailTargetName, createBiometricUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.booking.flightsearch.FlightSearchResultsFragmentNames.fragmentClassName, savedPaymentsViewModelProvider)
+                    .put(com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyFragmentNames.fragmentClassName, airportSearchViewModelProvider2)
+                    .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchBindingName.className, createBraveZoRepositoryProvider)
+                    .put(com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchClassName.className, createFlightStatusUseCaseProvider)
+                    .put(FlightStatusDetailsTargetNames.targetClassName, createAbUseCaseProvider)
+                    .put(FlightStatusScreenNames.className, seatsViewModelProvider)
+                    .put(com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsClassNames.fragmentClassName, submitGanProvider)
+                    .put(com.velnedor.mobile.ui.flightstatus.landing.LandingFragmentNames.fragmentClassName, rtiViewModelProvider)
+                    .put(com.velnedor.mobile.ui.trips.ffpform.FfpFormClassNames.className, editContactViewModelProvider)
+                    .put(com.velnedor.mobile.ui.home.HomeScreenClassNames.homeScreenClassName, sortAndFilterViewModelProvider)
+                    .put(HomePromoClassNames.promoClassName, fareRulesViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionFragmentNames.fragmentName, specialMealViewModelProvider)
+                    .put(app.appenv.AppEnvLogTags.TAG, rtiFareRulesViewModelProvider)
+                    .put(com.velnedor.mobile.ui.account.loyalty.belvelix.BelveLixDetailsNames.belveLixDetailsClassName, ssrViewModelProvider)
+                    .put(com.velnedor.mobile.ui.account.loyalty.details.DetailsInjectorNames.TARGET_CLASS_NAME, flightCreditViewModelProvider)
+                    .put(PriteRixClassNames.className, noFlightFoundViewModelProvider)
+                    .put(com.velnedor.mobile.ui.account.loyalty.dashboard.DashboardInjectorNames.TARGET_CLASS_NAME, flightDetailViewModelProvider)
+                    .put(com.velnedor.mobile.ui.activity.MainActivityClassNames.activityClassName, partnerLinkingViewModelProvider)
+                    .put(SeldeTroRedeemPointsViewModelName.viewModelClassName, flightDetailsViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMatchRedeemViewModelName.viewModelClassName, tripDetailsViewModelProvider)
+                    .put(HistoryPrimaryClassName.className, flightSearchResultsViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatPrimaryClassName.className, disruptionViewModelProvider)
+                    .put(NfcVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, standbyUpgradeViewModelProvider)
+                    .put(com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundClassKey.fragmentClassName, passengerDetailViewModelProvider)
+                    .put(com.velnedor.mobile.ui.account.loyalty.partnerlinking.PartnerLinkingNames.partnerLinkingClassName, byNumberSearchViewModelProvider)
+                    .put(ParklandFragmentNames.fragmentName, passengerListViewModelProvider)
+                    .put(PassengerDetailsRouteKeys.routeName, byRouteSearchViewModelProvider)
+                    .put(PaymentFragmentNames.className, previewSeatsViewModelProvider)
+                    .put(PreviewSeatsTargetNameA.targetClassName, dashboardViewModelProvider)
+                    .put(PromoCodeNavKeys.fragmentClassName, flightStatusViewModelProvider)
+                    .put(com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchFragmentRef.className, vdViewModelProvider)
+                    .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionScreenTags.className, flightStatusSearchViewModelProvider)
+                    .put(com.velnedor.mobile.ui.booking.rti.redemption.RedemptionWaitlistTags.className, tortaTorHomeViewModelProvider)
+                    .put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loadingViewModelProvider)
+                    .put(BagDetailsClassNames.className, flightStatusDetailsViewModelProvider)
+                    .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderA.targetClassName, tripsLandingViewModelProvider)
+                    .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderC.targetClassName, createFlightStatusUseCaseProvider2)
+                    .put(com.velnedor.mobile.ui.retrieveInformation.RetrieveInfoNameHolderE.targetClassName, telvaVioViewModelProvider)
+                    .put(RetrieveInfoNameHolderPrimary.targetClassName, flightStatusLandingViewModelProvider)
+                    .put(feature.FeatureViewModelKey.lazyClassKeyName, ffpFormViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SQCBreakdownFragmentNames.fragmentName, garraTraUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.account.savedpassengers.PassengerInfoLookupName.className, peltaNexOtpUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsFragmentClassNames.fragmentClassName, fetchValmeDorUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.booking.search.airport.AirportSearchNavigation.targetClassName, onboardingViewModelProvider)
+                    .put(PreviewSeatsTargetNameC.targetClassName, belveLixViewModelProvider)
+                    .put(com.velnedor.mobile.ui.composable.trips.detail.seats.SeatSummaryLookup.seatSummaryClassName, loyaltyDetailsViewModelProvider)
+                    .put(ReviewTripClassNames.reviewTripClassName, boardingPassUseCaseProvider)
+                    .put(com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterNavKeys.fragmentClassName, loyaltyDashboardViewModelProvider)
+                    .put(com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealClassNames.className, loadingViewModelProvider2)
+                    .put(com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrTagConstants.fragmentTag, boardingPassFlightStatusUseCaseProvider)
+                    .put(PartnerTags.groupTag, tortaTorUseCaseProvider2)
+                    .put(component.ComponentViewModelKey.lazyClassKeyName, amexEligibilityUseCaseProvider)
+                    .put(TripDetailsClassNames.className, narNatViewModelProvider)
+                    .put(com.velnedor.mobile.ui.trips.belmetec.TripDisruptionClassNames.fragmentClassName, arc75OffersSearchUseCaseProvider2)
+                    .put(PassengerDetailsTags.tag, noFlightFoundViewModelProvider2)
+                    .put(PassengerDetailsLookup.passengerDetailsClassName, partnerLinkingViewModelProvider2)
+                    .put(TripsLandingTarget.className, peltaNexOtpRepositoryProvider)
+                    .put(com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioClassNames.telvaVioTargetName, addPassengerViewModelProvider2)
+                    .put(widget.WidgetViewModelKey.lazyClassKeyName, addPaymentViewModelProvider2).build());
         }
 
         /**
@@ -4199,7 +4690,7 @@ public abstract class VelneDorComponentImpl {
          * provider.
          */
         GetAmexCardEligibilityUseCase getAmexCardEligibilityUseCase() {
-            return new GetAmexCardEligibilityUseCase((AmexEligibilityRepository) singletonComponent.amexEligibilityRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetAmexCardEligibilityUseCase((AmexEligibilityRepository) singletonComponent.amexEligibilityRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4207,7 +4698,7 @@ public abstract class VelneDorComponentImpl {
          * and redemption differ only in the use-case class.
          */
         GetPelriFenRevenueUseCase getPelriFenRevenueUseCase() {
-            return new GetPelriFenRevenueUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetPelriFenRevenueUseCase((PelriFenRepository) singletonComponent.pelriFenRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4223,8 +4714,8 @@ public abstract class VelneDorComponentImpl {
          * The dispatcher is last, matching the other factories.
          */
         ObserveArc75OffersUseCase observeArc75OffersUseCase() {
-            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), (UserProfileRepository) singletonComponent.userProfileRepository.get(),
-                    (FbConfigProvider) singletonComponent.fbConfigProvider.get(), IoDispatcherProvider.ioDispatcher());
+            return new ObserveArc75OffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), (UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
+                    (FbConfigProvider) singletonComponent.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4232,7 +4723,7 @@ public abstract class VelneDorComponentImpl {
          * payment and finalize work against whatever object that provider returns.
          */
         RedemptionBraneRaUseCase redemptionBraneRaUseCase() {
-            return new RedemptionBraneRaUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new RedemptionBraneRaUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4248,7 +4739,7 @@ public abstract class VelneDorComponentImpl {
          * depends on that method.
          */
         AddPaymentUseCase addPaymentUseCase() {
-            return new AddPaymentUseCase(createPaymentRepository(), IoDispatcherProvider.ioDispatcher());
+            return new AddPaymentUseCase(createPaymentRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4256,11 +4747,11 @@ public abstract class VelneDorComponentImpl {
          * arc75OffersRepository provider.
          */
         GetFirstOffersUseCase getFirstOffersUseCase() {
-            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new GetFirstOffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RedemptionPaymentUseCase redemptionPaymentUseCase() {
-            return new RedemptionPaymentUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new RedemptionPaymentUseCase((RedemptionBraneRaRepository) singletonComponent.redemptionBraneRaRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4284,14 +4775,14 @@ public abstract class VelneDorComponentImpl {
          * singletonComponent providers at call time.
          */
         JourneyActionCardUseCase journeyActionCardUseCase() {
-            return new JourneyActionCardUseCase((JourneyRepository) singletonComponent.journeyRepository.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new JourneyActionCardUseCase((JourneyRepository) singletonComponent.journeyRepositoryProvider.get(), (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
          * Takes only a dispatcher and reads nothing from singletonComponent.
          */
         BackgroundWorkUseCase backgroundWorkUseCase() {
-            return new BackgroundWorkUseCase(IoDispatcherProvider.ioDispatcher());
+            return new BackgroundWorkUseCase(DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -4315,62 +4806,62 @@ public abstract class VelneDorComponentImpl {
          * dispatcher comes last.
          */
         BoardingPassLoader boardingPassLoader() {
-            return new BoardingPassLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (BoardingPassSource) singletonComponent.boardingPassSource.get(), IoDispatcherProvider.ioDispatcher());
+            return new BoardingPassLoader((BoardingPassRepository) singletonComponent.boardingPassRepository2.get(), (BoardingPassSource) singletonComponent.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
          * Reads the same userProfileRepository provider as observeArc75OffersUseCase.
          */
         FetchRemoteProfileUseCase fetchRemoteProfileUseCase() {
-            return new FetchRemoteProfileUseCase((UserProfileRepository) singletonComponent.userProfileRepository.get(), IoDispatcherProvider.ioDispatcher());
+            return new FetchRemoteProfileUseCase((UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
-        di.Provider paymentFlowViewModelProvider;
-        di.Provider seatPreviewViewModelProvider;
-        di.Provider seatsDetailViewModelProvider;
-        di.Provider rtiBookingViewModelProvider;
-        di.Provider specialMealSelectionViewModelProvider;
-        di.Provider ssrSelectionViewModelProvider;
-        di.Provider tripFlightDetailViewModelProvider;
-        di.Provider partnerConversionViewModelProvider;
-        di.Provider bookedTripViewModelProvider;
-        di.Provider flightSearchViewModelProvider;
-        di.Provider tripPassengerListViewModelProvider;
-        di.Provider flightStatusSummaryViewModelProvider;
-        di.Provider obbeRaViewModelProvider;
-        di.Provider homeViewModelProvider;
-        di.Provider hyattConversionViewModelProvider;
-        di.Provider chatViewModelProvider;
-        di.Provider priteRixViewModelProvider;
-        di.Provider evleVelTransactionHistoryViewModelProvider;
-        di.Provider actionQueueViewModelProvider;
-        di.Provider seldeTroRedeemPointsViewModelProvider;
-        di.Provider amexRedeemViewModelProvider;
-        di.Provider seldeTroStatusMatchRedeemViewModelProvider;
-        di.Provider appIconViewModelProvider;
-        di.Provider milestoneHistoryViewModelProvider;
-        di.Provider narNatBenefitsViewModelProvider;
-        di.Provider tortaTorDetailsViewModelProvider;
-        di.Provider nfcVerificationViewModelProvider;
-        di.Provider starbucksLinkingViewModelProvider;
-        di.Provider partnerRedeemViewModelProvider;
-        di.Provider passengerFormViewModelProvider;
-        di.Provider biometricEligibilityViewModelProvider;
-        di.Provider paymentViewModelProvider;
-        di.Provider weldaLiaSetupViewModelProvider;
-        di.Provider previewAvailabilityViewModelProvider;
-        di.Provider weldaLiaStatusViewModelProvider;
-        di.Provider promoCodeViewModelProvider;
-        di.Provider recentSearchesViewModelProvider;
-        di.Provider braneRaViewModelProvider;
-        di.Provider redemptionViewModelProvider;
-        di.Provider registerViewModelProvider;
-        di.Provider drareVioViewModelProvider;
-        di.Provider tortaTorViewModelProvider;
-        di.Provider bookingSearchViewModelProvider;
-        di.Provider boardingPassRetrieveViewModelProvider;
-        di.Provider retrieveInformationViewModelProvider;
-        di.Provider retrieveBookingViewModelProvider;
-        di.Provider bookingLookupViewModelProvider;
+        Provider paymentFlowViewModelProvider;
+        Provider seatPreviewViewModelProvider;
+        Provider seatsDetailViewModelProvider;
+        Provider rtiBookingViewModelProvider;
+        Provider specialMealSelectionViewModelProvider;
+        Provider ssrSelectionViewModelProvider;
+        Provider tripFlightDetailViewModelProvider;
+        Provider partnerConversionViewModelProvider;
+        Provider bookedTripViewModelProvider;
+        Provider flightSearchViewModelProvider;
+        Provider tripPassengerListViewModelProvider;
+        Provider flightStatusSummaryViewModelProvider;
+        Provider obbeRaViewModelProvider;
+        Provider homeViewModelProvider;
+        Provider hyattConversionViewModelProvider;
+        Provider chatViewModelProvider;
+        Provider priteRixViewModelProvider;
+        Provider evleVelTransactionHistoryViewModelProvider;
+        Provider actionQueueViewModelProvider;
+        Provider seldeTroRedeemPointsViewModelProvider;
+        Provider amexRedeemViewModelProvider;
+        Provider seldeTroStatusMatchRedeemViewModelProvider;
+        Provider appIconViewModelProvider;
+        Provider milestoneHistoryViewModelProvider;
+        Provider narNatBenefitsViewModelProvider;
+        Provider tortaTorDetailsViewModelProvider;
+        Provider nfcVerificationViewModelProvider;
+        Provider starbucksLinkingViewModelProvider;
+        Provider partnerRedeemViewModelProvider;
+        Provider passengerFormViewModelProvider;
+        Provider biometricEligibilityViewModelProvider;
+        Provider paymentViewModelProvider;
+        Provider weldaLiaSetupViewModelProvider;
+        Provider previewAvailabilityViewModelProvider;
+        Provider weldaLiaStatusViewModelProvider;
+        Provider promoCodeViewModelProvider;
+        Provider recentSearchesViewModelProvider;
+        Provider braneRaViewModelProvider;
+        Provider redemptionViewModelProvider;
+        Provider registerViewModelProvider;
+        Provider drareVioViewModelProvider;
+        Provider tortaTorViewModelProvider;
+        Provider bookingSearchViewModelProvider;
+        Provider boardingPassRetrieveViewModelProvider;
+        Provider retrieveInformationViewModelProvider;
+        Provider retrieveBookingViewModelProvider;
+        Provider bookingLookupViewModelProvider;
         /**
          * This is a self reference handed to SwitchingProvider so its cases can call this
          * component's getters and static wrap helpers.
@@ -4378,6 +4869,408 @@ public abstract class VelneDorComponentImpl {
         private final ViewModelCImpl viewModelCImpl = this;
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        Provider datePickerViewModelProvider;
+        Provider editSsrViewModelProvider;
+        Provider transactionHistoryViewModelProvider;
+        Provider tripDisruptionViewModelProvider;
+        Provider seatMapViewModelProvider;
+        Provider syteRoViewModelProvider;
+        Provider threeDsViewModelProvider;
+        Provider eStoreOffersViewModelProvider;
+        Provider valmeDorViewModelProvider;
+        Provider partnerStatusMatchViewModelProvider;
+        Provider calveToViewModelProvider;
+
+        /**
+         * A fresh repository per call. tokenizeCardUseCase builds through this, so each tokenizer
+         * gets its own PaymentRepository over whatever the payment, tokenization and signer
+         * providers return.
+         */
+        PaymentRepository createPaymentRepository() {
+            return new PaymentRepository((PaymentApi) singletonComponent.paymentApiProvider.get(),
+                    (TokenizationApi) singletonComponent.tokenizationApiProvider.get(),
+                    (RequestSigner) singletonComponent.requestSignerProvider.get());
+        }
+
+        /**
+         * A new instance per call. createGarraTraUseCase and clearBalancesUseCase each
+         * get a separate repository, so state in this object is not seen by the other. Only state
+         * kept in the two data sources can be seen by both.
+         */
+        GarraTraRepository createGarraTraRepository() {
+            return new GarraTraRepository(
+                    (GarraTraLocalDataSource) singletonComponent.garraTraLocalDataSourceProvider.get(),
+                    (GarraTraRemoteDataSource) singletonComponent.garraTraRemoteDataSourceProvider.get());
+        }
+
+        /**
+         * Builds BagStatusUseCase, not GetBagStatusUseCase, which comes from getBagStatusUseCase.
+         * The bag tracking provider is read twice: once inside createCachedBagStatusUseCase and
+         * once directly here. Both arguments hold the same repository only if that provider
+         * returns one object each time.
+         */
+        BagStatusUseCase createGetBagStatusUseCase() {
+            return new BagStatusUseCase(createCachedBagStatusUseCase(),
+                    (TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetRequestPartnerStatusMatchUseCase getRequestPartnerStatusMatchUseCase() {
+            return new GetRequestPartnerStatusMatchUseCase(
+                    (RequestPartnerStatusMatchRepositoryImpl) singletonComponent.requestPartnerStatusMatchRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * revenueBraneRaUseCase, braneRaGuestUseCase and altaRixUseCase all
+         * read revenueBraneRaRepositoryProvider. They work on one repository only if that
+         * provider returns the same object.
+         */
+        RevenueBraneRaUseCase revenueBraneRaUseCase() {
+            return new RevenueBraneRaUseCase(
+                    (RevenueBraneRaRepository) singletonComponent.revenueBraneRaRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Same per-call rule as createGarraTraRepository. createBraveZoUseCase
+         * and clearBalancesUseCase never hold the same instance of this repository.
+         */
+        BraveZoRepository createBraveZoRepository() {
+            return new BraveZoRepository(
+                    (BraveZoLocalDataSource) singletonComponent.braveZoLocalDataSourceProvider.get(),
+                    (BraveZoRemoteDataSource) singletonComponent.braveZoRemoteDataSourceProvider.get());
+        }
+
+        /**
+         * Unlike createGetBagStatusUseCase, this takes only the repository and the dispatcher,
+         * with no cached lookup in front.
+         */
+        GetBagStatusUseCase getBagStatusUseCase() {
+            return new GetBagStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        RetrieveBookingUseCase retrieveBookingUseCase() {
+            return new RetrieveBookingUseCase((BookedTripsRepository) singletonComponent.bookedTripsRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetPromotedDestinationsUseCase getPromotedDestinationsUseCase() {
+            return new GetPromotedDestinationsUseCase(singletonComponent.promotedDestinationsRepository(),
+                    singletonComponent.airportRepository(),
+                    (CityImageRepository) singletonComponent.cityImageRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Each call yields a separate manager. Whether two managers see the same chat session,
+         * scope or storage depends only on what those providers return.
+         */
+        ChatSessionManager chatSessionManager() {
+            return new ChatSessionManager((ChatApi) singletonComponent.chatApiProvider.get(),
+                    (ChatSession) singletonComponent.chatSessionProvider.get(),
+                    (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get(),
+                    (KeyValueStorage) singletonComponent.keyValueStorageProvider.get(),
+                    (com.google.gson.e_2) singletonComponent.gsonProvider.get());
+        }
+
+        GetCachedBagStatusUseCase createCachedBagStatusUseCase() {
+            return new GetCachedBagStatusUseCase((TortaTorRepository) singletonComponent.tortaTorRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        BraneRaGuestUseCase braneRaGuestUseCase() {
+            return new BraneRaGuestUseCase(
+                    (RevenueBraneRaRepository) singletonComponent.revenueBraneRaRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Uses the same fare search and flight bounds providers as the logged-in and revenue
+         * variants. Only the use case class differs.
+         */
+        RedemptionGuestSyteRoUseCase redemptionGuestSyteRoUseCase() {
+            return new RedemptionGuestSyteRoUseCase((SyteRoRepository) singletonComponent.syteRoRepositoryProvider.get(),
+                    (FlightBoundsRepository) singletonComponent.flightBoundsRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Both wallet repositories come from accessor methods on the singleton component rather
+         * than from providers.
+         */
+        ClearEvleVelUseCase clearEvleVelUseCase() {
+            return new ClearEvleVelUseCase(singletonComponent.evleVelRepository(),
+                    singletonComponent.evleVelCacheRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetBraveZoUseCase createBraveZoUseCase() {
+            return new GetBraveZoUseCase(createBraveZoRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        FlightStatusTripsUseCase flightStatusTripsUseCase() {
+            return new FlightStatusTripsUseCase((FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(),
+                    (BookedTripsRepository) singletonComponent.bookedTripsRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        RedemptionLoggedInSyteRoUseCase redemptionLoggedInSyteRoUseCase() {
+            return new RedemptionLoggedInSyteRoUseCase((SyteRoRepository) singletonComponent.syteRoRepositoryProvider.get(),
+                    (FlightBoundsRepository) singletonComponent.flightBoundsRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        ClearArc75OffersUseCase clearArc75OffersUseCase() {
+            return new ClearArc75OffersUseCase((Arc75OffersRepository) singletonComponent.arc75OffersRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Builds GetLocalSelectionHistoryUseCase, whatever the method name says, over a fresh
+         * GarraTraRepository.
+         */
+        GetLocalSelectionHistoryUseCase createGarraTraUseCase() {
+            return new GetLocalSelectionHistoryUseCase(createGarraTraRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Variants A, B and C each create their own SearchAirportRepository. They share only the
+         * data source from searchAirportDataSourceProvider.
+         */
+        GetAirportsByCodesUseCase createSearchAirportUseCaseA() {
+            return new GetAirportsByCodesUseCase(createSearchAirportRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        RefreshHomeTripUseCase refreshHomeTripUseCase() {
+            return new RefreshHomeTripUseCase((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    refreshTripBoundUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        ClearEStoreOffersListUseCase clearEStoreOffersListUseCase() {
+            return new ClearEStoreOffersListUseCase(eStoreOffersRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetEnrolledGalleriesUseCase getEnrolledGalleriesUseCase() {
+            return new GetEnrolledGalleriesUseCase((BiometricRepository) singletonComponent.biometricRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetAirportListUseCase createSearchAirportUseCaseB() {
+            return new GetAirportListUseCase(createSearchAirportRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * The dispatcher comes first here, unlike most constructors in this class. The argument
+         * order follows BoardingPassRefreshUseCase's own parameter list.
+         */
+        BoardingPassRefreshUseCase boardingPassRefreshUseCase() {
+            return new BoardingPassRefreshUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
+                    (BoardingPassRepository) singletonComponent.boardingPassRepositoryProvider.get(),
+                    singletonComponent.sessionManager(), singletonComponent.boardingPassScheduler());
+        }
+
+        ClearBelveLixListUseCase clearBelveLixListUseCase() {
+            return new ClearBelveLixListUseCase(getBelveLixRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        SubmitPassengerGalleriesUseCase submitPassengerGalleriesUseCase() {
+            return new SubmitPassengerGalleriesUseCase((BiometricRepository) singletonComponent.biometricRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        SeatMapPreviewResolver seatMapPreviewResolver() {
+            return new SeatMapPreviewResolver((SeatMapConfigRepository) singletonComponent.seatMapConfigRepositoryProvider.get());
+        }
+
+        GetCalveToForBoardingPassUseCase getCalveToForBoardingPassUseCase() {
+            return new GetCalveToForBoardingPassUseCase(calveToRepository(),
+                    (BoardingPassRepository) singletonComponent.boardingPassRepositoryProvider.get(),
+                    (UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        ClearPoolMemberUseCase clearPoolMemberUseCase() {
+            return new ClearPoolMemberUseCase((ValmeDorRepositoryImpl) singletonComponent.valmeDorRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Only the IO dispatcher is injected. Any state lives in the instance, and each call
+         * returns a new one.
+         */
+        TripManualRefreshUseCase tripManualRefreshUseCase() {
+            return new TripManualRefreshUseCase(DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Each call returns a new registry. Anything held in one registry is not seen through
+         * another obtained from a later call.
+         */
+        TripBoundRefreshRegistry tripBoundRefreshRegistry() {
+            return new TripBoundRefreshRegistry(DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        RequestStarbucksPointsRedemptionUseCase requestStarbucksPointsRedemptionUseCase() {
+            return new RequestStarbucksPointsRedemptionUseCase(zalneNorRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        ClearPromoCodeListUseCase clearPromoCodeListUseCase() {
+            return new ClearPromoCodeListUseCase(
+                    (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonComponent.promoCodeRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        BoardingPassItemBuilder boardingPassItemBuilder() {
+            return new BoardingPassItemBuilder((BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    (FlightStatusRepository) singletonComponent.flightStatusRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetStarbucksLinkingUseCase getStarbucksLinkingUseCase() {
+            return new GetStarbucksLinkingUseCase((StarbucksLinkingRepository) singletonComponent.starbucksLinkingRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Built from the context ContextProvider gives for the singleton component's application
+         * context module. Each call returns a new LocalizedStrings.
+         */
+        LocalizedStrings localizedStrings() {
+            return new LocalizedStrings(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)));
+        }
+
+        /**
+         * Constructs fresh benefit thresholds and benefits balance repositories. Clearing
+         * therefore reaches other use cases only through the shared data sources and through what
+         * currencyBalanceRepository and discountCodesRepository return. It never touches a
+         * repository instance handed to another use case from this class.
+         */
+        ClearBalancesUseCase clearBalancesUseCase() {
+            return new ClearBalancesUseCase(currencyBalanceRepository(), createGarraTraRepository(),
+                    createBraveZoRepository(), discountCodesRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        BistroEligibilityUseCase bistroEligibilityUseCase() {
+            return new BistroEligibilityUseCase(singletonComponent.bistroRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetCalveToUseCase getCalveToUseCase() {
+            return new GetCalveToUseCase(calveToRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        RevenueSyteRoUseCase revenueSyteRoUseCase() {
+            return new RevenueSyteRoUseCase((SyteRoRepository) singletonComponent.syteRoRepositoryProvider.get(),
+                    (FlightBoundsRepository) singletonComponent.flightBoundsRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        ClearTransactionHistoryUseCase clearTransactionHistoryUseCase() {
+            return new ClearTransactionHistoryUseCase(getTransactionHistoryRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Builds ChatAvailabilityFlowUseCase, whatever the method name says. Profile data comes
+         * through createUserProfileUseCase.
+         */
+        ChatAvailabilityFlowUseCase createAbUseCase() {
+            return new ChatAvailabilityFlowUseCase(createUserProfileUseCase(),
+                    (BusinessHoursProvider) singletonComponent.businessHoursProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        RefreshCalveToUseCase refreshCalveToUseCase() {
+            return new RefreshCalveToUseCase(calveToRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        EditSsrUseCase editSsrUseCase() {
+            return new EditSsrUseCase(editSsrRepository(),
+                    (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        ClearUserProfileUseCase clearUserProfileUseCase() {
+            return new ClearUserProfileUseCase((UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * Builds ChatUserDataUseCase from five singleton-component dependencies plus the IO
+         * dispatcher.
+         */
+        ChatUserDataUseCase createAbGateUseCase() {
+            return new ChatUserDataUseCase((UserProfileRepository) singletonComponent.userProfileRepositoryProvider.get(),
+                    (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    (AuthenticationRepository) singletonComponent.authenticationRepositoryProvider.get(),
+                    singletonComponent.airportRepository(),
+                    (KeyValueStorage) singletonComponent.keyValueStorageProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        InitializeThreeDsUseCase initializeThreeDsUseCase() {
+            return new InitializeThreeDsUseCase((ThreeDSRepository) singletonComponent.threeDSRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * A new repository per call. All three airport search use cases build through this.
+         */
+        SearchAirportRepository createSearchAirportRepository() {
+            return new SearchAirportRepository((SearchAirportDataSource) singletonComponent.searchAirportDataSourceProvider.get());
+        }
+
+        CountryAndProvinceRepositoryV2 createCountryAndProvinceRepository() {
+            return new CountryAndProvinceRepositoryV2((VelneDorMobileDatabase) singletonComponent.velneDorMobileDatabaseProvider.get());
+        }
+
+        EltaTecFetcher eltaTecFetcher() {
+            return new EltaTecFetcher((CityImageRepository) singletonComponent.cityImageRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        TokenizeCardUseCase tokenizeCardUseCase() {
+            return new TokenizeCardUseCase(createPaymentRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        SearchAirportsByKeywordUseCase createSearchAirportUseCaseC() {
+            return new SearchAirportsByKeywordUseCase(createSearchAirportRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        AltaRixUseCase altaRixUseCase() {
+            return new AltaRixUseCase(
+                    (RevenueBraneRaRepository) singletonComponent.revenueBraneRaRepositoryProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        GetCurrencyBalanceUseCase getCurrencyBalanceUseCase() {
+            return new GetCurrencyBalanceUseCase(currencyBalanceRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        /**
+         * A new repository per call. clearTransactionHistoryUseCase therefore clears through the
+         * two data sources, not through a repository shared with other callers.
+         */
+        GetTransactionHistoryRepository getTransactionHistoryRepository() {
+            return new GetTransactionHistoryRepository(
+                    (GetTransactionHistoryRemoteDataSource) singletonComponent.transactionHistoryRemoteDataSourceProvider.get(),
+                    (GetTransactionHistoryLocalDataSource) singletonComponent.transactionHistoryLocalDataSourceProvider.get());
+        }
+
+        /**
+         * The disruption state and event stores are shared with other users only as far as their
+         * providers return one object.
+         */
+        AcknowledgeTripDisruptionUseCase acknowledgeTripDisruptionUseCase() {
+            return new AcknowledgeTripDisruptionUseCase(
+                    (TripDisruptionAcknowledgementRepository) singletonComponent.tripDisruptionAcknowledgementRepositoryProvider.get(),
+                    (BookedTripsRepositoryV2) singletonComponent.bookedTripsRepositoryV2Provider.get(),
+                    (DisruptionStateStore) singletonComponent.disruptionStateStoreProvider.get(),
+                    (DisruptionEventStore) singletonComponent.disruptionEventStoreProvider.get(),
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
+        }
+
+        
+    
 
         /**
          * A single provider class serves every view model here. The int id fixed at construction
@@ -4421,7 +5314,7 @@ public abstract class VelneDorComponentImpl {
                         // ClassCastException would appear only when this case runs. The factory
                         // result also goes through wrapFrequentFlyer before it is returned, unlike
                         // the plain constructor cases.
-                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.getAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 2:
                         // This has no dependencies, but each get() still returns a new instance.
                         return new com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel();
@@ -4432,44 +5325,44 @@ public abstract class VelneDorComponentImpl {
                         // configuration use case.
                         return new com.velnedor.mobile.ui.booking.rti.peltanex.PeltaNexViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getConfigurationUseCase());
                     case 5:
-                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.tortaTorRepository.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
+                        return new com.velnedor.mobile.ui.tortator.TortaTorDetailsViewModel((TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get(), viewModelCImpl.getBagDetailsUseCase(), viewModelCImpl.getBagStatusUseCase());
                     case 6:
-                        return new com.velnedor.mobile.ui.tortator.TortaTorListViewModel((TortaTorRepository) singletonCImpl.tortaTorRepository.get());
+                        return new com.velnedor.mobile.ui.tortator.TortaTorListViewModel((TortaTorRepository) singletonCImpl.tortaTorRepositoryProvider.get());
                     case 7:
                         return new com.velnedor.mobile.ui.trips.baggage.BaggageAllowancesViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
                     case 8:
                         // This passes seventeen arguments, among them every clear* use case
                         // (wallet, lounge pass, promo code, e-store offers, SQC data, boarding
                         // pass, booked trips) next to login and logout.
-                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.getLoginUseCase(), viewModelCImpl.getLogoutUseCase(), viewModelCImpl.getClearEvleVelUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), viewModelCImpl.getClearBelveLixUseCase(), viewModelCImpl.getClearPromoCodeUseCase(), viewModelCImpl.getClearEStoreOffersUseCase(), singletonCImpl.getAuthenticationCoordinator(), viewModelCImpl.getCheckInActionsUseCase(), viewModelCImpl.getClearSqcDataUseCase(), viewModelCImpl.getFetchAuthUseCase(), viewModelCImpl.getUserProfileStateUseCase(), viewModelCImpl.getLoginStatusUseCase(), viewModelCImpl.getClearBoardingPassUseCase(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getBookedTripsClearUseCase());
+                        return new com.velnedor.mobile.ui.base.AuthViewModel(viewModelCImpl.loginUseCase(), viewModelCImpl.logoutUseCase(), viewModelCImpl.clearEvleVelUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getFetchGalretoTripsUseCase(), viewModelCImpl.getClearBelveLixUseCase(), viewModelCImpl.getClearPromoCodeUseCase(), viewModelCImpl.getClearEStoreOffersUseCase(), singletonCImpl.createAuthenticationCoordinator(), viewModelCImpl.getCheckInActionsUseCase(), viewModelCImpl.getClearSqcDataUseCase(), viewModelCImpl.getFetchAuthUseCase(), viewModelCImpl.getUserProfileStateUseCase(), viewModelCImpl.getLoginStatusUseCase(), viewModelCImpl.getClearBoardingPassUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getBookedTripsClearUseCase());
                     case 9:
                         return new BenefitRewardsViewModel();
                     case 10:
                         // Biometric data comes from two sources:
                         // createOaroWeldaLiaRepository(), which is called on every build,
                         // and the biometricRepository provider.
-                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.getBiometricCaptureUseCase(), viewModelCImpl.getBiometricEligibilityUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (BiometricRepository) singletonCImpl.biometricRepository.get());
+                        return new com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel(viewModelCImpl.getBiometricCaptureUseCase(), viewModelCImpl.getBiometricEligibilityUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createOaroWeldaLiaRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BiometricRepository) singletonCImpl.biometricRepositoryProvider.get());
                     case 11:
-                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaSetupViewModel(singletonCImpl.createWeldaLiaRepository());
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaSetupViewModel(singletonCImpl.weldaLiaRepository());
                     case 12:
                         return new com.velnedor.mobile.ui.weldalia.WeldaLiaStatusViewModel(viewModelCImpl.getRemoteProfileUseCase(), singletonCImpl.createFlightStatusUseCase(), viewModelCImpl.getWeldaLiaTripsUseCase());
                     case 13:
-                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.createWeldaLiaRepository());
+                        return new com.velnedor.mobile.ui.weldalia.WeldaLiaViewModel(singletonCImpl.weldaLiaRepository());
                     case 14:
                         // The context comes from ContextFactory here, while case 15 uses
                         // ContextProvider. Both are fed the same application module.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassCardViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createBoardingPassTracker());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassCardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createBoardingPassTracker());
                     case 15:
                         // This takes twenty arguments. Flight data arrives through
                         // flightStatusRepository, createFlightStatusUseCase() and
                         // getFlightDetailsUseCase() in separate positions. The dispatcher comes
                         // from a static call rather than from either component.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassDetailViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepository.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 16:
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
                         // bookedTripsRepository, which is a separate field and type.
-                        return new BoardingPassViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.getAirportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
+                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
                     case 17:
                         return new DrareVioViewModel(viewModelCImpl.getDrareVioUseCase());
                     case 18:
@@ -4478,38 +5371,38 @@ public abstract class VelneDorComponentImpl {
                         // uses the promoCode package type from the promoCodeRepository field. City
                         // images also arrive twice, once from the singleton cityImageRepository
                         // and once from viewModelCImpl.getCityImageRepository().
-                        return new booking.search.BookingSearchViewModel(singletonCImpl.getAirportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepository.get(), app.coroutines.IoDispatcherProvider.ioDispatcher(), (CityImageRepository) singletonCImpl.cityImageRepository.get(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getCityImageRepository(), singletonCImpl.createUserProfileUpdater());
+                        return new booking.search.BookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), (CityImageRepository) singletonCImpl.cityImageRepositoryProvider.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getCityImageRepository(), singletonCImpl.createUserProfileUpdater());
                     case 19:
                         // Here PromoCodeRepository is the imported bookingPromoCode type, read
                         // from bookingPromoCodeRepository rather than promoCodeRepository.
-                        return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepository.get());
+                        return new bookingflow.BookingFlightSearchViewModel((FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get());
                     case 20:
-                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
+                        return new com.velnedor.mobile.ui.more.setting.calendarsync.CalendarSyncViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get());
                     case 21:
                         // Camera verification, NFC verification (case 57) and registration (case
                         // 68) all receive whatever the oaroBoardingManager provider returns.
-                        return new CameraVerificationViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                        return new CameraVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 22:
-                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.getCheckInFlow(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), singletonCImpl.getUserProfileLoader());
+                        return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getCheckInFlow(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.getUserProfileLoader());
                     case 23:
                         // This takes both createUserProfileLoader() and getUserProfileLoader(),
                         // which are distinct calls in distinct positions.
-                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.getUserProfileLoader(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getCheckInResult(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.getUserProfileLoader(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 24:
                         return new countryselector.CountrySelectorViewModel(viewModelCImpl.getCountryAndProvinceUseCase());
                     case 25:
-                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
+                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
                     case 26:
                         // This takes thirty-three positional arguments, the most of any case here.
                         // Singleton values are mixed with view-model-level getters throughout, so
                         // check both the source and the position when editing.
-                        return new GalretoDashboardViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
+                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
                     case 27:
                         // Saved state is the only dependency, so the date picker's state lives in
                         // this component's handle.
                         return new com.velnedor.mobile.ui.booking.flightsearch.datepicker.DatePickerViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
                     case 28:
-                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.getAirportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), viewModelCImpl.getEditSearchState());
+                        return new com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchViewModel(singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), viewModelCImpl.getEditSearchState());
                     case 29:
                         return new com.velnedor.mobile.ui.trips.editcontact.EditContactViewModel(viewModelCImpl.getSaveSsrUseCase(), viewModelCImpl.getCountryAndProvinceUseCase());
                     case 30:
@@ -4517,46 +5410,46 @@ public abstract class VelneDorComponentImpl {
                     case 31:
                         return new com.velnedor.mobile.ui.composable.booking.rti.farerules.RtiFareRulesViewModel();
                     case 32:
-                        return new com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel((com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepository.get());
+                        return new com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel((com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.promoCodeRepositoryProvider.get());
                     case 33:
-                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepository.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.flightDetail.TripFlightDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get());
                     case 34:
-                        return new FlightDetailViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.getSeatMapUseCase());
+                        return new FlightDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getBookedTripsClearUseCase(), viewModelCImpl.getSeatMapUseCase());
                     case 35:
                         // This takes sixteen arguments. Flight bounds and promo code repositories
                         // are each supplied twice: first from viewModelCImpl getters, then from
                         // the singleton providers near the end. The two copies are not
                         // interchangeable by position.
-                        return new FlightSearchViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRevenueSearch(), viewModelCImpl.getOblaTia(), viewModelCImpl.getSynoDor(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundSelection(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getAirportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepository.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                        return new FlightSearchViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRevenueSearch(), viewModelCImpl.getOblaTia(), viewModelCImpl.getSynoDor(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
                     case 36:
-                        return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.getAirportRepository());
+                        return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
                         return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byNumberSearch.ByNumberSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.createFlightStatusHelper());
                     case 38:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.getAirportRepository(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.bottomSheet.byRouteSearch.ByRouteSearchViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), singletonCImpl.airportRepository(), singletonCImpl.createFlightStatusHelper());
                     case 39:
                         // Two flight status repositories are passed here: the singleton
                         // flightStatusRepository and viewModelCImpl.getFlightStatusRepository().
                         // Case 40 uses only the second.
-                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), (FenbeRexRepository) singletonCImpl.fenbeRexRepository.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 40:
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusSummaryViewModel(viewModelCImpl.getFlightStatusRepository());
                     case 41:
-                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.getAirportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.getEltaTec(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.getEltaTec(), singletonCImpl.createFlightStatusHelper());
                     case 42:
-                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), viewModelCImpl.getTrackingUseCase(), singletonCImpl.createFlightStatusHelper());
+                        return new com.velnedor.mobile.ui.flightstatus.landing.FlightStatusLandingViewModel((FlightStatusRecentSearchRepository) singletonCImpl.flightStatusRecentSearchRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.getTrackingUseCase(), singletonCImpl.createFlightStatusHelper());
                     case 43:
-                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.getSaveSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get());
+                        return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.getSaveSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 44:
-                        return new com.velnedor.mobile.ui.home.ObbeRaViewModel(singletonCImpl.getAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getChatEntryPointStateUseCase(), viewModelCImpl.getObbeRaUseCase());
+                        return new com.velnedor.mobile.ui.home.ObbeRaViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getChatEntryPointStateUseCase(), viewModelCImpl.getObbeRaUseCase());
                     case 45:
                         // This takes twenty-nine arguments, including two network monitors in
                         // separate slots: getNetworkMonitor() and the networkStateMonitor provider
                         // cast to NetworkStateMonitor. FlightCardMapper is created with new, so
                         // each HomeViewModel gets its own mapper.
-                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.getAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepository.get(), singletonCImpl.getHomeRefreshUseCase());
+                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), singletonCImpl.getHomeRefreshUseCase());
                     case 46:
-                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
+                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
                     case 47:
                         return new app.appenv.ChatViewModel(viewModelCImpl.getUserDataUseCase(), viewModelCImpl.getChatTracker(), singletonCImpl.getChatSession());
                     case 48:
@@ -4565,39 +5458,39 @@ public abstract class VelneDorComponentImpl {
                         // The factory result goes through wrapLoyaltyDetails before it is
                         // returned. Cases 53, 54, 59, 60, 74 and 85 follow the same pattern, each
                         // with its own wrap helper.
-                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.getAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.createAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 50:
-                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), singletonCImpl.getAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.analyticsClient.get());
+                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.analyticsClient.get());
                     case 51:
                         return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel((app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
                     case 52:
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
                         // bindings must match these types.
-                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), singletonCImpl.getAuthenticationCoordinator(), singletonCImpl.getCheckInFlow(), viewModelCImpl.getNotificationIdRegistry(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), app.coroutines.IoDispatcherProvider.ioDispatcher(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.getCheckInFlow(), viewModelCImpl.getNotificationIdRegistry(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
-                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 54:
-                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, SeldeTroStatusMatchRedeemViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, SeldeTroStatusMatchRedeemViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 55:
                         return new MilestoneHistoryViewModel(viewModelCImpl.getFetchBenefitsUseCase(), viewModelCImpl.getBenefitHistoryRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
                     case 56:
                         return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat.NarNatBenefitsViewModel(viewModelCImpl.getNarNatBenefitsRepository(), singletonCImpl.getTierStatusUseCase());
                     case 57:
-                        return new NfcVerificationViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
+                        return new NfcVerificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 58:
-                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), singletonCImpl.getAirportRepository(), singletonCImpl.getAuthenticationHelper(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.booking.noflightfound.NoFlightFoundViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), singletonCImpl.airportRepository(), singletonCImpl.createAuthenticationHelper(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 59:
-                        return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.getAuthenticationHelper()));
+                        return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.createAuthenticationHelper()));
                     case 60:
-                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createUserProfileLoader(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), app.coroutines.IoDispatcherProvider.ioDispatcher(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createUserProfileLoader(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 61:
-                        return new PassengerFormViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get());
+                        return new PassengerFormViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 62:
                         // The 3-D Secure repository comes from the singleton. The token, session
                         // id, AWS token, customer id and card type use cases come from this
                         // component.
-                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepository.get(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCustomerIdUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.getAuthenticationHelper(), singletonCImpl.getCountryAndProvinceRepository());
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCustomerIdUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
                     case 63:
                         return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.getSeatMapUseCase());
                     case 64:
@@ -4605,57 +5498,57 @@ public abstract class VelneDorComponentImpl {
                         // from this component.
                         return new com.velnedor.mobile.ui.booking.search.promocode.PromoCodeViewModel(singletonCImpl.getPromoCodeSearchRepository(), singletonCImpl.getPromoCodeSyncUseCase(), singletonCImpl.createPromoCodeUseCase(), singletonCImpl.createPromoCodeLocalDataSource());
                     case 65:
-                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.booking.search.book.recentsearches.RecentSearchesViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 66:
-                        return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 67:
                         return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel(singletonCImpl.createUserProfileLoader(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
                     case 68:
                         return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 69:
-                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.getCheckInResult(), app.coroutines.IoDispatcherProvider.ioDispatcher(), singletonCImpl.getTrackingRepository());
+                        return new TortaTorViewModel(viewModelCImpl.getBagStatusUseCase(), singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getTrackingRepository());
                     case 70:
-                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get());
+                        return new com.velnedor.mobile.ui.retrieveInformation.BoardingPassRetrieveViewModel(singletonCImpl.createBoardingPassTracker(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get());
                     case 71:
                         return new com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel();
                     case 72:
-                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), viewModelCImpl.getRetrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
+                        return new com.velnedor.mobile.ui.retrieveInformation.RetrieveBookingViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.retrieveBookingUseCase(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
                     case 73:
-                        return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.getCheckInResult(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.retrieveInformation.BookingLookupViewModel(singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 74:
                         // This takes twenty-four factory arguments. The payment flow is returned
                         // through wrapBookingFinalize, not directly.
-                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.createUserProfileLoader(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getUserProfileUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher()));
+                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.createUserProfileLoader(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 75:
                         return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), singletonCImpl.createUserProfileUpdater(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 76:
-                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepository.get());
+                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 77:
                         return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase());
                     case 78:
-                        return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.getSearchAirportUseCase(), viewModelCImpl.getNearbyAirportsUseCase(), viewModelCImpl.getSearchAirportRepository(), singletonCImpl.getAirportRepository());
+                        return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.getSearchAirportUseCase(), viewModelCImpl.getNearbyAirportsUseCase(), viewModelCImpl.createSearchAirportRepository(), singletonCImpl.airportRepository());
                     case 79:
-                        return new com.velnedor.mobile.ui.seats.previewSeats.SeatPreviewViewModel(viewModelCImpl.getFetchSeatMapUseCase(), viewModelCImpl.getFetchSeatMapByPnrUseCase(), appcontext.ContextProvider.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)));
+                        return new com.velnedor.mobile.ui.seats.previewSeats.SeatPreviewViewModel(viewModelCImpl.fetchSeatMapUseCase(), viewModelCImpl.fetchSeatMapByPnrUseCase(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
                     case 80:
                         // The trip detail refresher comes from the singleton, the same source case
                         // 87 uses.
-                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatsDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepository.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepository.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get(), singletonCImpl.getTripDetailRefresher());
+                        return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatsDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.getSeatUpdateUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getTripDetailRefresher());
                     case 81:
                         return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getEditSearchState());
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:
-                        return new com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSaveSsrUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher());
+                        return new com.velnedor.mobile.ui.trips.specialmealselection.SpecialMealSelectionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSaveSsrUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 84:
                         return new com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrSelectionViewModel(viewModelCImpl.getSsrRepository(), viewModelCImpl.getSaveSsrUseCase());
                     case 85:
-                        return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, app.model.PartnerConversionFactory.newInstance(viewModelCImpl.getPartnerConversionUseCase(), viewModelCImpl.getConversionRedemptionUseCase(), singletonCImpl.getAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapPartnerConversion(viewModelCImpl, app.model.PartnerConversionFactory.newInstance(viewModelCImpl.getPartnerConversionUseCase(), viewModelCImpl.getConversionRedemptionUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 86:
-                        return new app.booking.trip.BookedTripViewModel(appcontext.ContextFactory.provide(SingletonComponentImpl.getApplicationModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
+                        return new app.booking.trip.BookedTripViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get());
                     case 87:
                         // This takes twenty-one arguments, with the SavedStateHandle in sixteenth
                         // position and the dispatcher in eleventh.
-                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), app.coroutines.IoDispatcherProvider.ioDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTracker.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepository.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
+                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
                     case 88:
                         return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSendConfirmationUseCase(), viewModelCImpl.getExistingConfirmationUseCase());
                     case 89:
@@ -4669,7 +5562,7 @@ public abstract class VelneDorComponentImpl {
                         // TelvaVioViewModel gets its own validator.
                         return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
-                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepository.get(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createFlightStatusUseCase());
+                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createFlightStatusUseCase());
                     default:
                         // Only ids 0 to 93 have a case, and any other id lands here on the first
                         // get() call, not when the provider is created. The id becomes the error's
@@ -4715,24 +5608,24 @@ public abstract class VelneDorComponentImpl {
     }
 
     @Override
-    public zm.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call returns a new builder. Fragments built from it share this activity's parent
       // components.
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public Am.a_2.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The view-model factory receives only the singleton and retained components, so view models
       // never see this activity's bindings.
-      return Am.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     private void initialize(final Activity activity) {
 
       // The provider is created once per component, so all inject methods read the same provider
       // instance.
-      loginFacilitatorProvider = Em.a_2.b(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      loginFacilitatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
     }
 
 Provider<AWSLoginFacilitator> loginFacilitatorProvider;
@@ -4805,15 +5698,15 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
      */
     ClearEvleVelUseCase createBoardingPassUseCase()  {
         return new ClearEvleVelUseCase(
-                singletonCImpl.createEvleVelGetBalanceRepository(), 
-                singletonCImpl.createEvleVelTransactionHistoryRepository(), 
-                IoDispatcherProvider.ioDispatcher());
+                singletonCImpl.evleVelGetBalanceRepository(), 
+                singletonCImpl.evleVelTransactionHistoryRepository(), 
+                DispatcherHolder.INSTANCE.getIoDispatcher());
     }
 
     ClearEStoreOffersListUseCase createClearEStoreOffersListUseCase() {
         return new ClearEStoreOffersListUseCase(
                 createEStoreOffersRepository(), 
-                IoDispatcherProvider.ioDispatcher()
+                DispatcherHolder.INSTANCE.getIoDispatcher()
         );
     }
 
@@ -4831,25 +5724,25 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     ClearBelveLixListUseCase createBelveLixUseCase() {
         return new ClearBelveLixListUseCase(
                 getBelveLixRepository(), 
-                IoDispatcherProvider.ioDispatcher()
+                DispatcherHolder.INSTANCE.getIoDispatcher()
         );
     }
     ClearPromoCodeListUseCase createClearPromoCodeListUseCase() {
         return new ClearPromoCodeListUseCase(
                 singletonCImpl.oaroBoardingManager.get(), 
-                IoDispatcherProvider.ioDispatcher()
+                DispatcherHolder.INSTANCE.getIoDispatcher()
         );
     }
 
     ClearCalveToUseCase createCalveToUseCase() {
         return new ClearCalveToUseCase(
                 getCalveToRepository(), 
-                IoDispatcherProvider.ioDispatcher()
+                DispatcherHolder.INSTANCE.getIoDispatcher()
         );
     }
 
       @Override
-    public zm.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -5047,7 +5940,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     public void injectMRZCaptureActivity(MRZCaptureActivity mrzCaptureActivity) {
       // The helper's name uses "Mrz" where the interface method uses "MRZ". Both refer to the same
       // activity type.
-      injectMrzCaptureActivity(mrzCaptureActivity);
+      injectMRZCaptureActivity(mrzCaptureActivity);
     }
 
     @Override
@@ -5474,6 +6367,518 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
     public com.velnedor.mobile.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
+
+    private NfcTutorialFragment injectNfcTutorialFragment2(
+                NfcTutorialFragment instance) {
+            // createNfcScreenTracker is called on every injection and nothing is cached in this
+            // component. Whether two fragments get the same tracker is decided by the singleton
+            // component.
+            NfcTutorialFragment_MembersInjector.injectNfcScreenTracker(instance, singletonCImpl.createNfcScreenTracker());
+            return instance;
+        }
+
+        private OfferDetailsFullScreenSheetFragment injectOfferDetails(
+                OfferDetailsFullScreenSheetFragment instance) {
+            // The loyalty offers factory is requested from the singleton on each injection.
+            // DashboardScreenFragment receives one the same way.
+            OfferDetailsFullScreenSheetFragment_MembersInjector.injectCategoryField(instance, singletonCImpl.createLoyaltyOffersFactory());
+            return instance;
+        }
+
+        private RetrieveTortaTorFragment injectRetrieveTortaTor(
+                RetrieveTortaTorFragment instance) {
+            // The three bag tracking fragments each request the repository from the singleton
+            // separately, and none of them is held here.
+            RetrieveTortaTorFragment_MembersInjector.injectFactory(instance, singletonCImpl.createTortaTorRepository());
+            return instance;
+        }
+
+        private ReviewTripItineraryFragment injectReviewTripItinerary(
+                ReviewTripItineraryFragment instance) {
+            // Dependencies come from two parents: the boarding pass use case from the activity
+            // component, and the profile loader and tracker from the singleton component. Moving a
+            // binding to another scope means changing the receiver on the matching line here.
+            ReviewTripItineraryFragment_MembersInjector.injectSecondaryDependency(instance, activityCImpl.createBoardingPassUseCase());
+            ReviewTripItineraryFragment_MembersInjector.injectTertiaryDependency(instance, singletonCImpl.createUserProfileLoader());
+            ReviewTripItineraryFragment_MembersInjector.injectPrimaryDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private SavedPaymentMethodFragment injectSavedPaymentMethod(
+                SavedPaymentMethodFragment instance) {
+            // The user profile loader is requested from the singleton separately for each fragment
+            // that takes it. This component never stores one.
+            SavedPaymentMethodFragment_MembersInjector.injectFactory(instance, singletonCImpl.createUserProfileLoader());
+            return instance;
+        }
+
+        private SeatMapFragment injectSeatMap(SeatMapFragment instance) {
+            // seatMapPresenterProvider is double-checked, so every SeatMapFragment injected
+            // through this component receives the same SeatMapPresenter. A second component gets
+            // its own presenter.
+            SeatMapDrawableBinder.bindDrawableProvider(instance, (com.velnedor.mobile.ui.seats.previewSeats.SeatDrawableProvider) seatMapPresenterProvider.get());
+            return instance;
+        }
+
+        private SelectablePaymentsBottomSheetFragment injectSelectablePayments(
+                SelectablePaymentsBottomSheetFragment instance) {
+            SelectablePaymentsFragmentInjector.injectCallback(instance, singletonCImpl.createUserProfileLoader());
+            return instance;
+        }
+
+        private SettingFragment injectSetting(SettingFragment instance) {
+            // Every analytics tracker in this component is read from the singleton's
+            // analyticsClient provider. Whether fragments share one tracker therefore depends on
+            // that provider, not on this component.
+            SettingFragmentInjectors.injectSettingField(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private StatusPagerFragment injectLoyaltyDetails(StatusPagerFragment instance) {
+            StatusPagerFragment_MembersInjector.injectDependency(instance, singletonCImpl.createUserProfileLoader());
+            return instance;
+        }
+
+        private TripDetailV2Fragment injectTripDetailV2(TripDetailV2Fragment instance) {
+            TripDetailV2FragmentInjector_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            // The refresh registry is read from the singleton's tripRefreshRegistryProvider and
+            // cast, so a registry that other singleton users hold is visible to this fragment
+            // through that provider.
+            TripDetailV2FragmentInjector_MembersInjector.injectRefreshRegistry(instance, (TripBoundRefreshRegistry) singletonCImpl.tripRefreshRegistryProvider.get());
+            return instance;
+        }
+
+        private TripsFragment injectTrips(TripsFragment instance) {
+            TripsFragmentInjector_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            // getTripsViewModelFactory returns a new mapper per call, so state held in the mapper
+            // does not carry over between fragment instances.
+            TripsFragmentInjector_MembersInjector.injectEventMapper(instance, getTripsViewModelFactory());
+            return instance;
+        }
+
+        // Gives the outer component access to the fragment this component was created for.
+        static Fragment getFragment(FragmentCImpl impl) {
+            return impl.fragment;
+        }
+
+        @Override
+        public void injectEvleVelSelectAmountFragment(EvleVelSelectAmountFragment fragment) {
+            injectEvleVelSelectAmount(fragment);
+        }
+
+        /**
+         * There are no members to inject for this fragment. The override still has to exist
+         * because the supertype declares one entry point per fragment type, and an empty body
+         * leaves the fragment untouched.
+         */
+        @Override
+        public void injectEvleVelTransactionDetailsFragment(
+                EvleVelTransactionDetailsFragment fragment) {
+        }
+
+        @Override
+        public void injectEvleVelTransactionHistoryFragment(
+                EvleVelTransactionHistoryFragment fragment) {
+        }
+
+        @Override
+        public void injectAddOnDetailBottomSheet(AddOnDetailBottomSheet fragment) {
+        }
+
+        @Override
+        public void injectAddOnsFragment(AddOnsFragment fragment) {
+        }
+
+        @Override
+        public void injectAmexRedeemPointsFragment(AmexRedeemPointsFragment fragment) {
+        }
+
+        @Override
+        public void injectAppearanceFragment(AppearanceFragment fragment) {
+        }
+
+        @Override
+        public void injectPeltaNexWebViewFragment(PeltaNexWebViewFragment fragment) {
+        }
+
+        @Override
+        public void injectBagDetailsFragment(BagDetailsFragment fragment) {
+            injectBagDetails(fragment);
+        }
+
+        @Override
+        public void injectTortaTorListFragment(TortaTorListFragment fragment) {
+            injectTortaTorList(fragment);
+        }
+
+        @Override
+        public void injectBaggageAllowancesFragment(BaggageAllowancesFragment fragment) {
+            injectBaggageAllowances(fragment);
+        }
+
+        @Override
+        public void injectBankedStatusBenefitDetailsFragment(
+                BankedStatusBenefitDetailsFragment fragment) {
+        }
+
+        @Override
+        public void injectBenefitRewardsBottomSheetFragment(
+                BenefitRewardsBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectBenefitsPagerFragment(BenefitsPagerFragment fragment) {
+            injectBenefitsPager(fragment);
+        }
+
+        @Override
+        public void injectWeldaLiaConsentFragment(WeldaLiaConsentFragment fragment) {
+            injectWeldaLiaConsent(fragment);
+        }
+
+        @Override
+        public void injectWeldaLiaListFragment(WeldaLiaListFragment fragment) {
+        }
+
+        @Override
+        public void injectBiometricTutorialFragment(BiometricTutorialFragment fragment) {
+        }
+
+        @Override
+        public void injectBoardingPassBenefitsBottomSheetFragment(
+                BoardingPassBenefitsBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectBoardingPassDetailFragment(BoardingPassDetailFragment fragment) {
+            injectBoardingPassDetail(fragment);
+        }
+
+        @Override
+        public void injectBoardingPassIndicatorBottomSheetFragment(
+                BoardingPassIndicatorBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectBoardingPassLandingScreenFragment(BoardingPassLandingScreenFragment fragment) {
+            injectBoardingPassLandingScreen(fragment);
+        }
+
+        @Override
+        public void injectBoardingPassSeatBottomSheetFragment(
+                BoardingPassSeatBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectBogoPassBenefitDetailsFragment(BogoPassBenefitDetailsFragment fragment) {
+        }
+
+        @Override
+        public void injectBookingSearchFragment(BookingSearchFragment fragment) {
+        }
+
+        @Override
+        public void injectCalendarSyncFragment(CalendarSyncFragment fragment) {
+        }
+
+        @Override
+        public void injectCheckInConfirmationBottomSheetFragment(
+                CheckInConfirmationBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectCheckInWebViewFragment(CheckInWebViewFragment fragment) {
+            injectCheckInWebView(fragment);
+        }
+
+        @Override
+        public void injectCompanionPassBenefitDetailsFragment(
+                CompanionPassBenefitDetailsFragment fragment) {
+        }
+
+        @Override
+        public void injectCurrencySelectFragment(CurrencySelectFragment fragment) {
+        }
+
+        @Override
+        public void injectCustomerSupportFragment(CustomerSupportFragment fragment) {
+            injectCustomerSupport(fragment);
+        }
+
+        @Override
+        public void injectCustomerSupportPriorityPhoneSheetFragment(
+                CustomerSupportPriorityPhoneSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectDashboardScreenFragment(DashboardScreenFragment fragment) {
+            injectDashboardScreen(fragment);
+        }
+
+        @Override
+        public void injectDataAlertsFragment(DataAlertsFragment fragment) {
+        }
+
+        @Override
+        public void injectDataConfirmationFragment(DataConfirmationFragment fragment) {
+        }
+
+        @Override
+        public void injectDatePickerFragment(DatePickerFragment fragment) {
+        }
+
+        @Override
+        public void injectDeclineOfSaleSheetFragment(DeclineOfSaleSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectDisruptedTripVouchersBottomSheetFragment(
+                DisruptedTripVouchersBottomSheetFragment fragment) {
+            injectDisruptedTripVouchers(fragment);
+        }
+
+        @Override
+        public void injectDocumentVerificationFragment(DocumentVerificationFragment fragment) {
+        }
+
+        @Override
+        public void injectEDQDetailsBottomSheetFragment(EDQDetailsBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectEditBookingSearchBottomSheetFragment(
+                EditBookingSearchBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectEditContactFormFragment(EditContactFormFragment fragment) {
+        }
+
+        @Override
+        public void injectFareRulesBottomSheetFragment(FareRulesBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectFareRulesFragment(FareRulesFragment fragment) {
+        }
+
+        @Override
+        public void injectFfpFormFragment(FfpFormFragment fragment) {
+        }
+
+        @Override
+        public void injectFilterItemFragment(FilterItemFragment fragment) {
+            injectFilterItem(fragment);
+        }
+
+        @Override
+        public void injectFlightCreditDetailsFragment(FlightCreditDetailsFragment fragment) {
+            injectFlightCreditDetails(fragment);
+        }
+
+        @Override
+        public void injectFlightDetailFragment(FlightDetailFragment fragment) {
+        }
+
+        @Override
+        public void injectFlightDetailsBottomSheetFragment(FlightDetailsBottomSheetFragment fragment) {
+        }
+
+        @Override
+        public void injectFlightRewardDetailsFragment(FlightRewardDetailsFragment fragment) {
+            injectFlightRewardDetails(fragment);
+        }
+
+        private EvleVelSelectAmountFragment injectEvleVelSelectAmount(
+                EvleVelSelectAmountFragment instance) {
+            // The provider is single-checked, so within this component the first factory is
+            // normally reused. Concurrent first calls may each build one, but Android injects
+            // fragments on the main thread, so in practice there is one factory per component.
+            EvleVelSelectAmountFragmentMembersInjector.injectFactory(instance, (EvleVelSelectAmountViewModel.EvleVelSelectAmountViewModelAssistedFactory) evleVelPresenterProvider.get());
+            return instance;
+        }
+
+        private BagDetailsFragment injectBagDetails(BagDetailsFragment instance) {
+            BagDetailsFragment_MembersInjector.injectFactory(instance, singletonCImpl.createTortaTorRepository());
+            return instance;
+        }
+
+        private TortaTorListFragment injectTortaTorList(
+                TortaTorListFragment instance) {
+            TortaTorListFragment_MembersInjector.injectFactory(instance, singletonCImpl.createTortaTorRepository());
+            return instance;
+        }
+
+        private BaggageAllowancesFragment injectBaggageAllowances(
+                BaggageAllowancesFragment instance) {
+            // Same mapper source as TripsFragment, but a separate instance, because
+            // getTripsViewModelFactory always constructs a new one.
+            BaggageAllowancesFragment_MembersInjector.setFragmentDependency(instance, getTripsViewModelFactory());
+            return instance;
+        }
+
+        private BenefitsPagerFragment injectBenefitsPager(BenefitsPagerFragment instance) {
+            BenefitsPagerFragment_MembersInjector.injectCategoryField(instance, singletonCImpl.createUserProfileLoader());
+            return instance;
+        }
+
+        private WeldaLiaConsentFragment injectWeldaLiaConsent(
+                WeldaLiaConsentFragment instance) {
+            WeldaLiaConsentFragmentInjector.injectConsentDelegate(instance, singletonCImpl.createOnboardingHelper());
+            return instance;
+        }
+
+        private BoardingPassDetailFragment injectBoardingPassDetail(
+                BoardingPassDetailFragment instance) {
+            // A presenter with no dependencies is built for every injection, so presenter state
+            // never carries over from one BoardingPassDetailFragment to the next.
+            BoardingPassDetailFragmentMembersInjector.setFragmentPresenter(instance, new BoardingPassDetailPresenter());
+            return instance;
+        }
+
+        private BoardingPassLandingScreenFragment injectBoardingPassLandingScreen(
+                BoardingPassLandingScreenFragment instance) {
+            BoardingPassLandingScreenInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private CheckInWebViewFragment injectCheckInWebView(
+                CheckInWebViewFragment instance) {
+            CheckInWebViewFragmentInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private CustomerSupportFragment injectCustomerSupport(
+                CustomerSupportFragment instance) {
+            CustomerSupportFragment_MembersInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private DashboardScreenFragment injectDashboardScreen(
+                DashboardScreenFragment instance) {
+            // fbConfigProvider is read as KeyValueStorage here and again for
+            // HomeScreenComposeFragment, so changing what that provider yields affects both
+            // fragments.
+            DashboardScreenInjector.injectKeyValueStorage(instance, (KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+            DashboardScreenInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            DashboardScreenInjector.injectLoyaltyOffersFactory(instance, singletonCImpl.createLoyaltyOffersFactory());
+            return instance;
+        }
+
+        private DisruptedTripVouchersBottomSheetFragment injectDisruptedTripVouchers(
+                DisruptedTripVouchersBottomSheetFragment instance) {
+            // getDisruptionPresenter builds a new tracker each time, so every
+            // DisruptedTripVouchersBottomSheetFragment injection gets its own.
+            DisruptedTripVouchersMembersInjector.injectVoucherDependency(instance, getDisruptionPresenter());
+            return instance;
+        }
+
+        private FilterItemFragment injectFilterItem(FilterItemFragment instance) {
+            // Cached the same way as the EvleVel factory, through SwitchingProvider index 1.
+            FilterItemFragment_MembersInjector.injectFilterItemFragment(instance, (FilterViewModel.FilterViewModelAssistedFactory) filterPresenterProvider.get());
+            return instance;
+        }
+
+        private FlightCreditDetailsFragment injectFlightCreditDetails(
+                FlightCreditDetailsFragment instance) {
+            FlightCreditDetailsFragment_MembersInjector.injectPromoCodeRepository(instance, (com.velnedor.mobile.data.promoCode.PromoCodeRepository) singletonCImpl.oaroBoardingManager.get());
+            return instance;
+        }
+
+        private FlightRewardDetailsFragment injectFlightRewardDetails(
+                FlightRewardDetailsFragment instance) {
+            FlightRewardDetailsFragment_MembersInjector.injectDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private MealsBottomSheetFragment injectFlightStatusDetails(
+                MealsBottomSheetFragment instance) {
+            FlightStatusMealsBottomSheetFragment_MembersInjector.injectDependency(instance, getFlightStatusPresenter());
+            return instance;
+        }
+
+        private HomeScreenComposeFragment injectHomeScreenCompose(
+                HomeScreenComposeFragment instance) {
+            HomeScreenComposeFragment_MembersInjector.injectDependency(instance, (KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+            return instance;
+        }
+
+        private IFEDetailsFragment injectIfeDetails(IFEDetailsFragment instance) {
+            IFEDetailsFragment_MembersInjector.injectFragment(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private BelveLixDetailsFragment injectBelveLixDetails(
+                BelveLixDetailsFragment instance) {
+            // The lounge pass repository comes from the activity component, not the singleton, so
+            // what this fragment receives follows the activity that hosts it.
+            BelveLixDetailsFragment_MembersInjector.injectGetBelveLixRepository(instance, activityCImpl.getBelveLixRepository());
+            return instance;
+        }
+
+        private LoyaltyCelebrationBottomSheetFragment injectLoyaltyDashboard(
+                LoyaltyCelebrationBottomSheetFragment instance) {
+            FragmentMembersInjector.injectDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
+            return instance;
+        }
+
+        private LoyaltyProfileInformationFragment injectLoyaltyProfileInformation(
+                LoyaltyProfileInformationFragment instance) {
+            LoyaltyProfileFragmentMembersInjector.injectProfileInformation(instance, singletonCImpl.createUserProfileLoader());
+            return instance;
+        }
+
+        private MoreScreenComposeFragment injectMoreScreenCompose(
+                MoreScreenComposeFragment instance) {
+            MoreScreenComposeFragment_MembersInjector.injectAirportDao(instance, (com.velnedor.mobile.data.city.AirportDao) singletonCImpl.cityAirportDaoProvider.get());
+            return instance;
+        }
+
+        TripsAnalyticsEventMapper getTripsViewModelFactory() {
+            // A new mapper is built on every call, so TripsFragment and BaggageAllowancesFragment
+            // never share a mapper instance. The tracker each mapper wraps always comes from the
+            // singleton's tripEventTrackerProvider.
+            return new TripsAnalyticsEventMapper((TripEventTracker) singletonCImpl.tripEventTrackerProvider.get());
+        }
+
+        DisruptedTripVoucherScreenTracker getDisruptionPresenter() {
+            // A new tracker is built per call, each around the result of a separate
+            // createDisruptionClient call.
+            return new DisruptedTripVoucherScreenTracker(singletonCImpl.createDisruptionClient());
+        }
+
+        MenuPdfDownloader getFlightStatusPresenter() {
+            // A new downloader is built on each call. Its argument is derived from the singleton
+            // component's application module, read through that component's static accessor.
+            return new MenuPdfDownloader(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // Fragment ViewModels use the activity component's factory, so a ViewModel requested
+            // from a fragment resolves against what the activity component provides. This
+            // component does not add its own factory.
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        /**
+         * Must run before any inject helper reads evleVelPresenterProvider,
+         * filterPresenterProvider or seatMapPresenterProvider. Until then those fields are null
+         * and get() throws NullPointerException. fragmentParam is not stored by this method.
+         */
+        private void initialize(final Fragment fragmentParam) {
+            // The last argument selects which binding SwitchingProvider builds: 0 for the EvleVel
+            // factory, 1 for the filter factory, 2 for the seat map presenter. If one index moves
+            // without the others, the wrong object reaches the casts in the inject helpers and
+            // injection fails with ClassCastException.
+            this.evleVelPresenterProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+            this.filterPresenterProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+            // DoubleCheck locks on the first get(), so exactly one SeatMapPresenter exists per
+            // component even if get() is called from several threads. SingleCheck, used above,
+            // only caches and can let concurrent first calls each build an instance.
+            this.seatMapPresenterProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
+        }
+    
 
     /**
      * One Provider class serves several bindings, and the id picks which one. This keeps a single

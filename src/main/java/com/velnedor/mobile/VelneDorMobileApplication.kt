@@ -28,14 +28,14 @@ import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository
 import com.velnedor.mobile.data.profile.UserProfileRepository
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
-import com.velnedor.mobile.service.aws.AmplifyConfig
+import com.velnedor.mobile.service.aws.configureAmplify
 import com.velnedor.mobile.service.model.NonFatalException
 import com.amplifyframework.core.AmplifyConfiguration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dorvomex.sdk.llpublic.LLConfiguration
 import com.lorrovia.sdk.ubform.Lorrovia
-import entrypoints.EntryPointResolver
+import dagger.hilt.EntryPoints
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
@@ -56,7 +56,7 @@ import app.security.root.RootDetector
 import app.security.signing.RequestSigner
 import app.startup.AppStartedNotifier
 import app.boardingpass.sync.BoardingPassSyncManager
-import tasks.PendingTask
+import com.google.android.gms.tasks.Task
 import threeds.ThreeDsEnvironment
 import threeds.ThreeDsRenderType
 import threeds.ThreeDsUiType
@@ -122,7 +122,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
                 VelneDorMobileDatabase::class.java,
                 "ac_mobile_30"
             )
-        ).d()
+        ).build()
     }
 
     @Inject
@@ -179,8 +179,8 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         PreferencesStore.initAppContext(this)
         clearOnFirstRun()
 
-        NorvoMexConfig.getEndpoints(this, storage)
-        AmplifyConfig.configureAmplify(this)
+        NorvoMexConfig.init(this, storage)
+        configureAmplify()
 
         // Blocks onCreate until the profile and session are loaded; a failed profile result is
         // rethrown by getOrThrow out of runBlocking and out of onCreate.
@@ -198,8 +198,8 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
 
         registerLifecycleCallbacks()
 
-        LLConfiguration.getSingleton().setApplicationContext(applicationContext)
-        LLConfiguration.getSingleton().setAccountID("YOUR_DORVOMEX_ACCOUNT_ID")
+        LLConfiguration.singleton.applicationContext = applicationContext
+        LLConfiguration.singleton.accountID = "YOUR_DORVOMEX_ACCOUNT_ID"
         configureAnalyticsEnvironment()
         // The flag is set only when deleteVenueCache reports success, so a failed delete is
         // retried on every launch.
@@ -237,7 +237,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // Log tag is the simple name of the outer class
         val className = VelneDorMobileApplication::class.java.name.substringAfterLast(".")
         Logger.tag(if (className.contains("\$")) className.substringBefore("\$") else className)
-            .debug("App started - ${SharedPrefAppEnvironmentRepository.getInstance().environment.displayName}")
+            .debug("App started - ${SharedPrefAppEnvironmentRepository.getInstance().getEnvironment().displayName}")
 
         CoroutineScope(Dispatchers.IO).launch {
             loadAllCheckInActionsUseCase.invoke(Unit)
@@ -245,7 +245,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         CoroutineScope(Dispatchers.IO).launch {
             flightStatusRepository.loadAllFlights(true)
         }
-        ProcessLifecycleOwner.a().lifecycle.a(fenbeRexLauncher)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(fenbeRexLauncher)
 
         CoroutineScope(Dispatchers.IO).launch {
             migrateTripsUseCase.invoke(Unit)
@@ -307,16 +307,15 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
     private fun configureAnalyticsEnvironment() {
         // Only PROD, BAT and PREPROD are mapped explicitly; INT, INT0, CRT and any other
         // environment get the development ID.
-        AdobeAppStarter.setAppId(
-            when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        AdobeAppStarter.appId =
+            when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
                 AppEnvironment.PROD -> "YOUR_LAUNCH_ENVIRONMENT_ID_PROD"
                 AppEnvironment.BAT -> "YOUR_LAUNCH_ENVIRONMENT_ID_STAGING"
                 AppEnvironment.PREPROD -> "YOUR_LAUNCH_ENVIRONMENT_ID_STAGING"
                 else -> "YOUR_LAUNCH_ENVIRONMENT_ID_DEVELOPMENT"
             }
-        )
 
-        val isProd = SharedPrefAppEnvironmentRepository.getInstance().environment == AppEnvironment.PROD
+        val isProd = SharedPrefAppEnvironmentRepository.getInstance().getEnvironment() == AppEnvironment.PROD
         initializer.notifyAppStarted(isProd)
     }
 
@@ -354,7 +353,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
 
         private fun onFirebaseTokenResult(
             app: VelneDorMobileApplication,
-            task: PendingTask<String?>
+            task: Task<String?>
         ) {
             if (task.isSuccessful()) {
                 val token = task.getResult()
@@ -365,11 +364,11 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         }
 
         private fun provideAuthenticationRepository(app: VelneDorMobileApplication): AuthenticationRepository {
-            val entryPoint = EntryPointResolver.get(
+            val entryPoint = EntryPoints.get(
                 app,
                 NonFatalException.NonFatalExceptionEntryPoint::class.java
             )
-            return com.velnedor.mobile.data.authentication.AuthenticationRepository()
+            return entryPoint.AuthenticationRepository()
         }
     }
 
@@ -378,7 +377,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
      * are treated as staging.
      */
     private fun getServerEnvironment(): ThreeDsEnvironment =
-        when (SharedPrefAppEnvironmentRepository.getInstance().environment) {
+        when (SharedPrefAppEnvironmentRepository.getInstance().getEnvironment()) {
             AppEnvironment.PROD -> ThreeDsEnvironment.PRODUCTION
             AppEnvironment.BAT -> ThreeDsEnvironment.STAGING
             AppEnvironment.PREPROD -> ThreeDsEnvironment.STAGING
@@ -402,13 +401,13 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // Only exceptions thrown while starting the request are caught here. A task that completes
         // unsuccessfully reaches onFirebaseTokenResult and is ignored there.
         try {
-            FirebaseMessaging.n().q()
+            FirebaseMessaging.getInstance().token
                 .addOnCompleteListener { task ->
                     onFirebaseTokenResult(this, task)
                 }
         } catch (e: Exception) {
             val loginStatus = loginStatusUseCase.isLoggedIn()
-            NonFatalException(exception = e).logCrashlytics(loginStatus = loginStatus)
+            NonFatalException(exception = e).logCrashlytics(isLoggedIn = loginStatus)
         }
     }
 
@@ -417,7 +416,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
      * if the environment has changed or if the refresh interval has passed.
      */
     fun updatePushToken(firebaseToken: String, isEnvironmentChanged: Boolean) {
-        FirebaseCrashlytics.b().i(firebaseToken)
+        FirebaseCrashlytics.getInstance().setUserId(firebaseToken)
         val lastRegistrationTime = storage.getLong(
             "timeOfLastRegistration",
             -1,
@@ -428,7 +427,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
         // registered more than a day ago is sent again.
         val registeredExpiredTokens = lastRegistrationTime > 0 &&
             Date().time - lastRegistrationTime >
-            pushTokenRefreshKey.getValue().toInt() * 1000L
+            pushTokenRefreshKey.resolveValue() * 1000L
 
         val tokenChanged = isFirebaseTokenChanged(firebaseToken)
         val shouldUpdate = tokenChanged || isEnvironmentChanged || registeredExpiredTokens
@@ -462,7 +461,7 @@ class VelneDorMobileApplication : Hilt_VelneDorMobileApplication() {
 
     private fun openDatabase() {
         // Opens the database eagerly at startup
-        getLazyDatabase().openHelper.c1()
+        getLazyDatabase().openHelper.writableDatabase
     }
 
     private fun preloadFeedbackForms() {

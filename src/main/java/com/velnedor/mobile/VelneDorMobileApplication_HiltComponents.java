@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.velnedor.mobile.service.model.NonFatalException;
 import com.velnedor.mobile.service.pushnotification.PushNotificationService_GeneratedInjector;
@@ -151,33 +151,34 @@ import com.evralio.onboarding.velnedor.ui.register.OaroOnboardingActivity_Genera
 import com.evralio.onboarding.velnedor.ui.register.SelectionFragment_GeneratedInjector;
 import com.evralio.onboarding.velnedor.ui.register.SuccessEnrollmentFragment_GeneratedInjector;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityCreatorEntryPoint;
-import lifecycle.HiltViewModelFactories;
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import managers.ActivityComponentManager;
-import managers.ComponentManager;
-import managers.RetainedComponentManager;
-import managers.SavedStateHandleHolder;
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Dependency injection component hierarchy of the application, with one component per scope
@@ -310,9 +311,9 @@ public final class VelneDorMobileApplication_HiltComponents {
       NfcTutorialFragment_GeneratedInjector, DataAlertsFragment_GeneratedInjector,
       DataConfirmationFragment_GeneratedInjector, SelectionFragment_GeneratedInjector,
       SuccessEnrollmentFragment_GeneratedInjector, FragmentComponent,
-      HiltViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     @Override
-    public abstract HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views that need fragment bindings get their component from here. This makes
     // ViewWithFragmentC a child of this fragment component rather than of the activity.
@@ -370,8 +371,8 @@ public final class VelneDorMobileApplication_HiltComponents {
       MRZCaptureActivity_GeneratedInjector, BiometricActivity_GeneratedInjector,
       CameraVerificationActivity_GeneratedInjector, NfcActivity_GeneratedInjector,
       OaroOnboardingActivity_GeneratedInjector, ActivityComponent,
-      HiltViewModelFactories.ActivityEntryPoint, ActivityCreatorEntryPoint,
-      ComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Every fragment component of this activity starts from this builder, so all of them share
      * this activity's bindings.
@@ -380,7 +381,7 @@ public final class VelneDorMobileApplication_HiltComponents {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * The ViewModelC builder is reached through the activity, but each call to it still yields a
@@ -417,7 +418,7 @@ public final class VelneDorMobileApplication_HiltComponents {
    * One component per ViewModel. Its two maps are read through ViewModelMapsEntryPoint.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelFactory.ViewModelMapsEntryPoint, GeneratedComponent {
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Raw Map, so keys and values are unchecked by the compiler. A wrong entry only shows up where
      * the read side casts it.
@@ -454,7 +455,7 @@ public final class VelneDorMobileApplication_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      RetainedComponentManager.RetainedLifecycleEntryPoint, GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -486,8 +487,8 @@ public final class VelneDorMobileApplication_HiltComponents {
    */
   public abstract static class SingletonC implements VelneDorMobileApplication_GeneratedInjector,
       NonFatalException.NonFatalExceptionEntryPoint, ChatModule.ChatSessionEntryPoint,
-      FragmentContextFix.FragmentContextFixEntryPoint,
-      RetainedComponentManager.RetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Raw Set, so its element type is unchecked and callers cast each element.

@@ -22,7 +22,7 @@ import databinding.BagStatusItemBinding
 import app.ui.binding.LinearLayoutBinding
 import com.velnedor.mobile.R.color as ColorResources
 import extensions.setIconDimensions
-import extensions.unwrapToActivityContext
+import app.ui.view.unwrapToActivityContext
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.PermissionHelper
 import android.view.ViewGroup

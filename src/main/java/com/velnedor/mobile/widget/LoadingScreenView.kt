@@ -8,14 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.velnedor.mobile.AttrIds
-import com.velnedor.mobile.StyleableIds
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
 import app.ui.binding.IconActionBinding
 import extensions.runDelayed
 import logging.Logger2 as Logger
 import com.velnedor.mobile.R.string as ResourceIds
-import utils.ViewUtils
+import app.alert.warning.ViewUtils
 import kotlin.math.roundToInt
 
 /**
@@ -26,11 +25,11 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     val binding = IconActionBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val loadingView = binding.loadingView
-    private val blurBackground = binding.loadingViewBlurBackground
-    private val spinnerImage = binding.iconSpinnerImageView
-    private val spinnerText = binding.loadingSpinnerTextView
-    private val dismissButton = binding.loadingDismissButton
+    private val loadingView = binding.rootLayout
+    private val blurBackground = binding.firstView
+    private val spinnerImage = binding.imageView
+    private val spinnerText = binding.textView
+    private val dismissButton = binding.button
     /**
      * Attribute values are kept so applyDefaultTexts can prefer them over the resource defaults.
      */
@@ -42,7 +41,7 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     init {
         // Values are copied out before recycle, since a TypedArray can't be read after recycling.
-        context.obtainStyledAttributes(attrs, StyleableIds.loadingScreenView).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.LoadingScreenView).apply {
             applyAttributes(this)
             recycle()
         }
@@ -59,19 +58,19 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
     private fun applyAttributes(attributes: TypedArray) {
-        attributes.getDrawable(StyleableIds.loadingScreenView_loadingIcon)?.let {
+        attributes.getDrawable(R.styleable.LoadingScreenView_loadingIcon)?.let {
             spinnerImage.setImageDrawable(it)
             spinnerIcon = it
         }
-        attributes.getString(StyleableIds.loadingScreenView_loadingText)?.let {
+        attributes.getString(R.styleable.LoadingScreenView_loadingText)?.let {
             spinnerText.text = it
             loadingSpinnerText = it
         }
-        attributes.getString(StyleableIds.loadingScreenView_loadingContentDescription)?.let {
+        attributes.getString(R.styleable.LoadingScreenView_loadingContentDescription)?.let {
             spinnerText.contentDescription = it
             loadingContentDescription = it
         }
-        attributes.getString(StyleableIds.loadingScreenView_dismissButtonText)?.let {
+        attributes.getString(R.styleable.LoadingScreenView_dismissButtonText)?.let {
             dismissButton.text = it
             dismissButtonText = it
         }
@@ -95,7 +94,7 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
             0,
             0,
             0,
-            mainActivity.coordinatorHeight + (ViewUtils.dpToPx(context.resources.displayMetrics, 30).roundToInt())
+            mainActivity.getCoordinatorHeight() + (ViewUtils.instance.dpToPx(context.resources.displayMetrics, 30).roundToInt())
         )
         // Reassigning layoutParams requests a new layout, so the margin takes effect.
         dismissButton.layoutParams = dismissButtonLayoutParams
@@ -103,7 +102,7 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     private fun startSpinner() {
         spinnerImage.startAnimation(
-            AnimationUtils.loadAnimation(context, AttrIds.loadingAnimation)
+            AnimationUtils.loadAnimation(context, R.anim.loadingAnimation)
         )
     }
 
@@ -137,20 +136,20 @@ class LoadingScreenView(context: Context, attrs: AttributeSet) : ConstraintLayou
             when (context) {
                 is MainActivity -> {
                     val mainActivity = context as MainActivity
-                    ViewUtils.applyBlurBackgroundWithNavBar(
+                    ViewUtils.instance.applyBlurBackgroundWithNavBar(
                         viewToBlur,
                         mainActivity.bottomNavigationView,
                         blurBackground,
                         context,
                         loadingView.height,
-                        mainActivity.coordinatorHeight
+                        mainActivity.getCoordinatorHeight()
                     )
                     // The nav bar stays hidden until dismiss or hideLoadingDelayed makes it
                     // visible again.
                     mainActivity.bottomNavigationView.visibility = GONE
                 }
                 else -> {
-                    ViewUtils.applyBlurBackground(viewToBlur, blurBackground, context, loadingView.height)
+                    ViewUtils.instance.applyBlurBackground(viewToBlur, blurBackground, context, loadingView.height)
                 }
             }
         } catch (e: Exception) {

@@ -10,10 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.StyleableIds
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
-import contextwrapper.ComponentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as ComponentContextWrapper
 
 /**
  * ViewPager whose height is stretched from its top edge to the bottom of the display, measured
@@ -43,9 +42,9 @@ class ResizeToFillParentViewPager(context: Context, attrs: AttributeSet?) :
     init {
         if (attrs != null) {
             val array =
-                context.obtainStyledAttributes(attrs, StyleableIds.pagerStyleable)
+                context.obtainStyledAttributes(attrs, R.styleable.ResizeToFillParentViewPager)
             initialSwipeEnabled =
-                array.getBoolean(StyleableIds.swipeEnabledAttr, true)
+                array.getBoolean(R.styleable.ResizeToFillParentViewPager_swipeEnabled, true)
             array.recycle()
         }
     }
@@ -104,7 +103,7 @@ class ResizeToFillParentViewPager(context: Context, attrs: AttributeSet?) :
         val relativeTop = getRelativeTop()
 
 
-        val coordinatorHeight = (findActivity(context) as MainActivity?)!!.coordinatorHeight
+        val coordinatorHeight = (findActivity(context) as MainActivity?)!!.getCoordinatorHeight()
 
         // Content taller than the space left below the pager keeps its own height
         if (height <= 0 || height <= displayHeight - relativeTop) {
@@ -120,7 +119,7 @@ class ResizeToFillParentViewPager(context: Context, attrs: AttributeSet?) :
         super.onMeasure(
             widthMeasureSpec, MeasureSpec.makeMeasureSpec(
                 height + resources.getDimensionPixelOffset(
-                    ResourceIds.fillHeightOffset
+                    R.dimen.fillHeightOffset
                 ), MeasureSpec.EXACTLY
             )
         )

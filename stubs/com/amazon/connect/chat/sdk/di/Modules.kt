@@ -51,6 +51,11 @@ object ChatModule {
     )
 
     fun provideChatSession(chatService: ChatService): ChatSession = ChatSessionImpl(chatService)
+
+    // The entry point through which the app's singleton component hands out the chat session.
+    interface ChatSessionEntryPoint {
+        fun getChatSession(): ChatSession
+    }
 }
 
 object NetworkModule {

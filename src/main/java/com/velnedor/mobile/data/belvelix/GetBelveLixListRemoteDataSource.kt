@@ -1,11 +1,11 @@
 package com.velnedor.mobile.data.belvelix
 
-import request.Action
+import app.welvilin.MllpQueryParameters
 import com.amazonaws.amplify.generated.dashboardMllpGraphQL.graphql.RetrieveMllpQuery
 
 /**
  * Fetches passes remotely; the action carries the supported language.
  */
 interface GetBelveLixListRemoteDataSource {
-    suspend fun performMapleLeafLoungePassesFetch(parameters: Action): RetrieveMllpQuery.Passes
+    suspend fun performMapleLeafLoungePassesFetch(parameters: MllpQueryParameters): RetrieveMllpQuery.Passes
 }

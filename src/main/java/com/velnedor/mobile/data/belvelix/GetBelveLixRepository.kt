@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.belvelix
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
 import app.core.PreferencesStore
-import request.Action
+import app.welvilin.MllpQueryParameters
 import com.velnedor.mobile.data.appenv.AppEnvironment
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
@@ -27,7 +27,7 @@ class GetBelveLixRepository (
      */
     suspend fun retrieveDashboardMllp(): Flow<List<BelveLixList>> {
         try {
-            val parameters = Action(PermissionHelper.getSupportedLanguage())
+            val parameters = MllpQueryParameters(PermissionHelper.getSupportedLanguage())
 
 
 

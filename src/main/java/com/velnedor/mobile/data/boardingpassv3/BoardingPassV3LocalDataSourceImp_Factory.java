@@ -1,16 +1,16 @@
 package com.velnedor.mobile.data.boardingpassv3;
 
-import Ck.a_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
-import nk.d_2;
+import dagger.internal.Factory;
 
-public final class BoardingPassV3LocalDataSourceImp_Factory implements d_2<BoardingPassV3LocalDataSourceImp> {
-  private final a_2<VelneDorMobileDatabase> databaseProvider;
+public final class BoardingPassV3LocalDataSourceImp_Factory implements Factory<BoardingPassV3LocalDataSourceImp> {
+  private final Provider<VelneDorMobileDatabase> databaseProvider;
 
   public BoardingPassV3LocalDataSourceImp_Factory(
-      a_2<VelneDorMobileDatabase> databaseProvider) {
+      Provider<VelneDorMobileDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BoardingPassV3LocalDataSourceImp_Factory implements d_2<Board
   }
 
   public static BoardingPassV3LocalDataSourceImp_Factory create(
-      a_2<VelneDorMobileDatabase> databaseProvider) {
+      Provider<VelneDorMobileDatabase> databaseProvider) {
     return new BoardingPassV3LocalDataSourceImp_Factory(databaseProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.velnedor.mobile.data.boardingpassv3;
 
-import Ck.a_2;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository;
 
-import nk.d_2;
+import dagger.internal.Factory;
 
 /**
  * The constructor and create() take providers, so the dependencies are only fetched when get()
  * runs.
  */
-public final class BoardingPassV3Repository_Factory implements d_2<BoardingPassV3Repository> {
-  private final a_2<BoardingPassV3RemoteDataSource> remoteDataSourceProvider;
+public final class BoardingPassV3Repository_Factory implements Factory<BoardingPassV3Repository> {
+  private final Provider<BoardingPassV3RemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<BoardingPassV3LocalDataSource> localDataSourceProvider;
+  private final Provider<BoardingPassV3LocalDataSource> localDataSourceProvider;
 
-  private final a_2<FlightStatusRepository> flightStatusRepositoryProvider;
+  private final Provider<FlightStatusRepository> flightStatusRepositoryProvider;
 
   public BoardingPassV3Repository_Factory(
-      a_2<BoardingPassV3RemoteDataSource> remoteDataSourceProvider,
-      a_2<BoardingPassV3LocalDataSource> localDataSourceProvider,
-      a_2<FlightStatusRepository> flightStatusRepositoryProvider) {
+      Provider<BoardingPassV3RemoteDataSource> remoteDataSourceProvider,
+      Provider<BoardingPassV3LocalDataSource> localDataSourceProvider,
+      Provider<FlightStatusRepository> flightStatusRepositoryProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.flightStatusRepositoryProvider = flightStatusRepositoryProvider;
@@ -35,9 +35,9 @@ public final class BoardingPassV3Repository_Factory implements d_2<BoardingPassV
   }
 
   public static BoardingPassV3Repository_Factory create(
-      a_2<BoardingPassV3RemoteDataSource> remoteDataSourceProvider,
-      a_2<BoardingPassV3LocalDataSource> localDataSourceProvider,
-      a_2<FlightStatusRepository> flightStatusRepositoryProvider) {
+      Provider<BoardingPassV3RemoteDataSource> remoteDataSourceProvider,
+      Provider<BoardingPassV3LocalDataSource> localDataSourceProvider,
+      Provider<FlightStatusRepository> flightStatusRepositoryProvider) {
     return new BoardingPassV3Repository_Factory(remoteDataSourceProvider, localDataSourceProvider, flightStatusRepositoryProvider);
   }
 

@@ -1,17 +1,14 @@
 package com.velnedor.mobile.data.bookingPromoCode
 
-import D0.z1_2
+import androidx.compose.runtime.State
 import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeState
 
 interface PromoCodeRepository {
 
-    /**
-     * Null is accepted as the new state.
-     */
-    fun updatePromoCodeState(newPromoCodeState: PromoCodeState?)
+    fun updatePromoCodeState(newPromoCodeState: PromoCodeState)
 
-    fun getPromoCodeState(): z1_2
+    val promoCodeState: State<PromoCodeState>
 
     suspend fun insertPromoCode(promoCode: ComplexPromoCode)
 

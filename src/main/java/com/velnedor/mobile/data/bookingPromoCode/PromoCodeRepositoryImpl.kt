@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.alert.warning.DateUtils
-import app.promo.PromoCodeService
+import promocode2.PromoCodeService
 import app.storage.KeyValueStorage
-import app.validation.ValidatePromoCodeService
+import app.promo.PromoCodeService as ValidatePromoCodeService
 import com.velnedor.mobile.service.model.promoCode.PromoCodeList
 import com.velnedor.mobile.ui.booking.search.promocode.ComplexPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.PromoCodeGenericError
@@ -39,7 +39,7 @@ class PromoCodeRepositoryImpl(
     override suspend fun fetchProfilePromoCodeList(
         languageCode: String
     ): List<ComplexPromoCode> {
-        val queryResponse = promoCodeService.fetchPromoCode(languageCode)
+        val queryResponse = promoCodeService.fetch(languageCode)
 
         val promoCodeResponse = queryResponse.data?.promocodes()
 

@@ -37,15 +37,15 @@ class CalveToRemoteSourceImp(amplifyConfiguration: AmplifyConfiguration) : BaseA
                 trySend(
                     ApiDataHandler.Success(
                         CalveToModel(
-                            tier = parameters.consolidatedTier,
+                            statusCode = parameters.consolidatedTier,
                             language = parameters.language,
-                            benefits = staticBenefit.benefitInfo()?.category()?.map {
+                            category = staticBenefit.benefitInfo()?.category()?.map {
                                 // Missing strings become "", a missing isUnlocked becomes false,
                                 // and missing lists become empty.
                                 Category(
                                     categoryName = it.categoryName() ?: "",
                                     friendlyName = it.friendlyName() ?: "",
-                                    benefitDetail = it.benefitDetails()?.map { detail ->
+                                    benefitDetails = it.benefitDetails()?.map { detail ->
                                         BenefitDetail(
                                             code = detail.code() ?: "",
                                             name = detail.name() ?: "",

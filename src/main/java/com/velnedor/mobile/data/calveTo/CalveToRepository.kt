@@ -64,9 +64,9 @@ class CalveToRepository(
                         // Missing names and types become empty strings, a missing isUnlocked
                         // becomes false, and missing lists become empty.
                         Category(
-                            name = it.categoryName() ?: "",
+                            categoryName = it.categoryName() ?: "",
                             friendlyName = it.friendlyName() ?: "",
-                            benefitDetail = it.benefitDetails()?.map { detail ->
+                            benefitDetails = it.benefitDetails()?.map { detail ->
                                 BenefitDetail(
                                     code = detail.code() ?: "",
                                     name = detail.name() ?: "",

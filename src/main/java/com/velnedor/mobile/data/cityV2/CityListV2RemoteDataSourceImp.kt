@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.cityV2
 
-import U8.CityListService
+import app.citylist.service.CityListService
 import com.amazonaws.amplify.generated.cityListv2GraphQL.graphql.GetCityListQuery
 import com.amplifyframework.api.graphql.GraphQLResponse
 

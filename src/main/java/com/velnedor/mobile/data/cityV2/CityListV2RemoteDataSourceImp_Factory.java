@@ -4,16 +4,16 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import network.CityListV2Service;
+import app.citylist.service.CityListService;
 
 /**
  * Builds a new remote data source on every get(), using whatever service the provider returns at
  * that moment.
  */
 public final class CityListV2RemoteDataSourceImp_Factory implements Factory<CityListV2RemoteDataSourceImp> {
-  private final Provider<CityListV2Service> serviceProvider;
+  private final Provider<CityListService> serviceProvider;
 
-  public CityListV2RemoteDataSourceImp_Factory(Provider<CityListV2Service> serviceProvider) {
+  public CityListV2RemoteDataSourceImp_Factory(Provider<CityListService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class CityListV2RemoteDataSourceImp_Factory implements Factory<City
   }
 
   public static CityListV2RemoteDataSourceImp_Factory create(
-      Provider<CityListV2Service> serviceProvider) {
+      Provider<CityListService> serviceProvider) {
     return new CityListV2RemoteDataSourceImp_Factory(serviceProvider);
   }
 
-  public static CityListV2RemoteDataSourceImp newInstance(CityListV2Service service) {
+  public static CityListV2RemoteDataSourceImp newInstance(CityListService service) {
     return new CityListV2RemoteDataSourceImp(service);
   }
 }

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.data.constants
 
+import com.velnedor.mobile.R
+
 /**
  * Values shared across the app: stored-data versions, airport codes and the kinds of flows and
  * back-stack actions.
@@ -58,4 +60,30 @@ object Constants {
         REFRESH_BENEFITS_API,
         OPEN_BOTTOM_SHEET,
     }
+
+    /** The loyalty status tiers (the codes the profile's acTierName holds) that a status match can give. */
+    val STATUS_MATCH_TIERS = listOf("P25K", "E35K", "E50K", "E75K", "S100K")
+
+    /** The special meal codes (IATA) and the name of each meal. */
+    val MEAL_CODES: Map<String, Int> = mapOf(
+        "AVML" to R.string.meal_asian,
+        "BLML" to R.string.meal_bland,
+        "CHML" to R.string.meal_childrens,
+        "DBML" to R.string.meal_diabetic,
+        "FPML" to R.string.meal_fruit_plate,
+        "GFML" to R.string.meal_gluten_intolerant,
+        "HNML" to R.string.meal_hindu,
+        "KSML" to R.string.meal_kosher,
+        "LCML" to R.string.meal_low_calorie,
+        "LFML" to R.string.meal_low_fat,
+        "NLML" to R.string.meal_low_lactose,
+        "LSML" to R.string.meal_low_salt,
+        "MOML" to R.string.meal_muslim,
+        "VJML" to R.string.meal_vegetarian_jain,
+        "VLML" to R.string.meal_vegetarian_lacto,
+        "VGML" to R.string.meal_vegetarian_non_dairy,
+    )
+
+    /** The special meals a passenger can choose (each resolves to its name through MEAL_CODES). */
+    val SELECTABLE_MEAL_CODES: List<String> = MEAL_CODES.keys.toList()
 }

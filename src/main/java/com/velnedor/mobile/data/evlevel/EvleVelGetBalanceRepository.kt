@@ -26,8 +26,8 @@ class EvleVelGetBalanceRepository constructor(
 
     suspend fun executeEvleVelGetBalance(parameters: EvleVelBalanceQueryParameters): Flow<EvleVelGetBalance?> {
         try {
-            val response = remoteDataSource.fetchEvleVelBalance(parameters.accountId, parameters.language, parameters.forceRefresh)
-            val transformedResponse = EvleVelGetBalance(response)
+            val response = remoteDataSource.fetchEvleVelBalance(parameters.lang, parameters.version, parameters.useCache)
+            val transformedResponse = EvleVelGetBalance(requireNotNull(response))
             // The timestamp is written only after the fetch and conversion succeed, so a failure
             // keeps the previous value.
             val currentTimeStamp = DateUtils.currentTimeMillisUtc()
@@ -47,8 +47,8 @@ class EvleVelGetBalanceRepository constructor(
      */
     suspend fun fetchEvleVelGetBalance(parameters: EvleVelBalanceQueryParameters) {
         try {
-            val response = remoteDataSource.fetchEvleVelBalance(parameters.accountId, parameters.language, parameters.forceRefresh)
-            val transformedResponse = EvleVelGetBalance(response)
+            val response = remoteDataSource.fetchEvleVelBalance(parameters.lang, parameters.version, parameters.useCache)
+            val transformedResponse = EvleVelGetBalance(requireNotNull(response))
             val currentTimeStamp = DateUtils.currentTimeMillisUtc()
             PreferencesStore.getInstance().writeLong("ac_wallet_last_successful_update_timestamp_key",currentTimeStamp)
             replace(transformedResponse)

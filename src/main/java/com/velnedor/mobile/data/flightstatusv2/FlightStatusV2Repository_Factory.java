@@ -7,9 +7,9 @@ import android.content.Context;
 import datasource.FlightStatusV2LocalDataSource;
 import datasource.FlightStatusV2RemoteDataSource;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies FlightStatusV2Repository instances. Each get() builds a new one from whatever the four

@@ -38,7 +38,7 @@ data class BenefitThresholdSet(
          * A null model, or null fields in it, gives a set with a null page, empty lists and no
          * selection history.
          */
-        fun invoke(garraTraModel: BenefitThresholdSetModel?): BenefitThresholdSet {
+        operator fun invoke(garraTraModel: BenefitThresholdSetModel?): BenefitThresholdSet {
             // initMilestones runs on the model's own page before that same page object is stored,
             // so the set receives it already initialised.
             garraTraModel?.milestonesPage?.initMilestones()

@@ -55,7 +55,7 @@ class GarraTraRepository(
 
     suspend fun getLocalSelectionHistory() = localDataSource.getSelectionHistory()
 
-    suspend fun fetchStatusThresholds(): Flow<BenefitThresholdSet> =
+    suspend fun fetchStatusThresholds(): Flow<BenefitThresholdSet?> =
         remoteDataSource.getStatusThresholds().let { response ->
             val thresholdSet = BenefitThresholdSet(response.data.getThresholds)
             // Stored without checking the response for errors, then read back from local storage.

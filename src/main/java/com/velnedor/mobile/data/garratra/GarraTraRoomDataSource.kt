@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
 import logging.Logger2
-import result.resultOf
 
 class GarraTraRoomDataSource(
     private val milestoneDao: MilestoneDao
@@ -20,7 +19,6 @@ class GarraTraRoomDataSource(
         milestoneDao.clear()
     }
 
-    // Each emitted set is wrapped before it reaches the collector
     override suspend fun getMilestones(hasNextPage: Boolean) =
         milestoneDao.getResponseEntity("MILESTONE").map { response ->
             val milestoneSet = if (response != null) {
@@ -34,8 +32,8 @@ class GarraTraRoomDataSource(
             } else {
                 null
             }
-            // Emits a result even when no "MILESTONE" response row exists, with a null set.
-            resultOf(milestoneSet, null)
+            // Emits even when no "MILESTONE" response row exists, with a null set.
+            milestoneSet
         }
 
     override suspend fun getSelectionHistory(): Flow<BenefitThresholdSet> {
@@ -57,10 +55,10 @@ class GarraTraRoomDataSource(
             }
     }
 
-    override suspend fun getThresholdDetails(code: String): Flow<BenefitThresholdSet> {
+    override suspend fun getThresholdDetails(code: String): Flow<BenefitThresholdSet?> {
         return milestoneDao.getMilestoneWithBenefitDetails(code)
             .map {
-                BenefitThresholdSet.from(it)
+                it?.let { BenefitThresholdSet.from(it) }
             }
     }
 

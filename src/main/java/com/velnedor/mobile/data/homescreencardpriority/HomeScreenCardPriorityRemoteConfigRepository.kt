@@ -30,11 +30,11 @@ class HomeScreenCardPriorityRemoteConfigRepository(
         return ActionCardPriorityConfig(
             noBookingCards = ActionCardPriorityConfig.NoBookingCards(
                 show = noBookingCard?.show,
-                priorityOrder = noBookingCard?.priority ?: emptyList()
+                priority = noBookingCard?.priority ?: emptyList()
             ),
             withBookingCards = ActionCardPriorityConfig.WithBookingCards(
                 show = bookingWithinDotCard?.show,
-                priorityOrder = bookingWithinDotCard?.priority ?: emptyList()
+                priority = bookingWithinDotCard?.priority ?: emptyList()
             )
         )
     }

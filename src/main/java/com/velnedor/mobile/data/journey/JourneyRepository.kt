@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import network.Result
+import app.alert.warning.Result
 import app.journey3.RozieJourneyService
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class JourneyRepository(
         bookingReference: String,
         lastName: String?,
     ) {
-        val queryParameters = RozieJourneyQueryParameters(languageCode, bookingReference, lastName)
+        val queryParameters = RozieJourneyQueryParameters(languageCode ?: "", bookingReference, lastName ?: "")
 
         try {
             when (val result = journeyService.fetchJourney(queryParameters)) {

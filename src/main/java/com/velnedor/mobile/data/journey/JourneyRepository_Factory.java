@@ -2,7 +2,7 @@ package com.velnedor.mobile.data.journey;
 
 import dagger.internal.Provider;
 
-import journey.JourneyService;
+import app.journey3.RozieJourneyService;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 
@@ -23,7 +23,7 @@ public final class JourneyRepository_Factory implements Provider {
 
   @Override
   public JourneyRepository get() {
-    return newInstance((JourneyService) journeyServiceProvider.get(), (VelneDorMobileDatabase) databaseProvider.get());
+    return newInstance((RozieJourneyService) journeyServiceProvider.get(), (VelneDorMobileDatabase) databaseProvider.get());
   }
 
   public static JourneyRepository_Factory create(
@@ -32,7 +32,7 @@ public final class JourneyRepository_Factory implements Provider {
     return new JourneyRepository_Factory(journeyServiceProvider, databaseProvider);
   }
 
-  public static JourneyRepository newInstance(JourneyService journeyService,
+  public static JourneyRepository newInstance(RozieJourneyService journeyService,
       VelneDorMobileDatabase database) {
     return new JourneyRepository(journeyService, database);
   }

@@ -3,7 +3,7 @@ package com.velnedor.mobile.data.livechat
 import android.content.SharedPreferences
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.data.appenv.AppEnvironment
-import com.velnedor.mobile.data.constants.getLiveChatAvailableKey
+import com.velnedor.mobile.data.constants.liveChatAvailableKey
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -19,9 +19,9 @@ class LiveChatRepository(
     fun getChatAvailabilityForEnvironment(environment: AppEnvironment): Flow<Boolean> {
         return callbackFlow {
             val key = if (environment == AppEnvironment.PROD) {
-                getLiveChatAvailableKey().prod()
+                liveChatAvailableKey.prodKey
             } else {
-                getLiveChatAvailableKey().nonProd()
+                liveChatAvailableKey.devKey
             }
 
             // The listener hears every change in the storage, so only the chosen key triggers an

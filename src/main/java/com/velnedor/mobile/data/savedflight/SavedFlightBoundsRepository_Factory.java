@@ -1,6 +1,6 @@
 package com.velnedor.mobile.data.savedflight;
 
-import Hm.Provider;
+import dagger.internal.Provider;
 
 import com.velnedor.mobile.data.database.VelneDorMobileDatabase;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetStarbucksLinkingUseCase(
     private val repository: StarbucksLinkingRepository,
     ioDispatcher: CoroutineDispatcher
-): RateLimitedUseCase<AlveViaQueryParameters, StarbucksRequireUrlResponse>(ioDispatcher= ioDispatcher) {
+): RateLimitedUseCase<AlveViaQueryParameters, StarbucksRequireUrlResponse>(dispatcher = ioDispatcher) {
 
     /**
      * Returns the repository result unchanged; nothing is mapped or caught here, so service

@@ -11,13 +11,13 @@ import com.apollographql.apollo.exception.ApolloException
 import ef.TransactionService
 import util.AppLanguage
 import app.alert.warning.DateUtils
-import gk.asFlow
+import app.alert.warning.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import od.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase
 import preferences.SharedPrefManager
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -25,7 +25,7 @@ class GraphqlTransactionRepository constructor(
     override val transactionHistoryDao: TransactionHistoryDao,
     private val transactionService: TransactionService,
     private val sharedPrefManager: SharedPrefManager,
-    private val getLocalUserProfileUseCase: GetLocalUserProfileUseCase
+    private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase
 ) :
     TransactionRepository {
     override val subscriberList: CopyOnWriteArrayList<TransactionRepository.OnTransactionHistoryListener> =
@@ -41,7 +41,7 @@ class GraphqlTransactionRepository constructor(
     init {
         // Request the first page as soon as a local user profile is available
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
-            getLocalUserProfileUseCase(Unit).asFlow()?.collect {
+            getLocalUserProfileUseCase(Unit).dataOrNull()?.collect {
                 // Profile updates are ignored while a fetch is running or once a first page is
                 // held, so repeated profile updates never refetch page zero.
                 if (it != null && !isLoading) {
@@ -177,7 +177,7 @@ class GraphqlTransactionRepository constructor(
 
         fun getInstance(
             application: Application,
-            getLocalUserProfileUseCase: GetLocalUserProfileUseCase
+            getLocalUserProfileUseCase: GetFirstUserProfileUseCase
         ): GraphqlTransactionRepository {
             // Double-checked locking with the volatile field means only one repository, and so one
             // profile collector, is ever created.

@@ -41,7 +41,7 @@ class BookedTripsRepositoryV2(
     private val _ongoingBookingRequests: MutableStateFlow<HashMap<String, BookingRequest>> = MutableStateFlow(hashMapOf())
     private val ongoingBookingRequests: StateFlow<HashMap<String, BookingRequest>> = _ongoingBookingRequests.asStateFlow()
 
-    suspend fun fetchTripV2(bookingRequest: BookingRequest): Result {
+    suspend fun fetchTripV2(bookingRequest: BookingRequest): Result<BookedTripV2, BookedTripError> {
         return try {
             addOngoingRequests(mapOf(bookingRequest.identifier to bookingRequest))
 
@@ -74,7 +74,7 @@ class BookedTripsRepositoryV2(
                 removeOngoingRequests(setOf(bookingRequest.identifier))
 
                 Result.Failure(
-                    bookedTripError = BookedTripError(error = bookingError?.let { AC2UError(it) }, bookingReference = bookingReference)
+                    BookedTripError(ac2UError = bookingError?.let { AC2UError(it) }, bookingReference = bookingReference)
                 )
             }
         } finally {
@@ -90,7 +90,7 @@ class BookedTripsRepositoryV2(
      * Failed or missing bookings produce no entry, and no changed-reference warning is taken from
      * errors.
      */
-    suspend fun fetchTripsV2(bookingRequests: List<BookingRequest>): List<Result> {
+    suspend fun fetchTripsV2(bookingRequests: List<BookingRequest>): List<Result<BookedTripV2, BookedTripError>> {
         val requestsMap = bookingRequests.associateBy { it.identifier }
 
         return try {
@@ -174,6 +174,10 @@ class BookedTripsRepositoryV2(
     fun getTripV2Flow(bookingReference: String) = localDataSourceV2.getTripFlow(bookingReference)
 
     fun getAllTripsFlow(): Flow<List<BookedTripV2>?> = localDataSourceV2.getAllTripsFlow()
+
+    // Every stored trip, again on each change.
+    val allTripsFlow: Flow<List<BookedTripV2>>
+        get() = localDataSourceV2.getAllTripsFlow()
 
     suspend fun getAllLegacyTrips() = localDataSource.getAllTripsList() ?: listOf()
 

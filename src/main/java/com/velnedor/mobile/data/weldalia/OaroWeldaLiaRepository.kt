@@ -20,7 +20,7 @@ class OaroWeldaLiaRepository(
             firstName = FormatUtils.capitalizeWords(passenger?.biography?.firstName),
             lastName = FormatUtils.capitalizeWords(passenger?.biography?.lastName),
             dob = passenger?.biography?.birthDate?.replace("/", "-") ?: "",
-            jwtCredential = passenger?.jwtCredential ?: ""
+            digitalId = passenger?.jwtCredential ?: ""
         )
     }
 
@@ -28,7 +28,7 @@ class OaroWeldaLiaRepository(
      * Always returns a mapped profile, never null, even when the launcher finds no passenger.
      */
     override fun getProfile(passengerId: String): WeldaLia? {
-        val passenger = oaroBiometrics.getPassenger(passengerId)
+        val passenger = oaroBiometrics.findPassenger(passengerId)
         return mapProfile(passenger)
     }
 
@@ -37,12 +37,12 @@ class OaroWeldaLiaRepository(
         // before mapping.
         return oaroBiometrics.getPassengers()
             .mapNotNull { it.biography.passengerId }
-            .map { passengerId -> mapProfile(oaroBiometrics.getPassenger(passengerId)) }
+            .map { passengerId -> mapProfile(oaroBiometrics.findPassenger(passengerId)) }
             .sortedBy { it.fullName }
     }
 
     override fun getProfileCount(): Int {
-        return oaroBiometrics.getPassengerCount()
+        return oaroBiometrics.passengerCount
     }
 
     override fun deleteProfile(passengerId: String): List<WeldaLia> {

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 import app.alert.warning.DateUtils
 import app.currency.CabinMappingLookup
 import app.redemption.PointsDisplayFormat
-import app.redemption.RedemptionBooking2
-import resources.StringResources
+import app.redemption.RedemptionBooking as RedemptionBooking2
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.service.model.Cabin
 import com.velnedor.mobile.service.model.CabinInfo
@@ -449,7 +449,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
 
             cabinMappings[cabinCode] = fareAvailableList
 
-            val hasPriority = BookingRtiUtils.hasPriorityFare(fareAvailableList)
+            val hasPriority = BookingRtiUtils.hasPriorityFareAvailable(fareAvailableList)
             val isPureUpSell = mideRexAvailable?.isPureUpSell ?: false
             val cabinInfo = CabinInfo(cabinCode, description, cabinBrandName, hasPriority, isPureUpSell)
 
@@ -462,7 +462,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
                         // and an empty list gives false.
                         val nonBasicLowest = getMideRexAvailable(fareAvailableList, true)
                             ?: getMideRexAvailable(fareAvailableList)
-                        economyNonBasicInfo = CabinInfo(cabinCode, description, cabinBrandName, BookingRtiUtils.hasPriorityFare(fareAvailableList), nonBasicLowest?.isPureUpSell ?: false)
+                        economyNonBasicInfo = CabinInfo(cabinCode, description, cabinBrandName, BookingRtiUtils.hasPriorityFareAvailable(fareAvailableList), nonBasicLowest?.isPureUpSell ?: false)
                     }
                 }
                 "O" -> {
@@ -470,7 +470,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
                     if (premiumEconomyNonBasicInfo == null) {
                         val nonBasicLowest = getMideRexAvailable(fareAvailableList, true)
                             ?: getMideRexAvailable(fareAvailableList)
-                        premiumEconomyNonBasicInfo = CabinInfo(cabinCode, description, cabinBrandName, BookingRtiUtils.hasPriorityFare(fareAvailableList), nonBasicLowest?.isPureUpSell ?: false)
+                        premiumEconomyNonBasicInfo = CabinInfo(cabinCode, description, cabinBrandName, BookingRtiUtils.hasPriorityFareAvailable(fareAvailableList), nonBasicLowest?.isPureUpSell ?: false)
                     }
                 }
                 "J" -> {
@@ -478,7 +478,7 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
                     if (businessNonBasicInfo == null) {
                         val nonBasicLowest = getMideRexAvailable(fareAvailableList, true)
                             ?: getMideRexAvailable(fareAvailableList)
-                        businessNonBasicInfo = CabinInfo(cabinCode, description, cabinBrandName, BookingRtiUtils.hasPriorityFare(fareAvailableList), nonBasicLowest?.isPureUpSell ?: false)
+                        businessNonBasicInfo = CabinInfo(cabinCode, description, cabinBrandName, BookingRtiUtils.hasPriorityFareAvailable(fareAvailableList), nonBasicLowest?.isPureUpSell ?: false)
                     }
                 }
                 "F" -> {
@@ -762,8 +762,8 @@ data class BoundSolution(val isRedemption: Boolean, val tripType: String, val se
         setMixedCabin(fareAvailableObject.mixedCabins.size > 0, cabinName)
 
         val pointsDisplayFormatObject: PointsDisplayFormat = redemptionBookingObject.pointsPortion.displayFormat
-        redemptionCash = pointsDisplayFormatObject.dollarAmount
-        redemptionPointsIndicator = pointsDisplayFormatObject.pointsIndicator
+        redemptionCash = pointsDisplayFormatObject.displayDollarAmount
+        redemptionPointsIndicator = pointsDisplayFormatObject.displayPointsIndicator
         return pointsDisplayFormatObject
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import app.redemption.FareAvailableMapper
 import app.redemption.MixedCabinSegment
 import app.redemption.PriceRequestInformation
-import redemption.RedemptionBooking
+import app.redemption.RedemptionBooking
 import com.velnedor.mobile.data.airport.Airport
 import com.velnedor.mobile.service.model.BookingClass
 import com.velnedor.mobile.service.model.CabinInfo
@@ -90,10 +90,10 @@ constructor(
         if (mixedCabins.isNotEmpty()) {
             flightSegment?.let {
                 mixedCabins.find {
-                    it.getOrigin() == flightSegment.originAirport.airportCode &&
-                        it.getDestination() == flightSegment.destinationAirport.airportCode &&
-                        it.getFlightNumber() == flightSegment.flightNumber
-                }?.getActualCabinCode()
+                    it.origin == flightSegment.originAirport.airportCode &&
+                        it.destination == flightSegment.destinationAirport.airportCode &&
+                        it.flightNumber == flightSegment.flightNumber
+                }?.actualCabinCode
             }
         } else null
 

@@ -1,7 +1,5 @@
 package com.velnedor.mobile.service.model
 
-import Gn.v_2
-
 import com.velnedor.mobile.service.flightSearch.BoundSolution
 
 import datetime.compareDates
@@ -9,8 +7,8 @@ import datetime.formatHourMinute
 
 fun BoundSolution.carriers(): List<String?> {
     // Segments without an operating carrier are skipped rather than contributing null.
-    return v_2.k0(this.flightSegments.filter { it.operatingCarrier != null }
-        .map { it.operatingCarrier!!.shortName })
+    return this.flightSegments.filter { it.operatingCarrier != null }
+        .map { it.operatingCarrier!!.shortName }.distinct()
 }
 
 /**

@@ -22,7 +22,7 @@ data class Cabin(
      */
     constructor(cabin: GetFareProposalsEIPQuery.Cabin1, airports: HashMap<String, Airport>) :
             this(cabin.cabinCode(), cabin.cabinName(), cabin.shortCabin(),
-                    retrieveRevenueAvailableFares(cabin, cabin.fareAvailable(), airports))
+                    cabin.retrieveRevenueAvailableFares(cabin.fareAvailable(), airports))
 
 
     /**
@@ -30,7 +30,7 @@ data class Cabin(
      */
     constructor(cabin: GetFareRedemptionCognitoQuery.Cabin1, airports: HashMap<String, Airport>) :
             this(cabin.cabinCode(), cabin.cabinName(), cabin.shortCabin(),
-                    retrieveRedemptionAvailableFares(cabin, cabin.fareAvailable(), airports))
+                    cabin.retrieveRedemptionAvailableFares(cabin.fareAvailable(), airports))
 
 
     /**
@@ -38,7 +38,7 @@ data class Cabin(
      */
     constructor(cabin: GetFareRedemptionQuery.Cabin1, airports: HashMap<String, Airport>) :
             this(cabin.cabinCode(), cabin.cabinName(), cabin.shortCabin(),
-                    retrieveGuestRedemptionAvailableFares(cabin, cabin.fareAvailable(),
+                    cabin.retrieveGuestRedemptionAvailableFares(cabin.fareAvailable(),
                             airports))
 
 }

@@ -61,7 +61,7 @@ fun Passenger.passengerTypeOnGivenDate(givenDate: Date?): String {
         }
         age = travelerAge
     } catch (e: Exception) {
-        Logger.tag("").log(e, e?.message)
+        Logger.tag("").logThrowable(e, e.message)
     }
 
     // Ages outside 2..120 yield no type

@@ -1,34 +1,34 @@
 package com.velnedor.mobile.service.pushnotification;
 
-import Bm.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-public abstract class Hilt_PushNotificationService extends FirebaseMessagingService implements c_2 {
+public abstract class Hilt_PushNotificationService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
 
-  private volatile h_2 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  protected h_2 createComponentManager() {
-    return new h_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   /**
    * The volatile field lets the unlocked read see a fully built manager. The second check under
    * the lock means only one is ever created.
    */
-  public final h_2 componentManagerInternal() {
+  public final ServiceComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_PushNotificationService extends FirebaseMessagingServ
     if (!injected) {
       injected = true;
       ((PushNotificationService_GeneratedInjector) generatedComponent())
-          .injectPushNotificationService((PushNotificationService) e_2.a(this));
+          .injectPushNotificationService((PushNotificationService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.pushnotification;
 
 import app.dedupe.DuplicateFilter;
 
-public abstract class PushNotificationService_MembersInjector implements tm.a_2 {
+public abstract class PushNotificationService_MembersInjector implements dagger.MembersInjector {
   /**
    * Writes the field directly, so notificationIdRegistry must stay visible to this package.
    */

@@ -135,9 +135,9 @@ class ActionQueueViewModel(
         if (bookingReference.isNotBlank() && lastName.isNotBlank()) {
             fetchTripCoordinatorUseCase(
                 FetchTripCoordinatorParameters(
-                    request = listOf(
+                    bookingRequests = listOf(
                         BookingRequest(
-                            pnr = bookingReference,
+                            bookingReference = bookingReference,
                             lastName = lastName
                         )
                     )
@@ -163,11 +163,11 @@ class ActionQueueViewModel(
             removePassengerBoardingPassUseCase(
                 RemovePassengerBoardingPassParameters(
                     pnr = pnr,
-                    oldJourneyElementId = journeyElementId
+                    journeyElementId = journeyElementId
                 )
             )
             if (refreshTrip) {
-                val requestList = listOf(BookingRequest(pnr = pnr, lastName = lastName))
+                val requestList = listOf(BookingRequest(bookingReference = pnr, lastName = lastName))
                 fetchTripUseCase(requestList)
             }
         }
@@ -217,7 +217,7 @@ class ActionQueueViewModel(
         viewModelScope.launch(ioDispatcher) {
             val getBoardingPassParams = BoardingPassQueryParams.RequestByJourneyId(
                 language = language,
-                oldJourneyElementId = journeyId
+                journeyElementId = journeyId
             )
             when (val result = boardingPassUseCaseCoordinator.loadBoardingPass(
                 getBoardingPassParams,
@@ -422,10 +422,10 @@ class ActionQueueViewModel(
         lastName: String,
         dependentServicesToSkipRefresh: Set<ServiceType>
     ) {
-        val requestList = listOf(BookingRequest(pnr = bookingReferenceID, lastName = lastName))
+        val requestList = listOf(BookingRequest(bookingReference = bookingReferenceID, lastName = lastName))
         fetchTripCoordinatorUseCase(
             FetchTripCoordinatorParameters(
-                request = requestList,
+                bookingRequests = requestList,
                 dependentServicesToSkipRefresh = dependentServicesToSkipRefresh
             )
         )
@@ -438,8 +438,8 @@ class ActionQueueViewModel(
     private suspend fun requestTortaTor(bagPnr: String, lastName: String) {
         getTortaTorAQUseCase(
             TortaTorQueryParams(
-                tortaTorLanguageCode = PermissionHelper.getSupportedLanguage(),
-                pnr = bagPnr,
+                language = PermissionHelper.getSupportedLanguage(),
+                bagTagNumberOrPnr = bagPnr,
                 lastName = lastName
             )
         )

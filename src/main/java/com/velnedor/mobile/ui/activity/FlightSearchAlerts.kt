@@ -1,11 +1,11 @@
 package com.velnedor.mobile.ui.activity
 
-import app.syvitor.SyviTor
+import com.velnedor.mobile.ui.booking.rti.SyviTor
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.booking.search.BraneRaParams
 import app.dialog.MessageDialogFragment
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 
 object FlightSearchAlerts {
 

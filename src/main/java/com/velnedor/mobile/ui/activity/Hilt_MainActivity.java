@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.activity;
 
-import Dm.c_2;
-import Dm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_MainActivity extends BaseScreenActivity {
         // not retried.
         if (!injected) {
             injected = true;
-            ((MainActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectMainActivity((MainActivity) e_2.a(this));
+            ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

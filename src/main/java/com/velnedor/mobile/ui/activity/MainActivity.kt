@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.activity
 
 import app.analytics.AdobeAppStarter
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -99,7 +99,7 @@ import app.ui.binding.MainScreenBinding
 import com.velnedor.mobile.R as DesignR
 import app.dialog.MessageDialogFragment
 import errors.handleError
-import insets.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -137,7 +137,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     private var retrieveInformationViewModel: BoardingPassRetrieveViewModel? = null
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    override lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
     lateinit var rootDetector: RootDetector
@@ -1331,7 +1331,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // adds no system-bar padding of its own.
         ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNavigationView) { _, insets -> insets }
         val offlineIndicator = binding.offlineIndicatorWrapper
-        offlineIndicator.applyInsetsPadding(paddingBottom = true)
+        offlineIndicator.applyInsetsPadding(bottom = true)
     }
 
     /**

@@ -15,13 +15,13 @@ import com.velnedor.mobile.data.frequentflyer.FrequentFlyerProgramRepository;
 import com.velnedor.mobile.data.offer.estore.ClearEStoreOffersListUseCase;
 import com.velnedor.mobile.data.promoCode.ClearPromoCodeListUseCase;
 
-import tm.a_2;
+import dagger.MembersInjector;
 
 /**
  * These static setters fill MainActivity fields after construction. Each stores its argument
  * without a null check and replaces any value already set.
  */
-public abstract class MainActivity_MembersInjector implements a_2 {
+public abstract class MainActivity_MembersInjector implements MembersInjector {
 
   public static void injectTortaTorRepository(MainActivity instance,
       TortaTorRepository tortaTorRepository) {

@@ -61,7 +61,6 @@ class OnBoardingActivity : BaseScreenActivity() {
                     .findFragmentByTag("OnBoardingPagerFragment")
                     ?: OnboardingPagerFragment.newInstance()
 
-            // The transaction is prepared but not committed here
             supportFragmentManager
                     .beginTransaction()
                     .replace(
@@ -69,6 +68,7 @@ class OnBoardingActivity : BaseScreenActivity() {
                         onboardingFragment,
                         "OnBoardingPagerFragment"
                     )
+                    .commit()
         }
     }
 

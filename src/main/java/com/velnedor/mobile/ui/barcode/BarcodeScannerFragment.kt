@@ -8,11 +8,11 @@ import B.o_2
 import R.g_2
 
 import app.ui.binding.ScannerBinding
-import insets.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import app.booking.pnr.PnrBundleParser
 import com.velnedor.mobile.R.string as StringResources
-import views.expandTouchTarget
-import views.launchAfterDelay
+import app.ui.view.expandTouchTarget
+import app.ui.view.launchAfterDelay
 
 import android.os.Bundle
 import android.util.Size

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixrefen.ClearEvleVelUseCase
 import app.alert.warning.Result
-import app.alert.warning.toKotlinResult
+import app.alert.warning.getOrNull
 import app.auth.AuthSessionState
 import app.auth.BrowserSheetHelper
 import app.auth.usecase.AuthStatusChecker
@@ -26,7 +26,7 @@ import app.session.LoginAnalytics
 import app.transactionhistory2.ClearTransactionHistoryUseCase
 import evlevel.summary.ForegroundRefresh
 import com.velnedor.mobile.data.authentication.AWSLoginFacilitator
-import com.velnedor.mobile.data.constants.getEnableMemberContextKey
+import com.velnedor.mobile.data.constants.enableMemberContextKey
 import com.velnedor.mobile.data.offer.estore.ClearEStoreOffersListUseCase
 import com.velnedor.mobile.data.valmedor.ClearPoolMemberUseCase
 import com.velnedor.mobile.data.promoCode.ClearPromoCodeListUseCase
@@ -38,7 +38,7 @@ import timber.log.Timber
 import trips.FetchGalretoTripsParameters
 import trips.FetchGalretoTripsUseCase
 
-class AuthViewModel(
+class AuthViewModel internal constructor(
     private val loginUseCase: LoginUseCase,
     private val logoutUseCase: LogoutUseCase,
     private val clearEvleVelUseCase: ClearEvleVelUseCase,
@@ -79,7 +79,7 @@ class AuthViewModel(
     }
 
 
-    suspend fun getUserProfileState() = getUserProfileStateUseCase.invoke(Unit).toKotlinResult()
+    suspend fun getUserProfileState() = getUserProfileStateUseCase.invoke(Unit).getOrNull()
 
     /**
      * Synchronous check with no session fetch, unlike checkLoggedIn.
@@ -106,7 +106,7 @@ class AuthViewModel(
         return when (val result = loginUseCase.invoke(LoginUseCaseParameters(browserPackageName, awsAuthenticator))) {
             is Result.Success -> {
                 // Recorded only on a successful login.
-                LoginAnalytics.trackLogin()
+                LoginAnalytics.trackLoginSuccess()
 
                 true
             }
@@ -185,22 +185,22 @@ class AuthViewModel(
     }
 
     suspend fun updateUserProfile(logContext: LogContext, clientId: String) {
-        val isMemberContextEnabled = getEnableMemberContextKey().readValue()
+        val isMemberContextEnabled = enableMemberContextKey.isEnabled()
         // 5 min × 60 s × 1000 ms = 300000.
         val fiveMinutesInMilliseconds = 300000
 
         // The same key is written with the current time on success below, so the two strings must
         // stay identical for the five-minute window to take effect.
         val result = getRemoteProfileUseCase.invoke(
-            params =
+            param =
                 GetRemoteProfileParams(
-                    accountNumberOrToken = logContext,
-                    enableMemberContext = isMemberContextEnabled,
+                    logContext = logContext,
+                    useCache = isMemberContextEnabled,
                     false,
                     clientId = clientId
                 ),
-            samplePeriod = fiveMinutesInMilliseconds,
-            lastEntryKey = "user_profile_update_timestamp",
+            minIntervalMs = fiveMinutesInMilliseconds,
+            key = "user_profile_update_timestamp",
             false
         )
 

@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import com.velnedor.mobile.R
-import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.ui.booking.search.edit.EditBookingSearchBottomSheetFragment
 import com.velnedor.mobile.widget.LoadingScreenView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import extensions.runAfterDelay
+import extensions.runDelayed
 import app.alert.warning.PermissionHelper
 import com.velnedor.mobile.R.id as SheetViewIds
 
@@ -64,9 +63,9 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             view?.let {
                 // Deferred so the view has been measured; read too early, measuredHeight would
                 // still be 0.
-                it.runAfterDelay(
+                it.runDelayed(
                     delayMillis = 50L,
-                    body = {
+                    block = {
                         applyBottomSheetSizing(this)
                     }
                 )
@@ -99,7 +98,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        dialog?.window?.let { it.attributes.windowAnimations = StyleIds.dialogAnimations }
+        dialog?.window?.let { it.attributes.windowAnimations = R.style.dialogAnimations }
     }
 
     override fun onPause() {
@@ -110,7 +109,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dialog?.window?.let { it.attributes.windowAnimations = StyleIds.dialogAnimations }
+        dialog?.window?.let { it.attributes.windowAnimations = R.style.dialogAnimations }
     }
 
     private fun findLoadingScreenView() {

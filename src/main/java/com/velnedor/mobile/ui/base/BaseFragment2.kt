@@ -77,14 +77,14 @@ open class BaseFragment2 : Fragment() {
     }
 
     private fun attachTraceStopListener(view: View) {
-        FirstDrawListener.addDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
+        view.viewTreeObserver.addOnDrawListener(FirstDrawListener.create(view, object : FirstDrawListener.FirstDrawCallback {
             override fun onFirstDrawDone() {
                 fragmentLoadTrace?.stop()
             }
 
-            override fun onFirstDrawStart() {
+            override fun onFirstDraw() {
             }
-        })
+        }))
 
     }
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.resume
  */
 open class BaseScreenActivity : Hilt_BaseActivity() {
 
-    lateinit var analyticsTracker: AnalyticsTracker
+    open lateinit var analyticsTracker: AnalyticsTracker
 
     lateinit var awsAuthenticator: AWSLoginFacilitator
 

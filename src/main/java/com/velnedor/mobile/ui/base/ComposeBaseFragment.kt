@@ -13,8 +13,10 @@ import presentation.base.UiAction
 import presentation.base.UiEvent
 import presentation.base.UiState
 
-abstract class ComposeBaseFragment<State : UiState, Event : UiEvent, Action : UiAction, VM : BaseStateViewModel<State, Event, Action>> :
+abstract class ComposeBaseFragment<State : UiState, Event : UiEvent, Action : UiAction, VM : BaseStateViewModel<State, Action, Event>> :
     BaseFragment2(), HasViewModel {
+
+    abstract override val viewModel: VM
 
     @Composable
     abstract fun FragmentContent(state: State)
@@ -35,13 +37,13 @@ abstract class ComposeBaseFragment<State : UiState, Event : UiEvent, Action : Ui
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         setContent {
-            val state = getViewModel().stateFlow.value
+            val state = viewModel.stateFlow.value
 
             // Forwards every action emitted by the view model to onAction
             LaunchedEffect(Unit) {
                 // Keyed on Unit, so collection starts once per composition and is cancelled when
                 // it is disposed.
-                getViewModel().actions.collect { action: Action ->
+                viewModel.actions.collect { action: Action ->
                     onAction(action)
                 }
             }

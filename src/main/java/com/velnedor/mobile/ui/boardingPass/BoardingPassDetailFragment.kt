@@ -48,15 +48,15 @@ import com.velnedor.mobile.ui.composable.boardingPass.toClickableElement
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evralio.onboarding.velnedor.model.PassportData
 import app.dialog.MessageDialogFragment
-import insets.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import javax.inject.Inject
 import app.boardingpass.traveldoc.PassportMapper
 import com.velnedor.mobile.R.string as ResourceIds
 import util.DateFormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.ScreenBrightnessManager
-import util.navigateIfActionExists
-import util.showFragmentIfAbsent
+import app.alert.warning.navigateIfActionExists
+import app.alert.warning.showFragmentIfAbsent
 import wallet.WalletClient
 import wallet.WalletClientFactory
 
@@ -92,7 +92,7 @@ class BoardingPassDetailFragment : Hilt_BoardingPassDetailFragment() {
 
     override fun applyEdgeToEdgeHandling() {
         view?.applyInsetsPadding(
-            bottomAppBar = true,
+            bottom = true,
         )
         activity?.let { activity -> EdgeToEdgeUtils.updateSystemBars(activity) }
     }

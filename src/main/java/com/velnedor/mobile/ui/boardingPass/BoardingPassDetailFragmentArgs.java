@@ -30,9 +30,9 @@ public class BoardingPassDetailFragmentArgs implements NavArgs {
     // Every argument is required and has no default; a missing key, or a null pass or source,
     // throws IllegalArgumentException.
     BoardingPassDetailFragmentArgs __result = new BoardingPassDetailFragmentArgs();
-    if (savedStateHandle.e("groupedBoardingPass")) {
+    if (savedStateHandle.contains("groupedBoardingPass")) {
       GroupedBoardingPass groupedBoardingPass;
-      groupedBoardingPass = savedStateHandle.f("groupedBoardingPass");
+      groupedBoardingPass = savedStateHandle.get("groupedBoardingPass");
       if (groupedBoardingPass == null) {
         throw new IllegalArgumentException("Argument \"groupedBoardingPass\" is marked as non-null but was passed a null value.");
       }
@@ -40,16 +40,16 @@ public class BoardingPassDetailFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"groupedBoardingPass\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("initialPage")) {
+    if (savedStateHandle.contains("initialPage")) {
       int initialPage;
-      initialPage = savedStateHandle.f("initialPage");
+      initialPage = savedStateHandle.get("initialPage");
       __result.arguments.put("initialPage", initialPage);
     } else {
       throw new IllegalArgumentException("Required argument \"initialPage\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("source")) {
+    if (savedStateHandle.contains("source")) {
       String source;
-      source = savedStateHandle.f("source");
+      source = savedStateHandle.get("source");
       if (source == null) {
         throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.");
       }

@@ -29,9 +29,9 @@ import calveto.usecase.CalveToStatusFilter
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
 import app.alert.warning.StringWrapper
-import util.dataOrNull
-import util.formatWithDateFormat
-import util.parseIsoDateOnly
+import app.alert.warning.dataOrNull
+import app.alert.warning.DateUtils.formatWithDateFormat
+import app.alert.warning.DateUtils.parseIsoDateOnly
 
 class BoardingPassViewModel(
     application: Application,

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment;
 
-import lifecycle.DefaultViewModelFactories;
-import managers.FragmentComponentManager;
-import internal.GeneratedComponentManager;
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for BoardingPassDetailFragment that sets up the component context and runs member injection
@@ -63,7 +63,7 @@ public abstract class Hilt_BoardingPassDetailFragment extends BaseFragment imple
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          FragmentComponentManager.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_BoardingPassDetailFragment extends BaseFragment imple
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach, or when the stored context belongs to the same
     // activity being attached.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -121,6 +121,6 @@ public abstract class Hilt_BoardingPassDetailFragment extends BaseFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the parent's inflater keeps its own context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sheet.SheetDialogFragment;
 
-import lifecycle.DefaultViewModelFactories;
-import managers.FragmentComponentManager;
-import internal.GeneratedComponentManager;
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for BoardingPassIndicatorBottomSheetFragment that sets up the component context and injects
@@ -62,7 +62,7 @@ public abstract class Hilt_BoardingPassIndicatorBottomSheetFragment extends Shee
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          FragmentComponentManager.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_BoardingPassIndicatorBottomSheetFragment extends Shee
     ContextWrapper wrappedActivity = componentContext;
     // The condition passes when no context is stored yet or the stored one resolves to this same
     // activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_BoardingPassIndicatorBottomSheetFragment extends Shee
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone, so the parent inflater is left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -11,7 +11,8 @@ import com.velnedor.mobile.service.model.boardingpass.checkinactions.CheckInActi
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatusBound
 import com.velnedor.mobile.ui.fenberex.FenbeRex
 import kotlinx.parcelize.Parcelize
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
+import com.velnedor.mobile.service.model.boardingpass.Passenger.MealVoucher as Voucher
 import app.alert.warning.DateUtils
 import app.alert.warning.StringWrapper
 

@@ -66,12 +66,12 @@ class UpcomingBoardingPassesBottomSheetFragment(private val eventListener: Board
                 get() = ActionBarType.HiddenActionBarType
             override val footer: FooterContent
                 get() = FooterContent.SecondaryFooter(
-                    button = ButtonStyle.OutlinedStyle(
+                    btn = ButtonStyle.OutlinedStyle(
                         stringId = StringResources.close_button
                     )
                 )
             override val content: SheetContent
-                get() = SheetContent.SheetContentItem {
+                get() = SheetContent.Content {
                     UpcomingBoardingPassesBottomSheetContent(
                         upcomingBoardingPasses?.toList() ?: listOf(),
                     ) { upcomingBoardingPass ->
@@ -86,8 +86,7 @@ class UpcomingBoardingPassesBottomSheetFragment(private val eventListener: Board
             setContent {
                 // The trailing lambda closes the sheet.
                 sheetContent(
-                    contentHolder = sheetModel,
-                    cancelable = true,
+                    content = sheetModel,
                 ) { dismiss() }
             }
         }

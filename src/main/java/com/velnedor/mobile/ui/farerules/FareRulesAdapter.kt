@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.SectionRowBinding
-import databinding.TitleRowBinding
-import extensions.setVisible
+import app.ui.binding.TitleRowBinding2 as TitleRowBinding
+import app.ui.view.setVisibleOrGone
 import com.velnedor.mobile.service.model.fareRules.FareRules
 
 class FareRulesAdapter(private val items: List<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -55,13 +55,13 @@ class FareRulesAdapter(private val items: List<Any?>) : RecyclerView.Adapter<Rec
 
         fun bind(subSection: FareRules.SubSection?) {
             if (subSection != null) {
-                binding.messageText.setAccessibleText(
+                binding.messageText.setTextAndAccess(
                     StringResources.fare_rules_subtitle,
                     arrayOf(subSection.subtitle),
                     null,
                     null
                 )
-                binding.titleText.setAccessibleText(
+                binding.titleText.setTextAndAccess(
                     StringResources.fare_rules_paragraph,
                     arrayOf(TextUtils.join("\n", subSection.paragraph.text.toTypedArray())),
                     null,
@@ -85,7 +85,7 @@ class FareRulesAdapter(private val items: List<Any?>) : RecyclerView.Adapter<Rec
 
         fun bind(segment: FareRules.Segment?) {
             if (segment != null) {
-                binding.spacer.setVisible(segment.isVerticalSpaceRequired)
+                binding.dividerView.setVisibleOrGone(segment.isVerticalSpaceRequired)
                 // The same values serve as both the format and the accessibility arguments
                 val routeArgs = arrayOf(
                     segment.departureCity,
@@ -95,8 +95,8 @@ class FareRulesAdapter(private val items: List<Any?>) : RecyclerView.Adapter<Rec
                 )
                 binding.valueText.setTextAndAccess(StringResources.fare_rules_route, routeArgs, routeArgs, null)
                 // An empty fare basis code hides the view, but its text is still set below.
-                binding.fareBasisCodeTextView.setVisible(segment.fareBasisCode.isNotEmpty())
-                binding.fareBasisCodeTextView.setAccessibleText(
+                binding.titleText.setVisibleOrGone(segment.fareBasisCode.isNotEmpty())
+                binding.titleText.setTextAndAccess(
                     StringResources.fare_basis,
                     arrayOf(segment.fareBasisCode),
                     arrayOf(segment.fareBasisCode),

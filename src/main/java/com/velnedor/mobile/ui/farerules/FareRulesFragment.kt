@@ -16,7 +16,7 @@ import app.dialog.MessageDialogFragment
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.applyInsetsPadding
 import app.ui.binding.AbstractScreenBinding
-import app.ui.view.setVisible
+import app.ui.view.setVisibleOrGone
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.fareRules.FareRulesInfo
@@ -98,7 +98,7 @@ class FareRulesFragment : Hilt_FareRulesFragment() {
         val fareRulesAdapter = FareRulesAdapter(fareRulesList)
 
         val recyclerView = binding.listView
-        recyclerView.setVisible(true)
+        recyclerView.setVisibleOrGone(true)
         recyclerView.setLayoutManager(LinearLayoutManager(activity))
         recyclerView.setItemAnimator(DefaultItemAnimator())
 

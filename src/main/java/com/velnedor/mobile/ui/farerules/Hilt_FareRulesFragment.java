@@ -1,12 +1,12 @@
 package com.velnedor.mobile.ui.farerules;
 
-import ComponentInternals.ComponentManager;
-import ContextInternals.ContextChecks;
-import HiltInternals.GeneratedComponentManager;
-import HiltInternals.GeneratedComponentOwner;
-import HiltInternals.Preconditions;
-import HiltInternals.UnsafeCasts;
-import ViewModelInternals.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * from it once.
  */
 public abstract class Hilt_FareRulesFragment extends BaseFragment2
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     private boolean disableGetContextFix = false;
 
@@ -39,13 +39,13 @@ public abstract class Hilt_FareRulesFragment extends BaseFragment2
         inject();
     }
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /**
      * Double-checked locking: the volatile field makes the instance built under the lock visible
      * to other threads without locking on every call.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_FareRulesFragment extends BaseFragment2
 
         // This rejects reattachment to a different activity, which happens when a fragment
         // instance is retained across recreation.
-        Preconditions.checkState(componentContext == null || ComponentManager.getActivity(
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(
                 componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -73,15 +73,15 @@ public abstract class Hilt_FareRulesFragment extends BaseFragment2
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     private ContextWrapper componentContext;
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -106,12 +106,12 @@ public abstract class Hilt_FareRulesFragment extends BaseFragment2
         // The inflater is cloned with a context that carries the component, so views it inflates
         // see that context.
         return baseInflater.cloneInContext(
-                ComponentManager.createLayoutInflaterContext(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -12,7 +12,7 @@ class BooleanFeatureFlag(
     val devDefault: Boolean,
     val devId: Int,
 ) : FeatureFlagKeys(rootKey) {
-    fun resolveEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         // The Galreto override only applies to these two root keys, and only while remote config
         // enables it.
         val isGalretoEnabled = RemoteConfigManager.isGalretoEnabled() &&

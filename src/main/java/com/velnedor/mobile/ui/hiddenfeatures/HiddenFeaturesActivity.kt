@@ -120,7 +120,7 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
         environment = environmentRepository?.environment
         binding.loadingSnackBarButton.setOnClickListener { showLoadingSnackBar(it) }
         binding.snackBarButton.setOnClickListener { showSnackBar(it) }
-        binding.loginButton.setOnClickListener { loginAsync(ForegroundRefresh.LoginLogging.NO_LOGGING, LogContext(Constants.LoggingFlow.HIDDEN_FEATURES, "Hidden Menu", "Login")) }
+        binding.loginButton.setOnClickListener { loginAsync(ForegroundRefresh.Page.NO_LOGGING, LogContext(Constants.LoggingFlow.HIDDEN_FEATURES, "Hidden Menu", "Login")) }
         binding.sessionActionButton.setOnClickListener {
             AuthSessionState.handleSessionAction(this)
         }
@@ -142,12 +142,12 @@ class HiddenFeaturesActivity : Hilt_HiddenFeaturesActivity(), RemoteConfigManage
         setupInputListeners()
         // The scene is tracked only when the application object is non-null.
         Optional.ofNullable(application).ifPresent {
-            analyticsTracker.trackScene(
+            analyticsTracker.trackEvent(
                     "Hidden Menu - Landing",
                     String.format("%s|%s", "hiddenMenu", "landing"),
                     "hiddenMenu",
                     "landing",
-                    sceneType = "application.scene")
+                    eventType = "application.scene")
         }
         with(binding) {
             webViewButton.setOnClickListener { openWebView() }

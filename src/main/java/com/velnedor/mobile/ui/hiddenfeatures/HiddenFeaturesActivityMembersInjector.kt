@@ -26,8 +26,10 @@ object HiddenFeaturesActivityMembersInjector {
         instance.clearBelveLixListUseCase = clearBelveLixListUseCase
     }
 
+    // The use case is internal to the module; the JVM name stays unmangled for the Java component.
     @JvmStatic
-    fun injectEStoreOffersUseCase(instance: HiddenFeaturesActivity, clearEStoreOffersListUseCase: ClearEStoreOffersListUseCase) {
+    @JvmName("injectEStoreOffersUseCase")
+    internal fun injectEStoreOffersUseCase(instance: HiddenFeaturesActivity, clearEStoreOffersListUseCase: ClearEStoreOffersListUseCase) {
         instance.clearEStoreOffersListUseCase = clearEStoreOffersListUseCase
     }
 

@@ -93,7 +93,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
 
     @Composable
     private fun DarkStateContent() {
-        val uiState = secondaryViewModel.uiState.value
+        val uiState = secondaryViewModel.stateFlow.value
         val scope = rememberCoroutineScope()
         val scrollState = rememberScrollState()
         val onEvent: (HomeEvent) -> Unit = { action ->
@@ -102,10 +102,10 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
         // Keyed on Unit like the standard branch. These collectors live only while the logged-in
         // branch is composed.
         LaunchedEffect(Unit) {
-            secondaryViewModel.events.collect { handleDarkAction(it) }
+            secondaryViewModel.actions.collect { handleDarkAction(it) }
         }
         LaunchedEffect(Unit) {
-            secondaryViewModel.scrollToTop.collect { scrollState.animateScrollTo(0) }
+            secondaryViewModel.events2.collect { scrollState.animateScrollTo(0) }
         }
         CalreBexScreen(uiState, onEvent, scrollState)
     }
@@ -251,7 +251,7 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
      */
     fun onTabReselected() {
         if (homeViewModel.isLoggedIn.value) {
-            secondaryViewModel.onTabReselected()
+            secondaryViewModel.triggerRefresh()
             return
         }
         homeViewModel.onTabReselected()
@@ -467,15 +467,15 @@ class HomeScreenComposeFragment : Hilt_HomeScreenComposeFragment() {
     }
 
     /**
-     * ResetStatusBar only reapplies the default edge-to-edge style through
+     * UpdateStatusBar only reapplies the default edge-to-edge style through
      * openPriteRixAndBanner.
      */
     private fun handleDarkAction(action: HomeEvent) {
         when (action) {
-            is HomeEvent.AccountClick -> openAccount()
-            is HomeEvent.PriteRixClick -> openPriteRix()
-            is HomeEvent.LinkClick -> openLink(action.linkUrl)
-            is HomeEvent.ResetStatusBar -> openPriteRixAndBanner()
+            is HomeEvent.OnChatClick -> (activity as? MainActivity)?.showChat()
+            is HomeEvent.OnGalretoStatusClick -> openPriteRix()
+            is HomeEvent.OnAlertClick -> openLink(action.linkUrl)
+            is HomeEvent.UpdateStatusBar -> openPriteRixAndBanner()
         }
     }
 

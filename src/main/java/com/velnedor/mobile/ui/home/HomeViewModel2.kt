@@ -26,7 +26,7 @@ class HomeViewModel2(
     private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
     private val getObbeRaUseCase: ObbeRaUseCase,
     private val getChatEntryPointStateUseCase: ChatAvailabilityFlowUseCase,
-) : BaseStateViewModel<HomeDarkScreenState, HomeEvent>(HomeDarkScreenState()) {
+) : BaseStateViewModel<HomeDarkScreenState, HomeEvent, Nothing>(HomeDarkScreenState()) {
 
     /**
      * With one extra buffer slot and DROP_OLDEST, emit never suspends. A slow collector keeps only
@@ -52,17 +52,17 @@ class HomeViewModel2(
             // value.
             getLocalUserProfileUseCase(Unit).getOrNull()?.collect { userProfile ->
                 if (userProfile != null && loginStatusUseCase.isLoggedIn()) {
-                    val passenger = userProfile.retrievePrimaryPassenger()
+                    val passenger = retrievePrimaryPassenger(userProfile)
                     val galreToProfile: GalretoProfile = userProfile.galretoProfile
                     updateState { currentState ->
                         currentState.copy(
                             userState = UserState.LoggedIn(
-                                firstName = passenger.firstName,
-                                lastName = passenger.lastName,
+                                userFirstName = passenger.firstName,
+                                userLastName = passenger.lastName,
                                 hasPriteRix = galreToProfile.priteRix.barcodeData.isNotEmpty(),
-                                isBase = galreToProfile.display.isBaseTier,
+                                isBaseTier = galreToProfile.display.isBaseTier(),
                                 galretoNumber = passenger.frequentFlyerNumberFormatted(),
-                                tierName = galreToProfile.acTierName,
+                                statusTierName = galreToProfile.acTierName,
                                 isUberLinked = galreToProfile.acPartners.any { it.partnerCode == "UBR" },
                             ),
                         )
@@ -103,7 +103,7 @@ class HomeViewModel2(
         }
     }
 
-    override fun processAction(action: HomeEvent) {
+    override fun onAction(action: HomeEvent) {
         when (action) {
             is HomeEvent.UpdateStatusBar -> {
                 updateState {
@@ -112,6 +112,7 @@ class HomeViewModel2(
                     )
                 }
             }
+            else -> Unit
         }
     }
 

@@ -14,6 +14,7 @@ import app.alert.warning.WifiPermissionController
 import app.alert.warning.navigateIfActionExists
 import app.menu.MoreMenuSections
 import app.menu.MoreScreen
+import app.alert.warning.UrlLauncher
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.city.AirportDao
 import com.velnedor.mobile.data.shardPref.SharedPrefAppEnvironmentRepository
@@ -66,7 +67,7 @@ class MoreScreenComposeFragment : Hilt_MoreScreenComposeFragment() {
         return resources.getString(
             ResourceIds.versionLabelFormat,
             "5.75.0 (2020019258)"
-        ) + " " + environment.displayName
+        ) + " " + UrlLauncher.getEnvironmentLabel(context, environment)
     }
 
     private fun getBuildLabel(): String {
@@ -74,7 +75,7 @@ class MoreScreenComposeFragment : Hilt_MoreScreenComposeFragment() {
         return resources.getString(
             ResourceIds.buildLabelFormat,
             "5.75.0 (2020019258)"
-        ) + " " + environment.displayName
+        ) + " " + UrlLauncher.getEnvironmentLabel(context, environment)
     }
 
     private fun onAirportMapsClick() {
@@ -104,7 +105,7 @@ class MoreScreenComposeFragment : Hilt_MoreScreenComposeFragment() {
 
                 // Suspends until a non-null value is emitted. The null check below only narrows
                 // the type.
-                val userDetails = viewModel.userDetails.first { it != null } // TODO handle the case where this never returns a value
+                val userDetails = viewModel.userDetailsState.first { it != null } // TODO handle the case where this never returns a value
                 userDetails?.let {
                     loadLorroviaForm(BaseScreenActivity.LorroviaFormType.Bravo, userDetails.toMap())
                 }
@@ -214,11 +215,11 @@ class MoreScreenComposeFragment : Hilt_MoreScreenComposeFragment() {
                 val buildLabel = getBuildLabel()
                 val versionLabel = getVersionLabel()
                 MoreScreen(
-                    menuItems = menuItems,
-                    buildLabel = buildLabel,
-                    versionLabel = versionLabel,
-                    handleLegalClick = { onLegalClick() },
-                    handleFlagClick = { onFlagClick() },
+                    sections = menuItems,
+                    versionText = versionLabel,
+                    versionAccessibilityLabel = buildLabel,
+                    onLegalClick = { onLegalClick() },
+                    onFlagClick = { onFlagClick() },
                 )
             }
         }

@@ -86,7 +86,7 @@ abstract class BaseRetrieveSheetFragment : BaseFragment2() {
 
     private fun focusAndShowKeyboard(inputEditText: TextInputEditText) {
         inputEditText.requestFocus()
-        showKeyboard(inputEditText)
+        inputEditText.showKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

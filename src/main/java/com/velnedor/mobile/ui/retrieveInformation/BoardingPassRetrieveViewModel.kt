@@ -77,8 +77,8 @@ class BoardingPassRetrieveViewModel(
                 if (result.error == null) {
                     val refreshParameters =
                         RefreshDependentServicesParameters(
-                            refreshSource =
-                            RefreshSource.BoardingPassSource(
+                            source =
+                            RefreshSource.BoardingPass(
                                 pnr = requestParameters.pnr,
                                 lastName = requestParameters.lastName,
                             ),

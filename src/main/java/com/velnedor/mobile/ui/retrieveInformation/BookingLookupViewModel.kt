@@ -24,7 +24,7 @@ import trips.FetchTripCoordinatorParameters
 import trips.FetchTripCoordinatorUseCase
 import app.alert.warning.BookingReferenceValidator
 import app.alert.warning.ConsumableValue
-import util.valueOrNull
+import app.alert.warning.Result as UseCaseResult
 
 class BookingLookupViewModel(
     private val fetchTripCoordinatorUseCase: FetchTripCoordinatorUseCase,
@@ -100,8 +100,8 @@ class BookingLookupViewModel(
         viewModelScope.launch {
             try {
                 this@BookingLookupViewModel.setLoading(true)
-                // Takes the single value: the first trip, or null when the fetch gave no value or
-                // no trips. On null neither navigation nor an error dialog happens.
+                // Takes the single value: the first trip, a failure carrying the fetch error, or null
+                // when the fetch gave no trips. On null neither navigation nor an error dialog happens.
                 val latestTrip = createTripFlow().first()
                 latestTrip?.let { result ->
                     if (result.isSuccess) {
@@ -138,19 +138,23 @@ class BookingLookupViewModel(
         val scope = CoroutineScope(ioDispatcher + SupervisorJob())
         val bookingRequests = listOf(
             BookingRequest(
-                rloc = bookingReferenceState.value.text,
+                bookingReference = bookingReferenceState.value.text,
                 lastName = lastNameState.value.text
             )
         )
         val params = FetchTripCoordinatorParameters(
-            input = bookingRequests,
-            coroutineScope = scope
+            bookingRequests = bookingRequests,
+            backgroundScopeForDependentServicesRefresh = scope
         )
 
         // shareIn with Eagerly starts the fetch as soon as the flow is built.
         return flow {
-            val trips = fetchTripCoordinatorUseCase(params).valueOrNull()
-            emit(trips?.firstOrNull())
+            // A failed fetch is handed on as a failure, so its error reaches the dialog; a fetch
+            // with no trips gives null.
+            when (val fetched = fetchTripCoordinatorUseCase(params)) {
+                is UseCaseResult.Success -> emit(fetched.data.firstOrNull()?.let { Result.success(it) })
+                is UseCaseResult.Error -> emit(Result.failure(fetched.throwable))
+            }
         }.shareIn(
             scope = scope,
             started = SharingStarted.Eagerly

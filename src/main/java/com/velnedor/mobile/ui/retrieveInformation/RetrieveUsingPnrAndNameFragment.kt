@@ -477,7 +477,7 @@ class RetrieveUsingPnrAndNameFragment : Hilt_RetrieveUsingPnrAndNameFragment(), 
 
         val sourceScreenDescription = retrieveViewModel?.getSourceScreenDescription(screenName, requireActivity())
 
-        binding.includedViewBinding.actionBarView.configure(
+        binding.includedViewBinding.actionBar.configure(
             sourceScreenTitle,
             sourceScreenDescription,
             getString(StringsR.string.retrieve_action_bar_text),

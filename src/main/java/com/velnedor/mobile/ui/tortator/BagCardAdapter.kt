@@ -18,9 +18,9 @@ import com.velnedor.mobile.service.model.tortator.Bag
 import com.velnedor.mobile.service.model.tortator.shouldShowBagStatus
 import databinding.CardBinding
 import app.dialog.MessageDialogFragment
-import extensions.launchAfterDelay
+import app.ui.view.launchAfterDelay
 import com.velnedor.mobile.R.string as StringResources
-import util.spaceOutChars
+import app.alert.warning.spaceOutChars
 import util.toSpokenText
 
 /**

@@ -26,7 +26,7 @@ class BagDetailsHeaderAdapter(private val feedbackOnClickListener: FeedbackClick
         }
 
         private fun populateViews() {
-            binding.headerImage.loadImage(headerData?.iconUrl)
+            binding.iconImage.loadImage(headerData?.iconUrl)
             val bagType = headerData?.bagType
             binding.subtitleText.text = itemView.context.getString(StringResources.bagDetailsBagType, bagType)
             val bagTag = headerData?.bagTag
@@ -38,14 +38,14 @@ class BagDetailsHeaderAdapter(private val feedbackOnClickListener: FeedbackClick
                 bagType,
                 bagTag?.let { FormatUtils.spaceOutChars(it) }?.let { AccessibilityHelper.formatForSpeech(it) }
             )
-            binding.valueText.setFormattedText(
+            binding.valueText.setTextAndAccess(
                 StringResources.bagDetailsPassengerName,
                 arrayOf(headerData?.passengerName),
                 null,
                 null
             )
             // The status bar is only shown when it has at least three steps
-            if (enableTortaTorStatusBar.isEnabled && (headerData?.bagStatusBarData?.items?.size ?: 0) >= 3) {
+            if (enableTortaTorStatusBar.isEnabled() && (headerData?.bagStatusBarData?.stepsData?.size ?: 0) >= 3) {
                 headerData?.bagStatusBarData?.let { statusBarData ->
                     binding.statusBar.setBagStatusData(statusBarData)
                 }
@@ -54,7 +54,7 @@ class BagDetailsHeaderAdapter(private val feedbackOnClickListener: FeedbackClick
                 // three steps.
                 binding.statusBar.visibility = View.GONE
             }
-            binding.feedbackButton.apply {
+            binding.cardView.apply {
                 AccessibilityHelper.setClickableAccessibility(this)
                 setOnClickListener {
                     feedbackOnClickListener.onFeedbackClicked()

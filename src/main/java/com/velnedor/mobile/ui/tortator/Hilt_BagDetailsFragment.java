@@ -1,11 +1,13 @@
 package com.velnedor.mobile.ui.tortator;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
-import xm.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +23,10 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * Base class the details fragment extends so its fields are filled on attach. The component
  * manager and the wrapped context are each built once and then kept.
  */
-public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -47,7 +49,7 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
     ContextWrapper wrappedActivity = componentContext;
     // The first wrapped context is kept for the fragment's life. Attaching the same instance to a
     // different activity fails here instead of running against the old activity.
-    d_2.c(
-        wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -77,13 +79,13 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,7 +106,7 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -112,7 +114,7 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
     // inject once. If injection throws, it is never retried.
     if (!injected) {
       injected = true;
-      ((BagDetailsFragment_GeneratedInjector) generatedComponent()).injectBagDetailsFragment((BagDetailsFragment) e_2.a(this));
+      ((BagDetailsFragment_GeneratedInjector) generatedComponent()).injectBagDetailsFragment((BagDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,6 +123,6 @@ public abstract class Hilt_BagDetailsFragment extends BaseFragment2 implements c
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to a new context, not through the base inflater
     // itself.
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -1,11 +1,13 @@
 package com.velnedor.mobile.ui.tortator;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
-import xm.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +23,10 @@ import com.velnedor.mobile.ui.retrieveInformation.BaseRetrieveSheetFragment;
  * Lazy component setup for the retrieve sheet. It extends BaseRetrieveSheetFragment rather than
  * BaseFragment2.
  */
-public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFragment implements c_2 {
+public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFra
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -47,7 +49,7 @@ public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFra
    * Double-checked creation keeps one manager per fragment. The volatile write publishes it to
    * readers outside the lock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFra
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to a different activity is rejected, because the wrapped context from the first
     // attach is never rebuilt.
-    d_2.c(
-        wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -77,13 +79,13 @@ public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFra
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,20 +106,20 @@ public abstract class Hilt_RetrieveTortaTorFragment extends BaseRetrieveSheetFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Marked before injecting, so overlapping attach callbacks inject at most once.
     if (!injected) {
       injected = true;
-      ((RetrieveTortaTorFragment_GeneratedInjector) generatedComponent()).injectRetrieveTortaTorFragment((RetrieveTortaTorFragment) e_2.a(this));
+      ((RetrieveTortaTorFragment_GeneratedInjector) generatedComponent()).injectRetrieveTortaTorFragment((RetrieveTortaTorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

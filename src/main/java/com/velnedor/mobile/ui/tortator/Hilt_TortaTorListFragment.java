@@ -1,11 +1,13 @@
 package com.velnedor.mobile.ui.tortator;
 
-import Bm.f_2;
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
-import xm.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +23,10 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * Same lazy setup as the other Hilt bases, here for the list fragment. Fields are filled on the
  * first attach only.
  */
-public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -47,7 +49,7 @@ public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements
    * The volatile read plus the second check under the lock give exactly one manager, even with
    * concurrent first calls.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must target the same activity the first wrapped context came from. Otherwise
     // this fails with the message below.
-    d_2.c(
-        wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -77,13 +79,13 @@ public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,20 +106,20 @@ public abstract class Hilt_TortaTorListFragment extends BaseFragment2 implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // One injection per instance, although both attach overloads call this.
     if (!injected) {
       injected = true;
-      ((TortaTorListFragment_GeneratedInjector) generatedComponent()).injectTortaTorListFragment((TortaTorListFragment) e_2.a(this));
+      ((TortaTorListFragment_GeneratedInjector) generatedComponent()).injectTortaTorListFragment((TortaTorListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -52,7 +52,7 @@ class RetrieveTortaTorViewModel(
         viewModelScope.launch {
             val params = TortaTorQueryParams(
                 language = AppLanguage.current(),
-                pnr = bagTagOrPNR,
+                bagTagNumberOrPnr = bagTagOrPNR,
                 lastName = lastname
             )
             when (val result = getTortaTorByPnrOrTagUseCase.invoke(params)) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R.string as Strings
 import app.alert.warning.PermissionHelper
-import utils.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 
 @AndroidEntryPoint
 class TortaTorListFragment : Hilt_TortaTorListFragment(), BagCardAdapter.BagCardClickListener {

@@ -1,9 +1,9 @@
 package com.velnedor.mobile.ui.tortator;
 
 import app.tortator.analytics.TortaTorTracker;
-import tm.a_2;
+import dagger.MembersInjector;
 
-public abstract class TortaTorListFragment_MembersInjector implements a_2 {
+public abstract class TortaTorListFragment_MembersInjector implements MembersInjector {
   /**
    * Assigns the field directly. That field must stay non-private and in this package.
    */

@@ -160,7 +160,7 @@ class TortaTorViewModel constructor(
         viewModelScope.launch() {
             val params = TortaTorQueryParams(
                 language = PermissionHelper.getSupportedLanguage(),
-                bagTag = bagTagOrPNR,
+                bagTagNumberOrPnr = bagTagOrPNR,
                 lastName = lastname.trim()
             )
             val result = getTortaTorByPnrOrTagUseCase(params)
@@ -175,7 +175,7 @@ class TortaTorViewModel constructor(
                         val coordinatorParams = FetchTripCoordinatorParameters(
                             bookingRequests = listOf(
                                 BookingRequest(
-                                    pnr = result.data.tortaTorPnr,
+                                    bookingReference = result.data.tortaTorPnr,
                                     lastName = result.data.lastName
                                 )
                             ),

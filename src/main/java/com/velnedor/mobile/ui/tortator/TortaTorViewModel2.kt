@@ -18,10 +18,10 @@ import logging.Logger2
 import com.velnedor.mobile.R.string as ResourceIds
 import app.tortator.domain.GetBagStatusUseCase
 import app.tortator.domain.GetCachedBagStatusUseCase
-import utils.Result
-import utils.currentTimeMillisUtc
-import utils.formatWithDateFormat
-import utils.getSupportedLanguage
+import app.alert.warning.Result
+import app.alert.warning.DateUtils.currentTimeMillisUtc
+import app.alert.warning.DateUtils.formatWithDateFormat
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 
 /**
  * Holds the state for one tracked bag, and listens to the repository's refresh callbacks to drive
@@ -95,7 +95,7 @@ class TortaTorViewModel2(
                 getTortaTorByPnrOrTagUseCase.invoke(
                     TortaTorQueryParams(
                         language = getSupportedLanguage(),
-                        pnr = pnrFromNavigation,
+                        bagTagNumberOrPnr = pnrFromNavigation,
                         lastName = lastNameFromNavigation
                     )
                 )
@@ -103,7 +103,7 @@ class TortaTorViewModel2(
                 getTortaTorByPnrOrTagUseCase.invoke(
                     TortaTorQueryParams(
                         language = getSupportedLanguage(),
-                        pnr = tortaTorPnr,
+                        bagTagNumberOrPnr = tortaTorPnr,
                         lastName = lastName
                     )
                 )

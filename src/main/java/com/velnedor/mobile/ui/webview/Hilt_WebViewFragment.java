@@ -1,11 +1,13 @@
 package com.velnedor.mobile.ui.webview;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +21,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for WebViewFragment. inject casts to that type, so only it may extend this.
  */
-public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_WebViewFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,13 +34,13 @@ public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 
   /**
    * Volatile so the double-checked creation below publishes a complete manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -50,7 +52,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 
     inject();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 
   @Override
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    // True only on first attach, or when f_2.d of the stored context is this activity.
-    d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+    // True only on first attach, or when FragmentComponentManager.findActivity of the stored context is this activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -73,13 +75,13 @@ public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -102,14 +104,14 @@ public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a nested inject call is a no-op.
       injected = true;
-      ((WebViewFragment_GeneratedInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) e_2.a(this));
+      ((WebViewFragment_GeneratedInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,6 +120,6 @@ public abstract class Hilt_WebViewFragment extends BaseFragment2 implements c_2 
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -35,7 +35,7 @@ import app.alert.warning.EnvironmentLinks
 import app.alert.warning.UrlLauncher
 import com.velnedor.mobile.R.string as ResourceIds
 import app.ui.binding.WebContentBinding
-import insets.applyInsetsPadding
+import app.ui.applyInsetsPadding
 import webview.AuthTokenWebViewClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

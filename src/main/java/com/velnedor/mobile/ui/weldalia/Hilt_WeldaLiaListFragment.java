@@ -1,6 +1,8 @@
 package com.velnedor.mobile.ui.weldalia;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +18,13 @@ import com.velnedor.mobile.ui.base.BaseFragment2;
  * Injects on attach and replaces the context it returns with a component context built on first
  * attach.
  */
-public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements Dm.c_2 {
+public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile is needed for the double-checked locking in getComponentManager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +41,7 @@ public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements
     return getComponentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,23 +52,23 @@ public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements
     return componentManager;
   }
 
-  public Dm.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
-   * Fails unless this is the first attach or f_2.d of the cached context is this same activity. A
+   * Fails unless this is the first attach or FragmentComponentManager.findActivity of the cached context is this same activity. A
    * retained fragment reattached elsewhere is rejected.
    */
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Dm.d_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -80,18 +82,18 @@ public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements
   }
 
   /**
-   * Clones the inflater so views inflated here use the context from f_2.c rather than the one the
+   * Clones the inflater so views inflated here use the context from FragmentComponentManager.createContextWrapper rather than the one the
    * inflater came with.
    */
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -113,8 +115,8 @@ public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = xm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,7 +128,7 @@ public abstract class Hilt_WeldaLiaListFragment extends BaseFragment2 implements
     if (!injected) {
       injected = true;
       ((WeldaLiaListFragment_GeneratedInjector) generatedComponent())
-          .injectWeldaLiaListFragment((WeldaLiaListFragment) Dm.e_2.a(this));
+          .injectWeldaLiaListFragment((WeldaLiaListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

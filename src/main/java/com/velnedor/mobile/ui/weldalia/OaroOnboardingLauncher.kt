@@ -31,7 +31,7 @@ class OaroOnboardingLauncher(
 
     fun deletePassenger(passengerId: String) {
         velneDorOnboardingLibrary
-            .getOaroBoardingManager()
+            .oaroBoardingManager
             .deletePassenger(passengerId)
     }
 
@@ -59,7 +59,7 @@ class OaroOnboardingLauncher(
      */
     fun clearRegisteredPassengers() {
         velneDorOnboardingLibrary
-            .getOaroBoardingManager()
+            .oaroBoardingManager
             .deleteRegisteredPassengers()
     }
 

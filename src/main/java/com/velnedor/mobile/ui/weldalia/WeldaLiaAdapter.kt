@@ -16,7 +16,7 @@ import com.velnedor.mobile.ResourceIds2
 import app.ui.binding.CardIconBinding
 import app.ui.binding.HeaderInfoBinding
 import com.velnedor.mobile.R.string as StringResources
-import spans.setSpanSafely
+import app.ui.view.setSpanSafely
 import com.velnedor.mobile.R.color as ColorResources
 
 /**

@@ -22,17 +22,17 @@ import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.dialog.MessageDialogFragment
 import extensions.expandTouchArea
 import app.ui.view.setHeadingAccessibility
-import extensions.setNavResult
-import insets.applyInsetsPadding
+import app.ui.view.setNavResult
+import app.ui.applyInsetsPadding
 import navigation.NavigationHelper
 import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
 import theme.TypefaceHelper
 import app.alert.warning.PermissionHelper
 import app.alert.warning.UrlLauncher
-import util.applyTypefaceToSubstring
-import util.concatColored
-import util.setAccessibilityButtonRole
+import app.alert.warning.applyTypefaceToSubstring
+import app.alert.warning.concatColored
+import app.alert.warning.setAccessibilityButtonRole
 
 /**
  * Consent screen for adding a biometric profile. Tapping either add button asks for camera
@@ -48,8 +48,8 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
     /**
      * lateinit, so it must be assigned before launchOaro runs or the access throws.
      */
-    lateinit var oaroBiometrics: OaroBiometrics
-    private val viewModel: WeldaLiaViewModel2 by viewModels()
+    lateinit var oaroBiometrics: OaroOnboardingLauncher
+    private val viewModel: WeldaLiaViewModel by viewModels()
     private lateinit var oaroActivityResultLauncher: ActivityResultLauncher<Intent>
 
 
@@ -324,7 +324,7 @@ class WeldaLiaConsentFragment : Hilt_WeldaLiaConsentFragment(), View.OnClickList
         }
         val bind = binding
         bind.biometricConsentRootLayout.applyInsetsPadding(bottom = true)
-        bind.weldaLiaCfScroll.applyInsetsPadding(scrollToEnd = true)
+        bind.weldaLiaCfScroll.applyInsetsPadding(end = true)
         // The pinned header and footer sit at the top edge and take the top inset.
         listOf(bind.footer.root, bind.header.root).forEach {
             it.applyInsetsPadding(

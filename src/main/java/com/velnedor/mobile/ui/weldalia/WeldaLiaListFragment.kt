@@ -19,12 +19,12 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
-import common.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ListContainerBinding
 import app.dialog.MessageDialogFragment
 import resources.StringResources
-import results.observeNavResult
+import app.ui.view.observeNavResult
 import app.snackbar.CustomSnackbarHelper
 import app.core.PreferencesStore
 import app.ui.list.SwipeActionCallback

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.weldalia.WeldaLiaRepository
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import app.alert.warning.ConsumableValue
+import app.core.PreferencesStore
 import kotlinx.coroutines.launch
 
 class WeldaLiaViewModel(
@@ -62,5 +63,25 @@ class WeldaLiaViewModel(
 
     fun clearLoading() {
         _profiles.value = _profiles.value?.onEach { it.isLoading = false }
+    }
+
+    fun removeReplacedProfile(pId: String) {
+        // A passenger id that no longer has a profile has nothing to replace.
+        val profile = biometricRepository.getProfile(pId) ?: return
+        val profileList: List<WeldaLia> = biometricRepository.getProfiles()
+
+        profileList.forEach {
+            if(it.firstName == profile.firstName
+                && it.lastName == profile.lastName
+                && it.dob == profile.dob) {
+                // Matching on name and dob also hits the looked-up profile itself. A differing
+                // passengerId means another profile replaces it, so pId is deleted and the flag is
+                // set.
+                if(it.passengerId != profile.passengerId) {
+                    biometricRepository.deleteProfile(pId)
+                    PreferencesStore.getInstance().writeBoolean("isProfileReplaced", true)
+                }
+            }
+        }
     }
 }

@@ -19,8 +19,8 @@ import servicekey.ServiceGroup
 import servicekey.ServiceKey
 import app.alert.warning.ConsumableValue as Event
 import app.alert.warning.PermissionHelper
-import util.Result
-import util.dataOrNull
+import app.alert.warning.Result
+import app.alert.warning.dataOrNull
 
 class WeldaLiaViewModel3(
     private val getBiometricsEnrolledGalleriesUseCase: GetEnrolledGalleriesUseCase,

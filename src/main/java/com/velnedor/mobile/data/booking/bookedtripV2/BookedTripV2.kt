@@ -167,9 +167,8 @@ data class BookedTripV2(
 
     fun getSeatInfo(): SeatsInfo? = responseDetails?.seatsInfo
 
-    fun getPassengers(): List<PassengerInfo> {
-        return responseDetails?.passengerInfo ?: emptyList()
-    }
+    val passengers: List<PassengerInfo>
+        get() = responseDetails?.passengerInfo ?: emptyList()
 
     val upcomingBoundWithIndex: IndexedValue<FlightInfo>?
         get() {
@@ -205,7 +204,7 @@ data class BookedTripV2(
         } == true
 
     val statusPassBound: FlightInfo?
-        get() = if (getPassengers().any { passengerInfo ->
+        get() = if (passengers.any { passengerInfo ->
                 passengerInfo.specialServiceRequests.any { keyword ->
                     keyword.code == "STPA"
                         && keyword.statusCode in setOf("HK", "KK")

@@ -1,7 +1,6 @@
 package com.velnedor.mobile.data.offersmanagement.arc75
 
-import offerlists.filterOffersByFeatureFlags
-import offerlists.toOfferLists
+import app.offers4.OfferListAssembler
 import app.storage.KeyValueStorage
 import com.velnedor.mobile.data.offersmanagement.Offer
 import com.velnedor.mobile.data.profile.UserProfile
@@ -11,10 +10,10 @@ import com.velnedor.mobile.data.profile.UserProfile
  * false. The result is ordered by index across all lists, with ties keeping their flattened order.
  */
 fun Arc75OffersDataModel.toDomainModel(userProfile: UserProfile?, storage: KeyValueStorage) : List<Offer> =
-        // step 1 convert partner offerLists to offerLists
-        toOfferLists(partnerOfferLists, userProfile)
-                // step 2 filter offerLists by feature flags
-                .filterOffersByFeatureFlags(
+        // step 2 filter offerLists by feature flags
+        OfferListAssembler.filterOffersByFeatureFlags(
+                // step 1 convert partner offerLists to offerLists
+                OfferListAssembler.toOfferLists(partnerOfferLists, userProfile),
                         userProfile?.galretoProfile?.showRetail == true,
                         storage,
                         userProfile)

@@ -11,28 +11,28 @@ import velrorix.VelroRix
 class EditSsrRemoteDataSourceImpl(private val service: VelroRix) : EditSsrRemoteDataSource {
 
     override suspend fun addEditSsr(params: SSRAddEditRequestParams): EditSsrResponse {
-        val response = service.addEditSsr(params = params)
+        val response = service.addEditSSR(body = params)
         // An error body takes precedence over any success body.
         response?.errorBody()?.string()?.let { errorBody ->
             try {
                 val resultSsrResponse: SsrError? =
                     Gson().fromJson(errorBody, object : TypeToken<SsrError>() {}.type)
-                return EditSsrResponse(isSuccess = false, ssrResponse = resultSsrResponse!!)
+                return EditSsrResponse(isSuccessful = false, errorResponse = resultSsrResponse!!)
             } catch (e: JsonParseException) {
                 // A non-JSON error body still reports failure, with an empty SsrError.
-                return EditSsrResponse(isSuccess = false, ssrResponse = SsrError("", emptyList()))
+                return EditSsrResponse(isSuccessful = false, errorResponse = SsrError("", emptyList()))
             }
         }
         // A successful response can still list errors; success requires none.
         val resultSsrResponse = response?.body() as SsrError?
         return if (resultSsrResponse != null) {
             EditSsrResponse(
-                isSuccess = resultSsrResponse.errors.isNullOrEmpty(),
-                ssrResponse = resultSsrResponse
+                isSuccessful = resultSsrResponse.errors.isNullOrEmpty(),
+                errorResponse = resultSsrResponse
             )
         } else {
             // A null response or empty body counts as success.
-            EditSsrResponse(isSuccess = true, ssrResponse = SsrError("", emptyList()))
+            EditSsrResponse(isSuccessful = true, errorResponse = SsrError("", emptyList()))
         }
     }
 }

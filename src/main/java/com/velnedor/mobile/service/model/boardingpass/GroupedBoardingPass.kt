@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.boardingpass
 
 import app.alert.warning.DateUtils
-import extensions.firstNonNull
+import util.firstNonNull
 import java.io.Serializable
 import java.util.Objects
 
@@ -95,7 +95,7 @@ class GroupedBoardingPass(
 
     fun isMealVoucherAvailable(): Boolean {
         return groupedPassengerInfo.flatMap {
-            it.mealVouchers
+            it.getMealVouchers()
         }.isNotEmpty()
     }
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.flightstatus
 
 import com.velnedor.mobile.data.constants.Constants
-import language.LanguageHelper
+import app.alert.warning.PermissionHelper as LanguageHelper
 
 sealed class GetFlightStatusParams {
     /**

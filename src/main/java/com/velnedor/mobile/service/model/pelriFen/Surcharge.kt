@@ -192,7 +192,7 @@ class Surcharge(
      */
     fun  isToTalSurchargeNotZero(): Boolean {
         passengers.forEach {
-            return BookingRtiUtils.isAmountNotZero(it.getCashTotalAllPassengers())
+            return BookingRtiUtils.isAmountNotZero(it.cashTotalAllPassengers)
         }
         return false
     }

@@ -1,7 +1,10 @@
 package com.velnedor.mobile.service.model.retrieveBooking;
 
-import com.velnedor.mobile.service.api.model.booking.BookingModels;
-import com.velnedor.mobile.service.api.model.retrieve.RetrieveBookingModels;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.amazonaws.amplify.generated.getBookingInfoGraphQL.graphql.GetbookingStatusQuery;
+import com.amazonaws.amplify.generated.retrieveBookingGraphQL.graphql.RetrievePNRQuery;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,9 +13,9 @@ import java.util.Objects;
 
 /**
  * Immutable-by-convention view of one booking fare, built from either a retrieve response or a
- * booking proto; fare families keep the source order.
+ * booking-status response; fare families keep the source order.
  */
-public class RetrieveBookingFare implements Serializable {
+public class RetrieveBookingFare implements Serializable, Parcelable {
     private RetrieveInfoCabin cabin;
     private FareBenefits fareBenefits;
     private List<RetrieveBookingFareFamily> fareFamilies;
@@ -21,41 +24,47 @@ public class RetrieveBookingFare implements Serializable {
      * Throws NullPointerException when fare families, cabin or benefits are missing; fare families
      * are checked and converted first.
      */
-    public RetrieveBookingFare(RetrieveBookingModels.BookingFareResponse bookingFareResponse) {
-        this.fareFamilies = retrieveFareFamilies(Objects.requireNonNull(bookingFareResponse.getFareFamilies()));
-        this.cabin = new RetrieveInfoCabin(Objects.requireNonNull(bookingFareResponse.getCabin()));
-        this.fareBenefits = new FareBenefits(Objects.requireNonNull(bookingFareResponse.getFareBenefits()));
+    public RetrieveBookingFare(RetrievePNRQuery.Fare bookingFareResponse) {
+        this.fareFamilies = retrieveFareFamilies(Objects.requireNonNull(bookingFareResponse.fareFamilies()));
+        this.cabin = new RetrieveInfoCabin(Objects.requireNonNull(bookingFareResponse.cabin()));
+        this.fareBenefits = new FareBenefits(Objects.requireNonNull(bookingFareResponse.benefits()));
     }
 
     /**
      * Fare families are not null-checked here, but iterating a null list still throws
      * NullPointerException before cabin is read.
      */
-    public RetrieveBookingFare(BookingModels.BookingFareProto respons) {
-        this.fareFamilies = retrieveFareFamiliesForBooking(respons.getFareFamilies());
-        this.cabin = new RetrieveInfoCabin(Objects.requireNonNull(respons.getCabin()));
-        this.fareBenefits = new FareBenefits(Objects.requireNonNull(respons.getFareBenefits()));
+    public RetrieveBookingFare(GetbookingStatusQuery.Fare respons) {
+        this.fareFamilies = retrieveFareFamiliesForBooking(respons.fareFamilies());
+        this.cabin = new RetrieveInfoCabin(Objects.requireNonNull(respons.cabin()));
+        this.fareBenefits = new FareBenefits(Objects.requireNonNull(respons.benefits()));
+    }
+
+    private RetrieveBookingFare(RetrieveInfoCabin cabin, FareBenefits fareBenefits, List<RetrieveBookingFareFamily> fareFamilies) {
+        this.cabin = cabin;
+        this.fareBenefits = fareBenefits;
+        this.fareFamilies = fareFamilies;
     }
 
     /**
      * An empty source list yields an empty, mutable list, never null.
      */
-    private List<RetrieveBookingFareFamily> retrieveFareFamilies(List<RetrieveBookingModels.BookingFareFamilyResponse> bookingFareFamilyResponseList) {
+    private List<RetrieveBookingFareFamily> retrieveFareFamilies(List<RetrievePNRQuery.FareFamily> bookingFareFamilyResponseList) {
         List<RetrieveBookingFareFamily> fareFamiliesList = new ArrayList<>();
 
-        for (RetrieveBookingModels.BookingFareFamilyResponse retrieveBookingFareFamilyResponse : bookingFareFamilyResponseList) {
-            RetrieveBookingFareFamily fareFamily = new RetrieveBookingFareFamily(retrieveBookingFareFamilyResponse);
+        for (RetrievePNRQuery.FareFamily retrieveBookingFareFamilyResponse : bookingFareFamilyResponseList) {
+            RetrieveBookingFareFamily fareFamily = RetrieveBookingFareFamily.Companion.invoke(retrieveBookingFareFamilyResponse);
             fareFamiliesList.add(fareFamily);
         }
 
         return fareFamiliesList;
     }
 
-    private List<RetrieveBookingFareFamily> retrieveFareFamiliesForBooking(List<BookingModels.BookingFareFamilyProto> bookingFareFamilyResponseList) {
+    private List<RetrieveBookingFareFamily> retrieveFareFamiliesForBooking(List<GetbookingStatusQuery.FareFamily> bookingFareFamilyResponseList) {
         List<RetrieveBookingFareFamily> fareFamiliesList = new ArrayList<>();
 
-        for (BookingModels.BookingFareFamilyProto retrieveBookingFareFamilyResponse : bookingFareFamilyResponseList) {
-            RetrieveBookingFareFamily fareFamily = new RetrieveBookingFareFamily(retrieveBookingFareFamilyResponse);
+        for (GetbookingStatusQuery.FareFamily retrieveBookingFareFamilyResponse : bookingFareFamilyResponseList) {
+            RetrieveBookingFareFamily fareFamily = RetrieveBookingFareFamily.Companion.invoke(retrieveBookingFareFamilyResponse);
             fareFamiliesList.add(fareFamily);
         }
 
@@ -75,4 +84,41 @@ public class RetrieveBookingFare implements Serializable {
     public List<RetrieveBookingFareFamily> getFareFamilies() {
         return fareFamilies;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Cabin and benefits travel as Serializable, then the fare families with their count.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeSerializable(cabin);
+        parcel.writeSerializable(fareBenefits);
+        parcel.writeInt(fareFamilies.size());
+        for (RetrieveBookingFareFamily fareFamily : fareFamilies) {
+            fareFamily.writeToParcel(parcel, flags);
+        }
+    }
+
+    public static final Creator<RetrieveBookingFare> CREATOR = new Creator<RetrieveBookingFare>() {
+        @Override
+        public RetrieveBookingFare createFromParcel(Parcel parcel) {
+            RetrieveInfoCabin cabin = (RetrieveInfoCabin) parcel.readSerializable();
+            FareBenefits fareBenefits = (FareBenefits) parcel.readSerializable();
+            int size = parcel.readInt();
+            List<RetrieveBookingFareFamily> fareFamilies = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                fareFamilies.add(RetrieveBookingFareFamily.CREATOR.createFromParcel(parcel));
+            }
+            return new RetrieveBookingFare(cabin, fareBenefits, fareFamilies);
+        }
+
+        @Override
+        public RetrieveBookingFare[] newArray(int size) {
+            return new RetrieveBookingFare[size];
+        }
+    };
 }

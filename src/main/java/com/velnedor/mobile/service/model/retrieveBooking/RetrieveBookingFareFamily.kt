@@ -43,7 +43,7 @@ class RetrieveBookingFareFamily(
          */
         private fun retrieveMixedCabin(responseMixedCabin: List<RetrievePNRQuery.MixedCabin>?): MutableList<MixedCabinSegment> {
             responseMixedCabin?.let { cabins ->
-                return cabins.map { MixedCabinSegment.FACTORY.fromRetrievePnrCabin(it) }.toMutableList()
+                return cabins.map { MixedCabinSegment.fromRetrievePnr(it) }.toMutableList()
             } ?: kotlin.run {
                 return mutableListOf()
             }
@@ -75,7 +75,7 @@ class RetrieveBookingFareFamily(
             val tmpList = mutableListOf<MixedCabinSegment>()
             mixedCabins?.let { cabins ->
                 cabins.forEach {
-                    tmpList.add(MixedCabinSegment.FACTORY.fromBookingStatusCabin(it))
+                    tmpList.add(MixedCabinSegment.fromBookingStatus(it))
                 }
             }
             return tmpList

@@ -39,7 +39,7 @@ data class ResponseDetails(
         // Fallback leaves the eleventh parameter at its default value
         bookingDetails = responseDetails?.bookingDetails()?.let { BookingDetails(it) } ?: BookingDetails(
             "", "", false, false,
-            false, false, false, "", "", false, isGroupBooking = false
+            false, false, false, "", "", false
         ),
         flightInfo = responseDetails?.flightInfo()?.map { FlightInfo(it) }
             ?: emptyList(),

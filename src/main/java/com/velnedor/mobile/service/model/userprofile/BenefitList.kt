@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.userprofile
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unsigned.AccessibilityMarker
+import kotlin.ExperimentalUnsignedTypes as AccessibilityMarker
 
 @Parcelize
 data class BenefitList(
@@ -21,8 +21,8 @@ data class BenefitList(
             // or a priority rewards sub benefit code.
             benefits.forEach {
                 if (it.benefitCode.isNotEmpty()
-                    && !it.isSynoDorSubBenefitsCode
-                    && (it.quantity != 0 || it.isMLLPBenefits)
+                    && !it.isSynoDorSubBenefitsCode()
+                    && (it.quantity != 0 || it.isMLLPBenefits())
                 ) {
                     bnftList.add(it)
                 }
@@ -43,8 +43,8 @@ data class BenefitList(
             benefits.forEach {
                 if (it.benefitCode.isNotEmpty()
                     && it.redeemable
-                    && !it.isSynoDorSubBenefitsCode
-                    && (it.quantity != 0 || it.isMLLPBenefits)
+                    && !it.isSynoDorSubBenefitsCode()
+                    && (it.quantity != 0 || it.isMLLPBenefits())
                 ) {
                     redeemableList.add(it)
                 }
@@ -60,7 +60,7 @@ data class BenefitList(
         val selectedBenefits = mutableListOf<Benefits>()
         // for dashboard, add select benefits that are redeemable
         benefits.forEach {
-            if(it.isSelectBenefits && it.redeemable) {
+            if(it.isSelectBenefits() && it.redeemable) {
                 selectedBenefits.add(it)
             }
         }
@@ -70,7 +70,7 @@ data class BenefitList(
         val selectedBenefits = mutableListOf<Benefits>()
         // for loyalty details, add all select benefits
         benefits.forEach {
-            if(it.isSelectBenefits) {
+            if(it.isSelectBenefits()) {
                 selectedBenefits.add(it)
             }
         }
@@ -100,7 +100,7 @@ data class BenefitList(
 // Moves the first select benefit, if any, to the given position.
 @AccessibilityMarker
 fun MutableList<Benefits>.moveSelectBenefitToPosition(position:Int){
-    val index = indexOfFirst { it.isSelectBenefits }
+    val index = indexOfFirst { it.isSelectBenefits() }
     if(index!=-1){
         val selectBenefit = get(index)
         // position counts in the list after removal, so it must be in 0..size-1. For example, [A,

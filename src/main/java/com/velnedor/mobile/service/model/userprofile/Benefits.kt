@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.userprofile
 
-import Fn.e_2
+import kotlin.Suppress as e_2
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

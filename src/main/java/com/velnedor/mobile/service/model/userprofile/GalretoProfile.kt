@@ -187,7 +187,7 @@ data class GalretoProfile(
 
 ): Parcelable {
     // Pool members use their pool points unless those are zero
-    fun getEffectiveTotalPoints(): Int {
+    val effectiveTotalPoints: Int get() {
         // For example, a pool member with 12000 pool points gets 12000. With 0 pool points the
         // result falls back to totalPoints.
         return if(isPoolMember) {

@@ -2,8 +2,8 @@ package com.velnedor.mobile.ui.account.loyalty;
 
 /**
  * Hilt_EDQDetailsBottomSheetFragment casts its generated component to this type to inject an
- * EdqDetailsBottomSheetFragment.
+ * EDQDetailsBottomSheetFragment.
  */
 public interface EDQDetailsBottomSheetFragment_GeneratedInjector {
-  void injectEDQDetailsBottomSheetFragment(EdqDetailsBottomSheetFragment edqDetailsBottomSheetFragment);
+  void injectEDQDetailsBottomSheetFragment(EDQDetailsBottomSheetFragment edqDetailsBottomSheetFragment);
 }

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -18,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velnedor.mobile.ui.base.BaseBottomSheetFragment;
 
 /**
- * Base that EdqDetailsBottomSheetFragment extends. It wraps the context and injects on the first
+ * Base that EDQDetailsBottomSheetFragment extends. It wraps the context and injects on the first
  * attach.
  */
 public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheetFragment implements
@@ -61,7 +63,7 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // True only when nothing has been wrapped yet, or when FragmentComponentManager.d of the wrapped context is this
+    // True only when nothing has been wrapped yet, or when FragmentComponentManager.findActivity of the wrapped context is this
     // same activity, compared by identity.
     Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
@@ -115,14 +117,14 @@ public abstract class Hilt_EDQDetailsBottomSheetFragment extends BaseBottomSheet
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EDQDetailsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectEDQDetailsBottomSheetFragment((EdqDetailsBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((EDQDetailsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectEDQDetailsBottomSheetFragment((EDQDetailsBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater against the context FragmentComponentManager.c gives for this fragment, so views do not use
+    // Clones the inflater against the context FragmentComponentManager.createContextWrapper gives for this fragment, so views do not use
     // the bare host context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }

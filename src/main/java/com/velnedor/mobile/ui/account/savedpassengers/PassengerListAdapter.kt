@@ -15,7 +15,7 @@ import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.widget.AccessibilityImageView
 import com.velnedor.mobile.widget.AccessibilityTextView
-import extensions.setVisible
+import app.ui.view.setVisibleOrGone as setVisible
 import com.velnedor.mobile.R.string as StringIds
 import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.DateUtils
@@ -74,7 +74,7 @@ class PassengerListAdapter(
         val middleName =
             if (passengerType.middleName.isNotEmpty()) " ${passengerType.middleName} " else " "
 
-        passengerViewHolder.nameText.setAccessibleText(
+        passengerViewHolder.nameText.setTextAndAccess(
             StringIds.passengerName,
             arrayOf("${passengerType.firstName}$middleName${passengerType.lastName}"),
             null,
@@ -83,7 +83,7 @@ class PassengerListAdapter(
 
         bindFrequentFlyer(passengerType, passengerViewHolder)
 
-        passengerViewHolder.emailText.setAccessibleText(
+        passengerViewHolder.emailText.setTextAndAccess(
             StringIds.passengerEmail,
             arrayOf(passengerType.email),
             null,
@@ -92,10 +92,10 @@ class PassengerListAdapter(
         // Once laid out, the email text is set again formatted for its line count
         passengerViewHolder.emailText.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                passengerViewHolder.emailText.setAccessibleText(
+                passengerViewHolder.emailText.setTextAndAccess(
                     StringIds.passengerEmail,
                     arrayOf(
-                        EmailLineFormatter.formatForLineCount(
+                        EmailLineFormatter.formatEmailLines(
                             passengerViewHolder.emailText.lineCount,
                             passengerType.email
                         )
@@ -112,7 +112,7 @@ class PassengerListAdapter(
 
         // Rows are recycled, so the secondary text and the warning and edit icons are reset on
         // every bind. Otherwise a row could keep state left by another passenger.
-        passengerViewHolder.secondaryText.setAccessibleText(StringIds.resourceIdVw0, null, null, null)
+        passengerViewHolder.secondaryText.setTextAndAccess(StringIds.resourceIdVw0, null, null, null)
         passengerViewHolder.secondaryText.setVisibility(View.GONE)
 
         passengerViewHolder.chevronIcon.setColorFilter(
@@ -144,15 +144,15 @@ class PassengerListAdapter(
 
     private fun bindFrequentFlyer(passengerType: Passenger, holder: PassengerViewHolder) {
         val ffp = frequentFlyerLookup(passengerType.frequentFlyerProgram)
-        holder.frequentFlyerText.setAccessibleText(
+        holder.frequentFlyerText.setTextAndAccess(
             StringIds.passengerFrequentFlyer,
-            arrayOf(ffp.programOnlyNameString, passengerType.frequentFlyerNumberFormatted()),
+            arrayOf(ffp.getProgramOnlyNameString(), passengerType.frequentFlyerNumberFormatted()),
             null,
             null
         )
         // Hidden unless both the program name and the member number are non-empty. The text is
         // still set first, so an empty lookup result only hides the view.
-        holder.frequentFlyerText.visibility = if (ffp.programOnlyNameString.isEmpty() || passengerType.frequentFlyerNumber.isEmpty()
+        holder.frequentFlyerText.visibility = if (ffp.getProgramOnlyNameString().isEmpty() || passengerType.frequentFlyerNumber.isEmpty()
         ) {
             View.GONE
         } else {

@@ -121,7 +121,7 @@ class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmen
             )
 
             val textView = findViewById<AccessibilityTextView>(ResourceIds3.loading_text)
-            textView.setTextWithAccessibility(StringResources.saved_passenger_info_loading_text)
+            textView.setTextAndAccess(StringResources.saved_passenger_info_loading_text)
         }
     }
 
@@ -181,7 +181,7 @@ class SavedPassengerInfoFragment : Hilt_SavedPassengerInfoFragment(), RtiFragmen
         // Registered before the adapter is assigned below. This works because LiveData delivers
         // only once viewLifecycleOwner is started, which happens after onCreateView returns.
         observePassengers()
-        binding.passengerRecyclerView.apply {
+        binding.itemList.apply {
             savedPassengerInfoAdapter =
                 PassengerListAdapter(
                     requireContext(),

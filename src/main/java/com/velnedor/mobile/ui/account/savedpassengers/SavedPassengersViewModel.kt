@@ -12,13 +12,14 @@ import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Passenger
 import kotlinx.coroutines.launch
-import app.frequentflyer.UserProfileMapper
+import app.frequentflyer.removeAdditionalPassenger
 import app.auth.AuthSessionState
 import app.auth.AuthStore
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.profile.usecase.UpdateUserProfileUseCase
 import app.alert.warning.Result
-import util.toFlow
+import app.alert.warning.successDataOrNull
+import kotlinx.coroutines.flow.Flow
 
 class SavedPassengersViewModel(
     private val mContext: Context,
@@ -31,12 +32,14 @@ class SavedPassengersViewModel(
     val passengers = MutableLiveData<List<Passenger>>()
 
     /**
-     * Every profile emission replaces the passenger list. If toFlow() returns null, nothing is
+     * Every profile emission replaces the passenger list. If the result holds no flow, nothing is
      * collected and the list stays unset.
      */
     init {
         viewModelScope.launch {
-            getLocalUserProfileUseCase(Unit).toFlow()?.collect {
+            @Suppress("UNCHECKED_CAST")
+            val profiles = getLocalUserProfileUseCase(Unit).successDataOrNull() as? Flow<UserProfile?>
+            profiles?.collect {
                 setUserProfile(it)
             }
         }
@@ -57,27 +60,27 @@ class SavedPassengersViewModel(
         onSuccess: () -> Unit,
         onFailure: (Error) -> Unit
     ) {
-        val params = UserProfileMapper.createPassengerRemovalParameters(additionalPassengerId)
+        val params = removeAdditionalPassenger(additionalPassengerId)
         viewModelScope.launch {
             try {
                 when (val result = updateUserProfileUseCase(params)) {
                     is Result.Success -> {
-                        AuthSessionState.accessState.remove(additionalPassengerId)
+                        AuthSessionState.deletionPendingPassengerIds.remove(additionalPassengerId)
                         onSuccess()
                     }
                     is Result.Error -> {
-                        AuthSessionState.accessState.remove(additionalPassengerId)
+                        AuthSessionState.deletionPendingPassengerIds.remove(additionalPassengerId)
                         onFailure(Error("Error"))
                         refreshPassengersFromProfile()
                     }
                 }
             } catch (error: Error) {
-                AuthSessionState.errorEvents.remove(additionalPassengerId)
+                AuthSessionState.deletionPendingPassengerIds.remove(additionalPassengerId)
                 refreshPassengersFromProfile()
                 // A credential-not-found error goes to AuthStore.errorState, and onFailure is not
                 // called in that case.
                 if (error is AC2UError && error.isCredentialNotFoundError()) {
-                    AuthStore.errorState(error)
+                    AuthStore.postError(error)
                 } else {
                     onFailure(error)
                 }

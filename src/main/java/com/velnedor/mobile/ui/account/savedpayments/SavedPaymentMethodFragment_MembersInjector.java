@@ -10,6 +10,6 @@ public abstract class SavedPaymentMethodFragment_MembersInjector implements Memb
    */
   public static void injectFactory(SavedPaymentMethodFragment instance,
       GetFirstUserProfileUseCase factory) {
-    instance.localUserProfileUseCase = factory;
+    instance.getLocalUserProfileUseCase = factory;
   }
 }

@@ -13,9 +13,10 @@ import com.velnedor.mobile.data.profile.retrievePrimaryPassenger
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.PaymentMethod
 import app.alert.warning.Result
-import common.resultToFlow
+import app.alert.warning.successDataOrNull
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.frequentflyer.UserProfileMapper
+import app.frequentflyer.removeSavedPaymentCard
 import app.auth.AuthSessionState
 import app.auth.AuthStore
 import com.velnedor.mobile.R as StringR
@@ -98,7 +99,7 @@ class SavedPaymentsViewModel(
     private fun updatePaymentMethods() {
         val userProfile = _userProfile.value
         val paymentMethodList =
-            userProfile?.let { userProfile.retrievePaymentMethods() } ?: emptyList()
+            userProfile?.let { retrievePaymentMethods(it) } ?: emptyList()
         // postValue, so this can be called from the launched coroutine.
         _paymentMethods.postValue(paymentMethodList)
     }
@@ -156,18 +157,18 @@ class SavedPaymentsViewModel(
         onFailure: (Throwable) -> Unit
     ) {
         val parameters =
-            UserProfileMapper.buildDeleteSavedPaymentCardParameters(savedPaymentCardId)
+            removeSavedPaymentCard(savedPaymentCardId)
 
         viewModelScope.launch {
             try {
                 when (val result = updateUserProfileUseCase(parameters)) {
                     is Result.Success -> {
                         // The error event keyed by this card id is removed on every outcome.
-                        AuthSessionState.errorEvents.remove(savedPaymentCardId)
+                        AuthSessionState.deletionPendingPaymentIds.remove(savedPaymentCardId)
                         onSuccess?.invoke()
                     }
                     is Result.Error -> {
-                        AuthSessionState.errorEvents.remove(savedPaymentCardId)
+                        AuthSessionState.deletionPendingPaymentIds.remove(savedPaymentCardId)
                         // The use case error is replaced by a generic Error("Error").
                         onFailure(Error("Error"))
                         // Reloads the list from the cached profile to bring back the card pruned
@@ -176,12 +177,12 @@ class SavedPaymentsViewModel(
                     }
                 }
             } catch (exception: Error) {
-                AuthSessionState.errorEvents.remove(savedPaymentCardId)
+                AuthSessionState.deletionPendingPaymentIds.remove(savedPaymentCardId)
                 updatePaymentMethods()
                 // A credential-not-found error is routed to the auth store instead of onFailure,
                 // so the caller gets no callback for it.
                 if (exception is AC2UError && exception.isCredentialNotFoundError()) {
-                    AuthStore.errorState(exception)
+                    AuthStore.postError(exception)
                 } else {
                     onFailure(exception)
                 }
@@ -269,13 +270,15 @@ class SavedPaymentsViewModel(
             val result = getLocalUserProfileUseCase(Unit)
             // Every emission refreshes the profile, the list and the frequent flyer number; a null
             // flow means nothing is posted.
-            resultToFlow(result)?.collect { userProfile ->
+            @Suppress("UNCHECKED_CAST")
+            val profiles = result.successDataOrNull() as? Flow<UserProfile?>
+            profiles?.collect { userProfile ->
                 _userProfile.postValue(userProfile)
 
-                val paymentMethodList = userProfile?.retrievePaymentMethods() ?: emptyList()
+                val paymentMethodList = userProfile?.let { retrievePaymentMethods(it) } ?: emptyList()
                 _paymentMethods.postValue(paymentMethodList)
                 frequentFlyerNumber =
-                    userProfile?.retrievePrimaryPassenger()?.frequentFlyerNumber ?: ""
+                    userProfile?.let { retrievePrimaryPassenger(it) }?.frequentFlyerNumber ?: ""
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.velnedor.mobile.ui.boardingPass.telvavio;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,16 +24,16 @@ import presentation.base.UiAction;
 import presentation.base.UiEvent;
 import presentation.base.UiState;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for TelvaVioFragment. Subclasses supply getViewModel and get injection when
  * the fragment attaches.
  */
-public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel> extends ComposeBaseFragment<State, Event, Action, VM> implements c_2 {
+public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends UiEvent, Action extends UiAction, VM extends BaseStateViewModel> extends ComposeBaseFragment<State, Event, Action, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +41,7 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
 
   private boolean disableGetContextFix = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -47,7 +49,7 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
    * Uses double-checked locking. The volatile field publishes the manager across threads, and the
    * lock limits createComponentManager to one call.
    */
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +75,7 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -82,13 +84,13 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
   private void initializeComponentContext() {
     // Only the first call sets the wrapper and the flag. Later attaches reuse both.
     if (componentContext == null)  {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -110,7 +112,7 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -123,13 +125,13 @@ public abstract class Hilt_TelvaVioFragment<State extends UiState, Event extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TelvaVioFragment_GeneratedInjector) this.generatedComponent()).injectTelvaVioFragment(e_2.a(this));
+      ((TelvaVioFragment_GeneratedInjector) this.generatedComponent()).injectTelvaVioFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -80,8 +80,8 @@ fun TravelDocValidationError.messageResFor(): Int = when (this) {
  * is given NavigateBack.
  */
 fun Throwable.toFailureState(): TelvaVioState.ApiErrorState {
-    return TelvaVioState.ApiErrorState.RetrieveBoardingPassError(
-        fromThrowable(noInternetConnectionState = TelvaVioAction.NavigateBack)
+    return TelvaVioState.ApiErrorState.RetrieveBoardingPass(
+        fromThrowable(onPrimaryAction = TelvaVioAction.NavigateBack)
     )
 }
 
@@ -99,10 +99,10 @@ fun Throwable.toRetrieveFailureState(
 ): TelvaVioState.ApiErrorState {
     // toRetrieveAction resolves event names from the error. Only "retrieveboardingpass", in any
     // letter case, gives a retry; any other name navigates back.
-    return TelvaVioState.ApiErrorState.TelvaVioError(
+    return TelvaVioState.ApiErrorState.TelvaVio(
         fromThrowable(
-            noInternetConnectionState = TelvaVioAction.NavigateBack,
-            eventFactory = { eventName -> toRetrieveAction(pnr, lastName, eventName) }
+            onPrimaryAction = TelvaVioAction.NavigateBack,
+            actionMapper = { eventName -> toRetrieveAction(pnr, lastName, eventName) }
         ),
         pnr,
         lastName

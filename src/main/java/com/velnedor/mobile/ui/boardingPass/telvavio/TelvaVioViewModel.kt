@@ -9,6 +9,7 @@ import app.alert.warning.PermissionHelper
 import app.alert.warning.Result
 import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
+import presentation.base.UiEvent
 import app.alnoren.DocumentValidationErrors
 import app.alnoren.PassportDocumentType
 import app.alnoren.PassportEventListener
@@ -23,7 +24,7 @@ class TelvaVioViewModel(
     private val boardingPassUseCaseCoordinator: BoardingPassLoader,
     private val telvaVioScreenTracker: PassportEventListener,
     private val travelDocValidator: TravelDocValidator
-) : BaseStateViewModel<TelvaVioState, TelvaVioAction>(
+) : BaseStateViewModel<TelvaVioState, TelvaVioAction, UiEvent>(
     initialState = TelvaVioState.Processing
 ) {
 
@@ -34,7 +35,7 @@ class TelvaVioViewModel(
             is TelvaVioAction.RetrieveBoardingPass -> {
                 // Resets any earlier error to Processing before the load starts, so a retry from
                 // an error state shows progress again.
-                postState(::idleState)
+                updateState(::idleState)
 
                 viewModelScope.launch {
                     retrieveBoardingPass(action.pnr, action.lastName)
@@ -68,7 +69,7 @@ class TelvaVioViewModel(
                     }
 
             if (validationError != null) {
-                postState { validationError.toValidationState() }
+                updateState { validationError.toValidationState() }
                 telvaVioScreenTracker.onPassportScanned(
                     errorCode = DocumentValidationErrors.toErrorKey(validationError),
                     message = "Validation Failed",
@@ -88,7 +89,7 @@ class TelvaVioViewModel(
             when (val result = telvaVioUseCase(params)) {
                 is Result.Success -> {
                     telvaVioScreenTracker.onPassportOpened(PassportDocumentType.PASSPORT)
-                    events.emit(TelvaVioAction.NavigateBack)
+                    actions.emit(TelvaVioAction.NavigateBack)
                 }
 
                 is Result.Error -> {
@@ -96,7 +97,7 @@ class TelvaVioViewModel(
                         result.throwable.toRetrieveFailureState(pnr, lastName)
                     // The error state carries pnr and lastName so its retry action can reload the
                     // boarding pass.
-                    postState { state -> replaceWithFailure(errorState, state) }
+                    updateState { state -> replaceWithFailure(errorState, state) }
                     telvaVioScreenTracker.onPassportClosed(PassportDocumentType.PASSPORT)
                 }
 
@@ -130,7 +131,7 @@ class TelvaVioViewModel(
                 if (result.data.error != null) {
                     emitError(result.data.error)
                 } else {
-                    events.emit(TelvaVioAction.NavigateBack)
+                    actions.emit(TelvaVioAction.NavigateBack)
                 }
             }
 
@@ -189,7 +190,7 @@ class TelvaVioViewModel(
 
     private fun emitError(error: Throwable) {
         val errorState = error.toFailureState()
-        postState { state -> replaceWithFailure(errorState, state) }
+        updateState { state -> replaceWithFailure(errorState, state) }
     }
 
     private fun replaceWithFailure(

@@ -31,8 +31,8 @@ import seatmap.TransportMode
 import usecase.seatmap.SeatMapPreviewResolver
 import app.alert.warning.FormatUtils
 import app.alert.warning.PermissionHelper
-import util.Result
-import util.valueOrNull
+import app.alert.warning.Result
+import app.alert.warning.getOrNull as valueOrNull
 import app.ui.view.setSpanSafely
 
 /**
@@ -205,7 +205,7 @@ class FlightDetailViewModel(
      */
     fun applyBookingClass(fareAvailable: FareAvailable, boundIndex: Int, braneRaParams: BraneRaParams) {
         if (braneRaParams.isPointsCurrency &&
-            (braneRaParams.searchParameters.isRoundTrip || braneRaParams.isMultiCity)
+            (braneRaParams.searchParameters.isRoundTrip() || braneRaParams.isMultiCity)
         )
             if (boundIndex == 0) {
                 braneRaParams.searchParameters.bookingClass = fareAvailable.bookingClasses[0]
@@ -269,7 +269,7 @@ class FlightDetailViewModel(
 
     fun isRoundTripFirstBound(boundIndex: Int, braneRaParams: BraneRaParams) =
         boundIndex == 0 &&
-            (braneRaParams.searchParameters.isRoundTrip || braneRaParams.searchParameters.isMultiCityTrip)
+            (braneRaParams.searchParameters.isRoundTrip() || braneRaParams.searchParameters.isMultiCityTrip())
 
     /**
      * A bound is kept once, in input order, when any fare in a cabin with a matching code has the
@@ -314,7 +314,7 @@ class FlightDetailViewModel(
                 logContext = LogContext(
                     flow = Constants.LoggingFlow.BOOKING,
                     screen = "Flight Details",
-                    event = "Get user profile to navigate to RTI",
+                    action = "Get user profile to navigate to RTI",
                 ),
                 useCache = enableMemberContextKey.value(),
                 forceFetch = true,

@@ -14,7 +14,7 @@ import com.velnedor.mobile.service.flightSearch.FareAvailable
 import com.velnedor.mobile.service.model.CabinInfo
 import com.velnedor.mobile.service.model.FlightSegment
 import fares.FareFeatureDescriptionService
-import util.ApiResult
+import app.alert.warning.Result as ApiResult
 import util.AppLanguage
 import util.TextFormatter
 import kotlinx.coroutines.launch

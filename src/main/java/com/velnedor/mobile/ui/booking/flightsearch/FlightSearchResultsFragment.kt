@@ -255,7 +255,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     }
 
     private fun createChangeDateDialog(returnDate: Date, isMultiCity: Boolean): MessageDialogFragment =
-        MessageDialogFragment.newInstanceWithTitleRes(
+        MessageDialogFragment.create(
             R.string.booking_search_flight_date_popup_title,
             when {
                 isMultiCity -> getString(R.string.booking_search_flight_date_popup_message_multi_city)
@@ -364,7 +364,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
     private fun showNoFlightsDialog() {
         // With no context attached, no dialog is shown.
         context ?: return
-        MessageDialogFragment.newInstance(
+        MessageDialogFragment.createSimple(
             getString(R.string.flight_search_no_flights_popup_title),
             getString(R.string.flight_search_no_flights_popup_message),
             getString(R.string.flight_search_no_flights_popup_cta_label),
@@ -750,7 +750,7 @@ class FlightSearchResultsFragment : Hilt_FlightSearchResultsFragment() {
 
     private fun showAboutFaresDialog() {
         context?.let {
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 it.getString(R.string.flight_search_fare_model_message_title),
                 it.getString(R.string.flight_search_fare_model_message_content),
                 it.getString(R.string.flight_search_fare_model_message_action),

@@ -67,7 +67,7 @@ import scrolling.RangePositions
 import session.SessionManager
 import timber.log.Timber
 import userprofile.GetLocalUserProfileUseCase
-import util.ApiResult
+import app.alert.warning.Result as ApiResult
 import app.alert.warning.DateUtils
 import app.alert.warning.ConsumableValue as Event
 import util.FareSearchClient
@@ -657,7 +657,7 @@ class FlightSearchResultsViewModel(
                 Timber.tag("LFC").d("Response $responseDates")
                 setAvailability(boundIndex!!, true, helper, response.value, departureDate, returnDate, pagerIndex, stateFlow, centerSelectedDate)
             }
-            is ApiResult.ErrorResult -> {
+            is ApiResult.Error -> {
                 Timber.tag("LFC").e(response.value, response.value.message)
                 setAvailability(boundIndex!!, false, helper, emptyList(), departureDate, returnDate, pagerIndex, stateFlow, centerSelectedDate)
             }

@@ -47,16 +47,16 @@ class MixedCabinAdapter(private val context: Context, private val mixedCabins: L
         // Rows without airports leave the holder's views as they were.
         if (mixedCabin.hasAirports()) {
             // A missing airport gives a null city name, which goes into the format as is.
-            val midOrigin = mixedCabin.getOriginAirport()?.getCityName(languageCode)
-            val midDestination = mixedCabin.getDestinationAirport()?.getCityName(languageCode)
-            mbHolder.departureView.setAccessibleText(StringResources.mixedCabinDepartureFormat, arrayOf(midOrigin, mixedCabin.getOrigin()), null, null)
-            mbHolder.returnView.setAccessibleText(StringResources.mixedCabinReturnFormat, arrayOf(midDestination, mixedCabin.getDestination()), null, null)
+            val midOrigin = mixedCabin.originAirport?.getCityName(languageCode)
+            val midDestination = mixedCabin.destinationAirport?.getCityName(languageCode)
+            mbHolder.departureView.setTextAndAccess(StringResources.mixedCabinDepartureFormat, arrayOf(midOrigin, mixedCabin.origin), null, null)
+            mbHolder.returnView.setTextAndAccess(StringResources.mixedCabinReturnFormat, arrayOf(midDestination, mixedCabin.destination), null, null)
 
             // The cabin name is styled inside the formatted sentence. SPANNABLE lets the spans be
             // changed later.
-            mbHolder.summaryView.setText(FormatUtils.applyStyleSpans(context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.getActualCabinName()), mixedCabin.getActualCabinName(), primaryTypeface, secondaryTypeface), TextView.BufferType.SPANNABLE)
+            mbHolder.summaryView.setText(FormatUtils.applyStyleSpans(context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.actualCabinName), mixedCabin.actualCabinName, primaryTypeface, secondaryTypeface), TextView.BufferType.SPANNABLE)
             // Screen readers get the plain formatted sentence, without spans.
-            mbHolder.summaryView.contentDescription = context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.getActualCabinName())
+            mbHolder.summaryView.contentDescription = context.getString(StringResources.mixedCabinSummaryFormat, mixedCabin.actualCabinName)
         }
     }
 

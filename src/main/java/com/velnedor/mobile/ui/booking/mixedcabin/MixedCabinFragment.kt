@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SearchResultsBinding
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R.style as StyleIds
 import com.velnedor.mobile.service.flightSearch.FareAvailable
 import com.velnedor.mobile.R.string as StringResources
 
@@ -80,19 +80,19 @@ class MixedCabinFragment : Hilt_MixedCabinFragment() {
     }
 
     private fun setupCloseButton() {
-        requireBinding().mixedCabinCloseButton.setOnClickListener {
+        requireBinding().leadingIcon.setOnClickListener {
             dismiss()
         }
     }
 
     private fun setupContentDescription() {
-        requireBinding().mixedCabinTitle.setContentDescWithHint(StringResources.mixedCabinTitle)
+        requireBinding().primaryButton.setContentDescWithHint(StringResources.mixedCabinTitle)
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = requireBinding().mixedCabinRecyclerView
+        val recyclerView = requireBinding().resultsList
         fareAvailable?.let { mixedCabinPricePoint ->
-            val adapter = MixedCabinAdapter(requireContext(), mixedCabinPricePoint.getMixedCabins(), languageCode)
+            val adapter = MixedCabinAdapter(requireContext(), mixedCabinPricePoint.mixedCabins, languageCode)
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = adapter
         }

@@ -34,10 +34,10 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         // Runs once per fragment instance. It passes the shared search state together with the nav
         // args that say which bound failed and why.
         noFlightViewModel.onBraneRaParams(
-            flightSearchState = bookingViewModel.searchState,
+            flightSearchState = bookingViewModel.getSearchState(),
             isOutboundFlightError = navArgs.isOutboundFlightError,
             noFaresFound = navArgs.noFaresFound,
-            searchParams = bookingViewModel.searchState.searchParams,
+            searchParams = bookingViewModel.getSearchState().searchParams,
             noFlightFoundBoundIndex = navArgs.noFlightFoundBoundIndex
         )
     }
@@ -65,12 +65,12 @@ class NoFlightFoundFragment : Hilt_NoFlightFoundFragment() {
         // A null date leaves the search dates unchanged but still reruns the search.
         selectedCalendarItem.date?.run {
             if (uiState.segmentType == NoFlightFoundReason.OUTBOUND_FLIGHT) {
-                bookingViewModel.searchState.flightSearch.setDepartureDate(this)
+                bookingViewModel.getSearchState().flightSearch.setDepartureDate(this)
             } else {
-                bookingViewModel.searchState.flightSearch.returnDate = this
+                bookingViewModel.getSearchState().flightSearch.returnDate = this
             }
         }
-        noFlightViewModel.updateFlightSearchState(bookingViewModel.searchState)
+        noFlightViewModel.updateFlightSearchState(bookingViewModel.getSearchState())
         // Pops boundIndex + 2 entries; for example, boundIndex 1 pops 3.
         NavigationUtils.popBackStackBy(findNavController(), navArgs.boundIndex + 2)
         navigateToFlightSearchResults(

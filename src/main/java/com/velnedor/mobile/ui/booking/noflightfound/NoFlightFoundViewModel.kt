@@ -6,7 +6,7 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.DateUtils
 import app.alert.warning.PermissionHelper
-import common.Result
+import app.alert.warning.Result
 import app.auth.usecase.AuthStatusChecker
 import app.booking.recent.RecentBookingViewModel
 import app.booking.search.BraneRaParams
@@ -124,7 +124,7 @@ class NoFlightFoundViewModel(
         // For the second leg of a multi-city trip, the route comes from multiCityFlight2 rather
         // than returnDate. Without that flight, the state resets to its defaults, so no request
         // follows.
-        if (!isOutboundFlight && braneRaParams.searchParameters.isMultiCityTrip) {
+        if (!isOutboundFlight && braneRaParams.searchParameters.isMultiCityTrip()) {
             braneRaParams.searchParameters.multiCityFlight2?.let {
                 setUiState(
                     NoFlightFoundUIState(
@@ -133,7 +133,7 @@ class NoFlightFoundViewModel(
                         date = it.date ?: Date(),
                         segmentType = NoFlightFoundReason.INBOUND_FLIGHT,
                         calendarState = buildLoadingCalendar(it.date),
-                        isMultiCityTrip = braneRaParams.isMultiCity(),
+                        isMultiCityTrip = braneRaParams.isMultiCity,
                         languageCode = languageCode,
                     ),
                 )
@@ -151,7 +151,7 @@ class NoFlightFoundViewModel(
                     date = date,
                     segmentType = if (isOutboundFlight) NoFlightFoundReason.OUTBOUND_FLIGHT else NoFlightFoundReason.INBOUND_FLIGHT,
                     calendarState = buildLoadingCalendar(date),
-                    isMultiCityTrip = braneRaParams.searchParameters.isMultiCityTrip,
+                    isMultiCityTrip = braneRaParams.searchParameters.isMultiCityTrip(),
                     languageCode = languageCode,
                 ),
             )
@@ -175,7 +175,7 @@ class NoFlightFoundViewModel(
         return with(braneRaParams) {
             getOblaTiaUseCase.invoke(
                 OblaTiaRequest(
-                    languageCode = PermissionHelper.getSupportedLanguage(),
+                    language = PermissionHelper.getSupportedLanguage(),
                     itineraries = searchBounds.map {
                         Itinerary.builder()
                             .originLocationCode(it.origin())
@@ -187,14 +187,14 @@ class NoFlightFoundViewModel(
                         .airlineCode("AC")
                         .code(priorityRewardBenefitBalanceCode)
                         .build(),
-                    bookingClass = if (boundIndex == 0) "" else searchParameters.bookingClass?.selectionId ?: "",
-                    passengers = passengerList.map {
+                    selectedBoundId = if (boundIndex == 0) "" else searchParameters.bookingClass?.selectionId ?: "",
+                    travelers = passengerList.map {
                         Traveler.builder()
                             .passengerTypeCode(it.type)
                             .build()
                     },
                     cabin = cabin,
-                    selectedCabinOutBound = if (boundIndex == 1) selectedOutBoundCabin else null,
+                    selectedOutBoundCabin = if (boundIndex == 1) selectedOutBoundCabin else null,
                 ),
             )
         }
@@ -216,7 +216,7 @@ class NoFlightFoundViewModel(
         return with(braneRaParams) {
             getOblaTiaCognitoUseCase.invoke(
                 OblaTiaRequest(
-                    languageCode = PermissionHelper.getSupportedLanguage(),
+                    language = PermissionHelper.getSupportedLanguage(),
                     itineraries = searchBounds.map {
                         Itinerary.builder()
                             .originLocationCode(it.origin())
@@ -228,15 +228,15 @@ class NoFlightFoundViewModel(
                         .airlineCode("AC")
                         .code(priorityRewardBenefitBalanceCode)
                         .build(),
-                    bookingClass = searchParameters.bookingClass?.selectionId ?: "",
-                    passengers = passengerList.map {
+                    selectedBoundId = searchParameters.bookingClass?.selectionId ?: "",
+                    travelers = passengerList.map {
                         Traveler.builder()
                             .passengerTypeCode(it.type)
                             .build()
                     },
                     cabin = cabin,
-                    selectedCabinOutBound = selectedOutBoundCabin,
-                    noFlightFoundBoundIndex = noFlightFoundBoundIndex,
+                    selectedOutBoundCabin = selectedOutBoundCabin,
+                    bound = noFlightFoundBoundIndex,
                 ),
             )
         }

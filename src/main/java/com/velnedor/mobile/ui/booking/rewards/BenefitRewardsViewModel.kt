@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.booking.search.BraneRaParams
 import app.rewards.popup.PopupAction
-import app.core.util.ObjectUtils
 
 class BenefitRewardsViewModel : ViewModel() {
 
@@ -170,7 +169,7 @@ class BenefitRewardsViewModel : ViewModel() {
         return if (info != null) {
             BenefitRewardsApplied(
                 info.name,
-                info.benefitBalanceCode, ObjectUtils.firstNonNull(braneRaParams.numberOfPRsRequired, 0), info.nextExpiryDateString
+                info.benefitBalanceCode, braneRaParams.numberOfPRsRequired ?: 0, info.nextExpiryDateString
             )
         } else {
             BenefitRewardsApplied()

@@ -26,15 +26,15 @@ class AccountFrozenDialogHelper {
             }
             // A null context gives null title, message and button text. This dialog never has a
             // cancel button.
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 title = context?.getString(StringResources.accountFrozenTitle),
                 message = context?.getString(StringResources.accountFrozenMessage),
-                actionName = context?.getString(StringResources.accountFrozenButton),
-                cancelName = null,
-                checkBoxTitle = null,
-                actionClickListener = actionClickListener,
-                cancelClickListener = null,
-                checkBoxClickListener = null
+                positiveButtonText = context?.getString(StringResources.accountFrozenButton),
+                negativeButtonText = null,
+                neutralButtonText = null,
+                positiveCallback = actionClickListener,
+                negativeCallback = null,
+                neutralCallback = null
             ).show(ft, "account_frozen_tag")
         }
     }

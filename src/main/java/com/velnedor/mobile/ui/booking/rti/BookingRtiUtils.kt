@@ -351,7 +351,7 @@ abstract class BookingRtiUtils internal constructor() {
                 FlightUtils.formatConnections(
                     it.flightSegments,
                     it.connections,
-                    it.numberOfConnections,
+                    it.getNumberOfConnections(),
                     it.tripType,
                     context,
                     false
@@ -408,7 +408,7 @@ abstract class BookingRtiUtils internal constructor() {
          */
         fun getOperatingDays(selectedBoundSolutions: List<SelectedBoundSolution>, index: Int): String =
             selectedBoundSolutions.getOrNull(index)?.selectedBound
-                ?.let { FlightUtils.formatSignedNumber(it.days) }
+                ?.let { FlightUtils.formatSignedNumber(it.getDays()) }
                 .orEmpty()
 
         /**
@@ -439,8 +439,8 @@ abstract class BookingRtiUtils internal constructor() {
                 intArrayOf()
             } else {
                 // The pattern depends only on numberOfConnections.
-                val seatPattern = FlightUtils.getSeatPattern(boundSolution.numberOfConnections)
-                seatPattern
+                val seatPattern = FlightUtils.getSeatPattern(boundSolution.getNumberOfConnections())
+                seatPattern ?: intArrayOf()
             }
         }
 
@@ -454,7 +454,7 @@ abstract class BookingRtiUtils internal constructor() {
             // Each of these bound getters returns an empty string, never null, when the index is
             // out of range or the bound is missing.
             val arrivalDateTime = selectedBoundSolutions.getOrNull(index)?.selectedBound
-                ?.arrivalDateTime
+                ?.getArrivalDateTime()
             return arrivalDateTime ?: ""
         }
 
@@ -504,10 +504,10 @@ abstract class BookingRtiUtils internal constructor() {
         fun getPassengerSummary(context: Context, braneRaParams: BraneRaParams): String {
             // Counts are taken from the passenger types stored on the finalize booking params, not
             // from birth dates.
-            val adults = braneRaParams.getPassengerCountByType("ADT")
-            val youths = braneRaParams.getPassengerCountByType("YTH")
-            val children = braneRaParams.getPassengerCountByType("CHD")
-            val infants = braneRaParams.getPassengerCountByType("INF")
+            val adults = braneRaParams.countPassengers("ADT")
+            val youths = braneRaParams.countPassengers("YTH")
+            val children = braneRaParams.countPassengers("CHD")
+            val infants = braneRaParams.countPassengers("INF")
             return EmailLineFormatter.formatPassengerCounts(context, adults, youths, children, infants)
         }
 

@@ -17,15 +17,15 @@ class ErrorDialogHelper {
         ) {
             // The action button takes the second action's label and the cancel button takes the
             // first. A missing entry leaves that label null.
-            val dialog = MessageDialogFragment.newInstance(
+            val dialog = MessageDialogFragment.createSimple(
                 title = info?.friendlyTitle,
                 message = info?.friendlyMessage,
-                actionName = info?.actions?.getOrNull(1)?.buttonLabel,
-                cancelName = info?.actions?.getOrNull(0)?.buttonLabel,
-                checkBoxTitle = null,
-                actionClickListener = actionClickListener,
-                cancelClickListener = cancelClickListener,
-                checkBoxClickListener = null
+                positiveButtonText = info?.actions?.getOrNull(1)?.buttonLabel,
+                negativeButtonText = info?.actions?.getOrNull(0)?.buttonLabel,
+                neutralButtonText = null,
+                positiveCallback = actionClickListener,
+                negativeCallback = cancelClickListener,
+                neutralCallback = null
             )
             // Shown on the fragment's child manager, so the tag only has to be unique there.
             dialog.show(fragment.childFragmentManager, "amplifyFirstTimePopup")

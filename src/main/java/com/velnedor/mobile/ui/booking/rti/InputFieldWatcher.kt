@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.velnedor.mobile.ui.booking.rti.addPassenger.PassengerFormViewModel
 import com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveInformationViewModel2
@@ -27,9 +27,9 @@ class InputFieldWatcher : TextWatcher {
 
     private lateinit var editText : TextInputEditText
     private var errorText : AccessibilityTextView? = null
-    private lateinit var valueObservable : F_2<Boolean?>
+    private lateinit var valueObservable : MutableLiveData<Boolean?>
 
-    constructor(passengerView: PassengerFormViewModel?, editTextView: TextInputEditText, observable: F_2<Boolean?>, inputType : Int) {
+    constructor(passengerView: PassengerFormViewModel?, editTextView: TextInputEditText, observable: MutableLiveData<Boolean?>, inputType : Int) {
         this.valueObservable = observable
         this.inputType = inputType
         this.passengerView = passengerView
@@ -37,7 +37,7 @@ class InputFieldWatcher : TextWatcher {
         bindEditorAction(editTextView)
     }
 
-    constructor(passengerView: PassengerFormViewModel?, editTextView: TextInputEditText, errorText: AccessibilityTextView?, observable: F_2<Boolean?>, inputType : Int) {
+    constructor(passengerView: PassengerFormViewModel?, editTextView: TextInputEditText, errorText: AccessibilityTextView?, observable: MutableLiveData<Boolean?>, inputType : Int) {
         this.passengerView = passengerView
         this.editText = editTextView
         this.errorText = errorText
@@ -46,7 +46,7 @@ class InputFieldWatcher : TextWatcher {
         bindEditorAction(editTextView)
     }
 
-    constructor(paymentView: PaymentViewModel?, editTextView: TextInputEditText, observable: F_2<Boolean?>, inputType: Int) {
+    constructor(paymentView: PaymentViewModel?, editTextView: TextInputEditText, observable: MutableLiveData<Boolean?>, inputType: Int) {
         this.valueObservable = observable
         this.inputType = inputType
         this.paymentView = paymentView
@@ -58,7 +58,7 @@ class InputFieldWatcher : TextWatcher {
      * Unlike the other constructors, this one never calls bindEditorAction, so Enter, Next or Done
      * on retrieve fields dispatch nothing from here.
      */
-    constructor(retrieveView: RetrieveInformationViewModel2?, editTextView: TextInputEditText, observable: F_2<Boolean?>, inputType: Int) {
+    constructor(retrieveView: RetrieveInformationViewModel2?, editTextView: TextInputEditText, observable: MutableLiveData<Boolean?>, inputType: Int) {
         this.valueObservable = observable
         this.inputType = inputType
         this.retrieveView = retrieveView
@@ -70,7 +70,7 @@ class InputFieldWatcher : TextWatcher {
             if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_NEXT) {
                 dispatchInput(inputType)
                 // Keep the focus on the field while its value is flagged as invalid
-                return@setOnEditorActionListener valueObservable.f() == false
+                return@setOnEditorActionListener valueObservable.value == false
             } else if (actionId == EditorInfo.IME_ACTION_DONE) {
                 dispatchNavigation(inputType)
             }
@@ -99,8 +99,8 @@ class InputFieldWatcher : TextWatcher {
 
     private fun dispatchNavigation(inputType: Int) {
         when (inputType) {
-            205 -> this.paymentView?.nextLiveData?.n(true)
-            206 -> this.paymentView?.previousLiveData?.n(true)
+            205 -> this.paymentView?.nextLiveData?.setValue(true)
+            206 -> this.paymentView?.previousLiveData?.setValue(true)
         }
     }
 
@@ -117,11 +117,11 @@ class InputFieldWatcher : TextWatcher {
 
             202 -> this.paymentView?.validateStreet(editText.editableText.toString())
 
-            203 -> this.paymentView?.validateApartUnitSuite(editText.editableText.toString())
+            203 -> this.paymentView?.validateAddress(editText.editableText.toString())
 
             205 -> this.paymentView?.validateEmail(editText.editableText.toString())
 
-            107 -> this.passengerView?.validateKnownTraveler(editText.editableText.toString().uppercase(Locale.getDefault()).trim())
+            107 -> this.passengerView?.validateKnownTravellerNumber(editText.editableText.toString().uppercase(Locale.getDefault()).trim())
 
             106 -> this.passengerView?.validateLoyaltyNumber(editText.editableText.toString().uppercase(Locale.getDefault()).trim())
 
@@ -161,22 +161,22 @@ class InputFieldWatcher : TextWatcher {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // While f() is false, every keystroke re-runs validation, so the error state is recomputed
         // live. While true, the value is only pushed to the view model. A null value does neither.
-        if (valueObservable.f() == false) {
+        if (valueObservable.value == false) {
             dispatchInput(inputType)
-        } else if (valueObservable.f() == true) {
+        } else if (valueObservable.value == true) {
             // Codes 102, 107, 108, 109 and 206 have no setter here, so their values are not pushed
             // while valid.
             when (inputType) {
                 203 -> this.paymentView?.setApartUnitSuite(editText.editableText.toString())
                 202 -> this.paymentView?.setStreetAddress(editText.editableText.toString())
-                6 -> this.paymentView?.setCity2(editText.editableText.toString())
+                6 -> this.paymentView?.setCity(editText.editableText.toString())
                 201 -> this.paymentView?.setCardHolderName(editText.editableText.toString().trim())
                 205 -> this.paymentView?.setCardHolderEmail(editText.editableText.toString())
                 106 -> this.passengerView?.setLoyaltyNumber(editText.editableText.toString().uppercase(Locale.getDefault()).trim())
                 101 -> this.passengerView?.setFirstName(editText.editableText.toString())
                 103 -> this.passengerView?.setLastName(editText.editableText.toString())
                 104 -> this.passengerView?.setEmail(editText.editableText.toString().lowercase(Locale.getDefault()).trim())
-                105 -> this.passengerView?.setPhone(editText.editableText.toString().trim())
+                105 -> this.passengerView?.setPhoneNumber(editText.editableText.toString().trim())
                 401 -> {
                     this.retrieveView?.updateBookingReferenceEmpty(editText.editableText.toString())
                     this.retrieveView?.onBookingReferenceChanged(editText.editableText.toString())

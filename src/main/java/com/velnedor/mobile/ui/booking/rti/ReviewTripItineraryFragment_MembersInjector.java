@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti;
 
 import app.analytics.AnalyticsTracker;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import app.profile.usecase.GetFirstUserProfileUseCase;
 import wallet.ClearWalletUseCase;
 

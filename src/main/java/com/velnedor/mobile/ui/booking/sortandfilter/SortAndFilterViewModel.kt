@@ -21,7 +21,7 @@ class SortAndFilterViewModel : ViewModel() {
             boundSolutions.map { boundSolution ->
                 StopFilter().apply {
                     this.connectionCount = boundSolution.connectionCount
-                    this.numberOfConnections = boundSolution.numberOfConnections
+                    this.numberOfConnections = boundSolution.getNumberOfConnections()
                 }
             }
         }
@@ -68,8 +68,8 @@ class SortAndFilterViewModel : ViewModel() {
     fun hasFilterChanged(
         selectedFilter: ResultsFilters,
         isOneWayTrip: Boolean,
-        airlines: Set<String>,
-        airports: Set<String>
+        airlines: Set<FilterItem>,
+        airports: Set<FilterItem>
     ): Boolean {
         // Builds default filters carrying only these airlines and airports. Any other difference
         // in selectedFilter, such as sort, stops or display options, also counts as a change.

@@ -16,7 +16,7 @@ import com.velnedor.mobile.service.model.ResultsFilters
 import com.velnedor.mobile.service.model.Sort
 import com.velnedor.mobile.service.model.SortOption
 import com.velnedor.mobile.widget.AccessibilityTextView
-import helpers.setAccessibilityLabel
+import app.alert.warning.AccessibilityHelper.setLabel as setAccessibilityLabel
 import com.velnedor.mobile.R.string as StringResources
 
 /**
@@ -68,7 +68,7 @@ class SortOptionAdapter(private val context: Context, val onFilterChanged: (Sort
         val name = context.getString(labelResource)
         setAccessibilityLabel(holder.root, name)
         val selectedOrNot = context.getString(if (type) StringResources.selectedState else StringResources.notSelectedState)
-        ViewCompat.r0(holder.root, selectedOrNot)
+        ViewCompat.setStateDescription(holder.root, selectedOrNot)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

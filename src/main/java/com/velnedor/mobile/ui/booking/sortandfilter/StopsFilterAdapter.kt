@@ -13,8 +13,8 @@ import com.velnedor.mobile.service.model.StopsFilter
 import com.velnedor.mobile.service.model.StopsFilterOptions
 import com.velnedor.mobile.service.model.StopsFilterState
 import app.ui.binding.RadioCardBinding
-import extensions.applyContentDescription
-import utils.dpToPx
+import app.alert.warning.setAccessibilityDescription as applyContentDescription
+import app.ui.view.dpToPx
 import java.util.SortedMap
 import com.velnedor.mobile.R as ColorsR
 import com.velnedor.mobile.R as StringsR
@@ -104,19 +104,19 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
             RecyclerView.ViewHolder(binding.root) {
         fun bind(stopsFilter: StopsFilter) {
             val labelRes = mapOptionToLabelRes(stopsFilter.stopsFilterOption)
-            binding.optionLabel.setTextIfChanged(labelRes, null, null, null)
+            binding.optionLabel.setTextAndAccess(labelRes, null, null, null)
 
             // The container carries the label and the selection state for accessibility, so the
             // children are hidden to avoid duplicate announcements.
             binding.optionLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-            binding.stopsRadioBtn.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            binding.optionRadio.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
 
             bindStyle(stopsFilter)
             bindLabel(stopsFilter, labelRes)
 
             if (stopsFilter.stopsFilterState != StopsFilterState.DISABLED) {
-                binding.stopsContainer.setOnClickListener {
+                binding.optionContent.setOnClickListener {
                     // Deselect the previously selected filter
                     val previousSelectedFilter = filters.values
                         .find { it.stopsFilterState == StopsFilterState.SELECTED }
@@ -145,8 +145,8 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
             } else {
                 // Recycled holders may still hold a listener from an enabled card, so it is
                 // removed explicitly.
-                binding.stopsContainer.setOnClickListener(null)
-                binding.stopsContainer.isClickable = false
+                binding.optionContent.setOnClickListener(null)
+                binding.optionContent.isClickable = false
             }
         }
 
@@ -154,9 +154,9 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
             val context = binding.root.context
             val content = context.getString(labelRes)
 
-            binding.stopsContainer.applyContentDescription(content)
+            binding.optionContent.applyContentDescription(content)
 
-            binding.stopsContainer.isEnabled = stopsFilter.stopsFilterState != StopsFilterState.DISABLED
+            binding.optionContent.isEnabled = stopsFilter.stopsFilterState != StopsFilterState.DISABLED
 
             val stateDescription = when (stopsFilter.stopsFilterState) {
                 StopsFilterState.SELECTED -> context.getString(StringsR.string.accessibility_state_selected)
@@ -164,7 +164,7 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
                 StopsFilterState.DISABLED -> null
             }
             // Disabled cards get no state text, because isEnabled false already marks them.
-            ViewCompat.setStateDescription(binding.stopsContainer, stateDescription)
+            ViewCompat.setStateDescription(binding.optionContent, stateDescription)
         }
 
         private fun bindStyle(stopsFilter: StopsFilter) {
@@ -186,12 +186,12 @@ class StopsFilterAdapter(private val stopFilterList: List<StopFilter>,
                     binding.optionLabel.setTextColor(ResourcesCompat.getColor(binding.root.resources, ColorsR.color.nickelgrey, null))
                 }
             }
-            binding.stopsContainer.setBackground(background)
-            binding.stopsRadioBtn.setChecked(isSelected)
-            binding.stopsRadioBtn.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
+            binding.optionContent.setBackground(background)
+            binding.optionRadio.setChecked(isSelected)
+            binding.optionRadio.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
             // Elevation is given in dp. Only DEFAULT cards get 4dp, and selected and disabled
             // cards lie flat.
-            binding.cardContainer.setElevation(binding.root.context.dpToPx(elevation))
+            binding.cardContainer.setElevation(binding.root.context.dpToPx(elevation).toFloat())
         }
     }
 }

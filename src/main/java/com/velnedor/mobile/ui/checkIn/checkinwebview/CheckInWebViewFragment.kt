@@ -28,8 +28,8 @@ import app.alert.warning.EnvironmentLinks
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
 import app.alert.warning.ViewUtils
-import app.alert.warning.getDeviceName
-import app.alert.warning.getFirebaseId
+import app.alert.warning.PermissionHelper.getDeviceName
+import app.alert.warning.PermissionHelper.getFirebaseId
 import app.dialog.MessageDialogFragment
 import app.ui.applyInsetsPadding
 import app.ui.binding.ActionBarBinding
@@ -47,7 +47,7 @@ import com.velnedor.mobile.widget.customsnackbar.CustomSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import nr.Logger
+import logging.Logger2 as Logger
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -203,13 +203,13 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     }
 
     private fun showLoadingAnimation() {
-        ViewUtils.applyBlurBackground(
+        ViewUtils.instance.applyBlurBackground(
             binding.webView,
             binding.loadingWebViewBackground,
             activity,
             binding.webView.height
         )
-        binding.imageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading_animation))
+        binding.imageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loadingAnimation))
         binding.loadingWebViewBackground.visibility = View.VISIBLE
     }
 
@@ -222,7 +222,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
             getFirebaseId(),
         )
 
-        viewModel.retrieveBookingResult.observe(viewLifecycleOwner, EventObserver { response ->
+        viewModel.retrieveBookingResultLiveData.observe(viewLifecycleOwner, EventObserver { response ->
             handleBoardingPassResponse(loadingSnack, response)
         })
     }
@@ -258,7 +258,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
             getFirebaseId()
         )
 
-        viewModel.getCheckInResult().observe(viewLifecycleOwner, EventObserver { response ->
+        viewModel.checkInResultEvent.observe(viewLifecycleOwner, EventObserver { response ->
             handleCheckInResponse(response)
         })
     }
@@ -287,7 +287,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
 
     private fun getJourneyId(flights: ArrayList<FlightArray>): String {
         return if (flights.isNotEmpty()) {
-            flights[0].getUrlOrJourneyId()
+            flights[0].urlOrJourneyId
         } else {
             ""
         }
@@ -465,7 +465,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     }
 
     private fun observeCloseEvents() {
-        viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.closeEvent_.observe(viewLifecycleOwner, EventObserver {
             handleCloseEvent()
         })
     }
@@ -475,7 +475,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     }
 
     private fun observeConfirmationEvents() {
-        viewModel.afterCheckInEvent.observe(viewLifecycleOwner, EventObserver { flights ->
+        viewModel.afterCheckInEventLiveData.observe(viewLifecycleOwner, EventObserver { flights ->
             showConfirmationSheet(flights)
         })
     }
@@ -495,7 +495,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     }
 
     private fun observeBookingEvents() {
-        viewModel.updateBoardingPassEvent.observe(viewLifecycleOwner, EventObserver { flights ->
+        viewModel.updateBoardingPassEventLiveData.observe(viewLifecycleOwner, EventObserver { flights ->
             handleFlightsLoaded(flights)
         })
     }
@@ -511,7 +511,7 @@ class CheckInWebViewFragment : Hilt_CheckInWebViewFragment() {
     }
 
     private fun observeRefreshEvents() {
-        viewModel.showBoardingPassEvent.observe(viewLifecycleOwner, EventObserver { flights ->
+        viewModel.showBoardingPassEventLiveData.observe(viewLifecycleOwner, EventObserver { flights ->
             handleRefresh(flights)
         })
     }

@@ -2,7 +2,7 @@ package com.velnedor.mobile.ui.checkIn.checkinwebview;
 
 import app.analytics.AnalyticsTracker;
 
-import tm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the field directly, so analyticsTracker must stay visible within this package.

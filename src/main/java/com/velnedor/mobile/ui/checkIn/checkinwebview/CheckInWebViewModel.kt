@@ -298,8 +298,8 @@ class CheckInWebViewModel(
             scope.launch {
                 val bookingRequest = BookingRequest(bookingReference, lastName)
                 val fetchParameters = FetchTripCoordinatorParameters(
-                    logger = scope,
-                    storeTripParameters = listOf(bookingRequest)
+                    backgroundScopeForDependentServicesRefresh = scope,
+                    bookingRequests = listOf(bookingRequest)
                 )
                 tripCoordinatorUseCase(fetchParameters)
             }

@@ -1,13 +1,13 @@
 package com.velnedor.mobile.ui.checkIn.checkinwebview;
 
-import Am.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Bm.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.GeneratedComponentManager;
-import Dm.GeneratedComponentManagerHolder;
-import Dm.Preconditions;
-import Dm.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
 
-import xm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class for CheckInWebViewFragment that sets up its component context and field
@@ -79,8 +79,8 @@ public abstract class Hilt_CheckInWebViewFragment extends BaseFragment2
       ContextWrapper wrappedContext = componentContext;
       // On first attach componentContext is still null, so the condition passes. A later attach
       // must resolve to the same activity.
-      Preconditions.c(
-              wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+      Preconditions.checkState(
+              wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
       initializeComponentContext();
@@ -93,8 +93,8 @@ public abstract class Hilt_CheckInWebViewFragment extends BaseFragment2
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_CheckInWebViewFragment extends BaseFragment2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -135,7 +135,7 @@ public abstract class Hilt_CheckInWebViewFragment extends BaseFragment2
           // The flag is set before injecting, so an injection that throws is not retried.
           injected = true;
           ((CheckInWebViewFragment_GeneratedInjector) generatedComponent()).injectCheckInWebViewFragment(
-                  (CheckInWebViewFragment) UnsafeCasts.a(this));
+                  (CheckInWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -143,6 +143,6 @@ public abstract class Hilt_CheckInWebViewFragment extends BaseFragment2
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater and leaves the one from super unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -43,7 +43,7 @@ class BoardingPassBenefitsBottomSheetFragment : Hilt_BoardingPassBenefitsBottomS
 
     @Composable
     private fun RenderBenefits() {
-        benefitsBottomSheetContent(
+        BenefitsBottomSheetContent(
             viewModel.benefitsDetails,
             appEnvironment
         ) {

@@ -33,15 +33,15 @@ import com.velnedor.mobile.ui.weldalia.BiometricEligibilityViewModel
 import com.velnedor.mobile.ui.boardingPass.BoardingPassScreenState
 import com.velnedor.mobile.ui.boardingPass.BoardingPassViewModel
 import com.velnedor.mobile.ui.retrieveInformation.RetrieveUsingPnrAndNameFragment
-import app.compose.text.ComposeScaffold
+import androidx.compose.material3.Scaffold
 import app.compose.text.StringInput
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import localization.Strings
-import logging.LoggingContext
+import com.velnedor.mobile.R.string as Strings
+import app.profile.usecase.LogContext
 import evlevel.summary.ForegroundRefresh
-import theme.Colors
+import com.velnedor.mobile.R.color as Colors
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
 
@@ -89,7 +89,7 @@ class BoardingPassLandingScreenFragment :
 
         val state = boardingPassViewModel.state.collectAsState()
 
-        ComposeScaffold(
+        Scaffold(
             containerColor = colorResource(Colors.background),
             topBar = { buildTopBar() },
             content = { padding ->
@@ -116,17 +116,17 @@ class BoardingPassLandingScreenFragment :
     ) {
         // Only the top inset from the scaffold is applied. The other sides of the padding are not
         // used here.
-        boardingPassScreen(
+        BoardingPassScreen(
             modifier = Modifier.padding(top = padding.calculateTopPadding()),
-            screenState = state.value,
-            showLoginFunction = ::showLogin,
-            showRetrieveBoardingPassFunction = ::showRetrieveBoardingPass,
-            openCheckInFunction = ::openCheckIn,
-            showBoardingPassSheetFunction = ::showBoardingPassBottomSheet,
-            removeBoardingPassFunction = ::removeBoardingPass,
-            removePastBoardingPassesFunction = ::removePastBoardingPasses,
-            showRemovePastDialogFunction = ::showRemovePastBPsDialog,
-            handleEnrolClickFunction = ::handleEnrolClick
+            boardingPassScreenState = state.value,
+            showLogin = ::showLogin,
+            showRetrieveBoardingPass = ::showRetrieveBoardingPass,
+            openCheckIn = ::openCheckIn,
+            showBoardingPassBottomSheet = ::showBoardingPassBottomSheet,
+            removeBoardingPass = ::removeBoardingPass,
+            removePastBoardingPasses = ::removePastBoardingPasses,
+            setDeleteAllPastBPsDialogVisibility = ::showRemovePastBPsDialog,
+            onLoginSecondaryAction = ::handleEnrolClick
         )
     }
 
@@ -154,8 +154,8 @@ class BoardingPassLandingScreenFragment :
         if (activity != null) {
             lifecycleScope.launch {
                 (activity as? BaseScreenActivity)?.login(
-                    ForegroundRefresh.Source.BOARDINGPASS,
-                    LoggingContext(
+                    ForegroundRefresh.Page.BOARDINGPASS,
+                    LogContext(
                         Constants.LoggingFlow.BOARDING_PASS,
                         "Boarding Pass Landing",
                         "Login"
@@ -197,7 +197,7 @@ class BoardingPassLandingScreenFragment :
             is BiometricResponseModel.Error -> {
                 // Each eligibility check surfaces at most one error dialog. The check is marked
                 // done even when errorData is null, so later errors stay silent.
-                if (!biometricViewModel.isEligibilityChecked()) {
+                if (!biometricViewModel.eligibilityChecked) {
                     val errorData = result.errorData
                     if (errorData != null) {
                         BiometricsDialogHelper.showSubmissionError(requireActivity(), childFragmentManager, errorData)
@@ -250,15 +250,9 @@ class BoardingPassLandingScreenFragment :
         boardingPassViewModel.setLanguage(getLanguageCode())
 
         analyticsTracker.trackScreen(
-            fullScreenTitle = "Boarding Passes - Landing",
-            truncatedPageName = String.format(
-                "%s|%s",
-                "boardingPasses",
-                "landing"
-            ),
-            eVar20Title = "boardingPasses",
-            eVar22Title = "landing",
-            instanceType = "application.scene"
+            eventName = "Boarding Passes - Landing",
+            screenLevels = listOf("boardingPasses", "landing"),
+            eventType = "application.scene"
         )
     }
 

@@ -26,21 +26,24 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.DrawableResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import com.velnedor.mobile.ui.boardingPass.BoardingPassSecurityIndicators
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.PassengerPage
-import ui.accessibility.AccessibilityTrait
+import app.compose.text.AccessibilityTrait
 import app.boardingpass.ui.BoardingPassAction
 import app.boardingpass.ui.BoardingPassDetailsViewState
 import app.boardingpass.ui.BoardingPassViewModel
 import brirodex.BriroDexTracker
-import colors.ColorResources
-import composetext.ComposeText
+import com.velnedor.mobile.R.color as ColorResources
+import app.compose.text.composeText
 import app.compose.text.StringInput
-import modifiers.noRippleClickable
-import resources.StringResources
+import app.compose.extension.noRippleClickable
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
-import typography.Overline2
+import typography.TypeScale
+
+/** Chip colour of the no-carry-on indicator (the other chips name theirs inline). */
+private val NoCarryOnBaggageColor = Color(0xFFB3261E)
 
 @Composable
 fun BoardingPassIndicator(
@@ -52,7 +55,7 @@ fun BoardingPassIndicator(
 ) {
 
     /* Style */
-    val overline2 = Overline2
+    val overline2 = TypeScale.overline2
     // Labels are always white, whatever the chip background.
     val modifiedOverline2 = overline2.copy(color = Color.White)
 
@@ -106,7 +109,7 @@ fun BoardingPassIndicator(
                         .padding(horizontal = 14.dp)
                         .wrapContentWidth()
                         .height(22.dp),
-                    imageResId = DrawableResources.ic_tsa_pre_check,
+                    resId = DrawableResources.ic_tsa_pre_check,
                     contentDescription = stringResource(StringResources.boarding_pass_tsa_pre_check_icon_description),
                 )
             }
@@ -121,15 +124,15 @@ fun BoardingPassIndicator(
                         modifier = Modifier
                             .wrapContentWidth()
                             .height(15.dp),
-                        imageResId = DrawableResources.ic_digital_id,
+                        resId = DrawableResources.ic_digital_id,
                         contentDescription = stringResource(StringResources.boarding_pass_digital_id_icon_description),
                     )
 
                     Spacer(modifier = Modifier.width(10.dp))
 
-                    ComposeText(
-                        text = StringInput(text, accessibilityRole = AccessibilityTrait.Role.Text),
-                        style = modifiedOverline2
+                    composeText(
+                        stringInput = StringInput(text, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                        textStyle = modifiedOverline2
                     )
                 }
             }
@@ -137,12 +140,12 @@ fun BoardingPassIndicator(
             else -> {
                 // Text chips are cut to one line with an ellipsis so the chip stays at 32dp. The
                 // digital ID text has no such limit.
-                ComposeText(
+                composeText(
                     modifier = Modifier
                         .padding(horizontal = 18.dp)
                         .wrapContentWidth(),
-                    text = StringInput(text, accessibilityRole = AccessibilityTrait.Role.Text),
-                    style = modifiedOverline2,
+                    stringInput = StringInput(text, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                    textStyle = modifiedOverline2,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -325,12 +328,12 @@ internal fun HorizontalIndicatorsContent(
  * Maps each chip type to its analytics variation. ThirdType reports the combined ITI/ITD/OSS
  * value.
  */
-fun BoardingPassIndicatorType.toAllowanceType(): BriroDexTracker.ElementVariation {
+fun BoardingPassIndicatorType.toAllowanceType(): BriroDexTracker.ClickableElement {
   return when (this) {
-        BoardingPassIndicatorType.NoCarryOnBaggage -> BriroDexTracker.ElementVariation.NO_CARRY_ON_ALLOWED
-        BoardingPassIndicatorType.PrioritySecurity -> BriroDexTracker.ElementVariation.PRIORITY_SECURITY
-        BoardingPassIndicatorType.TsaPreCheck -> BriroDexTracker.ElementVariation.TSA_PRE
-        BoardingPassIndicatorType.ThirdType -> BriroDexTracker.ElementVariation.ITI_ITD_OSS
-        BoardingPassIndicatorType.DigitalId -> BriroDexTracker.ElementVariation.DIGITAL_ID
+        BoardingPassIndicatorType.NoCarryOnBaggage -> BriroDexTracker.ClickableElement.NO_CARRY_ON_ALLOWED
+        BoardingPassIndicatorType.PrioritySecurity -> BriroDexTracker.ClickableElement.PRIORITY_SECURITY
+        BoardingPassIndicatorType.TsaPreCheck -> BriroDexTracker.ClickableElement.TSA_PRE
+        BoardingPassIndicatorType.ThirdType -> BriroDexTracker.ClickableElement.ITI_ITD_OSS
+        BoardingPassIndicatorType.DigitalId -> BriroDexTracker.ClickableElement.DIGITAL_ID
     }
 }

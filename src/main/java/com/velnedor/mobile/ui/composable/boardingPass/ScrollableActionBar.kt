@@ -18,18 +18,18 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.card.CardType2
-import app.compose.card.composeCard
+import app.compose.text.AccessibilityTrait
+import card.ACComposeCard
+import card.CardType
 import app.compose.extension.noRippleClickable
-import app.device.ColorResources
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
 import app.svgimage.ImageComposable
 import app.compose.text.composeText
 import app.compose.text.StringInput
-import badge.numberInCircle
+import app.notch.numberInCircle
 import brirodex.BriroDexTracker
-import com.velnedor.mobile.ResourceIds2
-import textinput.TextInputType
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import typography.TypeScale
 
 @Composable
@@ -73,10 +73,10 @@ fun CheckInActionCard(
         else -> null
     }
 
-    composeCard(
+    ACComposeCard(
         modifier = Modifier.noRippleClickable(onActionClick),
         shape = RoundedCornerShape(14.dp),
-        style = CardType2.CardStyle.SelectedStyle
+        cardType = CardType.CardStyle.SelectedStyle
     ) {
         Row {
             Box(modifier = Modifier.align(Alignment.CenterVertically)) {
@@ -84,14 +84,14 @@ fun CheckInActionCard(
                 // count is null.
                 count?.let {
                     numberInCircle(
-                        count = count,
+                        number = count,
                         fontSize = 12.sp,
                         size = 15.dp
                     )
                 } ?: kotlin.run {
                     ImageComposable(
                         modifier = Modifier.height(15.dp),
-                        id = type.iconID,
+                        resId = type.iconID,
                         tint = colorResource(type.iconTintColorId)
                     )
                 }
@@ -99,8 +99,8 @@ fun CheckInActionCard(
 
             composeText(
                 modifier = Modifier.padding(start = 10.dp),
-                text = StringInput(label, type = TextInputType.Plain),
-                style = TypeScale.caption1.copy(color = colorResource(ColorResources.actionLabelText))
+                stringInput = StringInput(label.orEmpty(), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+                textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.actionLabelText))
             )
         }
     }
@@ -118,7 +118,7 @@ private fun GoogleWalletActionCard(
         modifier = modifier
             .height(48.dp * context.resources.configuration.fontScale)
             .noRippleClickable(onClick),
-        id = ResourceIds2.googleWalletButton,
+        resId = ResourceIds2.googleWalletButton,
         contentDescription = stringResource(ResourceIds.googleWalletContentDescription)
     )
 }
@@ -154,13 +154,13 @@ fun ScrollableActionCards(
  * compiles. Both checked-bag types report as CHECKED_BAGS.
  */
 fun SpecialServiceType.toCardType() = when (this) {
-    SpecialServiceType.CHANGE_SEAT -> BriroDexTracker.CardType.CHANGE_SEAT
-    SpecialServiceType.CHANGE_FLIGHT -> BriroDexTracker.CardType.CHANGE_FLIGHT
-    SpecialServiceType.ADD_CHECKED_BAG -> BriroDexTracker.CardType.ADD_A_CHECKED_BAG
-    SpecialServiceType.CHECKED_BAG_SINGULAR -> BriroDexTracker.CardType.CHECKED_BAGS
-    SpecialServiceType.CHECKED_BAGS -> BriroDexTracker.CardType.CHECKED_BAGS
-    SpecialServiceType.STANDBY_EARLY -> BriroDexTracker.CardType.STANDBY_EARLY
-    SpecialServiceType.LAST_MINUTE_UPGRADE -> BriroDexTracker.CardType.LAST_MINUTE_UPGRADE
-    SpecialServiceType.E_UPGRADE -> BriroDexTracker.CardType.CHECK_EUPGRADE
-    SpecialServiceType.CANCEL_CHECK_IN -> BriroDexTracker.CardType.CANCEL_CHECKIN
+    SpecialServiceType.CHANGE_SEAT -> BriroDexTracker.ClickableElement.CHANGE_SEAT
+    SpecialServiceType.CHANGE_FLIGHT -> BriroDexTracker.ClickableElement.CHANGE_FLIGHT
+    SpecialServiceType.ADD_CHECKED_BAG -> BriroDexTracker.ClickableElement.ADD_A_CHECKED_BAG
+    SpecialServiceType.CHECKED_BAG_SINGULAR -> BriroDexTracker.ClickableElement.CHECKED_BAGS
+    SpecialServiceType.CHECKED_BAGS -> BriroDexTracker.ClickableElement.CHECKED_BAGS
+    SpecialServiceType.STANDBY_EARLY -> BriroDexTracker.ClickableElement.STANDBY_EARLY
+    SpecialServiceType.LAST_MINUTE_UPGRADE -> BriroDexTracker.ClickableElement.LAST_MINUTE_UPGRADE
+    SpecialServiceType.E_UPGRADE -> BriroDexTracker.ClickableElement.CHECK_EUPGRADE
+    SpecialServiceType.CANCEL_CHECK_IN -> BriroDexTracker.ClickableElement.CANCEL_CHECKIN
 }

@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.boardingPass
 
-import StringResources.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.runtime.Composable
@@ -31,14 +32,13 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import checkbox.AppCheckbox
-import com.velnedor.mobile.ResourceIds2
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.ui.boardingPass.UIBoardingPass.UpcomingBoardingPass
-import icon.AppIcon
-import text.AccessibleText
+import app.compose.text.AccessibilityTrait
 import app.compose.text.StringInput
-import text.TextType
-import theme.ColorResources
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
 
 @Composable
@@ -77,12 +77,12 @@ fun UpcomingBoardingPassesBottomSheetContent(
             .padding(top = 10.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AccessibleText(
-            textInput = StringInput(
+        composeText(
+            stringInput = StringInput(
                 context = LocalContext.current,
-                resId = ResourceIds.upcoming_boarding_passes_title
+                id = ResourceIds.upcoming_boarding_passes_title
             ),
-            style = TypeScale.sheetTitle().copy(color = colorResource(ColorResources.textPrimary))
+            textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorResources.textPrimary))
         )
         Spacer(modifier = Modifier.height(30.dp))
         UpcomingBoardingPassSection(
@@ -107,21 +107,21 @@ fun UpcomingBoardingPassesDisclaimer() {
             .border(1.dp, colorResource(ColorResources.disclaimerBorder), RoundedCornerShape(16.dp))
     ) {
         Row(modifier = Modifier.wrapContentHeight()) {
-            AppIcon(
+            ImageComposable(
                 modifier = Modifier
                     .padding(start = 15.dp, top = 18.5.dp, bottom = 18.5.dp)
                     .size(15.dp),
-                iconRes = ResourceIds2.ic_disclaimer,
+                resId = ResourceIds2.ic_disclaimer,
                 contentDescription = null,
                 tint = colorResource(ColorResources.textPrimary)
             )
-            AccessibleText(
+            composeText(
                 modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 15.dp, bottom = 10.dp),
-                textInput = StringInput(
-                    text = LocalContext.current.getString(ResourceIds.upcoming_boarding_passes_disclaimer),
-                    type = TextType.Plain
+                stringInput = StringInput(
+                    LocalContext.current.getString(ResourceIds.upcoming_boarding_passes_disclaimer),
+                    accessibilityTrait = AccessibilityTrait.StaticTextTrait
                 ),
-                style = TypeScale.labelSmallMedium().copy(color = colorResource(ColorResources.textPrimary))
+                textStyle = TypeScale.label2.copy(color = colorResource(ColorResources.textPrimary))
             )
         }
     }
@@ -187,11 +187,11 @@ private fun getFlightNumberStringInput(upcomingBoardingPass: UpcomingBoardingPas
     // With operating-flight info the format gets five arguments, with the operating carrier and
     // number between the marketing number and the date; otherwise three arguments go to a separate
     // resource. Each resource's placeholders must match its list.
-    return if (upcomingBoardingPass.isOperatingFlightInfoAvailable) {
+    return if (upcomingBoardingPass.isOperatingFlightInfoAvailable()) {
         StringInput(
             context = context,
-            resId = ResourceIds.upcoming_trip_card_flight_number_marketing_param,
-            formatArgs = listOf(
+            id = ResourceIds.upcoming_trip_card_flight_number_marketing_param,
+            values = listOf(
                 upcomingBoardingPass.marketingCarrierCode,
                 upcomingBoardingPass.marketingFlightNumber,
                 upcomingBoardingPass.operatingCarrierCode,
@@ -202,8 +202,8 @@ private fun getFlightNumberStringInput(upcomingBoardingPass: UpcomingBoardingPas
     } else {
         StringInput(
             context = context,
-            resId = ResourceIds.upcoming_trip_card_flight_number_marketing_param_mc,
-            formatArgs = listOf(
+            id = ResourceIds.upcoming_trip_card_flight_number_marketing_param_mc,
+            values = listOf(
                 upcomingBoardingPass.marketingCarrierCode,
                 upcomingBoardingPass.marketingFlightNumber,
                 upcomingBoardingPass.date
@@ -290,32 +290,32 @@ fun UpcomingBoardingPassCard(
                 // Weight 1 makes the text column take all the width left over, which keeps the
                 // checkbox pinned to the end of the row.
                 Column(modifier = Modifier.weight(1f)) {
-                    AccessibleText(
-                        textInput = getFlightNumberStringInput(upcomingBoardingPass),
-                        style = TypeScale.flightNumber().copy(color = colorResource(ColorResources.textPrimary))
+                    composeText(
+                        stringInput = getFlightNumberStringInput(upcomingBoardingPass),
+                        textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.textPrimary))
                     )
                     Row {
-                        AccessibleText(
-                            textInput = StringInput(
-                                text = upcomingBoardingPass.departureAirportCity + " " + upcomingBoardingPass.departureAirportCode,
-                                type = TextType.Plain
+                        composeText(
+                            stringInput = StringInput(
+                                upcomingBoardingPass.departureAirportCity + " " + upcomingBoardingPass.departureAirportCode,
+                                accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = TypeScale.displayXsmallBold().copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorResources.textPrimary))
                         )
-                        AppIcon(
+                        ImageComposable(
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
                                 .padding(start = 5.dp, end = 5.dp),
-                            iconRes = ResourceIds2.ic_route_arrow,
+                            resId = ResourceIds2.ic_route_arrow,
                             contentScale = ContentScale.None,
                             tint = colorResource(ColorResources.textPrimary)
                         )
-                        AccessibleText(
-                            textInput = StringInput(
-                                text = upcomingBoardingPass.arrivalAirportCity + " " + upcomingBoardingPass.arrivalAirportCode,
-                                type = TextType.Plain
+                        composeText(
+                            stringInput = StringInput(
+                                upcomingBoardingPass.arrivalAirportCity + " " + upcomingBoardingPass.arrivalAirportCode,
+                                accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = TypeScale.displayXsmallBold().copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     }
                     val isMultiple = upcomingBoardingPass.numberOfPassengers > 1
@@ -328,18 +328,18 @@ fun UpcomingBoardingPassCard(
                         listOf(upcomingBoardingPass.boardingTime)
                     }
                     val context = LocalContext.current
-                    AccessibleText(
-                        textInput = StringInput(
+                    composeText(
+                        stringInput = StringInput(
                             context = context,
-                            resId = if (isMultiple) {
+                            id = if (isMultiple) {
                                 ResourceIds.upcoming_trip_card_boarding_time_several_passengers
                             } else {
                                 ResourceIds.upcoming_trip_card_boarding_time_one_passenger
                             },
-                            formatArgs = boardingTimeArgs,
-                            contentDescriptionArgs = boardingTimeArgs
+                            values = boardingTimeArgs,
+                            descriptionValues = boardingTimeArgs
                         ),
-                        style = TypeScale.labelSmallMedium().copy(color = colorResource(ColorResources.textPrimary))
+                        textStyle = TypeScale.label2.copy(color = colorResource(ColorResources.textPrimary))
                     )
                 }
                 // The if and else branches are separate composition groups, so this remembered
@@ -351,10 +351,10 @@ fun UpcomingBoardingPassCard(
                     mutableStateOf(true)
                 }
 
-                AppCheckbox(
-                    size = 19.dp,
+                Checkbox(
+                    checked = checked.value,
+                    modifier = Modifier.size(19.dp),
                     enabled = true,
-                    checkedState = checked,
                     onCheckedChange = {
                         onClick(upcomingBoardingPass)
                     }
@@ -385,32 +385,32 @@ fun UpcomingBoardingPassCard(
                 // Takes the leftover width so the checkbox stays at the end even with long city
                 // names.
                 Column(modifier = Modifier.weight(1f)) {
-                    AccessibleText(
-                        textInput = getFlightNumberStringInput(upcomingBoardingPass),
-                        style = TypeScale.flightNumber().copy(color = colorResource(ColorResources.textPrimary))
+                    composeText(
+                        stringInput = getFlightNumberStringInput(upcomingBoardingPass),
+                        textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.textPrimary))
                     )
                     Row {
-                        AccessibleText(
-                            textInput = StringInput(
-                                text = upcomingBoardingPass.departureAirportCity + " " + upcomingBoardingPass.departureAirportCode,
-                                type = TextType.Plain
+                        composeText(
+                            stringInput = StringInput(
+                                upcomingBoardingPass.departureAirportCity + " " + upcomingBoardingPass.departureAirportCode,
+                                accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = TypeScale.displayXsmallBold().copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorResources.textPrimary))
                         )
-                        AppIcon(
+                        ImageComposable(
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
                                 .padding(start = 5.dp, end = 5.dp),
-                            iconRes = ResourceIds2.ic_route_arrow,
+                            resId = ResourceIds2.ic_route_arrow,
                             contentScale = ContentScale.None,
                             tint = colorResource(ColorResources.textPrimary)
                         )
-                        AccessibleText(
-                            textInput = StringInput(
-                                text = upcomingBoardingPass.arrivalAirportCity + " " + upcomingBoardingPass.arrivalAirportCode,
-                                type = TextType.Plain
+                        composeText(
+                            stringInput = StringInput(
+                                upcomingBoardingPass.arrivalAirportCity + " " + upcomingBoardingPass.arrivalAirportCode,
+                                accessibilityTrait = AccessibilityTrait.StaticTextTrait
                             ),
-                            style = TypeScale.displayXsmallBold().copy(color = colorResource(ColorResources.textPrimary))
+                            textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorResources.textPrimary))
                         )
                     }
                     val isMultiple = upcomingBoardingPass.numberOfPassengers > 1
@@ -422,18 +422,18 @@ fun UpcomingBoardingPassCard(
                         listOf(upcomingBoardingPass.boardingTime)
                     }
                     val context = LocalContext.current
-                    AccessibleText(
-                        textInput = StringInput(
+                    composeText(
+                        stringInput = StringInput(
                             context = context,
-                            resId = if (isMultiple) {
+                            id = if (isMultiple) {
                                 ResourceIds.upcoming_trip_card_boarding_time_several_passengers
                             } else {
                                 ResourceIds.upcoming_trip_card_boarding_time_one_passenger
                             },
-                            formatArgs = boardingTimeArgs,
-                            contentDescriptionArgs = boardingTimeArgs
+                            values = boardingTimeArgs,
+                            descriptionValues = boardingTimeArgs
                         ),
-                        style = TypeScale.labelSmallMedium().copy(color = colorResource(ColorResources.textPrimary))
+                        textStyle = TypeScale.label2.copy(color = colorResource(ColorResources.textPrimary))
                     )
                 }
                 // Seeded false to match this unchecked branch; it is not shared with the checked
@@ -443,10 +443,10 @@ fun UpcomingBoardingPassCard(
                     mutableStateOf(false)
                 }
 
-                AppCheckbox(
-                    size = 19.dp,
+                Checkbox(
+                    checked = checked.value,
+                    modifier = Modifier.size(19.dp),
                     enabled = true,
-                    checkedState = checked,
                     onCheckedChange = {
                         onClick(upcomingBoardingPass)
                     }

@@ -41,28 +41,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import buttons.ACComposeTextButton
-import cards.ACComposeCard
-import cards.CardType
-import com.velnedor.mobile.AppDrawables
+import androidx.compose.material3.Scaffold
+import app.alert.warning.EnvironmentLinks
+import app.compose.text.AccessibilityTrait
+import app.compose.text.InlineText
+import app.compose.text.composeText
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.outlinedButton
+import card.ACComposeCard
+import card.CardType
+import com.velnedor.mobile.R.drawable as AppDrawables
 import com.velnedor.mobile.data.calveTo.BenefitDetail
 import com.velnedor.mobile.data.calveTo.Category
 import com.velnedor.mobile.ui.account.loyalty.details.benefits.BenefitCategory
-import components.ACComposeScaffold
-import components.ACComposeSegmentText
-import app.compose.text.ACComposeText
 import app.compose.text.StringInput
 import app.compose.text.TextSegment
-import images.ACComposeImage
-import strings.StringResources
-import textformat.TextType
-import theme.ColorResources
-import theme.IconResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as IconResources
+import com.velnedor.mobile.R.string as StringResources
+import typography.TypeScale
 import typography.bodyTextStyle
-import typography.disclaimerTextStyle
-import typography.linkTextStyle
 import typography.titleTextStyle
-import util.BenefitLinks
 import app.alert.warning.UrlLauncher
 
 @Composable
@@ -75,11 +74,11 @@ fun BenefitDetailsScreen(
     val scrollState = rememberScrollState()
     // The nested-scroll interop connection lets this Compose scroll take part in nested scrolling
     // with a View-based parent.
-    ACComposeScaffold(
-        Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        { TopAppBarContent(category.friendlyName, scrollState, onNavigationClick) },
-        { CloseButtonContent(onNavigationClick) },
-        colorResource(ColorResources.background),
+    Scaffold(
+        modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
+        topBar = { TopAppBarContent(category.friendlyName, scrollState, onNavigationClick) },
+        bottomBar = { CloseButtonContent(onNavigationClick) },
+        containerColor = colorResource(ColorResources.background),
     ) { paddingValues ->
         BenefitDetailsContent(category, scrollState, paddingValues)
     }
@@ -111,11 +110,11 @@ fun BenefitDetailsContent(
                 else -> AppDrawables.h_galreto_benefits_everyday_02b
             }
 
-        ACComposeImage(
+        ImageComposable(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            image = categoryIcon,
+            resId = categoryIcon,
             contentScale = ContentScale.FillWidth,
         )
 
@@ -155,7 +154,7 @@ fun TopAppBarContent(
     // icon.
     val actionBarType = ActionBarType.Standard(
         IconResources.navigationIcon,
-        StringInput(title, textType = TextType.Plain),
+        StringInput(title, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
         bodyTextStyle,
         { onNavigationClick() },
         StringResources.galreto_benefits_details_navigation_content_desc,
@@ -193,7 +192,8 @@ fun CloseButtonContent(onCloseClick: () -> Unit) {
                 .height(IntrinsicSize.Min)
                 .heightIn(min = 72.dp),
             shape = RoundedCornerShape(0.dp),
-            type = CardType.Elevated.Bottom,
+            cardType = CardType.CardStyle.HighlightedStyle,
+            elevation = 0.dp,
         ) {
             Row(
                 modifier = Modifier
@@ -201,8 +201,8 @@ fun CloseButtonContent(onCloseClick: () -> Unit) {
                     .navigationBarsPadding(),
                 horizontalArrangement = Arrangement.Center,
             ) {
-                ACComposeTextButton(
-                    text = StringResources.common_button_label_close,
+                outlinedButton(
+                    stringId = StringResources.common_button_label_close,
                     onClick = { onCloseClick() },
                 )
             }
@@ -230,13 +230,13 @@ fun DetailContent(
             } else {
                 StringResources.galreto_benefits_details_title_card_unlocked
             }
-            ACComposeText(
-                text = StringInput(
+            composeText(
+                stringInput = StringInput(
                     context,
                     title,
-                    formatArgs = listOf(category.friendlyName),
+                    values = listOf(category.friendlyName),
                 ),
-                style = titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+                textStyle = titleTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
             )
 
             Spacer(modifier = Modifier.height(30.dp))
@@ -277,7 +277,7 @@ fun DetailContent(
     }
 
     if (additional.isNotEmpty()) {
-        ACComposeDisclaimer(StringInput(additional, textType = TextType.Plain))
+        ACComposeDisclaimer(StringInput(additional, accessibilityTrait = AccessibilityTrait.StaticTextTrait))
     }
 
     // The link column gets a 30dp top gap only when the disclaimer sits above it. Otherwise the
@@ -300,7 +300,7 @@ fun DetailContent(
         if (category.benefitDetails.any { it.type == type.name }) {
             val text = if (type == GalretoTabType.CARD) StringResources.galreto_benefits_details_link_prefix_card else StringResources.galreto_benefits_details_link_prefix_status
             // The URL depends only on the tab type, not on the category.
-            val url = BenefitLinks.getFormattedText(context, type)
+            val url = EnvironmentLinks.getSectionUrl(context, type)
             // The spoken description is the link prefix followed by a type-specific suffix. It
             // replaces the visible segments, which include an icon with no text.
             LinkText(
@@ -323,27 +323,27 @@ fun LinkText(textId: Int, url: String, contentDescription: String) {
     val context = LocalContext.current
     val segments =
         listOf(
-            TextSegment.Text(stringResource(textId)),
-            TextSegment.Text(" "),
-            TextSegment.Icon(IconResources.linkIcon),
+            TextSegment.StringSegment(stringResource(textId)),
+            TextSegment.StringSegment(" "),
+            TextSegment.IconSegment(IconResources.linkIcon),
         )
     // Tapping anywhere on the row opens the URL.
     Row(
         modifier = Modifier
             .clickable {
-                UrlLauncher.openHomePage(context, url)
+                UrlLauncher.openInCustomTab(context, url)
             },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // clearAndSetSemantics drops the segments' own semantics, so accessibility services read
         // only the given description.
-        ACComposeSegmentText(
+        InlineText(
             Modifier.clearAndSetSemantics {
                 this.contentDescription = contentDescription
             },
-            10.dp,
-            segments,
-            linkTextStyle.copy(color = colorResource(ColorResources.link)),
+            iconSize = 10.dp,
+            resourceList = segments,
+            style = TypeScale.label2.copy(color = colorResource(ColorResources.link)),
         )
     }
 }
@@ -383,15 +383,15 @@ fun ImageTextBenefit(
         // Unlocked icons keep their drawable colours, while locked icons are tinted with the
         // primary text colour.
         if (benefitDetail.isUnlocked) {
-            ACComposeImage(
+            ImageComposable(
                 modifier = Modifier.size(15.dp),
-                image = icon,
+                resId = icon,
                 contentDescription = stringResource(idDescription),
             )
         } else {
-            ACComposeImage(
+            ImageComposable(
                 modifier = Modifier.size(15.dp),
-                image = icon,
+                resId = icon,
                 contentDescription = stringResource(idDescription),
                 tint = colorResource(ColorResources.textPrimary),
             )
@@ -399,9 +399,9 @@ fun ImageTextBenefit(
 
         Spacer(modifier = Modifier.width(15.dp))
 
-        ACComposeText(
-            text = StringInput(benefitDetail.name, textType = TextType.Plain),
-            style = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+        composeText(
+            stringInput = StringInput(benefitDetail.name, accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            textStyle = bodyTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
         )
     }
 }
@@ -428,19 +428,19 @@ fun ACComposeDisclaimer(
                 .fillMaxSize()
                 .padding(15.dp),
         ) {
-            ACComposeImage(
+            ImageComposable(
                 modifier = Modifier
                     .padding(top = 10.dp)
                     .size(15.dp),
-                image = AppDrawables.h_galreto_benefits_disclaimer_02b,
+                resId = AppDrawables.h_galreto_benefits_disclaimer_02b,
                 contentDescription = null, // Description set with the text ACCompose component
                 tint = colorResource(ColorResources.textPrimary),
             )
 
-            ACComposeText(
+            composeText(
                 modifier = Modifier.padding(start = 15.dp),
-                text = disclaimer,
-                style = disclaimerTextStyle.copy(color = colorResource(ColorResources.textPrimary)),
+                stringInput = disclaimer,
+                textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.textPrimary)),
             )
         }
     }

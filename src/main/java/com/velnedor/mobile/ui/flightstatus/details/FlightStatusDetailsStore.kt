@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import presentation.base.BaseUiActionSender
 import presentation.base.UiAction
-import loading.LoadingController
+import androidx.compose.ui.platform.SoftwareKeyboardController as LoadingController
 
 /**
  * All arguments pass unchanged to BaseUiActionSender.
@@ -15,7 +15,7 @@ class FlightStatusDetailsStore(
     state: State<FlightStatusDetailsUIData>,
     loadingController: LoadingController?,
     uiAction: MutableSharedFlow<UiAction>
-) : BaseUiActionSender<FlightStatusDetailsUIData>(scope, state, loadingController, uiAction) {
+) : BaseUiActionSender(scope, state, loadingController, uiAction) {
     /**
      * Left empty so createStore can be declared as an extension on it.
      */

@@ -22,7 +22,7 @@ import extensions.orDefault
 import app.flightstatus.histogram.HistogramModel
 import kotlin.math.roundToInt
 import com.velnedor.mobile.R.string as StringResources
-import state.UIState
+import presentation.base.UiState as UIState
 import app.compose.text.StringInput
 import app.alert.warning.ColorUtil
 import app.alert.warning.DateUtils
@@ -104,46 +104,46 @@ data class FlightStatusDetailsUIData(
                 !origin.isTimeChanged() && destination.isTimeChanged()
 
             // Sections shown on the details screen, in display order.
-            fun getDetailsItems(): List<FlightStatusDetailsItem> = buildList {
+            fun getDetailsItems(): List<FlightStatusDetailsSection> = buildList {
                 // Shown for both the saved and the not-saved state; only UNAVAILABLE hides it.
                 if (manualStatusAvailable) {
-                    add(FlightStatusDetailsItem.HEADER_NOTIFICATION)
+                    add(FlightStatusDetailsSection.HEADER_NOTIFICATION)
                 }
                 if (canShare) {
-                    add(FlightStatusDetailsItem.SHARE)
+                    add(FlightStatusDetailsSection.SHARE)
                 }
                 // A mappable gate on either side is enough.
                 if (terminalGatePair.departure.isMapEnabled || terminalGatePair.arrival.isMapEnabled) {
-                    add(FlightStatusDetailsItem.GATE_DIRECTION)
+                    add(FlightStatusDetailsSection.GATE_DIRECTION)
                 }
                 // A missing alert counts as having no URL.
                 if (flightOtherAirlineAlertUIData?.hasUrl.orDefault(false)) {
-                    add(FlightStatusDetailsItem.ALERT_STATUS_NOT_AVAILABLE)
+                    add(FlightStatusDetailsSection.ALERT_STATUS_NOT_AVAILABLE)
                 }
                 // An alert whose reason lacked a label or a URL has no link and adds no row.
                 flightDelayAndCancellationAlert?.let { alert ->
                     if (alert is FlightDelayAndCancellationAlert.Delay && alert.link != null) {
-                        add(FlightStatusDetailsItem.ALERT_DELAY)
+                        add(FlightStatusDetailsSection.ALERT_DELAY)
                     }
                     if (alert is FlightDelayAndCancellationAlert.Cancellation && alert.link != null) {
-                        add(FlightStatusDetailsItem.ALERT_CANCELLATION)
+                        add(FlightStatusDetailsSection.ALERT_CANCELLATION)
                     }
                 }
                 if (flightActionMenus.inboundFlight != null) {
-                    add(FlightStatusDetailsItem.INBOUND_PLANE)
+                    add(FlightStatusDetailsSection.INBOUND_PLANE)
                 }
                 // EARLY and NOT_AVAILABLE both hide the row, as does a missing upgrade.
                 if (flightActionMenus.standbyUpgrade?.isAvailable.orDefault(false)) {
-                    add(FlightStatusDetailsItem.STANDBY_UPGRADE_LIST)
+                    add(FlightStatusDetailsSection.STANDBY_UPGRADE_LIST)
                 }
                 // Security always adds both the info row and the graph row, together and in this
                 // order.
                 if (security != null) {
-                    add(FlightStatusDetailsItem.SECURITY_WAIT_TIME_INFO)
-                    add(FlightStatusDetailsItem.SECURITY_WAIT_TIME_GRAPH)
+                    add(FlightStatusDetailsSection.SECURITY_WAIT_TIME_INFO)
+                    add(FlightStatusDetailsSection.SECURITY_WAIT_TIME_GRAPH)
                 }
                 if (aircraft?.showSeatMap.orDefault(false)) {
-                    add(FlightStatusDetailsItem.AIRCRAFT_SEAT_MAP)
+                    add(FlightStatusDetailsSection.AIRCRAFT_SEAT_MAP)
                 }
                 // Items follow the order of the list, and a repeated code adds its item again.
                 // isDisplayed matches codes ignoring case, but only exact upper-case codes reach
@@ -151,9 +151,9 @@ data class FlightStatusDetailsUIData(
                 entertainmentConnectivity.forEach { item ->
                     if (item.isDisplayed()) {
                         when (item.code) {
-                            "WIFI" -> add(FlightStatusDetailsItem.ENT_WIFI_CONNECT)
-                            "IFE" -> add(FlightStatusDetailsItem.ENT_SEAT_BACK_ENTERTAINMENT)
-                            "LIVETV" -> add(FlightStatusDetailsItem.ENT_LIVE_TV)
+                            "WIFI" -> add(FlightStatusDetailsSection.ENT_WIFI_CONNECT)
+                            "IFE" -> add(FlightStatusDetailsSection.ENT_SEAT_BACK_ENTERTAINMENT)
+                            "LIVETV" -> add(FlightStatusDetailsSection.ENT_LIVE_TV)
                         }
                     }
                 }
@@ -162,14 +162,14 @@ data class FlightStatusDetailsUIData(
                 cabinMealServices.forEach { cabin ->
                     if (cabin.hasMenuUrl) {
                         when (cabin.cabinCode) {
-                            "Y" -> add(FlightStatusDetailsItem.MEALS_MENU_ECONOMY)
-                            "O" -> add(FlightStatusDetailsItem.MEALS_MENU_PREMIUM_ECONOMY)
-                            "J" -> add(FlightStatusDetailsItem.MEALS_MENU_BUSINESS)
+                            "Y" -> add(FlightStatusDetailsSection.MEALS_MENU_ECONOMY)
+                            "O" -> add(FlightStatusDetailsSection.MEALS_MENU_PREMIUM_ECONOMY)
+                            "J" -> add(FlightStatusDetailsSection.MEALS_MENU_BUSINESS)
                         }
                     }
                 }
                 // Always present and always last, so the list is never empty.
-                add(FlightStatusDetailsItem.REPORT_ISSUE)
+                add(FlightStatusDetailsSection.REPORT_ISSUE)
             }
 
             @Composable
@@ -215,7 +215,7 @@ data class FlightStatusDetailsUIData(
                 }
 
                 return AccessibilityInfo(
-                    description = StringInput(LocalContext.current, id = resId, args = args),
+                    StringInput(LocalContext.current, id = resId, values = args),
                 )
             }
 
@@ -351,7 +351,7 @@ data class FlightStatusDetailsUIData(
                     }
 
                     return AccessibilityInfo(
-                        description = StringInput(LocalContext.current, id = resId, args = args),
+                        StringInput(LocalContext.current, id = resId, values = args),
                     )
                 }
             }
@@ -819,7 +819,7 @@ data class FlightStatusDetailsUIData(
                         }
 
                         return AccessibilityInfo(
-                            description = StringInput(LocalContext.current, id = resId, args = args),
+                            StringInput(LocalContext.current, id = resId, values = args),
                         )
                     }
                 }
@@ -870,7 +870,7 @@ data class FlightStatusDetailsUIData(
                         }
 
                         return AccessibilityInfo(
-                            description = StringInput(LocalContext.current, id = resId, args = args),
+                            StringInput(LocalContext.current, id = resId, values = args),
                         )
                     }
                 }

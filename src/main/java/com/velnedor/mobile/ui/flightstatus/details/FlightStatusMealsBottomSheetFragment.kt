@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ItineraryCardBinding
-import com.velnedor.mobile.AnimIds
+import com.velnedor.mobile.R.anim as AnimIds
 import com.velnedor.mobile.R.color as ResourceIds
 import com.velnedor.mobile.service.model.flightstatus.data.CabinMealService
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.MenuPdfDownloader
 import app.alert.warning.UrlLauncher
-import util.describeMeals
+import app.alert.warning.describeMeals
 import java.io.File
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
     @Inject
     lateinit var fileDownloaderUtil: MenuPdfDownloader
 
-    private val viewModel: FlightStatusDetailsViewModel by viewModels()
+    private val viewModel: FlightStatusDetailsViewModel2 by viewModels()
 
     private var binding: ItineraryCardBinding? = null
 
@@ -80,7 +80,7 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
     }
 
     private fun bindFooter() {
-        getBinding.footerLayout.showPrimaryButton(StringResources.close) {
+        getBinding.footer.showPrimaryButton(StringResources.close) {
             dismiss()
         }
         getBinding.footerImage.setOnClickListener {
@@ -115,7 +115,7 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
     private fun bindMealServices(mealServiceForAllCabins: List<CabinMealService>) {
         mealServiceForAllCabins.forEach { mealServiceForCabin ->
             val mealString =
-                mealServiceForCabin.mealServices.describeMeals(context)
+                describeMeals(mealServiceForCabin.mealServices.toMutableList(), context)
             // A null menuURL counts as no menu: the card keeps the plain background and gets no
             // click handler.
             val menuUrl = mealServiceForCabin.menuURL ?: ""
@@ -155,7 +155,7 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                 cardLayout.setBackgroundResource(ColorResources.menuCardBackground)
                 // The click target is the separate meal-details card, not cardLayout whose
                 // background is changed above.
-                bindMenuClick(getBinding.businessClassMealDetails, menuUrl, "J")
+                bindMenuClick(getBinding.cardView, menuUrl, "J")
             } else {
                 cardLayout.setBackgroundResource(ResourceIds.cardBackground)
             }
@@ -175,7 +175,7 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                     null
                 )
                 fourthLayout.setBackgroundResource(ColorResources.menuCardBackground)
-                bindMenuClick(getBinding.premiumEconomyMealDetails, menuUrl, "O")
+                bindMenuClick(getBinding.fourthCard, menuUrl, "O")
             } else {
                 fourthLayout.setBackgroundResource(ResourceIds.cardBackground)
             }
@@ -195,7 +195,7 @@ class FlightStatusMealsBottomSheetFragment: Hilt_FlightStatusMealsBottomSheetFra
                     null
                 )
                 secondaryLayout.setBackgroundResource(ColorResources.menuCardBackground)
-                bindMenuClick(getBinding.economyMealDetails, menuUrl, "Y")
+                bindMenuClick(getBinding.secondaryCard, menuUrl, "Y")
             } else {
                 secondaryLayout.setBackgroundResource(ResourceIds.cardBackground)
             }

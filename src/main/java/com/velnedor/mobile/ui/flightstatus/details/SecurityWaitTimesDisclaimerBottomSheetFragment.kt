@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import composable.securityWaitTimesDisclaimerSheetContent
+import flightstatus.details.composable.SecurityWaitTimesDisclaimerSheetContent
 import sheet.SheetDialogFragment
 
 class SecurityWaitTimesDisclaimerBottomSheetFragment : SheetDialogFragment() {
@@ -27,7 +27,7 @@ class SecurityWaitTimesDisclaimerBottomSheetFragment : SheetDialogFragment() {
         // fragment.
         return ComposeView(requireContext()).apply {
             setContent {
-                securityWaitTimesDisclaimerSheetContent(onCloseButtonClick = { dismiss() })
+                SecurityWaitTimesDisclaimerSheetContent(onDismiss = { dismiss() })
             }
         }
     }

@@ -17,10 +17,10 @@ object StandbyListAnalytics {
      */
     fun trackStandbyListView(standbyListResponse: StandbyListResponse, standbyListIndex: Int, originCountry: String, destinationCountry: String) {
         tracker.trackScreen(
-            screen = if (standbyListIndex == 0) "Flight Status - Results - Flight Details - Standby List" else "Flight Status - Results - Flight Details - Upgrade List",
-            screenId = listOf("flightStatus", "results", "flightDetails", if (standbyListIndex == 0) "standbyList" else "upgradeList"),
-            channel = "application.scene",
-            data = AnalyticsFlightStatus(standbyListResponse, originCountry, destinationCountry).map
+            eventName = if (standbyListIndex == 0) "Flight Status - Results - Flight Details - Standby List" else "Flight Status - Results - Flight Details - Upgrade List",
+            screenLevels = listOf("flightStatus", "results", "flightDetails", if (standbyListIndex == 0) "standbyList" else "upgradeList"),
+            eventType = "application.scene",
+            attributes = AnalyticsFlightStatus(standbyListResponse, originCountry, destinationCountry).map
         )
     }
 }

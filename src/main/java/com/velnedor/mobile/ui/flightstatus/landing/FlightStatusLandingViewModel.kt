@@ -13,7 +13,7 @@ import app.alert.warning.getOrNull
 import app.core.PreferencesStore
 import app.flightdetails.TrackingEvent
 import app.flightstatus.FlightStatusTripsUseCase
-import com.velnedor.mobile.data.constants.getManualRefreshInterval
+import com.velnedor.mobile.data.constants.manualRefreshInterval
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.data.flightstatus.recentsearch.FSRecentFlightNumber
 import com.velnedor.mobile.data.flightstatus.recentsearch.FlightStatusRecentAirport
@@ -76,7 +76,7 @@ class FlightStatusLandingViewModel(
     val loadingFlow: StateFlow<Boolean> = refreshingState.asStateFlow()
 
     val busyFlow: StateFlow<Boolean> = combine(
-        flightStatusRepository.isLoadingAllSavedFlightStatuses(),
+        flightStatusRepository.isLoadingAllSavedFlightStatuses,
         loadingFlow
     ) { flightLoading, refreshing ->
         flightLoading || refreshing
@@ -273,7 +273,7 @@ class FlightStatusLandingViewModel(
             // hence * 1000), this is false and no reload runs. Otherwise it is true only if the
             // first emitted saved-flight list is non-empty.
             val hasSavedFlights = lastRefresh
-                ?.takeIf { DateUtils.currentTimeMillisUtc() - it < getManualRefreshInterval().value * 1000L }
+                ?.takeIf { DateUtils.currentTimeMillisUtc() - it < manualRefreshInterval.resolveValue() * 1000L }
                 ?.let { false }
                 ?: flightStatusRepository.getAllFlightStatusObservable().firstOrNull().orEmpty().isNotEmpty()
             // The refreshing state goes true before either branch and false after both, so

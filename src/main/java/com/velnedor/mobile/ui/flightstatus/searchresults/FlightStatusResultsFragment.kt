@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import com.velnedor.mobile.NavIds
+import com.velnedor.mobile.R.id as NavIds
 import com.velnedor.mobile.service.model.AC2UError
 import com.velnedor.mobile.service.model.flightstatus.FlightStatusSearchParameters
 import com.velnedor.mobile.service.model.flightstatus.data.FlightStatus
@@ -45,7 +45,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                 view?.findNavController()?.popBackStack()
                 // Reset after popping so the activity-scoped view model does not hand this status
                 // to the next results screen.
-                viewModel.setFlightStatus(FlightStatus())
+                viewModel.flightStatus = FlightStatus()
                 viewModel.clearResults()
                 backHandled = true
             }
@@ -70,11 +70,11 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             val fsfa = FlightStatusResultsFragmentArgs.fromBundle(args)
             // The view model receives parameters only when the arguments carry them. bindHeader
             // and buildResults use `!!` on them and throw when they are absent.
-            searchParameters = fsfa.searchParametersByRoute?.also { viewModel.setSearchParameters(it) }
+            searchParameters = fsfa.searchParametersByRoute?.also { viewModel.searchParameters = it }
             // Route and number flags are always set as opposites from the same argument.
-            viewModel.byFlightRoute = !FlightStatusResultsFragmentArgs.fromBundle(args).isSearchByNumber
-            viewModel.byFlightNumber = FlightStatusResultsFragmentArgs.fromBundle(args).isSearchByNumber
-            viewModel.fromLanding = FlightStatusResultsFragmentArgs.fromBundle(args).isFromLanding
+            viewModel.isByFlightRoute = !FlightStatusResultsFragmentArgs.fromBundle(args).isSearchByNumber
+            viewModel.isByFlightNumber = FlightStatusResultsFragmentArgs.fromBundle(args).isSearchByNumber
+            viewModel.isFromLanding = FlightStatusResultsFragmentArgs.fromBundle(args).isFromLanding
         }
 
         flightStatus = viewModel.flightStatus
@@ -126,8 +126,8 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         outState.putBoolean("isCondensedHeaderVisible", isCondensedHeaderVisible)
         outState.putFloat("condensedHeaderTranslationY", condensedHeaderTranslationY)
         // The timestamp is written only when set; reading an absent key yields 0.
-        if (viewModel.getLastRefreshTime() != null) {
-            outState.putLong("lastUpdatedTimestamp", viewModel.getLastRefreshTime()!!)
+        if (viewModel.lastRefreshTime != null) {
+            outState.putLong("lastUpdatedTimestamp", viewModel.lastRefreshTime!!)
         }
     }
 
@@ -140,7 +140,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             // Bundle.getLong returns 0 when no timestamp was saved, so 0 is stored. The refresh
             // time is then no longer null, and buildResults keeps it instead of stamping the
             // current time.
-            viewModel.setLastRefreshTime(state.getLong("lastUpdatedTimestamp"))
+            viewModel.lastRefreshTime = state.getLong("lastUpdatedTimestamp")
         }
     }
 
@@ -187,7 +187,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             DateUtils.formatDateMillisLocalized(searchParameters!!.date)
 
         viewModel.filtersState.value = searchDate to todayDate
-        viewModel.setSearchQuery(searchDate)
+        viewModel.searchQuery = searchDate
 
 
         // Live data observers are registered only on this path, inside buildPlaceholderResults.
@@ -202,7 +202,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
     }
 
     private fun handleFlightStatus(flightStatus: FlightStatus) {
-        viewModel.setFlightStatus(flightStatus)
+        viewModel.flightStatus = flightStatus
 
         // An empty status is still stored in the view model, but nothing is rendered or navigated.
         if (flightStatus.bounds.size < 1) return
@@ -231,7 +231,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         // An empty last-searched value means the list is shown and the search is tracked.
         // Otherwise the segment whose marketing flight number equals that value opens straight
         // into details.
-        if (viewModel.getLastSearchedAirport() == "") {
+        if (viewModel.lastSearchedAirport == "") {
             buildResults(flightStatus)
             viewModel.trackSearch(flightStatus)
             return
@@ -239,14 +239,14 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
 
         for (bound in flightStatus.bounds) {
             for (segment in bound.segments) {
-                if (segment.marketingAirline.flightNumber == viewModel.getLastSearchedAirport()) {
+                if (segment.marketingAirline.flightNumber == viewModel.lastSearchedAirport) {
                     val action = FlightStatusResultsFragmentDirections
                         .actionFlightStatusResultsFragmentToFlightStatusDetailsFragmentV2(
                             bound,
                             null,
                         )
                     action.setInBoundTimeStamp(
-                        viewModel.getLastRefreshTime()
+                        viewModel.lastRefreshTime
                             ?: DateUtils.currentTimeMillisUtc(),
                     )
                     NavigationUtils.navigateIfOnDestination(
@@ -256,7 +256,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                     )
                     // Cleared after navigating so a later emission of the same status shows the
                     // list instead of reopening details.
-                    viewModel.setLastSearchedAirport("")
+                    viewModel.lastSearchedAirport = ""
                 }
             }
         }
@@ -267,7 +267,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             viewModel.emitNavigationEvent()
         }
         // The status is reset whatever the action, so a stale error status is not shown again.
-        viewModel.setFlightStatus(FlightStatus())
+        viewModel.flightStatus = FlightStatus()
     }
 
     // ==================== Error handling ====================
@@ -279,7 +279,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val defaultCallback = object : MessageDialogFragment.ButtonCallback {
             override fun onClick() {
                 findNavController().popBackStack()
-                viewModel.setFlightStatus(FlightStatus())
+                viewModel.flightStatus = FlightStatus()
             }
         }
 
@@ -323,7 +323,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
 
         // A null emission is handled as an empty status, which is stored and then ignored by the
         // size check.
-        viewModel.flightStatusLiveData.observe(viewLifecycleOwner) { fs ->
+        viewModel.singleFlightStatusLiveData.observe(viewLifecycleOwner) { fs ->
             fs?.let {
                 handleFlightStatus(flightStatus = it)
             } ?: handleFlightStatus(flightStatus = FlightStatus())
@@ -383,7 +383,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val sp = searchParameters!!
         if (sp.isSearchByNumber) {
             val flightNumber = searchParameters!!.flightNumber
-            val allFlights = viewModel.getAllFlights()
+            val allFlights = viewModel.allFlights
 
             if (allFlights.isNotEmpty()) {
                 selectedBoundState = Pair(
@@ -398,15 +398,15 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                     )
                 }
                 val header = ResultTypeLabel.ResultTypeHeader(
-                    tabName = "All Flights",
-                    itemCount = allFlights.size,
+                    name = "All Flights",
+                    index = allFlights.size,
                 )
                 results.add(
                     FlightStatusResult.FlightStatusResultWithContent(
-                        resultTypeLabel = header,
-                        flightStatusResultListState = FlightStatusResultListState(
-                            fssList = fsss,
-                            airportNamesMap = namesMap,
+                        resultType = header,
+                        content = FlightStatusResultListState(
+                            flightResults = fsss,
+                            cityNames = namesMap,
                         ),
                     ),
                 )
@@ -419,8 +419,8 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                 listOf(origin, destination),
             )
 
-            val direct = viewModel.getDirectFlights()
-            val connection = viewModel.getConnectionFlights()
+            val direct = viewModel.directFlights
+            val connection = viewModel.connectionFlights
 
             if (direct.isNotEmpty() || connection.isNotEmpty()) {
                 // Direct flights come first in the combined list, ahead of connections.
@@ -433,24 +433,24 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
                     )
                 }
                 val header = ResultTypeLabel.ResultTypeHeader(
-                    tabName = getString(ResourceIds.allFlightsTab),
-                    itemCount = connection.size,
+                    name = getString(ResourceIds.allFlightsTab),
+                    index = connection.size,
                 )
                 results.add(
                     FlightStatusResult.FlightStatusResultWithContent(
-                        resultTypeLabel = header,
-                        flightStatusResultListState = FlightStatusResultListState(
-                            fssList = fssList,
-                            airportNamesMap = namesMap,
+                        resultType = header,
+                        content = FlightStatusResultListState(
+                            flightResults = fssList,
+                            cityNames = namesMap,
                         ),
                     ),
                 )
             }
         }
 
-        val query = viewModel.getSearchQuery()
-        val directCount = viewModel.getDirectFlights().size
-        val connectionCount = viewModel.getConnectionFlights().size
+        val query = viewModel.searchQuery
+        val directCount = viewModel.directFlights.size
+        val connectionCount = viewModel.connectionFlights.size
 
         updateFlightStatusResult(
             lfsResultState = FlightStatusResultsState(
@@ -465,8 +465,8 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         // The last refresh time is set only when none exists, so a timestamp restored from saved
         // state is kept.
         hasBounds = true
-        if (viewModel.getLastRefreshTime() == null) {
-            viewModel.setLastRefreshTime(DateUtils.currentTimeMillisUtc())
+        if (viewModel.lastRefreshTime == null) {
+            viewModel.lastRefreshTime = DateUtils.currentTimeMillisUtc()
         }
     }
 
@@ -487,16 +487,16 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         }
 
         val detailsHeader = ResultTypeLabel.ResultTypeDetail(
-            tabName = getString(ResourceIds.directFlightsTab),
-            itemCount = 0
+            name = getString(ResourceIds.directFlightsTab),
+            index = 0
         )
         val summaryHeader = ResultTypeLabel.ResultTypeSummary(
-            tabName = getString(ResourceIds.allFlightsTab),
-            itemCount = 0
+            name = getString(ResourceIds.allFlightsTab),
+            index = 0
         )
         val headerWithResults = ResultTypeLabel.ResultTypeHeader(
-            tabName = getString(ResourceIds.allFlightsTab),
-            itemCount = 0
+            name = getString(ResourceIds.allFlightsTab),
+            index = 0
         )
 
         // A flight-number search shows one section; a route search shows direct and summary
@@ -504,19 +504,19 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
         val results = if (searchParameters!!.isSearchByNumber) {
             listOf(
                 FlightStatusResult.FlightStatusResultWithCustomContent(
-                    resultTypeLabel = headerWithResults,
-                    flightStatusResultListState = FlightStatusResultListState(fssList = placeholderStates),
+                    resultType = headerWithResults,
+                    content = FlightStatusResultListState(flightResults = placeholderStates),
                 ),
             )
         } else {
             listOf(
                 FlightStatusResult.FlightStatusResultWithCustomContent(
-                    resultTypeLabel = detailsHeader,
-                    flightStatusResultListState = FlightStatusResultListState(fssList = placeholderStates),
+                    resultType = detailsHeader,
+                    content = FlightStatusResultListState(flightResults = placeholderStates),
                 ),
                 FlightStatusResult.FlightStatusResultWithCustomContent(
-                    resultTypeLabel = summaryHeader,
-                    flightStatusResultListState = FlightStatusResultListState(fssList = placeholderStates),
+                    resultType = summaryHeader,
+                    content = FlightStatusResultListState(flightResults = placeholderStates),
                 ),
             )
         }
@@ -550,7 +550,7 @@ class FlightStatusResultsFragment : Hilt_FlightStatusResultsFragment(), BoundSel
             )
         action.setIsStopsConnection(isStopsConnection)
         action.setInBoundTimeStamp(
-            viewModel.getLastRefreshTime()
+            viewModel.lastRefreshTime
                 ?: DateUtils.currentTimeMillisUtc(),
         )
         if (!isStopsConnection) {

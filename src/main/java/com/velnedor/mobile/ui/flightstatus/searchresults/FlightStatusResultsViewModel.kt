@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import Ya.EltaTecFetcher
 import com.velnedor.mobile.data.airport.AirportRepository
-import com.velnedor.mobile.data.constants.getManualRefreshInterval
+import com.velnedor.mobile.data.constants.manualRefreshInterval
 import com.velnedor.mobile.data.flightstatus.FlightStatusRepository
 import com.velnedor.mobile.service.model.NetworkError
 import com.velnedor.mobile.service.model.analytics.AnalyticsFlightStatus
@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.LogHelper
+import logging.Logger2 as LogHelper
 import app.flightdetails.TrackingEvent
 import app.flightstatus.FlightStatusResultsUseCase
 import app.alert.warning.ConsumableValue
-import util.DelayUtils
+import app.alert.warning.PermissionHelper as DelayUtils
 import app.alert.warning.Result
 import app.alert.warning.DateUtils.currentTimeMillisUtc
 import java.net.SocketTimeoutException
@@ -114,7 +114,7 @@ constructor(
                 // The interval value is scaled by 1000 to compare with milliseconds; with a value
                 // of 60, data counts as stale once 60,000 ms have passed. A null last refresh time
                 // always counts as stale.
-                currentTimeMillisUtc() - it >= getManualRefreshInterval().value * 1000L
+                currentTimeMillisUtc() - it >= manualRefreshInterval.resolveValue() * 1000L
             } ?: true
 
             if (isStale) {
@@ -146,16 +146,16 @@ constructor(
 
             val params = if (searchParameters.isSearchByNumber) {
                 GetFlightStatusParams.ByNumber(
-                    airline = searchParameters.airlineCode,
-                    flight = searchParameters.flightNumber,
-                    scheduledDate = searchParameters.date,
+                    airlineCode = searchParameters.airlineCode,
+                    flightNumber = searchParameters.flightNumber,
+                    date = searchParameters.date,
                     origin = searchParameters.origin
                 )
             } else {
                 GetFlightStatusParams.ByRoute(
-                    scheduledDate = searchParameters.date,
-                    firstCityCode = searchParameters.origin,
-                    secondCityCode = searchParameters.destination
+                    date = searchParameters.date,
+                    origin = searchParameters.origin,
+                    destination = searchParameters.destination
                 )
             }
 
@@ -196,9 +196,9 @@ constructor(
             if (result is Result.Error) {
                 val exception = result.throwable
                 val error = NetworkError(
-                    isServiceUnavailable = exception.cause is SocketTimeoutException,
-                    type = "flightStatusService",
-                    content = exception
+                    isTimeout = exception.cause is SocketTimeoutException,
+                    serviceName = "flightStatusService",
+                    throwable = exception
                 )
 
                 errorLiveData.value = error
@@ -229,9 +229,9 @@ constructor(
         flightStatusTracker.trackFlightStatusResultScreenView(
             TrackingEvent.FlightStatusResultScreenView(
                 analyticsFlightStatus = AnalyticsFlightStatus(
-                    searchParameters = flightStatus.searchParams,
-                    countryOfDeparture = getCountryCodeForAirport(airportCode = flightStatus.searchParams.origin),
-                    countryOfArrival = getCountryCodeForAirport(airportCode = flightStatus.searchParams.destination)
+                    searchParams = flightStatus.searchParams,
+                    originCountry = getCountryCodeForAirport(airportCode = flightStatus.searchParams.origin),
+                    destinationCountry = getCountryCodeForAirport(airportCode = flightStatus.searchParams.destination)
                 ).map
             )
         )

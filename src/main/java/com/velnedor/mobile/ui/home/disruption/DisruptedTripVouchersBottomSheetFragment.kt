@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.nav.ContentHolder
-import bottomsheet.sheetContent
+import app.nav.sheetContent
 import com.velnedor.mobile.R.color as ColorResources
 import javax.inject.Inject
 import app.ui.cardbutton.ButtonStyle
@@ -25,7 +25,7 @@ import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
-import textcomponents.composeText
+import app.compose.text.composeText
 import typography.titleTextStyle
 import voucherlist.VoucherSheetContent
 import app.booking.ProductCode
@@ -69,9 +69,8 @@ class DisruptedTripVouchersBottomSheetFragment : Hilt_DisruptedTripVouchersBotto
         return ComposeView(requireContext()).apply {
             setContent {
                 sheetContent(
-                    contentHolder = sheetModel,
-                    showDragHandle = true,
-                    body = { onContinue() },
+                    content = sheetModel,
+                    dismiss = { onContinue() },
                 )
             }
         }
@@ -88,20 +87,20 @@ class DisruptedTripVouchersBottomSheetFragment : Hilt_DisruptedTripVouchersBotto
      */
     private val sheetModel: ContentHolder = object : ContentHolder {
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(
+            get() = SheetContent.Content(
                 content = { VoucherSheetContent(voucherTypes, onMealVoucherClick = ::onMealVoucherClicked) },
             )
 
         override val header: ActionBarType
-            get() = ActionBarType.CustomActionBarType {
+            get() = ActionBarType.Custom {
                 Box(
                     modifier = Modifier.fillMaxWidth().padding(top = 30.dp),
                     contentAlignment = Alignment.Center,
                 ) {
                     composeText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = StringInput(LocalContext.current, StringResources.voucherSheetTitle),
-                        style = titleTextStyle.copy(color = colorResource(ColorResources.voucherSheetTitle)),
+                        stringInput = StringInput(LocalContext.current, StringResources.voucherSheetTitle),
+                        textStyle = titleTextStyle.copy(color = colorResource(ColorResources.voucherSheetTitle)),
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -109,7 +108,7 @@ class DisruptedTripVouchersBottomSheetFragment : Hilt_DisruptedTripVouchersBotto
 
         override val footer: FooterContent
             get() = FooterContent.SecondaryFooter(
-                buttonStyle = ButtonStyle.OutlinedStyle(text = StringResources.voucherSheetButton),
+                btn = ButtonStyle.OutlinedStyle(stringId = StringResources.voucherSheetButton),
             )
     }
 

@@ -22,7 +22,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.widget.AccessibilityTextView
 import app.ui.binding.CustomerSupportBinding
 import app.ui.view.launchAfterDelay
-import extensions.setVisible
+import app.ui.view.setVisibleOrGone as setVisible
 import kotlin.math.roundToInt
 import sheet.SheetDialogFragment
 import com.velnedor.mobile.R.string as StringResources
@@ -171,7 +171,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         // setupHeader.
         if (viewModel.getCardType() == 105) {
             bindingOf().contactHeaderTextView.visibility = View.VISIBLE
-            bindingOf().contactHeaderTextView.setTextResource(StringResources.contactHeader)
+            bindingOf().contactHeaderTextView.setTextAndAccess(StringResources.contactHeader)
         }
 
 
@@ -203,7 +203,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
                     hideContactCards()
                     return
                 }
-                bindingOf().customerSupportInternationalPhoneNumber.setTextResource(viewModel.actionRes)
+                bindingOf().customerSupportInternationalPhoneNumber.setTextAndAccess(viewModel.actionRes)
                 bindingOf().customerSupportInternationalPhoneNumber.visibility = View.VISIBLE
             }
 
@@ -306,8 +306,8 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     }
 
     private fun bindBookTripSection() {
-        bindingOf().promoBanner.bookTripHeaderTextView.setTextResource(StringResources.bookTripHeader)
-        bindingOf().promoBanner.bookTripTextView.setTextResource(StringResources.bookTripText)
+        bindingOf().promoBanner.bookTripHeaderTextView.setTextAndAccess(StringResources.bookTripHeader)
+        bindingOf().promoBanner.bookTripTextView.setTextAndAccess(StringResources.bookTripText)
         bindingOf().promoBanner.bookTripButton.setTextResource(StringResources.bookTripButton)
         bindingOf().promoBanner.bookTripContainer.setOnClickListener { v ->
             onBookTripClicked(v)
@@ -326,10 +326,10 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
             if (viewModel.getCardType() != 105) {
                 bindingOf().customerSupportHeaderTextview.let { view ->
                     view.visibility = View.VISIBLE
-                    view.setTextResource(viewModel.subtitleRes)
+                    view.setTextAndAccess(viewModel.subtitleRes)
                 }
             }
-            bindingOf().customerSupportCheatSheetTitleTextview.setTextResource(viewModel.titleRes)
+            bindingOf().customerSupportCheatSheetTitleTextview.setTextAndAccess(viewModel.titleRes)
         }
     }
 
@@ -342,10 +342,10 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
                 // The secondary card's visibility is the toggle state, and its label flips between
                 // "more" and "fewer".
                 if (bindingOf().secondaryContactCard.visibility == View.VISIBLE) {
-                    bindingOf().customerSupportInternationalPhoneNumber.setTextResource(StringResources.showMoreNumbers)
+                    bindingOf().customerSupportInternationalPhoneNumber.setTextAndAccess(StringResources.showMoreNumbers)
                     hideContactCards()
                 } else {
-                    bindingOf().customerSupportInternationalPhoneNumber.setTextResource(StringResources.showFewerNumbers)
+                    bindingOf().customerSupportInternationalPhoneNumber.setTextAndAccess(StringResources.showFewerNumbers)
                     showContactCards()
                 }
             }
@@ -384,7 +384,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     private fun bindAccountLogin() {
 
         viewModel.noteRes.let {
-            bindingOf().accountLoginSection.customerSupportInformationYouWillNeed.setTextResource(it)
+            bindingOf().accountLoginSection.customerSupportInformationYouWillNeed.setTextAndAccess(it)
         }
 
         bindingOf().accountLoginSection.accountLoginVerificationFullname.setFormattedText(
@@ -397,14 +397,14 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
         // A resource of 0 means "not provided". The view then keeps its layout visibility.
         if (viewModel.descriptionRes != 0) {
             bindingOf().accountLoginSection.accountLoginVerificationEmail.let {
-                it.setTextResource(viewModel.descriptionRes)
+                it.setTextAndAccess(viewModel.descriptionRes)
                 bindingOf().accountLoginSection.accountLoginVerificationEmail.visibility = View.VISIBLE
             }
         }
 
         if (viewModel.headerRes != 0) {
             bindingOf().accountLoginSection.accountLoginVerificationGalreto.let {
-                it.setTextResource(viewModel.headerRes)
+                it.setTextAndAccess(viewModel.headerRes)
                 bindingOf().accountLoginSection.accountLoginVerificationGalreto.visibility = View.VISIBLE
             }
         }
@@ -431,7 +431,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     private fun bindPassengers() {
         context?.let {
             viewModel.emptyMessageRes.let { res ->
-                bindingOf().passengerSection.passengerHeaderTextView.setTextResource(res)
+                bindingOf().passengerSection.passengerHeaderTextView.setTextAndAccess(res)
                 bindingOf().passengerSection.passengerSummaryTextView.text = viewModel.getPassengerCountSummary(it, false)
                 bindingOf().passengerSection.passengerSummaryTextView.text = viewModel.getPassengerCountSummary(it, true)
                 bindingOf().passengerSection.passengerHeaderTextView.visibility = View.VISIBLE
@@ -443,15 +443,15 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
 
     private fun bindRequestSection() {
 
-        bindingOf().requestSection.customerSupportWhatToRequest.setTextResource(viewModel.secondaryRes)
+        bindingOf().requestSection.customerSupportWhatToRequest.setTextAndAccess(viewModel.secondaryRes)
 
         if (viewModel.leadingIconRes != 0) {
-            bindingOf().requestSection.accountLoginVerificationText.setTextResource(viewModel.leadingIconRes)
+            bindingOf().requestSection.accountLoginVerificationText.setTextAndAccess(viewModel.leadingIconRes)
             bindingOf().requestSection.accountLoginVerificationText.visibility = View.VISIBLE
         }
 
         viewModel.hintRes.takeIf { it != 0 }?.let { hint ->
-            bindingOf().requestSection.requestSecondaryText.setTextResource(hint)
+            bindingOf().requestSection.requestSecondaryText.setTextAndAccess(hint)
             bindingOf().requestSection.requestSecondaryText.visibility = View.VISIBLE
         }
 
@@ -520,7 +520,7 @@ class CustomerSupportCheatSheetFragment : SheetDialogFragment() {
     }
 
     private fun bindTripSummary() {
-        bindingOf().tripSummarySection.tripSummaryHeader.setTextResource(
+        bindingOf().tripSummarySection.tripSummaryHeader.setTextAndAccess(
             viewModel.getUnaccompaniedMinorFlightData().tripSummaryTitleRes
         )
 

@@ -80,7 +80,7 @@ class CustomerSupportEmailFragment : BaseFragment() {
 
     override fun applyEdgeToEdgeHandling() {
         view?.let { view ->
-            view.applyInsetsPadding(bottom = true, consumeInsets = false)
+            view.applyInsetsPadding(bottom = true)
         }
     }
 
@@ -125,12 +125,12 @@ class CustomerSupportEmailFragment : BaseFragment() {
                 setupContactList(contacts)
                 // A missing tier is shown as an empty string.
                 val userTier = it.getString("user_tier", "")
-                getContentBinding().accessibleHeader1.setAccessibleText(StringResources.tier_number, arrayOf(userTier), null, null)
+                getContentBinding().subtitleText.setTextAndAccess(StringResources.tier_number, arrayOf(userTier), null, null)
             }
         }
 
-        getContentBinding().customerSupportHeaderTextview.setAccessibleText(StringResources.email)
-        getContentBinding().headerView2.setOnClickListener {
+        getContentBinding().titleText.setTextAndAccess(StringResources.email)
+        getContentBinding().iconImage.setOnClickListener {
             onCloseClicked(it)
         }
         getBinding().actionButton.setOnClickListener {

@@ -11,9 +11,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.color as ColorIds
 import text.AppText
-import components.TextResource
+import app.compose.text.StringInput
 import com.velnedor.mobile.R.string as ResourceIds
-import theme.bodyTextStyle
+import typography.bodyTextStyle
 
 /**
  * Shows a section title above a CustomerSupportCard built from items.
@@ -21,7 +21,7 @@ import theme.bodyTextStyle
 @Composable
 fun CustomerSupportFeedbackSection(
     modifier: Modifier = Modifier,
-    items: List<FeedbackOptionDataClass>
+    items: List<CustomerSupportCardItemData>
 ) {
     val context = LocalContext.current
 
@@ -35,9 +35,9 @@ fun CustomerSupportFeedbackSection(
         // from the top.
         AppText(
             modifier = Modifier.padding(top = 8.dp),
-            text = TextResource(context, ResourceIds.feedback_section_title),
-            style = bodyTextStyle().copy(color = colorResource(ColorIds.feedback_title_text))
+            text = StringInput(context, ResourceIds.feedback_section_title),
+            style = bodyTextStyle.copy(color = colorResource(ColorIds.feedback_title_text))
         )
-        CustomerSupportCard(items = items)
+        ACCustomerSupportCard(items = items)
     }
 }

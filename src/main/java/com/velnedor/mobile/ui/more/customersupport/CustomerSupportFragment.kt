@@ -99,21 +99,21 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     }
 
     private fun setupFeedbackSection() {
-        requireBinding.feedbackBinding.composeView.setContent {
+        requireBinding.topFrame.composeView.setContent {
             val cards = listOf(
                 CustomerSupportCardItemData(
-                    icon = ColorResIds.feedbackIcon,
-                    title = ResourceIds.feedbackCardTitle,
+                    leadingIconId = ResourceIds2.feedbackIcon,
+                    textStringId = ResourceIds.feedbackCardTitle,
                     onClick = { onFeedbackChatClicked() }
                 ),
                 CustomerSupportCardItemData(
-                    icon = ResourceIds2.surveyIcon,
-                    title = ResourceIds.surveyCardTitle,
+                    leadingIconId = ResourceIds2.surveyIcon,
+                    textStringId = ResourceIds.surveyCardTitle,
                     onClick = { startLorroviaFormLoad() }
                 )
             )
 
-            CustomerSupportFeedbackSection(cards = cards)
+            CustomerSupportFeedbackSection(items = cards)
         }
     }
 
@@ -376,7 +376,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     }
 
     private fun setupActionBar() {
-        requireBinding.actionBar.actionBarView.configure(
+        requireBinding.headerBinding.actionBar.configure(
             getString(ResourceIds.customerSupportTitle),
             getString(ResourceIds.customerSupportSubtitle),
             getString(ResourceIds.backButtonDescription),

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.binding.MainTabsBinding
-import com.velnedor.mobile.service.model.PriorityRegionContact
+import com.velnedor.mobile.service.model.RegionContact
 import com.velnedor.mobile.ui.activity.MainActivity
 
 class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPhoneSheetFragment {
@@ -38,7 +38,7 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
      * Only set by the second constructor and not saved in arguments. A fragment recreated through
      * the no-arg constructor has null here.
      */
-    private var priorityContacts: List<PriorityRegionContact>? = null
+    private var priorityContacts: List<RegionContact>? = null
     private var pagerAdapter: RegionContactPagerAdapter? = null
 
     private fun onCloseClicked(view: View) {
@@ -54,7 +54,7 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
      */
     constructor()
 
-    constructor(priorityContactList: List<PriorityRegionContact>?) {
+    constructor(priorityContactList: List<RegionContact>?) {
         this.priorityContacts = priorityContactList
     }
 
@@ -84,12 +84,11 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
 
             getBinding().pager.adapter = pagerAdapter
             getBinding().tabs.setupWithViewPager(getBinding().pager)
-            getBinding().footer.setActionButton(StringResources.done) {
+            getBinding().footer.showPrimaryButton(StringResources.done) {
                 onCloseClicked(it)
             }
-            getBinding().footer.showActionButton()
 
-            getBinding().includedHeader.headerView2.setOnClickListener {
+            getBinding().includedHeader.iconImage.setOnClickListener {
                 onBackClicked(it)
             }
 
@@ -100,18 +99,18 @@ class CustomerSupportPriorityPhoneSheetFragment : Hilt_CustomerSupportPriorityPh
     private fun observeViewModel() {
         // viewLifecycleOwner removes the observer when the view is destroyed, so getBinding() is
         // not called after that.
-        viewModel.getTierNameLiveData().observe(viewLifecycleOwner) { tierName ->
+        viewModel.tierNameLiveData.observe(viewLifecycleOwner) { tierName ->
             updateHeaderText(tierName)
         }
     }
 
     private fun updateHeaderText(tierName: String?) {
         // A null tier name is shown as an empty string.
-        getBinding().includedHeader.accessibleHeader1.setAccessibleText(StringResources.tier_number, arrayOf(tierName ?: ""), null, null)
+        getBinding().includedHeader.subtitleText.setTextAndAccess(StringResources.tier_number, arrayOf(tierName ?: ""), null, null)
     }
 
     companion object FACTORY {
-        fun newInstance(priorityPhoneSheetFragment: List<PriorityRegionContact>?): CustomerSupportPriorityPhoneSheetFragment {
+        fun newInstance(priorityPhoneSheetFragment: List<RegionContact>?): CustomerSupportPriorityPhoneSheetFragment {
             return CustomerSupportPriorityPhoneSheetFragment(priorityPhoneSheetFragment)
         }
     }

@@ -11,7 +11,7 @@ import app.alert.warning.FormatUtils
 import app.alert.warning.dataOrNull
 import app.auth.usecase.AuthStatusChecker
 import app.disruption.TripFlightStatusUseCase
-import app.disruption.UpcomingAllTripsParameters
+import app.disruption.UpcomingAllTripsUseCaseParameters
 import app.profile.usecase.GetFirstUserProfileUseCase
 import com.velnedor.mobile.R.string as ResourceIds
 import com.velnedor.mobile.data.profile.UserProfile
@@ -22,6 +22,7 @@ import com.velnedor.mobile.service.model.userprofile.PriorityRegionContact
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -61,7 +62,9 @@ class CustomerSupportViewModel constructor(
         viewModelScope.launch {
             // Each emission replaces the cached profile and posts a new event. If dataOrNull gives
             // null, nothing is collected and userProfile stays null.
-            localUserProfileUseCase.invoke(Unit).dataOrNull()?.collect {
+            @Suppress("UNCHECKED_CAST")
+            val profiles = localUserProfileUseCase.invoke(Unit).dataOrNull() as? Flow<UserProfile?>
+            profiles?.collect {
                 userProfile = it
                 _profileLiveData.postValue(ConsumableValue(Unit))
             }
@@ -84,7 +87,7 @@ class CustomerSupportViewModel constructor(
      */
     private suspend fun fetchUserDetails(): BravoFeedbackCustomVariablesData = coroutineScope {
         // Only the first emitted profile is used here, unlike init, which tracks every emission.
-        val userProfileDeferred = async { localUserProfileUseCase.invoke(Unit).dataOrNull()?.firstOrNull() }
+        val userProfileDeferred = async { (localUserProfileUseCase.invoke(Unit).dataOrNull() as? Flow<*>)?.firstOrNull() }
         val upcomingPNRsDeferred = async { fetchUpcomingBookingReferences() }
 
         // awaitAll yields a List<Any?> in argument order, so index 0 is the profile and index 1
@@ -105,7 +108,7 @@ class CustomerSupportViewModel constructor(
 
     private suspend fun fetchUpcomingBookingReferences(): String {
         val trips = upcomingAllTripsUseCase
-            .invoke(UpcomingAllTripsParameters(0L))
+            .invoke(UpcomingAllTripsUseCaseParameters(0L))
             .dataOrNull()
             ?.firstOrNull()
         // No trips gives "", and repeated references collapse, so trips with A, B, A produce

@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt base for PriorityPhoneSheetFragment. It builds the component lazily and injects members
+ * Hilt base for CustomerSupportPriorityPhoneSheetFragment. It builds the component lazily and injects members
  * once, on the first attach.
  */
 public abstract class Hilt_CustomerSupportPriorityPhoneSheetFragment extends BaseFragment2 implements
@@ -120,12 +120,10 @@ public abstract class Hilt_CustomerSupportPriorityPhoneSheetFragment extends Bas
   }
 
   protected void inject() {
-    // Both onAttach overloads call this, so the flag makes injection happen once per instance. The
-    // injector interface is named after CustomerSupportPriorityPhoneSheetFragment but injects
-    // PriorityPhoneSheetFragment.
+    // Both onAttach overloads call this, so the flag makes injection happen once per instance.
     if (!injected) {
       injected = true;
-      ((CustomerSupportPriorityPhoneSheetFragment_GeneratedInjector) this.generatedComponent()).injectCustomerSupportPriorityPhoneSheetFragment(UnsafeCasts.<PriorityPhoneSheetFragment>unsafeCast(this));
+      ((CustomerSupportPriorityPhoneSheetFragment_GeneratedInjector) this.generatedComponent()).injectCustomerSupportPriorityPhoneSheetFragment(UnsafeCasts.<CustomerSupportPriorityPhoneSheetFragment>unsafeCast(this));
     }
   }
 

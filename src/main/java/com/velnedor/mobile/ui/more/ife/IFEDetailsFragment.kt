@@ -144,7 +144,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
 
     private fun setupWifiRecycler() {
         TabbedListMediator(
-            binding.ifeWifiCardRecyclerView,
+            binding.recyclerView,
             binding.tabLayout,
             tabTitleIds.indices.toList(),
             true,
@@ -233,7 +233,7 @@ class IFEDetailsFragment : Hilt_IFEDetailsFragment(), TabbedListMediator.Listene
         }
 
         ifeAdapter.setListener(ifeAdapter)
-        binding.ifeWifiCardRecyclerView.setAdapter(ifeAdapter)
+        binding.recyclerView.setAdapter(ifeAdapter)
     }
 
     private fun setupActionBar() {

@@ -18,7 +18,7 @@ class IFEInfoBottomSheet : SheetDialogFragment() {
         /**
          * The sheet takes no arguments, so a plain instance is enough.
          */
-        fun createInstance(): IFEInfoBottomSheet {
+        fun newInstance(): IFEInfoBottomSheet {
             return IFEInfoBottomSheet()
         }
     }

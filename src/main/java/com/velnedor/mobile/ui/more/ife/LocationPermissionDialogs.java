@@ -73,7 +73,7 @@ public final class LocationPermissionDialogs {
         // text passed to createSimple is null.
         Context localCtx = currentFragment != null ? currentFragment.getContext() : null;
 
-        MessageDialogFragment.Companion factory = MessageDialogFragment.Companion;
+        MessageDialogFragment.Factory factory = MessageDialogFragment.Factory;
 
             // The positive button runs requestAction. Only the third button is left null.
             this.requestablePermissionDialog = (factory.createSimple(

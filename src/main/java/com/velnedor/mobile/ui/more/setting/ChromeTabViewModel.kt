@@ -14,11 +14,13 @@ class ChromeTabViewModel : ViewModel() {
     private var customTabsClient: CustomTabsClient? = null
     private var customTabsSession: CustomTabsSession? = null
 
-    val launchEvent: MutableLiveData<Unit> = MutableLiveData()
-    val pageLoadEvent: MutableLiveData<Unit> = MutableLiveData()
-    val finishEvent: MutableLiveData<Unit> = MutableLiveData()
-    val navigationState: MutableLiveData<Unit> = MutableLiveData()
-    val errorEvent: MutableLiveData<Unit> = MutableLiveData()
+    // PermissionsFragment keeps its five permission states here: each holds whether one permission
+    // is granted.
+    val launchEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val pageLoadEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val finishEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val navigationState: MutableLiveData<Boolean> = MutableLiveData()
+    val errorEvent: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getCustomTabsSession(): CustomTabsSession? {
         return customTabsSession

@@ -22,7 +22,7 @@ import app.core.PreferencesStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R.string as StringResources
-import ui.setVisible
+import app.ui.view.setVisibleOrGone as setVisible
 import util.ViewUtils
 
 @AndroidEntryPoint

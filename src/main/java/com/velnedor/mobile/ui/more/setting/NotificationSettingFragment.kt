@@ -169,7 +169,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
         // Uses the activity-scoped view model so the dashboard sharing it sees the saved
         // preference.
         activity?.let { act ->
-            ViewModelProvider(act).get(LoyaltyDashboardViewModel::class.java).refreshProfile()
+            ViewModelProvider(act).get(LoyaltyDashboardViewModel::class.java).refreshUserProfile()
         }
 
         // The snackbar is built before leaving, while the root view is still attached.
@@ -180,7 +180,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
     private fun showSnackbar(rootView: View?) {
         rootView?.let {
             val msg = getString(StringIds.notification_setting_saved)
-            CustomSnackBar.Config.CustomSnackBarBuilder()
+            CustomSnackBar.CustomSnackBarDefaults.CustomSnackBarBuilder()
                 .setStyle(200)
                 .setMessage(msg)
                 .setIndeterminate(false)
@@ -217,9 +217,9 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
         }
 
         if (isChecked) {
-            enabledAnimation?.r()
+            enabledAnimation?.playAnimation()
         } else {
-            disabledAnimation?.r()
+            disabledAnimation?.playAnimation()
         }
     }
 

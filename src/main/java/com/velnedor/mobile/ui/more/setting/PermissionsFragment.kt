@@ -37,7 +37,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         viewModel.launchCustomTab(requireContext(), privacyUrl)
 
         setupLinksAndActionBar()
-        binding.permissionsLink.setOnClickListener { onPrivacyLinkClicked(it) }
+        binding.descriptionText.setOnClickListener { onPrivacyLinkClicked(it) }
 
         // Each stream drives one toggle: navigationState holds calendar, errorEvent location,
         // pageLoadEvent camera, launchEvent notifications and finishEvent storage, as set in
@@ -59,12 +59,12 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
     }
 
     private fun setupLinksAndActionBar() {
-        binding.permissionsLink.apply {
-            setAccessibleText(StringResources.permissionsLinkText)
+        binding.descriptionText.apply {
+            setTextAndAccess(StringResources.permissionsLinkText)
         }
 
-        binding.permissionsHeader.apply {
-            setAccessibleText(StringResources.permissionsHeaderText)
+        binding.headerText.apply {
+            setTextAndAccess(StringResources.permissionsHeaderText)
         }
 
         binding.contentBinding.root.configure(
@@ -77,7 +77,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
     }
 
     private fun onPrivacyLinkClicked(it: View) {
-        UrlLauncher.openUrl(requireContext(), privacyUrl, viewModel.customTabsSession)
+        UrlLauncher.openInCustomTabWithSession(requireContext(), privacyUrl, viewModel.getCustomTabsSession())
     }
 
     private fun navigateBack() {

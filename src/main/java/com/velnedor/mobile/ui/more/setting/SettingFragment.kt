@@ -21,7 +21,7 @@ import com.velnedor.mobile.widget.AccessibilityTextView
 import com.velnedor.mobile.widget.ActionBarView
 import javax.inject.Inject
 import androidx.navigation.NavDirections as NavDirection
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 
 class SettingFragment() : Hilt_SettingFragment() {
 
@@ -107,7 +107,7 @@ class SettingFragment() : Hilt_SettingFragment() {
         calendarSyncCard?.setOnClickListener { view -> navigateToCalendarSync( calendarSyncSubTitleAction , view ) }
 
         // An absent flag or a null store both give false, so the "off" text is shown.
-        calendarSyncText?.setAccessibleText(
+        calendarSyncText?.setTextAndAccess(
             if (featureFlags?.readBoolean("calendarSyncFlag", false) == true) StringResources.calendar_sync_on else StringResources.calendar_sync_off,
             null,
             null,
@@ -181,7 +181,7 @@ class SettingFragment() : Hilt_SettingFragment() {
         val section = "settings"
         val page = "landing"
         // The screen key joins section and page, giving "settings|landing".
-        analyticsTracker?.trackScreenEvent(
+        analyticsTracker?.trackEvent(
             "Settings - Landing",
             "$section|$page",
             section,

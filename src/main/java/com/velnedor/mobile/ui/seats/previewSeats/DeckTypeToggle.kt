@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.seats.previewSeats
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
@@ -17,7 +17,7 @@ import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.string as StringResources
 import app.compose.text.StringInput
 import app.compose.text.composeText
-import typography.tabLabelTextStyle
+import typography.cardButtonTextStyle as tabLabelTextStyle
 
 @Composable
 fun DeckTypeToggle(
@@ -38,11 +38,11 @@ fun DeckTypeToggle(
     // The empty divider drops the row's default one.
     TabRow(
         selectedTabIndex = deckTabIndex,
-        modifier = Modifier.h(),
+        modifier = Modifier.fillMaxWidth(),
         containerColor = tabTextInactiveColor,
         contentColor = tabTextActiveColor,
         indicator = { tabPositions ->
-            TabRowDefaults.b(
+            TabRowDefaults.SecondaryIndicator(
                 Modifier.tabIndicatorOffset(tabPositions[deckTabIndex]),
                 2.dp,
                 tabIndicatorColor,
@@ -73,7 +73,7 @@ fun DeckTypeToggle(
                         ),
                     )
                 },
-                selectedContentColor = Color.j(),
+                selectedContentColor = Color.Transparent,
                 interactionSource = interactionSource,
             )
         }

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base for SeatCharacteristicDetailsBottomSheet on SheetDialogFragment. It supplies the Hilt
+ * Base for SeatCharacteristicDetailsBottomSheetFragment on SheetDialogFragment. It supplies the Hilt
  * component, the wrapped context and injection.
  */
 public abstract class Hilt_SeatCharacteristicDetailsBottomSheetFragment extends SheetDialogFragment
@@ -114,7 +114,7 @@ public abstract class Hilt_SeatCharacteristicDetailsBottomSheetFragment extends 
          // Marking injected first keeps a second attach from injecting the members again.
          injected = true;
          ((SeatCharacteristicDetailsBottomSheetFragment_GeneratedInjector)generatedComponent()).injectSeatCharacteristicDetailsBottomSheetFragment(
-               (SeatCharacteristicDetailsBottomSheet) (UnsafeCasts.unsafeCast(this)));
+               (SeatCharacteristicDetailsBottomSheetFragment) (UnsafeCasts.unsafeCast(this)));
       }
    }
 

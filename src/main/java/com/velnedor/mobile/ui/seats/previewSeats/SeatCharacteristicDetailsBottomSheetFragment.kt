@@ -18,7 +18,7 @@ import databinding.ScrollFooterBinding
 import com.velnedor.mobile.R.drawable as IconResources
 import com.velnedor.mobile.R.id as SheetViewIds
 import com.velnedor.mobile.R.string as StringResources
-import views.launchAfterDelay
+import app.ui.view.launchAfterDelay
 
 @AndroidEntryPoint
 class SeatCharacteristicDetailsBottomSheetFragment : Hilt_SeatCharacteristicDetailsBottomSheetFragment() {

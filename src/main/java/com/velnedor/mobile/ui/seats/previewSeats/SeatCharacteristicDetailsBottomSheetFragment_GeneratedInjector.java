@@ -5,5 +5,5 @@ package com.velnedor.mobile.ui.seats.previewSeats;
  * component must implement it.
  */
 public interface SeatCharacteristicDetailsBottomSheetFragment_GeneratedInjector {
-   void injectSeatCharacteristicDetailsBottomSheetFragment(SeatCharacteristicDetailsBottomSheet fragment);
+   void injectSeatCharacteristicDetailsBottomSheetFragment(SeatCharacteristicDetailsBottomSheetFragment fragment);
 }

@@ -24,13 +24,13 @@ import app.trips.TripSelectAction
 import app.trips.TripsAnalyticsEventMapper
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
-import header.ActionBarHeader
+import ui.scaffold.header.ComposeActionBar
 import ui.scaffold.header.ActionBarType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import scaffold.AppScaffold
+import androidx.compose.material3.Scaffold as AppScaffold
 import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.UrlLauncher
 
@@ -82,8 +82,8 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
 
     @Composable
     private fun ComposeHeader() {
-        ActionBarHeader(
-            actionBarType = ActionBarType.CustomActionBarType(
+        ComposeActionBar(
+            model = ActionBarType.Custom(
                 content = {
                     BaggageAllowanceAppBar(
                         bookingViewModel.bookingReference,
@@ -103,7 +103,7 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
             uiState = uiState.value,
             onCarryOnPolicyClicked = ::onCarryOnPolicyClicked,
             onCheckedBaggagePolicyClicked = ::onCheckedBaggagePolicyClicked,
-            onBoundSelected = ::onBoundSelected,
+            onTripSelected = ::onBoundSelected,
             onPassengerSelected = ::onPassengerSelected,
         )
     }
@@ -146,11 +146,11 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
     }
 
     private fun onCarryOnPolicyClicked() {
-        UrlLauncher.openLink(context, getString(StringResources.carryOnPolicy))
+        UrlLauncher.openInCustomTab(context, getString(StringResources.carryOnPolicy))
     }
 
     private fun onCheckedBaggagePolicyClicked() {
-        UrlLauncher.openLink(context, getString(StringResources.checkedBaggagePolicy))
+        UrlLauncher.openInCustomTab(context, getString(StringResources.checkedBaggagePolicy))
     }
     // endregion
 
@@ -161,7 +161,7 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
      */
     private fun onBoundSelected(selectedBoundIndex: Int) {
         // The click event is sent before the view event for the newly shown bound.
-        tripsScreenTracker.onActionClick(TripSelectAction.SELECT_TRIP)
+        tripsScreenTracker.trackBaggageElementClick(TripSelectAction.SELECT_TRIP)
         trackBoundSelection(selectedBoundIndex)
     }
 
@@ -179,7 +179,7 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
         // An index outside the current bounds sends no event instead of throwing.
         val selectedBound = bounds.getOrNull(selectedBoundIndex) ?: return
 
-        tripsScreenTracker.onActionView(
+        tripsScreenTracker.trackBaggageElementsShown(
             mutableListOf<TripSelectAction>().apply {
                 // One SELECT_TRIP entry is added per bound, because every bound tab is shown. For
                 // example, 3 bounds where the selected one shows the passenger selector give
@@ -196,7 +196,7 @@ class BaggageAllowancesFragment : Hilt_BaggageAllowancesFragment() {
     }
 
     private fun onPassengerSelected() {
-        tripsScreenTracker.onActionClick(TripSelectAction.SELECT_PASSENGER)
+        tripsScreenTracker.trackBaggageElementClick(TripSelectAction.SELECT_PASSENGER)
     }
     // endregion
 }

@@ -10,6 +10,6 @@ public abstract class BaggageAllowancesFragment_MembersInjector implements Membe
    */
   public static void setFragmentDependency(BaggageAllowancesFragment instance,
       TripsAnalyticsEventMapper fragmentDependency) {
-    instance.fragmentDependency = fragmentDependency;
+    instance.tripsScreenTracker = fragmentDependency;
   }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import frequentflyer.state.FfpFormScreen
+import frequentflyer.state.ffpFormScreen
 import app.alert.warning.EventObserver
 import app.alert.warning.navigateIfActionExists
 
@@ -38,11 +38,11 @@ class FfpFormFragment : Hilt_FfpFormFragment() {
     }
 
     private fun onLoyaltyNumberChanged(loyaltyNumber: String) {
-        viewModel.updateLoyaltyNumber(loyaltyNumber)
+        viewModel.setFqtvNumber(loyaltyNumber)
     }
 
     private fun openFfpFormSelectionList() {
-        val action = FfpFormFragmentDirections.actionPassengerToFormSelection(args.passengerFirstname, args.passengerLastname, args.passengerFullName)
+        val action = FfpFormFragmentDirections.actionTripsPassengerDetailsFfpFormFragmentToTripsDalbeLioFragment(args.passengerFirstname, args.passengerLastname, args.passengerFullName)
         findNavController().navigateIfActionExists(action)
     }
 
@@ -71,17 +71,17 @@ class FfpFormFragment : Hilt_FfpFormFragment() {
                 val isLoading = viewModel.loading.observeAsState(false)
                 val navigation = viewModel.navigation.observeAsState()
 
-                FfpFormScreen(
-                    passengerName = passengerName,
+                ffpFormScreen(
+                    passengerFirstName = passengerName,
                     onBackPressed = ::onBackPressed,
-                    isValid = isValid,
-                    isLoading = isLoading,
-                    loyaltyNumber = uiState,
-                    openProgramList = ::openFfpFormSelectionList,
-                    onLoyaltyNumberChange = ::onLoyaltyNumberChanged,
-                    onContinueClicked = { viewModel.clearNavigation() },
-                    navigation = navigation,
-                    onSkipBtnClicked = { viewModel.submit() }
+                    showSaveButton = isValid,
+                    showLoading = isLoading,
+                    frequentFlyerUiState = uiState,
+                    openFfpFormSelectionList = ::openFfpFormSelectionList,
+                    onLoyaltyNumberChanged = ::onLoyaltyNumberChanged,
+                    onDismissRequest = { viewModel.onNavigationHandled() },
+                    fQTVRequestError = navigation,
+                    onSave = { viewModel.onFqtvCheckClick() }
                 )
             }
         }

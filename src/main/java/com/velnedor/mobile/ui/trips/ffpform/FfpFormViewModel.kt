@@ -41,14 +41,14 @@ class FfpFormViewModel(
     private lateinit var ssrPassengerData: SsrPassengerData
     private val programs: ArrayList<FormSelectionItemUi> = arrayListOf()
 
-    private val stateMutable = MutableStateFlow(FrequentFlyerUiState.initial())
+    private val stateMutable = MutableStateFlow(FrequentFlyerUiState.createDefault())
     val uiState: StateFlow<FrequentFlyerUiState> = stateMutable.asStateFlow()
 
-    private val loadingMutable = MutableLiveData<Boolean?>(false)
-    val loading: LiveData<Boolean?> = loadingMutable
+    private val loadingMutable = MutableLiveData<Boolean>(false)
+    val loading: LiveData<Boolean> = loadingMutable
 
-    private val successMutable = MutableLiveData<ConsumableValue<Unit>?>()
-    val success: LiveData<ConsumableValue<Unit>?> = successMutable
+    private val successMutable = MutableLiveData<ConsumableValue<Unit>>()
+    val success: LiveData<ConsumableValue<Unit>> = successMutable
 
     private val navigationMutable = MutableLiveData<FqtvError?>()
     val navigation: MutableLiveData<FqtvError?> = navigationMutable
@@ -71,7 +71,7 @@ class FfpFormViewModel(
     private fun loadFrequentFlyerPrograms() {
         programs.clear()
         frequentFlyerProgramRepository.run {
-            val frequentFlyerPrograms = getFrequentFlyerPrograms().toMutableList()
+            val frequentFlyerPrograms = frequentFlyerPrograms.toMutableList()
             addDefaultFrequentFlyerPrograms(frequentFlyerPrograms)
             programs.addAll(frequentFlyerPrograms.mapToUiList())
         }
@@ -100,7 +100,7 @@ class FfpFormViewModel(
             FormSelectionItemUi(
                 program.itemNameAsString,
                 program.itemCode ?: "",
-                program.itemAccessibilityString,
+                program.getItemAccessibilityString(),
                 program.isSeparator,
                 program.isSelected,
             )
@@ -118,7 +118,7 @@ class FfpFormViewModel(
             FrequentFlyerUiState(
                 program.itemCode,
                 program.itemName,
-                FrequentFlyerNumber.empty(),
+                FrequentFlyerNumber.createDefault(),
             )
         }
         programs.add(0, program)
@@ -131,8 +131,8 @@ class FfpFormViewModel(
     fun setFqtvNumber(loyaltyNumber: String) {
         stateMutable.update { state ->
             FrequentFlyerUiState(
-                state.itemCode,
-                state.itemName,
+                state.fqtvItemCode,
+                state.fqtvItemName,
                 FrequentFlyerNumber(
                     loyaltyNumber,
                     state.frequentFlyerNumber.isValid,
@@ -167,7 +167,7 @@ class FfpFormViewModel(
      * unchanged. The save then depends on that earlier result.
      */
     private fun validateFrequentFlyerNumber(loyaltyNumber: String) {
-        val itemCode = stateMutable.value.itemCode
+        val itemCode = stateMutable.value.fqtvItemCode
         if (itemCode.isNotEmpty() && !itemCode.equals("None", ignoreCase = true)) {
             when (itemCode) {
                 "AC" -> updateFrequentFlyerValueForGalreto(loyaltyNumber)
@@ -181,20 +181,20 @@ class FfpFormViewModel(
         // Empty input gets the "enter" message. Non-empty input that fails gets the "enter valid"
         // message.
         val error = when {
-            isValid -> FrequentFlyerNumber.ValidationError.none()
-            ffpNumber.isNotEmpty() -> FrequentFlyerNumber.ValidationError(
+            isValid -> FrequentFlyerNumber.ErrorState.createDefault()
+            ffpNumber.isNotEmpty() -> FrequentFlyerNumber.ErrorState(
                 StringResources.starWars_ReferenceNumber_enterValidFFP,
                 StringResources.text_enterValidFFP,
             )
-            else -> FrequentFlyerNumber.ValidationError(
+            else -> FrequentFlyerNumber.ErrorState(
                 StringResources.starWars_ReferenceNumber_enterFFP,
                 StringResources.text_enterFFP,
             )
         }
         stateMutable.update { state ->
             FrequentFlyerUiState(
-                state.itemCode,
-                state.itemName,
+                state.fqtvItemCode,
+                state.fqtvItemName,
                 FrequentFlyerNumber(ffpNumber, isValid, error),
             )
         }
@@ -203,20 +203,20 @@ class FfpFormViewModel(
     private fun updateFrequentFlyerValueForGalreto(galreToNumber: String) {
         val isValid = BookingReferenceValidator.isValidGalreTo(galreToNumber)
         val error = when {
-            isValid -> FrequentFlyerNumber.ValidationError.none()
-            galreToNumber.isNotEmpty() -> FrequentFlyerNumber.ValidationError(
+            isValid -> FrequentFlyerNumber.ErrorState.createDefault()
+            galreToNumber.isNotEmpty() -> FrequentFlyerNumber.ErrorState(
                 StringResources.starWars_ReferenceNumber_enterValidGalreto,
                 StringResources.text_enterValidGalreto,
             )
-            else -> FrequentFlyerNumber.ValidationError(
+            else -> FrequentFlyerNumber.ErrorState(
                 StringResources.starWars_ReferenceNumber_enterGalreto,
                 StringResources.text_enterGalreto,
             )
         }
         stateMutable.update { state ->
             FrequentFlyerUiState(
-                state.itemCode,
-                state.itemName,
+                state.fqtvItemCode,
+                state.fqtvItemName,
                 FrequentFlyerNumber(galreToNumber, isValid, error),
             )
         }
@@ -228,7 +228,7 @@ class FfpFormViewModel(
     private fun saveFrequentFlyerSsr() {
         viewModelScope.launch {
             loadingMutable.value = true
-            val frequentFlyerItemCode = uiState.value.itemCode
+            val frequentFlyerItemCode = uiState.value.fqtvItemCode
             val frequentFlyerNumber = uiState.value.frequentFlyerNumber.value
             val pnr = ssrPassengerData.pnr
             val lastName = ssrPassengerData.lastName
@@ -245,9 +245,9 @@ class FfpFormViewModel(
                     SSRParams(
                         "",
                         passengerNumber,
-                        ssrCode = "FQTV",
-                        freeText = fullNumber,
-                        language = PermissionHelper.getSupportedLanguage(),
+                        type = "FQTV",
+                        value = fullNumber,
+                        languagePref = PermissionHelper.getSupportedLanguage(),
                     ),
                 ),
             )
@@ -289,7 +289,7 @@ class FfpFormViewModel(
         if (errorTitle.isEmpty() || errorDescription.isEmpty()) {
             showGenericError()
         } else {
-            navigationMutable.value = FqtvError.Alert(errorTitle, errorDescription)
+            navigationMutable.value = FqtvError.FQTVError(errorTitle, errorDescription)
         }
     }
 
@@ -298,7 +298,7 @@ class FfpFormViewModel(
      */
     fun reset() {
         programs.clear()
-        stateMutable.value = FrequentFlyerUiState.initial()
+        stateMutable.value = FrequentFlyerUiState.createDefault()
         loadFrequentFlyerPrograms()
     }
 }

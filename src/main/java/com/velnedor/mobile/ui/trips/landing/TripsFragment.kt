@@ -33,7 +33,7 @@ import app.trips.TripsAnalyticsEventMapper
 import evlevel.summary.ForegroundRefresh
 import trips.model.BoundEvent
 import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.TripsNotificationArgs
+import com.velnedor.mobile.TripsFragmentArgs as TripsNotificationArgs
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.BaseScreenActivity

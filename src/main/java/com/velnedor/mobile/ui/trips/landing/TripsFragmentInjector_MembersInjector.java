@@ -17,6 +17,6 @@ public abstract class TripsFragmentInjector_MembersInjector implements MembersIn
     }
 
     public static void injectEventMapper(TripsFragment instance, TripsAnalyticsEventMapper tripsAnalyticsEventMapper) {
-        instance.tripsAnalyticsEventMapper = tripsAnalyticsEventMapper;
+        instance.tripsScreenTracker = tripsAnalyticsEventMapper;
     }
 }

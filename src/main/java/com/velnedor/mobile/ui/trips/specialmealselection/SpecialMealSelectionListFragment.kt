@@ -35,15 +35,15 @@ class SpecialMealSelectionListFragment : Hilt_SpecialMealSelectionListFragment()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-            (activity as? MainActivity)?.setBottomNavShown(display = false, animate = false)
+            (activity as? MainActivity)?.setBottomNavShown(shown = false, animate = false)
             setContent {
-                SpecialMealSelectionListContent(
-                    onSelectionDone = ::onSelectionDone
+                SpecialMealSelectionListScreen(
+                    onMealCodeSelectionIgnored = ::onSelectionDone
                 )
             }
         }
 
-    private fun onSelectionDone(selection: String) {
+    private fun onSelectionDone(selection: String?) {
         // Done and back share one exit path, so both post the result and navigate up.
         backPressedCallback.handleOnBackPressed()
     }

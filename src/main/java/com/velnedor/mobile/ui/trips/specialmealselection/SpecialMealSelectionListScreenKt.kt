@@ -19,9 +19,9 @@ import app.ui.component.SSRWarningDialog
 import app.ui.component.SpecialMealSelectionBottomBar
 import app.ui.component.SpecialMealSelectionErrorDialog
 import components.SpecialMealSelectionListTopBar
-import designsystem.Scaffold
+import app.compose.text.Scaffold
 import app.compose.text.StringInput
-import designsystem.StyledText
+import text.ComposeText as StyledText
 import kotlinx.coroutines.flow.collectLatest
 import model.SelectionEvent
 import model.SelectionStatus
@@ -29,7 +29,7 @@ import model.SpecialMealItem
 import model.SpecialMealState
 import app.selection.SelectionList
 import com.velnedor.mobile.R.string as StringIds
-import typography.label1
+import typography.TypeScale.label1
 
 @Composable
 fun SpecialMealSelectionListScreen(
@@ -102,10 +102,10 @@ private fun SpecialMealSelectionListContent(
             selected = selectedIndex,
             items = meals,
             itemContent = { selected, index, item ->
-                SpecialMealListItem(meals = meals, selected = selected, index = index, item = item)
+                SpecialMealListItem(meals = meals, selected = selected, index = index, item = item as SpecialMealItem)
             },
-            isEnabled = !state.status.isLoading,
-            onItemSelected = onMealSelected,
+            enabled = !state.status.isLoading,
+            onSelected = { onMealSelected(it as SpecialMealItem) },
         )
     }
 }
@@ -128,9 +128,9 @@ private fun SpecialMealListItem(
     StyledText(
         text =
             StringInput(
-                raw = item.name,
-                translated = stringResource(item.textId) + position,
-                a11yTrait =
+                stringValue = item.name,
+                contentDescription = stringResource(item.textId) + position,
+                accessibilityTrait =
                     if (selected) {
                         AccessibilityTrait.SelectedTrait
                     } else {

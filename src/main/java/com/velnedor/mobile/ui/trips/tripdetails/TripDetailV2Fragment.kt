@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.velnedor.mobile.MainNavGraphDirections
+import com.velnedor.mobile.NavigationDirections as MainNavGraphDirections
 import com.velnedor.mobile.data.constants.Constants
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
 import com.velnedor.mobile.service.model.drareVio.DrareVioSearchParameters

@@ -9,10 +9,10 @@ import dagger.MembersInjector;
  */
 public abstract class TripDetailV2FragmentInjector_MembersInjector implements MembersInjector {
   public static void injectAnalyticsTracker(TripDetailV2Fragment fragment, AnalyticsTracker analyticsTracker) {
-    fragment.analyticsTracker = analyticsTracker;
+    fragment.preferences = analyticsTracker;
   }
 
   public static void injectRefreshRegistry(TripDetailV2Fragment fragment, TripBoundRefreshRegistry tripBoundRefreshRegistry) {
-    fragment.tripBoundRefreshRegistry = tripBoundRefreshRegistry;
+    fragment.stringResolver = tripBoundRefreshRegistry;
   }
 }

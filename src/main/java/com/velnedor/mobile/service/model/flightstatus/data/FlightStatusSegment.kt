@@ -3,8 +3,8 @@ package com.velnedor.mobile.service.model.flightstatus.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import util.Date
-import util.LanguageUtils
+import app.alert.warning.DateUtils as Date
+import app.alert.warning.PermissionHelper as LanguageUtils
 
 import com.velnedor.mobile.data.constants.Constants
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
@@ -53,7 +53,7 @@ data class FlightStatusSegment(
      * origin-only constructor, the airline parts are empty strings.
      */
     val identifier: String
-        get() = Date.toDateOnly(origin.scheduledTime.local()).plus(origin.location.code())
+        get() = Date.formatDateOnly(origin.scheduledTime.local()).plus(origin.location.code())
             .plus(marketingAirline.code).plus(marketingAirline.flightNumber)
 
     /**
@@ -190,7 +190,7 @@ data class FlightStatusSegment(
      * inside identifier when a flight slips past midnight.
      */
     val departureDate: String
-        get() = Date.getShortDayFormat(Date.toDate(origin.estimatedTime.local()), LanguageUtils.getSupportedLanguage())
+        get() = Date.formatWeekdayShort(Date.parseDateTime(origin.estimatedTime.local()), LanguageUtils.getSupportedLanguage())
 
     val aircraftName: String?
         get() = aircraft?.friendlyModelName

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.service.model.flightstatusv2.data
 
-import Im.e_2
-import utils.DateUtils
+import kotlin.Suppress as e_2
+import app.alert.warning.DateUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
@@ -132,10 +132,10 @@ data class FlightStatusV2Bound(
         val bagDropDeadlineGmt = departureExperienceTimes?.bagDropDeadline?.estimatedDateTime?.gmt()
 
         return if (!bagDropDeadlineGmt.isNullOrEmpty()) {
-            val currentDateGmt = DateUtils.getCurrentTimeInMillis()
+            val currentDateGmt = DateUtils.currentTimeMillisGmt()
             // If parsing yields null, the deadline falls back to 0L (the epoch). Any current time
             // is later than that, so an unparseable non-empty deadline makes this return true.
-            val bagDropDeadlineGmtLong = DateUtils.parseGmtDateToMillis(bagDropDeadlineGmt) ?: 0L
+            val bagDropDeadlineGmtLong = DateUtils.parseIsoInstantMillis(bagDropDeadlineGmt) ?: 0L
 
             currentDateGmt > bagDropDeadlineGmtLong
         } else {
@@ -623,7 +623,7 @@ data class FlightStatusV2Bound(
                 return FlightStatusV2Bound(
                     departureExperienceTimes =
                         if (source.readInt() == 0) null
-                        else DepartureExperienceTimes.CREATOR.createFromParcel(source),
+                        else parcelableCreator<DepartureExperienceTimes>().createFromParcel(source),
                     destination =
                         if (source.readInt() == 0) null
                         else AirportInfo.CREATOR.createFromParcel(source),

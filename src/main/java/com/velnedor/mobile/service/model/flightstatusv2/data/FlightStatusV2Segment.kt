@@ -1,6 +1,6 @@
 package com.velnedor.mobile.service.model.flightstatusv2.data
 
-import util.DateUtils
+import app.alert.warning.DateUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByInboundQuery
@@ -41,7 +41,7 @@ data class FlightStatusV2Segment(
      * number with no separators. Two segments agree only if all four parts match.
      */
     val identifier: String
-        get() = DateUtils.formatLocalTime(origin.scheduledTime.local()) + origin.location.code() + marketingAirline.code + marketingAirline.flightNumber
+        get() = DateUtils.formatDateOnly(origin.scheduledTime.local()) + origin.location.code() + marketingAirline.code + marketingAirline.flightNumber
 
     /**
      * Milliseconds from now until departure. It uses the estimated GMT time, and if that is blank
@@ -60,7 +60,7 @@ data class FlightStatusV2Segment(
                 }
             }
 
-            return DateUtils.parseGmt(originGmt)?.minus(DateUtils.currentTimeMillis())
+            return DateUtils.parseIsoInstantMillis(originGmt)?.minus(DateUtils.currentTimeMillis())
         }
 
     /**
@@ -75,7 +75,7 @@ data class FlightStatusV2Segment(
         get() {
             // If the estimated GMT time does not parse, it counts as 0, so elapsed equals the
             // current time. The time fallback below then reports the flight as departed.
-            val elapsed: Long = DateUtils.currentTimeMillis() - (DateUtils.parseGmt(origin.estimatedTime.gmt()) ?: 0L)
+            val elapsed: Long = DateUtils.currentTimeMillis() - (DateUtils.parseIsoInstantMillis(origin.estimatedTime.gmt()) ?: 0L)
             val overallDetailedFlightStatusCode =
                 overallStatus.detailedStatus?.code.orEmpty().run { takeIf { it.isNotEmpty() } }
             // Without a detailed status code, fall back to comparing the estimated departure time with now
@@ -106,11 +106,11 @@ data class FlightStatusV2Segment(
                 fin = parcel.readString(),
                 id = if (parcel.readInt() == 0) null else parcel.readInt(),
                 isACOperated = parcel.readInt() != 0,
-                marketingAirline = Airline.CREATOR.createFromParcel(parcel),
+                marketingAirline = parcelableCreator<Airline>().createFromParcel(parcel),
                 modifiedAt = parcel.readString(),
                 modifiedBy = parcel.readString(),
                 oalRefURLs = if (parcel.readInt() == 0) null else OalRefURLs.CREATOR.createFromParcel(parcel),
-                operatingAirline = Airline.CREATOR.createFromParcel(parcel),
+                operatingAirline = parcelableCreator<Airline>().createFromParcel(parcel),
                 origin = parcelableCreator<SegmentOrigin>().createFromParcel(parcel),
                 overallStatus = parcelableCreator<OverallStatus>().createFromParcel(parcel),
                 securityWaitTimes = MutableList(parcel.readInt()) { SecurityWaitTime.CREATOR.createFromParcel(parcel) },

@@ -28,13 +28,13 @@ class BelveLixViewModel(private val belveLixUseCase: RetrieveDashboardUseCase) :
      */
     fun createPlaceholderList(): BelveLixList {
         return BelveLixList(
-            ln = "",
-            passes = List(4) { BelveLix(placeholder = true) },
-            terms = emptyList(),
+            service = "",
+            unusedPassList = List(4) { BelveLix(isSkeletonLoading = true) },
+            usedPassList = emptyList(),
         )
     }
 
-    fun loadPasses(force: Boolean = false) {
+    fun loadPasses(forcePassThrough: Boolean = false) {
         viewModelScope.launch {
             loading.value = true
             when (
@@ -43,10 +43,12 @@ class BelveLixViewModel(private val belveLixUseCase: RetrieveDashboardUseCase) :
                     300000,
                     "lounge_passes_last_successful_update_timestamp_key",
                     false,
-                    forceRefresh = force,
+                    force = forcePassThrough,
                 )
             ) {
-                is Result.Success -> res.data.collectLatest {
+                is Result.Success -> res.data.collectLatest { lists ->
+                    // The cache holds one row; an empty list is the cache's null row.
+                    val it = lists.firstOrNull()
                     // A null emission keeps the previous list and leaves loading on, but any
                     // emission clears the error.
                     if (it != null) {

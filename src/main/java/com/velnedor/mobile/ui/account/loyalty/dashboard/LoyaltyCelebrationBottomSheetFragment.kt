@@ -14,9 +14,9 @@ import app.frequentflyer.LoyaltyDashboardViewModel
 import com.velnedor.mobile.R.drawable as DrawableIds
 import com.velnedor.mobile.R.string as ResourceIds
 import app.tracking.TrackingAttributes
-import app.ui.applySystemBarInsets
+import app.ui.applyInsetsPadding
 import app.ui.binding.CoordinatorScreenBinding
-import app.ui.view.expandTouchArea
+import app.ui.view.expandTouchTarget
 import com.velnedor.mobile.R.raw as RawIds
 import com.velnedor.mobile.StyleIds
 import com.velnedor.mobile.R.id as ViewIds
@@ -63,7 +63,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
 
     override fun applyEdgeToEdgeHandling() {
         val constraintLayout = binding.fragmentContainer
-        constraintLayout.applySystemBarInsets(top = true, bottom = true)
+        constraintLayout.applyInsetsPadding(top = true, bottom = true)
     }
 
     /**
@@ -173,7 +173,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
             else -> {
                 // This is set before the result is published, for the same reason as the Bonvoy
                 // flags.
-                viewModel.shouldOpen = true
+                viewModel.setShouldOpen(true)
                 publishResult("SHOW_BENEFITS_URL")
             }
         }
@@ -211,7 +211,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
         // The element attribute is added only when it is non-empty. The attribute map comes from
         // the shared TrackingAttributes instance.
         if (!element.isNullOrEmpty()) attrs["screenClickedElement"] = element
-        analyticsTracker.trackEvent(eventName, path, "application.interaction", attrs)
+        analyticsTracker.trackScreen(eventName, path, "application.interaction", attrs)
     }
 
     private fun trackScreenView(path: List<String>, elements: String?, eventName: String) {
@@ -219,7 +219,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
         // Elements are passed as one comma-separated string, for example "partnership-view
         // offers-lcbo,partnership-close-lcbo".
         if (!elements.isNullOrEmpty()) attrs["screenClickableElements"] = elements
-        analyticsTracker.trackEvent(eventName, path, "application.scene", attrs)
+        analyticsTracker.trackScreen(eventName, path, "application.scene", attrs)
     }
 
     /**
@@ -238,22 +238,22 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
                 // Besides tracking, this changes view model state. It runs before
                 // routeCelebrationAction publishes "SHOW_OFFERS_TAB".
                 viewModel.setUiState(LoyaltyPartnerType.TYPE_LCBO)
-                viewModel.shouldShow = true
+                viewModel.setShouldShow(true)
             }
             "25kChaseAcquisitionCelebration" ->
-                analyticsTracker.trackEvent(
+                analyticsTracker.trackScreen(
                     "loyalty dashboard - chase takeover welcome 25k - link tracking",
                     listOf("dashboard","chase takeover welcome 25k","link click explore my benefits"),
                     "application.interaction"
                 )
             "25kChaseRequalificationCelebration" ->
-                analyticsTracker.trackEvent(
+                analyticsTracker.trackScreen(
                     "loyalty dashboard - chase takeover unlock 25k - link tracking",
                     listOf("dashboard","chase takeover unlock 25k","link click explore my benefits"),
                     "application.interaction"
                 )
             "35kChaseQualificationCelebration" ->
-                analyticsTracker.trackEvent(
+                analyticsTracker.trackScreen(
                     "loyalty dashboard - chase takeover unlock tier status - link tracking",
                     listOf("dashboard","chase takeover unlock 35k","link click explore my benefits"),
                     "application.interaction"
@@ -296,7 +296,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
             dismiss()
         }
         // This enlarges the tap target of the small close icon without changing its layout size.
-        binding.celebrationCloseButtonImageView.expandTouchArea()
+        binding.celebrationCloseButtonImageView.expandTouchTarget()
 
         binding.celebrationBottomCloseButtonTextview.setOnClickListener {
             // Only Uber and LCBO track the bottom close button. Every key dismisses.
@@ -315,7 +315,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
             }
             dismiss()
         }
-        binding.celebrationBottomCloseButtonTextview.expandTouchArea()
+        binding.celebrationBottomCloseButtonTextview.expandTouchTarget()
     }
 
     private fun bindExploreClick(key: String) {
@@ -335,16 +335,16 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
 
             when (selveLia) {
                 "35kGiftStatusCelebration", "25kGiftStatusCelebration", "50kGiftStatusCelebration", "75kGiftStatusCelebration", "100kGiftStatusCelebration" -> {
-                    binding.celebrationCongratsTextView.setAccessibleFormattedText(ResourceIds.giftStatusCongrats, arrayOf(shortTierName), null, null)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.giftStatusCongrats, arrayOf(shortTierName), null, null)
                     // The gifter is named only when both first and last names are non-empty.
                     // Otherwise the generic account-linked text is used.
                     if (gifterFirstName.isEmpty() || gifterLastName.isEmpty()) {
-                        binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.giftStatusAccountLinked)
+                        binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.giftStatusAccountLinked)
                     } else {
-                        binding.celebrationAccountLinkedTextView.setAccessibleFormattedText(ResourceIds.giftStatusAccountLinkedByGifter, arrayOf("$gifterFirstName $gifterLastName"), null, null)
+                        binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.giftStatusAccountLinkedByGifter, arrayOf("$gifterFirstName $gifterLastName"), null, null)
                     }
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.giftStatusDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.giftStatusExploreBenefits)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.giftStatusDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.giftStatusExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.giftStatusClose)
                     binding.animationView.contentDescription = getString(ResourceIds.giftStatusAnimationDescription)
@@ -352,87 +352,87 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
                     bindExploreClick(selveLia)
                 }
                 "50kAMEXCelebration" -> {
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.amexCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.amexDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.amexExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.amexCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.amexDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.amexExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.amexClose)
                     binding.animationView.contentDescription = getString(ResourceIds.amexAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.amexAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.amexAccountLinked)
 
                     bindExploreClick(selveLia)
                 }
                 "35kChaseQualificationCelebration" -> {
-                    analyticsTracker.trackEvent(
+                    analyticsTracker.trackScreen(
                         "loyalty dashboard - chase takeover unlock tier status - screen view",
                         listOf("dashboard", "chase takeover unlock 35k"),
                         "application.scene"
                     )
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.chaseUnlockCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.chaseQualificationDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseUnlockExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.chaseUnlockCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.chaseQualificationDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseUnlockExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.chaseUnlockClose)
                     binding.animationView.contentDescription = getString(ResourceIds.chaseQualificationAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.chaseQualificationAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.chaseQualificationAccountLinked)
 
                     bindExploreClick(selveLia)
                 }
                 "25kChaseAcquisitionCelebration" -> {
-                    analyticsTracker.trackEvent(
+                    analyticsTracker.trackScreen(
                         "loyalty dashboard - chase takeover welcome 25k - screen view",
                         listOf("dashboard", "chase takeover welcome 25k"),
                         "application.scene"
                     )
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.chaseAcquisitionCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.chaseAcquisitionDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseAcquisitionExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.chaseAcquisitionCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.chaseAcquisitionDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseAcquisitionExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.chaseAcquisitionClose)
                     binding.animationView.contentDescription = getString(ResourceIds.chaseAcquisitionAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.chaseAcquisitionAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.chaseAcquisitionAccountLinked)
                     bindExploreClick(selveLia)
                     binding.celebrationGalretoLogoImageView.visibility = View.VISIBLE
                 }
                 "25kChaseRequalificationCelebration" -> {
-                    analyticsTracker.trackEvent(
+                    analyticsTracker.trackScreen(
                         "loyalty dashboard - chase takeover unlock 25k - screen view",
                         listOf("dashboard", "chase takeover unlock 25k"),
                         "application.scene"
                     )
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.chaseUnlockCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.chaseRequalificationDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseUnlockExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.chaseUnlockCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.chaseRequalificationDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseUnlockExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.chaseUnlockClose)
                     binding.animationView.contentDescription = getString(ResourceIds.chaseRequalificationAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.chaseRequalificationAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.chaseRequalificationAccountLinked)
                     bindExploreClick(selveLia)
                     binding.celebrationGalretoLogoImageView.visibility = View.VISIBLE
                 }
                 "25kEDQCelebration" -> {
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.edqCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.edqDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.edqExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.edqCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.edqDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.edqExploreBenefits, null, null)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.edqClose)
                     binding.animationView.contentDescription = getString(ResourceIds.edqAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.edqAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.edqAccountLinked)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     bindExploreClick(selveLia)
                 }
                 "25kBonvoyStatusMatchCelebration" -> {
                     // This event is sent with an empty category string, unlike the other screen
                     // views.
-                    analyticsTracker.trackEvent(
+                    analyticsTracker.trackScreen(
                         "marriott bonvoy status 25k galreto granted modal - view",
                         listOf("galreto", "bonvoy 25k galreto status granted", "marriott bonvoy"),
                         ""
                     )
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.bonvoyCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.bonvoyDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.bonvoyExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.bonvoyCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.bonvoyDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.bonvoyExploreBenefits, null, null)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.bonvoyClose)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.bonvoyAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.bonvoyAccountLinked)
                     // Bonvoy uses a bundled raw animation. The block after the when skips this
                     // key, so a downloaded stream never replaces it.
                     binding.animationView.setAnimation(RawIds.bonvoyCelebrationAnimation)
@@ -447,18 +447,18 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
                 "75kChaseEliteBoostCelebration",
                 "100kChaseEliteBoostCelebration",
                 "35kChaseEliteBoostCelebration" -> {
-                    analyticsTracker.trackEvent(
+                    analyticsTracker.trackScreen(
                         "loyalty dashboard - chase takeover level-up - screen view",
                         listOf("dashboard", levelUpEventLabel(selveLia)),
                         "application.scene"
                     )
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.chaseEliteBoostCongrats)
-                    binding.celebrationDescriptionTextView.setAccessibleText(ResourceIds.chaseEliteBoostDescription)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseEliteBoostExploreBenefits)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.chaseEliteBoostCongrats)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.chaseEliteBoostDescription)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.chaseEliteBoostExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.chaseEliteBoostClose)
                     binding.animationView.contentDescription = getString(ResourceIds.chaseEliteBoostAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleFormattedText(ResourceIds.chaseEliteBoostAccountLinked, arrayOf(shortTierName), null, null)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.chaseEliteBoostAccountLinked, arrayOf(shortTierName), null, null)
                     bindExploreClick(selveLia)
                     binding.celebrationGalretoLogoImageView.visibility = View.VISIBLE
                 }
@@ -508,21 +508,21 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
                     binding.celebrationBottomCloseButtonTextview.contentDescription = getString(ResourceIds.uberCloseAccessibility)
                     binding.celebrationGalretoLogoImageView.contentDescription = getString(ResourceIds.uberLogoDescription)
                     binding.animationView.contentDescription = getString(ResourceIds.uberAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleText(ResourceIds.uberAccountLinked)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.uberAccountLinked)
                     bindExploreClick(selveLia)
                     binding.celebrationGalretoLogoImageView.visibility = View.VISIBLE
                     dismiss()
                 }
                 else -> {
-                    binding.celebrationCongratsTextView.setAccessibleText(ResourceIds.statusCongrats)
+                    binding.celebrationCongratsTextView.setTextAndAccess(ResourceIds.statusCongrats)
                     // The no-arguments case also lands here, with an empty selveLia and an
                     // empty tier name.
-                    binding.celebrationDescriptionTextView.setAccessibleFormattedText(ResourceIds.statusDescription, arrayOf(shortTierName), null, null)
-                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.statusExploreBenefits)
+                    binding.celebrationDescriptionTextView.setTextAndAccess(ResourceIds.statusDescription, arrayOf(shortTierName), null, null)
+                    binding.celebrationSheetExploreBenefitsTextview.setAccessibleText(ResourceIds.statusExploreBenefits, null, null)
                     binding.celebrationSheetExploreBenefitsTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.exploreArrow, 0)
                     binding.celebrationBottomCloseButtonTextview.setTextAndAccess(ResourceIds.statusClose)
                     binding.animationView.contentDescription = getString(ResourceIds.statusAnimationDescription)
-                    binding.celebrationAccountLinkedTextView.setAccessibleFormattedText(ResourceIds.statusAccountLinked, arrayOf(shortTierName), null, null)
+                    binding.celebrationAccountLinkedTextView.setTextAndAccess(ResourceIds.statusAccountLinked, arrayOf(shortTierName), null, null)
                     bindExploreClick(selveLia)
                 }
             }
@@ -548,7 +548,7 @@ class LoyaltyCelebrationBottomSheetFragment : Hilt_LoyaltyCelebrationBottomSheet
         if (activity == null || activity?.application == null) {
             return
         }
-        val userProfile = viewModel.getUserProfileLiveData().value ?: return
+        val userProfile = viewModel.userProfileLiveData.value ?: return
         val seenCelebrationKeys = userProfile.getGalretoProfile()?.getCelebrationKeys() ?: return
         // The seen key is recorded only when the profile already carries a non-empty key list. A
         // missing profile, a missing Galreto profile or an empty list leaves the keys untouched.

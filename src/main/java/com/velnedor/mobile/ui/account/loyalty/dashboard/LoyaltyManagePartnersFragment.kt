@@ -13,9 +13,9 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksAcceptLinkSheet
 import app.ui.binding.RecyclerBinding
 import dialogs.BenefitDialogs
-import app.galreto.benefits.PartnerHelper
+import app.galreto.benefits.openPartnerLink
 import com.velnedor.mobile.R.string as StringResources
-import viewmodels.LoyaltyDashboardViewModel
+import app.frequentflyer.LoyaltyDashboardViewModel
 
 class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
 
@@ -52,12 +52,12 @@ class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
         val userProfile: UserProfile? = dashboardViewModel.userProfileLiveData.value
         val partners =
             partnerViewModel.buildPartnerItems(
-                galretoProfile = userProfile?.galretoProfile
+                galretoDetails = userProfile?.galretoProfile
             )
         // Reads the profile again rather than reusing userProfile; it may be null before a profile
         // has loaded.
         partnerViewModel.filterPartnersByOrders(
-            items = partners,
+            partnerList = partners,
             userProfile = dashboardViewModel.userProfileLiveData.value,
             storage = partnerViewModel.storage
         ).also { items ->
@@ -114,7 +114,7 @@ class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
                     LoyaltyPartnerType.TYPE_HYATT -> "hyattLinkNow"
                     else -> "journieLinkNow"
                 }
-                PartnerHelper.openPartnerLink(ctx, linkNow)
+                openPartnerLink(ctx, linkNow)
             }
         } else {
             activity?.let { BenefitDialogs.openPartnerLink(it, partnerType) }
@@ -132,7 +132,7 @@ class LoyaltyManagePartnersFragment : Hilt_LoyaltyManagePartnersFragment() {
     private fun handleBackStackNavigation(shouldNavigate: Boolean) {
         // Acts only when asked to and an Galreto profile exists; otherwise this screen stays
         // open.
-        if (shouldNavigate && dashboardViewModel.getGalretoProfile() != null) {
+        if (shouldNavigate && dashboardViewModel.galretoProfile != null) {
             val backStackEntry = findNavController().previousBackStackEntry
             // Set on the previous entry before popping so that destination can select the offers
             // tab; with no previous entry only the pop happens.

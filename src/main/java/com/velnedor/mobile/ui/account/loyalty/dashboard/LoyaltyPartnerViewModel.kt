@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.dashboard
 
 import androidx.lifecycle.ViewModel
-import app.galreto.benefits.PartnerHelper
+import app.galreto.benefits.isPartnerEligible
 import app.remoteconfig.PartnerDisplayData
 import app.remoteconfig.RemoteConfigManager
 import com.velnedor.mobile.R.string as ResourceIds
@@ -56,14 +56,14 @@ class LoyaltyPartnerViewModel(val storage: KeyValueStorage) : ViewModel() {
      * entry with the same name, ignoring case, passes the eligibility check. A partner with no
      * matching entry is dropped. A null profile passes a null address to PartnerHelper.
      */
-    fun filterPartnersByOrders(partnerList:List<UnlinkedPartnerLogoModel>,orderList:List<PartnerDisplayData> = RemoteConfigManager.displaySections,
+    fun filterPartnersByOrders(partnerList:List<UnlinkedPartnerLogoModel>,orderList:List<PartnerDisplayData> = RemoteConfigManager.getDisplaySections(),
                                userProfile: UserProfile?, storage:KeyValueStorage) :List<UnlinkedPartnerLogoModel> {
         val address = userProfile?.accountHolder?.contact?.address
         val list: MutableList<UnlinkedPartnerLogoModel> = mutableListOf()
         partnerList.forEach { partnerModel ->
             for (partnerDisplayData in orderList) {
                 if(partnerDisplayData.partnerName.equals(partnerModel.type.value, ignoreCase = true)) {
-                    if(PartnerHelper.isPartnerEligible(partnerDisplayData,address,storage)) {
+                    if(isPartnerEligible(partnerDisplayData,address,storage)) {
                         list.add(partnerModel)
                         // Stopping at the first eligible entry adds a partner only once, even when
                         // orderList lists it more than once.

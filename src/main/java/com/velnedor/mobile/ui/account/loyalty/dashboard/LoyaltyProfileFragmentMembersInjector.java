@@ -10,6 +10,6 @@ public abstract class LoyaltyProfileFragmentMembersInjector implements MembersIn
      * name.
      */
     public static void injectProfileInformation(LoyaltyProfileInformationFragment instance, GetFirstUserProfileUseCase localUserProfile) {
-        instance.localUserProfileUseCase = localUserProfile;
+        instance.getLocalUserProfileUseCase = localUserProfile;
     }
 }

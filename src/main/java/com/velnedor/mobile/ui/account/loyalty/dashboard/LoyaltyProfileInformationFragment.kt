@@ -284,14 +284,14 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
         // Only the multiple-passenger string takes the count as an argument. The "none" and
         // "single" strings have no placeholder.
         if (passengersSize > 1) {
-            getBinding().accountPassenger.accountPassengerTypeTextView.setAccessibleText(
+            getBinding().accountPassenger.accountPassengerTypeTextView.setTextAndAccess(
                 passengerTypeStringRes,
                 arrayOf(passengersSize.toString()),
                 null,
                 null
             )
         } else {
-            getBinding().accountPassenger.accountPassengerTypeTextView.setAccessibleText(passengerTypeStringRes)
+            getBinding().accountPassenger.accountPassengerTypeTextView.setTextAndAccess(passengerTypeStringRes)
         }
         // This reads back the text that was just set, so it must follow setAccessibleText.
         val actionRowContentDescription =
@@ -308,11 +308,11 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
 
         val paymentTypeStringRes = getPaymentTypeStringRes(paymentsCards)
         when (paymentsCards.size) {
-            0 -> {getBinding().accountPayment.accountPaymentTypeTextView.setAccessibleText(paymentTypeStringRes)}
+            0 -> {getBinding().accountPayment.accountPaymentTypeTextView.setTextAndAccess(paymentTypeStringRes)}
             // With exactly one card, the text shows its type and ending digits. With more than
             // one, it shows only the count.
             1 -> {
-                getBinding().accountPayment.accountPaymentTypeTextView.setAccessibleText(
+                getBinding().accountPayment.accountPaymentTypeTextView.setTextAndAccess(
                     paymentTypeStringRes,
                     arrayOf(
                         paymentsCards[0].cardInformation.cardType,
@@ -323,7 +323,7 @@ class LoyaltyProfileInformationFragment() : Hilt_LoyaltyProfileInformationFragme
                 )
             }
             else -> {
-                getBinding().accountPayment.accountPaymentTypeTextView.setAccessibleText(
+                getBinding().accountPayment.accountPaymentTypeTextView.setTextAndAccess(
                     paymentTypeStringRes,
                     arrayOf(paymentsCards.size.toString()),
                     null,

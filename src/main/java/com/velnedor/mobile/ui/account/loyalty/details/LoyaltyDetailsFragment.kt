@@ -53,7 +53,7 @@ import app.alert.warning.EventObserver
 import app.alert.warning.HttpClient
 import app.alert.warning.NumberFormatUtils
 import utils.PermissionResultHandler
-import viewmodel.LoyaltyDashboardViewModel
+import app.frequentflyer.LoyaltyDashboardViewModel
 
 /**
  * Loyalty details screen: a zoomed header pager and a bottom content pager kept on the same tab,
@@ -70,7 +70,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
     private val navArgs by navArgs<LoyaltyDetailsFragmentArgs>()
 
     private val dashboardViewModel: LoyaltyDashboardViewModel by activityViewModels()
-    private val detailsViewModel: LoyaltyDetailsViewModel by activityViewModels()
+    private val detailsViewModel: com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel by activityViewModels()
     private val partnerViewModel: StarbucksLinkingViewModel by activityViewModels()
 
     private var isQuebecResident = false
@@ -142,7 +142,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
     private fun formatPointsHeader(pointsText: String, currentStatusText: String): String {
         var finaltext = pointsText
         // A base status level shows only the points; any other level prefixes the tier title.
-        if (!detailsViewModel.isBaseStatusLevel) {
+        if (!detailsViewModel.isBaseStatusLevel()) {
             finaltext = "$currentStatusText $pointsText"
         }
         context?.let {
@@ -222,7 +222,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
             object : LoyaltyPagerAdapter.OnPageClickListener {
                 override fun onPageClick(position: Int) {
                     zoomHeaderPager.setCurrentItem(position, true)
-                    detailsViewModel.setSelectedTab(position)
+                    detailsViewModel.selectedTab = position
                 }
             }
         )
@@ -247,7 +247,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
             override fun onPageSelected(position: Int) {
                 selectedIndex = position
-                detailsViewModel.setSelectedTab(position)
+                detailsViewModel.selectedTab = position
                 // The bottom pager's own listener then calls zoomHeaderPager.setCurrentItem with
                 // the same index. ViewPager does not fire onPageSelected again for the item it
                 // already shows, so the two listeners mirror each other without looping.
@@ -288,9 +288,9 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
             arrayListOf(GalretoStatusFragment.newInstance(position), BenefitsPagerFragment.newInstance(position))
         // analyticsEnabled is false only while the adapter is constructed and is set back to true
         // before the pager receives it.
-        detailsViewModel.analyticsEnabled = false
+        detailsViewModel.setAnalyticsEnabled(false)
         bottomPagerAdapter = LoyaltyFragmentPagerAdapter(childFragmentManager, pagerItems)
-        detailsViewModel.analyticsEnabled = true
+        detailsViewModel.setAnalyticsEnabled(true)
         bottomViewPager.offscreenPageLimit = 4
         bottomViewPager.adapter = bottomPagerAdapter
         bottomViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -347,8 +347,8 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
         val label = binding.root.findViewById<AccessibilityTextView>(R.id.label_header)
         // Positions other than 0 and 1 leave the label unchanged.
         when (position) {
-            0 -> label.setAccessibleText(StringResources.statusTabTitle)
-            1 -> label.setAccessibleText(StringResources.benefitsTabTitle)
+            0 -> label.setTextAndAccess(StringResources.statusTabTitle)
+            1 -> label.setTextAndAccess(StringResources.benefitsTabTitle)
         }
     }
 
@@ -548,7 +548,7 @@ class LoyaltyDetailsFragment : Hilt_LoyaltyDetailsFragment() {
 
     override fun applyEdgeToEdgeHandling() {
         applyInsetsPadding(
-            binding.loyaltyDetailsBottomViewPager,
+            binding.viewPager,
             bottom = true
         )
     }

@@ -16,7 +16,7 @@ public abstract class LoyaltyDetailsViewModelFactory implements Factory {
      * Returns a new instance on every call; arguments pass straight through in the constructor's
      * order, with no null checks.
      */
-    public static LoyaltyDashboardViewModel createViewModel(Application application, GetCalveToUseCase getCalveToUseCase, GetLocalCalveToUseCase getLocalCalveToUseCase, AuthStatusChecker authStatusChecker, KeyValueStorage sharedPref) {
+    public static LoyaltyDashboardViewModel newInstance(Application application, GetCalveToUseCase getCalveToUseCase, GetLocalCalveToUseCase getLocalCalveToUseCase, AuthStatusChecker authStatusChecker, KeyValueStorage sharedPref) {
         return new LoyaltyDashboardViewModel(application, getCalveToUseCase, getLocalCalveToUseCase, authStatusChecker, sharedPref);
     }
 }

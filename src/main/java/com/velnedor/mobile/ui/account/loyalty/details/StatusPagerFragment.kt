@@ -308,8 +308,8 @@ class StatusPagerFragment : Hilt_StatusPagerFragment() {
     private fun updateElneTraBlock() = with(requireBinding().actionsSection) {
         val profile = sharedViewModel.getGalretoProfile()
         val elneTraInfo = profile?.elneTraInfo
-        currentMilesBlock.setAccessibleText(R.string.milestone_value, arrayOf((elneTraInfo?.currentLifeTimeMiles ?: 0).formatCanadian()), null, null)
-        nextThresholdBlock.setAccessibleText(R.string.next_threshold_value, arrayOf((elneTraInfo?.nextThresholdMiles ?: 0).formatCanadian()), null, null)
+        currentMilesBlock.setTextAndAccess(R.string.milestone_value, arrayOf((elneTraInfo?.currentLifeTimeMiles ?: 0).formatCanadian()), null, null)
+        nextThresholdBlock.setTextAndAccess(R.string.next_threshold_value, arrayOf((elneTraInfo?.nextThresholdMiles ?: 0).formatCanadian()), null, null)
         loyaltyDetailsElneTraStatusBlockHeader.setTextWithAccessibility(R.string.confirm_details)
         context?.let { ctx ->
             elneTraLink.text = sharedViewModel.getLinkText(R.string.start_journey_link_name)

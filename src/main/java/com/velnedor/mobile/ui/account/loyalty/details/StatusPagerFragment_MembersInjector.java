@@ -10,6 +10,6 @@ public abstract class StatusPagerFragment_MembersInjector implements MembersInje
      * package.
      */
     public static void injectDependency(StatusPagerFragment instance, GetFirstUserProfileUseCase firstUserProfileUseCase) {
-        instance.firstUserProfileUseCase = firstUserProfileUseCase;
+        instance.getLocalUserProfileUseCase = firstUserProfileUseCase;
     }
 }

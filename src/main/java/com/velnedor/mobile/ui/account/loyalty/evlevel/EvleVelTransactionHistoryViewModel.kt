@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.service.model.evlevel.transactionhistory.ActivityDetail
 import kotlinx.coroutines.launch
 import app.ixrefen.LocalTransactionHistoryUseCase
-import app.alert.warning.data
-import util.succeeded
+import app.alert.warning.hasData
+import app.alert.warning.successDataOrNull
+import com.velnedor.mobile.data.evlevel.transactionhistory.EvleVelTransactionHistoryModel
+import kotlinx.coroutines.flow.Flow
 
 class EvleVelTransactionHistoryViewModel(
     private val getEvleVelTransactionHistoryUseCase: LocalTransactionHistoryUseCase
@@ -28,9 +30,11 @@ class EvleVelTransactionHistoryViewModel(
         viewModelScope.launch {
             val result = getEvleVelTransactionHistoryUseCase(Unit)
             // On failure history is never set, so observers receive nothing.
-            if (result.succeeded) {
+            if (result.hasData()) {
                 // Collection lasts as long as the flow emits, and each emission replaces history.
-                result.data?.collect(TransactionHistoryCollector(this@EvleVelTransactionHistoryViewModel))
+                @Suppress("UNCHECKED_CAST")
+                val history = result.successDataOrNull() as? Flow<EvleVelTransactionHistoryModel?>
+                history?.collect(TransactionHistoryCollector(this@EvleVelTransactionHistoryViewModel))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.evlevel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,7 +23,7 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
     GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Bm.FragmentComponentManager componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -41,7 +43,7 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
     inject();
   }
 
-  public final Bm.FragmentComponentManager componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,10 +58,10 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes true only if no context is wrapped yet, or if Bm.FragmentComponentManager.d of the wrapped one is this
+    // Passes true only if no context is wrapped yet, or if dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of the wrapped one is this
     // exact activity instance.
-    Dm.Preconditions.checkState(
-        wrappedContext == null || Bm.FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -72,13 +74,13 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Bm.FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected Bm.FragmentComponentManager createComponentManager() {
-    return new Bm.FragmentComponentManager(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -110,14 +112,14 @@ public abstract class Hilt_EvleVelTransactionDetailsFragment extends BaseFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EvleVelTransactionDetailsFragment_GeneratedInjector) generatedComponent()).injectEvleVelTransactionDetailsFragment((EvleVelTransactionDetailsFragment) Dm.UnsafeCasts.unsafeCast(this));
+      ((EvleVelTransactionDetailsFragment_GeneratedInjector) generatedComponent()).injectEvleVelTransactionDetailsFragment((EvleVelTransactionDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the context from Bm.FragmentComponentManager.c for this fragment instead of the host's.
-    return inflater.cloneInContext(Bm.FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
+    // Inflated views get the context from dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper for this fragment instead of the host's.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

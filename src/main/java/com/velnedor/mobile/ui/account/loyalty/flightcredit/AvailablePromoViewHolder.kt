@@ -99,7 +99,7 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
             layout.visibility = View.VISIBLE
             titleView.text = itemView.context.getString(ResourceIds.promoTitle, promo.friendlyName)
             subtitleView.text = itemView.context.getString(ResourceIds.promoExpiryDate, DateUtils.formatLocalizedWeekday(promo.expiryDate))
-            codeView.setAccessibleText(ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), arrayOf(promo.promoCode?.spaceOutChars()), null)
+            codeView.setTextAndAccess(ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), arrayOf(promo.promoCode?.spaceOutChars()), null)
             AccessibilityHelper.announceTextWithArgs(codeView, ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), null)
             codeClickableLayout.setOnClickListener { onCopyClicked(promo, it) }
             termsView.setOnClickListener { onTermsClicked(promo, it) }
@@ -151,7 +151,7 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
         // Spaces are removed so the clipboard holds the bare code, e.g. "AB 12" is copied as
         // "AB12".
         itemView.context.let { PermissionHelper.copyToClipboard(it, code.promoCode?.replace(" ", "")) }
-        codeView.setAccessibleTextResource(ResourceIds.promoCodeCopied)
+        codeView.setTextAndAccess(ResourceIds.promoCodeCopied)
         TextViewCompat.setTextAppearance(binding.flightCreditAvailablePromoCodeTextView, StyleIds.promoCodeCopiedText)
         copyIcon.visibility = View.INVISIBLE
         // Copying stays disabled until announceCopied restores it, so only one restore is pending
@@ -168,7 +168,7 @@ class AvailablePromoViewHolder(private val binding: CardItemBinding12) : Recycle
             delay(2000)
             // Turning the live region off keeps the restored label from being announced.
             codeView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE)
-            codeView.setAccessibleText(ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), arrayOf(promo.promoCode?.spaceOutChars()), null)
+            codeView.setTextAndAccess(ResourceIds.promoCodeLabel, arrayOf(promo.promoCode), arrayOf(promo.promoCode?.spaceOutChars()), null)
             TextViewCompat.setTextAppearance(binding.flightCreditAvailablePromoCodeTextView, StyleIds.promoCodeText)
             copyIcon.visibility = View.VISIBLE
             codeClickableLayout.isClickable = true

@@ -47,7 +47,7 @@ class FlightCreditViewModel @Inject constructor(private var repository: PromoCod
         }
     }
 
-    override fun onRetrieve(promoCodeList: MutableList<PromoCode>) {
+    override fun onRetrieve(promoCodeList: List<PromoCode>?) {
         this.promoCodeList.postValue(promoCodeList)
         isLoading.postValue(false)
     }

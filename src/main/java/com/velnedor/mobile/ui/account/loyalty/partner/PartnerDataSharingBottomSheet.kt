@@ -63,7 +63,7 @@ class PartnerDataSharingBottomSheet : BaseBottomSheetFragment2() {
         // Must run after bindViews, which assigns the lateinit actionBar.
         setUpActionBarIfAttached()
 
-        viewModel.trackScreenView("partner data sharing policy - view",
+        viewModel.trackScene("partner data sharing policy - view",
             listOf("dashboard","partner data sharing policy","starbucks"))
     }
     //endregion
@@ -102,7 +102,7 @@ class PartnerDataSharingBottomSheet : BaseBottomSheetFragment2() {
                 ContextCompat.getColor(requireActivity(), ColorResources.actionBarTint),
                 -1
             ),
-            onNavigationIconClicked = { onActionBarCloseRequested() }
+            backButtonClick = { onActionBarCloseRequested() }
         )
     }
 
@@ -114,6 +114,6 @@ class PartnerDataSharingBottomSheet : BaseBottomSheetFragment2() {
      * Reads requireBinding, so this is only valid while the view exists.
      */
     override fun applyEdgeToEdgeHandling() {
-        requireBinding.footerContent.applyInsetsPadding(hasBottomNavSpacing = true)
+        requireBinding.footerLayout.applyInsetsPadding(bottom = true)
     }
 }

@@ -81,11 +81,11 @@ class StarbucksLinkedCelebrationBottomSheetFragment: Hilt_StarbucksLinkedCelebra
     }
 
     private fun setUpCloseButtons() {
-        requireBinding.starbucksCelebrationCloseButtonImageView.setOnClickListener(::onCloseImageClicked)
-        requireBinding.starbucksCelebrationCloseButtonImageView.expandTouchTargetBy()
+        requireBinding.closeButton.setOnClickListener(::onCloseImageClicked)
+        requireBinding.closeButton.expandTouchTargetBy()
 
-        requireBinding.starbucksCelebrationBottomCloseButtonTextview.setOnClickListener(::onCloseTextClicked)
-        requireBinding.starbucksCelebrationBottomCloseButtonTextview.expandTouchTargetBy()
+        requireBinding.actionView.setOnClickListener(::onCloseTextClicked)
+        requireBinding.actionView.expandTouchTargetBy()
     }
 
     private fun onCloseImageClicked(view: View) {

@@ -25,7 +25,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
     companion object Factory {
         private const val SCROLLED_ELEVATION = 8
 
-        fun create(): StarbucksAcceptLinkSheet {
+        fun newInstance(): StarbucksAcceptLinkSheet {
             return StarbucksAcceptLinkSheet()
         }
     }
@@ -68,7 +68,7 @@ class StarbucksAcceptLinkSheet : BaseBottomSheetFragment2() {
     override fun getAnimationStyle(): Int = animationStyle
     override fun getBottomSheetViewID(): Int = bottomSheetViewId
     override fun applyEdgeToEdgeHandling(){
-        getBinding().fragmentContainer.applyInsetsPadding(
+        getBinding().root.applyInsetsPadding(
             applyBottom = true
         )
 

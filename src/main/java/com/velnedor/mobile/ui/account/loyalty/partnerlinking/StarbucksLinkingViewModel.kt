@@ -14,7 +14,6 @@ import com.velnedor.mobile.service.model.StarbucksBenefit
 import com.amazonaws.amplify.generated.linkpartnergraphql.graphql.PartnerLinkQuery
 import app.alert.warning.ConsumableValue
 import app.alert.warning.Result
-import common.exceptionOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -155,7 +154,7 @@ class StarbucksLinkingViewModel(
                         CoroutineScope::class.java.name.substringAfterLast(".").let {
                             if (it.contains("\$")) it.substringBefore("\$") else it
                         }
-                    ).info(null, "Success ${partnerUrl.data}")
+                    ).info(null) { "Success ${partnerUrl.data}" }
 
                     // Set synchronously so observers get the URL before the web view is made
                     // visible.
@@ -167,7 +166,7 @@ class StarbucksLinkingViewModel(
                         CoroutineScope::class.java.name.substringAfterLast(".").let {
                             if (it.contains("\$")) it.substringBefore("\$") else it
                         }
-                    ).error(null, "Error ${partnerUrl.exceptionOf}")
+                    ).error(null, "Error ${(partnerUrl as? Result.Error)?.exception}")
                 }
             } catch (exception: Exception) {
                 Logger2.tag(
@@ -190,7 +189,7 @@ class StarbucksLinkingViewModel(
     ) {
         val eventData = ForegroundRefresh.event().attributeMap
         eventData.put("screenClickedElement", screenClickableElements)
-        analyticsTracker.trackEvent(eventName, screenLevel, "application.interaction", eventData)
+        analyticsTracker.trackScreen(eventName, screenLevel, "application.interaction", eventData)
     }
 
     fun trackScene(eventName: String, screenLevel: List<String>, screenClickableElements : String? = null) {
@@ -200,7 +199,7 @@ class StarbucksLinkingViewModel(
             eventData.put("screenClickableElements", screenClickableElements)
         }
 
-        analyticsTracker.trackEvent(eventName, screenLevel, "application.scene", eventData)
+        analyticsTracker.trackScreen(eventName, screenLevel, "application.scene", eventData)
     }
 
     fun trackAcceptClick(clickElement: String) {

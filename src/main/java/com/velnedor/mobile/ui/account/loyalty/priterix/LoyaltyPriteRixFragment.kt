@@ -39,15 +39,15 @@ import kotlinx.coroutines.launch
  * A fragment that displays the Digital Card Barcode in a dialog format
  */
 @AndroidEntryPoint
-class LoyaltyPriteRixFragment : HiltBottomSheetDialog() {
+class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
 
     // region - Properties
     private val viewModel: PriteRixViewModel by viewModels()
     // 101 selects the card's own analytics, any other type reports through the dashboard
     private var priteRixType = 101
     private var viewStartTimeMillis: Long = 0
-    override val bottomSheetViewID: Int = R.id.compose_digital_card_content_view
-    override val animationStyle: Int = R.style.BottomSheetDialogAnimation
+    override fun getBottomSheetViewID(): Int = R.id.compose_digital_card_content_view
+    override fun getAnimationStyle(): Int = R.style.BottomSheetDialogAnimation
     private lateinit var screenSettings: ScreenBrightnessManager
     private lateinit var loyaltyDetailsViewModel: LoyaltyDashboardViewModel
     // end of Properties-region

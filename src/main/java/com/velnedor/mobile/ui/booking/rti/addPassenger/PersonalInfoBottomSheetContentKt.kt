@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnedor.mobile.R.string as ResourceIds
 import app.selection.SpaceComponents
-import app.compose.text.ACComposeText
+import text.AppText as ACComposeText
 import app.compose.text.StringInput
 import com.velnedor.mobile.R.color as ColorResources
 import typography.TypeScale
@@ -37,16 +37,16 @@ fun PersonalInfoBottomSheetContent() {
             .padding(top = 5.dp)
             .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            title = StringInput(stringResource(id = R.string.personalInfoTitle), accessibilityTrait = AccessibilityTrait.HeaderTrait),
-            style = TypeScale.sheetTextStyle().copy(color = colorResource(ColorResources.primaryText)))
+            text = StringInput(stringResource(id = R.string.personalInfoTitle), accessibilityTrait = AccessibilityTrait.HeaderTrait),
+            style = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)))
 
         // This sets a fixed 15dp gap between the title and the body.
-        SpaceComponents.VerticalSpace(height = 15.dp)
+        SpaceComponents.VerticalSpace(spacing = 15.dp)
 
         ACComposeText(modifier = Modifier
             .fillMaxWidth(),
-            title = StringInput(stringResource(id = R.string.personalInfoBody), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
-            style = TypeScale.sheetTextStyle().copy(color = colorResource(ColorResources.primaryText)))
+            text = StringInput(stringResource(id = R.string.personalInfoBody), accessibilityTrait = AccessibilityTrait.StaticTextTrait),
+            style = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)))
 
 
     }

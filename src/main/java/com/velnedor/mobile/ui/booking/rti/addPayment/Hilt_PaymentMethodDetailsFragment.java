@@ -53,7 +53,7 @@ public abstract class Hilt_PaymentMethodDetailsFragment extends BaseBottomSheetF
 		// Passes only when no wrapper exists yet or the wrapper belongs to this activity, because
 		// a reused wrapper would keep the old activity.
 		ContextWrapper fragmentContextWrapper = componentContext;
-		Preconditions.c(
+		Preconditions.checkState(
 			fragmentContextWrapper == null ||
 			FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."

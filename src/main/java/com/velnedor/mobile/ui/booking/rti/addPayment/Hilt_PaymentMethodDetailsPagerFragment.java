@@ -45,7 +45,7 @@ public abstract class Hilt_PaymentMethodDetailsPagerFragment extends BaseFragmen
 		super.onAttach(activity);
 		// Passes only when no wrapper is cached yet or the cached one wraps this same activity.
 		ContextWrapper fragmentContextWrapper = componentContext;
-		Preconditions.c(
+		Preconditions.checkState(
 			fragmentContextWrapper == null ||
 			FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."

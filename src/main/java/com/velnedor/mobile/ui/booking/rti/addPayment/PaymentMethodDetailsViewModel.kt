@@ -35,7 +35,7 @@ import com.velnedor.mobile.service.model.braneRa.ThreeDomainSecurity
 import com.velnedor.mobile.service.model.braneRa.TokenizedCardRetrievalResponseBody
 import com.velnedor.mobile.service.model.payment.AddPaymentRequestModel
 import com.amazonaws.auth.AWSSessionCredentials
-import common.ApiResult
+import app.alert.warning.Result as ApiResult
 import util.AppLanguage
 import common.CardNumberHelper
 import common.FieldValidator
@@ -291,7 +291,7 @@ class PaymentMethodDetailsViewModel(
                 }
                 // An Error is posted as is. Any other throwable is wrapped in a NetworkError with
                 // the generic message, and its own message is kept as detail.
-                if (addPaymentTokenResponse is ApiResult.ErrorResult) {
+                if (addPaymentTokenResponse is ApiResult.Error) {
                     val error = addPaymentTokenResponse.throwable
                     if (error is Error) {
                         errorLive.postValue(error)
@@ -308,7 +308,7 @@ class PaymentMethodDetailsViewModel(
             }
             // When PCI credentials can't be obtained, the add is never attempted and only this
             // error is posted.
-            if (credentialsResult is ApiResult.ErrorResult) {
+            if (credentialsResult is ApiResult.Error) {
                 val error = credentialsResult.throwable
                 val className = CoroutineScope::class.java.name.substringAfterLast(".")
                 val tag = if (className.contains("$")) className.substringBefore("$") else className
@@ -419,7 +419,7 @@ class PaymentMethodDetailsViewModel(
                         paymentSavedListener?.onPaymentError(Error(e))
                     }
                 }
-                if (credentialsResult is ApiResult.ErrorResult) {
+                if (credentialsResult is ApiResult.Error) {
                     paymentSavedListener?.onPaymentError(Error("Unable to get AWS PCI Credential"))
                 }
             }
@@ -474,7 +474,7 @@ class PaymentMethodDetailsViewModel(
     private suspend fun getTokenizedCard(paymentParams: PaymentParams): TokenizedCardRetrievalResponseBody {
         return when (val res = getTokenizedCardUseCase.invoke(paymentParams)) {
             is ApiResult.Success -> res.data
-            is ApiResult.ErrorResult -> throw Exception("tokenizeCardCall error", res.exception)
+            is ApiResult.Error -> throw Exception("tokenizeCardCall error", res.exception)
         }
     }
 
@@ -500,7 +500,7 @@ class PaymentMethodDetailsViewModel(
     private suspend fun initThreeDs(paymentParams: PaymentParams): String {
         return when (val result = getThreeDsSessionIdUseCase.invoke(paymentParams)) {
             is ApiResult.Success -> result.data
-            is ApiResult.ErrorResult -> {
+            is ApiResult.Error -> {
                 initThreeDSError(result.exception)
                 throw Exception("initializeThreeDSCall error", result.exception)
             }

@@ -57,7 +57,7 @@ import app.profile.usecase.LogContext
 import app.profile.usecase.UpdateUserProfileUseCase
 import queries.UserProfileQueries
 import app.device.ErrorReporter
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import app.booking.threeds.InitializeThreeDsUseCase
 import java.util.Date
 import java.util.Locale
@@ -121,6 +121,11 @@ class PaymentViewModel(
 
     @JvmField
     var dataChanged: MutableLiveData<Boolean> = MutableLiveData()
+
+    // Set by the form's InputFieldWatcher when the keyboard's Done key is pressed on the last
+    // (email) or first (nickname) field of the payment form.
+    val nextLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val previousLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     private var cardNumber = ""
     private var cardExpiryDate = ""

@@ -24,7 +24,7 @@ import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel.RedeemValidationStatus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AmexRedeemBinding
 import app.ui.view.requestFocusAndShowKeyboard
@@ -33,7 +33,7 @@ import com.velnedor.mobile.R as StringR
 import app.alert.warning.EventObserver
 import app.alert.warning.UrlLauncher
 import app.alert.warning.formatAmountFromComma
-import util.formatWithGrouping
+import app.alert.warning.formatWithGrouping
 import com.velnedor.mobile.R as ViewR
 
 @AndroidEntryPoint
@@ -75,7 +75,7 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AmexRedeemBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -91,10 +91,10 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
 
         // A tap anywhere on the footer focuses the amount field and opens the keyboard.
         binding.footerLayout.setOnClickListener {
-            binding.amexRedeemPointsEditText.requestFocusAndShowKeyboard()
+            binding.cardNumberInput.requestFocusAndShowKeyboard()
         }
 
-        binding.amexRedeemPointsEditText.addTextChangedListener(object : TextWatcher {
+        binding.cardNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
@@ -106,14 +106,14 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
         binding.cardNumberLayout.setEndIconOnClickListener {
             // An empty string reaches afterTextChanged, which hides this end icon and reports ""
             // to the view model.
-            binding.amexRedeemPointsEditText.setText("")
-            binding.amexRedeemPointsEditText.requestFocusAndShowKeyboard()
+            binding.cardNumberInput.setText("")
+            binding.cardNumberInput.requestFocusAndShowKeyboard()
         }
 
         // setText fires the TextWatcher below, so a pushed amount also goes back through
         // onAmountChanged and updates the end icon there.
-        viewModel.redeemAmount.observe(viewLifecycleOwner, EventObserver(function = {
-            binding.amexRedeemPointsEditText.setText(it)
+        viewModel.redeemAmount.observe(viewLifecycleOwner, EventObserver(onValue = {
+            binding.cardNumberInput.setText(it)
             binding.cardNumberLayout.setEndIconVisible(it.isNotEmpty())
         }))
 
@@ -129,7 +129,7 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
             }
             applyButtonStyle(status)
         }
-        viewModel.redeemedResult.observe(viewLifecycleOwner, EventObserver(function = {
+        viewModel.redeemedResult.observe(viewLifecycleOwner, EventObserver(onValue = {
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "AMOUNT_REDEEMED_KEY",
                 it
@@ -282,7 +282,7 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
 
     private fun showValidState(status: RedeemValidationStatus) {
         if (status == RedeemValidationStatus.OK) {
-            val balance = viewModel.redeemablePoints
+            val balance = viewModel.getRedeemablePoints()
             // A redeemable balance of 0 or 1 takes the singular hint and description.
             val helperTextResId = if (balance.toInt() > 1) {
                 StringR.string.amex_rp_card_details_screen_redeem_amount_hint
@@ -294,7 +294,7 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
             } else {
                 StringR.string.amex_rp_card_details_screen_ready_to_redeem_description_singular_string
             }
-            binding.cardNumberLayout.helperText = getString(helperTextResId, formatWithGrouping(balance))
+            binding.cardNumberLayout.helperText = getString(helperTextResId, formatWithGrouping(balance.toString()))
             // amountRedeemed and the raw balance are formatted into the spoken description, while
             // the helper text shows the grouped balance.
             binding.footerLayout.contentDescription = getString(contentDescriptionResId, viewModel.amountRedeemed, balance)
@@ -340,7 +340,7 @@ class AmexRedeemPointsFragment : Hilt_AmexRedeemPointsFragment() {
         binding.submitButton.apply {
             background = ContextCompatHelper.getDrawable(requireContext(), backgroundRes)
             setTextColor(ContextCompatHelper.getColorStateList(requireContext(), textColorRes))
-            setTextRes(textRes, null, null)
+            setAccessibleText(textRes, null, null)
         }
     }
 }

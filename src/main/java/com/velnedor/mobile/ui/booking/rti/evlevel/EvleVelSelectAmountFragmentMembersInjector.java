@@ -7,7 +7,7 @@ import dagger.MembersInjector;
  */
 public abstract class EvleVelSelectAmountFragmentMembersInjector implements MembersInjector<EvleVelSelectAmountFragment> {
   public static void injectFactory(EvleVelSelectAmountFragment instance,
-      EvleVelSelectAmountViewModel.AssistedFactory factory) {
+      EvleVelSelectAmountViewModel.EvleVelSelectAmountViewModelAssistedFactory factory) {
     instance.assistedFactory = factory;
   }
 }

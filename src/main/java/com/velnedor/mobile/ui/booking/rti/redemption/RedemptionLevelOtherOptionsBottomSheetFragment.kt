@@ -96,12 +96,12 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
         FlightSearchAlerts.showAlert(
             context = context,
             childFragmentManager = activity?.supportFragmentManager,
-            flightSearchState = bookingViewModel.searchState,
+            flightSearchState = bookingViewModel.getSearchState(),
             continueButtonClickTask = {
                 if (activity != null) {
                     // The currency change and save run only while the fragment is attached to an
                     // activity; analytics, navigation and dismiss still run when it is not.
-                    val bookingSearchState = bookingViewModel.searchState
+                    val bookingSearchState = bookingViewModel.getSearchState()
 
                     // Set the booking currency to be CASH after user confirmation
                     bookingSearchState.recentSearchInformation().setBookingSearchCurrency(
@@ -112,7 +112,7 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
                     // choice.
                     redemptionViewModel.saveBookingParams(bookingSearchState)
                 }
-                SyviTor.trackContinueWithCash(bookingViewModel.searchState)
+                SyviTor.trackContinueWithCash(bookingViewModel.getSearchState())
 
                 navigateToFlightSearchResults(
                     bookingViewModel = bookingViewModel,
@@ -135,7 +135,7 @@ class RedemptionLevelOtherOptionsBottomSheetFragment : Hilt_RedemptionLevelOther
             }
         }
 
-        SyviTor.trackGetMorePoints(bookingViewModel.searchState)
+        SyviTor.trackGetMorePoints(bookingViewModel.getSearchState())
         // The dialog opens only when a context is available. The analytics event above is tracked
         // even when it does not.
         context?.let { RedemptionDialogs.showGetMorePointsDialog(it, childFragmentManager, callback) }

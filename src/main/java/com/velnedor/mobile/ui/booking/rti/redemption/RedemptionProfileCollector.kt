@@ -11,6 +11,6 @@ internal class RedemptionProfileCollector internal constructor(
      * Forwards every emitted profile to the ViewModel's profileLiveData, in order.
      */
     override suspend fun emit(value: UserProfile) {
-        viewModel.profileLiveData.q(value)
+        viewModel.profileLiveData.postValue(value)
     }
 }

@@ -131,7 +131,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
                 redemptionViewModel.saveBookingParams(searchState)
             }
         }
-        SyviTor.trackPayWithCashSelected(sharedViewModel.searchState)
+        SyviTor.trackPayWithCashSelected(sharedViewModel.getSearchState())
         navigateToFlightSearchResults(
             sharedViewModel,
             isRedemption = false,
@@ -141,12 +141,12 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
     }
 
     private fun showLearnMoreDialog(action: ActionCallback) {
-        SyviTor.trackGetMorePointsSelected(sharedViewModel.searchState)
+        SyviTor.trackGetMorePointsSelected(sharedViewModel.getSearchState())
         RedemptionDialogs.showGetMorePointsDialog(requireContext(), childFragmentManager, action)
     }
 
     private fun showSignInDialog(composeView: ComposeView, action: () -> Unit) {
-        FlightSearchAlerts.showAlert(composeView.context, activity?.supportFragmentManager, sharedViewModel.searchState, action)
+        FlightSearchAlerts.showAlert(composeView.context, activity?.supportFragmentManager, sharedViewModel.getSearchState(), action)
     }
 
     private fun setRedemptionLevels(redemptionLevels: List<RedemptionLevel>?) {
@@ -260,7 +260,7 @@ class RedemptionSliderFragment : Hilt_RedemptionSliderFragment() {
         // Observers are attached after the footer and the compose section exist, because the first
         // delivery can touch them right away.
         observeViewModel()
-        SyviTor.trackSliderDisplayed(sharedViewModel.searchState)
+        SyviTor.trackSliderDisplayed(sharedViewModel.getSearchState())
         configureSystemBars()
     }
 

@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.rti.redemption
 
-import androidx.lifecycle.F_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.search.BraneRaParams
@@ -10,38 +10,39 @@ import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.pelriFen.RedemptionBooking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import app.alert.warning.getOrNull
 import app.profile.usecase.GetFirstUserProfileUseCase
 
 class RedemptionViewModel(
     private val getLocalUserProfileUseCase: GetFirstUserProfileUseCase,
     private val bookingSearchRecentInformationRepository: BookingSearchRecentInformationRepository,
-    savedStateHandle: O_2
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     companion object
 
-    private var levels = F_2<List<RedemptionLevel>>()
-    private var selectedLevel = F_2<RedemptionLevel>()
-    private var booking = F_2<RedemptionBooking>()
+    private var levels = MutableLiveData<List<RedemptionLevel>>()
+    private var selectedLevel = MutableLiveData<RedemptionLevel>()
+    private var booking = MutableLiveData<RedemptionBooking>()
     /**
      * Stays true until setRedemptionLevels runs, and is cleared even when that call passes null.
      */
     private var awaitingLevels: Boolean = true
-    private val profile = F_2<UserProfile>()
+    private val profile = MutableLiveData<UserProfile>()
 
     var subtitle: String
         private set
     var title: String
         private set
 
-    val bookingLiveData: F_2<RedemptionBooking>
+    val bookingLiveData: MutableLiveData<RedemptionBooking>
         get() = booking
 
-    val levelsLiveData: F_2<List<RedemptionLevel>>
+    val levelsLiveData: MutableLiveData<List<RedemptionLevel>>
         get() = levels
 
-    val profileLiveData: F_2<UserProfile>
+    val profileLiveData: MutableLiveData<UserProfile>
         get() = profile
 
     /**
@@ -50,7 +51,7 @@ class RedemptionViewModel(
      */
     private fun selectDefaultLevel(redemptionLevels: List<RedemptionLevel>?) {
         var defaultLevel: RedemptionLevel? =
-            if (redemptionLevels != null) Gn.v_2.I0(redemptionLevels) else null
+            if (redemptionLevels != null) redemptionLevels.firstOrNull() else null
         if (redemptionLevels != null) {
             for (level in redemptionLevels) {
                 if (level.isDefault) {
@@ -71,7 +72,7 @@ class RedemptionViewModel(
      * Returns false while no levels are set.
      */
     fun hasUnavailableLevel(): Boolean =
-        levels.f()?.any { level -> !level.isAvailable } ?: false
+        levels.value?.any { level -> !level.isAvailable } ?: false
 
     /**
      * Levels are stored before the default is picked, so observers see the list before the
@@ -79,12 +80,12 @@ class RedemptionViewModel(
      */
     fun setRedemptionLevels(redemptionLevels: List<RedemptionLevel>?) {
         awaitingLevels = false
-        levels.n(redemptionLevels)
+        levels.value = redemptionLevels
         selectDefaultLevel(redemptionLevels)
     }
 
     fun setSelectedLevel(redemptionLevel: RedemptionLevel?) {
-        selectedLevel.n(redemptionLevel)
+        selectedLevel.value = redemptionLevel
     }
 
     /**
@@ -96,20 +97,21 @@ class RedemptionViewModel(
         subtitle = ""
         viewModelScope.launch {
             // If the use case fails, getOrNull gives null and no profile is collected.
-            getLocalUserProfileUseCase(Unit)
-                .getOrNull()?.collect(RedemptionProfileCollector(this@RedemptionViewModel))
+            @Suppress("UNCHECKED_CAST")
+            (getLocalUserProfileUseCase(Unit)
+                .getOrNull() as? Flow<UserProfile>)?.collect(RedemptionProfileCollector(this@RedemptionViewModel))
         }
         // A missing "redemptionBooking" entry leaves booking unset.
-        val savedBooking = savedStateHandle.f<RedemptionBooking>("redemptionBooking")
+        val savedBooking = savedStateHandle.get<RedemptionBooking>("redemptionBooking")
         if (savedBooking != null) {
-            booking.q(savedBooking)
+            booking.postValue(savedBooking)
         }
 
-        val savedLevels = savedStateHandle.f<Array<RedemptionLevel>>("redemptionLevels")
+        val savedLevels = savedStateHandle.get<Array<RedemptionLevel>>("redemptionLevels")
         if (savedLevels != null) {
             // Restored levels go through setRedemptionLevels, so awaitingLevels clears and a
             // default is selected again.
-            setRedemptionLevels(Gn.n_2.Y0(savedLevels))
+            setRedemptionLevels(savedLevels.toList())
         }
     }
 }

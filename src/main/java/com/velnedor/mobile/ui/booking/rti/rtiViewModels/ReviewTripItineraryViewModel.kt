@@ -11,7 +11,7 @@ import breakdown.BreakdownState
 import currencyconversion.CurrencyConversionRequest
 import paymentblock.PaymentBlockState
 import paymentblock.PaymentBlockType
-import common.ApiResult
+import app.alert.warning.Result as ApiResult
 import util.AppLanguage
 import app.alert.warning.ConsumableValue as Event
 import currency.CurrencyProvider
@@ -107,7 +107,7 @@ class ReviewTripItineraryViewModel {
                         val params = model.getBraneRaParams()
                         model.updateFareSummaryWithDefault(params?.fareSummary)
                     }
-                    is ApiResult.ErrorResult -> {
+                    is ApiResult.Error -> {
                         // On failure this returns without notifying, so the breakdown stays in the
                         // Converting state posted above.
                         model.callLogEvleVelFailure("currency conversion service failed")

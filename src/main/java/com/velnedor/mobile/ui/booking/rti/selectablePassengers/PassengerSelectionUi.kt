@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.booking.rti.selectablePassengers
 
-import a2.h_2
+import androidx.core.content.res.ResourcesCompat
 import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
@@ -9,10 +9,9 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.ResourceIds
-import com.velnedor.mobile.ResourceIds2
 import com.velnedor.mobile.R
 import com.velnedor.mobile.service.model.FrequentFlyerProgram
 import com.velnedor.mobile.service.model.Passenger
@@ -236,7 +235,7 @@ abstract class PassengerSelectionUi {
             passenger: Passenger,
             retrieveFrequentFlyerProgramFromCode: (String?) -> FrequentFlyerProgram,
         ) {
-            viewHolder.nameText.setAccessibleText(
+            viewHolder.nameText.setTextAndAccess(
                 StringResources.passengerNameFormat,
                 arrayOf(passenger.fullName),
                 null,
@@ -244,9 +243,9 @@ abstract class PassengerSelectionUi {
             )
             // A single lookup serves both the text and the visibility check below.
             val program = retrieveFrequentFlyerProgramFromCode(passenger.frequentFlyerProgram)
-            viewHolder.frequentFlyerText.setAccessibleText(
+            viewHolder.frequentFlyerText.setTextAndAccess(
                 StringResources.frequentFlyerFormat, arrayOf(
-                    program.programOnlyNameString,
+                    program.getProgramOnlyNameString(),
                     passenger.frequentFlyerNumberFormatted(),
                 ),
                 null,
@@ -257,13 +256,13 @@ abstract class PassengerSelectionUi {
             // That keeps a half-filled program/number line off screen.
             viewHolder.frequentFlyerText.setVisibility(
                 if (
-                    program.programOnlyNameString.isEmpty() ||
+                    program.getProgramOnlyNameString().isEmpty() ||
                     passenger.frequentFlyerNumberFormatted()
                         .isEmpty()
                 ) View.GONE else View.VISIBLE,
             )
             // This sets the unformatted email first. updateEmailText replaces it once layout runs.
-            viewHolder.emailText.setAccessibleText(
+            viewHolder.emailText.setTextAndAccess(
                 StringResources.emailFormat,
                 arrayOf(passenger.email),
                 null,
@@ -277,10 +276,10 @@ abstract class PassengerSelectionUi {
 
         private fun showPrimaryUserLabel(viewHolder: PassengerViewHolder, passenger: Passenger) {
             if (passenger.isPrimaryUser) {
-                val constraints = d_2()
-                constraints.h(viewHolder.container)
-                constraints.f(R.id.emailText, 4)
-                constraints.c(viewHolder.container)
+                val constraints = ConstraintSet()
+                constraints.clone(viewHolder.container)
+                constraints.clear(R.id.emailText, ConstraintSet.BOTTOM)
+                constraints.applyTo(viewHolder.container)
                 viewHolder.statusText.setVisibility(View.VISIBLE)
             }
         }
@@ -290,10 +289,10 @@ abstract class PassengerSelectionUi {
          * text. Before layout, TextView reports 0 lines.
          */
         private fun updateEmailText(viewHolder: PassengerViewHolder, passenger: Passenger) {
-            viewHolder.emailText.setAccessibleText(
+            viewHolder.emailText.setTextAndAccess(
                 StringResources.emailFormat,
                 arrayOf(
-                    EmailLineFormatter.format(
+                    EmailLineFormatter.formatEmailLines(
                         viewHolder.emailText.getLineCount(),
                         passenger.email,
                     ),
@@ -336,9 +335,9 @@ abstract class PassengerSelectionUi {
             val isChecked = checkedPassengers.contains(passenger)
             if (isChecked) {
                 viewHolder.cardView.setBackground(
-                    h_2.f(
+                    ResourcesCompat.getDrawable(
                         viewHolder.cardView.getResources(),
-                        ResourceIds2.checkedCardBackground,
+                        R.drawable.checkedCardBackground,
                         null,
                     ),
                 )
@@ -346,15 +345,15 @@ abstract class PassengerSelectionUi {
                 viewHolder.cardView.setCardElevation(0f)
             } else {
                 viewHolder.cardView.setBackground(
-                    h_2.f(
+                    ResourcesCompat.getDrawable(
                         viewHolder.cardView.getResources(),
-                        ResourceIds2.uncheckedCardBackground,
+                        R.drawable.uncheckedCardBackground,
                         null,
                     ),
                 )
                 viewHolder.cardView.setCardElevation(
                     viewHolder.cardView.getContext().getResources().getDimension(
-                        ResourceIds.cardElevation,
+                        R.dimen.cardElevation,
                     ),
                 )
             }
@@ -390,9 +389,9 @@ abstract class PassengerSelectionUi {
                 ),
             )
             viewHolder.editButton.setImageDrawable(
-                j.a_2.b(
+                AppCompatResources.getDrawable(
                     viewHolder.itemView.getContext(),
-                    ResourceIds2.editButtonIcon,
+                    R.drawable.editButtonIcon,
                 ),
             )
             if (passenger.areMandatoryFieldsMissingWhenLoggedIn()) {

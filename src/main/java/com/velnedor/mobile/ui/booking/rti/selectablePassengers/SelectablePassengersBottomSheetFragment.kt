@@ -134,7 +134,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let { activity ->
-            rtiViewModel.setBookingParams(flightSearchViewModel.searchState)
+            rtiViewModel.setBookingParams(flightSearchViewModel.getSearchState())
             // Runs once per fragment instance, before the view exists. The required counts from
             // the nav args are therefore in place when the first observer callbacks build the
             // headers and footer text.
@@ -240,7 +240,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
     }
 
     private fun navigateToPassengerDetails(passengerType: String) {
-        val flightSearchState = flightSearchViewModel.searchState
+        val flightSearchState = flightSearchViewModel.getSearchState()
         // Navigation happens only when a departure date is set. Without one the tap does nothing.
         flightSearchState.searchParameters.departureDate?.apply {
             val navController = findNavController()
@@ -250,12 +250,12 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
                 ),
                 passengerIndex = rtiViewModel.passengers.size,
                 subCategoryPassengerType = passengerType,
-                bounds = flightSearchViewModel.bounds.toTypedArray(),
+                bounds = flightSearchViewModel.getBounds().toTypedArray(),
                 isAddPassengerFlow = false,
                 departureDate = this.time,
                 otherPassengerList = flightSearchState.passengerList.toTypedArray(),
                 frequentFlyerPrograms = null,
-                redemptionType = if (flightSearchViewModel.searchState.isPointsCurrency) "redemption-mobile" else "revenue-mobile"
+                redemptionType = if (flightSearchViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile"
             )
 
             NavigationUtils.navigateIfActionExists(navController, action)
@@ -271,7 +271,7 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
         val index = rtiViewModel.passengers.indexOf(passengerObject)
 
         if (index > -1) {
-            val flightSearchState = flightSearchViewModel.searchState
+            val flightSearchState = flightSearchViewModel.getSearchState()
             flightSearchState.searchParameters.departureDate?.apply {
                 val navController = findNavController()
 
@@ -280,12 +280,12 @@ class SelectablePassengersBottomSheetFragment : Hilt_SelectablePassengersBottomS
                     ),
                     passengerIndex = index,
                     subCategoryPassengerType = passengerType,
-                    bounds = flightSearchViewModel.bounds.toTypedArray(),
+                    bounds = flightSearchViewModel.getBounds().toTypedArray(),
                     isAddPassengerFlow = false,
                     departureDate = this.time,
                     otherPassengerList = rtiViewModel.passengers.toTypedArray(),
                     frequentFlyerPrograms = null,
-                    redemptionType = if (flightSearchViewModel.searchState.isPointsCurrency) "redemption-mobile" else "revenue-mobile"
+                    redemptionType = if (flightSearchViewModel.getSearchState().isPointsCurrency) "redemption-mobile" else "revenue-mobile"
                 )
                 NavigationUtils.navigateIfActionExists(navController, action)
             }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R as ResourcesR
 import app.profile.usecase.GetFirstUserProfileUseCase
-import util.ApiResult
+import app.alert.warning.Result as ApiResult
 import app.alert.warning.ExitAnimation
 import util.makeAccessible
 import app.alert.warning.navigateIfActionExists
@@ -500,7 +500,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
                 replaceCardAt(position)
             }
         }
-        val dialog = MessageDialogFragment.newInstance(
+        val dialog = MessageDialogFragment.createSimple(
             getString(ResourcesR.string.bookingExpiredCardTitle),
             getString(ResourcesR.string.bookingExpiredCardMessage),
             getString(ResourcesR.string.bookingExpiredCardReplace),
@@ -521,7 +521,7 @@ class SelectablePaymentsBottomSheetFragment : Hilt_SelectablePaymentsBottomSheet
             }
         }
         if (context != null && showInvalidCard) {
-            MessageDialogFragment.newInstance(
+            MessageDialogFragment.createSimple(
                 getString(ResourcesR.string.bookingInvalidCardTitle),
                 getString(ResourcesR.string.bookingInvalidCardMessage),
                 getString(ResourcesR.string.bookingInvalidCardReplace),

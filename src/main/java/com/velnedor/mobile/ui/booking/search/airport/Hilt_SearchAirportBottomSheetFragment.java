@@ -70,7 +70,7 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
         // The wrapper is kept across attaches, so any later attach must come from the same
         // activity. A different activity fails this check instead of silently reusing a wrapper
         // around the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the fallback for view models the Hilt factory does
         // not handle.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -126,6 +126,6 @@ public abstract class Hilt_SearchAirportBottomSheetFragment extends SheetDialogF
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a component-aware context, so views inflated by this
         // fragment can reach the same component.
-        return result.cloneInContext(FragmentComponentManager.createLayoutInflater(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

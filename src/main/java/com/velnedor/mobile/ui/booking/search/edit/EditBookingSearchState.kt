@@ -1,7 +1,7 @@
 package com.velnedor.mobile.ui.booking.search.edit
 
 import com.velnedor.mobile.data.airport.recentairport.RecentAirport
-import booking.search.BookingSearchType
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import flightsearch.MultiCitySearchState
 
 data class EditBookingSearchState(

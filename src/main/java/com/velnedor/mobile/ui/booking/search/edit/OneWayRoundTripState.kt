@@ -7,7 +7,7 @@ import com.velnedor.mobile.service.model.BookingSearchParametersModel
 import com.velnedor.mobile.service.model.Passenger
 import com.velnedor.mobile.ui.booking.search.promocode.EmptyPromoCode
 import com.velnedor.mobile.ui.booking.search.promocode.UIPromoCode
-import booking.search.BookingSearchType
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import booking.search.composeui.OneWayRoundTripSearchComposables
 import flightsearch.CheckBoxState
 import app.alert.warning.FlightUtils

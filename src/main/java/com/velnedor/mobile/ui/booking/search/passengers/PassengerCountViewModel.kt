@@ -294,7 +294,7 @@ class PassengerCountViewModel(application: Application?, setupPassengerList: Lis
             hasPassengers = false
         } else {
             // Reached only with a total of 1 or more.
-            text = application!!.getString(total.pluralStringRes())
+            text = application!!.getString(pluralStringRes(total))
             hasPassengers = true
         }
         setSummaryText(text)

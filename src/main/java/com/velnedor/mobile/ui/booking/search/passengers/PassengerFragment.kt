@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PartnerPassengersBinding
 import app.dialog.MessageDialogFragment
 import app.alert.warning.UrlLauncher
-import nr.a_2
+import timber.log.Timber
 import app.perf.metrics.BundleSizeLogger
 import com.velnedor.mobile.R.string as StringResources
 import app.ui.view.expandTouchTargetVertical
-import views.setVisible
+import app.ui.view.setVisibleOrGone as setVisible
 
 @AndroidEntryPoint
 class PassengerFragment : Hilt_PassengerFragment() {
@@ -186,7 +186,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
         // Counts are copied into the flight data right before opening the sheet, so it always sees
         // the latest selection; request code 103.
         unaccompaniedMinorFlightData.passengerCounts = viewModel.getCountsArray()
-        CustomerSupportCheatSheetFragment.Factory.showUnaccompaniedMinorSheet(
+        CustomerSupportCheatSheetFragment.showUnaccompaniedMinorSheet(
             childFragmentManager,
             103,
             unaccompaniedMinorFlightData)
@@ -212,7 +212,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
                 this.remove(it)
             }
 
-            val newFragment: MessageDialogFragment = MessageDialogFragment.newInstance(
+            val newFragment: MessageDialogFragment = MessageDialogFragment.createSimple(
                 title, message, positiveBtnText, negativeBtnText, neutralBtnText, positiveClick, negativeBtnClick, null
             )
 
@@ -237,7 +237,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
             // Kept in currentDialog so the under-eight and above-eight follow-ups can dismiss it
             // before showing their own dialog. The positive button leads to the under-eight path
             // and the negative button to the above-eight path.
-            currentDialog = MessageDialogFragment.newInstance(
+            currentDialog = MessageDialogFragment.createSimple(
                 title, message, positiveBtnText, negativeBtnText, null, underEightChildListener, aboveEightChildListener, null
             )
 
@@ -249,7 +249,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
         // The list is rebuilt from the current counts first, so the listener gets passengers
         // matching what is on screen.
         viewModel.refreshPassengerList()
-        passengerNumbersListener?.onPassengerNumbersConfirmed(viewModel.getPassengers())
+        passengerNumbersListener?.onPassengerNumbersConfirmed(viewModel.passengers)
     }
 
     /**
@@ -288,14 +288,14 @@ class PassengerFragment : Hilt_PassengerFragment() {
         val classSimpleName = canonicalName.substringAfterLast(".")
         val logTag = if (classSimpleName.contains("$")) classSimpleName.substringBefore("$")
         else classSimpleName
-        a_2.k(logTag)
-            .a("Click on Call Customer Service")
+        Timber.tag(logTag)
+            .d("Click on Call Customer Service")
         callCustomerService()
     }
 
     private fun selectOneTravelerAboveEight() {
         // Selecting one traveler resets adults to exactly 1 and confirms without further checks.
-        viewModel.setAdultCount(1)
+        viewModel.adultCount = 1
         notifyPassengersConfirmed()
         dismiss()
     }
@@ -307,8 +307,8 @@ class PassengerFragment : Hilt_PassengerFragment() {
         val classSimpleName = canonicalName.substringAfterLast(".")
         val logTag = if (classSimpleName.contains("$")) classSimpleName.substringBefore("$")
         else classSimpleName
-        a_2.k(logTag)
-            .a("Click on Call Customer Service")
+        Timber.tag(logTag)
+            .d("Click on Call Customer Service")
         callCustomerService()
     }
 
@@ -317,7 +317,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
     }
 
     private fun selectOneTravelerUnderEight() {
-        viewModel.setAdultCount(1)
+        viewModel.adultCount = 1
         notifyPassengersConfirmed()
         dismiss()
     }
@@ -325,7 +325,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
     private fun applyCountAndDismiss() {
         // Adults are raised to match the infant count, e.g. 3 infants with 1 adult becomes 3
         // adults, then the list is confirmed.
-        viewModel.setAdultCount(viewModel.getInfantCount());
+        viewModel.adultCount = viewModel.infantCount
         notifyPassengersConfirmed()
         dismiss()
     }
@@ -455,11 +455,11 @@ class PassengerFragment : Hilt_PassengerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PartnerPassengersBinding.inflate(inflater, container, false)
         // viewModel comes from onCreate, which only builds it when an activity is attached.
-        binding.passengersHandler = this@PassengerFragment.viewModel
+        binding.setPassengersHandler(this@PassengerFragment.viewModel)
         // Factories must be installed before any setText on these switchers, since
         // TextSwitcher.setText works on views the factory creates.
         setupTextSwitchers(binding.root)
-        binding.p()
+        binding.executePendingBindings()
         setupButtons(binding.root)
 
         binding.root.findViewById<LinearLayout>(R.id.singleTravelerLayout).setOnClickListener { openPassengerHelpLink(false) }
@@ -501,7 +501,7 @@ class PassengerFragment : Hilt_PassengerFragment() {
         btnConfirmChoice.setOnClickListener { handleConfirm() }
 
         val btnClosePassengerSelection = rootView.findViewById<AccessibilityImageView>(R.id.btnClosePassengersSelection)
-        expandTouchTargetVertical(btnClosePassengerSelection)
+        btnClosePassengerSelection.expandTouchTargetVertical()
         btnClosePassengerSelection.setOnClickListener { dismiss() }
         btnClosePassengerSelection.setContentDescWithHint(StringResources.closePassengersAccessibility)
     }

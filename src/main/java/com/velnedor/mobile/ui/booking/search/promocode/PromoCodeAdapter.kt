@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velnedor.mobile.R
-import compat.ContextCompatHelper
-import app.ui.binding.CheckableCardBinding
-import app.alert.warning.getSupportedLanguage
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import app.ui.binding.CheckableCardBinding2 as CheckableCardBinding
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 
 class PromoCodeAdapter(
     val promoCodes: List<ComplexPromoCode>,
@@ -90,7 +90,7 @@ class PromoCodeAdapter(
             val formattedDate = promoCode.getFormattedDate(getSupportedLanguage())
             val resourceId = if (promoCode.isProfilePromoCode) R.string.updated_date else R.string.expires
 
-            binding.subtitleText.setTextWithAccessibility(context.resources.getString(resourceId, formattedDate), null)
+            binding.subtitleText.setTextAndTrait(context.resources.getString(resourceId, formattedDate), null)
         }
 
         private fun bindState(promoCode: ComplexPromoCode) {

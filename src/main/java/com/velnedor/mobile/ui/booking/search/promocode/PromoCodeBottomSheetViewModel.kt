@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSource
-import common.ApiResult
+import app.alert.warning.Result as ApiResult
 import util.AppLanguage
 import common.CoroutineUtils
 import app.alert.warning.ConsumableValue as Event
@@ -217,7 +217,7 @@ class PromoCodeBottomSheetViewModel(
                 // Drops the selected code, compared ignoring case, so it is not listed twice.
                 profilePromoCodes.data.filter { !it.promoCode.equals(promoCode.promoCode, ignoreCase = true) }
             }
-            is ApiResult.ErrorResult -> {
+            is ApiResult.Error -> {
                 // On failure the list falls back to cached codes only, and continue stays
                 // disabled.
                 loadingFlag.value = true
@@ -276,7 +276,7 @@ class PromoCodeBottomSheetViewModel(
         val request = ValidateCachedPromoCodesRequest(unexpiredCodes.map { it.promoCode }, AppLanguage.getCurrentLanguage())
         return when (val result = validateCachedPromoCodeUseCase(request)) {
             is ApiResult.Success -> unexpiredCodes.filter { promo -> result.data.any { it == promo.promoCode } }
-            is ApiResult.ErrorResult -> unexpiredCodes
+            is ApiResult.Error -> unexpiredCodes
         }
     }
 
@@ -289,7 +289,7 @@ class PromoCodeBottomSheetViewModel(
         }
     }
 
-    private fun handleError(errorResult: ApiResult.ErrorResult) {
+    private fun handleError(errorResult: ApiResult.Error) {
         when (errorResult.exception) {
             is PromoCodeWebOnlyError -> webOnlyErrorEvent.value = Event(errorResult.exception as PromoCodeWebOnlyError)
             is PromoCodeNetworkError -> networkErrorEvent.value = Event(Unit)
@@ -321,7 +321,7 @@ class PromoCodeBottomSheetViewModel(
                 if (currentJob.isActive) {
                     when (response) {
                         is ApiResult.Success -> handleValidationResult(response.data, promoCode)
-                        is ApiResult.ErrorResult -> handleError(response)
+                        is ApiResult.Error -> handleError(response)
                     }
                 }
             }

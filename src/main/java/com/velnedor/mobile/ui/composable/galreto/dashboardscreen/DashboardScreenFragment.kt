@@ -84,8 +84,8 @@ import java.util.Locale
 import javax.inject.Inject
 import keyboard.hideKeyboard
 import kotlinx.coroutines.launch
-import localization.R as StringResources
-import logging.Logger
+import com.velnedor.mobile.R as StringResources
+import logging.Logger2 as Logger
 import app.frequentflyer.LoyaltyDashboardViewModel
 import offers.OfferUiModel
 import offers.toOffer
@@ -95,8 +95,8 @@ import app.model.StarbucksSelectPointsSheet
 import app.status.benefits.StatusCoreBenefitsBottomSheetFragment
 import app.storage.KeyValueStorage
 import strings.localizedText
-import tabs.DashboardTab
-import theme.R as ColorResources
+import dashboard.tabs.DashboardTab
+import com.velnedor.mobile.R as ColorResources
 import galreto.GalretoTier
 import app.analytics.AnalyticsTracker
 import utils.BenefitLinkProvider
@@ -515,7 +515,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
         // The log tag is the simple class name with anything after "$" cut off. For example,
         // "a.b.Foo$1" becomes "Foo$1" and then "Foo".
         Logger.tag(if (tag.contains("$")) tag.substringBefore("$") else tag)
-            .log(null, errorMessage)
+            .error(null, errorMessage)
     }
 
     private fun saveGeoLocation(location: Location?) {
@@ -649,7 +649,7 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                     val className = DashboardScreenFragment::class.java.name
                     val tag = className.substringAfterLast(".")
                     Logger.tag(if (tag.contains("$")) tag.substringBefore("$") else tag)
-                        .log(ex, "navigateToAvailableBenefitWebView with $availableBenefit, string resource not found: $linkRes")
+                        .error(ex, "navigateToAvailableBenefitWebView with $availableBenefit, string resource not found: $linkRes")
                 }
             }
         }
@@ -1218,15 +1218,15 @@ class DashboardScreenFragment : Hilt_DashboardScreenFragment<DashboardUIState, T
                 alertDialog?.dismiss()
                 alertDialog = null
                 val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-                    .d(false)
-                    .g(StringResources.string.dashboardErrorDialogMessage)
-                    .l(StringResources.string.dashboardErrorDialogRetry) { dialogInterface, _ ->
+                    .setCancelable(false)
+                    .setMessage(StringResources.string.dashboardErrorDialogMessage)
+                    .setPositiveButton(StringResources.string.dashboardErrorDialogRetry) { dialogInterface, _ ->
                         viewModel.retry()
                         // Cancelling also dismisses the dialog, which runs the dismiss listener
                         // and clears the field.
                         dialogInterface.cancel()
                     }
-                    .i(StringResources.string.dashboardErrorDialogHome) { dialogInterface, _ ->
+                    .setNegativeButton(StringResources.string.dashboardErrorDialogHome) { dialogInterface, _ ->
                         (requireActivity() as? MainActivity)?.selectTab("tab_home")
                         dialogInterface.cancel()
                     }

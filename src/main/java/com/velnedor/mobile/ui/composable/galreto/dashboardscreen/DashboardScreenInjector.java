@@ -20,11 +20,11 @@ public abstract class DashboardScreenInjector implements MembersInjector {
 
   public static void injectDashboardAnalyticsContract(DashboardScreenFragment instance,
       DashboardAnalyticsContract dashboardAnalyticsContract) {
-    instance.dashboardAnalyticsContract = dashboardAnalyticsContract;
+    instance.dashboardTracker = dashboardAnalyticsContract;
   }
 
   public static void injectKeyValueStorage(DashboardScreenFragment instance,
       KeyValueStorage keyValueStorage) {
-    instance.keyValueStorage = keyValueStorage;
+    instance.storage = keyValueStorage;
   }
 }

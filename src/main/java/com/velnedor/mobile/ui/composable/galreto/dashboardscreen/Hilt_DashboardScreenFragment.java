@@ -1,13 +1,13 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen;
 
-import Am.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Bm.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Dm.GeneratedComponentManager;
-import Dm.GeneratedComponentManagerHolder;
-import Dm.Preconditions;
-import Dm.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import presentation.base.UiAction;
 import presentation.base.UiEvent;
 import presentation.base.UiState;
 
-import xm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class for DashboardScreenFragment that keeps the type parameters of
@@ -84,8 +84,8 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
       ContextWrapper wrappedContext = componentContext;
       // On first attach componentContext is still null, so the condition passes. A later attach
       // must resolve to the same activity.
-      Preconditions.c(
-              wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+      Preconditions.checkState(
+              wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
       initializeComponentContext();
@@ -98,8 +98,8 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -147,7 +147,7 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
           // The flag is set before injecting, so an injection that throws is not retried.
           injected = true;
           ((DashboardScreenFragment_GeneratedInjector) generatedComponent()).injectDashboardScreenFragment(
-                  (DashboardScreenFragment) UnsafeCasts.a(this));
+                  (DashboardScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -155,6 +155,6 @@ public abstract class Hilt_DashboardScreenFragment<State extends UiState, Event 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater and leaves the one from super unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -33,7 +33,7 @@ import app.alert.warning.DateUtils
 import app.alert.warning.EventObserver
 
 @AndroidEntryPoint
-class StandbyAndUpgradeFragment : Fragment() {
+class StandbyAndUpgradeFragment : Hilt_StandbyAndUpgradeFragment() {
 
     private val viewModel: StandbyUpgradeViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class StandbyAndUpgradeFragment : Fragment() {
         super.onCreate(savedInstanceState)
         actionBarTitle = navArgs.title
         standbyListResponse = navArgs.standByResponse
-        isStandbyEnabled = navArgs.isStandbyEnabled
+        isStandbyEnabled = navArgs.isRouge
         carrierCode = navArgs.carrierCode
         flightNumber = navArgs.flightNumber
         accessibleDate = navArgs.accessibleDate
@@ -112,7 +112,7 @@ class StandbyAndUpgradeFragment : Fragment() {
 
         fragments.add(StandbyUpgradeListFragment.newInstance(response, hasStandbyCabins()))
         if (hasStandbyCabins()) {
-            fragments.add(UpgradeListFragment.newInstance(response, isStandbyEnabled))
+            fragments.add(StandbyUpgradeListFragment2.newInstance(response, isStandbyEnabled))
         }
 
         // Reports position 0 at setup. Later page changes report their own position from
@@ -206,7 +206,7 @@ class StandbyAndUpgradeFragment : Fragment() {
 
     private fun setupActionBar() {
         actionBar.translationZ = 0f
-        actionBar.configure(actionBarTitle, actionBarTitle, getString(StringResources.backButtonLabel), true, R.layout.action_bar_refresh_timer, rightActionOnClickListener = { navigateBack() })
+        actionBar.configure(actionBarTitle, actionBarTitle, getString(StringResources.backButtonLabel), true, R.layout.action_bar_refresh_timer, backButtonClick = { navigateBack() })
         // Set before startTimer so the timer counts from now. updateRefreshing restarts it from
         // this same value.
         viewModel.lastRefreshTime = DateUtils.currentTimeMillisUtc()
@@ -225,7 +225,7 @@ class StandbyAndUpgradeFragment : Fragment() {
                 carrierCode,
                 flightNumber,
                 accessibleDate,
-                refreshTimerView?.timerText
+                refreshTimerView?.getTimerText()
             )
         )
     }
@@ -307,10 +307,10 @@ class StandbyAndUpgradeFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.getLoading().observe(viewLifecycleOwner, EventObserver { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver { isLoading ->
             updateRefreshing(isLoading)
         })
-        viewModel.getStandbyList().observe(viewLifecycleOwner) { standbyList ->
+        viewModel.standbyList.observe(viewLifecycleOwner) { standbyList ->
             onStandbyLoaded(standbyList)
         }
     }

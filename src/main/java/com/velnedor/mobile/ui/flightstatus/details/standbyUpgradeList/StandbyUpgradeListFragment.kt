@@ -152,7 +152,7 @@ class StandbyUpgradeListFragment : StandbyUpgradeBaseFragment() {
         val leftCabinTitle =
             StringWrapper(
                 R.string.standby_cabin_title,
-                arrayOf(mStandbyListResponse.flightInfo.seatInfo.yCabin.shortName)
+                arrayOf(mStandbyListResponse.flightInfo.seatInfo.yCabin.shortName.orEmpty())
             )
         val middleCabinTitle =
             getString(
@@ -182,37 +182,37 @@ class StandbyUpgradeListFragment : StandbyUpgradeBaseFragment() {
 
         // The title is kept as a StringWrapper so the same value can also go to bindCabinSummary.
         // A null stringResId leaves the text null.
-        leftClassTitleTextView.text = leftCabinTitle.stringResId?.let {
-            getString(it, leftCabinTitle.formatArgs?.get(0))
+        leftClassTitleTextView.text = leftCabinTitle.resId?.let {
+            getString(it, leftCabinTitle.args?.get(0))
         }
-        leftClassStatusTextView.applyAccessibility(leftCabinStatus)
+        leftClassStatusTextView.setTextAndAccess(leftCabinStatus)
         leftClassLayout.contentDescription = getYCabinStatusDescription()
         if (oCabinCapacity > 0 && jCabinCapacity > 0) {
             middleClassTitleTextView.text = middleCabinTitle
             rightClassTitleTextView.text = rightCabinTitle
-            middleClassStatusTextView.applyAccessibility(middleCabinStatus)
-            rightClassStatusTextView.applyAccessibility(rightCabinStatus)
+            middleClassStatusTextView.setTextAndAccess(middleCabinStatus)
+            rightClassStatusTextView.setTextAndAccess(rightCabinStatus)
             middleClassLayout.contentDescription = getOCabinStatusDescription()
             rightClassLayout.contentDescription = getJCabinStatusDescription()
         } else if (oCabinCapacity > 0 && jCabinCapacity == 0) {
             middleClassTitleTextView.text = middleCabinTitle
-            middleClassStatusTextView.applyAccessibility(middleCabinStatus)
+            middleClassStatusTextView.setTextAndAccess(middleCabinStatus)
             middleClassLayout.contentDescription = getOCabinStatusDescription()
             // Re-anchor the status text to the title when only one extra cabin is shown
             val statusTextParams = middleClassStatusTextView.layoutParams as ConstraintLayout.LayoutParams
-            statusTextParams.t = middleClassTitleTextView.id
-            statusTextParams.v = ConstraintLayout.LayoutParams.UNSET
-            statusTextParams.j = middleClassTitleTextView.id
+            statusTextParams.topToBottom = middleClassTitleTextView.id
+            statusTextParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+            statusTextParams.startToStart = middleClassTitleTextView.id
             middleClassStatusTextView.layoutParams = statusTextParams
             middleClassStatusTextView.requestLayout()
         } else if (oCabinCapacity == 0 && jCabinCapacity > 0) {
             middleClassTitleTextView.text = rightCabinTitle
-            middleClassStatusTextView.applyAccessibility(rightCabinStatus)
+            middleClassStatusTextView.setTextAndAccess(rightCabinStatus)
             middleClassLayout.contentDescription = getJCabinStatusDescription()
             val statusTextParams = middleClassStatusTextView.layoutParams as ConstraintLayout.LayoutParams
-            statusTextParams.t = middleClassTitleTextView.id
-            statusTextParams.v = ConstraintLayout.LayoutParams.UNSET
-            statusTextParams.j = middleClassTitleTextView.id
+            statusTextParams.topToBottom = middleClassTitleTextView.id
+            statusTextParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+            statusTextParams.startToStart = middleClassTitleTextView.id
             middleClassStatusTextView.layoutParams = statusTextParams
             middleClassStatusTextView.requestLayout()
         }
@@ -256,7 +256,7 @@ class StandbyUpgradeListFragment : StandbyUpgradeBaseFragment() {
                     PassengerForRV(
                         StringWrapper(
                             R.string.standby_passenger_name,
-                            arrayOf(passenger.lastName, passenger.firstInitial),
+                            arrayOf(passenger.lastName.orEmpty(), passenger.firstInitial.orEmpty()),
                             getString(
                                 R.string.standby_passenger_name,
                                 passenger.lastName,
@@ -278,7 +278,7 @@ class StandbyUpgradeListFragment : StandbyUpgradeBaseFragment() {
                 PassengerForRV(
                     StringWrapper(
                         R.string.standby_passenger_name,
-                        arrayOf(passenger.lastName, passenger.firstInitial),
+                        arrayOf(passenger.lastName.orEmpty(), passenger.firstInitial.orEmpty()),
                         getString(
                             R.string.standby_passenger_name,
                             passenger.lastName,
@@ -308,7 +308,7 @@ class StandbyUpgradeListFragment : StandbyUpgradeBaseFragment() {
         passengerList.add(placeholderPassenger)
 
         val adapter = StandbyUpgradeAdapter(passengerList, StringWrapper(R.string.standby_passenger_list_header))
-        passengerRecyclerView.layoutManager = CustomLinearLayoutManager(context)
+        passengerRecyclerView.layoutManager = CustomLinearLayoutManager(requireContext())
         passengerRecyclerView.adapter = adapter
         // The filler's bottom margin is set to the coordinator height reported by MainActivity.
         // The casts require a MainActivity host and a ConstraintLayout parent, or they throw

@@ -103,7 +103,7 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
         } else {
             StringWrapper(
                 StringResources.standbyCabinTitle,
-                arrayOf(mStandbyListResponse.flightInfo.seatInfo.jCabin.shortName)
+                arrayOf(mStandbyListResponse.flightInfo.seatInfo.jCabin.shortName.orEmpty())
             )
         }
 
@@ -139,16 +139,16 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
                     PassengerForRV(
                         StringWrapper(
                             StringResources.standbyPassengerName,
-                            arrayOf(it.lastName, it.firstInitial),
+                            arrayOf(it.lastName.orEmpty(), it.firstInitial.orEmpty()),
                             getString(
                                 StringResources.standbyPassengerName,
                                 it.lastName,
                                 it.firstInitial
                             )
                         ),
-                        isIndexNull = true,
+                        isConfirmed = true,
                         index = -1,
-                        showDot = false
+                        isDisclaimer = false
                     )
                 }
                 .sortedWith(BusinessNameComparator())
@@ -162,16 +162,16 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
                     PassengerForRV(
                         StringWrapper(
                             StringResources.standbyPassengerName,
-                            arrayOf(it.lastName, it.firstInitial),
+                            arrayOf(it.lastName.orEmpty(), it.firstInitial.orEmpty()),
                             getString(
                                 StringResources.standbyPassengerName,
                                 it.lastName,
                                 it.firstInitial
                             )
                         ),
-                        isIndexNull = false,
+                        isConfirmed = false,
                         index = it.priorityJ?.toInt() ?: 0,
-                        showDot = false
+                        isDisclaimer = false
                     )
                 }
                 .sortedWith(BusinessIndexComparator())
@@ -196,12 +196,12 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
 
         // Without a premium economy section, the business list ends the screen
         if (mStandbyListResponse.flightInfo.seatInfo.oCabin.capacity == 0) {
-            items.add(getPlaceholderPassenger())
+            items.add(placeholderPassenger)
         }
 
         val adapter = StandbyUpgradeAdapter(
-            list = items,
-            textStringWrapper = StringWrapper(StringResources.standbyAdapterLabel)
+            passengerList = items,
+            disclaimerText = StringWrapper(StringResources.standbyAdapterLabel)
         )
 
         businessPassengerRecyclerView.layoutManager = LinearLayoutManager(context)
@@ -231,7 +231,7 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
         } else {
             StringWrapper(
                 StringResources.standbyCabinTitle,
-                arrayOf(mStandbyListResponse.flightInfo.seatInfo.oCabin.shortName)
+                arrayOf(mStandbyListResponse.flightInfo.seatInfo.oCabin.shortName.orEmpty())
             )
         }
 
@@ -270,16 +270,16 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
                     PassengerForRV(
                         StringWrapper(
                             StringResources.standbyPassengerName,
-                            arrayOf(it.lastName, it.firstInitial),
+                            arrayOf(it.lastName.orEmpty(), it.firstInitial.orEmpty()),
                             getString(
                                 StringResources.standbyPassengerName,
                                 it.lastName,
                                 it.firstInitial
                             )
                         ),
-                        isIndexNull = true,
+                        isConfirmed = true,
                         index = -1,
-                        showDot = false
+                        isDisclaimer = false
                     )
                 }
                 .sortedWith(PremiumEconNameComparator())
@@ -293,16 +293,16 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
                     PassengerForRV(
                         StringWrapper(
                             StringResources.standbyPassengerName,
-                            arrayOf(it.lastName, it.firstInitial),
+                            arrayOf(it.lastName.orEmpty(), it.firstInitial.orEmpty()),
                             getString(
                                 StringResources.standbyPassengerName,
                                 it.lastName,
                                 it.firstInitial
                             )
                         ),
-                        isIndexNull = false,
+                        isConfirmed = false,
                         index = it.priorityO?.toInt() ?: 0,
-                        showDot = false
+                        isDisclaimer = false
                     )
                 }
                 .sortedWith(PremiumEconIndexComparator())
@@ -321,11 +321,11 @@ class StandbyUpgradeListFragment2 : StandbyUpgradeBaseFragment() {
 
         // When shown, premium economy is always the last section, so it always gets the trailing
         // placeholder row.
-        items.add(getPlaceholderPassenger())
+        items.add(placeholderPassenger)
 
         val adapter = StandbyUpgradeAdapter(
-            list = items,
-            textStringWrapper = StringWrapper(StringResources.standbyAdapterLabel)
+            passengerList = items,
+            disclaimerText = StringWrapper(StringResources.standbyAdapterLabel)
         )
         premiumEconPassengerRecyclerView.layoutManager = LinearLayoutManager(context)
         premiumEconPassengerRecyclerView.adapter = adapter

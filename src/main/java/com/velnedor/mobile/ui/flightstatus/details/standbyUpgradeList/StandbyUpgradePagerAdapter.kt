@@ -21,10 +21,10 @@ class StandbyUpgradePagerAdapter(
     ) {
 
     override fun getItem(position: Int): Fragment {
-        // Position 0 must hold a StandByListPagerFragment and every other position an
-        // UpgradeListPagerFragment. A null entry or a mismatched type fails the cast.
-        return if (position == 0) fragments[position] as StandByListPagerFragment
-        else fragments[position] as UpgradeListPagerFragment
+        // Position 0 must hold a StandbyUpgradeListFragment and every other position a
+        // StandbyUpgradeListFragment2. A null entry or a mismatched type fails the cast.
+        return if (position == 0) fragments[position] as StandbyUpgradeListFragment
+        else fragments[position] as StandbyUpgradeListFragment2
     }
 
     override fun getCount(): Int {

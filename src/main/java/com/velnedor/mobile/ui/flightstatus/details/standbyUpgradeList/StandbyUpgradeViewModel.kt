@@ -65,8 +65,8 @@ class StandbyUpgradeViewModel(private val getDrareVioUseCase: DrareVioSearchUseC
                 // The interval is in seconds. For example, with an interval of 60, a refresh
                 // within 60,000 ms of the recorded time is not fetched.
                 val isNotRecentUpdate =
-                    !((DateUtils.currentTimeMillisUtc() - it) < manualRefreshInterval.get().toInt() * 1_000L)
-                loadingLiveData.q(ConsumableValue(true))
+                    !((DateUtils.currentTimeMillisUtc() - it) < manualRefreshInterval.resolveValue() * 1_000L)
+                loadingLiveData.value = ConsumableValue(true)
                 if (isNotRecentUpdate) {
                     // The time is recorded before the fetch, so even a failed fetch starts a new
                     // interval.
@@ -76,10 +76,10 @@ class StandbyUpgradeViewModel(private val getDrareVioUseCase: DrareVioSearchUseC
                 } else {
                     // Shows loading for a short randomized delay, then clears it without fetching.
                     PermissionHelper.delayRandomly(1_000, 1_500)
-                    loadingLiveData.q(ConsumableValue(false))
+                    loadingLiveData.value = ConsumableValue(false)
                 }
             } ?: run {
-                loadingLiveData.q(ConsumableValue(true))
+                loadingLiveData.value = ConsumableValue(true)
                 recordRefreshTime(DateUtils.currentTimeMillisUtc())
                 setSearchParameters(standbySearchParameters)
                 fetchStandbyList()
@@ -90,11 +90,11 @@ class StandbyUpgradeViewModel(private val getDrareVioUseCase: DrareVioSearchUseC
 
     fun fetchStandbyList() {
         viewModelScope.launch {
-            loadingLiveData.n(ConsumableValue(false))
+            loadingLiveData.postValue(ConsumableValue(false))
             // A failure whose throwable is not an AC2UError is posted as null.
             when (val standbyList = getDrareVioUseCase.invoke(searchParameters)) {
-                is Result.Success -> standbyListLiveData.q(standbyList.data)
-                is Result.Error -> errorLiveData.q(standbyList.throwable as? AC2UError)
+                is Result.Success -> standbyListLiveData.value = standbyList.data
+                is Result.Error -> errorLiveData.value = standbyList.throwable as? AC2UError
             }
         }
     }

@@ -43,7 +43,7 @@ class AppIconViewModel : ViewModel(), AppearanceComponentBuilder {
     }
 
     fun getSortedIcons(): List<AppIconOption> {
-        val icons = RemoteConfigManager.appIcons
+        val icons = RemoteConfigManager.getAppIcons()
         val sortedIcons = icons.sortedWith(AppIconComparator())
         return sortedIcons
     }

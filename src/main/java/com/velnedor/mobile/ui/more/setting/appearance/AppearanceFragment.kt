@@ -113,7 +113,7 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
         viewModel.selectedIcon.observe(viewLifecycleOwner, EventObserver {
             selectIcon(it)
         })
-        viewModel.filteredIcons.observe(viewLifecycleOwner, EventObserver { appIcons ->
+        viewModel.filteredIconList.observe(viewLifecycleOwner, EventObserver { appIcons ->
             disableIcons(appIcons)
         })
     }
@@ -127,7 +127,7 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
         val currentIcon = list.find { it.componentName == getCurrentIconName(list) }
         if (null != currentIcon && !currentIcon.enabled) {
             // Enable the first enabled icon and disable all remaining.
-            val activeIcon = viewModel.sortedIcons
+            val activeIcon = viewModel.getSortedIcons()
                 .firstOrNull(AppIconOption::enabled)?.componentName
                 ?: "RONDELLE_DARK"
 
@@ -150,7 +150,7 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
         // Enable the chosen launcher icon.
         val comp = ComponentName(requireActivity(), icon.componentName)
         setIconEnabled(comp, true)
-        updateIconList(viewModel.sortedIcons, icon.componentName)
+        updateIconList(viewModel.getSortedIcons(), icon.componentName)
     }
 
     private fun setupViews() {
@@ -170,15 +170,15 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
         // Runs after the non-animated radio update, so the first frame shows the stored theme.
         refreshIconVisibility()
 
-        binding.layoutSystem.also {
+        binding.option3Layout.also {
             bindThemeOption(it, 0)
         }
 
-        binding.layoutLight.also {
+        binding.option2Layout.also {
             bindThemeOption(it, 1)
         }
 
-        binding.layoutDark.also {
+        binding.option1Layout.also {
             bindThemeOption(it, 2)
         }
     }
@@ -201,9 +201,9 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
 
     private fun refreshIconVisibility() {
         val optionMap = mapOf(
-            0 to binding.layoutSystem,
-            1 to binding.layoutLight,
-            2 to binding.layoutDark
+            0 to binding.option3Layout,
+            1 to binding.option2Layout,
+            2 to binding.option1Layout
         )
 
         val checkedDescriptions = mapOf(
@@ -234,17 +234,17 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
     private fun updateIconList(icons: List<AppIconOption>, componentName: String) {
         // A new adapter is needed on every call because the selected name is fixed when the
         // adapter is built.
-        binding.iconAppearancesList.adapter = AppearanceIconAdapter(viewModel, componentName)
+        binding.list.adapter = AppearanceIconAdapter(viewModel, componentName)
 
         // An empty list hides the icon section entirely.
         if (icons.isEmpty()) {
-            binding.iconAppearancesList.visibility = View.GONE
+            binding.list.visibility = View.GONE
             return
         } else {
-            binding.iconAppearancesList.visibility = View.VISIBLE
+            binding.list.visibility = View.VISIBLE
         }
 
-        (binding.iconAppearancesList.adapter as AppearanceIconAdapter).apply {
+        (binding.list.adapter as AppearanceIconAdapter).apply {
             // Only offered options are shown, so a withdrawn icon never appears as a card.
             submitList(icons.filter(AppIconOption::enabled))
             notifyDataSetChanged()
@@ -272,7 +272,7 @@ internal class AppearanceFragment : Hilt_AppearanceFragment() {
     }
 
     private fun setupActionBar() {
-        binding.toolbar.actionBarView.configure(
+        binding.toolbar.actionBar.configure(
             getString(ResourceIds.appearanceActionBarTitle),
             getString(ResourceIds.appearanceActionBarSubtitle),
             getString(ResourceIds.appearanceActionBarDescription),

@@ -100,12 +100,12 @@ class CalendarSyncViewModel(
     }
 
     private fun findItemName(options: ArrayList<FormSelectionListItem>, searchKey: String): String {
-        return options.find { item -> item.getItemCode() == searchKey }?.getItemNameAsString()
+        return options.find { item -> item.itemCode == searchKey }?.itemNameAsString
             ?: getDefaultLabel()
     }
 
     private fun isDefaultItem(item: FormSelectionListItem): Boolean {
-        return item.getItemCode() == "0"
+        return item.itemCode == "0"
     }
 
     fun selectAppOption(item: FormSelectionListItem) {
@@ -172,7 +172,7 @@ class CalendarSyncViewModel(
     }
 
     fun loadOptions(context: Context, sharedPrefManager: PreferencesStore) {
-        alertOptions = CalendarSync.CalendarOps.loadAlertList(context)
+        alertOptions = ArrayList(CalendarSync.CalendarOps.loadAlertList(context))
         appOptions = CalendarSync.CalendarOps.getSortedCalendars(context)
 
         val preferredCalendarCode =
@@ -182,7 +182,7 @@ class CalendarSyncViewModel(
         // Sets isSelected directly on the items returned by CalendarOps. Later lookups use these
         // marked lists.
         appOptions.forEach {
-            it.isSelected = (it.getItemCode() == preferredCalendarCode)
+            it.isSelected = (it.itemCode == preferredCalendarCode)
         }
         // The published list may list the selected calendar twice: once at the top, once in place.
         appOptionsLive.value = buildOptionList(appOptions)
@@ -192,7 +192,7 @@ class CalendarSyncViewModel(
                 ?: "0"
 
         alertOptions.forEach {
-            it.isSelected = (it.getItemCode() == preferredAlertCode)
+            it.isSelected = (it.itemCode == preferredAlertCode)
         }
         alertOptionsLive.value = buildOptionList(alertOptions)
     }

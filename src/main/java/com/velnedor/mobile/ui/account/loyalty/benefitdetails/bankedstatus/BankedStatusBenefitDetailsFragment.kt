@@ -58,7 +58,7 @@ class BankedStatusBenefitDetailsFragment : Hilt_BankedStatusBenefitDetailsFragme
         // The header card, subtitle and icon are all built from this one model for the given code.
         val data: HeaderCardModel = viewModel.getBankedStatusCard(requireContext(), bankedStatusCode)
         binding.header.setObj(data)
-        binding.subtitleText.setAccessibleText(data.bankedStatusDescription.status, data.bankedStatusDescription.count, null, null)
+        binding.subtitleText.setTextAndAccess(data.bankedStatusDescription.status, data.bankedStatusDescription.count, null, null)
         // The click listener keeps this context, so the link opens with the context that was
         // current when the views were set up.
         context?.let { context ->

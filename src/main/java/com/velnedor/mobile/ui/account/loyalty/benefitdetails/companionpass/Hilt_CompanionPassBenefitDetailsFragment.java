@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.benefitdetails.companionpass;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;

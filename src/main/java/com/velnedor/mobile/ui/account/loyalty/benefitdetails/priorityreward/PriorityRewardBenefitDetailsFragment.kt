@@ -90,7 +90,7 @@ class PriorityRewardBenefitDetailsFragment : Hilt_PriorityRewardBenefitDetailsFr
             cardSummary.additionalActionDescription.trait
         )
 
-        requireDetailsBinding.title.setAccessibleText(cardSummary.count)
+        requireDetailsBinding.title.setTextAndAccess(cardSummary.count)
 
         requireDetailsBinding.row.setOnClickListener { openSearchTab() }
 

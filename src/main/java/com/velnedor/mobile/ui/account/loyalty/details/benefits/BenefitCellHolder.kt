@@ -14,7 +14,6 @@ import com.velnedor.mobile.R.drawable as ResourceIds2
 import com.velnedor.mobile.R.layout as ResourceIds4
 import com.velnedor.mobile.service.model.userprofile.Benefits
 import com.velnedor.mobile.R.color as ColorResources
-import designsystem.DimensionUtils
 
 /**
  * Redeemable benefits get a raised card, enabled colours and a click handler. The rest get a flat
@@ -35,21 +34,21 @@ class BenefitCellHolder(inflater: LayoutInflater, parent: ViewGroup):
 
     fun bind(benefits: Benefits,  clickListener: StringConsumer?, quantity: Int){
         binding = ViewBindingCardTexts.bind(itemView)
-        getBinding.benefitListCellIconImageView.loadImage(benefits.benefitIcon, false,
+        getBinding.icon.loadImage(benefits.benefitIcon, false,
             ColorResources.neutralBackground)
 
         // Codes outside these four use the friendly-name title and their own quantity. The four
         // listed share one fixed title and show the quantity supplied by the adapter.
         val isUnknownBenefit = benefits.benefitCode !in listOf("ACFC", "PKFC", "BLFC", "HYFC")
         if (isUnknownBenefit){
-            getBinding.title.setTextResource(StringResources.benefitCellTitle, arrayOf(benefits.benefitFriendlyName), null, null)
+            getBinding.firstText.setTextAndAccess(StringResources.benefitCellTitle, arrayOf(benefits.benefitFriendlyName), null, null)
         } else{
-            getBinding.title.setText(itemView.context.getString(StringResources.benefitCellCodeTitle))
+            getBinding.firstText.setText(itemView.context.getString(StringResources.benefitCellCodeTitle))
         }
 
         // && binds tighter than ||, so CCBSTABST always gets the redeem action, even when it is
         // not redeemable.
-        val action = if (benefits.isMapleLeafBenefits && benefits.redeemable
+        val action = if (benefits.isMapleLeafBenefits() && benefits.redeemable
             || benefits.benefitCode == "CCBSTABST") {
             StringWrapper(StringResources.benefitCellRedeemAction, null)
         } else {
@@ -59,23 +58,23 @@ class BenefitCellHolder(inflater: LayoutInflater, parent: ViewGroup):
 
         // A null resId skips this, so the action text keeps whatever it showed before.
         action.resId?.let {
-            getBinding.action.setTextResource(it, action.formatArgs, null, null)
+            getBinding.secondText.setTextAndAccess(it, action.args, null, null)
         }
         // setOnClickListener also makes a view clickable, which is why it is called only in the
         // redeemable branch below.
         itemView.isClickable = benefits.redeemable
 
         if (benefits.redeemable) {
-            getBinding.action.setTextColor(itemView.context.getColor(ColorResources.actionTextEnabled))
+            getBinding.secondText.setTextColor(itemView.context.getColor(ColorResources.actionTextEnabled))
             itemView.context?.let {
-                getBinding.cardRoot.cardElevation = DimensionUtils.toElevation(itemView.resources.getDimension(ResourceIds.resourceIdLowerI))
+                getBinding.cardRoot.cardElevation = itemView.resources.getDimension(ResourceIds.resourceIdLowerI)
                 getBinding.cardRoot.setCardBackgroundColor(ContextCompat.getColor(it, ColorResources.cardBackgroundEnabled))
             }
             itemView.setOnClickListener {
                 onCardClick(clickListener, benefits, it)
             }
         } else {
-            getBinding.action.setTextColor(itemView.context.getColor(ColorResources.actionTextDisabled))
+            getBinding.secondText.setTextColor(itemView.context.getColor(ColorResources.actionTextDisabled))
             getBinding.cardRoot.cardElevation = 0f
             itemView.context?.let {
                 getBinding.cardRoot.setCardBackgroundColor(ContextCompat.getColor(it, ColorResources.neutralBackground))

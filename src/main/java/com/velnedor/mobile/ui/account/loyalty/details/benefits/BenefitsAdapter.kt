@@ -28,11 +28,11 @@ class BenefitsAdapter(
             HEADER_VIEW_TYPE
         } else {
             when {
-                benefits[position].isAvailableText() ->
+                benefits[position].isAvailableText ->
                     LOADING_VIEW_TYPE
                 benefits[position].isSelectBenefits() ->
                     SELECT_BENEFITS_VIEW_TYPE
-                benefits[position].isSkeletonLoading() ->
+                benefits[position].isSkeletonLoading ->
                     SKELETON_VIEW_TYPE
                 else ->
                     BENEFIT_CELL_VIEW_TYPE

@@ -30,7 +30,7 @@ class BenefitsHeaderHolder(inflater: LayoutInflater, parent: ViewGroup) :
         binding = GalretoDetailsBinding.bind(itemView)
         LoyaltyDetailsErrorAnimator(lifecycleOwner, getBinding.errorLayout,
             getLocalUserProfileUseCase, "BenefitsPagerFragment",
-            ExitAnimation.FADE_OUT_WITH_DELAY, *arrayOf(getBinding.mainContent, getBinding.secondaryContent)
+            ExitAnimation.FADE_OUT_WITH_DELAY, getBinding.cardView
         )
             .start()
     }

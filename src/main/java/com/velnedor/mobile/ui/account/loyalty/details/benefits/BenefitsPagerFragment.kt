@@ -29,7 +29,6 @@ import com.velnedor.mobile.service.model.userprofile.containsMMRPartner
 import com.velnedor.mobile.service.model.userprofile.isMemberMatched
 import com.velnedor.mobile.service.model.userprofile.isStatusMatchMember
 import com.velnedor.mobile.service.model.userprofile.moveSelectBenefitToPosition
-import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModel
 import com.velnedor.mobile.ui.account.loyalty.flightcredit.FlightCreditViewModel
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.SeldeTroStatusMatchRedeemFragment
@@ -37,7 +36,7 @@ import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.PartnerS
 import app.profile.usecase.GetFirstUserProfileUseCase
 import core.LoggingInfo
 import dagger.hilt.android.AndroidEntryPoint
-import dashboard.LoyaltyDashboardViewModel
+import app.frequentflyer.LoyaltyDashboardViewModel
 import databinding.BenefitsPagerBinding
 import fetcherror.AeroplanDetailsErrorHandler
 import app.galreto.details.LoyaltyTierAnimator
@@ -71,7 +70,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
     private val userProfileViewModel: LoyaltyDashboardViewModel by activityViewModels()
     private val flightCreditViewModel: FlightCreditViewModel by activityViewModels()
 
-    private val loyaltyDetailsViewModel: LoyaltyDetailsViewModel by activityViewModels()
+    private val loyaltyDetailsViewModel: com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDashboardViewModel by activityViewModels()
     private val statusMatchViewModel: PartnerStatusMatchViewModel by activityViewModels()
 
     private var isBenefitsListLoading = true
@@ -228,7 +227,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         // A null secondaryTierCode skips the fetch entirely, although updateTier above still
         // receives "".
         galretoProfile?.secondaryTierCode?.let { tierCode ->
-            loyaltyDetailsViewModel.fetchCalveTo(
+            loyaltyDetailsViewModel.loadCalveTo(
                 CalveToParameters(
                     tierCode,
                     BenefitsLanguage.get()
@@ -272,7 +271,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
         }
 
         // Monitor change of userProfile object, then build package data list
-        userProfileViewModel.getUserProfileLiveData()
+        userProfileViewModel.userProfileLiveData
             .observe(viewLifecycleOwner) { userProfile ->
                 handleGalretoProfileLoaded(userProfile)
             }
@@ -328,7 +327,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
     }
 
     private fun loadTierBenefits(secondaryTierCode: String, languageCode: String){
-        loyaltyDetailsViewModel.updateTier(secondaryTierCode, languageCode)
+        loyaltyDetailsViewModel.fetchBenefitsForStatus(secondaryTierCode, languageCode)
         loadBenefitsForTier()
         showErrorOverlay()
         lifecycleScope.launch {
@@ -462,7 +461,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
                     ?.firstOrNull { it.benefitCode == benefitCode }
                     ?.benefitExpiryList?.firstOrNull()
                     ?.expiryDate ?: ""
-                val primaryPassenger = userProfileViewModel.getUserProfileLiveData().value?.retrievePrimaryPassenger()
+                val primaryPassenger = userProfileViewModel.userProfileLiveData.value?.retrievePrimaryPassenger()
                 // "" when there is no primary passenger.
                 val frequentFlyerId = primaryPassenger?.frequentFlyerNumberFormatted() ?: ""
                 val action = AppNavDirections.actionGlobalZalleMexFragment(benefitCode, expiryDate, frequentFlyerId)
@@ -517,7 +516,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
             "marriott bonvoy status match - check status progress"
         )
         // Switches the details screen to its first tab.
-        loyaltyDetailsViewModel.setSelectedTab(0)
+        loyaltyDetailsViewModel.selectedTab = 0
     }
 
 
@@ -586,7 +585,7 @@ class BenefitsPagerFragment : Hilt_BenefitsPagerFragment() {
 
     private fun setupBenefitList(mBenefitList: BenefitList?) {
         requireBinding.benefitsListRecyclerView.isVisible = true
-        val userProfile = userProfileViewModel.getUserProfileLiveData().value
+        val userProfile = userProfileViewModel.userProfileLiveData.value
 
         // Defaults to "CA" when the profile has no address country. The value is captured in the
         // click handler when the adapter is built.

@@ -9,6 +9,6 @@ public abstract class BenefitsPagerFragment_MembersInjector implements dagger.Me
    */
   public static void injectCategoryField(BenefitsPagerFragment instance,
       GetFirstUserProfileUseCase localUserProfileUseCase) {
-    instance.localUserProfileUseCase = localUserProfileUseCase;
+    instance.getLocalUserProfileUseCase = localUserProfileUseCase;
   }
 }

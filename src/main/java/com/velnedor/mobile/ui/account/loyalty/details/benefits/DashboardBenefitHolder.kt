@@ -33,7 +33,7 @@ class DashboardBenefitHolder(private val binding: CardItemBinding11) :
 
         /* Set item width */
         if (isHalfScreenWidth) {
-            itemView.setHalfScreenWidth()
+            setHalfScreenWidth(itemView)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.details.benefits;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.velnedor.mobile.ui.account.loyalty.details.LoyaltyBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

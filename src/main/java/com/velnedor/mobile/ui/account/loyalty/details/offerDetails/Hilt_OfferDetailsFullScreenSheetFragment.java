@@ -1,5 +1,7 @@
 package com.velnedor.mobile.ui.account.loyalty.details.offerDetails;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -111,7 +113,7 @@ public abstract class Hilt_OfferDetailsFullScreenSheetFragment extends BaseBotto
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OfferDetailsFullScreenSheetFragment_GeneratedInjector) generatedComponent()).injectOfferDetailsFullScreenSheetFragment(Dm.UnsafeCasts.unsafeCast(this));
+      ((OfferDetailsFullScreenSheetFragment_GeneratedInjector) generatedComponent()).injectOfferDetailsFullScreenSheetFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

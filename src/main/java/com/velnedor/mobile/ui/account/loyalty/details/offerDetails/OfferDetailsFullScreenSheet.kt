@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.offers.ui.OfferUiModel
+import app.offers2.OfferCard
 import com.velnedor.mobile.R
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -55,7 +56,7 @@ fun OfferDetailsContent(
                 .padding(vertical = 30.dp)
                 .fillMaxWidth()
         ) { page ->
-            offerDetailsItem(offer = offers[page], onOfferClick = onOfferClick)
+            OfferCard(offer = offers[page], onOfferClick = { onOfferClick(offers[page]) }, modifier = Modifier)
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import app.galreto.benefits.PartnerHelper
+import app.galreto.benefits.openPartnerLink
 import app.bottomsheet.SheetContent
 import app.ui.cardbutton.ButtonStyle
 import com.velnedor.mobile.R
@@ -136,7 +136,7 @@ class OfferDetailsFullScreenSheetFragment(
             onDismissCallback?.invoke()
             val linkNowKey = getLinkNowKey(type)
             context?.let { ctx ->
-                PartnerHelper.openPartnerLink(ctx, linkNowKey, 0)
+                openPartnerLink(ctx, linkNowKey, 0)
             }
         }
     }

@@ -59,7 +59,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
         }
         _binding = EvleVelBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = transactionHistoryViewModel
+        binding.setViewModel(transactionHistoryViewModel)
         return binding.root
     }
     //endregion
@@ -113,7 +113,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
 
     //region setupActionBar
     private fun setupActionBar() {
-        binding.actionBarLayout.actionBar.translationZ = 0f
+        binding.includedBinding.actionBar.translationZ = 0f
         // French puts the amount first, then the symbol and currency text. Other languages put the
         // text, then the symbol with no space before the amount.
         val totalBalanceTitle =
@@ -128,7 +128,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
             }${walletViewModel.balanceDetails.totalBalance?.toDouble()?.formatAmount(
                 appLanguage()
             )}"
-        binding.actionBarLayout.actionBar.configureHeader(
+        binding.includedBinding.actionBar.configureHeader(
             headerText = totalBalanceTitle,
             headerContentDescriptionText = totalBalanceTitle,
             headerSupportText = getString(StringResources.ac_wallet_header_support_text),
@@ -192,14 +192,14 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
     }
 
     private fun setupRecyclerView() {
-        binding.transactionsRecyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             SpacingDecoration(
                 spacing = activity?.resources!!.getDimensionPixelOffset(
                     DimenResources.transaction_list_spacing
                 )
             )
         )
-        binding.transactionsRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(
                 context,
                 RecyclerView.VERTICAL,
@@ -218,7 +218,7 @@ class EvleVelTransactionHistoryFragment : Hilt_EvleVelTransactionHistoryFragment
         }
         // Transactions come first and the one-row footer last, so the footer shows even when the
         // list is empty.
-        binding.transactionsRecyclerView.adapter =
+        binding.recyclerView.adapter =
             ConcatAdapter(evleVelTransactionsListAdapter, evleVelMissingInfoFooterAdapter)
         transactionHistoryViewModel.transactionHistory.observe(
             viewLifecycleOwner,

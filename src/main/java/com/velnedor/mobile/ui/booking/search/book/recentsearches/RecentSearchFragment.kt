@@ -130,7 +130,7 @@ class RecentSearchFragment : Hilt_RecentSearchFragment() {
         val confirm = getString(StringResources.clearRecentConfirm)
         val cancel = getString(StringResources.clearRecentCancel)
         MessageDialogFragment
-            .newInstance(
+            .createSimple(
                 title,
                 text,
                 confirm,

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import booking.search.BookingSearchType
+import com.velnedor.mobile.ui.booking.search.edit.TripType as BookingSearchType
 import booking.search.BookingSearchViewModel
 import bookingsearch.RecentSearchState
 import cabin.CabinData.Cabin.CabinType

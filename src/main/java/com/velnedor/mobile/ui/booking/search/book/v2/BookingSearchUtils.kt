@@ -92,9 +92,9 @@ fun applyPromoCodeFromInformation(
                 val isProfilePromoCode = (promoCodeState.appliedPromoCode as? ComplexPromoCode)?.isProfilePromoCode ?: false
                 val friendlyName = (promoCodeState.appliedPromoCode as? ComplexPromoCode)?.friendlyName ?: ""
                 val complex = ComplexPromoCode(
-                    promoCode = it.promoCode()!!,
-                    promoCodeCurrency = it.promoCodeCurrency(),
-                    discountValue = it.discountValue(),
+                    value = it.promoCode()!!,
+                    currency = it.promoCodeCurrency(),
+                    discountDescription = it.discountValue(),
                     expiryDate = it.expiryDate(),
                     friendlyName = friendlyName,
                     isProfilePromoCode = isProfilePromoCode

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import component.declineOfSaleSheet
+import app.rti.component.DeclineOfSaleSheet
 
 class DeclineOfSaleSheetFragment : Hilt_DeclineOfSaleSheetFragment() {
 
@@ -19,7 +19,7 @@ class DeclineOfSaleSheetFragment : Hilt_DeclineOfSaleSheetFragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                declineOfSaleSheet(args.displayFrench, this@DeclineOfSaleSheetFragment::onBackPressed)
+                DeclineOfSaleSheet(args.displayFrench, this@DeclineOfSaleSheetFragment::onBackPressed)
             }
         }
     }

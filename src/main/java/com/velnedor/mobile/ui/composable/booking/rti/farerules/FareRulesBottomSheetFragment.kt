@@ -14,7 +14,6 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.booking.search.FlightSearchViewModel
-import app.nav.BottomSheet
 import app.nav.ContentHolder
 import app.ui.cardbutton.ButtonStyle
 import com.velnedor.mobile.R
@@ -26,7 +25,7 @@ import farerules.renderBottomSheetsView
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.alert.warning.UrlLauncher
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 
 @AndroidEntryPoint
 class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
@@ -49,15 +48,15 @@ class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
 
         override val footer: FooterContent
             get() = FooterContent.SecondaryFooter(
-                button = ButtonStyle.OutlinedStyle(
-                    text = ResourceIds.footerButtonText
+                btn = ButtonStyle.OutlinedStyle(
+                    stringId = ResourceIds.footerButtonText
                 )
             )
 
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(
+            get() = SheetContent.Content(
                 modifier = Modifier.padding(top = 17.dp, bottom = 15.dp),
-                renderContent = {
+                content = {
                     renderBottomSheetsView(
                         fareRulesViewModel.contentState.value as Constraint,
                         Constraint.Unbounded.Absent(isFrench),
@@ -91,11 +90,11 @@ class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
         frenchEnabled = args.isPureOAL
         return ComposeView(requireContext()).apply {
             setContent {
-                BottomSheet(
+                app.nav.sheetContent(
                     Modifier,
-                    sheetContent = sheetContent,
-                    maxContentHeight = args.maxHeight,
-                    dismissSheet = { dismiss() }
+                    content = sheetContent,
+                    topMargin = args.maxHeight,
+                    dismiss = { dismiss() }
                 )
             }
         }
@@ -113,8 +112,8 @@ class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
     }
 
     private fun openTariffsLink(isFrenchLinkClicked: Boolean) {
-        bookingViewModel.searchState
-        SyviTor.trackSearchState(bookingViewModel.searchState)
+        bookingViewModel.getSearchState()
+        SyviTor.trackSearchState(bookingViewModel.getSearchState())
         // The English page opens only when neither the click flag nor isFrench is set. Otherwise
         // the French page opens.
         val link = if (!isFrenchLinkClicked && !isFrench) {
@@ -146,8 +145,8 @@ class FareRulesBottomSheetFragment : Hilt_FareRulesBottomSheetFragment() {
     }
 
     private fun openBaggageLink(isFrenchLinkClicked: Boolean) {
-        bookingViewModel.searchState
-        SyviTor.trackBaggageSearch(bookingViewModel.searchState)
+        bookingViewModel.getSearchState()
+        SyviTor.trackBaggageSearch(bookingViewModel.getSearchState())
         // Same language rule as the tariffs link: English only when both flags are false.
         val link = if (!isFrenchLinkClicked && !isFrench) {
             "https://www.airline.example/ca/en/aco/home/plan/baggage/restricted-and-prohibited-items.html"

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -15,30 +16,30 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.alert.warning.formatPoints
+import app.compose.text.StringInput
+import app.compose.text.composeText
 import app.hyatt.conversion.HyattConversionCelebrationUIState
-import colors.ColorResources
-import com.velnedor.mobile.ImageResources
+import app.redemption.shared.RedemptionCelebrationTopBar
+import app.svgimage.ImageComposable
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as ImageResources
 import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionAction.ForcePerformUserAccountFetch
 import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionAction.RedemptionComplete
 import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionAction.TrackCelebrationScreenView
-import components.AppScaffold
-import components.ResourceText
-import components.TextResource
-import formatting.formatPoints
 import java.util.Locale
-import media.CelebrationImage
-import modifier.coloredShadow
-import strings.StringResources
-import topbar.RedemptionCelebrationTopBar
+import com.velnedor.mobile.R.string as StringResources
 import typography.TypeScale
 
 @Composable
@@ -59,10 +60,10 @@ fun HyattCelebrationScreen(
 
     // Back in the top bar and the footer button both send RedemptionComplete, so either way of
     // leaving ends the redemption the same way.
-    AppScaffold(
+    Scaffold(
         topBar = {
             RedemptionCelebrationTopBar(
-                onBack = { action(RedemptionComplete) },
+                onCloseButtonClick = { action(RedemptionComplete) },
                 scrollState = scrollState
             )
         },
@@ -70,7 +71,7 @@ fun HyattCelebrationScreen(
             // The footer casts its shadow once the content has been scrolled
             HyattCelebrationFooter(isPadded = scrollState.value != 0, onClick = { action(RedemptionComplete) })
         },
-        backgroundColor = colorResource(ColorResources.celebrationBackground),
+        containerColor = colorResource(ColorResources.celebrationBackground),
         content = { padding ->
             Column(
                 modifier = Modifier
@@ -86,7 +87,11 @@ fun HyattCelebrationScreen(
                     verticalArrangement = Arrangement.Center
                 ) {
                     // A null description treats the image as decorative.
-                    CelebrationImage(ImageResources.hyattCelebration, null, 212.dp)
+                    ImageComposable(
+                        modifier = Modifier.fillMaxWidth().height(212.dp),
+                        resId = ImageResources.hyattCelebration,
+                        contentDescription = null
+                    )
                 }
 
                 Column(
@@ -95,36 +100,36 @@ fun HyattCelebrationScreen(
                         .padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 15.dp),
                     verticalArrangement = Arrangement.Center
                 ) {
-                    ResourceText(
+                    composeText(
                         modifier = Modifier
                             .padding(bottom = 4.dp)
                             .align(Alignment.CenterHorizontally),
-                        text = TextResource(LocalContext.current, StringResources.hyattCelebrationTitle),
-                        style = TypeScale.headline2.copy(color = colorResource(ColorResources.celebrationText)),
+                        stringInput = StringInput(LocalContext.current, StringResources.hyattCelebrationTitle),
+                        textStyle = TypeScale.headline2.copy(color = colorResource(ColorResources.celebrationText)),
                         textAlign = TextAlign.Center
                     )
                     // The points are formatted with only the device language code (for example
                     // "fr" or "en"), not the full locale. The default locale is read on each
                     // recomposition.
-                    ResourceText(
+                    composeText(
                         modifier = Modifier
                             .padding(bottom = 8.dp)
                             .align(Alignment.CenterHorizontally)
                             .padding(horizontal = 30.dp),
-                        text = TextResource(
+                        stringInput = StringInput(
                             LocalContext.current,
                             StringResources.hyattCelebrationPointsMessage,
-                            formatArgs = listOf(formatPoints(uiState.points, Locale.getDefault().language))
+                            values = listOf(formatPoints(uiState.points.toString(), Locale.getDefault().language))
                         ),
-                        style = TypeScale.body1.copy(color = colorResource(ColorResources.celebrationText)),
+                        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.celebrationText)),
                         textAlign = TextAlign.Center
                     )
-                    ResourceText(
+                    composeText(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .padding(15.dp),
-                        text = TextResource(LocalContext.current, StringResources.hyattCelebrationNote),
-                        style = TypeScale.caption1.copy(color = colorResource(ColorResources.celebrationText)),
+                        stringInput = StringInput(LocalContext.current, StringResources.hyattCelebrationNote),
+                        textStyle = TypeScale.caption1.copy(color = colorResource(ColorResources.celebrationText)),
                         textAlign = TextAlign.Center
                     )
                 }
@@ -143,9 +148,10 @@ fun HyattCelebrationFooter(isPadded: Boolean = false, onClick: () -> Unit = { })
     Surface(
         modifier = Modifier
             .fillMaxWidth()
-            .coloredShadow(
-                ColorResources.footerShadow,
-                blurRadius = (if (isPadded) 15 else 0).dp
+            .shadow(
+                elevation = (if (isPadded) 15 else 0).dp,
+                ambientColor = colorResource(ColorResources.footerShadow),
+                spotColor = colorResource(ColorResources.footerShadow)
             ),
         color = colorResource(ColorResources.celebrationBackground),
         content = {

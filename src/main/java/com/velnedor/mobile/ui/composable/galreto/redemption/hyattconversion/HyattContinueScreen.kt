@@ -29,6 +29,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,26 +60,23 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import buttons.ComposeFillWidthButton
+import app.ui.cardbutton.button
 import com.velnedor.mobile.R
-import components.AccessibleText
-import components.AppScaffold
-import components.LocalizedText
 import app.compose.text.StringInput
-import designsystem.R as DesignSystemR
+import app.compose.text.composeText
+import com.velnedor.mobile.R as DesignSystemR
 import app.svgimage.ImageComposable
-import resources.R as ResourcesR
+import com.velnedor.mobile.R as ResourcesR
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
-import typography.bodyEmphasisTextStyle
+import typography.TypeScale
 import typography.bodyTextStyle
-import typography.captionSpanStyle
 import typography.captionTextStyle
 import app.hyatt.conversion.HyattConversionContinueUIState
-import util.PointsVisualTransformation
+import app.alert.warning.NumberFormattingTransformation
 import app.alert.warning.UrlLauncher
-import util.formatNumber
-import validation.isEven
+import app.alert.warning.formatInt
+import app.core.util.NumberUtils.isEven
 import java.util.Locale
 
 /**
@@ -99,7 +97,7 @@ fun HyattContinueScreen(
         mutableStateOf(TextFieldValue(uiState.redeemPoints, TextRange(uiState.redeemPoints.length)))
     }
 
-    AppScaffold(
+    Scaffold(
         topBar = {
             val leadingIcon = R.drawable.ic_close
             val context = LocalContext.current
@@ -109,7 +107,7 @@ fun HyattContinueScreen(
                     titleStringInput = StringInput(
                         context = context,
                         id = ResourcesR.string.hyatt_conversion_title,
-                        values = listOf(formatNumber(uiState.points, Locale.getDefault().language))
+                        values = listOf(formatInt(uiState.points, Locale.getDefault().language))
                     ),
                     onClick = { action(HyattConversionAction.Dismiss) },
                     iconAccessibilityId = ResourcesR.string.hyatt_conversion_close_description
@@ -124,7 +122,7 @@ fun HyattContinueScreen(
                 textFieldValue = textFieldValue
             )
         },
-        backgroundColor = colorResource(DesignSystemR.color.background_primary),
+        containerColor = colorResource(DesignSystemR.color.background_primary),
         content = { padding ->
             Column(
                 modifier = Modifier
@@ -139,7 +137,7 @@ fun HyattContinueScreen(
                 // The input comes first so it is at the top of the scrolling column above the rate
                 // and disclaimer.
                 HyattPtsFieldLayout(uiState, inputPointsState, textFieldValue)
-                HyattConversionRateContent(uiState.minPts, uiState.pointConversionRate, uiState.pointUnit)
+                HyattConversionRateContent(uiState.minUnitConverted, uiState.pointConversionRate, uiState.unitIncrement)
                 HyattDisclaimerContent(stringResource(ResourcesR.string.hyatt_conversion_terms_url))
             }
         }
@@ -173,28 +171,28 @@ fun HyattConversionRateContent(
                 .padding(top = 30.dp)
                 .clearAndSetSemantics { contentDescription = rateDescription }
         ) {
-            AccessibleText(
+            composeText(
                 modifier = Modifier.fillMaxWidth(),
-                text = LocalizedText(
+                stringInput = StringInput(
                     context = LocalContext.current,
-                    resId = ResourcesR.string.hyatt_conversion_rate,
-                    formatArgs = listOf(pointUnit.toString(), convertedPoints.toString())
+                    id = ResourcesR.string.hyatt_conversion_rate,
+                    values = listOf(pointUnit.toString(), convertedPoints.toString())
                 ),
-                style = bodyTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
+                textStyle = bodyTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
                 textAlign = TextAlign.Center
             )
             // With a minPts of 0 there is no minimum to show, so the line is left out.
             if (minPts != 0) {
-                AccessibleText(
+                composeText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 15.dp),
-                    text = LocalizedText(
+                    stringInput = StringInput(
                         context = LocalContext.current,
-                        resId = ResourcesR.string.hyatt_conversion_minimum_points,
-                        formatArgs = listOf(minPts.toString())
+                        id = ResourcesR.string.hyatt_conversion_minimum_points,
+                        values = listOf(minPts.toString())
                     ),
-                    style = bodyEmphasisTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary)),
+                    textStyle = TypeScale.body2.copy(color = colorResource(DesignSystemR.color.text_primary)),
                     textAlign = TextAlign.Center
                 )
             }
@@ -259,7 +257,7 @@ fun HyattDisclaimerContent(url: String) {
             // The link text is highlighted and followed by an inline icon.
             val disclaimerText = buildAnnotatedString {
                 withStyle(
-                    captionSpanStyle.copy(
+                    TypeScale.caption1.toSpanStyle().copy(
                         color = colorResource(DesignSystemR.color.text_primary),
                         fontSize = 12.sp
                     )
@@ -267,7 +265,7 @@ fun HyattDisclaimerContent(url: String) {
                     append(textBeforeLink)
                 }
                 withStyle(
-                    captionSpanStyle.copy(
+                    TypeScale.caption1.toSpanStyle().copy(
                         color = colorResource(DesignSystemR.color.link_primary),
                         fontSize = 12.sp
                     )
@@ -278,7 +276,7 @@ fun HyattDisclaimerContent(url: String) {
                 // sits right after the link text and before the remaining text.
                 appendInlineContent("imageId")
                 withStyle(
-                    captionSpanStyle.copy(
+                    TypeScale.caption1.toSpanStyle().copy(
                         color = colorResource(DesignSystemR.color.text_primary),
                         fontSize = 12.sp
                     )
@@ -327,7 +325,7 @@ fun HyattPtsFieldLayout(
         }
         Spacer(modifier = Modifier.height(20.dp))
         if (textFieldValue.value.text.isEmpty()) {
-            stringResource(ResourcesR.string.hyatt_conversion_input_empty_description, uiState.minPts.toString())
+            stringResource(ResourcesR.string.hyatt_conversion_input_empty_description, uiState.minUnitConverted.toString())
         } else {
             stringResource(ResourcesR.string.hyatt_conversion_input_description, textFieldValue.value)
         }
@@ -350,8 +348,8 @@ fun HyattPtsFieldLayout(
                 val digits = newValue.text.filter { it.isDigit() }
                 if (digits.isNotEmpty()) {
                     val withinBalance = digits.toLong() <= uiState.points
-                    val withinMaximum = digits.toLong() <= uiState.maxPts
-                    val aboveMinimum = digits.toLong() >= uiState.minPts
+                    val withinMaximum = digits.toLong() <= uiState.maxUnitConverted
+                    val aboveMinimum = digits.toLong() >= uiState.minUnitConverted
                     val even = isEven(digits.toLong())
                     // The order of these checks decides which single error is shown. With a
                     // balance of 5000, a maximum of 100000 and a minimum of 1000: 6000 reports
@@ -379,13 +377,13 @@ fun HyattPtsFieldLayout(
                 textAlign = TextAlign.Start
             ),
             placeholder = {
-                AccessibleText(
-                    text = LocalizedText(
+                composeText(
+                    stringInput = StringInput(
                         context = LocalContext.current,
-                        resId = ResourcesR.string.hyatt_conversion_input_placeholder,
-                        formatArgs = listOf(uiState.minPts.toString())
+                        id = ResourcesR.string.hyatt_conversion_input_placeholder,
+                        values = listOf(uiState.minUnitConverted.toString())
                     ),
-                    style = bodyTextStyle.copy(
+                    textStyle = bodyTextStyle.copy(
                         color = colorResource(DesignSystemR.color.text_placeholder),
                         textAlign = TextAlign.Start
                     )
@@ -398,7 +396,7 @@ fun HyattPtsFieldLayout(
             visualTransformation = if (textFieldValue.value.text.isNotEmpty()) {
                 // Changes only how the digits are displayed. It is not used while the field is
                 // empty, so the placeholder appears as written.
-                PointsVisualTransformation()
+                NumberFormattingTransformation()
             } else {
                 VisualTransformation.None
             },
@@ -436,12 +434,12 @@ fun HyattBottomContinueContent(
     // leave it blank.
     val errorMessage: Int? = when (inputPointsState.value) {
         PointsConversionState.BelowMinLimit -> {
-            errorValue = uiState.minPts.toString()
+            errorValue = uiState.minUnitConverted.toString()
             ResourcesR.string.hyatt_conversion_error_below_minimum
         }
 
         PointsConversionState.AboveMaxLimit -> {
-            errorValue = uiState.maxPts.toString()
+            errorValue = uiState.maxUnitConverted.toString()
             ResourcesR.string.hyatt_conversion_error_above_maximum
         }
 
@@ -484,24 +482,24 @@ fun HyattBottomContinueContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (errorMessage != null) {
-                AccessibleText(
+                composeText(
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 15.dp),
-                    text = LocalizedText(
+                    stringInput = StringInput(
                         context = context,
-                        resId = errorMessage,
-                        formatArgs = if (errorValue.isNotEmpty()) {
+                        id = errorMessage,
+                        values = if (errorValue.isNotEmpty()) {
                             // For a minPts of 1000, the limit is formatted for the device language
                             // before being placed in the message.
-                            listOf(formatNumber(errorValue.toInt(), Locale.getDefault().language))
+                            listOf(formatInt(errorValue.toInt(), Locale.getDefault().language))
                         } else {
                             // A one-element list keeps the format arguments non-empty for messages
                             // that take no number.
                             listOf("")
                         }
                     ),
-                    style = captionTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary))
+                    textStyle = captionTextStyle.copy(color = colorResource(DesignSystemR.color.text_primary))
                 )
             } else {
                 // Takes the error text's place so the button stays pushed to the end when there is
@@ -516,8 +514,9 @@ fun HyattBottomContinueContent(
             }
             val enabledDescription = stringResource(ResourcesR.string.hyatt_conversion_continue_enabled_description)
             val disabledDescription = stringResource(ResourcesR.string.hyatt_conversion_continue_disabled_description)
-            ComposeFillWidthButton(
-                textRes = if (isValid) {
+            // The border takes the background colour, so the filled button draws the same.
+            button(
+                stringId = if (isValid) {
                     ResourcesR.string.hyatt_conversion_continue
                 } else {
                     ResourcesR.string.hyatt_conversion_continue_disabled
@@ -525,14 +524,13 @@ fun HyattBottomContinueContent(
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
                     .heightIn(min = 40.dp),
-                contentDescriptionArgs = if (isValid) listOf(enabledDescription) else listOf(disabledDescription),
-                backgroundColorRes = buttonColor,
-                borderColorRes = buttonColor,
-                textColorRes = DesignSystemR.color.button_text,
+                contentsDescriptions = if (isValid) listOf(enabledDescription) else listOf(disabledDescription),
+                backgroundColor = buttonColor,
+                labelColor = DesignSystemR.color.button_text,
                 onClick = {
                     if (isValid) {
                         // Sends the raw digit string, not the grouped text shown by
-                        // PointsVisualTransformation.
+                        // NumberFormattingTransformation.
                         action(HyattConversionAction.OnContinueClick(textFieldValue.value.text))
                     }
                 }

@@ -13,8 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.alert.warning.UrlLauncher
 import app.ui.binding.ComposeHostBinding2
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R
 import kotlinx.coroutines.launch
 import app.hyatt.conversion.HyattConversionUIState
 
@@ -25,8 +24,8 @@ class HyattConvertPointsFragment : Hilt_HyattConvertPointsFragment() {
      * Throws if read before onCreateView assigns the binding.
      */
     private val requireBinding get() = binding!!
-    override fun getBottomSheetViewID(): Int = ResourceIds3.design_bottom_sheet
-    override fun getAnimationStyle(): Int = StyleIds.HyattBottomSheetDialogAnimation
+    override fun getBottomSheetViewID(): Int = R.id.design_bottom_sheet
+    override fun getAnimationStyle(): Int = R.style.HyattBottomSheetDialogAnimation
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ComposeHostBinding2.inflate(inflater, container, false)
@@ -56,7 +55,7 @@ class HyattConvertPointsFragment : Hilt_HyattConvertPointsFragment() {
         val coroutineScope = rememberCoroutineScope()
         // UI actions go into the same flow collected above, so they reach onAction. The launch is
         // needed because emit suspends.
-        SetupHyattConversionNavigationGraph(state, navController, onAction = { coroutineScope.launch { viewModel.actions.emit(it) } })
+        SetupHyattConversionNavigationGraph(state, navController, action = { coroutineScope.launch { viewModel.actions.emit(it) } })
     }
 
     private fun onAction(action: HyattConversionAction, navController: NavHostController) {
@@ -72,19 +71,20 @@ class HyattConvertPointsFragment : Hilt_HyattConvertPointsFragment() {
                 // Popping first replaces the current screen instead of stacking on it, so
                 // NavigateBack will not return to it.
                 navController.popBackStack()
-                navController.navigate(action.route.route)
+                navController.navigate(action.route.key)
             }
             is HyattConversionAction.NavigateBack -> {
                 navController.popBackStack()
             }
             is HyattConversionAction.SetCancelable -> {
-                updateBottomSheetBehavior(action.cancelable, action.cancelable)
+                updateBottomSheetBehavior(action.isCancelable, action.isCancelable)
             }
-            is HyattConversionAction.OnContinueClick -> navController.navigate(HyattRoute.SummaryRoute.route)
+            is HyattConversionAction.OnContinueClick -> navController.navigate(HyattRoute.SummaryRoute.key)
             is HyattConversionAction.OpenUrl -> {
                 // requireContext throws if the fragment is no longer attached.
                 UrlLauncher.openInCustomTab(requireContext(), action.url)
             }
+            else -> Unit
         }
     }
 

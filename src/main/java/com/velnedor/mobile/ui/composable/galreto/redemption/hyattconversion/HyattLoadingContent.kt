@@ -26,9 +26,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import colors.ColorResources
+import androidx.compose.material3.Scaffold
 import com.velnedor.mobile.R
-import components.Scaffold
+import com.velnedor.mobile.R.color as ColorResources
 import app.compose.text.StringInput
 import galreto.ErrorRetryDialog
 import app.alert.warning.FormatUtils
@@ -56,8 +56,8 @@ fun HyattLoadingView() {
 
 @Composable
 fun HyattNotEligibleDialog(dismiss: () -> Unit, hasPoints: Boolean) {
-    val darkThemeColors = darkColors(primary = colorResource(ColorResources.dialogPrimaryDark))
-    val lightThemeColors = lightColors(primary = colorResource(ColorResources.dialogPrimaryLight))
+    val darkThemeColors = darkColors(primary = colorResource(ColorResources.dialogDarkPrimary))
+    val lightThemeColors = lightColors(primary = colorResource(ColorResources.dialogLightPrimary))
     // The dialog's primary color follows the system dark or light setting, not an app-level theme.
     MaterialTheme(colors = if (isSystemInDarkTheme()) darkThemeColors else lightThemeColors) {
         NotEligibleDialogContent(dismiss, hasPoints)
@@ -78,7 +78,7 @@ private fun NotEligibleDialogContent(dismiss: () -> Unit, hasPoints: Boolean) {
 @Composable
 private fun NotEligibleDialogSheet(dismiss: () -> Unit) {
     TextButton(onClick = dismiss) {
-        Text(text = LocalContext.current.getString(R.string.ok_key), style = TypeScale.textButtonLabel16.copy(color = colorResource(ColorResources.dialogButtonText)))
+        Text(text = LocalContext.current.getString(R.string.ok_key), style = TypeScale.body2.copy(color = colorResource(ColorResources.dialogButtonText)))
     }
 }
 
@@ -171,10 +171,9 @@ private fun HyattLoadingStateContent(
                 ErrorRetryDialog(
                     onDismiss = { onAction( HyattConversionAction.Dismiss ) },
                     onRetry = { onAction( HyattConversionAction.FetchPartnerPricingRules) },
-                    titleId = R.string.ac_mobile_error_title,
-                    icon = null,
-                    messageId = R.string.common_error_message_key,
-                    closeId = R.string.common_close
+                    messageRes = R.string.ac_mobile_error_title,
+                    optionalMessageRes = R.string.common_error_message_key,
+                    dismissLabelRes = R.string.common_close
                 )
             } else {
                 // Perform the navigation logic

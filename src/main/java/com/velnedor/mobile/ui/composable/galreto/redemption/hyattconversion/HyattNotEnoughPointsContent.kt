@@ -19,24 +19,24 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import designsystem.AppScaffold
+import androidx.compose.material3.Scaffold
 import app.compose.text.StringInput
-import designsystem.Text
-import theme.ColorResources
-import theme.DrawableResources
-import app.resources3.ResourceIds
+import app.compose.text.composeText
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
+import com.velnedor.mobile.R.string as ResourceIds
 import typography.TypeScale
 import app.svgimage.ImageComposable
 import app.hyatt.conversion.HyattConversionFirstScreenUIState
 import ralrorex.WaysToEarnPointsCard
-import ralrorex.renderCardItem
-import footer.Footer
+import ralrorex.MoreWaysToEarnGalretoPoints
+import footer.model.Footer
 import footer.model.FooterContent
 import app.ui.cardbutton.ButtonStyle
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
-import formatting.formatInt
-import com.velnedor.mobile.ResourceIds2
+import app.alert.warning.formatInt
+import com.velnedor.mobile.R.drawable as ResourceIds2
 import java.util.Locale
 
 /**
@@ -85,7 +85,7 @@ fun HyattNotEnoughPointsContent(
         action(HyattConversionAction.SetCancelable(scrollState.maxValue == 0))
         action(HyattConversionAction.TrackNotEnoughPointsScreenView)
     }
-    AppScaffold(
+    Scaffold(
         topBar = {
             ComposeActionBar(
                 ActionBarType.Standard(
@@ -94,7 +94,7 @@ fun HyattNotEnoughPointsContent(
                         LocalContext.current,
                         ResourceIds.notEnoughPointsTitle,
                         values = listOf(
-                            formatInt(state.pointsBalance, Locale.getDefault().language)
+                            formatInt(state.points, Locale.getDefault().language)
                         )
                     ),
                     onClick = {
@@ -106,12 +106,12 @@ fun HyattNotEnoughPointsContent(
         },
         bottomBar = {
             Footer(
-                footer = FooterContent.SecondaryFooter(button = ButtonStyle.OutlinedStyle(stringId = ResourceIds.footerButtonText)),
+                footer = FooterContent.SecondaryFooter(btn = ButtonStyle.OutlinedStyle(stringId = ResourceIds.footerButtonText)),
                 backgroundColor = colorResource(ColorResources.footerBackground),
-                onClick = { action(HyattConversionAction.Dismiss) },
+                dismiss = { action(HyattConversionAction.Dismiss) },
             )
         },
-        backgroundColor = colorResource(ColorResources.screenBackground),
+        containerColor = colorResource(ColorResources.screenBackground),
     ) { padding ->
         Column(
             modifier = Modifier
@@ -122,10 +122,10 @@ fun HyattNotEnoughPointsContent(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Shows state.points. The title shows state.pointsBalance instead.
+            // Shows state.points, the balance that the title also shows.
             HyattNotEnoughPointsTopContent(state.points)
             Spacer(modifier = Modifier.height(30.dp))
-            renderCardItem(ResourceIds.waysToEarnTitle, items)
+            MoreWaysToEarnGalretoPoints(ResourceIds.waysToEarnTitle, items)
             Spacer(modifier = Modifier.height(15.dp))
         }
     }
@@ -152,28 +152,28 @@ fun HyattNotEnoughPointsTopContent(points: Int) {
                 contentDescription = text
             }
         ) {
-            Text(
+            composeText(
                 modifier = Modifier
                     .fillMaxWidth(),
-                text = StringInput(LocalContext.current, ResourceIds.pointsLabel),
-                style = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)),
+                stringInput = StringInput(LocalContext.current, ResourceIds.pointsLabel),
+                textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText)),
                 textAlign = TextAlign.Center,
             )
             // points.toString() gives raw digits with no locale grouping, unlike formatInt in the
             // title. For example, 12500 shows as "12500".
-            Text(
+            composeText(
                 modifier = Modifier
                     .fillMaxWidth(),
-                text = StringInput(
+                stringInput = StringInput(
                     LocalContext.current,
                     ResourceIds.pointsValue,
-                    formatArgs = listOf(points.toString())
+                    values = listOf(points.toString())
                 ),
-                style = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText)),
+                textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText)),
                 textAlign = TextAlign.Center,
             )
         }
         Spacer(modifier = Modifier.height(30.dp))
-        ImageComposable(id = DrawableResources.headerImage, modifier = Modifier.fillMaxWidth())
+        ImageComposable(resId = DrawableResources.headerImage, modifier = Modifier.fillMaxWidth())
     }
 }

@@ -12,6 +12,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.hyatt.conversion.HyattConversionUIState
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionAction.SetCancelable
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattRoute.CelebrationRoute
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattRoute.ContinueRoute
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattRoute.LoadingRoute
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattRoute.NotEnoughPointsRoute
+import com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattRoute.SummaryRoute
 import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.EnterAnimation
 
 @Composable
@@ -89,7 +95,7 @@ private fun firstRouteEnter(
     LaunchedEffect(Unit) {
         action(SetCancelable(false))
     }
-    HyattLoadingScreen(state.loading, action)
+    HyattLoadingContent(state.loading, action)
 }
 
 @Composable
@@ -152,7 +158,7 @@ private fun fourthRouteEnter(
     LaunchedEffect(Unit) {
         action(SetCancelable(false))
     }
-    summaryScreen(state.summary, action)
+    HyattSummaryScreen(state.summary, action)
 }
 
 @Composable

@@ -106,7 +106,7 @@ public abstract class Hilt_PartnerRedeemPointsFragment extends BaseBottomSheetFr
         if (!injected) {
             injected = true;
             PartnerRedeemPointsFragment_GeneratedInjector injector = (PartnerRedeemPointsFragment_GeneratedInjector) generatedComponent();
-            JournieParklandRedeemPointsFragment fragment = UnsafeCasts.unsafeCast(this);
+            PartnerRedeemPointsFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.injectPartnerRedeemPointsFragment(fragment);
         }
     }

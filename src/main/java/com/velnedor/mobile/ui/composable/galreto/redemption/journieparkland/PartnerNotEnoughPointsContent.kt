@@ -23,13 +23,12 @@ import androidx.compose.foundation.ScrollState
 import app.alert.warning.FormatUtils
 import app.quatevel.PartnerPricingRulesUiState
 import app.ui.parseIntOrDefault
-import app.compose.text.OaroBiometrics
-import app.compose.text.Scaffold
+import androidx.compose.material3.Scaffold
+import app.compose.text.composeText
 import app.compose.text.StringInput
-import app.resources.Colors
-import app.resources.Drawables
-import app.theme.bodyRegularH4
-import app.theme.bodyRegularXS
+import com.velnedor.mobile.R.color as Colors
+import com.velnedor.mobile.R.drawable as Drawables
+import typography.TypeScale
 import java.util.Locale
 
 @Composable
@@ -38,9 +37,9 @@ fun JournieNotEnoughPointsImageView(partnerKeysType: PartnerKeysType = PartnerKe
     val audioDescription = stringResource(partnerKeysType.notEnoughPointsAccessibilityLabel)
     // Header and description are announced together as one accessibility label
     Column(modifier = Modifier.padding(start = padding, top = padding, end = padding).clearAndSetSemantics { contentDescription = audioDescription }, horizontalAlignment = Alignment.CenterHorizontally) {
-        OaroBiometrics(modifier = Modifier.fillMaxWidth(), text = StringInput(LocalContext.current, partnerKeysType.notEnoughPointsHeader), style = bodyRegularH4.copy(color = colorResource(id = Colors.textColor)), textAlign = TextAlign.Center)
+        composeText(modifier = Modifier.fillMaxWidth(), stringInput = StringInput(LocalContext.current, partnerKeysType.notEnoughPointsHeader), textStyle = TypeScale.subtitle1.copy(color = colorResource(id = Colors.textColor)), textAlign = TextAlign.Center)
 
-        OaroBiometrics(modifier = Modifier.fillMaxWidth(), text = StringInput(LocalContext.current, partnerKeysType.notEnoughPointsDescription), style = bodyRegularXS.copy(color = colorResource(id = Colors.textColor)), textAlign = TextAlign.Center)
+        composeText(modifier = Modifier.fillMaxWidth(), stringInput = StringInput(LocalContext.current, partnerKeysType.notEnoughPointsDescription), textStyle = TypeScale.label1.copy(color = colorResource(id = Colors.textColor)), textAlign = TextAlign.Center)
     }
     // The image stays outside the merged accessibility label above, and this column has no top
     // padding.
@@ -64,16 +63,16 @@ fun PartnerNotEnoughPointsContent(
         if (uiState.error.isNotEmpty()) {
             // The points total is carried in the error string. Only a non-empty string is parsed;
             // otherwise the header shows 0.
-            totalPoints = uiState.error.parseIntOrDefault()
+            totalPoints = parseIntOrDefault(uiState.error)
         }
         val languageCode = Locale.getDefault().language
-        zalneNorHeaderPoints(FormatUtils.formatInt(totalPoints, languageCode), partnerKeysType, dismiss)
+        ZalneNorHeaderPoints(FormatUtils.formatInt(totalPoints, languageCode), partnerKeysType, dismiss)
     }, bottomBar = {
-        footerNoItemSelectedView(partnerKeysType = partnerKeysType) {
+        FooterNoItemSelectedView(partnerKeysType = partnerKeysType) {
             // The footer button closes the screen through the same dismiss callback as the header.
             dismiss()
         }
-    }, backgroundColor = colorResource(id = Colors.screenBackground), content = {
+    }, containerColor = colorResource(id = Colors.screenBackground), content = {
         Column(modifier = Modifier
             .padding(it)
             .fillMaxWidth()
@@ -84,7 +83,7 @@ fun PartnerNotEnoughPointsContent(
             // vertically.
             JournieNotEnoughPointsImageView(partnerKeysType)
 
-            moreWaysToEarnGalretoPointsSection(partnerKeysType)
+            MoreWaysToEarnGalretoPointsSection(partnerKeysType)
         }
     })
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.frequentflyer.LoyaltyDashboardViewModel
-import databinding.PartnerRedeemPointsBinding
+import app.ui.binding.ComposeContainerBinding
 import com.velnedor.mobile.R
 import com.velnedor.mobile.data.offersmanagement.OfferListPartnerType
 import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModel
@@ -24,7 +24,7 @@ import com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingVie
  */
 class PartnerRedeemPointsFragment : Hilt_PartnerRedeemPointsFragment() {
 
-    private var binding: PartnerRedeemPointsBinding? = null
+    private var binding: ComposeContainerBinding? = null
 
     private val starbucksViewModel: StarbucksLinkingViewModel by activityViewModels()
 
@@ -36,7 +36,7 @@ class PartnerRedeemPointsFragment : Hilt_PartnerRedeemPointsFragment() {
 
     private var partnerType: OfferListPartnerType = OfferListPartnerType.TYPE_JOURNIE_PARKLAND
 
-    private val bottomSheetViewId: Int = R.id.rlBottomSheetContainer
+    private val bottomSheetViewId: Int = R.id.compose_view
 
     private val animationStyle: Int = R.style.JuniperPointsRedemption
 
@@ -86,7 +86,7 @@ class PartnerRedeemPointsFragment : Hilt_PartnerRedeemPointsFragment() {
             loyaltyViewModel.openLink(it)
         }
 
-        binding = PartnerRedeemPointsBinding.inflate(inflater, container, false)
+        binding = ComposeContainerBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -102,7 +102,7 @@ class PartnerRedeemPointsFragment : Hilt_PartnerRedeemPointsFragment() {
 
         // Transaction data is reloaded when the dialog is dismissed with four back stack entries
         val onBackQueueSize = 4
-        if (navController.backQueue.size == onBackQueueSize) {
+        if (navController.currentBackStack.value.size == onBackQueueSize) {
             val arguments = bundleOf()
             parentFragmentManager.setFragmentResult("RETRIEVE_USER_PROFILE_TRANSACTIONS", arguments)
         }
@@ -128,18 +128,18 @@ class PartnerRedeemPointsFragment : Hilt_PartnerRedeemPointsFragment() {
             // listener below.
             navController.enableOnBackPressed(false)
 
-            setupNavigationGraph(
+            SetupNavigationGraph(
                 navController = navController,
-                journieRedemptionViewModel = journieViewModel,
+                viewModel = journieViewModel,
                 partnerType = partnerType,
-                onCloseClick = {
+                onBack = {
                     dismiss()
                 },
-                onHideActionBar = { hideActionBar ->
+                setVisible = { hideActionBar ->
                     setCancelable(hideActionBar)
                     updateBottomSheetBehavior(isCancelable = hideActionBar, isOutSideTouchable = hideActionBar)
                 },
-                openFamilySharingTab = {
+                onDone = {
                     dismiss()
                     openFamilySharingTab()
                 }
@@ -162,7 +162,7 @@ class PartnerRedeemPointsFragment : Hilt_PartnerRedeemPointsFragment() {
                     val reviewPageBackQueueSize = 3
                     // Back is consumed on both down and up, so the dialog never handles it itself;
                     // only ACTION_DOWN acts, so one press pops or dismisses once.
-                    if (navController.backQueue.size == reviewPageBackQueueSize) {
+                    if (navController.currentBackStack.value.size == reviewPageBackQueueSize) {
                         navController.popBackStack()
                     } else {
                         dismiss()

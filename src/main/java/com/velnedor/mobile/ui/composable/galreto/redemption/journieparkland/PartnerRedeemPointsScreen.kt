@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland
 
-import U2.y_2
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -9,7 +9,7 @@ import app.ui.parseIntOrDefault
 
 @Composable
 fun PartnerRedeemPoints(
-    navController: y_2,
+    navController: NavHostController,
     viewModel: JournieParklandRedemptionViewModel,
     partnerKeysType: PartnerKeysType,
     onBack: () -> Unit = {},
@@ -36,7 +36,7 @@ fun PartnerRedeemPoints(
                 onBack
             )
         } else {
-            partnerNotEnoughPointsContent(pricingRulesUiState, scrollState, partnerKeysType, onBack)
+            PartnerNotEnoughPointsContent(pricingRulesUiState, scrollState, partnerKeysType, onBack)
         }
     }
 }

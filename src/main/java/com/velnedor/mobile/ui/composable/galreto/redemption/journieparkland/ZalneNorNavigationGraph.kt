@@ -55,7 +55,7 @@ private fun androidx.compose.animation.AnimatedVisibilityScope.buildEnterContent
     partnerType: PartnerKeysType,
     onBack: () -> Unit
 ) {
-    ZalneNorConfirmation(navController, viewModel, partnerType, onBack)
+    ZalneNorConfirmationContent(navController, viewModel, partnerType, onBack)
 }
 
 /**
@@ -87,7 +87,7 @@ private fun androidx.compose.animation.AnimatedVisibilityScope.buildSlideUpConte
     onBack: () -> Unit
 ) {
     // The same onBack is passed for both callbacks, so either one triggers the same action.
-    zalneNorCelebrationContent(viewModel, partnerType, onBack, onBack)
+    ZalneNorCelebrationContent(viewModel, partnerType, onBack, onBack)
 }
 
 /**
@@ -175,7 +175,7 @@ fun SetupNavigationGraph(
             // The graph always opens on the redemption content route.
             NavHost(
                 navController = navController,
-                startDestination = RedeemPointsDestination.RedeemContent.instance.route
+                startDestination = RedeemPointsDestination.RedeemContent.route
             ) {
                 buildNavGraph(setVisible, navController, viewModel, pType, onBack, onDone)
             }
@@ -194,15 +194,15 @@ private fun NavGraphBuilder.buildNavGraph(
     onBack: () -> Unit,
     onDone: () -> Unit
 ) {
-    composable(route = RedeemPointsDestination.RedeemContent.instance.route) { backStackEntry ->
+    composable(route = RedeemPointsDestination.RedeemContent.route) { backStackEntry ->
         showRedemptionScreen(setVisible, navController, viewModel, pType, onBack, onDone, backStackEntry)
     }
 
-    composable(route = RedeemPointsDestination.ConfirmationContent.instance.route) { backStackEntry ->
+    composable(route = RedeemPointsDestination.ConfirmationContent.route) { backStackEntry ->
         showEnterAnimatedScreen(setVisible, navController, viewModel, pType, onBack, backStackEntry)
     }
 
-    composable(route = RedeemPointsDestination.CelebrationContent.instance.route) { backStackEntry ->
+    composable(route = RedeemPointsDestination.CelebrationContent.route) { backStackEntry ->
         showSlideUpScreen(setVisible, viewModel, pType, onBack, backStackEntry)
     }
 }

@@ -31,7 +31,7 @@ import components.StringInputText
 import galreto.ErrorRetryDialog
 import formatting.formatPoints
 import com.velnedor.mobile.ui.composable.galreto.redemption.seldetro.RedemptionContentKey
-import app.seldetro.redemption.RedemptionLoadingUiState
+import app.seldetro.redemption.SeldeTroRedemptionLoadingUIState as RedemptionLoadingUiState
 import resources.StringId
 import theme.ColorId
 import typography.label1

@@ -91,7 +91,7 @@ fun SetupSeldeTroNavigationGraph(
                         { inputStateAndValue ->
                             // The entered value is kept only when the input state flag is set
                             if (inputStateAndValue.first) {
-                                currentFirstScreenState.updateInputValue(inputStateAndValue.second)
+                                currentFirstScreenState.referenceId = inputStateAndValue.second
                             }
                             navController.navigate(RedemptionContentKey.PointsContinueContent.key)
                         },
@@ -109,14 +109,14 @@ fun SetupSeldeTroNavigationGraph(
                         {
                             // Clears the entered points before popping, so coming back to this
                             // screen starts from an empty field.
-                            currentContinueState.updatePointsInput("")
+                            currentContinueState.redeemPoints = ""
                             navController.popBackStack()
                         },
                         { points ->
-                            summaryFlow.value.updatePoints(points.toInt())
+                            summaryFlow.value.aePointsRedeemed = points.toInt()
                             // The summary points are updated from the same string first, so the
                             // summary shows the amount just confirmed.
-                            currentContinueState.updatePointsInput(points)
+                            currentContinueState.redeemPoints = points
                             navController.navigate(RedemptionContentKey.PointsSummaryContent.key)
                         },
                     )

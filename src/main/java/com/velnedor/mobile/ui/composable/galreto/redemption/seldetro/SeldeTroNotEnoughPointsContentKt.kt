@@ -34,7 +34,7 @@ import footer.Footer
 import footer.model.FooterContent
 import app.alert.warning.FormatUtils
 import app.svgimage.ImageComposable
-import app.seldetro.redemption.RedemptionFirstScreenUiState
+import app.seldetro.redemption.SeldeTroRedemptionFirstScreenUIState as RedemptionFirstScreenUiState
 import app.resources3.ResourceIds
 import typography.headline1
 import typography.overline1

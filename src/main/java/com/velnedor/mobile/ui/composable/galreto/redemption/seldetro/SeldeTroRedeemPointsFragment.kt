@@ -8,8 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.compose.rememberNavController
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeContainerBinding
 
@@ -32,9 +31,9 @@ class SeldeTroRedeemPointsFragment : Hilt_SeldeTroRedeemPointsFragment() {
 
     private val viewModel by viewModels<SeldeTroRedemptionViewModel>()
 
-    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle(): Int = R.style.bottomSheetAnimation
 
-    override fun getBottomSheetViewID(): Int = ResourceIds3.bottomSheetView
+    override fun getBottomSheetViewID(): Int = R.id.compose_view
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ComposeContainerBinding.inflate(inflater, container, false)
@@ -71,12 +70,12 @@ class SeldeTroRedeemPointsFragment : Hilt_SeldeTroRedeemPointsFragment() {
                 }
             }
 
-            SeldeTroNavigationGraph(
-                viewModel = viewModel,
+            SetupSeldeTroNavigationGraph(
+                seldeTroRedemptionViewModel = viewModel,
                 navController = navController,
-                onCloseAction = onClose,
-                onTransactionHistoryClick = onTranxHistoryClick,
-                onBottomSheetStateChange = onBottomSheetStateChange
+                onBack = onClose,
+                onRedemptionComplete = onTranxHistoryClick,
+                onSelectionChanged = onBottomSheetStateChange
             )
         }
     }

@@ -70,7 +70,7 @@ import modifiers.appClickable
 import typography.bodySpanStyle
 import typography.bodyTextStyle
 import typography.noteTextStyle
-import app.seldetro.redemption.RedemptionFirstScreenUiState
+import app.seldetro.redemption.SeldeTroRedemptionFirstScreenUIState as RedemptionFirstScreenUiState
 import app.alert.warning.FormatUtils
 import app.alert.warning.UrlLauncher
 import java.util.Locale

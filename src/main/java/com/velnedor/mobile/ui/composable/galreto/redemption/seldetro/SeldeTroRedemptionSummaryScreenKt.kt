@@ -60,7 +60,7 @@ import com.velnedor.mobile.ui.composable.galreto.redemption.statusmatch.StatusMa
 import extension.pxToDp
 import app.svgimage.ImageComposable
 import lookup.StringLookup
-import app.seldetro.redemption.RedemptionSummaryUiState
+import app.seldetro.redemption.SeldeTroRedemptionSummaryUIState as RedemptionSummaryUiState
 import strings.StringResources
 import app.compose.text.ACComposeText
 import app.compose.text.StringInput

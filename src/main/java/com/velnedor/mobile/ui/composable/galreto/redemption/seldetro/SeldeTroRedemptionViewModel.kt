@@ -8,11 +8,11 @@ import app.alert.warning.getLanguageCode
 import app.alert.warning.getOrNull
 import app.analytics.AnalyticsTracker
 import app.auth.usecase.AuthStatusChecker
-import app.seldetro.redemption.RedemptionContinueUiState
-import app.seldetro.redemption.RedemptionFirstScreenUiState
-import app.seldetro.redemption.RedemptionLoadingUiState
+import app.seldetro.redemption.SeldeTroRedemptionContinueUIState as RedemptionContinueUiState
+import app.seldetro.redemption.SeldeTroRedemptionFirstScreenUIState as RedemptionFirstScreenUiState
+import app.seldetro.redemption.SeldeTroRedemptionLoadingUIState as RedemptionLoadingUiState
 import app.seldetro.redemption.RedemptionPoints
-import app.seldetro.redemption.RedemptionSummaryUiState
+import app.seldetro.redemption.SeldeTroRedemptionSummaryUIState as RedemptionSummaryUiState
 import app.profile.usecase.GetFirstUserProfileUseCase
 import app.profile.usecase.LogContext
 import app.transactionhistory2.FetchTransactionHistoryUseCase

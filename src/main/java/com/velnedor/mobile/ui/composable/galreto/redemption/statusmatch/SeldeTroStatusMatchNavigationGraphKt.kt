@@ -14,7 +14,7 @@ import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.Ente
 import com.velnedor.mobile.ui.composable.galreto.redemption.journieparkland.SlideUpAnimation
 
 @Composable
-fun SetupSeldeTroStatusMatchNavigationGraph(
+internal fun SetupSeldeTroStatusMatchNavigationGraph(
     seldeTroStatusMatchRedemptionViewModel: PartnerStatusMatchViewModel,
     navController: NavHostController,
     onBack: () -> Unit = { },
@@ -38,20 +38,20 @@ fun SetupSeldeTroStatusMatchNavigationGraph(
         // top of it.
         NavHost(
             navController = navController,
-            startDestination = StatusMatchContentKey.RedeemPointsContentKey.instance.contentKey,
+            startDestination = StatusMatchContentKey.RedeemPointsContentKey.contentKey,
         ) {
 
-                composable(StatusMatchContentKey.RedeemPointsContentKey.instance.contentKey) {
+                composable(StatusMatchContentKey.RedeemPointsContentKey.contentKey) {
                     EnterAnimation {
                         // Runs on every recomposition of this destination, so the caller gets
                         // false each time.
                         onBooleanChange(false)
                         SeldeTroStatusMatchRedemptionScreen(
                             uiState = uiState,
-                            onContinueClicked = {
-                                navController.navigate(StatusMatchContentKey.RedeemPointsCelebrationContentKey.instance.contentKey)
+                            onRequestSuccess = {
+                                navController.navigate(StatusMatchContentKey.RedeemPointsCelebrationContentKey.contentKey)
                             },
-                            onInputChanged = {
+                            onContinueClick = {
                                     inputStateAndValue ->
                                 if(inputStateAndValue.first){
                                     // The reference id is written onto the current state object
@@ -67,21 +67,21 @@ fun SetupSeldeTroStatusMatchNavigationGraph(
                                     seldeTroStatusMatchRedemptionViewModel.redeem()
                                 }
                             },
-                            onBack = onBack,
-                            onCtaClicked = onBack,
-                            trackEvent = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
+                            onBackPressed = onBack,
+                            onDismiss = onBack,
+                            trackAnalytics = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
                         )
                     }
                 }
 
-            composable(StatusMatchContentKey.RedeemPointsCelebrationContentKey.instance.contentKey) {
+            composable(StatusMatchContentKey.RedeemPointsCelebrationContentKey.contentKey) {
                 SlideUpAnimation {
                     onBooleanChange(false)
                     // Both celebration buttons run onBack before onRedemptionComplete.
                     SeldeTroStatusMatchRedemptionCelebrationScreen(
                         flagState = flagState,
-                        primaryCtaOnClick  = { onBack(); onRedemptionComplete() },
-                        secondaryCtaOnClick  = { onBack();onRedemptionComplete() },
+                        onDismissClick  = { onBack(); onRedemptionComplete() },
+                        onSecondaryClick  = { onBack();onRedemptionComplete() },
                         trackEvent = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
                     )
                 }

@@ -18,8 +18,8 @@ class SeldeTroStatusMatchRedeemFragment : Hilt_SeldeTroStatusMatchRedeemFragment
      * Same id as the ComposeView looked up in onViewCreated, so the sheet behaviour and the
      * rendered content refer to one view.
      */
-    override val bottomSheetViewID: Int = com.velnedor.mobile.R.id.composeViewRedemptionProgressBar
-    override val animationStyle: Int = com.velnedor.mobile.R.style.BottomSheetDialogFragmentTheme
+    override fun getBottomSheetViewID(): Int = com.velnedor.mobile.R.id.composeViewRedemptionProgressBar
+    override fun getAnimationStyle(): Int = com.velnedor.mobile.R.style.BottomSheetDialogFragmentTheme
 
     companion object {
 
@@ -56,16 +56,16 @@ class SeldeTroStatusMatchRedeemFragment : Hilt_SeldeTroStatusMatchRedeemFragment
         // Remembered in composition, so navigation state survives recomposition but not a new
         // setContent.
         val navController = rememberNavController()
-        SetupNavigationGraph(
-            viewModel = viewModel,
-            navHostController = navController,
-            popBack = {
+        SetupSeldeTroStatusMatchNavigationGraph(
+            seldeTroStatusMatchRedemptionViewModel = viewModel,
+            navController = navController,
+            onBack = {
                 dismiss()
             },
-            fetchTargetedOffers = {
+            onRedemptionComplete = {
                 fetchTargetedOffers()
             },
-            setupCancelState = { isCancelable ->
+            onBooleanChange = { isCancelable ->
                 setCancelable(isCancelable)
                 updateBottomSheetBehavior(isCancelable, isCancelable)
             }

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import app.nav.ContentHolder
-import nav.sheetContent
-import resources.StringResources
+import app.nav.sheetContent
+import com.velnedor.mobile.R.string as StringResources
 import app.alert.warning.UrlLauncher
-import utils.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 
 @AndroidEntryPoint
 class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment() {
@@ -36,7 +36,7 @@ class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment()
         // This reads a snapshot of the state at click time, so isDirect reflects the latest
         // emitted value.
         val header = viewModel.uiState.value
-        val direction = FlightDetailsBottomSheetDirections.toFlightStatusDetails(
+        val direction = FlightDetailsBottomSheetDirections.actionFlightDetailsBottomSheetFragmentToFlightStatusDetailsFragment(
             null,
             flightStatusKey
         ).apply {
@@ -45,12 +45,12 @@ class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment()
             setIndex(viewModel.getCurrentSegmentIndex() * 2)
             setIsDirectFlight(header.isDirect)
         }
-        navigateIfActionExists(findNavController(), direction)
+        findNavController().navigateIfActionExists(direction)
     }
 
     private var sheetModel: ContentHolder = object : ContentHolder {
         override val header: ActionBarType
-            get() = ActionBarType.CustomActionBarType(content = {
+            get() = ActionBarType.Custom(content = {
                 val uiState by viewModel.uiState.collectAsState()
                 uiState.header?.let { header ->
                     FlightDetailsBottomSheetHeader(
@@ -62,13 +62,13 @@ class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment()
 
         override val footer: FooterContent
             get() = FooterContent.SecondaryFooter(
-                button = ButtonStyle.OutlinedStyle(
+                btn = ButtonStyle.OutlinedStyle(
                     stringId = StringResources.flightDetailsFooterButton,
-                    formatArgs = emptyList(),
+                    contents = emptyList(),
                 )
             )
         override val content: SheetContent
-            get() = SheetContent.SheetContentItem(
+            get() = SheetContent.Content(
                 modifier = Modifier.fillMaxWidth(),
                 content = {
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -128,9 +128,8 @@ class FlightDetailsBottomSheetFragment : Hilt_FlightDetailsBottomSheetFragment()
         )
         composeView.setContent {
             sheetContent(
-                contentHolder = sheetModel,
-                isBottomSheet = true,
-                onDismiss = { dismiss() }
+                content = sheetModel,
+                dismiss = { dismiss() }
             )
         }
 

@@ -45,7 +45,7 @@ import com.velnedor.mobile.ui.tools.noRippleClickable
 fun PassengersListContent(
     modifier: Modifier = Modifier,
     model: PassengerListUIState,
-    onAction: (AvoltaMomentType) -> Unit = {}
+    onAction: (PassengersListAction) -> Unit = {}
 ) {
     Column(modifier = modifier
         .fillMaxSize(),
@@ -55,7 +55,7 @@ fun PassengersListContent(
         ComposeActionBar(
             model = ActionBarType.Standard(
                 titleStringInput = StringInput(LocalContext.current, StringResources.ResourceIds.passengerListTitle),
-                onClick = { onAction(AvoltaMomentType.OperationData) },
+                onClick = { onAction(PassengersListAction.Back) },
                 icon = StringResources.ResourceIds.passengerListHeaderIcon,
                 iconAccessibilityId = StringResources.ResourceIds.passengerListBackDescription
             )
@@ -69,7 +69,7 @@ fun PassengersListContent(
                 item {
                     PassengerItemCard(
                         passenger = passenger,
-                        onClick = { index -> onAction(AvoltaMomentType.PassengerSelected(index)) }
+                        onClick = { index -> onAction(PassengersListAction.ShowPassengerDetails(index)) }
                     )
                 }
             }
@@ -78,7 +78,7 @@ fun PassengersListContent(
             // passenger card.
             if (model.isStatusPassApplied) {
                 item {
-                    StatusPassCard(onClick = { onAction(AvoltaMomentType.OperationVariables) })
+                    StatusPassCard(onClick = { onAction(PassengersListAction.ShowPassengerInfo) })
                 }
             }
         }
@@ -86,7 +86,7 @@ fun PassengersListContent(
 }
 
 /**
- * Any tap on the card sends OperationVariables. contentDescription supplies the spoken label.
+ * Any tap on the card sends ShowPassengerInfo. contentDescription supplies the spoken label.
  */
 @Composable
 private fun StatusPassCard(onClick: () -> Unit = {}) {
@@ -107,7 +107,7 @@ private fun PassengerItemCard(
     onClick: (Int) -> Unit = {},
 ) {
     // Both the card and the inner row report the same passenger.index. A tap on either side sends
-    // one PassengerSelected with that value.
+    // one ShowPassengerDetails with that value.
     composeCard(
         modifier = Modifier.fillMaxWidth(),
         backgroundColor = CardType2.CardStyle.HighlightedStyle,

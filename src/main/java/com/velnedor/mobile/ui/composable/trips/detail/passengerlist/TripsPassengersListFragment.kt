@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.velnedor.mobile.ui.activity.MainActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigateIfActionExists
+import app.alert.warning.navigateIfActionExists
 import app.statuspass.StatusPassCelebrationBottomSheetFragment
 
 @AndroidEntryPoint
@@ -43,7 +43,7 @@ class TripsPassengersListFragment : Hilt_TripsPassengersListFragment() {
             // Collection pauses while the lifecycle is below STARTED, so no recomposition happens
             // in the background.
             val state by viewModel.state.collectAsStateWithLifecycle()
-            PassengersListContent(state = state, onAction = ::handlePassengersListAction)
+            PassengersListContent(model = state, onAction = ::handlePassengersListAction)
         }
     }
 

@@ -1,11 +1,13 @@
 package com.velnedor.mobile.ui.composable.trips.detail.seats;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.b_2;
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_SeatSummaryV2Fragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_SeatSummaryV2Fragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
     // Holds the ContextWrapper instance.
     private ContextWrapper componentContext;
 
     // The component manager manages the Component instance.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix = false;
 
@@ -35,20 +37,20 @@ public abstract class Hilt_SeatSummaryV2Fragment extends BaseFragment2 implement
     private boolean injected = false;
 
     @Override
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
     // Override this if you want to customize how the component manager instance is created.
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking. Being volatile, the field is never seen half-initialised by a thread
      * that skips the lock.
      */
-    public final f_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -81,7 +83,7 @@ public abstract class Hilt_SeatSummaryV2Fragment extends BaseFragment2 implement
         super.onAttach(activity);
         // Holds on the first attach, or when the same activity returns. Per the message, retained
         // fragments are not supported.
-        d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -91,8 +93,8 @@ public abstract class Hilt_SeatSummaryV2Fragment extends BaseFragment2 implement
         if (componentContext == null) {
             // Created once and reused after detach, and disableGetContextFix is fixed at that same
             // moment.
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,20 +116,20 @@ public abstract class Hilt_SeatSummaryV2Fragment extends BaseFragment2 implement
             // The flag flips before injection, so any later attach does nothing.
             injected = true;
             ((SeatSummaryV2Fragment_GeneratedInjector) generatedComponent()).injectSeatSummaryV2Fragment(
-                    (SeatSummaryV2Fragment) e_2.a(this));
+                    (SeatSummaryV2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views are inflated through a clone using the context from f_2.c, not the base inflater's
+        // Views are inflated through a clone using the context from FragmentComponentManager.createContextWrapper, not the base inflater's
         // context.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import com.velnedor.mobile.service.model.retrieveBookingV2.FlightInfo
 import com.velnedor.mobile.service.model.retrieveBookingV2.Segment
 import app.alert.warning.DateUtils
 import app.seatmap.OtherAirLine
-import app.seatmap.PassengerInfo2
+import app.seatmap.PassengerInfo
 import app.seatmap.SeatChangeInfo
 
 object SeatSelectionMapper {
@@ -17,7 +17,7 @@ object SeatSelectionMapper {
 
     // Check if check-in window is open for a specific flight bound
     fun isCheckInWindowOpen(tripBound: FlightInfo): Boolean {
-        val checkInEndTimeString = tripBound.boundDetails.checkInInfo.scheduledCheckInEnd.gmt
+        val checkInEndTimeString = tripBound.boundDetails.checkInInfo.scheduledCheckInEnd.GMT
         val checkInEndTime = DateUtils.parseDateTimeGmt(checkInEndTimeString)
         val currentTime = DateUtils.getCurrentZonedDate()
         // Strictly before, so at the exact scheduled end time the window counts as closed.
@@ -29,7 +29,7 @@ object SeatSelectionMapper {
         // Null when the flight uses AC seat selection.
         return if (!segmentTrip.flight.useACSeatSelection) {
             OtherAirLine(
-                marketingAirline = segmentTrip.flight.operatingAirline.name,
+                operatingAirLineName = segmentTrip.flight.operatingAirline.name,
                 manageUrl = segmentTrip.flight.oalRefURLs.oalManageUrl
             )
         } else {
@@ -43,7 +43,7 @@ object SeatSelectionMapper {
         segmentTrip: Segment,
         seatChangeUrls: List<SeatChangeInfo>,
         selectedFlightSegmentId: Int
-    ): List<PassengerInfo2> {
+    ): List<PassengerInfo> {
         // Null when no bound has the selected id, which leaves url null for every passenger.
         val tripBound = trip.flightInfoList.find { it.id == selectedFlightSegmentId }
         val manageSeatsUrl = trip.responseData?.responseDetails?.servicingUrls?.acoManageSeatsUrl
@@ -94,14 +94,14 @@ object SeatSelectionMapper {
                 } else null
                 
                 add(
-                    PassengerInfo2(
+                    PassengerInfo(
                         passengerName = "${passenger.firstName} ${passenger.lastName}",
-                        characteristics = seat?.characteristics?.firstOrNull()?.description,
+                        seatDescription = seat?.characteristics?.firstOrNull()?.description,
                         seatNumber = seat?.seatNumber,
-                        seatChangeUrl = seatChangeUrl,
+                        seatChangeURL = seatChangeUrl,
                         checkInUrl = checkInUrl,
-                        isFlightCheckedInForPassenger = isCheckInOpen,
-                        url = url
+                        isCheckInOpen = isCheckInOpen,
+                        checkInSeatMapActionUrl = url
                     )
                 )
             }

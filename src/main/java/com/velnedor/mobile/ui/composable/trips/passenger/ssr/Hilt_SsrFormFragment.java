@@ -1,10 +1,12 @@
 package com.velnedor.mobile.ui.composable.trips.passenger.ssr;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment that is injected with Hilt.
  */
-public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   /**
    * The component manager that holds the component, created lazily.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * When false, {@link #getContext()} returns null once the fragment is no longer attached.
@@ -44,7 +46,7 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
   /**
    * Returns the same lazily created manager as getComponentManager().
    */
-  public Dm.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
   @Override
@@ -56,7 +58,7 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
     inject();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked first read see a fully built
     // manager, and the second check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -74,8 +76,8 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
    *
    * @return The component manager used to access the Hilt components.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
     ContextWrapper wrappedActivity = componentContext;
     // Throws when the fragment is reattached to a different activity than its component context
     // wraps. On the first attach componentContext is still null, so the check passes.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -94,8 +96,8 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
     // Runs once. Later attaches keep the first wrapper and the first value of
     // disableGetContextFix.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +107,7 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -121,7 +123,7 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -133,7 +135,7 @@ public abstract class Hilt_SsrFormFragment extends BaseFragment2 implements c_2 
     if (!injected) {
       // Set before the injector call, so a reentrant onAttach cannot inject a second time.
       injected = true;
-      ((SsrFormFragment_GeneratedInjector) generatedComponent()).injectSsrFormFragment(e_2.a(this));
+      ((SsrFormFragment_GeneratedInjector) generatedComponent()).injectSsrFormFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

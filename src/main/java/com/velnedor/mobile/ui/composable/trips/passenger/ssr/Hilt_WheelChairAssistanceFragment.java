@@ -1,10 +1,12 @@
 package com.velnedor.mobile.ui.composable.trips.passenger.ssr;
 
-import Bm.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Dm.c_2;
-import Dm.d_2;
-import Dm.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velnedor.mobile.ui.base.BaseFragment2;
 
-import xm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment that is injected with Hilt.
  */
-public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 implements c_2 {
+public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   /**
    * The component manager that holds the component, created lazily.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * When false, {@link #getContext()} returns null once the fragment is no longer attached.
@@ -44,7 +46,7 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
   /**
    * Returns the same instance that getComponentManager() creates lazily.
    */
-  public Dm.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
   @Override
@@ -56,7 +58,7 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
     inject();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The volatile field plus a second check under the lock give exactly one manager, even when
     // first access comes from two threads.
     if (componentManager == null) {
@@ -74,8 +76,8 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
    *
    * @return The component manager used to access the Hilt components.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
     ContextWrapper wrappedActivity = componentContext;
     // Only a reattach to a different activity fails here. A first attach, with no wrapper yet,
     // always passes.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -94,8 +96,8 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
     // Guarded by the null check, so the wrapper and disableGetContextFix are fixed at first
     // attach.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +107,7 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -121,7 +123,7 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Am.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -133,7 +135,7 @@ public abstract class Hilt_WheelChairAssistanceFragment extends BaseFragment2 im
     if (!injected) {
       // Flag flips before injection, so the call happens at most once per fragment instance.
       injected = true;
-      ((WheelChairAssistanceFragment_GeneratedInjector) generatedComponent()).injectWheelChairAssistanceFragment(e_2.a(this));
+      ((WheelChairAssistanceFragment_GeneratedInjector) generatedComponent()).injectWheelChairAssistanceFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

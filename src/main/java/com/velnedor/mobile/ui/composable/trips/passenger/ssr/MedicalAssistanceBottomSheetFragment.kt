@@ -31,26 +31,24 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
-import body.BodyContent
 import app.nav.ContentHolder
 import app.bottomsheet.SheetContent
+import app.compose.text.StringInput
+import app.compose.text.composeText
+import app.nav.sheetContent
+import app.svgimage.ImageComposable
+import app.ui.cardbutton.ButtonStyle
+import card.ACComposeCard
 import card.CardType
-import card.ComposeSecondaryCard
-import colors.ColorIds
-import com.velnedor.mobile.Drawables
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R.color as ColorIds
+import com.velnedor.mobile.R.drawable as Drawables
+import com.velnedor.mobile.R.style as StyleIds
 import app.alert.warning.SupportContact
 import footer.model.FooterContent
-import header.HeaderContent
-import icon.ComposeIcon
-import label.TextLabel
-import app.resources3.ResourceIds
+import com.velnedor.mobile.R.string as ResourceIds
 import sheet.SheetDialogFragment
-import text.ComposeText
-import text.ResourceText
-import typography.footnote1
-import typography.heading4
-import typography.heading5
+import typography.TypeScale
+import ui.scaffold.header.ActionBarType
 
 class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
 
@@ -61,13 +59,13 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
      */
     private val sheetState = object : ContentHolder {
         // An empty custom header leaves the sheet with no title row above the body.
-        override fun header(): HeaderContent = HeaderContent.Custom { }
+        override val header: ActionBarType = ActionBarType.Custom { }
 
-        override fun footer(): FooterContent =
-            FooterContent.Button(TextLabel.Resource(ResourceIds.medical_assistance_footer_label))
+        override val footer: FooterContent =
+            FooterContent.SecondaryFooter(ButtonStyle.RegularStyle(stringId = ResourceIds.medical_assistance_footer_label))
 
-        override val content: BodyContent
-            get() = BodyContent.Custom {
+        override val content: SheetContent
+            get() = SheetContent.Content {
                 MedicalAssistanceContent()
             }
     }
@@ -83,10 +81,9 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
             setContent {
                 // The sheet opens fully expanded, and any close request dismisses this dialog
                 // fragment.
-                SheetContent(
-                    navContent = sheetState,
-                    expanded = true,
-                    onCloseRequest = { dismiss() }
+                sheetContent(
+                    content = sheetState,
+                    dismiss = { dismiss() }
                 )
             }
         }
@@ -150,7 +147,7 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
         openIntent: String,
         onCloseIconClicked: (openIntent: String) -> Unit
     ) {
-        ComposeSecondaryCard(
+        ACComposeCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp)
@@ -158,7 +155,7 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                     contentDescription = openIntent
                     role = Role.Button
                 },
-            type = CardType.Secondary.Default,
+            cardType = CardType.CardStyle.DefaultStyle,
             elevation = 0.dp
         ) {
             Row(
@@ -169,8 +166,8 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
             ) {
                 // The phone icon is decorative, so its description is null; the card's description
                 // already names the contact.
-                ComposeIcon(
-                    iconResId = Drawables.ic_phone,
+                ImageComposable(
+                    resId = Drawables.ic_phone,
                     modifier = Modifier
                         .padding(start = 15.dp, end = 15.dp)
                         .size(15.dp)
@@ -187,13 +184,13 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                             .wrapContentWidth()
                             .align(Alignment.CenterVertically)
                     ) {
-                        ComposeText(
-                            text = ResourceText(LocalContext.current, titleId),
-                            style = heading5.copy(color = colorResource(ColorIds.text_primary))
+                        composeText(
+                            stringInput = StringInput(LocalContext.current, titleId),
+                            textStyle = TypeScale.body2.copy(color = colorResource(ColorIds.text_primary))
                         )
-                        ComposeText(
-                            text = ResourceText(LocalContext.current, contentId),
-                            style = heading5.copy(color = colorResource(ColorIds.text_primary))
+                        composeText(
+                            stringInput = StringInput(LocalContext.current, contentId),
+                            textStyle = TypeScale.body2.copy(color = colorResource(ColorIds.text_primary))
                         )
                     }
                     // The pill is 35dp tall. A 20dp border radius is above half that height
@@ -216,18 +213,18 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                             horizontalArrangement = Arrangement.Center,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            ComposeIcon(
-                                iconResId = Drawables.ic_phone,
+                            ImageComposable(
+                                resId = Drawables.ic_phone,
                                 modifier = Modifier.size(15.dp),
                                 contentDescription = null
                             )
-                            ComposeText(
+                            composeText(
                                 modifier = Modifier.padding(start = 3.dp),
-                                text = ResourceText(
+                                stringInput = StringInput(
                                     LocalContext.current,
                                     ResourceIds.medical_assistance_call
                                 ),
-                                style = heading5.copy(color = colorResource(ColorIds.accent))
+                                textStyle = TypeScale.body2.copy(color = colorResource(ColorIds.accent))
                             )
                         }
                     }
@@ -247,12 +244,12 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
         icon: Int
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            ComposeText(
-                text = ResourceText(LocalContext.current, hourOfOperationStringId),
-                style = heading4.copy(color = colorResource(ColorIds.text_primary))
+            composeText(
+                stringInput = StringInput(LocalContext.current, hourOfOperationStringId),
+                textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorIds.text_primary))
             )
             Spacer(modifier = Modifier.height(10.dp))
-            ComposeSecondaryCard(
+            ACComposeCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clearAndSetSemantics {
@@ -260,7 +257,7 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                         // text.
                         contentDescription = getString(icon)
                     },
-                type = CardType.Secondary.Default,
+                cardType = CardType.CardStyle.DefaultStyle,
                 elevation = 0.dp
             ) {
                 Row(
@@ -269,17 +266,17 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                         .padding(top = 15.dp, bottom = 15.dp, end = 15.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ComposeIcon(
-                        iconResId = Drawables.ic_hours,
+                    ImageComposable(
+                        resId = Drawables.ic_hours,
                         tint = colorResource(ColorIds.text_primary),
                         modifier = Modifier
                             .padding(start = 15.dp, end = 15.dp)
                             .size(17.dp),
                         contentDescription = null
                     )
-                    ComposeText(
-                        text = ResourceText(LocalContext.current, hourOfOperationInfoStringId),
-                        style = footnote1.copy(color = colorResource(ColorIds.text_primary))
+                    composeText(
+                        stringInput = StringInput(LocalContext.current, hourOfOperationInfoStringId),
+                        textStyle = TypeScale.footnote1.copy(color = colorResource(ColorIds.text_primary))
                     )
                 }
             }
@@ -297,12 +294,12 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
         customerSupportInfoCardIcon: Int
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            ComposeText(
-                text = ResourceText(LocalContext.current, customerSupportInfoId),
-                style = heading4.copy(color = colorResource(ColorIds.text_primary))
+            composeText(
+                stringInput = StringInput(LocalContext.current, customerSupportInfoId),
+                textStyle = TypeScale.subtitle2.copy(color = colorResource(ColorIds.text_primary))
             )
             Spacer(modifier = Modifier.height(10.dp))
-            ComposeSecondaryCard(
+            ACComposeCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clearAndSetSemantics {
@@ -310,7 +307,7 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                         // of the visible content.
                         contentDescription = getString(customerSupportInfoCardIcon)
                     },
-                type = CardType.Secondary.Default,
+                cardType = CardType.CardStyle.DefaultStyle,
                 elevation = 0.dp
             ) {
                 // This row sets no vertical alignment, so the icon and text both start at the top
@@ -321,16 +318,16 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
                         .padding(top = 15.dp, bottom = 15.dp, end = 15.dp)
                 ) {
                     // The 10dp top padding moves the icon down from the top edge of the row.
-                    ComposeIcon(
-                        iconResId = Drawables.ic_support_info,
+                    ImageComposable(
+                        resId = Drawables.ic_support_info,
                         size = 20.dp,
                         tint = colorResource(ColorIds.text_primary),
                         modifier = Modifier.padding(start = 15.dp, top = 10.dp, end = 15.dp)
                     )
-                    ComposeText(
+                    composeText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = ResourceText(LocalContext.current, customerSupportInfoContentId),
-                        style = footnote1.copy(color = colorResource(ColorIds.text_primary))
+                        stringInput = StringInput(LocalContext.current, customerSupportInfoContentId),
+                        textStyle = TypeScale.footnote1.copy(color = colorResource(ColorIds.text_primary))
                     )
                 }
             }

@@ -19,19 +19,19 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.cardbutton.ButtonStyle
-import com.velnedor.mobile.ResourceIds3
+import com.velnedor.mobile.R
 import com.velnedor.mobile.ui.activity.MainActivity
-import components.Scaffold
+import androidx.compose.material3.Scaffold
 import app.compose.text.StringInput
 import dagger.hilt.android.AndroidEntryPoint
-import footer.Footer
+import footer.model.Footer
 import footer.model.FooterContent
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
-import app.resources3.ResourceIds
-import theme.ColorResources
+import com.velnedor.mobile.R.string as ResourceIds
+import com.velnedor.mobile.R.color as ColorResources
 import app.alert.warning.EventObserver
-import util.navigateIfOnDestination
+import app.alert.warning.navigateIfOnDestination
 
 @AndroidEntryPoint
 class SsrFormFragment : Hilt_SsrFormFragment() {
@@ -111,7 +111,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
         val stringInput = StringInput(
             LocalContext.current,
             ResourceIds.ssrFormTitle,
-            formatArgs = listOf(args.passengerFirstname)
+            values = listOf(args.passengerFirstname)
         )
         ComposeActionBar(
             model = ActionBarType.Standard(
@@ -129,13 +129,13 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
     @Composable
     private fun FormLoadingSection(canSubmit: Boolean, isSubmitting: Boolean) {
         if (canSubmit) Footer(
-            footerContent = FooterContent.SecondaryFooter(
-                button = ButtonStyle.LoadingStyle(
+            footer = FooterContent.SecondaryFooter(
+                btn = ButtonStyle.LoadingStyle(
                     stringId = ResourceIds.saveButtonLabel,
                     isLoading = isSubmitting
                 )
             ),
-            onRefreshRequested = {
+            dismiss = {
                 viewModel.saveSsr()
             }
         )
@@ -179,7 +179,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
         viewModel.events.observe(
             viewLifecycleOwner,
             EventObserver {
-                setUpdateResult(it)
+                setUpdateResult(it == true)
             }
         )
     }
@@ -198,7 +198,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
     private fun openWheelChairAssistance(wheelchairSsrBundle: String) {
         // The wheelchair group code comes from the second item and the own-wheelchair code from
         // the first. With fewer than two items this passes an empty string.
-        val wheelChairGroupName = viewModel.itemsFlow.value.getOrNull(1)?.ssrCode.orEmpty()
+        val wheelChairGroupName = viewModel.ssrItemsFlow.value.getOrNull(1)?.ssrCode.orEmpty()
         val action = ActionAccessibilityFormFragmentDirections.actionToWheelChairFormFragment(
             wheelchairSsrBundle,
             wheelChairGroupName,
@@ -207,7 +207,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
         )
         view?.findNavController()
             ?.navigateIfOnDestination(
-                ResourceIds3.ssrFormFragment,
+                R.id.ssrFormFragment,
                 action,
             )
     }
@@ -215,7 +215,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
     private fun openOwnWheelChairAssistance(ownWheelchairSsrBundle: String) {
         // The own-wheelchair group code is taken from the first item. If there are no items, an
         // empty string is passed.
-        val ownWheelChairGroupName = viewModel.itemsFlow.value.firstOrNull()?.ssrCode.orEmpty()
+        val ownWheelChairGroupName = viewModel.ssrItemsFlow.value.firstOrNull()?.ssrCode.orEmpty()
         val action = ActionAccessibilityFormFragmentDirections.actionToOwnWheelChairFormFragment(
             ownWheelchairSsrBundle,
             ownWheelChairGroupName,
@@ -223,7 +223,7 @@ class SsrFormFragment : Hilt_SsrFormFragment() {
         )
         view?.findNavController()
             ?.navigateIfOnDestination(
-                ResourceIds3.ssrFormFragment,
+                R.id.ssrFormFragment,
                 action,
             )
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.ConsumableValue
-import common.Result
-import common.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
+import app.alert.warning.Result
 import app.ssr.SsrPassengerData
 import app.usecase.ssr.EditSsrUseCase
 import app.usecase.ssr.PassengerSsrUseCase
@@ -64,11 +64,11 @@ class SsrSelectionViewModel(
         val desc = errorItem?.errorDescription.orEmpty()
         // If either the title or the description is blank, this falls back to the generic outcome.
         if (title.isEmpty() || desc.isEmpty()) emitGenericError()
-        else mutableUiEvents.q(SsrOutcome.GeneralError(title, desc))
+        else mutableUiEvents.value = SsrOutcome.GeneralError(title, desc)
     }
 
     private fun emitGenericError() {
-        mutableUiEvents.q(SsrOutcome.Pending)
+        mutableUiEvents.value = SsrOutcome.Pending
     }
     private fun hasSelectedOption(index: Int): Boolean =
             ssrItemsState.value[index].ssrCode != SsrCodeResolver.SsrOption.NONE_OPT.code
@@ -108,7 +108,7 @@ class SsrSelectionViewModel(
                 SSRParams(
                         "",
                         passengerNumber,
-                        null,
+                        "",
                         currentItem.ssrCode ?: "",
                         SSRParams.valueMap[currentItem.freeText ?: ""] ?: "",
                         locale
@@ -129,7 +129,7 @@ class SsrSelectionViewModel(
         val deleteFreeText =
                 SSRParams.valueMap.values.firstOrNull { it.equals(otherValue, ignoreCase = true) }
                         ?: ""
-        ssrParams.add(SSRParams("Delete", passengerNumber, null, ssrCode, deleteFreeText, locale))
+        ssrParams.add(SSRParams("Delete", passengerNumber, "", ssrCode, deleteFreeText, locale))
     }
 
     /**
@@ -172,9 +172,9 @@ class SsrSelectionViewModel(
         viewModelScope.launch {
             when (val result =
                             loadSsrFromTripUseCase(
-                                    PassengerSsrUseCase.SsrParams(
+                                    PassengerSsrUseCase.SsrParamsV2(
                                             pnr = pnr,
-                                            passengerNumber = passengerNumber
+                                            passengerId = passengerNumber
                                     )
                             )
             ) {
@@ -184,6 +184,7 @@ class SsrSelectionViewModel(
                     ssrItems = result.data
                     ssrItemsState.emit(ssrItems)
                 }
+                is Result.Error -> Unit
             }
         }
     }
@@ -210,7 +211,7 @@ class SsrSelectionViewModel(
                     // Partial success is still reported as an event. The true value lets the
                     // observer tell a partial save from a full one.
                     if (response.isSuccessful || response.isPartiallySuccessful) {
-                        mutableEvents.q(ConsumableValue(response.isPartiallySuccessful))
+                        mutableEvents.value = ConsumableValue(response.isPartiallySuccessful)
                     } else if (response.isTotalFailureCase) {
                         emitGenericError()
                     } else {
@@ -261,7 +262,20 @@ class SsrSelectionViewModel(
     }
 
     fun clearEvent() {
-        mutableUiEvents.q(null)
+        mutableUiEvents.value = null
+    }
+
+    /***
+     * Clears every SSR selection: each row goes back to NONE with no free text.
+     */
+    fun clearAllSelections() {
+        viewModelScope.launch {
+            ssrItemsState.emit(
+                ssrItemsState.value.map {
+                    it.copy(ssrCode = SsrCodeResolver.SsrOption.NONE_OPT.code, freeText = "")
+                }
+            )
+        }
     }
 
     /***

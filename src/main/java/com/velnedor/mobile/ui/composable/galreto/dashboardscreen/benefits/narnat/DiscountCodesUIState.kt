@@ -1,6 +1,6 @@
 package com.velnedor.mobile.ui.composable.galreto.dashboardscreen.benefits.narnat
 
-import com.velnedor.mobile.data.discountcodes.DiscountCodes
+import com.velnedor.mobile.data.discountcodes.DiscountCodesEntity
 import app.alert.warning.DateUtils
 
 data class DiscountCodesUIState(
@@ -13,7 +13,7 @@ data class DiscountCodesUIState(
 
     companion object {
 
-        fun toUiState(codes: DiscountCodes?, isNar: Boolean, isLoading: Boolean, errorMessage: String) : DiscountCodesUIState {
+        fun toUiState(codes: DiscountCodesEntity?, isNar: Boolean, isLoading: Boolean, errorMessage: String) : DiscountCodesUIState {
 
             // Null codes still carry the flags and the error message, so loading and error states
             // render with empty lists.

@@ -8,25 +8,23 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.alert.warning.UrlLauncher
-import app.resources3.StringResources
-import com.velnedor.mobile.ResourceIds3
-import com.velnedor.mobile.ResourceIds4
-import com.velnedor.mobile.StyleIds
+import com.velnedor.mobile.R
+import com.velnedor.mobile.R.string as StringResources
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NarNatVoucherBottomSheetFragment(
     private val isNar: Boolean
-) : BaseBottomSheetFragment() {
+) : Hilt_NarNatVoucherBottomSheetFragment() {
 
     private val viewModel: NarNatVoucherViewModel by viewModels()
 
-    override fun getAnimationStyle(): Int = StyleIds.bottomSheetAnimation
+    override fun getAnimationStyle(): Int = R.style.bottomSheetAnimation
 
-    override fun getBottomSheetViewID(): Int = ResourceIds3.narNatVoucherComposeView
+    override fun getBottomSheetViewID(): Int = R.id.narNatVoucherComposeView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(ResourceIds4.fragmentNarNatVoucherBottomSheet, container, false)
+        return inflater.inflate(R.layout.fragment_nar_nat_voucher_bottom_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +34,7 @@ class NarNatVoucherBottomSheetFragment(
         // which terms URL opens.
         viewModel.start(isNar)
 
-        view.findViewById<ComposeView>(bottomSheetViewID).setContent {
+        view.findViewById<ComposeView>(getBottomSheetViewID()).setContent {
             // Collection pauses while the fragment's lifecycle is below STARTED.
             val uiState = viewModel.uiState.collectAsStateWithLifecycle()
             // One screen serves both NAR and NAT, and both share the tutorial URL. Retry forces a

@@ -30,7 +30,7 @@ class NarNatVoucherViewModel(
             getDiscountCodesUseCase.getDiscountCodesFlow()
                 .distinctUntilChanged { old, new -> old?.lastUpdated == new?.lastUpdated }
                 .collect { discountCodes ->
-                    _uiState.value = DiscountCodesUIState.create(discountCodes, isNar, _uiState.value.isLoading, "")
+                    _uiState.value = DiscountCodesUIState.toUiState(discountCodes, isNar, _uiState.value.isLoading, "")
                 }
         }
     }
@@ -41,11 +41,11 @@ class NarNatVoucherViewModel(
             _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = "")
             // Rate-limited to one fetch every five minutes unless forced
             val result = fetchDiscountCodesUseCase.invoke(
-                command = Unit,
-                rateLimit = 300000,
-                rateLimitStoreKey = "nar_nat_update_timestamp",
-                false,
-                forceRefresh = forceRefresh,
+                param = Unit,
+                minIntervalMs = 300000,
+                key = "nar_nat_update_timestamp",
+                useCache = false,
+                force = forceRefresh,
             )
             // The codes themselves are not read from this result. They reach the UI state through
             // the flow collected in observeDiscountCodes.

@@ -1,0 +1,6 @@
+package app.welvilin
+
+/**
+ * The lounge passes request: only the language of the answer is sent.
+ */
+data class MllpQueryParameters(val language: String)

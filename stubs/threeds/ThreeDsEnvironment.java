@@ -1,0 +1,7 @@
+package threeds;
+
+/** Stand-in for the 3-D Secure SDK's server environments (the SDK is not served; see com/solretix/crypto/C8_2.java). */
+public enum ThreeDsEnvironment {
+    STAGING,
+    PRODUCTION
+}
