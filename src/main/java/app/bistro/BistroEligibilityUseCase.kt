@@ -30,7 +30,7 @@ class BistroEligibilityUseCase(
         // Sized so the map fills without rehashing at the default 0.75 load factor. For example,
         // 10 segments give 14, raised to the 16 minimum, and 30 segments give 41.
         val segmentCapacity = ((allSegments.size / 0.75f) + 1).toInt().coerceAtLeast(16)
-        val segmentByReference = LinkedHashMap<Int, Segment>(segmentCapacity).apply {
+        val segmentByReference = LinkedHashMap<Int?, Segment>(segmentCapacity).apply {
             // If two segments share a segmentRef, the later one replaces the earlier.
             allSegments.forEach { put(it.segmentRef, it) }
         }

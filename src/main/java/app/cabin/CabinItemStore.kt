@@ -46,9 +46,9 @@ internal class CabinItemStore {
     private fun markEdges(list: List<CalendarItem>): List<CalendarItem> {
         return list.mapIndexed { i, item ->
             when (item) {
-                is OblaTiaDateModel -> item.copyWith(
-                    leftMost = i == 0,
-                    rightMost = i == list.lastIndex,
+                is OblaTiaDateModel -> item.copy(
+                    isLeftMost = i == 0,
+                    isRightMost = i == list.lastIndex,
                 )
                 else -> item
             }
@@ -93,13 +93,13 @@ internal class CabinItemStore {
         } else {
             // Example: the matched old item has id 5 and now sits at new index 2. The offset is 3,
             // so the new ids are 3, 4, 5 and so on. Ids can go negative.
-            ObjectUtils.orDefault(oldList[firstCorrespondence.first].id, 0) - firstCorrespondence.second
+            (oldList[firstCorrespondence.first].id ?: 0) - firstCorrespondence.second
         }
 
         return newList.mapIndexed { i, item ->
             val newId = i + offset
             when (item) {
-                is OblaTiaDateModel -> item.copyWith(
+                is OblaTiaDateModel -> item.copy(
                     id = newId,
                 )
                 is OblaTiaClickModel -> item.copy(id = newId)

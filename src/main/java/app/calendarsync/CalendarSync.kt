@@ -259,7 +259,7 @@ abstract class CalendarSync {
          */
         private fun compareByName(item1: FormSelectionListItem, item2: FormSelectionListItem): Int {
             // String.compareTo is case-sensitive, so "Zeta" sorts before "alpha".
-            return item1.itemNameAsString.compareTo(item2.itemNameAsString)
+            return item1.itemNameAsString.orEmpty().compareTo(item2.itemNameAsString.orEmpty())
         }
 
         /**
@@ -431,7 +431,7 @@ abstract class CalendarSync {
                             CalendarListItem(
                                     itemCode = id.toString(),
                                     calendarId = id,
-                                    calendarDisplayName = name,
+                                    name = name,
                                     accountName = account
                             )
                     )

@@ -61,16 +61,16 @@ class MessageDialogFragment : DialogFragment() {
                 is AC2UError -> {
                     args.putString(DIALOG_TITLE, errorObject.friendlyTitle)
                     args.putString(DIALOG_MESSAGE, errorObject.friendlyMessage)
-                    // This filters and sorts the error's own actions list (replacing it on the error), so anyone
+                    // This filters and sorts the error's own actions list in place, so anyone
                     // holding this error sees the changed list afterwards. The "NA" entries are
                     // removed before sorting, so parseInt never sees "NA". Every other non-null
                     // number must parse as an Int. For example, numbers "2", null, "1" sort to
                     // "1", "2", null.
                     if (errorObject.actions.isNotEmpty()) {
                         //Remove Actions number equals to "NA"
-                        errorObject.actions = errorObject.actions.filterNot { isNaAction(it) }
+                        (errorObject.actions as MutableList<AC2UError.AC2UErrorAction>).removeIf { isNaAction(it) }
                         //Sort by number ascending, actions without number last
-                        errorObject.actions = errorObject.actions.sortedWith { o1: AC2UError.AC2UErrorAction, o2: AC2UError.AC2UErrorAction ->
+                        (errorObject.actions as MutableList<AC2UError.AC2UErrorAction>).sortWith { o1: AC2UError.AC2UErrorAction, o2: AC2UError.AC2UErrorAction ->
                             if (o1.number == null && o2.number == null)
                                 0
                             else if (o1.number == null)

@@ -120,27 +120,27 @@ object FareAvailableMapper {
         // well as a real zero.
         val revenueBooking = fareAvailable.revenueBooking()
         return FareAvailable(
-            fareFamilyCode = fareAvailable.fareFamily(),
+            fareFamily = fareAvailable.fareFamily(),
             shortFareFamily = fareAvailable.shortFareFamily(),
             baseFare = revenueBooking?.baseFare()?.toDouble() ?: 0.0,
-            fareTotal = revenueBooking?.fareTotal()?.toDouble() ?: 0.0,
+            totalFare = revenueBooking?.fareTotal()?.toDouble() ?: 0.0,
 
-            refundable = fareAvailable.refundable(),
-            mixedCabin = fareAvailable.mixedCabin().map { cabin ->
+            isRefundable = fareAvailable.refundable(),
+            mixedCabins = fareAvailable.mixedCabin().map { cabin ->
                 MixedCabinSegment.fromProposals(cabin, airports)
             },
-            taxesTotal = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
-            fareTotalRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
-            bookingClass = fareAvailable.bookingClass().map { bookingClass ->
+            totalTaxes = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
+            totalFareRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
+            bookingClasses = fareAvailable.bookingClass().map { bookingClass ->
                 BookingClass(bookingClass)
             },
             cabinInfo = cabinInfo,
-            submitReview = fareAvailable.submitReview().segment().map { segment ->
+            submitReviewSegments = fareAvailable.submitReview().segment().map { segment ->
                 SubmitReviewSegment(segment)
             },
 
-            isPriorityRewardApplicable = false,
-            isPureUpsell = if (fareAvailable.isPureUpsell() != null) fareAvailable.isPureUpsell()!! else false,
+            isPriorityApplicable = false,
+            isPureUpSell = if (fareAvailable.isPureUpsell() != null) fareAvailable.isPureUpsell()!! else false,
 
             percentageInSelectedCabin = fareAvailable.percentageInSelectedCabin() ?: 0,
             priceRequestInformation = PriceRequestInformation(fareAvailable.priceRequestInformation()),
@@ -160,28 +160,28 @@ object FareAvailableMapper {
     ): FareAvailable {
         val revenueBooking = fareAvailable.revenueBooking()
         return FareAvailable(
-            fareFamilyCode = fareAvailable.fareFamily(),
+            fareFamily = fareAvailable.fareFamily(),
             shortFareFamily = fareAvailable.shortFareFamily(),
             baseFare = revenueBooking?.baseFare()?.toDouble() ?: 0.0,
-            fareTotal = revenueBooking?.fareTotal()?.toDouble() ?: 0.0,
+            totalFare = revenueBooking?.fareTotal()?.toDouble() ?: 0.0,
 
-            refundable = fareAvailable.refundable(),
-            mixedCabin = fareAvailable.mixedCabin().map { cabin ->
+            isRefundable = fareAvailable.refundable(),
+            mixedCabins = fareAvailable.mixedCabin().map { cabin ->
                 MixedCabinSegment.fromRedemptionCognito(cabin, airports)
             },
-            taxesTotal = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
-            fareTotalRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
-            bookingClass = fareAvailable.bookingClass().map { bookingClass ->
+            totalTaxes = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
+            totalFareRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
+            bookingClasses = fareAvailable.bookingClass().map { bookingClass ->
                 BookingClass(bookingClass)
             },
             cabinInfo = cabinInfo,
-            submitReview = fareAvailable.submitReview().segment().map { segment ->
+            submitReviewSegments = fareAvailable.submitReview().segment().map { segment ->
                 SubmitReviewSegment(segment)
             },
             redemptionBooking = redemptionFromCognito(fareAvailable.redemptionBooking()),
 
-            isPriorityRewardApplicable = fareAvailable.priorityRewardApplicable() ?: false,
-            isPureUpsell = if (fareAvailable.isPureUpsell() != null) fareAvailable.isPureUpsell()!! else false,
+            isPriorityApplicable = fareAvailable.priorityRewardApplicable() ?: false,
+            isPureUpSell = if (fareAvailable.isPureUpsell() != null) fareAvailable.isPureUpsell()!! else false,
 
             percentageInSelectedCabin = fareAvailable.percentageInSelectedCabin() ?: 0,
             priceRequestInformation = null,
@@ -201,28 +201,28 @@ object FareAvailableMapper {
     ): FareAvailable {
         val revenueBooking = fareAvailable.revenueBooking()
         return FareAvailable(
-            fareFamilyCode = fareAvailable.fareFamily(),
+            fareFamily = fareAvailable.fareFamily(),
             shortFareFamily = fareAvailable.shortFareFamily(),
             baseFare = revenueBooking?.baseFare()?.toDouble() ?: 0.0,
-            fareTotal = revenueBooking?.fareTotal()?.toDouble() ?: 0.0,
+            totalFare = revenueBooking?.fareTotal()?.toDouble() ?: 0.0,
 
-            refundable = fareAvailable.refundable(),
-            mixedCabin = fareAvailable.mixedCabin().map { cabin ->
+            isRefundable = fareAvailable.refundable(),
+            mixedCabins = fareAvailable.mixedCabin().map { cabin ->
                 MixedCabinSegment.fromRedemption(cabin, airports)
             },
-            taxesTotal = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
-            fareTotalRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
-            bookingClass = fareAvailable.bookingClass().map { bookingClass ->
+            totalTaxes = revenueBooking?.taxesTotal()?.toDouble() ?: 0.0,
+            totalFareRounded = revenueBooking?.fareTotalRounded()?.toDouble() ?: 0.0,
+            bookingClasses = fareAvailable.bookingClass().map { bookingClass ->
                 BookingClass(bookingClass)
             },
             cabinInfo = cabinInfo,
-            submitReview = fareAvailable.submitReview().segment().map { segment ->
+            submitReviewSegments = fareAvailable.submitReview().segment().map { segment ->
                 SubmitReviewSegment(segment)
             },
             redemptionBooking = redemptionFromRedemption(fareAvailable.redemptionBooking()),
 
-            isPriorityRewardApplicable = fareAvailable.priorityRewardApplicable() ?: false,
-            isPureUpsell = if (fareAvailable.isPureUpsell() != null) fareAvailable.isPureUpsell()!! else false,
+            isPriorityApplicable = fareAvailable.priorityRewardApplicable() ?: false,
+            isPureUpSell = if (fareAvailable.isPureUpsell() != null) fareAvailable.isPureUpsell()!! else false,
 
             percentageInSelectedCabin = if (fareAvailable.percentageInSelectedCabin() != null) fareAvailable.percentageInSelectedCabin()!! else 0,
             priceRequestInformation = null,

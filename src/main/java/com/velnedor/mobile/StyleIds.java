@@ -22,4 +22,8 @@ public abstract class StyleIds {
     public static int style_7f1505cb = 2132084171;
     public static int style_7f1505d9 = 2132084185;
     public static int style_7f1505e5 = 2132084197;
+    // Styles the callers name, whose numbers the code does not hold.
+    public static int bottomSheetAnimation = R.style.bottomSheetAnimation;
+    public static int bottom_sheet_animation = R.style.bottom_sheet_animation;
+    public static int dialogAnimation = R.style.dialogAnimation;
 }

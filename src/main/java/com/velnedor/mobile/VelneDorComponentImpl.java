@@ -269,7 +269,6 @@ import app.analytics.di.ContextModule;
 import com.velnedor.mobile.ActivityRetainedComponentBuilder;
 import com.velnedor.mobile.ServiceComponentBuilder;
 import app.di2.DataModule;
-import dispatchers.IoDispatcherFactory;
 import app.garrifen.DrareVioRepositoryImpl;
 import app.garrifen.DrareVioService;
 import flightstatus.GetFlightStatusUseCase;
@@ -474,7 +473,7 @@ import signing.RequestSignerFactory;
 import state.AppStateStore;
 import app.storage.EncryptionManager;
 import app.storage.KeyValueStorage;
-import time.TimeProvider;
+import app.time.TimeProvider;
 import tracking.EventsAdobeTracker;
 import app.di3.TripDaoFactory;
 import app.di3.TripDataSourceFactory;
@@ -2492,12 +2491,12 @@ public abstract class VelneDorComponentImpl {
 
         /**
          * Methods that do not read a stored field build a new object on every call, and nothing in
-         * this class caches the result. IoDispatcherFactory.create() is likewise called again for
+         * this class caches the result. DispatcherHolder.INSTANCE.getIoDispatcher() is likewise called again for
          * each object built.
          */
         GetFlightStatusUseCase getFlightStatusUseCase() {
             return new GetFlightStatusUseCase((FlightStatusRepository) flightStatusRepositoryProvider.get(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -2511,7 +2510,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         FetchCheckInActionsUseCase fetchCheckInActionsUseCase() {
-            return new FetchCheckInActionsUseCase(IoDispatcherFactory.create(),
+            return new FetchCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
                     (CheckInActionsRepository) checkInActionsRepositoryProvider.get());
         }
 
@@ -2525,7 +2524,7 @@ public abstract class VelneDorComponentImpl {
         }
 
         GetBoardingPassesUseCase getBoardingPassesUseCase() {
-            return new GetBoardingPassesUseCase(IoDispatcherFactory.create(),
+            return new GetBoardingPassesUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
                     (BoardingPassRepository) boardingPassRepositoryProvider.get());
         }
 
@@ -2546,7 +2545,7 @@ public abstract class VelneDorComponentImpl {
          */
         FetchTripCoordinatorUseCase fetchTripCoordinatorUseCase() {
             return new FetchTripCoordinatorUseCase(fetchTripUseCase(), tripDetailsRepository(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -2561,7 +2560,7 @@ public abstract class VelneDorComponentImpl {
 
         FetchTripUseCase fetchTripUseCase() {
             return new FetchTripUseCase((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(),
-                    tripDetailsMapper(), IoDispatcherFactory.create());
+                    tripDetailsMapper(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         PushSubscriptionRemoteDataSource pushSubscriptionRemoteDataSource() {
@@ -2613,7 +2612,7 @@ public abstract class VelneDorComponentImpl {
                     (FlightStatusRepository) flightStatusRepositoryProvider.get(),
                     (TortaTorRepository) tortaTorRepositoryProvider.get(),
                     (BoardingPassCoordinator) boardingPassCoordinatorProvider.get(), fetchTripUseCase(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -2655,7 +2654,7 @@ public abstract class VelneDorComponentImpl {
         EvleVelBalanceFlowUseCase evleVelBalanceFlowUseCase() {
             // A new EvleVelGetBalanceRepository is built for each use case, so two use cases
             // never share a repository object through this method.
-            return new EvleVelBalanceFlowUseCase(evleVelGetBalanceRepository(), IoDispatcherFactory.create());
+            return new EvleVelBalanceFlowUseCase(evleVelGetBalanceRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         GalretoBookingsService galretoBookingsService() {
@@ -2668,7 +2667,7 @@ public abstract class VelneDorComponentImpl {
 
         FenbeRexUseCase fenbeRexUseCase() {
             return new FenbeRexUseCase((FenbeRexRepository) fenbeRexRepositoryProvider.get(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         PelriFenRedemptionCognitoService pelriFenRedemptionCognitoService() {
@@ -2691,7 +2690,7 @@ public abstract class VelneDorComponentImpl {
          */
         LocalTransactionHistoryUseCase localTransactionHistoryUseCase() {
             return new LocalTransactionHistoryUseCase(evleVelTransactionHistoryRepository(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         PelriFenEipService pelriFenEipService() {
@@ -2729,7 +2728,7 @@ public abstract class VelneDorComponentImpl {
 
         GetFirstUserProfileUseCase getFirstUserProfileUseCase() {
             return new GetFirstUserProfileUseCase((UserProfileRepository) userProfileRepositoryProvider.get(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         RedemptionBookingSubscription redemptionBookingSubscription() {
@@ -2742,7 +2741,7 @@ public abstract class VelneDorComponentImpl {
 
         GetUserProfileUseCase getUserProfileUseCase() {
             return new GetUserProfileUseCase((UserProfileRepository) userProfileRepositoryProvider.get(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         NotificationStore notificationStore() {
@@ -2900,7 +2899,7 @@ public abstract class VelneDorComponentImpl {
          * observer.
          */
         BoardingPassPushSubscriptionUpdater boardingPassPushSubscriptionUpdater() {
-            return new BoardingPassPushSubscriptionUpdater(IoDispatcherFactory.create(),
+            return new BoardingPassPushSubscriptionUpdater(DispatcherHolder.INSTANCE.getIoDispatcher(),
                     pushSubscriptionRemoteDataSource(), (BoardingPassRepository) boardingPassRepositoryProvider.get(),
                     getFirstUserProfileUseCase(), (AuthenticationRepository) authenticationRepositoryProvider.get());
         }
@@ -2940,7 +2939,7 @@ public abstract class VelneDorComponentImpl {
             // The module's provide method decides the concrete use case.
             return PromoCodeModule_ProvideValidatePromoCodeUseCaseFactory.provideValidatePromoCodeUseCase(
                     promoCodeModule, (PromoCodeRepository) promoCodeRepositoryProvider.get(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         /**
@@ -2982,7 +2981,7 @@ public abstract class VelneDorComponentImpl {
             // cached-validation provide method is used, so the two results are distinct objects.
             return PromoCodeModule_ProvideValidateCachedPromoCodeUseCaseFactory.provideValidateCachedPromoCodeUseCase(
                     promoCodeModule, (PromoCodeRepository) promoCodeRepositoryProvider.get(),
-                    IoDispatcherFactory.create());
+                    DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         FenbeRexLocalDataSourceImp fenbeRexLocalDataSourceImp() {
@@ -3035,11 +3034,11 @@ public abstract class VelneDorComponentImpl {
             return new TripsRefreshCallbacks((BookedTripsRepositoryV2) bookedTripsRepositoryV2Provider.get(),
                     fetchTripCoordinatorUseCase(), galretoBookingsRepository(),
                     (InAppBrowserBookingRefreshTracker) inAppBrowserBookingRefreshTrackerProvider.get(),
-                    (TortaTorRepository) tortaTorRepositoryProvider.get(), IoDispatcherFactory.create());
+                    (TortaTorRepository) tortaTorRepositoryProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
         }
 
         LoadAllCheckInActionsUseCase loadAllCheckInActionsUseCase() {
-            return new LoadAllCheckInActionsUseCase(IoDispatcherFactory.create(),
+            return new LoadAllCheckInActionsUseCase(DispatcherHolder.INSTANCE.getIoDispatcher(),
                     (CheckInActionsRepository) checkInActionsRepositoryProvider.get());
         }
 
@@ -5109,7 +5108,7 @@ public abstract class VelneDorComponentImpl {
          * another obtained from a later call.
          */
         TripBoundRefreshRegistry tripBoundRefreshRegistry() {
-            return new TripBoundRefreshRegistry(DispatcherHolder.INSTANCE.getIoDispatcher());
+            return new TripBoundRefreshRegistry();
         }
 
         RequestStarbucksPointsRedemptionUseCase requestStarbucksPointsRedemptionUseCase() {
@@ -5314,7 +5313,7 @@ public abstract class VelneDorComponentImpl {
                         // ClassCastException would appear only when this case runs. The factory
                         // result also goes through wrapFrequentFlyer before it is returned, unlike
                         // the plain constructor cases.
-                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapFrequentFlyer(viewModelCImpl, app.frequentflyer.FrequentFlyerViewModelFactory.create(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getFrequentFlyerStatusUseCase(), singletonCImpl.createAuthenticationHelper(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get(), singletonCImpl.createWalletUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 2:
                         // This has no dependencies, but each get() still returns a new instance.
                         return new com.velnedor.mobile.ui.booking.rti.amexredeem.AmexRedeemViewModel();
@@ -5357,12 +5356,12 @@ public abstract class VelneDorComponentImpl {
                         // flightStatusRepository, createFlightStatusUseCase() and
                         // getFlightDetailsUseCase() in separate positions. The dispatcher comes
                         // from a static call rather than from either component.
-                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.boardingPass.BoardingPassDetailViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getBoardingPassUserUseCase(), viewModelCImpl.getCalveToUseCase(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createUserProfileSync(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), viewModelCImpl.getFenbeRexUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getPointsUseCase(), viewModelCImpl.getFlightDetailsUseCase(), viewModelCImpl.getCalveToLookupUseCase(), (JourneyRepository) singletonCImpl.journeyRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.createBookedTripsUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 16:
                         // This uses BookedTripsRepository from bookingBookedTripsRepository. Cases
                         // 7, 20, 33 and others use BookedTripsRepositoryV2 from
                         // bookedTripsRepository, which is a separate field and type.
-                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
+                        return new BoardingPassViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.airportRepository(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getCheckInActionsUseCase(), singletonCImpl.createCheckInCoordinator(), viewModelCImpl.getCityImageUseCase(), viewModelCImpl.getFlightStatusLiveData());
                     case 17:
                         return new DrareVioViewModel(viewModelCImpl.getDrareVioUseCase());
                     case 18:
@@ -5385,18 +5384,18 @@ public abstract class VelneDorComponentImpl {
                     case 22:
                         return new com.velnedor.mobile.ui.checkIn.checkinconfirmation.CheckInConfirmationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getCheckInFlow(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), singletonCImpl.getUserProfileLoader());
                     case 23:
-                        // This takes both createUserProfileLoader() and getUserProfileLoader(),
+                        // This takes both getFirstUserProfileUseCase() and getUserProfileLoader(),
                         // which are distinct calls in distinct positions.
-                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.getUserProfileLoader(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher());
+                        return new com.velnedor.mobile.ui.checkIn.checkinwebview.CheckInWebViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getUserProfileLoader(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), (BookedTripsRepository) singletonCImpl.bookingBookedTripsRepository.get(), (MarketingInfoRepository) singletonCImpl.marketingInfoRepository.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getCheckInResult(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 24:
                         return new countryselector.CountrySelectorViewModel(viewModelCImpl.getCountryAndProvinceUseCase());
                     case 25:
-                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.createUserProfileLoader(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
+                        return new com.velnedor.mobile.ui.more.customersupport.CustomerSupportViewModel(singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUpcomingAllTripsUseCase());
                     case 26:
                         // This takes thirty-three positional arguments, the most of any case here.
                         // Singleton values are mixed with view-model-level getters throughout, so
                         // check both the source and the position when editing.
-                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
+                        return new GalretoDashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getPointsRepository(), viewModelCImpl.getAccountRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.getTierRepository(), viewModelCImpl.getGalretoStatusUseCase(), viewModelCImpl.getOffersRepository(), viewModelCImpl.getPartnerType(), viewModelCImpl.getAccountStatus(), viewModelCImpl.getPartnerConfigUseCase(), viewModelCImpl.getWalletRepository(), singletonCImpl.createWalletSyncUseCase(), viewModelCImpl.getFeatureFlagsInfo(), viewModelCImpl.getDashboardRepository(), viewModelCImpl.getFeatureFlags(), viewModelCImpl.getSortUseCase(), viewModelCImpl.getGalretoNameUseCase(), viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), viewModelCImpl.getStoreRepository(), viewModelCImpl.getPoolingRefreshUseCase(), viewModelCImpl.getGalretoAlertsUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase(), viewModelCImpl.getDashboardConfigUseCase(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get(), (app.galreto.benefits.BenefitItemMapper) singletonCImpl.benefitItemMapper.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), viewModelCImpl.getOfferVersionUseCase(), (app.galreto.benefits.TierBenefitsProvider) singletonCImpl.tierBenefitsProvider.get());
                     case 27:
                         // Saved state is the only dependency, so the date picker's state lives in
                         // this component's handle.
@@ -5420,7 +5419,7 @@ public abstract class VelneDorComponentImpl {
                         // are each supplied twice: first from viewModelCImpl getters, then from
                         // the singleton providers near the end. The two copies are not
                         // interchangeable by position.
-                        return new FlightSearchViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRevenueSearch(), viewModelCImpl.getOblaTia(), viewModelCImpl.getSynoDor(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
+                        return new FlightSearchViewModel(viewModelCImpl.getFlightBoundsRepository(), viewModelCImpl.getPromoCodeRepository(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRevenueSearch(), viewModelCImpl.getOblaTia(), viewModelCImpl.getSynoDor(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundSelection(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.airportRepository(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), (PromoCodeRepository) singletonCImpl.bookingPromoCodeRepository.get(), (FlightBoundsRepository) singletonCImpl.flightBoundsRepository.get(), (SynoDorRepository) singletonCImpl.synoDorRepositoryProvider.get(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
                     case 36:
                         return new com.velnedor.mobile.ui.flightstatus.details.standbyUpgradeList.StandbyUpgradeViewModel(viewModelCImpl.getDrareVioUseCase(), singletonCImpl.airportRepository());
                     case 37:
@@ -5433,7 +5432,7 @@ public abstract class VelneDorComponentImpl {
                         // Case 40 uses only the second.
                         return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel((DrareVioRepository) singletonCImpl.drareVioRepository.get(), singletonCImpl.createFlightStatusUseCase(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), viewModelCImpl.getCityListRepository(), singletonCImpl.createFlightStatusHelper(), viewModelCImpl.getFlightStatusRepository(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 40:
-                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusSummaryViewModel(viewModelCImpl.getFlightStatusRepository());
+                        return new com.velnedor.mobile.ui.flightstatus.details.FlightStatusDetailsViewModel2(viewModelCImpl.getFlightStatusRepository());
                     case 41:
                         return new com.velnedor.mobile.ui.flightstatus.searchresults.FlightStatusResultsViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.airportRepository(), viewModelCImpl.getCityListRepository(), viewModelCImpl.getEltaTec(), singletonCImpl.createFlightStatusHelper());
                     case 42:
@@ -5441,15 +5440,15 @@ public abstract class VelneDorComponentImpl {
                     case 43:
                         return new com.velnedor.mobile.ui.trips.ffpform.FfpFormViewModel(viewModelCImpl.getSaveSsrUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 44:
-                        return new com.velnedor.mobile.ui.home.ObbeRaViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getChatEntryPointStateUseCase(), viewModelCImpl.getObbeRaUseCase());
+                        return new com.velnedor.mobile.ui.home.HomeViewModel2(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getObbeRaUseCase(), viewModelCImpl.getChatEntryPointStateUseCase());
                     case 45:
                         // This takes twenty-nine arguments, including two network monitors in
                         // separate slots: getNetworkMonitor() and the networkStateMonitor provider
                         // cast to NetworkStateMonitor. FlightCardMapper is created with new, so
                         // each HomeViewModel gets its own mapper.
-                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), singletonCImpl.getHomeRefreshUseCase());
+                        return new com.velnedor.mobile.ui.home.HomeViewModel(singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getHomeBookingsUseCase(), viewModelCImpl.getTripUseCase(), viewModelCImpl.getBoardingUseCase(), viewModelCImpl.getAirportUseCase(), viewModelCImpl.getChatEntryPointStateUseCase(), (app.promo2.HomeOffersUseCase) singletonCImpl.homeOffersUseCase.get(), viewModelCImpl.getObbeRaUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getNetworkMonitor(), viewModelCImpl.getConnectionResolver(), viewModelCImpl.getUpcomingTripUseCase(), viewModelCImpl.getFlightUseCase(), viewModelCImpl.getAlertUseCase(), viewModelCImpl.getFlightSection(), viewModelCImpl.getAppStateRepository(), viewModelCImpl.getBookingStatus(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), new com.velnedor.mobile.ui.home.FlightCardMapper(), viewModelCImpl.getFlightStatusLiveData(), viewModelCImpl.getCardState(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), viewModelCImpl.getAlertState(), viewModelCImpl.getFlightCardUseCase(), viewModelCImpl.getHomeSectionsUseCase(), (FenbeRexRepository) singletonCImpl.fenbeRexRepositoryProvider.get(), singletonCImpl.getHomeRefreshUseCase());
                     case 46:
-                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
+                        return new com.velnedor.mobile.ui.composable.galreto.redemption.hyattconversion.HyattConversionViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getMemberProfileUseCase());
                     case 47:
                         return new app.appenv.ChatViewModel(viewModelCImpl.getUserDataUseCase(), viewModelCImpl.getChatTracker(), singletonCImpl.getChatSession());
                     case 48:
@@ -5460,18 +5459,18 @@ public abstract class VelneDorComponentImpl {
                         // with its own wrap helper.
                         return ViewModelCImpl.wrapLoyaltyDetails(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.details.LoyaltyDetailsViewModelFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLoyaltyRepository(), viewModelCImpl.getCalveToRepository(), singletonCImpl.createAuthenticationHelper(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 50:
-                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.analyticsClient.get());
+                        return new com.velnedor.mobile.ui.account.loyalty.priterix.PriteRixViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), (app.analytics.AnalyticsTracker) singletonCImpl.analyticsClient.get());
                     case 51:
                         return new com.velnedor.mobile.ui.account.loyalty.dashboard.LoyaltyDashboardViewModel((app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get());
                     case 52:
                         // This takes fifteen arguments. The duplicateFilter and
                         // networkStateMonitor values are cast from untyped providers, so their
                         // bindings must match these types.
-                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.getCheckInFlow(), viewModelCImpl.getNotificationIdRegistry(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
+                        return new com.velnedor.mobile.ui.activity.ActionQueueViewModel(viewModelCImpl.getActionQueueUseCase(), viewModelCImpl.getBookingRepositoryV2(), viewModelCImpl.getLoginStatus(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), singletonCImpl.createAuthenticationCoordinator(), singletonCImpl.getCheckInFlow(), viewModelCImpl.getNotificationIdRegistry(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.endpoints.NetworkStateMonitor) singletonCImpl.networkStateMonitor.get(), (app.dedupe.DuplicateFilter) singletonCImpl.duplicateFilter.get());
                     case 53:
-                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapMarriottRedeem(viewModelCImpl, SeldeTroRedeemPointsViewModel_Factory.newInstance(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 54:
-                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, SeldeTroStatusMatchRedeemViewModel_Factory.newInstance(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
+                        return ViewModelCImpl.wrapStatusMatchRedeem(viewModelCImpl, SeldeTroStatusMatchRedeemViewModel_Factory.newInstance(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getRequestPartnerStatusMatchUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getOffersRepository(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get()));
                     case 55:
                         return new MilestoneHistoryViewModel(viewModelCImpl.getFetchBenefitsUseCase(), viewModelCImpl.getBenefitHistoryRepository(), (app.galreto.benefits.BenefitContentProvider) singletonCImpl.benefitContentProvider.get());
                     case 56:
@@ -5483,14 +5482,14 @@ public abstract class VelneDorComponentImpl {
                     case 59:
                         return ViewModelCImpl.wrapStarbucksLinking(viewModelCImpl, com.velnedor.mobile.ui.account.loyalty.partnerlinking.StarbucksLinkingViewModelFactory.newInstance(viewModelCImpl.getStarbucksLinkingUseCase(), viewModelCImpl.getLinkPartnerUseCase(), singletonCImpl.createAuthenticationHelper()));
                     case 60:
-                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.createUserProfileLoader(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
+                        return ViewModelCImpl.wrapLoyaltyRedeem(viewModelCImpl, PartnerRedeemViewModelFactory.newInstance(viewModelCImpl.getRedemptionUseCase(), viewModelCImpl.getPricingRulesUseCase(), singletonCImpl.getFirstUserProfileUseCase(), (app.storage.KeyValueStorage) singletonCImpl.fbConfigProvider.get(), DispatcherHolder.INSTANCE.getIoDispatcher(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getPartnerConfigUseCase()));
                     case 61:
                         return new PassengerFormViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), viewModelCImpl.getLocalUserProfileUseCase(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 62:
                         // The 3-D Secure repository comes from the singleton. The token, session
                         // id, AWS token, customer id and card type use cases come from this
                         // component.
-                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCustomerIdUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
+                        return new com.velnedor.mobile.ui.booking.rti.addPayment.PaymentViewModel((ThreeDSRepository) singletonCImpl.threeDSRepositoryProvider.get(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCustomerIdUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), singletonCImpl.createCountryAndProvinceRepository());
                     case 63:
                         return new com.velnedor.mobile.ui.seats.previewSeats.PreviewAvailabilityViewModel(viewModelCImpl.getSeatMapUseCase());
                     case 64:
@@ -5502,7 +5501,7 @@ public abstract class VelneDorComponentImpl {
                     case 66:
                         return new com.velnedor.mobile.ui.booking.rti.redemption.BraneRaViewModel((BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), DispatcherHolder.INSTANCE.getIoDispatcher());
                     case 67:
-                        return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel(singletonCImpl.createUserProfileLoader(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                        return new com.velnedor.mobile.ui.booking.rti.redemption.RedemptionViewModel(singletonCImpl.getFirstUserProfileUseCase(), (BookingSearchRecentInformationRepository) singletonCImpl.bookingSearchRecentInformationRepository.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
                     case 68:
                         return new RegisterViewModel((OaroAirBoardingManager) singletonCImpl.oaroBoardingManager.get());
                     case 69:
@@ -5518,13 +5517,13 @@ public abstract class VelneDorComponentImpl {
                     case 74:
                         // This takes twenty-four factory arguments. The payment flow is returned
                         // through wrapBookingFinalize, not directly.
-                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.createUserProfileLoader(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
+                        return ViewModelCImpl.wrapBookingFinalize(viewModelCImpl, paymentflow.PaymentFlowFactory.newInstance(viewModelCImpl.getBookingRepository(), singletonCImpl.createWalletUseCase(), viewModelCImpl.createPaymentRepository(), viewModelCImpl.getCheckInRepository(), viewModelCImpl.getAwsRepository(), viewModelCImpl.getPaymentMethodsRepository(), viewModelCImpl.getTokenizedCardUseCase(), viewModelCImpl.getThreeDsSessionIdUseCase(), viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getFeatureFlagsInfo(), singletonCImpl.createUserProfileUpdater(), viewModelCImpl.getBoundRepository(), viewModelCImpl.getFareBreakdownUseCase(), viewModelCImpl.getTaxesUseCase(), viewModelCImpl.getSeatSelectionSummaryUseCase(), viewModelCImpl.getBaggageSummaryUseCase(), viewModelCImpl.getEltaTec(), viewModelCImpl.getCardTypeUseCase(), (PelriFenRepository) singletonCImpl.pelriFenRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), (app.notifications.NotificationStore) singletonCImpl.notificationStore.get(), singletonCImpl.createAuthenticationHelper(), viewModelCImpl.getUserProfileUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher()));
                     case 75:
                         return new com.velnedor.mobile.ui.composable.galreto.dashboardscreen.status.melteria.breakdown.SqcBreakdownViewModel(viewModelCImpl.getSqcRepository(), viewModelCImpl.getStatusRepository(), singletonCImpl.createUserProfileUpdater(), (com.velnedor.mobile.service.config.CreditCardConfigLoader) singletonCImpl.creditCardConfigLoader.get());
                     case 76:
-                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
+                        return new com.velnedor.mobile.ui.account.savedpassengers.SavedPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase(), (FrequentFlyerProgramRepository) singletonCImpl.frequentFlyerProgramRepositoryProvider.get());
                     case 77:
-                        return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.createUserProfileLoader(), viewModelCImpl.getLocalUserProfileUseCase());
+                        return new com.velnedor.mobile.ui.account.savedpayments.SavedPaymentsViewModel(singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getLocalUserProfileUseCase());
                     case 78:
                         return new com.velnedor.mobile.ui.booking.search.airport.AirportSearchViewModel(viewModelCImpl.getSearchAirportUseCase(), viewModelCImpl.getNearbyAirportsUseCase(), viewModelCImpl.createSearchAirportRepository(), singletonCImpl.airportRepository());
                     case 79:
@@ -5534,7 +5533,7 @@ public abstract class VelneDorComponentImpl {
                         // 87 uses.
                         return new com.velnedor.mobile.ui.composable.trips.detail.seats.SeatsDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (BoardingPassRepository) singletonCImpl.boardingPassRepositoryProvider.get(), (CheckInActionsRepository) singletonCImpl.checkInActionsRepositoryProvider.get(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), viewModelCImpl.getSeatUpdateUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), singletonCImpl.getTripDetailRefresher());
                     case 81:
-                        return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getEditSearchState());
+                        return new RtiBookingViewModel(viewModelCImpl.getAwsTokenUseCase(), viewModelCImpl.getCardTypeUseCase(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getEditSearchState());
                     case 82:
                         return new com.velnedor.mobile.ui.booking.sortandfilter.SortAndFilterViewModel();
                     case 83:
@@ -5548,21 +5547,21 @@ public abstract class VelneDorComponentImpl {
                     case 87:
                         // This takes twenty-one arguments, with the SavedStateHandle in sixteenth
                         // position and the dispatcher in eleventh.
-                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileLoader(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
+                        return new TripDetailsViewModel(viewModelCImpl.getTripCoordinatorUseCase(), viewModelCImpl.getEltaTec(), singletonCImpl.getFirstUserProfileUseCase(), viewModelCImpl.getSeatUseCase(), viewModelCImpl.getTripCityListRepository(), (FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createFlightStatusUseCase(), singletonCImpl.getCheckInResult(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSeatUpdateUseCase(), DispatcherHolder.INSTANCE.getIoDispatcher(), (DrareVioRepository) singletonCImpl.drareVioRepository.get(), viewModelCImpl.getTripFlightStatusUseCase(), viewModelCImpl.getEligibilityUseCase(), (InAppBrowserBookingRefreshTracker) singletonCImpl.inAppBrowserBookingRefreshTrackerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.getTripDetailRefresher(), viewModelCImpl.getScreenVariationHandler(), (TeltaLorAvailabilityRepository) singletonCImpl.teltaLorAvailabilityRepositoryProvider.get(), (app.trips.refresh2.TripBoundRefreshRegistry) singletonCImpl.tripBoundRefreshRegistry.get(), viewModelCImpl.getTripAlertsHandler());
                     case 88:
                         return new com.velnedor.mobile.ui.trips.belmetec.BelmeTecViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getSendConfirmationUseCase(), viewModelCImpl.getExistingConfirmationUseCase());
                     case 89:
                         return new com.velnedor.mobile.ui.composable.trips.detail.passengerDetail.PassengerDetailViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getSsrRepository());
                     case 90:
-                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createFlightStatusUseCase());
+                        return new TripPassengerListViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createFlightStatusUseCase());
                     case 91:
-                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getEltaTec(), singletonCImpl.createUserProfileLoader(), singletonCImpl.getCheckInResult(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.createTripsLandingUseCase(), viewModelCImpl.getPoolingRepository());
+                        return new com.velnedor.mobile.ui.trips.landing.TripsLandingViewModel((BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), viewModelCImpl.getEltaTec(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.getCheckInResult(), viewModelCImpl.getFetchGalretoTripsUseCase(), singletonCImpl.createTripsLandingUseCase(), viewModelCImpl.getPoolingRepository());
                     case 92:
                         // TravelDocValidator is created with new, so each
                         // TelvaVioViewModel gets its own validator.
                         return new com.velnedor.mobile.ui.boardingPass.telvavio.TelvaVioViewModel(viewModelCImpl.getTelvaVioUseCase(), (BookedTripsRepositoryV2) singletonCImpl.bookedTripsRepository.get(), (app.boardingpass.BoardingPassLoader) singletonCImpl.boardingPassSource.get(), singletonCImpl.createJourneyCoordinator(), new app.boardingpass.traveldoc.TravelDocValidator());
                     case 93:
-                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.createUserProfileLoader(), singletonCImpl.createFlightStatusUseCase());
+                        return new app.wifi.ui.FlightStatusViewModel((FlightStatusRepository) singletonCImpl.flightStatusRepositoryProvider.get(), singletonCImpl.getFirstUserProfileUseCase(), singletonCImpl.createFlightStatusUseCase());
                     default:
                         // Only ids 0 to 93 have a case, and any other id lands here on the first
                         // get() call, not when the provider is created. The id becomes the error's
@@ -6399,7 +6398,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
             // component, and the profile loader and tracker from the singleton component. Moving a
             // binding to another scope means changing the receiver on the matching line here.
             ReviewTripItineraryFragment_MembersInjector.injectSecondaryDependency(instance, activityCImpl.createBoardingPassUseCase());
-            ReviewTripItineraryFragment_MembersInjector.injectTertiaryDependency(instance, singletonCImpl.createUserProfileLoader());
+            ReviewTripItineraryFragment_MembersInjector.injectTertiaryDependency(instance, singletonCImpl.getFirstUserProfileUseCase());
             ReviewTripItineraryFragment_MembersInjector.injectPrimaryDependency(instance, (AnalyticsTracker) singletonCImpl.analyticsClient.get());
             return instance;
         }
@@ -6408,7 +6407,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
                 SavedPaymentMethodFragment instance) {
             // The user profile loader is requested from the singleton separately for each fragment
             // that takes it. This component never stores one.
-            SavedPaymentMethodFragment_MembersInjector.injectFactory(instance, singletonCImpl.createUserProfileLoader());
+            SavedPaymentMethodFragment_MembersInjector.injectFactory(instance, singletonCImpl.getFirstUserProfileUseCase());
             return instance;
         }
 
@@ -6422,7 +6421,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private SelectablePaymentsBottomSheetFragment injectSelectablePayments(
                 SelectablePaymentsBottomSheetFragment instance) {
-            SelectablePaymentsFragmentInjector.injectCallback(instance, singletonCImpl.createUserProfileLoader());
+            SelectablePaymentsFragmentInjector.injectCallback(instance, singletonCImpl.getFirstUserProfileUseCase());
             return instance;
         }
 
@@ -6435,7 +6434,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         }
 
         private StatusPagerFragment injectLoyaltyDetails(StatusPagerFragment instance) {
-            StatusPagerFragment_MembersInjector.injectDependency(instance, singletonCImpl.createUserProfileLoader());
+            StatusPagerFragment_MembersInjector.injectDependency(instance, singletonCImpl.getFirstUserProfileUseCase());
             return instance;
         }
 
@@ -6718,7 +6717,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
         }
 
         private BenefitsPagerFragment injectBenefitsPager(BenefitsPagerFragment instance) {
-            BenefitsPagerFragment_MembersInjector.injectCategoryField(instance, singletonCImpl.createUserProfileLoader());
+            BenefitsPagerFragment_MembersInjector.injectCategoryField(instance, singletonCImpl.getFirstUserProfileUseCase());
             return instance;
         }
 
@@ -6824,7 +6823,7 @@ private HiddenFeaturesActivity injectHiddenFeaturesActivity2(HiddenFeaturesActiv
 
         private LoyaltyProfileInformationFragment injectLoyaltyProfileInformation(
                 LoyaltyProfileInformationFragment instance) {
-            LoyaltyProfileFragmentMembersInjector.injectProfileInformation(instance, singletonCImpl.createUserProfileLoader());
+            LoyaltyProfileFragmentMembersInjector.injectProfileInformation(instance, singletonCImpl.getFirstUserProfileUseCase());
             return instance;
         }
 

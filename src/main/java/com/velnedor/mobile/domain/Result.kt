@@ -1,9 +1,9 @@
 package com.velnedor.mobile.domain
 
 /**
- * Success holds any payload, including null; Error holds a DomainMarker.
+ * Success holds the payload, including null; Failure holds a DomainMarker error.
  */
-sealed interface Result {
-    data class Success(val data: Any?) : Result
-    data class Error(val error: DomainMarker) : Result
+sealed interface Result<out T, out E : DomainMarker> {
+    data class Success<out T>(val data: T) : Result<T, Nothing>
+    data class Failure<out E : DomainMarker>(val error: E) : Result<Nothing, E>
 }

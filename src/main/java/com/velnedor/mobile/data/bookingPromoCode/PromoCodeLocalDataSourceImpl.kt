@@ -20,7 +20,7 @@ class PromoCodeLocalDataSourceImpl(
 
     override suspend fun insertPromoCode(promoCode: ComplexPromoCode) {
         // Profile promo codes are never written to the local cache.
-        if (promoCode.isProfilePromoCode()) {
+        if (promoCode.isProfilePromoCode) {
             return
         }
 

@@ -6,11 +6,11 @@ import com.velnedor.mobile.data.airport.Airport
  * Lookups are keyed by airport code; city names come in English and French.
  */
 interface CityListLocalDataSource {
-    suspend fun getCityNameEn(airportCode: String): String
+    suspend fun getCityNameEn(airportCode: String): String?
 
-    suspend fun getCityNameFr(airportCode: String): String
+    suspend fun getCityNameFr(airportCode: String): String?
 
-    suspend fun getAirportByCode(airportCode: String): Airport
+    suspend fun getAirportByCode(airportCode: String): Airport?
 
     suspend fun getAirportsByCode(airportCodes: List<String>): List<Airport>
 

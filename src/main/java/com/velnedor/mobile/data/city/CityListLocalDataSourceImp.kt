@@ -88,8 +88,8 @@ class CityListLocalDataSourceImp(
                 it.code, countryCode, stateCode, it.timezone, it.latitude,
                 it.longitude, it.isBookable, it.nameEn, it.nameFr, cityNameEn = cityNameEn,
                 cityNameFr = cityNameFr, countryNameEn = countryNameEn, countryNameFr = countryNameFr,
-                stateNameEn = stateNameEn, stateNameFr = stateNameFr, includedAirportCodes = includedAirportCodes,
-                isCityGroup = isCityGroup, type = it.type
+                provinceNameEn = stateNameEn, provinceNameFr = stateNameFr, includedAirportCodes = includedAirportCodes,
+                isCityGroup = isCityGroup, airportType = it.type
             )
         }
         return list
@@ -147,9 +147,9 @@ class CityListLocalDataSourceImp(
                             listOfAirports.filter { it.isBookable }.size > 1, cityNameEn, cityNameFr,
                             cityNameEn = cityNameEn, cityNameFr = cityNameFr,
                             countryNameEn = countryNameEn, countryNameFr = countryNameFr,
-                            stateNameEn = stateNameEn, stateNameFr = stateNameFr,
-                            includedAirportCodes = includedAirportCodes.toList(),
-                            isCityGroup = true, type = checkAllAirportCity(listOfAirports)
+                            provinceNameEn = stateNameEn, provinceNameFr = stateNameFr,
+                            includedAirportCodes = includedAirportCodes.toMutableList(),
+                            isCityGroup = true, airportType = checkAllAirportCity(listOfAirports)
                         )
                     )
                 }
@@ -211,7 +211,7 @@ class CityListLocalDataSourceImp(
         return airportDao.getAirportCount()
     }
 
-    override suspend fun getAirportByCode(airportCode: String): Airport {
+    override suspend fun getAirportByCode(airportCode: String): Airport? {
         return airportDao.getAirportByCode(airportCode)
     }
 

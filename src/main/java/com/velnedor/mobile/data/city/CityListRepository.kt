@@ -104,24 +104,24 @@ class CityListRepository(
                     // airports with 1 bookable gives false.
                     val airportCount = airportsPerCity.count { it.isBookable() }
                     val cityEntry = Airport(
-                        code = cityCode,
+                        airportCode = cityCode,
                         countryCode = countryCode,
-                        stateCode = stateCode,
-                        timezone = cityTimezone,
+                        provinceCode = stateCode,
+                        timeZone = cityTimezone,
                         latitude = 0.0,
                         longitude = 0.0,
-                        isBookable = airportCount > 1,
-                        nameEn = cityNameEn,
-                        nameFr = cityNameFr,
+                        isMobileBkgEligible = airportCount > 1,
+                        airportNameEn = cityNameEn,
+                        airportNameFr = cityNameFr,
                         cityNameEn = cityNameEn,
                         cityNameFr = cityNameFr,
                         countryNameEn = countryNameEn,
                         countryNameFr = countryNameFr,
-                        stateNameEn = stateNameEn,
-                        stateNameFr = stateNameFr,
-                        includedAirportCodes = airportCodes.toList(),
-                        isCityEntry = true,
-                        type = checkAllAirportCity(airportsPerCity)
+                        provinceNameEn = stateNameEn,
+                        provinceNameFr = stateNameFr,
+                        includedAirportCodes = airportCodes.toMutableList(),
+                        isCityGroup = true,
+                        airportType = checkAllAirportCity(airportsPerCity)
                     )
                     airports.add(cityEntry)
                 }
@@ -162,24 +162,24 @@ class CityListRepository(
         airports.forEach { airport ->
             mappedAirport.add(
                 Airport(
-                    code = airport.code(),
+                    airportCode = airport.code(),
                     countryCode = countryCode,
-                    stateCode = stateCode,
-                    timezone = airport.timezone(),
+                    provinceCode = stateCode,
+                    timeZone = airport.timezone(),
                     latitude = airport.latitude(),
                     longitude = airport.longitude(),
-                    isBookable = airport.isBookable(),
-                    nameEn = airport.nameEn() ?: "",
-                    nameFr = airport.nameFr() ?: "",
+                    isMobileBkgEligible = airport.isBookable(),
+                    airportNameEn = airport.nameEn() ?: "",
+                    airportNameFr = airport.nameFr() ?: "",
                     cityNameEn = cityNameEn,
                     cityNameFr = cityNameFr,
                     countryNameEn = countryNameEn,
                     countryNameFr = countryNameFr,
-                    stateNameEn = stateNameEn,
-                    stateNameFr = stateNameFr,
-                    includedAirportCodes = airportCodes,
-                    isCityEntry = false,
-                    type = airport.type()
+                    provinceNameEn = stateNameEn,
+                    provinceNameFr = stateNameFr,
+                    includedAirportCodes = airportCodes.toMutableList(),
+                    isCityGroup = false,
+                    airportType = airport.type()
                 )
             )
         }
@@ -196,7 +196,7 @@ class CityListRepository(
      * @param cityCode      [String] The code to look in DB for city names.
      * @param language      [String] The language to look for city names.
      * Checking against [PermissionHelper.getSupportedLanguage] by default.
-     * @return The city name in requested language.
+     * @return The city name in requested language (empty when no airport has that code).
      */
     suspend fun getCityNameByCode(
         cityCode: String,
@@ -204,7 +204,7 @@ class CityListRepository(
     ): String = when (language) {
         "fr" -> localDataSource.getCityNameFr(cityCode)
         else -> localDataSource.getCityNameEn(cityCode)
-    }
+    }.orEmpty()
 
     private suspend fun insertAirports(airports: List<Airport>) {
         localDataSource.insertAirports(airports)

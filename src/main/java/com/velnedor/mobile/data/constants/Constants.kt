@@ -26,6 +26,10 @@ object Constants {
         "com.sec.android.app.sbrowser",
     )
 
+    /** The context an inbound flight-status lookup is made in, sent as its wrapped text. */
+    @JvmInline
+    value class RequestContext(val value: String)
+
     /** What carries a segment. */
     enum class VehicleType {
         PLANE,
@@ -65,7 +69,7 @@ object Constants {
     val STATUS_MATCH_TIERS = listOf("P25K", "E35K", "E50K", "E75K", "S100K")
 
     /** The special meal codes (IATA) and the name of each meal. */
-    val MEAL_CODES: Map<String, Int> = mapOf(
+    val MEAL_CODES: Map<String?, Int> = mapOf(
         "AVML" to R.string.meal_asian,
         "BLML" to R.string.meal_bland,
         "CHML" to R.string.meal_childrens,
@@ -85,5 +89,5 @@ object Constants {
     )
 
     /** The special meals a passenger can choose (each resolves to its name through MEAL_CODES). */
-    val SELECTABLE_MEAL_CODES: List<String> = MEAL_CODES.keys.toList()
+    val SELECTABLE_MEAL_CODES: List<String> = MEAL_CODES.keys.filterNotNull()
 }

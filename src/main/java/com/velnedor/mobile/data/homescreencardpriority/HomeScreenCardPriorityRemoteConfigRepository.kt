@@ -30,11 +30,11 @@ class HomeScreenCardPriorityRemoteConfigRepository(
         return ActionCardPriorityConfig(
             noBookingCards = ActionCardPriorityConfig.NoBookingCards(
                 show = noBookingCard?.show,
-                priority = noBookingCard?.priority ?: emptyList()
+                priority = noBookingCard?.priority ?: emptyList<String>()
             ),
             withBookingCards = ActionCardPriorityConfig.WithBookingCards(
                 show = bookingWithinDotCard?.show,
-                priority = bookingWithinDotCard?.priority ?: emptyList()
+                priority = bookingWithinDotCard?.priority ?: emptyList<String>()
             )
         )
     }

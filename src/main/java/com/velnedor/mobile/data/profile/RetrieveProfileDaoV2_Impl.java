@@ -54,34 +54,35 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
     this.__insertionAdapterOfUserProfile = new EntityInsertionAdapter<UserProfile>(__db) {
       @Override
       protected String createQuery() {
-        // The uid is bound as given, with no nullif. When it collides with an existing row on a
-        // unique key, OR REPLACE overwrites that row instead of failing.
-        return "INSERT OR REPLACE INTO `userProfile` (`uidNumber`,`updateSuccessful`,`errors`,`accountHolderInformation`,`galretoProfile`,`paymentMethods`,`additionalPassengers`) VALUES (?,?,?,?,?,?,?)";
+        // The FQTV number (the primary key) and the uid are bound as given, with no nullif. When the
+        // row collides with an existing one on the key, OR REPLACE overwrites that row instead of failing.
+        return "INSERT OR REPLACE INTO `userProfile` (`FQTVNumber`,`uidNumber`,`updateSuccessful`,`errors`,`accountHolderInformation`,`galretoProfile`,`paymentMethods`,`additionalPassengers`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, UserProfile value) {
-        // Bind indexes 1 to 7 follow the column list in the INSERT text. Adding a column means
+        // Bind indexes 1 to 8 follow the column list in the INSERT text. Adding a column means
         // updating both, plus both readers below.
-        stmt.bindString(1, value.getUid());
+        stmt.bindString(1, value.getFqtvNumber());
+        stmt.bindString(2, value.getUid());
         final String _tmp;
         _tmp = UpdateSuccessfulConverter.INSTANCE.objectToString(value.getUpdateSuccessful());
-        stmt.bindString(2, _tmp);
+        stmt.bindString(3, _tmp);
         final String _tmp_1;
         _tmp_1 = ErrorsTypeConverter.INSTANCE.objectToString(value.getErrors());
-        stmt.bindString(3, _tmp_1);
+        stmt.bindString(4, _tmp_1);
         final String _tmp_2;
         _tmp_2 = AccountHolderTypeConverter.INSTANCE.objectToString(value.getAccountHolder());
-        stmt.bindString(4, _tmp_2);
+        stmt.bindString(5, _tmp_2);
         final String _tmp_3;
         _tmp_3 = GalretoProfileTypeConverter.INSTANCE.objectToString(value.getGalretoProfile());
-        stmt.bindString(5, _tmp_3);
+        stmt.bindString(6, _tmp_3);
         final String _tmp_4;
         _tmp_4 = SavedPaymentTypeConverter.INSTANCE.objectToString(value.getPaymentMethods());
-        stmt.bindString(6, _tmp_4);
+        stmt.bindString(7, _tmp_4);
         final String _tmp_5;
         _tmp_5 = AdditionalPassengersTypeConverter.INSTANCE.objectToString(value.getAdditionalPassengers());
-        stmt.bindString(7, _tmp_5);
+        stmt.bindString(8, _tmp_5);
       }
     };
     this.__preparedStmtOfClearUserProfileData = new SharedSQLiteStatement(__db) {
@@ -98,7 +99,7 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
   }
 
   @Override
-  public Object insert(final UserProfile userProfile, final Continuation<? super Unit> continuation) {
+  public Object insert(final UserProfile userProfile, final Continuation<Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -116,7 +117,7 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
   }
 
   @Override
-  public Object clearUserProfileData(final Continuation<? super Unit> continuation) {
+  public Object clearUserProfileData(final Continuation<Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -141,14 +142,14 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
 
   @Override
   public Object clearAndSaveUserProfile(final UserProfile profile,
-      final Continuation<? super Unit> continuation) {
+      final Continuation<Unit> continuation) {
     // Clear and save run in one transaction. If saving fails the cleared rows come back, so the
     // table is not left emptied by a half-finished replace.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> RetrieveProfileDaoV2.DefaultImpls.clearAndSaveUserProfile(this, profile, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> RetrieveProfileDaoV2.DefaultImpls.clearAndSaveUserProfile(this, profile, (Continuation<Unit>) __cont), continuation);
   }
 
   @Override
-  public Object getUserProfile(final Continuation<? super List<UserProfile>> continuation) {
+  public Object getUserProfile(final Continuation<List<UserProfile>> continuation) {
     final String _sql = "SELECT * FROM userProfile";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -159,6 +160,7 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
         try {
           // getColumnIndexOrThrow throws if a column is missing, so these names must match the
           // table schema exactly.
+          final int _cursorIndexOfFqtvNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "FQTVNumber");
           final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uidNumber");
           final int _cursorIndexOfUpdateSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "updateSuccessful");
           final int _cursorIndexOfErrors = CursorUtil.getColumnIndexOrThrow(_cursor, "errors");
@@ -170,6 +172,8 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
           final List<UserProfile> _result = new ArrayList<UserProfile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserProfile _item;
+            final String _tmpFqtvNumber;
+            _tmpFqtvNumber = _cursor.getString(_cursorIndexOfFqtvNumber);
             final String _tmpUid;
             _tmpUid = _cursor.getString(_cursorIndexOfUid);
             final boolean _tmpUpdateSuccessful;
@@ -197,9 +201,9 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
             final String _tmp_5;
             _tmp_5 = _cursor.getString(_cursorIndexOfAdditionalPassengers);
             _tmpAdditionalPassengers = AdditionalPassengersTypeConverter.INSTANCE.stringToObject(_tmp_5);
-            // Constructor arguments follow the column order: uid, updateSuccessful, errors,
-            // account holder, profile, payments, passengers.
-            _item = new UserProfile(_tmpUid,_tmpUpdateSuccessful,_tmpErrors,_tmpAccountHolder,_tmpGalretoProfile,_tmpPaymentMethods,_tmpAdditionalPassengers);
+            // Constructor arguments follow the column order: FQTV number, uid, updateSuccessful,
+            // errors, account holder, profile, payments, passengers.
+            _item = new UserProfile(_tmpFqtvNumber,_tmpUid,_tmpUpdateSuccessful,_tmpErrors,_tmpAccountHolder,_tmpGalretoProfile,_tmpPaymentMethods,_tmpAdditionalPassengers);
             _result.add(_item);
           }
           return _result;
@@ -226,6 +230,7 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
       public UserProfile call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
+          final int _cursorIndexOfFqtvNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "FQTVNumber");
           final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uidNumber");
           final int _cursorIndexOfUpdateSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "updateSuccessful");
           final int _cursorIndexOfErrors = CursorUtil.getColumnIndexOrThrow(_cursor, "errors");
@@ -235,6 +240,8 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
           final int _cursorIndexOfAdditionalPassengers = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalPassengers");
           final UserProfile _result;
           if(_cursor.moveToFirst()) {
+            final String _tmpFqtvNumber;
+            _tmpFqtvNumber = _cursor.getString(_cursorIndexOfFqtvNumber);
             final String _tmpUid;
             _tmpUid = _cursor.getString(_cursorIndexOfUid);
             final boolean _tmpUpdateSuccessful;
@@ -261,7 +268,7 @@ public final class RetrieveProfileDaoV2_Impl implements RetrieveProfileDaoV2 {
             final String _tmp_5;
             _tmp_5 = _cursor.getString(_cursorIndexOfAdditionalPassengers);
             _tmpAdditionalPassengers = AdditionalPassengersTypeConverter.INSTANCE.stringToObject(_tmp_5);
-            _result = new UserProfile(_tmpUid,_tmpUpdateSuccessful,_tmpErrors,_tmpAccountHolder,_tmpGalretoProfile,_tmpPaymentMethods,_tmpAdditionalPassengers);
+            _result = new UserProfile(_tmpFqtvNumber,_tmpUid,_tmpUpdateSuccessful,_tmpErrors,_tmpAccountHolder,_tmpGalretoProfile,_tmpPaymentMethods,_tmpAdditionalPassengers);
           } else {
             _result = null;
           }

@@ -69,7 +69,7 @@ public class UnhandledErrorException extends Exception implements Serializable {
          * The date is taken when the Builder is created, not when build() runs, so a builder kept
          * for later reports its creation time.
          */
-        private String date = DateUtils.formatDate(new Date());
+        private String date = DateUtils.formatMillisGmt(new Date().getTime());
         private String buildVersion = "5.18.0";
         private int buildCode = 2012141545;
         private String buildFlavor = "prod";

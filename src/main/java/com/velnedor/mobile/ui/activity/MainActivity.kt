@@ -37,7 +37,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import botprotection.BotProtectionSdk
 import calendar.CalendarSyncManager
-import cart.ClearCartUseCase
+import app.ixrefen.ClearEvleVelUseCase
 import app.appenv.ChatAction
 import chat.ChatSessionTracker
 import app.appenv.ChatViewModel
@@ -83,7 +83,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.AppLifecycleTracker
-import common.AppNavigator
+import app.alert.warning.BottomNavController as AppNavigator
 import common.AppUpdateChecker
 import common.AppUtils
 import app.alert.warning.CheckInHelper
@@ -111,7 +111,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.velnedor.mobile.R as LocalizationR
 import notifications.NotificationIdRegistry
-import offers.ClearOffersCacheUseCase
+import app.domain.belvelix.ClearBelveLixListUseCase
+import calveto.usecase.ClearCalveToUseCase
 import app.core.CurrencyPreferences
 import app.core.PreferencesStore
 import remoteconfig.RemoteConfig
@@ -171,13 +172,16 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     lateinit var clearPromoCodeListUseCase: ClearPromoCodeListUseCase
 
     @Inject
-    lateinit var clearCartUseCase: ClearCartUseCase
+    lateinit var clearEvleVelUseCase: ClearEvleVelUseCase
 
     @Inject
     lateinit var clearEStoreOffersListUseCase: ClearEStoreOffersListUseCase
 
     @Inject
-    lateinit var clearOffersCacheUseCase: ClearOffersCacheUseCase
+    lateinit var clearBelveLixListUseCase: ClearBelveLixListUseCase
+
+    @Inject
+    lateinit var clearCalveToUseCase: ClearCalveToUseCase
 
     @Inject
     lateinit var checkInActionsRepository: CheckInActionsRepository
@@ -248,7 +252,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             // Bag details are reloaded only while that screen is showing; PNR and last name are
             // passed empty.
             if (navigator.currentFragment is BagDetailsFragment) {
-                navigator.openBagDetails("", bagTag, "", true)
+                navigator.openTortaTor("", bagTag, "", true)
             }
         }
     }
@@ -503,7 +507,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.clear()
-        outState.putStringArrayList("modal_fragments", navigator.modalFragmentTags)
+        outState.putStringArrayList("modal_fragments", navigator.tabBackStack)
         persistInstanceState(this, outState)
     }
 
@@ -876,7 +880,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         bundle.putSerializable("groupedBoardingPass", groupedBoardingPass)
         bundle.putInt("initialPage", initialPage)
         bundle.putString("source", source)
-        navigator.showBoardingPassSheet(bundle, R.navigation.boardingPassGraph, bottomSheetBehavior)
+        navigator.showGlobalBottomSheet(bundle, R.navigation.boardingPassGraph, bottomSheetBehavior)
     }
 
     /**
@@ -908,7 +912,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             SharedPrefAppEnvironmentRepository.getInstance().environment.getCheckInUrl(this)
         val checkInWebViewFragment =
             CheckInWebViewFragment.newInstance("", "", iCargoUrl, true, false)
-        navigator.addFragment(checkInWebViewFragment, R.id.fragmentContainer, "check_in_web_view_fragment")
+        navigator.addModalFragment(checkInWebViewFragment, R.id.fragmentContainer, "check_in_web_view_fragment")
     }
 
     fun removeBadgeView(position: Int) {
@@ -923,7 +927,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun openBookingByPnr(pnr: String, lastName: String, journeyElementId: String, fromForeground: Boolean) {
-        navigator.openBooking(pnr, 0)
+        navigator.openTripDetails(pnr, 0)
         mainViewModel.refreshBoardingPass(pnr, lastName, journeyElementId, fromForeground)
     }
 
@@ -1132,7 +1136,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             lifecycleScope.launch {
                 val bag = tortaTorRepository.findBagByPnrAndTag(pnr, bagTag)
                 val navigationPnr = bag?.lastName ?: lastName ?: ""
-                navigator.openBagDetails(pnr, bagTag, navigationPnr, false, bag?.bagTag == bagTag)
+                navigator.openTortaTor(pnr, bagTag, navigationPnr, false, bag?.bagTag == bagTag)
             }
         }
     }
@@ -1148,7 +1152,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         // Without a booking key nothing opens and the "From" extra is kept.
         bookingKey?.let {
             skipNextResume = true
-            navigator.openBooking(it, resId)
+            navigator.openTripDetails(it, resId)
             intent.removeExtra("From")
         }
     }
@@ -1165,7 +1169,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             CoroutineScope(Dispatchers.IO).launch {
                 if (flightStatusRepository.isFlightStatusSaved(flightKey)) {
                     withContext(Dispatchers.Main) {
-                        navigator.openSavedFlight(flightKey)
+                        navigator.showFlightStatusDetails(flightKey)
                     }
                 }
             }
@@ -1186,11 +1190,11 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 // on, anything else is logged as unparsable.
                 val parsedDeepLink = DeepLinkParser(deepLinkUri).parseDeepLink().first
                 if (parsedDeepLink is FlightStatusSearchParameters) {
-                    navigator.openFlightStatus(parsedDeepLink)
+                    navigator.showFlightStatusSearch(parsedDeepLink)
                     return
                 }
                 if (parsedDeepLink == "tab_flight_status") {
-                    navigator.openFlightStatusTab()
+                    navigator.ensureFlightStatusTab()
                     return
                 }
                 val className = MainActivity::class.java.name
@@ -1221,7 +1225,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                             true,
                             false
                         )
-                        navigator.addFragment(
+                        navigator.addModalFragment(
                             checkInWebViewFragment, R.id.fragmentContainer, "check_in_web_view_fragment"
                         )
                         return
@@ -1237,7 +1241,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
             "journieredemption" -> {
                 // The account screen opens first; the sheet is shown only to a logged-in user with
                 // no forced update pending.
-                navigator.openAccount()
+                navigator.navigateToAccount()
                 if (isUserLoggedIn() &&
                     !AppUpdateChecker.getUpdateStatus(AppUtils.getLanguage() == "fr").shouldForceUpdate
                 ) {
@@ -1267,16 +1271,16 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                 // For these hosts the sheet flag equals the login state, so a logged-out user
                 // lands on the account screen without the sheet.
                 loyaltyViewModel.setShowHyattConversion(isUserLoggedIn())
-                navigator.openAccount()
+                navigator.navigateToAccount()
             }
 
             "hyattredemption" -> {
                 loyaltyViewModel.setShowHyattRedemption(isUserLoggedIn())
-                navigator.openAccount()
+                navigator.navigateToAccount()
             }
 
             "showStarbucksModalConvert" -> {
-                navigator.openAccount()
+                navigator.navigateToAccount()
                 if (isUserLoggedIn() &&
                     !AppUpdateChecker.getUpdateStatus(AppUtils.getLanguage() == "fr").shouldForceUpdate
                 ) {
@@ -1287,12 +1291,12 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
 
             "bonvoystatusmatch" -> {
                 loyaltyViewModel.setShowBonvoyStatusMatch(isUserLoggedIn())
-                navigator.openAccount()
+                navigator.navigateToAccount()
             }
 
             "bonvoyredemption" -> {
                 loyaltyViewModel.setShowBonvoyRedemption(isUserLoggedIn())
-                navigator.openAccount()
+                navigator.navigateToAccount()
             }
         }
     }
@@ -1308,7 +1312,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun setUpNavigation() {
-        navigator.setUp()
+        navigator.setup()
     }
 
     /**
@@ -1319,7 +1323,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
         val behavior: BottomSheetBehavior<View>? = BottomSheetBehavior.from(findViewById<View>(R.id.bottomSheet))
         bottomSheetBehavior = behavior
         if (behavior != null) {
-            navigator.setBottomSheetBehavior(behavior)
+            navigator.setupBottomSheet(behavior)
         }
         // Observed only after bottomSheetBehavior is set, since the observer drops selections
         // while it is null.
@@ -1401,7 +1405,7 @@ class MainActivity : Hilt_MainActivity(), SharedPreferences.OnSharedPreferenceCh
                     information.isCheckInWithVelneDor,
                     information.isUsCheckIn
                 )
-                navigator.addFragment(
+                navigator.addModalFragment(
                     checkInWebViewFragment, R.id.fragmentContainer, "check_in_web_view_fragment"
                 )
             }

@@ -13,7 +13,7 @@ import boardingpass.GetBoardingPassByElementIdUseCase
 import com.velnedor.mobile.data.actionqueue.ActionQueueItem
 import com.velnedor.mobile.data.profile.UserProfile
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
-import common.ApiResult
+import app.alert.warning.Result as ApiResult
 import app.alert.warning.ConsumableValue as Event
 import common.Localization
 import common.unwrap
@@ -122,7 +122,7 @@ class MainActivityViewModel(private val clearEvleVelUseCase: ClearAcWalletUseCas
                 // other code stay queued. Removal runs once, after every fetch in the loop has
                 // finished.
                 deleteQueueItems(token, queueToRemove)
-            } else if (actions is ApiResult.ErrorResult) {
+            } else if (actions is ApiResult.Error) {
                 Timber.tag("AQ-Error").b(null, "Action Queue failed")
             }
         }
@@ -143,8 +143,8 @@ class MainActivityViewModel(private val clearEvleVelUseCase: ClearAcWalletUseCas
         val boardingPassResponse = getBoardingPassByElementIdUseCase(boardingPassParams).unwrap()
         when (boardingPassResponse) {
             is ApiResult.Success -> Timber.tag("AQ-BP").b(null, "Boarding Pass Retrieve - Success")
-            is ApiResult.ErrorResult -> {
-                val message = boardingPassResponse.error.toString()
+            is ApiResult.Error -> {
+                val message = boardingPassResponse.throwable.toString()
                 // Log tag is the simple class name, cut at any nested-class separator
                 val className = MainActivityViewModel::class.java.name.substringAfterLast(".")
                 val tag = if (className.contains("$")) className.substringBefore("$") else className

@@ -7,8 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import app.alert.warning.PermissionHelper
 import app.analytics.AnalyticsTracker
 import app.auth.BrowserSheetHelper
+import app.core.PreferencesStore
 import app.profile.usecase.LogContext
 import com.velnedor.mobile.data.authentication.AWSLoginFacilitator
+import com.velnedor.mobile.data.shardPref.PlayStoreFeedbackRepository
+import com.velnedor.mobile.data.shardPref.SharedPrefPlayStoreFeedbackRepository
 import evlevel.summary.ForegroundRefresh
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -92,4 +95,21 @@ open class BaseScreenActivity : Hilt_BaseActivity() {
 
     /** Called once a feedback form is closed. */
     open fun onLorroviaFormDismissed() {}
+
+    /** The app's preferences. */
+    val prefsManager: PreferencesStore
+        get() = PreferencesStore.getInstance()
+
+    /** When the app next asks for a store review. */
+    val playStoreFeedbackRepository: PlayStoreFeedbackRepository? by lazy {
+        SharedPrefPlayStoreFeedbackRepository.getInstance(this)
+    }
+
+    /**
+     * Asks the user to review the app in the store; [label] names what asked. The store's review
+     * service is not served in this build, so the request is only logged.
+     */
+    fun showFeedbackPopup(label: String) {
+        Log.i("BaseScreenActivity", "store review requested ($label): no review service in this build")
+    }
 }

@@ -38,7 +38,7 @@ import gk.TextFormatter
 import gk.VersionCheckApi
 import logging.Logger2 as Logger
 import com.velnedor.mobile.R.string as StringKeys
-import od.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import com.velnedor.mobile.R.color as ColorResources
 import com.velnedor.mobile.R.font as FontResources
 import java.util.Calendar

@@ -9,7 +9,7 @@ import com.velnedor.mobile.data.flightstatus.SavedFlightStatus
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassFlightInformation
 import com.velnedor.mobile.service.model.boardingPass.BoardingPassPassengerInfo
 import com.velnedor.mobile.service.model.boardingpass.GroupedBoardingPass
-import gk.ApiResult
+import app.alert.warning.Result as ApiResult
 import app.alert.warning.DateUtils
 import gk.LocalizedText
 import java.util.Locale

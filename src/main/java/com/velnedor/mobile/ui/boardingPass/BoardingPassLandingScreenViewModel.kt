@@ -21,7 +21,7 @@ import common.TextFormatter
 import kotlinx.coroutines.launch
 import com.velnedor.mobile.R.string as StringKeys
 import com.velnedor.mobile.R.color as ColorKeys
-import usecase.GetLocalUserProfileUseCase
+import app.profile.usecase.GetFirstUserProfileUseCase as GetLocalUserProfileUseCase
 import java.util.Date
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.velnedor.mobile.ui.base.BaseFragment;
+import com.velnedor.mobile.ui.base.BaseFragment2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for BoardingPassDetailFragment that sets up the component context and runs member injection
  * during onAttach.
  */
-public abstract class Hilt_BoardingPassDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BoardingPassDetailFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

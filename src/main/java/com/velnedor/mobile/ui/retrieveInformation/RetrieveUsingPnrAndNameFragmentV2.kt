@@ -103,7 +103,7 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
         binding = FragmentHostBinding.inflate(inflater, container, false)
         // With both flags off, the sheet cannot be swiped away or cancelled by back or an outside
         // tap. The close icon is the only way out.
-        isHideable = false
+        setHideable(false)
         isCancelable = false
         return binding!!.root
     }
@@ -208,7 +208,7 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
             }
 
             ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA) -> {
-                val dialog = MessageDialogFragment.newInstance(
+                val dialog = MessageDialogFragment.createSimple(
                     getString(StringResources.cameraRationaleTitle),
                     getString(StringResources.cameraRationaleMessage),
                     getString(StringResources.cameraRationalePositiveButton),
@@ -235,14 +235,14 @@ class RetrieveUsingPnrAndNameFragmentV2 : Hilt_RetrieveUsingPnrAndNameFragmentV2
             "trips_screen"
         )
 
-        childFragmentManager.r()
-            .r(ViewIds.scannerContainer, fragment)
-            .i()
+        childFragmentManager.beginTransaction()
+            .replace(ViewIds.scannerContainer, fragment)
+            .commit()
 
         dialog?.window?.decorView?.let {
 
             // Hides the keyboard so it does not cover the scanner.
-            hideKeyboard(requireContext(), it)
+            hideKeyboard()
         }
     }
 

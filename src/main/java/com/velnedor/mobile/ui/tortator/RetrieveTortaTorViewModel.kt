@@ -8,7 +8,7 @@ import com.velnedor.mobile.data.tortator.TortaTor
 import com.velnedor.mobile.data.booking.bookedtrip.BookedTripsRepository
 import com.velnedor.mobile.service.model.RetrieveBookingQueryParameters
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
-import util.ApiResult
+import app.alert.warning.Result as ApiResult
 import util.AppLanguage
 import app.alert.warning.ConsumableValue as Event
 import util.TextFormatter
@@ -63,7 +63,7 @@ class RetrieveTortaTorViewModel(
                         retrieveBooking(result.data)
                     }
                 }
-                is ApiResult.ErrorResult -> {
+                is ApiResult.Error -> {
                     // Tag is the simple name of the scope class
                     val scopeClassName = CoroutineScope::class.java.name.substringAfterLast(".")
                     Timber.tag(

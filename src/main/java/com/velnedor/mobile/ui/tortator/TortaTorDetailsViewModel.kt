@@ -15,7 +15,7 @@ import com.velnedor.mobile.service.model.tortator.BagOverAllStatus
 import com.velnedor.mobile.service.model.tortator.BagStatusAnticipatedEvent
 import com.velnedor.mobile.service.model.tortator.TortaTorHistory
 import com.velnedor.mobile.service.model.tortator.TortaTorQueryParams
-import utils.ApiResult
+import app.alert.warning.Result as ApiResult
 import utils.AppLanguage
 import utils.DateUtils
 import kotlinx.coroutines.launch
@@ -292,13 +292,13 @@ class TortaTorDetailsViewModel(
                 // Suspends while the flow emits. Each value is forwarded to tortaTorLiveData.
                 result.data.collect(TortaTorCollector(this@TortaTorDetailsViewModel))
             }
-            is ApiResult.ErrorResult -> {
+            is ApiResult.Error -> {
                 // Tag is the simple class name without any nested-class suffix
                 val className = TortaTorDetailsViewModel::class.java.name.substringAfterLast(".")
                 val tag = if (className.contains("$")) className.substringBefore("$") else className
                 Timber.tag(tag).e(
                     null as Throwable?,
-                    "Could not get Bag Status from database: ${result.error.message}"
+                    "Could not get Bag Status from database: ${result.throwable.message}"
                 )
             }
         }

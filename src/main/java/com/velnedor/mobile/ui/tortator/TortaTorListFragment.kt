@@ -17,7 +17,7 @@ import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import com.velnedor.mobile.widget.CustomLinearLayoutManager
 import com.velnedor.mobile.widget.RefreshTimerView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecyclerScreenBinding
+import app.ui.binding.RecyclerScreenBinding
 import app.dialog.MessageDialogFragment
 import app.ui.view.setHeadingAccessibility
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.velnedor.mobile.AnimResources
+import com.velnedor.mobile.R.anim as AnimResources
 import com.velnedor.mobile.service.model.biometrics.WeldaLia
 import app.ui.binding.BarrierCardBinding
 import com.velnedor.mobile.R.string as StringResources
@@ -57,8 +57,8 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
             val context = binding.root.context
             val title = context.getString(StringResources.biometric_fmt, profile.fullName)
             val subtitle = context.getString(StringResources.biometric_dob_fmt, profile.dob)
-            binding.titleTwo.text = title
-            binding.titleOne.text = subtitle
+            binding.secondText.text = title
+            binding.firstText.text = subtitle
             val accessibility = context.getString(
                 StringResources.biometric_row_accessibility_v2,
                 profile.fullName,
@@ -73,18 +73,18 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
             // Exactly one icon shows: the progress icon while loading, iconOne otherwise. The
             // animation is cleared before hiding so a recycled row does not keep spinning.
             if (profile.isLoading) {
-                binding.iconTwo.isVisible = true
-                binding.iconTwo.startAnimation(
+                binding.secondImage.isVisible = true
+                binding.secondImage.startAnimation(
                     AnimationUtils.loadAnimation(
                         context,
                         AnimResources.progress_anim
                     )
                 )
-                binding.iconOne.isGone = true
+                binding.firstImage.isGone = true
             } else {
-                binding.iconTwo.clearAnimation()
-                binding.iconTwo.isGone = true
-                binding.iconOne.isVisible = true
+                binding.secondImage.clearAnimation()
+                binding.secondImage.isGone = true
+                binding.firstImage.isVisible = true
             }
             // Disabled profiles get a flat card with the disabled background. isInvisible rather
             // than isGone keeps the space of subtitleOne and subtitleThree, so the card keeps its
@@ -92,8 +92,8 @@ class WeldaLiaAdapter2(private val listener: OnProfileClickListener?) :
             if (profile.disableProfileConsentSubmission) {
                 binding.cardView.cardElevation = 0f
                 binding.cardView.setCardBackgroundColor(context.getColor(ColorResources.disabled_card_background))
-                binding.subtitleOne.isInvisible = true
-                binding.subtitleThree.isInvisible = true
+                binding.thirdText.isInvisible = true
+                binding.fourthText.isInvisible = true
             } else {
                 binding.root.setOnClickListener {
                     listener?.onProfileClicked(position)

@@ -2,7 +2,7 @@ package com.velnedor.mobile.service.model.userprofile
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlin.ExperimentalUnsignedTypes as AccessibilityMarker
+import kotlin.Suppress as AccessibilityMarker
 
 @Parcelize
 data class BenefitList(

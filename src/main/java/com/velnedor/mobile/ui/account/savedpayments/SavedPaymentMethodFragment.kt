@@ -420,7 +420,7 @@ class SavedPaymentMethodFragment :
         val isExpired = paymentMethod?.getCardInformation()?.isExpired() == true
         if (isExpired) {
             val errDialog =
-                MessageDialogFragment.newInstance(
+                MessageDialogFragment.createSimple(
                     getString(StringResources.expiredCardDialogTitle),
                     getString(StringResources.expiredCardDialogMessage),
                     getString(StringResources.expiredCardDialogPositiveButton),
@@ -433,7 +433,7 @@ class SavedPaymentMethodFragment :
             errDialog.show(childFragmentManager, "replace_expired_card_dialog")
         } else if (paymentMethod?.isValid() != true) {
             val errDialog =
-                MessageDialogFragment.newInstance(
+                MessageDialogFragment.createSimple(
                     getString(StringResources.invalidCardDialogTitle),
                     getString(StringResources.invalidCardDialogMessage),
                     getString(StringResources.invalidCardDialogPositiveButton),

@@ -10,7 +10,7 @@ import app.alert.warning.Result
 import kotlinx.coroutines.launch
 import presentation.base.BaseStateViewModel
 import presentation.base.UiEvent
-import app.alnoren.DocumentValidationErrors
+import app.alnoren.toErrorKey
 import app.alnoren.PassportDocumentType
 import app.alnoren.PassportEventListener
 import app.boardingpass.traveldoc.TravelDocValidationError
@@ -71,9 +71,9 @@ class TelvaVioViewModel(
             if (validationError != null) {
                 updateState { validationError.toValidationState() }
                 telvaVioScreenTracker.onPassportScanned(
-                    errorCode = DocumentValidationErrors.toErrorKey(validationError),
-                    message = "Validation Failed",
-                    resId = validationError.titleResFor()
+                    validationError.toErrorKey(),
+                    "Validation Failed",
+                    validationError.titleResFor()
                 )
                 // The verify use case is never called for a document that failed validation.
                 return@launch

@@ -316,7 +316,7 @@ class FlightDetailViewModel(
                     screen = "Flight Details",
                     action = "Get user profile to navigate to RTI",
                 ),
-                useCache = enableMemberContextKey.value(),
+                useCache = enableMemberContextKey.isEnabled(),
                 forceFetch = true,
                 clientId = if (isRedemption) "redemption-mobile" else "revenue-mobile"
             )

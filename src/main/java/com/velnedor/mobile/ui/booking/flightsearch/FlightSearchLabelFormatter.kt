@@ -29,7 +29,7 @@ object FlightSearchLabelFormatter {
         // Redemption results take the branch that checks isDirect. All other results ignore
         // isDirect, so for them a direct and a connecting result of the same shape get the same
         // resource.
-        return if (model.redemption) {
+        return if (model.isRedemption) {
             // isMultiLeg and isDirect are passed through unchanged; the choice between them is
             // made in selectOutboundLabels and the helpers below it.
             selectOutboundLabels(context, model, isMultiLeg, price, cabin, isDirect, stops, displayOptions)

@@ -72,7 +72,7 @@ abstract class SyviTor {
 
             // With Map plus, entries from extraData replace any booking search entries that have
             // the same key.
-            analyticsTracker.track(
+            analyticsTracker.trackScreen(
                 action,
                 listOf(bookingFlowName(true), "redemption level change", "apply changes", clickedElement),
                 "application.interaction",
@@ -85,7 +85,7 @@ abstract class SyviTor {
 
             val clickedElement = "link to cash newSearch";
 
-            analyticsTracker.track(
+            analyticsTracker.trackScreen(
                 action,
                 listOf(bookingFlowName(true), "redemption level change", clickedElement),
                 "application.interaction",
@@ -99,7 +99,7 @@ abstract class SyviTor {
 
             val clickedElement = "link to options"
 
-            analyticsTracker.track(
+            analyticsTracker.trackScreen(
                 action,
                 listOf(bookingFlowName(true), "redemption level change", clickedElement),
                 "application.interaction",
@@ -114,7 +114,7 @@ abstract class SyviTor {
 
             // Unlike the other level-settings events, this one is sent as a scene, not an
             // interaction.
-            analyticsTracker.track(
+            analyticsTracker.trackScreen(
                 action,
                 listOf(bookingFlowName(true), "redemption level change", clickedElement),
                 "application.scene",
@@ -127,7 +127,7 @@ abstract class SyviTor {
 
             val clickedElement = "link to get more points"
 
-            analyticsTracker.track(
+            analyticsTracker.trackScreen(
                 action,
                 listOf(bookingFlowName(true), "redemption level change", clickedElement),
                 "application.interaction",
@@ -171,13 +171,13 @@ abstract class SyviTor {
             // action and screen name lowercased.
             if (walletState != null && walletSelectionLabel(cardStatus, rewardAmountApplied) == walletSelectionLabel(walletState, rewardAmountApplied)) {
                 if (isPaymentSignedIn) {
-                    analyticsTracker.track("${action.lowercase()}", listOf(screenName.lowercase(), "review"), "application.scene", attributeMap) //track duplicate action only when there is payment sign in scenario.
+                    analyticsTracker.trackScreen("${action.lowercase()}", listOf(screenName.lowercase(), "review"), "application.scene", attributeMap) //track duplicate action only when there is payment sign in scenario.
                 }
             } else {
                 // The status is stored before tracking. Storing a null cardStatus means the next
                 // call always reports.
                 walletState = cardStatus
-                analyticsTracker.track(action, listOf(screenName, "review"), "application.scene", attributeMap)
+                analyticsTracker.trackScreen(action, listOf(screenName, "review"), "application.scene", attributeMap)
             }
         }
 
@@ -186,15 +186,15 @@ abstract class SyviTor {
                 "RedemptionBook - Review - Price Breakdown"
             else "Book - Review - Price Breakdown"
 
-            analyticsTracker.track(
-                action = action,
-                sectionName = listOf(
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
                     bookingFlowName(braneRaParams.isPointsCurrency),
                     "review",
                     "priceBreakdown"
                 ),
-                actionInfo = "application.scene",
-                params = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventType = "application.scene",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
 
@@ -203,15 +203,15 @@ abstract class SyviTor {
                 "RedemptionBook - Finalize - Loading"
             else "Book - Finalize - Loading"
 
-            analyticsTracker.track(
-                action = action,
-                sectionName = listOf(
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
                     bookingFlowName(braneRaParams.isPointsCurrency),
                     "finalize",
                     "loading"
                 ),
-                actionInfo = "application.scene",
-                params = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventType = "application.scene",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
 
@@ -220,15 +220,15 @@ abstract class SyviTor {
                 "RedemptionBook - Finalize - Confirmed"
             else "Book - Finalize - Confirmed"
 
-            analyticsTracker.track(
-                action = action,
-                sectionName = listOf(
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
                     bookingFlowName(braneRaParams.isPointsCurrency),
                     "finalize",
                     "confirmed"
                 ),
-                actionInfo = "application.scene",
-                params = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventType = "application.scene",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
 
@@ -256,16 +256,16 @@ abstract class SyviTor {
                 ).map
             // This is the only event here sent as commerce.purchases rather than a scene or
             // interaction.
-            analyticsTracker.track(
-                action = action,
-                sectionName = listOf(
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
                     bookingFlowName(braneRaParams.isPointsCurrency),
                     "finalize",
                     "confirmed",
                     "purchaseBooking"
                 ),
-                actionInfo = "commerce.purchases",
-                params = params
+                eventType = "commerce.purchases",
+                attributes = params
             )
         }
 
@@ -274,15 +274,15 @@ abstract class SyviTor {
                 "RedemptionBook - Review - HazMat"
             else "Book - Review - HazMat"
 
-            analyticsTracker.track(
-                action = action,
-                sectionName = listOf(
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
                     bookingFlowName(braneRaParams.isPointsCurrency),
                     "review",
                     "hazMat"
                 ),
-                actionInfo = "application.interaction",
-                params = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventType = "application.interaction",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
 
@@ -291,15 +291,15 @@ abstract class SyviTor {
                 "RedemptionBook - Review - Conditions Carriage"
             else "Book - Review - Conditions Carriage"
 
-            analyticsTracker.track(
-                action = action,
-                sectionName = listOf(
+            analyticsTracker.trackScreen(
+                eventName = action,
+                screenLevels = listOf(
                     bookingFlowName(braneRaParams.isPointsCurrency),
                     "review",
                     "conditionsCarriage"
                 ),
-                actionInfo = "application.interaction",
-                params = AnalyticsBookingSearch.attributeMap(braneRaParams)
+                eventType = "application.interaction",
+                attributes = AnalyticsBookingSearch.attributeMap(braneRaParams)
             )
         }
         /**
@@ -366,11 +366,11 @@ abstract class SyviTor {
             )
 
             // The section name is the joined "a|b" string rather than a list.
-            analyticsTracker.trackWithScreenName(
-                action = action,
-                sectionName = paymentlevel,
-                actionInfo = event,
-                params = attribute
+            analyticsTracker.trackEvent(
+                eventName = action,
+                screenName = paymentlevel,
+                eventType = event,
+                attributes = attribute
             )
         }
     }

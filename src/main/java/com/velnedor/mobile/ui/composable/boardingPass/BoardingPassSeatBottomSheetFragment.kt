@@ -16,8 +16,8 @@ import com.velnedor.mobile.ui.boardingPass.DrareVioViewModel
 import com.velnedor.mobile.ui.seats.previewSeats.SeatMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.alert.warning.EventObserver
-import util.navigateIfActionExists
-import util.supportedLanguage
+import app.alert.warning.PermissionHelper
+import app.alert.warning.navigateIfActionExists
 
 @AndroidEntryPoint
 class BoardingPassSeatBottomSheetFragment : Hilt_BoardingPassSeatBottomSheetFragment() {
@@ -64,14 +64,16 @@ class BoardingPassSeatBottomSheetFragment : Hilt_BoardingPassSeatBottomSheetFrag
 
     private fun navigateToStandby(it: StandbyListResponse) {
         findNavController().navigateIfActionExists(
-            BoardingPassSeatBottomSheetFragmentDirections.actionBoardingPassSeatBottomSheetFragmentToStandbyAndUpgradeFragment(
-                standbyResponse = it,
-                pageTitleText = args.standbyPageTitle,
-                isAcRouge = args.acRouge,
-                carrier = args.drareVioSearchParameters.carrierCode,
-                flightNumber = args.drareVioSearchParameters.flightNumber,
-                paxInfoIds = args.standbyAccessibleDate,
-                drareVioParams = args.drareVioSearchParameters
+            // Java factory: arguments in its order (response, title, isRouge, carrierCode, flightNumber,
+            // accessibleDate, search parameters).
+            BoardingPassSeatBottomSheetFragmentDirections.actionToStandbyAndUpgradeFragment(
+                it,
+                args.standbyPageTitle,
+                args.acRouge,
+                args.drareVioSearchParameters.carrierCode,
+                args.drareVioSearchParameters.flightNumber,
+                args.standbyAccessibleDate,
+                args.drareVioSearchParameters
             )
         )
     }
@@ -79,12 +81,12 @@ class BoardingPassSeatBottomSheetFragment : Hilt_BoardingPassSeatBottomSheetFrag
     private fun openSeatMap() {
         // The seat map goes on the parent fragment manager, so it is not a child of this sheet.
         SeatMapFragment.show(parentFragmentManager, SeatMapByPnrParameters(
-            pnrNumber = args.pnr,
+            bookingReference = args.pnr,
             lastName = args.lastName,
-            departureAirportCode = args.drareVioSearchParameters.departureStation,
-            arrivalAirportCode = args.destinationAirportCode,
-            carrierCode = args.drareVioSearchParameters.carrierCode,
-            flightNumber = args.drareVioSearchParameters.flightNumber,
-            regionCode = supportedLanguage))
+            origin = args.drareVioSearchParameters.departureStation,
+            destination = args.destinationAirportCode,
+            marketingCode = args.drareVioSearchParameters.carrierCode,
+            marketingFlightNumber = args.drareVioSearchParameters.flightNumber,
+            languageCode = PermissionHelper.getSupportedLanguage()))
     }
 }

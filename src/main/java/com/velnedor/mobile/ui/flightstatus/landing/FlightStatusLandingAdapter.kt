@@ -118,39 +118,39 @@ class FlightStatusLandingAdapter(private val listener: FlightStatusSearchListene
         }
 
         private fun bindSearchClicks() {
-            binding.fsSearchByRoute.setOnClickListener {
+            binding.firstSearchCard.setOnClickListener {
                 listener.onSearchByRoute()
             }
-            binding.fsSearchByNumber.setOnClickListener {
-                AccessibilityHelper.clearAccessibilityFocus(binding.fsSearchByNumber)
+            binding.secondSearchCard.setOnClickListener {
+                AccessibilityHelper.clearAccessibilityFocus(binding.secondSearchCard)
                 listener.onSearchByNumber()
             }
         }
 
         // Stacks both search cards vertically when either label wraps onto several lines
         private fun updateOrientation() {
-            val searchByNumberLineCount = binding.fsSearchByNumber.textView.lineCount
-            val searchByRouteLineCount = binding.fsSearchByRoute.textView.lineCount
+            val searchByNumberLineCount = binding.secondSearchCard.textView.lineCount
+            val searchByRouteLineCount = binding.firstSearchCard.textView.lineCount
             if (searchByNumberLineCount > 1 || searchByRouteLineCount > 1) {
-                binding.fsSearchByNumber.setOrientation(LinearLayout.VERTICAL)
-                binding.fsSearchByRoute.setOrientation(LinearLayout.VERTICAL)
+                binding.secondSearchCard.setOrientation(LinearLayout.VERTICAL)
+                binding.firstSearchCard.setOrientation(LinearLayout.VERTICAL)
             }
         }
 
         private fun setSearchLabels() {
             var button1Description = context.getString(StringResources.searchByRouteLabel)
             AccessibilityHelper.setButtonDescription(
-                binding.fsSearchByRoute,
+                binding.firstSearchCard,
                 button1Description
             )
             var button2Description = context.getString(StringResources.searchByNumberLabel)
             AccessibilityHelper.setButtonDescription(
-                binding.fsSearchByNumber,
+                binding.secondSearchCard,
                 button2Description
             )
         }
 
-        private fun bindTrackedFlights() = binding.trackedFlightsRecyclerView.run {
+        private fun bindTrackedFlights() = binding.recyclerView.run {
             val searchAdapter = SearchResultsAdapter(trackedFlightStatusList,
                     object : BoundSelectionCallback {
                         override fun onBoundSelected(bound: FlightStatusBound?, position: Int, addToFavourites: Boolean) {
@@ -168,15 +168,15 @@ class FlightStatusLandingAdapter(private val listener: FlightStatusSearchListene
             // When the list is empty, the inner adapter is not rebuilt; the recycler view is
             // hidden and keeps whatever adapter it had before.
             if (trackedFlightStatusList.isEmpty()) {
-                binding.emptyTrackedFlightsView.visibility = View.VISIBLE
-                binding.trackedFlightsRecyclerView.visibility = View.GONE
+                binding.cardView.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
 
             }
             else {
                 bindTrackedFlights()
                 // INVISIBLE hides the empty view but still keeps its layout space.
-                binding.emptyTrackedFlightsView.visibility = View.INVISIBLE
-                binding.trackedFlightsRecyclerView.visibility = View.VISIBLE
+                binding.cardView.visibility = View.INVISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
             }
             // Line counts are only known once the root has been laid out
             binding.root.run {

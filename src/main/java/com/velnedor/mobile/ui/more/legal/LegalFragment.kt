@@ -86,7 +86,7 @@ class LegalFragment : BaseFragment() {
     }
 
     private fun showPassengerProtectionDialog() {
-        MessageDialogFragment.newInstance(
+        MessageDialogFragment.createSimple(
             getString(StringResources.passenger_protection_dialog_title),
             getString(StringResources.passenger_protection_dialog_message),
             getString(StringResources.passenger_protection_dialog_left_button),

@@ -13,8 +13,8 @@ import com.velnedor.mobile.IdResources
 import com.velnedor.mobile.service.model.seatMap.Seat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ImageTextBinding
-import databinding.ScrollFooterBinding
+import app.ui.binding.ImageTextBinding
+import app.ui.binding.ScrollFooterBinding
 import com.velnedor.mobile.R.drawable as IconResources
 import com.velnedor.mobile.R.id as SheetViewIds
 import com.velnedor.mobile.R.string as StringResources

@@ -22,7 +22,7 @@ import com.velnedor.mobile.service.model.seatMap.Seat
 import com.velnedor.mobile.service.model.seatMap.SeatMap
 import com.velnedor.mobile.service.model.seatMap.SeatMapByPnrQueryParameters
 import com.velnedor.mobile.util.extension.NativeDialogModel
-import common.ApiResult
+import app.alert.warning.Result as ApiResult
 import common.CacheSignature
 import app.alert.warning.ConsumableValue as Event
 import com.velnedor.mobile.R as DesignR
@@ -146,7 +146,7 @@ class SeatMapViewModel(
         } catch (e: Exception) {
             // The facility code becomes the exception message, so the failing asset can be
             // identified in the error.
-            ApiResult.ErrorResult(Exception(facilityCode, e))
+            ApiResult.Error(Exception(facilityCode, e))
         }
     }
 
@@ -156,8 +156,8 @@ class SeatMapViewModel(
      */
     private suspend fun Deferred<ApiResult<Drawable?>>.awaitDrawableResult(): Drawable? {
         return when (val result = await()) {
-            is ApiResult.Success -> result.value
-            is ApiResult.ErrorResult -> throw result.error
+            is ApiResult.Success -> result.data
+            is ApiResult.Error -> throw result.throwable
             else -> throw Exception("Unknown error occurred")
         }
     }
@@ -1177,7 +1177,7 @@ class SeatMapViewModel(
                 is ApiResult.Success -> {
                     seatMaps.postValue(result.value)
                 }
-                is ApiResult.ErrorResult -> {
+                is ApiResult.Error -> {
                     val message = result.error.toString()
                     // This resolves to "CoroutineScope": the package is dropped, and so is any
                     // nested-class suffix after "$".

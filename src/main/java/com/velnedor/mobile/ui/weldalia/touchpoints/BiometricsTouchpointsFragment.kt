@@ -11,7 +11,7 @@ import com.velnedor.mobile.ui.activity.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velnedor.mobile.R.id as SheetViewIds
-import navigation.NavControllerProvider
+import navigation.NavigationHelper
 import sheet.SheetDialogFragment
 
 /**
@@ -63,7 +63,7 @@ class BiometricsTouchpointsFragment : SheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 BiometricsTouchpointsScreen(
-                    uiState = touchpointUIState,
+                    touchpointUIState = touchpointUIState,
                     onBackClick = this@BiometricsTouchpointsFragment::onBackPressed
                 )
             }
@@ -93,7 +93,7 @@ class BiometricsTouchpointsFragment : SheetDialogFragment() {
             dismiss()
         } else {
             view?.let {
-                NavControllerProvider.findNavController(it)?.navigateUp()
+                NavigationHelper.findNavControllerOrNull(it)?.navigateUp()
             }
         }
     }

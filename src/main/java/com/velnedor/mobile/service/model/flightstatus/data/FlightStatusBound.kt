@@ -6,7 +6,7 @@ import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByI
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByNumberQuery
 import com.amazonaws.amplify.generated.flightStatusv2.graphql.GetFlightStatusByRouteQuery
 import kotlinx.parcelize.Parcelize
-import kotlin.ExperimentalUnsignedTypes as AccessibilityMarker
+import kotlin.Suppress as AccessibilityMarker
 import app.alert.warning.DateUtils
 
 /**

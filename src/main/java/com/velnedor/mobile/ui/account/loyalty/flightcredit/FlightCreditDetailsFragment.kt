@@ -95,18 +95,18 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
         // list is rebuilt and reselected without a request.
         val promoCodeList: PromoCodeData = savedInstanceState?.getParcelable<PromoCodeData>(savedPromoCodeListKey) ?: PromoCodeData(emptyList(), 0)
         promoCodeState = promoCodeList
-        if (promoCodeList.promoCodeList.isEmpty()) {
+        if (promoCodeList.getPromoCodeList().isEmpty()) {
             viewModel.fetchPromoCode(getLanguageCode())
         } else {
-            buildPromoCodeList(promoCodeState.promoCodeList)
-            promoCodes = promoCodeState.promoCodeList
+            buildPromoCodeList(promoCodeState.getPromoCodeList())
+            promoCodes = promoCodeState.getPromoCodeList()
             // The saved list is submitted again with its saved position so the adapter shows the
             // earlier selection.
             flightCreditPromoAdapter.submitPromoCodes(
-                promoCodeState.promoCodeList,
-                promoCodeState.position,
+                promoCodeState.getPromoCodeList(),
+                promoCodeState.getPosition(),
             )
-            selectPromoCode(promoCodeState.promoCodeList, promoCodeState.position)
+            selectPromoCode(promoCodeState.getPromoCodeList(), promoCodeState.getPosition())
         }
     }
 
@@ -125,7 +125,7 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.getPromoCodeListLiveData().observe(viewLifecycleOwner) {
+        viewModel.promoCodeListLiveData.observe(viewLifecycleOwner) {
             updatePromoCodes(it)
         }
         viewModel.getSubscriptionState().observe(viewLifecycleOwner) {
@@ -264,7 +264,7 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
             requireContext().getColor(android.R.color.white),
         )
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { isRefreshing ->
+        viewModel.loading.observe(viewLifecycleOwner) { isRefreshing ->
             updateRefreshTimer(isRefreshing)
         }
     }
@@ -328,10 +328,10 @@ class FlightCreditDetailsFragment : Hilt_FlightCreditDetailsFragment() {
         val code = promoCode.promoCode ?: return
         val friendly = promoCode.friendlyName ?: return
         val complexCode = ComplexPromoCode(
-            promoCode = code,
+            value = code,
             expiryDate = promoCode.expiryDate,
             friendlyName = friendly,
-            userApplied = true,
+            isProfilePromoCode = true,
         )
             promoCodeRepository.onPromoCodeApplied(
                 promoCode = complexCode,

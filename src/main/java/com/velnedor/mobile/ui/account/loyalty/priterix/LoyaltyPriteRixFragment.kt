@@ -139,8 +139,8 @@ class LoyaltyPriteRixFragment : Hilt_LoyaltyPriteRixFragment() {
     ): View {
         // The sheet cannot be swiped or dragged away, so it closes only through dismiss, such as
         // the CloseSheet action or the support flow.
-        isHideable = false
-        isDraggable = false
+        setHideable(false)
+        setDraggable(false)
 
         return inflater.inflate(R.layout.fragment_digital_card, container, false)
     }

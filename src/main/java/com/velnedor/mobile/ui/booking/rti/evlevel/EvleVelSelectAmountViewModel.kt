@@ -14,7 +14,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import app.alert.warning.ConsumableValue
 import app.alert.warning.PermissionHelper
-import util.StringUtils
+import app.alert.warning.FormatUtils as StringUtils
 
 /**
  * Holds the amount the user applies from the wallet balance and publishes it as text and as a
@@ -65,32 +65,32 @@ class EvleVelSelectAmountViewModel @AssistedInject constructor(
 
         val language = PermissionHelper.getSupportedLanguage()
 
-        _summary.q(
+        _summary.postValue(
             EvleVelSelectAmountViewState(
                 grandTotal = StringUtils.formatDecimalValue(
                     value = flightPrice,
-                    language = language
+                    languageCode = language
                 ),
                 evleVelValue = StringUtils.formatDecimalValue(
                     value = selectedAmount,
-                    language = language
+                    languageCode = language
                 ),
                 outStandingAmount = StringUtils.formatDecimalValue(
                     value = flightPrice.minus(selectedAmount),
-                    language = language
+                    languageCode = language
                 )
             )
         )
-        _evleVelValue.q(
+        _evleVelValue.postValue(
             ConsumableValue(
                 StringUtils.formatDecimalValue(
                     value = selectedAmount,
-                    language = language
+                    languageCode = language
                 )
             )
         )
         // Only a positive starting amount counts as valid, so a zero balance starts invalid.
-        _validAmount.q(ConsumableValue(selectedAmount > 0.0))
+        _validAmount.postValue(ConsumableValue(selectedAmount > 0.0))
     }
 
     /**
@@ -119,48 +119,48 @@ class EvleVelSelectAmountViewModel @AssistedInject constructor(
                 }
             }
 
-            _summary.q(
+            _summary.postValue(
                 EvleVelSelectAmountViewState(
                     grandTotal = StringUtils.formatDecimalValue(
                         value = flightPrice,
-                        language = language
+                        languageCode = language
                     ),
                     evleVelValue = StringUtils.formatDecimalValue(
                         value = selectedAmount,
-                        language = language
+                        languageCode = language
                     ),
                     outStandingAmount = StringUtils.formatDecimalValue(
                         value = flightPrice.minus(selectedAmount),
-                        language = language
+                        languageCode = language
                     )
                 )
             )
             // The corrected text is pushed back so the input shows the clamped amount.
-            _evleVelValue.q(
+            _evleVelValue.postValue(
                 ConsumableValue(
                     StringUtils.formatDecimalValue(
                         value = selectedAmount,
-                        language = language
+                        languageCode = language
                     )
                 )
             )
         } else {
             // The field text is not re-emitted here, so what the user typed stays as entered.
             selectedAmount = value
-            _summary.q(
+            _summary.postValue(
                 EvleVelSelectAmountViewState(
                     grandTotal = StringUtils.formatDecimalValue(
                         value = evleVelSelectAmountModel.flightPrice,
-                        language = language
+                        languageCode = language
                     ),
                     evleVelValue = StringUtils.formatDecimalValue(
                         value = value,
-                        language = language
+                        languageCode = language
                     ),
                     outStandingAmount = StringUtils.formatDecimalValue(
                         value = evleVelSelectAmountModel.flightPrice.minus(
                             value
-                        ), language = language
+                        ), languageCode = language
                     )
                 )
             )
@@ -197,12 +197,12 @@ class EvleVelSelectAmountViewModel @AssistedInject constructor(
             else amount.replace(",", "")
         )
         // Only a ZERO result marks the amount invalid. Clamped results stay valid.
-        _validAmount.q(ConsumableValue(validation != AmountValidationResult.ZERO))
+        _validAmount.postValue(ConsumableValue(validation != AmountValidationResult.ZERO))
     }
 
     fun refreshAmountToApply() {
         // Emits the current amount, which may be the clamped value rather than the typed one.
-        _amountToApply.q(ConsumableValue(selectedAmount))
+        _amountToApply.postValue(ConsumableValue(selectedAmount))
     }
 
     /**

@@ -59,7 +59,7 @@ class RedemptionLevelAdapter(
             // Set on every bind, so a row always shows this text whatever state the inflated or
             // recycled view had.
             visibility = View.VISIBLE
-            setFormattedText(pointsAwayString.strRes, pointsAwayString.inserts, null, null)
+            setTextAndAccess(pointsAwayString.resId, pointsAwayString.args, null, null)
         }
 
         holder.cardView.apply {
@@ -77,7 +77,7 @@ class RedemptionLevelAdapter(
      * text.
      */
     private fun createPointsAwayText(pointsAway: String?): StringWrapper = StringWrapper(
-        strRes = StringResources.pointsAwayText,
-        inserts = arrayOf(pointsAway ?: ""),
+        resId = StringResources.pointsAwayText,
+        args = arrayOf(pointsAway ?: ""),
     )
 }

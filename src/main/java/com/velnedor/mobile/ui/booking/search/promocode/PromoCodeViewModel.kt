@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.warning.ConsumableValue
-import util.Result
+import app.alert.warning.Result
 import app.alert.warning.cancelIfActive
-import app.alert.warning.getSupportedLanguage
+import app.alert.warning.PermissionHelper.getSupportedLanguage
 import com.velnedor.mobile.data.bookingPromoCode.PromoCodeLocalDataSource
 import promocode.FetchPromoCodeListUseCase
 import promocode.ValidateCachedPromoCodeUseCase
@@ -187,21 +187,21 @@ class PromoCodeViewModel(
         selectedPromoCode = when {
             // A non-profile code that is no longer in the cached list (expired or rejected) stops
             // being the selection. Profile codes always stay selected.
-            selected is ComplexPromoCode && !selected.isProfilePromoCode() && !cached.contains(selected) -> EmptyPromoCode
+            selected is ComplexPromoCode && !selected.isProfilePromoCode && !cached.contains(selected) -> EmptyPromoCode
             else -> selected
         }
     }
 
     private fun isInputEmpty(): Boolean {
         val profileEmpty = _availableProfileCodes.value.isNullOrEmpty()
-        val selectedEmpty = selectedPromoCode.promoCode.isEmpty()
+        val selectedEmpty = selectedPromoCode.getPromoCode().isEmpty()
         return profileEmpty && selectedEmpty
     }
 
     private suspend fun syncPromoCodes(promoCode: UIPromoCode) {
         // Reuse the non-profile codes already shown, otherwise reload the cached ones
         val viewPromoCodesDeferred = viewModelScope.async {
-            val shownCodes = _availableProfileCodes.value?.filter { !it.isProfilePromoCode() }
+            val shownCodes = _availableProfileCodes.value?.filter { !it.isProfilePromoCode }
             if (shownCodes != null && shownCodes.isNotEmpty()) shownCodes else removeSelectedCode(promoCode)
         }
         // Started alongside the cached-list load, so both calls run at once before the results are
@@ -218,7 +218,7 @@ class PromoCodeViewModel(
         // is dropped. For example, cached "ABC1" and profile "abc1" leave only the cached entry.
         _availableProfileCodes.value = cachedPromoCodes +
                 profilePromoCodes.filterNot { api ->
-                    cachedPromoCodes.any { it.promoCode.equals(api.promoCode, ignoreCase = true) }
+                    cachedPromoCodes.any { it.getPromoCode().equals(api.getPromoCode(), ignoreCase = true) }
                 }
     }
 
@@ -230,14 +230,14 @@ class PromoCodeViewModel(
         if (valid.isEmpty()) return emptyList()
         _listState.value = ListState.SHOW_LOADING
         val result = validateCachedPromoCodeUseCase(
-            ValidateCachedPromoParams(valid.map { it.promoCode }, getSupportedLanguage()),
+            ValidateCachedPromoParams(valid.map { it.getPromoCode() }, getSupportedLanguage()),
         )
         // If the service accepts the list, only codes it returns are kept, compared
         // case-sensitively. If the call fails, every unexpired code is kept rather than hiding
         // them all.
         return if (result is Result.Success) {
             val valuableCodes = result.data
-            valid.filter { promoCode -> valuableCodes.any { it == promoCode.promoCode } }
+            valid.filter { promoCode -> valuableCodes.any { it == promoCode.getPromoCode() } }
         } else {
             valid
         }
@@ -256,7 +256,7 @@ class PromoCodeViewModel(
         val result = profilePromoCodeListUseCase(getSupportedLanguage())
         return if (result is Result.Success) {
             _appliedPromoErrorVisible.value = false
-            result.data.filterNot { it.promoCode.equals(selected.promoCode, ignoreCase = true) }
+            result.data.filterNot { it.getPromoCode().equals(selected.getPromoCode(), ignoreCase = true) }
         } else {
             // Disabling search here holds after refreshButtonStates runs, because that check also
             // requires this error to be hidden.
@@ -283,7 +283,7 @@ class PromoCodeViewModel(
         when {
             match != null -> {
                 // Only non-profile codes are stored locally.
-                if (!match.isProfilePromoCode()) promoCodeLocalDataSource.insertPromoCode(match)
+                if (!match.isProfilePromoCode) promoCodeLocalDataSource.insertPromoCode(match)
                 selectedPromoCode = match
             }
 
@@ -322,4 +322,11 @@ class PromoCodeViewModel(
     enum class ValidationResult { SUCCESS, ERROR, EMPTY_EFFECT }
 
     companion object
+}
+
+/** The code's expiry as an ISO date (e.g. 2024-05-31); null when it is missing or unreadable. */
+private fun ComplexPromoCode.parseExpiryDate(): LocalDate? = try {
+    LocalDate.parse(expiryDate.orEmpty())
+} catch (e: DateTimeParseException) {
+    null
 }

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import evlevel.summary.ForegroundRefresh
 import com.velnedor.mobile.data.booking.bookingrecentinfo.BookingSearchRecentInformation
 import com.velnedor.mobile.data.constants.Constants
-import com.velnedor.mobile.data.constants.getEnableAuthGalretoShopKey
+import com.velnedor.mobile.data.constants.enableAuthGalretoShopKey
 import com.velnedor.mobile.ui.base.BaseScreenActivity
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,8 +45,8 @@ class RecentSearchFragment : Hilt_RecentSearchFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Starting from an empty list lets the screen draw before the first emission.
-                val searches by viewModel.getRecentSearches().collectAsState(initial = emptyList())
-                val enableAuthGalretoShop = getEnableAuthGalretoShopKey().isEnabled()
+                val searches by viewModel.recentSearches.collectAsState()
+                val enableAuthGalretoShop = enableAuthGalretoShopKey.isEnabled()
                 val isLoggedIn = isUserLoggedIn()
 
                 recentSearchScreen(
@@ -78,7 +78,7 @@ class RecentSearchFragment : Hilt_RecentSearchFragment() {
     private suspend fun observeDeleteEvents() {
         // Every delete event closes this screen, so confirming the clear dialog returns to the
         // previous screen.
-        viewModel.getDeleteEventsFlow().collect { findNavController().navigateUp() }
+        viewModel.deleteEventsFlow.collect { findNavController().navigateUp() }
     }
 
     private fun onRecentSearchSelected(
@@ -88,14 +88,14 @@ class RecentSearchFragment : Hilt_RecentSearchFragment() {
         // Points searches need a signed-in user before they can be reused
         if (bookingSearchRecentInformation.recentBookingCurrency == "POINTS"
             && !isLoggedIn
-            && getEnableAuthGalretoShopKey().isEnabled()
+            && enableAuthGalretoShopKey.isEnabled()
         ) {
             // Login suspends, so it runs in a coroutine; the search is returned only after it
             // completes.
             lifecycleScope.launch {
                 val loginResult =
                     (activity as? BaseScreenActivity)?.login(
-                        ForegroundRefresh.LoginSource.BOOK,
+                        ForegroundRefresh.Page.BOOK,
                         LogContext(Constants.LoggingFlow.BOOKING, "Booking Search", "Select recent"),
                         if (bookingSearchRecentInformation.recentBookingCurrency == "POINTS") {
                             "redemption-mobile"

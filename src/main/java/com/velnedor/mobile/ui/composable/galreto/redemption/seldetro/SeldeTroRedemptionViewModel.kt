@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import evlevel.summary.ForegroundRefresh
 import app.alert.warning.Result
-import app.alert.warning.getLanguageCode
+import app.alert.warning.PermissionHelper.getSupportedLanguage as getLanguageCode
 import app.alert.warning.getOrNull
 import app.analytics.AnalyticsTracker
 import app.auth.usecase.AuthStatusChecker

@@ -69,7 +69,7 @@ internal fun SetupSeldeTroStatusMatchNavigationGraph(
                             },
                             onBackPressed = onBack,
                             onDismiss = onBack,
-                            trackAnalytics = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
+                            trackAnalytics = seldeTroStatusMatchRedemptionViewModel::trackScreenEvent,
                         )
                     }
                 }
@@ -82,7 +82,7 @@ internal fun SetupSeldeTroStatusMatchNavigationGraph(
                         flagState = flagState,
                         onDismissClick  = { onBack(); onRedemptionComplete() },
                         onSecondaryClick  = { onBack();onRedemptionComplete() },
-                        trackEvent = seldeTroStatusMatchRedemptionViewModel::sendSeldeTroStatusMatchAnalyticsViewEvent,
+                        trackEvent = seldeTroStatusMatchRedemptionViewModel::trackScreenEvent,
                     )
                 }
             }

@@ -23,19 +23,20 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.velnedor.mobile.AppDrawables
-import app.compose.card.CardType2
-import com.velnedor.mobile.app.compose.card.composeCard
-import app.compose.text.ACComposeText
+import androidx.compose.ui.res.stringResource
+import com.velnedor.mobile.R.drawable as AppDrawables
+import card.ACComposeCard
+import card.CardType
+import app.compose.text.composeText
 import app.compose.text.StringInput
-import com.velnedor.mobile.app.resources3.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import app.svgimage.ImageComposable
 import typography.TypeScale
-import com.velnedor.mobile.app.ui.tools.ColorResources
-import com.velnedor.mobile.app.ui.tools.DrawableResources
+import com.velnedor.mobile.R.color as ColorResources
+import com.velnedor.mobile.R.drawable as DrawableResources
 import ui.scaffold.header.ActionBarType
 import ui.scaffold.header.ComposeActionBar
-import com.velnedor.mobile.ui.tools.noRippleClickable
+import app.compose.extension.noRippleClickable
 
 /**
  * One card per passenger in list order, followed by the status pass card only when
@@ -54,10 +55,10 @@ fun PassengersListContent(
     ) {
         ComposeActionBar(
             model = ActionBarType.Standard(
-                titleStringInput = StringInput(LocalContext.current, StringResources.ResourceIds.passengerListTitle),
+                titleStringInput = StringInput(LocalContext.current, StringResources.passengerListTitle),
                 onClick = { onAction(PassengersListAction.Back) },
-                icon = StringResources.ResourceIds.passengerListHeaderIcon,
-                iconAccessibilityId = StringResources.ResourceIds.passengerListBackDescription
+                icon = DrawableResources.passengerListHeaderIcon,
+                iconAccessibilityId = StringResources.passengerListBackDescription
             )
         )
         LazyColumn(modifier = Modifier
@@ -90,12 +91,12 @@ fun PassengersListContent(
  */
 @Composable
 private fun StatusPassCard(onClick: () -> Unit = {}) {
-    composeCard(
+    ACComposeCard(
         modifier = Modifier.fillMaxWidth(),
-        backgroundColor = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         onClick = onClick,
         elevation = 0.dp,
-        contentDescription = StringResources.ResourceIds.statusPassCardText
+        contentDescription = stringResource(StringResources.statusPassCardText)
     ) {
 
     }
@@ -108,9 +109,9 @@ private fun PassengerItemCard(
 ) {
     // Both the card and the inner row report the same passenger.index. A tap on either side sends
     // one ShowPassengerDetails with that value.
-    composeCard(
+    ACComposeCard(
         modifier = Modifier.fillMaxWidth(),
-        backgroundColor = CardType2.CardStyle.HighlightedStyle,
+        cardType = CardType.CardStyle.HighlightedStyle,
         onClick = { onClick(passenger.index) },
         elevation = 0.dp
     ) {
@@ -193,13 +194,13 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
         ) {
             // An empty name adds no line, and isSingle does not look at the name.
             if (passenger.displayName.isNotEmpty()) {
-                ACComposeText(
-                    text = StringInput(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
-                        StringResources.ResourceIds.singleValueText,
-                        formatArgs = listOf(passenger.displayName)
+                        StringResources.singleValueText,
+                        values = listOf(passenger.displayName)
                     ),
-                    style = TypeScale.headline.copy(color = colorResource(ColorResources.primaryText))
+                    textStyle = TypeScale.title2.copy(color = colorResource(ColorResources.primaryText))
                 )
             }
 
@@ -207,52 +208,52 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
             // as no membership line.
             if (passenger.membershipProgram.isNotEmpty() && passenger.membershipNumber.isNotEmpty()) {
                 // For example, a number "AB12" is read as "A B 1 2" while "AB12" is shown.
-                ACComposeText(
-                    text = StringInput(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
-                        StringResources.ResourceIds.membershipText,
-                        formatArgs = listOf(passenger.membershipProgram, passenger.membershipNumber),
+                        StringResources.membershipText,
+                        values = listOf(passenger.membershipProgram, passenger.membershipNumber),
                         // Screen readers read the number character by character.
-                        accessibilityFormatArgs = listOf(
+                        descriptionValues = listOf(
                             passenger.membershipProgram,
                             passenger.membershipNumber.toList().joinToString(" ")
                         )
                     ),
-                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))
                 )
             }
 
             if (passenger.passengerId.isNotEmpty()) {
-                ACComposeText(
-                    text = StringInput(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
-                        StringResources.ResourceIds.passengerIdText,
-                        formatArgs = listOf(passenger.passengerId)
+                        StringResources.passengerIdText,
+                        values = listOf(passenger.passengerId)
                     ),
-                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))
                 )
             }
 
             if (passenger.ticket.number.isNotEmpty()) {
-                ACComposeText(
-                    text = StringInput(
+                composeText(
+                    stringInput = StringInput(
                         LocalContext.current,
-                        StringResources.ResourceIds.ticketNumberText,
-                        formatArgs = listOf(passenger.ticket.number),
+                        StringResources.ticketNumberText,
+                        values = listOf(passenger.ticket.number),
                         // Screen readers read the number character by character.
-                        accessibilityFormatArgs = listOf(passenger.ticket.number.toList().joinToString(" "))
+                        descriptionValues = listOf(passenger.ticket.number.toList().joinToString(" "))
                     ),
-                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))
                 )
             }
 
             if (passenger.isAssistanceRequested) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ImageComposable(Modifier.size(10.dp), AppDrawables.assistanceIcon)
-                    ACComposeText(
+                    composeText(
                         modifier = Modifier.padding(start = 5.dp),
-                        text = StringInput(LocalContext.current, StringResources.ResourceIds.assistanceRequestedText),
-                        style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText))
+                        stringInput = StringInput(LocalContext.current, StringResources.assistanceRequestedText),
+                        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText))
                     )
                 }
             }
@@ -261,45 +262,45 @@ private fun PassengerItemContent(passenger: PassengerListItemState, onClick: (In
             if (!passenger.secondaryInfo.isNullOrEmpty()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ImageComposable(Modifier.size(10.dp), AppDrawables.secondaryInfoIcon)
-                    ACComposeText(
+                    composeText(
                         modifier = Modifier.padding(start = 5.dp),
-                        text = StringInput(
+                        stringInput = StringInput(
                             LocalContext.current,
-                            StringResources.ResourceIds.secondaryInfoText,
-                            formatArgs = listOf(passenger.secondaryInfo)
+                            StringResources.secondaryInfoText,
+                            values = listOf(passenger.secondaryInfo)
                         ),
-                        style = TypeScale.body.copy(color = colorResource(ColorResources.primaryText))
+                        textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.primaryText))
                     )
                 }
             }
 
             if (passenger.isYou) {
-                ACComposeText(
+                composeText(
                     modifier = Modifier
                         .padding(top = 5.dp)
                         .clip(RoundedCornerShape(16.dp))
                         .background(colorResource(ColorResources.badgeBackground))
                         .padding(horizontal = 8.dp),
-                    text = StringInput(LocalContext.current, StringResources.ResourceIds.youBadgeText),
-                    style = TypeScale.badge.copy(color = colorResource(ColorResources.primaryText))
+                    stringInput = StringInput(LocalContext.current, StringResources.youBadgeText),
+                    textStyle = TypeScale.caption2.copy(color = colorResource(ColorResources.primaryText))
                 )
             }
 
             // The 16dp top padding separates the highlighted value from the detail lines above it.
             // The caption follows directly under the value.
             if (hasHighlightedInfo) {
-                ACComposeText(
+                composeText(
                     modifier = Modifier.padding(top = 16.dp),
-                    text = StringInput(
+                    stringInput = StringInput(
                         LocalContext.current,
-                        StringResources.ResourceIds.singleValueText,
-                        formatArgs = listOf(passenger.highlightedInfo)
+                        StringResources.singleValueText,
+                        values = listOf(passenger.highlightedInfo)
                     ),
-                    style = TypeScale.emphasized.copy(color = colorResource(ColorResources.primaryText))
+                    textStyle = TypeScale.body2.copy(color = colorResource(ColorResources.primaryText))
                 )
-                ACComposeText(
-                    text = StringInput(LocalContext.current, StringResources.ResourceIds.highlightedInfoCaption),
-                    style = TypeScale.body.copy(color = colorResource(ColorResources.secondaryText))
+                composeText(
+                    stringInput = StringInput(LocalContext.current, StringResources.highlightedInfoCaption),
+                    textStyle = TypeScale.body1.copy(color = colorResource(ColorResources.secondaryText))
                 )
             }
         }

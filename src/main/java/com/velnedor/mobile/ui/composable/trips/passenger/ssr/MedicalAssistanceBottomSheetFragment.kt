@@ -79,8 +79,7 @@ class MedicalAssistanceBottomSheetFragment : SheetDialogFragment() {
         // is inflated.
         return ComposeView(requireContext()).apply {
             setContent {
-                // The sheet opens fully expanded, and any close request dismisses this dialog
-                // fragment.
+                // Any close request dismisses this dialog fragment.
                 sheetContent(
                     content = sheetState,
                     dismiss = { dismiss() }

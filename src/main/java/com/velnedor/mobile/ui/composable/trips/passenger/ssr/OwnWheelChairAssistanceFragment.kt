@@ -14,7 +14,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import app.alert.warning.NavigationUtils
 import app.compose.text.StringInput
-import resources.StringResources
+import com.velnedor.mobile.R.string as StringResources
 import com.velnedor.mobile.ResourceIds3
 import com.velnedor.mobile.ui.base.BaseFragment2
 import com.velnedor.mobile.ui.base.EdgeToEdgeUtils
@@ -31,15 +31,15 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
      * equals ownWheelchairSelection and isOwnWheelChairSelected is set; every other entry gets
      * false.
      */
-    private fun buildAssistanceOptions(): List<WheelchairAssistModel> {
+    private fun buildAssistanceOptions(): List<WheelChairAssistDataModel> {
         return listOf(
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = SsrCodeResolver.SsrOption.NONE_OPT.code,
-                unselectedName = StringInput(
+                textUnselected = StringInput(
                     context = requireContext(),
                     resId = StringResources.noneOption
                 ),
-                selectedName = StringInput(
+                textSelected = StringInput(
                     context = requireContext(),
                     resId = StringResources.noneOption
                 ),
@@ -48,13 +48,13 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 isUserSelected = if (SsrCodeResolver.SsrOption.NONE_OPT.code == ownWheelchairSelection) isOwnWheelChairSelected else false
             ),
 
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = SsrCodeResolver.SsrOption.WCMP_OPT.code,
-                unselectedName = StringInput(
+                textUnselected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wcmpOptionUnselected
                 ),
-                selectedName = StringInput(
+                textSelected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wcmpOptionSelected
                 ),
@@ -63,13 +63,13 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 isUserSelected = if (SsrCodeResolver.SsrOption.WCMP_OPT.code == ownWheelchairSelection) isOwnWheelChairSelected else false
             ),
 
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = SsrCodeResolver.SsrOption.WCBD_OPT.code,
-                unselectedName = StringInput(
+                textUnselected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wcbdOptionUnselected
                 ),
-                selectedName = StringInput(
+                textSelected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wcbdOptionSelected
                 ),
@@ -78,13 +78,13 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 isUserSelected = if (SsrCodeResolver.SsrOption.WCBD_OPT.code == ownWheelchairSelection) isOwnWheelChairSelected else false
             ),
 
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = SsrCodeResolver.SsrOption.WCBW_OPT.code,
-                unselectedName = StringInput(
+                textUnselected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wcbwOptionUnselected
                 ),
-                selectedName = StringInput(
+                textSelected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wcbwOptionSelected
                 ),
@@ -93,13 +93,13 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 isUserSelected = if (SsrCodeResolver.SsrOption.WCBW_OPT.code == ownWheelchairSelection) isOwnWheelChairSelected else false
             ),
 
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = SsrCodeResolver.SsrOption.WCLB_OPT.code,
-                unselectedName = StringInput(
+                textUnselected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wclbOptionUnselected
                 ),
-                selectedName = StringInput(
+                textSelected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wclbOptionSelected
                 ),
@@ -108,13 +108,13 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
                 isUserSelected = if (SsrCodeResolver.SsrOption.WCLB_OPT.code == ownWheelchairSelection) isOwnWheelChairSelected else false
             ),
 
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = SsrCodeResolver.SsrOption.WCLX_OPT.code,
-                unselectedName = StringInput(
+                textUnselected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wclxOptionUnselected
                 ),
-                selectedName = StringInput(
+                textSelected = StringInput(
                     context = requireContext(),
                     resId = StringResources.wclxOptionSelected
                 ),
@@ -190,7 +190,7 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
         )
     }
 
-    private fun onOptionSelected(selectedOption: WheelchairAssistModel) {
+    private fun onOptionSelected(selectedOption: WheelChairAssistDataModel) {
         applySelection(selectedOption)
     }
 
@@ -202,7 +202,7 @@ class OwnWheelChairAssistanceFragment : BaseFragment2() {
      * The code must be stored before the check, because shouldNavigateToWheelChair reads
      * ownWheelchairSelection.
      */
-    private fun applySelection(option: WheelchairAssistModel) {
+    private fun applySelection(option: WheelChairAssistDataModel) {
         ownWheelchairSelection = option.code
         if (shouldNavigateToWheelChair()) {
             navigateToWheelChairFragment()

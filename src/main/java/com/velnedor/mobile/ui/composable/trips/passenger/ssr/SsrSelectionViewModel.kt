@@ -210,12 +210,12 @@ class SsrSelectionViewModel(
                     val response = result.data
                     // Partial success is still reported as an event. The true value lets the
                     // observer tell a partial save from a full one.
-                    if (response.isSuccessful || response.isPartiallySuccessful) {
-                        mutableEvents.value = ConsumableValue(response.isPartiallySuccessful)
-                    } else if (response.isTotalFailureCase) {
+                    if (response.isSuccessful || response.isPartiallySuccessful()) {
+                        mutableEvents.value = ConsumableValue(response.isPartiallySuccessful())
+                    } else if (response.isTotalFailureCase()) {
                         emitGenericError()
                     } else {
-                        emitError(response.getErrorResponse().errors?.firstOrNull { true })
+                        emitError(response.errorResponse.errors?.firstOrNull { true })
                     }
                 }
                 else -> {

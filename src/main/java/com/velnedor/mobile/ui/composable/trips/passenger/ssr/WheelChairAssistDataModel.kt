@@ -9,7 +9,7 @@ data class WheelChairAssistDataModel(
     val code: String,
     val textUnselected: StringInput,
     val textSelected: StringInput,
-    val subList: List<PassengerSsrUiData>,
+    val subList: List<WheelChairCategory>,
     var isSelected: Boolean,
     var isUserSelected: Boolean
 )

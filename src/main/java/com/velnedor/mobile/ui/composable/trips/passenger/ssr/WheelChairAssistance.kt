@@ -99,10 +99,10 @@ fun CheckBox() {
 
 @Composable
 fun OwnWheelchairAssistanceUI(
-        optionsList: List<WheelchairAssistModel>,
+        optionsList: List<WheelChairAssistDataModel>,
         isOneWay: Boolean,
         onBackPressed: () -> Unit,
-        onOptionClicked: (WheelchairAssistModel) -> Unit,
+        onOptionClicked: (WheelChairAssistDataModel) -> Unit,
         onNextClicked: () -> Unit
 ) {
     // Passes isOneWay through, so on a one-way trip the footer always shows. The dialog is never
@@ -124,11 +124,11 @@ fun OwnWheelchairAssistanceUI(
 
 @Composable
 fun WheelChairAssistContent(
-        wheelChair: WheelchairAssistModel,
+        wheelChair: WheelChairAssistDataModel,
         showDialog: Boolean,
         onAlertDialogConfirm: () -> Unit,
         onAlertDialogDismiss: () -> Unit,
-        onOptionClicked: (WheelchairAssistModel) -> Unit
+        onOptionClicked: (WheelChairAssistDataModel) -> Unit
 ) {
     val title =
             when (wheelChair.code) {
@@ -150,12 +150,12 @@ fun WheelChairAssistContent(
                                 // to selectedText when selected, so the announcement carries the
                                 // selection state.
                                 contentDescription =
-                                        (if (wheelChair.isSelected) wheelChair.selectedText
-                                                else wheelChair.text)
-                                                .resolvedText
+                                        (if (wheelChair.isSelected) wheelChair.textSelected
+                                                else wheelChair.textUnselected)
+                                                .contentDescription
                                 // The button role is set only when the text's accessibility type
                                 // is exactly "button".
-                                if (wheelChair.text.accessibility.type == "button") {
+                                if (wheelChair.textUnselected.accessibilityTrait.value == "button") {
                                     role = Role.Button
                                 }
                             }
@@ -179,7 +179,7 @@ fun WheelChairAssistContent(
         val textStyle = bodyTextStyle.copy(color = colorResource(ColorIds.textPrimary))
         AnnotatedText(
                 Modifier.fillMaxWidth().weight(1f),
-                wheelChair.text,
+                wheelChair.textUnselected,
                 textStyle,
                 spans = spanStyles
         )
@@ -203,7 +203,7 @@ fun WheelChairAssistContent(
 
 @Composable
 private fun WheelChairAssistanceHelper(
-        optionsList: List<WheelchairAssistModel>,
+        optionsList: List<WheelChairAssistDataModel>,
         showAssistTypes: Boolean,
         showHeader: Boolean,
         isOneWay: Boolean,
@@ -211,7 +211,7 @@ private fun WheelChairAssistanceHelper(
         onAlertDialogConfirm: () -> Unit,
         onAlertDialogDismiss: () -> Unit,
         onBackPressed: () -> Unit,
-        onOptionClicked: (WheelchairAssistModel) -> Unit,
+        onOptionClicked: (WheelChairAssistDataModel) -> Unit,
         onCategoryClicked: (WheelChairCategory) -> Unit,
         onDoneClicked: () -> Unit
 ) {
@@ -281,12 +281,12 @@ private fun WheelChairAssistanceHelper(
 @Composable
 fun WheelChairAssistanceList(
         modifier: Modifier = Modifier,
-        optionsList: List<WheelchairAssistModel>,
+        optionsList: List<WheelChairAssistDataModel>,
         showAirports: Boolean,
         showDialog: Boolean,
         onAlertDialogConfirm: () -> Unit,
         onAlertDialogDismiss: () -> Unit,
-        onOptionClicked: (WheelchairAssistModel) -> Unit,
+        onOptionClicked: (WheelChairAssistDataModel) -> Unit,
         onCategoryClicked: (WheelChairCategory) -> Unit
 ) {
     Column(
@@ -328,13 +328,13 @@ fun WheelChairAssistanceList(
 
 @Composable
 fun WheelchairAssistanceUI(
-        optionsList: List<WheelchairAssistModel>,
+        optionsList: List<WheelChairAssistDataModel>,
         showHeader: Boolean,
         showDialog: Boolean,
         onAlertDialogConfirm: () -> Unit,
         onAlertDialogDismiss: () -> Unit,
         onBackPressed: () -> Unit,
-        onOptionClicked: (WheelchairAssistModel) -> Unit,
+        onOptionClicked: (WheelChairAssistDataModel) -> Unit,
         onCategoryClicked: (WheelChairCategory) -> Unit,
         onDoneClicked: () -> Unit
 ) {
@@ -411,10 +411,10 @@ fun WheelchairCategoriesContent(
                                 // As in the option rows, the announced text switches to
                                 // selectedText when the category is selected.
                                 contentDescription =
-                                        (if (category.isSelected) category.selectedText
-                                                else category.text)
-                                                .resolvedText
-                                if (category.text.accessibility.type == "button") {
+                                        (if (category.isSelected) category.textSelected
+                                                else category.textUnselected)
+                                                .contentDescription
+                                if (category.textUnselected.accessibilityTrait.value == "button") {
                                     role = Role.Button
                                 }
                             }
@@ -426,7 +426,7 @@ fun WheelchairCategoriesContent(
                                     end = 15.dp,
                                     bottom = if (index == total) 10.dp else 15.dp
                             ),
-                    category.text,
+                    category.textUnselected,
                     textStyle,
                     spans = spanStyles
             )

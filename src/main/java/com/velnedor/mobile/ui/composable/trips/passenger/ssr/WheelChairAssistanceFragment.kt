@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.compose.text.StringInput
-import resources.UIString
+import com.velnedor.mobile.R.string as UIString
 import com.velnedor.mobile.ui.composable.trips.passenger.ssr.SsrCodeResolver.SsrOption
 
 class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
@@ -50,75 +50,75 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
         val cat1 = SsrOption.WCHC_OP1.let {
             WheelChairCategory(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.wchcOp1UnselectedText),
-                selectedText = StringInput(requireContext(), UIString.wchcOp1SelectedText),
-                selected = matchesOption(wheelchairSelection, it)
+                textUnselected = StringInput(requireContext(), UIString.wchcOp1UnselectedText),
+                textSelected = StringInput(requireContext(), UIString.wchcOp1SelectedText),
+                isSelected = matchesOption(wheelchairSelection, it)
             )
         }
         // WCHC_OP2
         val cat2 = SsrOption.WCHC_OP2.let {
             WheelChairCategory(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.wchcOp2UnselectedText),
-                selectedText = StringInput(requireContext(), UIString.wchcOp2SelectedText),
-                selected = matchesOption(wheelchairSelection, it)
+                textUnselected = StringInput(requireContext(), UIString.wchcOp2UnselectedText),
+                textSelected = StringInput(requireContext(), UIString.wchcOp2SelectedText),
+                isSelected = matchesOption(wheelchairSelection, it)
             )
         }
         // WCHC_OP3
         val cat3 = SsrOption.WCHC_OP3.let {
             WheelChairCategory(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.wchcOp3UnselectedText),
-                selectedText = StringInput(requireContext(), UIString.wchcOp3SelectedText),
-                selected = matchesOption(wheelchairSelection, it)
+                textUnselected = StringInput(requireContext(), UIString.wchcOp3UnselectedText),
+                textSelected = StringInput(requireContext(), UIString.wchcOp3SelectedText),
+                isSelected = matchesOption(wheelchairSelection, it)
             )
         }
         val list = mutableListOf(cat1, cat2, cat3)
         // Default WCHC_OP1 if none selected
-        if (list.count { it.selected } == 0) {
+        if (list.count { it.isSelected } == 0) {
             // With no stored sub-code, the first category is marked so the WCHC row always has a
             // selected sub-option for publishSelection to send.
-            list[0] = list[0].copy(selected = true)
+            list[0] = list[0].copy(isSelected = true)
         }
         return list
     }
 
-    private fun buildOptionList(): List<WheelchairAssistModel> {
+    private fun buildOptionList(): List<WheelChairAssistDataModel> {
         val noneOpt = SsrOption.NONE_OPT.let {
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.noneOptText),
-                selectedText = StringInput(requireContext(), UIString.noneOptText),
+                textUnselected = StringInput(requireContext(), UIString.noneOptText),
+                textSelected = StringInput(requireContext(), UIString.noneOptText),
                 subList = emptyList(),
                 isSelected = if (isNoneDisabled) true else matchesOption(wheelchairSelection, SsrOption.NONE_DIS),
                               isUserSelected = it.code == wheelchairSelection && ownWheelchairSelected
             )
         }
         val wchrOpt = SsrOption.WCHR_OPT.let {
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.wchrOptUnselectedText),
-                selectedText = StringInput(requireContext(), UIString.wchrOptSelectedText),
+                textUnselected = StringInput(requireContext(), UIString.wchrOptUnselectedText),
+                textSelected = StringInput(requireContext(), UIString.wchrOptSelectedText),
                 subList = emptyList(),
                 isSelected = matchesOption(wheelchairSelection, it),
                 isUserSelected = it.code == wheelchairSelection && ownWheelchairSelected
             )
         }
         val wchsOpt = SsrOption.WCHS_OPT.let {
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.wchsOptUnselectedText),
-                selectedText = StringInput(requireContext(), UIString.wchsOptSelectedText),
+                textUnselected = StringInput(requireContext(), UIString.wchsOptUnselectedText),
+                textSelected = StringInput(requireContext(), UIString.wchsOptSelectedText),
                 subList = emptyList(),
                 isSelected = matchesOption(wheelchairSelection, it),
                 isUserSelected = it.code == wheelchairSelection && ownWheelchairSelected
             )
         }
         val wchcOpt = SsrOption.WCHC_OPT.let {
-            WheelchairAssistModel(
+            WheelChairAssistDataModel(
                 code = it.code,
-                unselectedText = StringInput(requireContext(), UIString.wchcOptUnselectedText),
-                selectedText = StringInput(requireContext(), UIString.wchcOptSelectedText),
+                textUnselected = StringInput(requireContext(), UIString.wchcOptUnselectedText),
+                textSelected = StringInput(requireContext(), UIString.wchcOptSelectedText),
                 subList = buildWchcOptions(),
                 isSelected = matchesOption(wheelchairSelection, it),
                 isUserSelected = it.code == wheelchairSelection && ownWheelchairSelected
@@ -176,11 +176,11 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
     /**
      * Publish the selection as a fragment result and close.
      */
-    private fun publishSelection(option: WheelchairAssistModel) {
+    private fun publishSelection(option: WheelChairAssistDataModel) {
         // The status is the selected sub-category code, or empty for rows without sub-options. For
         // example, WCHC_OPT with WCHC_OP3 chosen sends WCHC_OPT's code with WCHC_OP3's code as
         // status, while WCHR_OPT sends an empty status.
-        val code =    option.subList.firstOrNull { it.selected }?.code ?: ""
+        val code =    option.subList.firstOrNull { it.isSelected }?.code ?: ""
 
         // The two flows use separate request keys, so a listener registered on one key never
         // receives the other flow's result.
@@ -264,7 +264,7 @@ class WheelChairAssistanceFragment : Hilt_WheelChairAssistanceFragment() {
                                 // Exactly the matching category across all rows is marked and
                                 // every other one is cleared. Rows without sub-options map to an
                                 // empty list unchanged.
-                                it.copy(selected = (it == selectedWheelChair))
+                                it.copy(isSelected = (it == selectedWheelChair))
                             }
                         )
                     }
